@@ -1,0 +1,13 @@
+package account.manage;
+
+import androidx.fragment.app.Fragment;
+
+public final class ManageAccountFragmentFactory {
+
+    /**
+     * Returns a new fragment on each call, with no arguments set.
+     */
+    public static final Fragment create() {
+        return new ManageAccountFragment();
+    }
+}

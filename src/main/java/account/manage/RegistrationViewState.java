@@ -1,0 +1,135 @@
+package account.manage;
+
+import app.ride.concession.ConcessionState;
+
+import fz.s_2;
+
+import text2.TextRef;
+
+/**
+ * Immutable snapshot of the registration screen: every field is final and there are no setters, so
+ * any change means building a new instance.
+ */
+public final class RegistrationViewState {
+    private final String fullName;
+    private final TextRef customerId;
+    private final String phoneNumber;
+    private final TextRef emailText;
+    private final boolean showEmailConfirmationText;
+    private final ConcessionState concessionaryFare;
+    private final boolean showPermissionCenter;
+    private final boolean loading;
+
+    /**
+     * Every field takes part, so two states that differ only in loading are unequal. Keep equals,
+     * hashCode and toString in step when adding a field.
+     */
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof RegistrationViewState)) {
+            return false;
+        }
+        RegistrationViewState state = (RegistrationViewState) other;
+        if (!s_2.b(fullName, state.fullName)) {
+            return false;
+        }
+        if (!s_2.b(customerId, state.customerId)) {
+            return false;
+        }
+        if (!s_2.b(phoneNumber, state.phoneNumber)) {
+            return false;
+        }
+        if (!s_2.b(emailText, state.emailText)) {
+            return false;
+        }
+        if (showEmailConfirmationText != state.showEmailConfirmationText) {
+            return false;
+        }
+        if (!s_2.b(concessionaryFare, state.concessionaryFare)) {
+            return false;
+        }
+        if (showPermissionCenter != state.showPermissionCenter) {
+            return false;
+        }
+        return loading == state.loading;
+    }
+    
+    @Override
+    public int hashCode() {
+        // fullName, phoneNumber and emailText are dereferenced without a null check, so all three
+        // must be non-null. customerId and concessionaryFare may be null and then hash as 0.
+        int result = fullName.hashCode();
+        result = result * 31 + (customerId == null ? 0 : customerId.hashCode());
+        result = result * 31 + phoneNumber.hashCode();
+        result = result * 31 + emailText.hashCode();
+        // Boolean.hashCode gives 1231 for true and 1237 for false.
+        result = result * 31 + Boolean.hashCode(showEmailConfirmationText);
+        result = result * 31 + (concessionaryFare == null ? 0 : concessionaryFare.hashCode());
+        result = result * 31 + Boolean.hashCode(showPermissionCenter);
+        result = result * 31 + Boolean.hashCode(loading);
+        return result;
+    }
+    
+    @Override
+    public String toString() {
+        // The output is labelled ViewState, not RegistrationViewState, so search logs for that
+        // name.
+        return "ViewState(fullName=" + fullName + ", customerId=" + customerId + ", phoneNumber=" + phoneNumber
+                + ", emailText=" + emailText + ", showEmailConfirmationText=" + showEmailConfirmationText
+                + ", concessionaryFare=" + concessionaryFare + ", showPermissionCenter=" + showPermissionCenter
+                + ", loading=" + loading + ")";
+    }
+    
+    /**
+     * The three names passed to s_2.g are the fields that hashCode dereferences; the other two may
+     * be null.
+     */
+    public RegistrationViewState(String fullName, TextRef customerId, String phoneNumber, TextRef emailText, boolean showEmailConfirmationText, ConcessionState concessionaryFare, boolean showPermissionCenter, boolean loading) {
+        s_2.g(fullName, "fullName");
+        s_2.g(phoneNumber, "phoneNumber");
+        s_2.g(emailText, "emailText");
+        this.fullName = fullName;
+        this.customerId = customerId;
+        this.phoneNumber = phoneNumber;
+        this.emailText = emailText;
+        this.showEmailConfirmationText = showEmailConfirmationText;
+        this.concessionaryFare = concessionaryFare;
+        this.showPermissionCenter = showPermissionCenter;
+        this.loading = loading;
+    }
+    
+    public final String getFullName() {
+        return fullName;
+    }
+    
+    public final TextRef getCustomerId() {
+        return customerId;
+    }
+    
+    public final String getPhoneNumber() {
+        return phoneNumber;
+    }
+    
+    public final TextRef getEmailText() {
+        return emailText;
+    }
+    
+    public final boolean getShowEmailConfirmationText() {
+        return showEmailConfirmationText;
+    }
+    
+    public final ConcessionState getConcessionaryFare() {
+        return concessionaryFare;
+    }
+    
+    public final boolean getShowPermissionCenter() {
+        return showPermissionCenter;
+    }
+    
+    public final boolean getLoading() {
+        return loading;
+    }
+}

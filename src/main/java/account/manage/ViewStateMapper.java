@@ -1,0 +1,25 @@
+package account.manage;
+
+import app.userprofile.UserProfile;
+
+import pz.n_2;
+
+public final class ViewStateMapper {
+    public static final AccountState mapUser(AccountState state, UserProfile user) {
+        return copyWithUser(state, user);
+    }
+
+    // Takes name, phone number and e-mail from the user; the flags in between keep their defaults.
+    private static final AccountState copyWithUser(AccountState state, UserProfile user) {
+        String firstName = user.getFirstName();
+        String firstNamePart = firstName == null ? "" : firstName;
+        String lastName = user.getLastName();
+        // 112 = 16 + 32 + 64 sets bits 4 to 6, so the false, null, false arguments are ignored and
+        // come from state. A null first name with last name "Lee" gives " Lee" before n_2.Z0.
+        return AccountState.copy$default(state,
+                n_2.Z0(firstNamePart + " " + (lastName != null ? lastName : "")).toString(), user.getCustomerId(),
+                n_2.Z0(user.getPhoneNumber()).toString(),
+                n_2.y(user.getEmail()) ? null : new EmailAddress(user.getEmail(), user.getEmailVerified()), false,
+                null, false, user.getSettings(), 112, null);
+    }
+}

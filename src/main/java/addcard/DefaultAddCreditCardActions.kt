@@ -1,0 +1,103 @@
+package addcard
+
+import addcard.ConfirmResult.ConfirmError
+import addcard.ConfirmResult.ConfirmSuccess
+import addcard.ConfirmResult.StripeConfirmationFailure
+import android.content.Intent
+import app.api.PassengerApiService
+import app.api.buildErrorMessage
+import app.api.foldResult
+import app.logging.LogLevel
+import app.logging.LogUtils
+import app.logging.Logger
+import app.payment2.DiscountCodeApplier
+import app.resources3.ResourceIds
+import app.stripe.StripeAdapter
+import app.util.result.Result.Failure
+import app.util.result.Result.Success
+import com.stripe.android.model.StripeIntent
+import es.h_2
+import f00.o_2
+import text2.TextRef
+import xz.d1_2
+
+class DefaultAddCreditCardActions(
+    private val addStripePaymentMethodAction: DiscountCodeApplier,
+    private val iokiService: PassengerApiService,
+    private val stripeAdapter: StripeAdapter
+) : StripeActions {
+
+    /**
+     * Passes the result of [Activity.onActivityResult] to the Stripe adapter
+     * and adds the payment method if the setup succeeded.
+     */
+    override fun saveCreditCard(requestCode: Int, data: Intent) = o_2.b(d1_2.d()) {
+        // Any adapter failure maps to StripeConfirmationFailure, which carries no message.
+        val result = stripeAdapter.handleActivityResult(requestCode, data)
+        when(result) {
+            is Failure -> StripeConfirmationFailure
+            is Success -> {
+                val confirm = result.data
+                // Only a succeeded intent adds the payment method; every other status maps to
+                // StripeConfirmationFailure.
+                if (confirm.status == StripeIntent.Status.Succeeded) {
+                    // A succeeded intent without a payment method id cannot be added, so it is
+                    // logged and reported as a Stripe failure.
+                    confirm.paymentMethodId?.let { paymentMethodId ->
+                        when (val addCreditCardResult = addStripePaymentMethodAction.applyDiscountCode(paymentMethodId)) {
+                            is Failure -> ConfirmError(addCreditCardResult.error.value)
+                            is Success -> ConfirmSuccess
+                        }
+                    } ?: run {
+                        // The level check skips building the message when error logging is off.
+                        if (Logger.isEnabled(LogLevel.ERROR)) {
+                            Logger.error(this, "PaymentMethodId is null: $confirm", null)
+                        }
+                        StripeConfirmationFailure
+                    }
+                } else {
+                    StripeConfirmationFailure
+                }
+            }
+        }
+    }
+
+    /**
+     * Creates a setup intent and maps the result to [SetupResult.SetupSuccess] or [SetupResult.SetupError]
+     */
+    override fun createCreditCard(cardParams: h_2) = o_2.b(d1_2.d()) {
+        // The new intent's client secret is bound to the card params, but confirming is deferred
+        // to a lambda because it needs an activity from the caller.
+        iokiService.createStripeSetupIntent().foldResult(
+                ifGotResult = {
+                    val paymentMethod = cardParams.toPaymentMethod(it.clientSecret)
+                    SetupResult.SetupSuccess { activity ->
+                        stripeAdapter.confirmSetupIntent(activity, paymentMethod)
+                    }
+                },
+                ifInvalid = {
+                    if (Logger.isEnabled(LogLevel.WARN)) {
+                        // Invalid responses prefer the server's error message and fall back to the
+                        // generic text.
+                        Logger.warn(this, "error when creating credit card. HTTP ${it.httpStatusCode}", null)
+                    }
+                    SetupResult.SetupError(it.buildErrorMessage() ?: TextRef.ofResource(ResourceIds.errorGeneric))
+                },
+                ifNoConnection = {
+                    LogUtils.logWarning(this, it.error)
+                    SetupResult.SetupError(TextRef.ofResource(ResourceIds.errorNoConnection))
+                },
+                ifIOError = {
+                    LogUtils.logError(this, it.error)
+                    SetupResult.SetupError(TextRef.ofResource(ResourceIds.errorGeneric))
+                },
+                ifUnknown = {
+                    if (Logger.isEnabled(LogLevel.WARN)) {
+                        // Unknown failures carry no message, so the caller chooses the text shown.
+                        Logger.warn(this, "error when creating credit card. HTTP ${it.httpStatusCode}", null)
+                    }
+                    SetupResult.SetupError(null)
+                }
+        )
+    }
+}

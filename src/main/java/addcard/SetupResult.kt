@@ -1,0 +1,15 @@
+package addcard
+
+import androidx.fragment.app.Fragment
+import text2.TextRef
+
+sealed class SetupResult {
+
+  data class Error(val error: TextRef? = null) : SetupResult()
+
+  /**
+   * confirmSetup must run in a coroutine and needs a Fragment.
+   */
+  data class Success(val confirmSetup: suspend (Fragment) -> Unit) : SetupResult()
+
+}

@@ -1,0 +1,16 @@
+package addcard
+
+import androidx.fragment.app.o_2
+
+internal sealed class SetupState {
+    data object Initialising: SetupState()
+    data object Ready: SetupState()
+    data object Creating: SetupState() {
+        /**
+         * Success nests under Creating but extends SetupState, not Creating.
+         */
+        data class Success(val confirmSetup: suspend (o_2) -> Unit): SetupState()
+    }
+    data object Saving: SetupState()
+    data object Complete: SetupState()
+}

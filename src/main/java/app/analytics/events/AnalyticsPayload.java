@@ -1,0 +1,45 @@
+package app.analytics.events;
+
+import fz.s_2;
+import java.util.List;
+import sy.q_2;
+
+/**
+ * Screen events keep their name and named events get an "A_" prefix, so "x_tap" becomes "A_x_tap".
+ */
+public final class AnalyticsPayload {
+    private final List<Event> events;
+    private final String name;
+    private final boolean screen;
+
+    public AnalyticsPayload(AnalyticsEvent analyticsEvent, List<? extends Event> data) {
+        String eventName;
+        s_2.g(analyticsEvent, "analyticsEvent");
+        s_2.g(data, "data");
+        // The caller's list is kept by reference, not copied.
+        this.events = (List<Event>) data;
+        boolean isScreen = analyticsEvent instanceof ScreenEvent;
+        if (isScreen) {
+            eventName = ((ScreenEvent) analyticsEvent).getName();
+        } else if (analyticsEvent instanceof NamedEvent) {
+            eventName = "A_" + ((NamedEvent) analyticsEvent).getName();
+        } else {
+            // Any other AnalyticsEvent subtype throws here instead of getting a name.
+            throw new q_2();
+        }
+        this.name = eventName;
+        this.screen = isScreen;
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+
+    public final boolean isScreen() {
+        return this.screen;
+    }
+
+    public final List<Event> getEvents() {
+        return this.events;
+    }
+}

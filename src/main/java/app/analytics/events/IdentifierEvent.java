@@ -1,0 +1,44 @@
+package app.analytics.events;
+
+import fz.s_2;
+
+/**
+ * Prints like IdEvent, but equals checks for its own class, so an IdEvent with the same id is not
+ * equal to it.
+ */
+public final class IdentifierEvent extends Event {
+    private final Object id;
+    
+    public IdentifierEvent(Object id) {
+        super("id", id);
+        s_2.g(id, "id");
+        this.id = id;
+    }
+    
+    @Override
+    public String toString() {
+        return "Id(id=" + id + ")";
+    }
+    
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof IdentifierEvent)) {
+            return false;
+        }
+        IdentifierEvent that  = 
+(IdentifierEvent) other;
+        if (!s_2.b(id, that.id)) {
+            return false;
+        }
+        return true;
+    }
+    
+    @Override
+    public int hashCode() {
+        return id.hashCode(); 
+    }
+    
+}

@@ -1,0 +1,44 @@
+package app.analytics.events;
+
+import fz.s_2;
+
+public final class ValueEvent extends Event {
+    private final Object value;
+    
+    public ValueEvent(Object value) {
+        // Java runs the superclass call first, so Event gets value before the check below.
+        super("value", value);
+        s_2.g(value, "value");
+        this.value = value;
+    }
+    
+    /**
+     * Overrides Event's getValue to return the field stored here.
+     */
+    @Override
+    public Object getValue() {
+        return value; 
+    }
+    
+    @Override
+    public String toString() {
+        return "Value(value=" + value + ")";
+    }
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ValueEvent)) {
+            return false;
+        }
+        ValueEvent that  = 
+(ValueEvent) other;
+        return s_2.b(value, that.value);
+    }
+    
+    @Override
+    public int hashCode() {
+        return value.hashCode(); 
+    }
+}

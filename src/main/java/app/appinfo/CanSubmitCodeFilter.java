@@ -1,0 +1,22 @@
+package app.appinfo;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * True for a Ready state whose redeem part is Available with status Idle or InvalidCode, so a
+ * rejected code can be submitted again.
+ */
+public final class CanSubmitCodeFilter extends Lambda implements Function1 {
+    public CanSubmitCodeFilter() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter(obj, "it");
+        ReferralsLoadState referralsLoadState = (ReferralsLoadState) obj;
+        return Boolean.valueOf((referralsLoadState instanceof ReferralsLoadState.Ready) && (((ReferralsLoadState.Ready) referralsLoadState).getRedeem() instanceof ReferralsAvailability.Available) && (((ReferralsAvailability.Available) ((ReferralsLoadState.Ready) referralsLoadState).getRedeem()).getStatus() == ReferralsAvailability.RedeemStatus.Idle || ((ReferralsAvailability.Available) ((ReferralsLoadState.Ready) referralsLoadState).getRedeem()).getStatus() == ReferralsAvailability.RedeemStatus.InvalidCode));
+    }
+}

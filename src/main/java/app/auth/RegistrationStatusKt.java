@@ -1,0 +1,30 @@
+package app.auth;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class RegistrationStatusKt {
+    /**
+     * Maps the four known results: Registered becomes AllClear, NotRegistered stays NotRegistered,
+     * and Failure becomes UnknownError with its message. Interrupted becomes UnknownError with a
+     * null message. Any other AuthenticationResult throws NoWhenBranchMatchedException, so a new
+     * subtype needs a branch here.
+     */
+    public static final RegistrationAction.RegistrationResult toRegistrationStatus(RequestUserAuthenticationAction.AuthenticationResult authenticationResult) {
+        Intrinsics.g(authenticationResult, "<this>");
+        RegistrationAction.RegistrationResult statusOnEnd;
+        if (authenticationResult instanceof RegisteredState) {
+            statusOnEnd = RegistrationAction.RegistrationResult.ClearanceStatus.AllClear.instance;
+        } else if (Intrinsics.b(authenticationResult, NotRegisteredState.INSTANCE)) {
+            statusOnEnd = RegistrationAction.RegistrationResult.ClearanceStatus.NotRegistered.instance;
+        } else if (authenticationResult instanceof RequestUserAuthenticationAction.AuthenticationResult.Failure) {
+            statusOnEnd = new RegistrationAction.RegistrationResult.UnknownError(((RequestUserAuthenticationAction.AuthenticationResult.Failure) authenticationResult).getMessage());
+        } else {
+            if (!Intrinsics.b(authenticationResult, RequestUserAuthenticationAction.AuthenticationResult.Interrupted.instance)) {
+                throw new NoWhenBranchMatchedException();
+            }
+            statusOnEnd = new RegistrationAction.RegistrationResult.UnknownError(null);
+        }
+        return statusOnEnd;
+    }
+}

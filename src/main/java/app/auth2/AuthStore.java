@@ -1,0 +1,36 @@
+package app.auth2;
+
+import fz.s_2;
+
+public interface AuthStore {
+  Holder HOLDER = Holder.INSTANCE;
+
+  AuthState getAuthState();
+
+  /**
+   * setInstance must run before the first getInstance. While instance is null, getInstance takes
+   * the s_2.u branch.
+   */
+  public static final class Holder {
+    static final Holder INSTANCE = new Holder();
+
+    public static AuthStore instance;
+
+    private Holder() {}
+
+    public final AuthStore getInstance() {
+      AuthStore authStore = instance;
+      if (authStore != null) {
+        return authStore;
+      } else {
+        s_2.u("instance");
+        return null;
+      }
+    }
+
+    public final void setInstance(AuthStore authStore) {
+      s_2.g(authStore, "<set-?>");
+      instance = authStore;
+    }
+  }
+}

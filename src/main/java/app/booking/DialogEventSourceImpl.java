@@ -1,0 +1,26 @@
+package app.booking;
+
+import app.di4.Dialog2;
+import app.di4.ReminderType;
+import event.ListSource;
+import event.ValueHolder;
+import nx.o_2;
+
+/**
+ * Queue-based dialog event source.
+ */
+public final class DialogEventSourceImpl implements MapStateSource {
+  private final o_2<ValueHolder<Dialog2<ReminderType>>> dialogEvents;
+
+  public DialogEventSourceImpl(ListSource<Dialog2<ReminderType>> dialogEventQueue) {
+    fz.s_2.g(dialogEventQueue, "dialogEventQueue");
+    // The queue is observed once at construction; every later getMapState call returns that same
+    // stream.
+    this.dialogEvents = dialogEventQueue.observe();
+  }
+
+  @Override
+  public o_2<ValueHolder<Dialog2<ReminderType>>> getMapState() {
+    return dialogEvents;
+  }
+}

@@ -1,0 +1,41 @@
+package app.booking;
+
+import com.dormeria.lib.api.models.ApiLocation;
+import com.dormeria.lib.api.models.ApiOfferedSolution;
+
+import java.util.Optional;
+
+import app.booking.state.BookingState;
+import app.booking.state.SolutionLookupKt;
+import ez.Function1;
+import fz.Intrinsics;
+import fz.Lambda;
+import geometry.GeoPoint;
+import app.util.optional.OptionalKt;
+import transit.LocationMatcher;
+
+final class LastHopLocationMapper extends Lambda<Optional<GeoPoint>>
+        implements Function1<BookingState.Booking.Confirmation, Optional<GeoPoint>> {
+    public static final LastHopLocationMapper INSTANCE = new LastHopLocationMapper();
+
+    LastHopLocationMapper() {
+        super(1);
+    }
+
+    @Override
+    public final Optional<GeoPoint> invoke(BookingState.Booking.Confirmation step) {
+        Intrinsics.checkNotNullParameter(step, "step");
+        ApiOfferedSolution solution = SolutionLookupKt.findOfferedSolution(step.getRideData(), step.getBookingData().d());
+        ApiOfferedSolution.Hop hop = solution != null ? OfferedSolutionHelpersKt.findSoleDrtHop(solution) : null;
+        GeoPoint coord;
+        if (hop != null) {
+            ApiLocation location = hop.d();
+            coord = location != null && LocationMatcher.matches(location, hop.b())
+                ? new GeoPoint(location.g(), location.h())
+                : null;
+        } else {
+            coord = null;
+        }
+        return OptionalKt.toOptional(coord);
+    }
+}

@@ -1,0 +1,203 @@
+package app.booking
+
+import ride.creation.AreaPointChecker
+import delegate.KnotDelegate
+import event.StateSource
+import journey.isPending
+import journey.toStationItem
+import journey.wrapPrimary
+import journey.wrapSecondary
+import nx.o_2
+import poi.Location
+import poi.Location.Address
+import poi.Location.Stop
+import app.resources3.ResourceIds
+import app.ride3.DepartureOrArrival
+import rx.flatMapNullableObservable
+import state.RideState
+import state.RideState.ReadyState
+import state.RideState.StartingState
+import state.RideStep.Booking
+import state.RideStep.Destination
+import state.RideStep.Offers
+import state.RideStep.Options
+import state.RideStep.Origin
+import state.RideStep.PrebookingTime
+import state.RideStep.ProductSelection
+import state.RideStep.Time
+import app.resources2.ColorIds
+import text2.TextRef
+
+/**
+ * Manages interactions with a location picker.
+ *
+ * The user can confirm the current location, select a location from the stops list
+ * or start a search for the origin or destination of the ride.
+ */
+class LocationPickerPresenter(
+        private val knot: mx.b_2<RideState>,
+        private val areaContainsPointAction: AreaPointChecker
+) : SearchViewModel, KnotDelegate<RideState> {
+
+    /**
+     * StartingState is dropped, so streams built on this emit nothing until the ride is ready.
+     */
+    private val steps = knot.state
+            .ofType(ReadyState::class.java)
+    /**
+     * Any state other than ReadyState gives an empty stop list. Equal lists are not re-emitted.
+     */
+    override val stopsStream: o_2<List<Address>> = knot.state
+            .map { if (it is ReadyState) it.product.stations.map { it.toStationItem() } else emptyList() }
+            .distinctUntilChanged()
+    /**
+     * Equal steps are suppressed, so the area lookup below reruns only when the step actually
+     * changes.
+     */
+    private val sourceStream = steps.map { it.step }
+            .distinctUntilChanged()
+
+    // The selected location paired with whether it lies inside the area of the current step
+    private val locationInAreaStream: o_2<Pair<Location, Boolean>> = sourceStream
+            .flatMapNullableObservable {
+                val (location, area) = when (it) {
+                    is Origin -> it.origin.value to it.area
+                    is Destination -> it.destination.value to it.paymentSelection
+                    else -> null to null
+                }
+                // The area check runs only when the step has both a location and an area.
+                // Otherwise the result is null.
+                location?.let { area?.let { location to areaContainsPointAction.contains(area, location.coordinate) } }
+            }
+            .replay(1).refCount()
+    override val fareTextStream: o_2<TextRef> = locationInAreaStream
+            .map { (searchQuery, _) ->
+                when (searchQuery) {
+                    is Address -> TextRef.fromText(searchQuery.address)
+                    else -> TextRef.fromResource(ResourceIds.locationTitle)
+                }
+            }
+            .distinctUntilChanged()
+    override val passengerCountStream: o_2<Int> = locationInAreaStream
+            .map { (searchQuery, inArea) ->
+                when {
+                    // The area check comes first, so a Stop outside the area gets the out-of-area
+                    // colour rather than the stop colour.
+                    !inArea -> ColorIds.outOfArea
+                    searchQuery is Stop -> ColorIds.stop
+                    else -> ColorIds.address
+                }
+            }
+            .distinctUntilChanged()
+    override val bookingEnabledStream: o_2<Boolean> = steps
+            .map { !isPending(it.step) }
+            .distinctUntilChanged()
+    override val loadingStream: o_2<Boolean> = o_2.combineLatest(steps, locationInAreaStream,
+            sx.b_2<ReadyState, Pair<Location, Boolean>, Boolean> { t1, t2 ->
+                val (searchQuery, inArea) = t2
+                // True only when the step is not pending, the selection is an Address and it lies
+                // inside the area. Nothing is emitted until both streams have emitted once.
+                !isPending(t1.step) && searchQuery is Address && inArea
+            })
+            .distinctUntilChanged()
+    private val events: StateSource<SearchArgs> = StateSource.create()
+    override val loungeStream: o_2<SearchArgs> = events.observe()
+
+    override fun clearSelection() {
+        // This dispatches ConfirmCurrentLocation, not a reset of the location.
+        knot.g().accept(LocationPickerAction.ConfirmCurrentLocation)
+    }
+
+    override fun selectStop(location: Address) {
+        knot.g().accept(LocationPickerAction.SetLocation(location))
+    }
+
+    override fun onRetry() {
+        knot.g().accept(LocationPickerAction.Search)
+    }
+
+    override fun register(knot: mx.b_2<RideState>) {
+        knot.registerPrime<LocationPickerAction, Any> {
+            changes {
+                reduce<LocationPickerAction.ConfirmCurrentLocation> { change ->
+                    when (this) {
+                        is StartingState -> d(this, change)
+                        is ReadyState -> {
+                            // The current location is kept but re-wrapped as primary. Only Origin
+                            // and Destination steps carry a location; every other step goes to d
+                            // with the same arguments as StartingState.
+                            val newStep = when (val currentStep = step) {
+                                is Origin -> currentStep.copy(origin = currentStep.origin.value.wrapPrimary())
+                                is Destination -> currentStep.copy(destination = currentStep.destination.value.wrapPrimary())
+                                is ProductSelection,
+                                is Time,
+                                is PrebookingTime,
+                                is Options,
+                                is Offers,
+                                is Booking -> d(this, change)
+                            }
+                            a(copy(step = newStep))
+                        }
+                    }
+                }
+                reduce<LocationPickerAction.SetLocation> { change ->
+                    when (this) {
+                        is StartingState -> d(this, change)
+                        is ReadyState -> {
+                            // The chosen stop replaces the step's location, wrapped as secondary.
+                            val newStep = when (val currentStep = step) {
+                                is Origin -> currentStep.copy(origin = wrapSecondary(change.location))
+                                is Destination -> currentStep.copy(destination = wrapSecondary(change.location))
+                                is ProductSelection,
+                                is Time,
+                                is PrebookingTime,
+                                is Options,
+                                is Offers,
+                                is Booking -> d(this, change)
+                            }
+                            a(copy(step = newStep))
+                        }
+                    }
+                }
+                reduce<LocationPickerAction.Search> { change ->
+                    when (this) {
+                        is StartingState -> d(this, change)
+                        is ReadyState -> {
+                            // Origin searches for a departure and Destination for an arrival. The
+                            // other steps fall through to d.
+                            val departureOrArrival = when (step) {
+                                is Origin -> DepartureOrArrival.Departure
+                                is Destination -> DepartureOrArrival.Arrival
+                                is ProductSelection,
+                                is Time,
+                                is PrebookingTime,
+                                is Options,
+                                is Offers,
+                                is Booking -> d(this, change)
+                            }
+                            // Only an Address gives a name. A Stop, or a step without a location,
+                            // passes a null name to the search.
+                            val addressName = when (val currentStep = step) {
+                                is Origin -> currentStep.origin.value
+                                is Destination -> currentStep.destination.value
+                                else -> null
+                            }?.let { it as? Address }?.address
+
+                            // The search request goes out as an event. The state itself is handed
+                            // back unchanged.
+                            events.accept(SearchArgs(departureOrArrival, addressName))
+                            a(this)
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    private sealed class LocationPickerAction {
+        data object ConfirmCurrentLocation : LocationPickerAction()
+        data object Search : LocationPickerAction()
+        data class SetLocation(val location: Address) : LocationPickerAction()
+    }
+
+}

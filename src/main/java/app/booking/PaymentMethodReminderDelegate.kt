@@ -1,0 +1,98 @@
+package app.booking
+
+import analytics.track
+import app.analytics.events.DialogMissingPaymentScreen
+import app.analytics.events.DialogPaymentAddNatAddCtaTap
+import app.analytics.events.DialogPaymentAddNatCancelCtaTap
+import app.booking.state.BookingState
+import app.booking.state.RideState2
+import app.di4.Dialog2
+import app.di4.ReminderType
+import app.navigation2.Destination
+import app.navigation2.OverviewScreen
+import app.resources3.ResourceIds
+import app.ui.ext.flatMapNullableObservable
+import f00.c
+import ny.a
+import ride.creation.EnabledChecker
+import ride.creation.PaymentReminderAction
+import ride.creation.ReminderStatusCheck
+import text2.TextRef
+
+class DefaultPaymentMethodReminderDelegate(
+    knot: mx.b_2<RideState2>,
+    private val shouldShowPaymentMethodReminderAction: ReminderStatusCheck,
+    private val paymentMethodRequiredOnBookingAction: EnabledChecker,
+    private val setPaymentMethodReminderAcknowledgedAction: PaymentReminderAction,
+    private val navigationEvents: ok.d_2<Destination>,
+    private val dialogEvents: ok.d_2<Dialog2<ReminderType>>,
+    disposables: qx.a_2
+) : BookingActions {
+    init {
+        // Only ReadyState yields a step here; every other ride state maps to null.
+        knot.state.flatMapNullableObservable { state -> (state as? RideState2.ReadyState)?.step }
+            .w { step -> step is BookingState.Options }
+            .G { step -> step is BookingState.Options }
+            .O {
+                c {
+                    showPaymentMethodReminder()
+                }
+            }
+            .m0()
+            .also { disposables.a(it) }
+    }
+
+    /**
+     * Both buttons acknowledge the reminder; only confirm goes on to OverviewScreen.
+     */
+    override fun confirm() {
+        setPaymentMethodReminderAcknowledgedAction.acknowledge()
+        navigationEvents.accept(OverviewScreen)
+    }
+
+    override fun cancel() {
+        setPaymentMethodReminderAcknowledgedAction.acknowledge()
+    }
+
+    /**
+     * Returns false without building, tracking or sending a dialog when no reminder is required,
+     * and true once the dialog has been sent.
+     */
+    override suspend fun showPaymentMethodReminder(): Boolean {
+        if (!shouldShowPaymentMethodReminderAction.isRequired()) {
+            return false
+        }
+        // Whether a payment method is mandatory for booking decides if the dialog offers a reject
+        // button.
+        val dialog = buildReminderDialog(
+            paymentMethodRequiredOnBookingAction.checkEnabled()
+        )
+
+        // The screen event is tracked before the dialog is sent.
+        track(DialogMissingPaymentScreen)
+        dialogEvents.accept(dialog)
+        return true
+    }
+
+    /**
+     * With isRequired true the negative button is null, so the only choice left is the confirm
+     * button.
+     */
+    private fun buildReminderDialog(isRequired: Boolean): Dialog2.BasicDialog<ReminderType> {
+        return Dialog2.BasicDialog(
+            title = TextRef.ofResource(ResourceIds.payment_method_reminder_title),
+            body = TextRef.ofResource(ResourceIds.payment_method_reminder_message),
+            positive = Dialog2.DialogButton(
+                label = TextRef.ofResource(ResourceIds.payment_method_reminder_confirm),
+                analyticsEvent = DialogPaymentAddNatAddCtaTap,
+                payload = ReminderType.CONFIRM_PAYMENT_METHOD_REMINDER
+            ),
+            negative = if (isRequired) null
+            else Dialog2.DialogButton(
+                label = TextRef.ofResource(ResourceIds.payment_method_reminder_reject),
+                analyticsEvent = DialogPaymentAddNatCancelCtaTap,
+                payload = ReminderType.REJECT_PAYMENT_METHOD_REMINDER
+            )
+        )
+    }
+}

@@ -1,0 +1,61 @@
+package app.booking;
+
+import app.booking.state.RideState2;
+import app.knot.Knot;
+import app.observable.Observable2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import org.json.JSONObject;
+import ride.creation.AreaJsonSerializer;
+
+import java.util.Optional;
+
+/**
+ * Exposes the ride state's selected service area as JSON, empty when the state maps to no area.
+ */
+public final class ServiceAreaMapper implements AreaSelectionSource {
+
+    private final Observable2<Optional<JSONObject>> serviceAreaJson;
+
+    public ServiceAreaMapper(Knot<RideState2> stateProvider, AreaJsonSerializer serviceAreaCreatorAction) {
+        Intrinsics.g(stateProvider, "knot");
+        Intrinsics.g(serviceAreaCreatorAction, "serviceAreaCreatorAction");
+
+        Observable2<RideState2> state = stateProvider.getState();
+        ServiceAreaMapper$StateToArea stateToAreaMapper = ServiceAreaMapper$StateToArea.INSTANCE;
+        Function1 stateToArea = stateToAreaMapper;
+
+        // Deduplication sits before serialization. JSON is rebuilt only when the mapped area
+        // Optional differs from the previous one, not on every state emission.
+        Observable2 serviceAreasOptionals = state.map(mappedState -> invokeAreaMapper(stateToArea, mappedState))
+                .distinctUntilChanged();
+
+        ServiceAreaMapper$AreaToJson serializeToJson = new ServiceAreaMapper$AreaToJson(serviceAreaCreatorAction);
+
+        // There is no dedup after this step, so each area change emits a newly serialized object.
+        Observable2 map = serviceAreasOptionals.map(mappedAreas -> invokeJsonMapper(serializeToJson, mappedAreas));
+        Intrinsics.f(map, "map(...)");
+
+        this.serviceAreaJson = map;
+    }
+
+    /**
+     * Typed bridges from the untyped Function1 to the Optional the stream expects.
+     */
+    private static final Optional invokeAreaMapper(Function1 function, Object p0) {
+        Intrinsics.g(function, "$tmp0");
+        Intrinsics.g(p0, "p0");
+        return (Optional) function.invoke(p0);
+    }
+
+    private static final Optional invokeJsonMapper(Function1 function, Object p0) {
+        Intrinsics.g(function, "$tmp0");
+        Intrinsics.g(p0, "p0");
+        return (Optional) function.invoke(p0);
+    }
+
+    @Override
+    public Observable2<Optional<JSONObject>> observeSelectedArea() {
+        return this.serviceAreaJson;
+    }
+}

@@ -1,0 +1,34 @@
+package app.booking;
+
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+import ride.creation.ReverseGeocodeSource;
+
+/**
+ * Dagger factory that builds a new ReverseGeocodeFeature on every get().
+ */
+public final class TimelineFactory implements Factory<ReverseGeocodeFeature> {
+    private final Provider<ReverseGeocodeSource> settingsProvider;
+    private final Provider<nx.t_2> streamProvider;
+
+    public TimelineFactory(Provider<ReverseGeocodeSource> settingsProvider, Provider<nx.t_2> streamProvider) {
+        this.settingsProvider = settingsProvider;
+        this.streamProvider = streamProvider;
+    }
+
+    @Override
+    public ReverseGeocodeFeature get() {
+        // Providers are resolved per call. The geocode source comes first and the stream second,
+        // as the constructor expects.
+        return newInstance(this.settingsProvider.get(), this.streamProvider.get());
+    }
+
+    public static TimelineFactory create(Provider<ReverseGeocodeSource> settingsProvider, Provider<nx.t_2> streamProvider) {
+        return new TimelineFactory(settingsProvider, streamProvider);
+    }
+
+    public static ReverseGeocodeFeature newInstance(ReverseGeocodeSource reverseGeocodeSource, nx.t_2 streamSource) {
+        return new ReverseGeocodeFeature(reverseGeocodeSource, streamSource);
+    }
+}

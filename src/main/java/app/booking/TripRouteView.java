@@ -1,0 +1,32 @@
+package app.booking;
+
+import java.util.List;
+
+import marker.MarkerId;
+import nx.Observable;
+import app.poi.cluster.PointOfInterestClusterItem;
+import app.poi.cluster.PointOfInterestInfoWindowData;
+import sy.Pair;
+
+/**
+ * Map view for the trip route: methods that push a message, title or selected offer marker, plus
+ * streams of point-of-interest data.
+ */
+public interface TripRouteView {
+
+    void clearRoute();
+
+    Observable<PointOfInterestAnalyticsEvents> getModeStream();
+
+    Observable<Pair<MarkerId, PointOfInterestInfoWindowData>> getStopPairs();
+
+    Observable<List<PointOfInterestClusterItem>> getAlerts();
+
+    Observable<List<PointOfInterestClusterItem>> getWarnings();
+
+    void showMessage(String message);
+
+    void showOffer(MarkerId markerId);
+
+    void showTitle(String title);
+}

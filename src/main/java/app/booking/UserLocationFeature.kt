@@ -1,0 +1,52 @@
+package app.booking
+
+import app.booking.state.RideState2
+import app.journey.step.withLocationUpdate
+import app.location.actions.LocationSource
+import app.rx.StateSource
+import app.util.optional.toNullable
+import app.util.optional.toOptional
+import geometry.GeoPoint
+import mx.Knot
+import nx.Observable
+import java.util.Optional
+
+class UserLocationFeature constructor(
+    knot: Knot<RideState2>,
+    private val getUserLocationAction : LocationSource
+) : StationSource, StateSource<RideState2> {
+    /**
+     * Repeated identical locations are dropped, and a missing location is emitted as an empty
+     * Optional rather than skipped.
+     */
+    private val userLocation =
+        knot.state
+            .map { it.userLocationData.location.toOptional() }
+            .distinctUntilChanged()
+
+    override fun observeSelectedStation(): Observable<Optional<GeoPoint>> = userLocation
+
+    override fun subscribe2(knot: Knot<RideState2>) {
+        knot.registerPrime<Change, Any> {
+            events {
+                values {
+                    // A missing fix becomes LocationUpdate(null), so it still reaches
+                    // withLocationUpdate instead of being filtered out.
+                    getUserLocationAction
+                        .observeLocation()
+                        .toObservable()
+                        .map { Change.LocationUpdate(it.toNullable()) }
+                }
+            }
+            changes {
+                reduce<Change.LocationUpdate> { change ->
+                    result(withLocationUpdate(change.point))
+                }
+            }
+        }
+    }
+
+    private sealed class Change {
+        data class LocationUpdate(val point: GeoPoint?) : Change()
+    }
+}

@@ -1,0 +1,10 @@
+package app.booking;
+
+/**
+ * Display state of an element: enabled, disabled or gone.
+ */
+public enum Visibility {
+  Enabled,
+  Disabled,
+  Gone;
+}

@@ -1,0 +1,23 @@
+package app.booking.passenger;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Returns the fragment it was given. That fragment becomes the view model store owner.
+ */
+public final class FragmentProvider extends Lambda<Fragment> implements Function0<Fragment> {
+    final Fragment fragment;
+
+    public FragmentProvider(Fragment fragment) {
+        this.fragment = fragment;
+        super(0);
+    }
+
+    @Override
+    public final Fragment invoke() {
+        return this.fragment;
+    }
+}

@@ -1,0 +1,27 @@
+package app.booking.passenger;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStore;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Supplies the view model store of the owner held in the lazy. The view model lives as long as
+ * that store.
+ */
+public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+    final Lazy owner;
+
+    public ViewModelStoreProvider(Lazy lazy) {
+        this.owner = lazy;
+        super(0);
+    }
+
+    @Override
+    public final ViewModelStore invoke() {
+        return FragmentViewModelLazyKt.a(this.owner)
+                .getViewModelStore();
+    }
+}

@@ -1,0 +1,53 @@
+package app.booking.state
+
+import app.booking2.Confirmation
+import app.poi.MapViewport
+import app.ride3.BookingTime
+import com.dormeria.lib.api.models.ApiProduct
+import geometry.GeoPoint
+import up.MapSession
+
+sealed class RideState2 {
+    abstract val mapMovement: DragState
+    abstract val userLocationData: LocationState
+    abstract val mapViewport: MapViewport
+
+    /**
+     * Zoom is read live from the current map session, so it is not part of the data-class fields,
+     * equality or copies.
+     */
+    val zoom: Float
+        get() = MapSession.current.zoom
+
+    data class Starting(
+        override val mapViewport: MapViewport,
+        override val mapMovement: DragState,
+        override val userLocationData: LocationState,
+        val origin: Confirmation<GeoPoint>?,
+        val destination: Confirmation<GeoPoint>?,
+        val bookingTime: Confirmation<BookingTime>?,
+        val rideId: String?,
+        val solutionId: String?,
+    ) : RideState2()
+
+    data class Ready(
+        override val mapMovement: DragState,
+        override val userLocationData: LocationState,
+        val step: BookingState,
+        val pointsOfInterestData: PointsOfInterestData,
+    ) : RideState2() {
+        /**
+         * The viewport always follows the current step rather than being stored separately.
+         */
+        override val mapViewport: MapViewport
+            get() = step.mapViewport
+
+        /**
+         * Only steps implementing ProductHolder have a product; reading it on any other step
+         * throws IllegalStateException.
+         */
+        val product: ApiProduct
+            get() = (step as? ProductHolder)?.product
+                ?: throw IllegalStateException("Cannot access product on this step $step.")
+    }
+}

@@ -1,0 +1,48 @@
+package app.booking2;
+
+import fz.Intrinsics;
+import fz.Reflection;
+
+import nz.KClass;
+
+import sy.NoWhenBranchMatchedException;
+
+public final class RideOptionKt {
+    /**
+     * Returns the subtype's boxed value. A subtype not listed throws NoWhenBranchMatchedException.
+     */
+    public static final Object getValue(RideOption rideOption) {
+        Intrinsics.checkNotNullParameter(rideOption, "<this>");
+        if (rideOption instanceof RideOption.BooleanOption) {
+            return ((RideOption.BooleanOption) rideOption).getValue();
+        }
+        if (rideOption instanceof RideOption.IntegerOption) {
+            return ((RideOption.IntegerOption) rideOption).getValue();
+        }
+        if (rideOption instanceof RideOption.StringOption) {
+            return ((RideOption.StringOption) rideOption).getValue();
+        }
+        throw new NoWhenBranchMatchedException();
+    }
+
+    /**
+     * Mask 7 keeps the first three fields and replaces only the value. Numbers are truncated by
+     * intValue(), and a mismatched value type throws IllegalStateException.
+     */
+    public static final RideOption withValue(RideOption rideOption, Object value) {
+        Intrinsics.checkNotNullParameter(rideOption, "<this>");
+        Intrinsics.checkNotNullParameter(value, "value");
+        if ((rideOption instanceof RideOption.BooleanOption) && (value instanceof Boolean)) {
+            return RideOption.BooleanOption.copy$default((RideOption.BooleanOption) rideOption, null, null, null, (Boolean) value, 7, null);
+        }
+        if ((rideOption instanceof RideOption.IntegerOption) && (value instanceof Number)) {
+            return RideOption.IntegerOption.copy$default((RideOption.IntegerOption) rideOption, null, null, null, ((Number) value).intValue(), 7, null);
+        }
+        if ((rideOption instanceof RideOption.StringOption) && (value instanceof String)) {
+            return RideOption.StringOption.copy$default((RideOption.StringOption) rideOption, null, null, null, (String) value, 7, null);
+        }
+        KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(value.getClass());
+        KClass kClass = Reflection.getOrCreateKotlinClass(rideOption.getClass());
+        throw new IllegalStateException(("Try to put a " + orCreateKotlinClass + " with value " + value + " to an " + kClass + " which is not supported...").toString());
+    }
+}

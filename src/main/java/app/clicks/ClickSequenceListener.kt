@@ -1,0 +1,72 @@
+package app.clicks
+
+import android.annotation.SuppressLint
+import android.view.View
+import java.time.Duration
+import nx.t_2
+import oy.a_2
+import oy.b_2
+
+@SuppressLint("CheckResult")
+internal class ClickSequenceListener(
+    private val expectedClickSequence: List<ToastLength>,
+    private val firstClickIsolationTime: Duration,
+    private val clickSequenceTimeWindow: Duration,
+    timingScheduler: t_2 = a_2.a(),
+    action: () -> Unit
+) : View.OnClickListener, View.OnLongClickListener {
+
+    private val clickSubject = py.b_2.E0<ToastLength>()
+
+    init {
+        // At least two items are required because clicksAreWithinTimeWindow drops the first
+        // element and reduce throws on an empty list.
+        require(expectedClickSequence.size >= 2) {
+            "expectedClickSequence must contain at least two items"
+        }
+        require(firstClickIsolationTime > Duration.ZERO) { "firstClickIsolationTime must be positive" }
+        require(clickSequenceTimeWindow > Duration.ZERO) { "clickSequenceTimeWindow must be positive" }
+    }
+
+    init {
+        clickSubject
+            .y0(timingScheduler)
+            .i(expectedClickSequence.size, 1) // N elements, shift 1
+            .G(::clickSequenceMatches)
+            .G(::firstClickIsIsolated)
+            .G(::clicksAreWithinTimeWindow)
+            .n0 { action() }
+    }
+
+    private fun clickSequenceMatches(clickSequence: List<b_2<ToastLength>>): Boolean {
+        return clickSequence
+            .map(b_2<ToastLength>::b)
+            .equals(expectedClickSequence)
+    }
+
+    private fun clicksAreWithinTimeWindow(clickSequence: List<b_2<ToastLength>>): Boolean {
+        // The first value is checked by firstClickIsIsolated, so only the rest are summed: e.g.
+        // 200 ms + 300 ms = 500 ms, which must be below clickSequenceTimeWindow.
+        return clickSequence.drop(1) // ignore first element
+            .map { e -> Duration.ofMillis(e.a()) }
+            .reduce(Duration::plus)
+            .let { clickSequenceDelay -> clickSequenceDelay < clickSequenceTimeWindow }
+    }
+
+    private fun firstClickIsIsolated(clickSequence: List<b_2<ToastLength>>): Boolean {
+        // The comparison is strict, so a value equal to firstClickIsolationTime does not count as
+        // isolated.
+        return Duration.ofMillis(clickSequence.first().a()) > firstClickIsolationTime
+    }
+
+    override fun onClick(view: View) {
+        clickSubject.e(ToastLength.Short)
+    }
+
+    override fun onLongClick(view: View): Boolean {
+        clickSubject.e(ToastLength.Long)
+        // Returning true consumes the long press, so Android does not also deliver onClick for it.
+        return true
+    }
+
+}

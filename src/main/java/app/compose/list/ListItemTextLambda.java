@@ -1,0 +1,54 @@
+package app.compose.list;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import e2.TextStyle;
+
+import ez.Function2;
+
+import fz.Lambda;
+
+import h0.MaterialTheme;
+import h0.TextKt;
+
+import sy.Unit;
+
+import theme.AppTheme;
+
+/**
+ * Draws the secondary text using the theme typography and the color from AppTheme.getThemeColors.
+ * The wrapped content is passed through unchanged.
+ */
+final class ListItemTextLambda extends Lambda implements Function2 {
+    final Function2<Composer, Integer, Unit> content;
+
+    ListItemTextLambda(Function2<? super Composer, ? super Integer, Unit> content) {
+        super(2);
+        // Unchecked generic cast. Because generics are erased, nothing is verified at runtime
+        // here.
+        this.content = (Function2<Composer, Integer, Unit>) content;
+    }
+
+    public final void renderContent(Composer composer, int composerChanged) {
+        // Follows the same skip rule as the other content lambdas: mask 11 must read 2 for the
+        // first slot.
+        if ((composerChanged & 11) == 2 && composer.v()) {
+            composer.C();
+        } else {
+            if (ComposerKt.I()) {
+                ComposerKt.U(884823753, composerChanged, -1, "com.example.lib.compose.composables.list.ListItem.<anonymous>.<anonymous>.<anonymous> (ListItem.kt:48)");
+            }
+            TextKt.a(TextStyle.c(MaterialTheme.a.c(composer, MaterialTheme.b).d(), AppTheme.getThemeColors(composer, 0).q(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), content, composer, 0);
+            if (ComposerKt.I()) {
+                ComposerKt.T();
+            }
+        }
+    }
+
+    @Override // ez.Function2
+    public Object invoke(Object obj, Object obj2) {
+        renderContent((Composer) obj, ((Number) obj2).intValue());
+        return Unit.a;
+    }
+}

@@ -1,0 +1,11 @@
+package app.config2;
+
+import lx.Factory;
+import lx.Preconditions;
+
+public final class ApiEndpointFactory implements Factory<ApiEndpoint> {
+    public static ApiEndpoint provideApiEndpoint(ConfigAccessor configAccessor) {
+        // Throws if the configuration has no endpoint.
+        return Preconditions.checkNotNullFromProvides(configAccessor.getApiEndpoint());
+    }
+}

@@ -1,0 +1,27 @@
+package app.core
+
+import app.analytics.events.AnalyticsEvent
+import nx.o_2
+
+interface LockControl {
+    enum class LockStatus {
+        Locked, Unlocked
+    }
+
+    sealed class LockState {
+        /**
+         * withTracking is true unless a close request passes false.
+         */
+        data class Closed(val lock: LockStatus, val withTracking: Boolean = true) : LockState()
+        data object Open : LockState()
+    }
+
+    val state: o_2<LockState>
+    fun open()
+    fun close(withTracking: Boolean = true): Boolean
+
+    fun observeOpen(): o_2<AnalyticsEvent>
+
+    fun lock()
+    fun unlock()
+}

@@ -1,0 +1,382 @@
+package app.dates;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dormeria.ui.widgets.ProgressView;
+
+import java.util.List;
+
+import analytics.AnalyticsEvents;
+
+import app.analytics.events.AnalyticsEvent;
+import app.booking.BookingScreen;
+import app.booking.state.RideOffer;
+import app.di4.LayoutIds;
+import app.di4.ViewIds;
+import app.fragment.ObservableExtensionsKt;
+import app.fragment.ViewBinder;
+import app.map.RideCreationFragment;
+import app.resources3.ResourceIds;
+import app.ui.ext.TextViewKt;
+import app.ui.ext.ViewExtensions;
+import app.ui.util.AccessibilityUtilsKt;
+
+import ez.l_2;
+import ez.p_2;
+
+import fz.s_2;
+import fz.t_2;
+
+import sy.j0_2;
+
+import text2.TextRef;
+
+/**
+ * Binds the offer list screen. The adapter is created once per binder and attached to each newly
+ * created RecyclerView, so it outlives individual views.
+ */
+public final class DetailsBinder implements ViewBinder<RideCreationFragment> {
+    private final OfferListAdapter adapter;
+    private final int screenId = LayoutIds.offerList;
+    private final TextRef title = TextRef.CREATOR.fromResource(ResourceIds.offerListTitle);
+    private final BookingScreen viewModel;
+
+    public DetailsBinder(BookingScreen bookingScreen) {
+        s_2.g(bookingScreen, "viewModel");
+        this.viewModel = bookingScreen;
+        // Handles an offer click by tracking the optional analytics event and then passing the
+        // offer id to the view model.
+        final class OfferClickHandler extends t_2 implements p_2<String, AnalyticsEvent, j0_2> {
+            OfferClickHandler() {
+                super(2);
+            }
+
+            @Override
+            public j0_2 invoke(String str, AnalyticsEvent analyticsEvent) {
+                onOfferClicked(str, analyticsEvent);
+                return j0_2.a;
+            }
+
+            public final void onOfferClicked(String str, AnalyticsEvent analyticsEvent) {
+                s_2.g(str, "id");
+                // A null event means the click is not tracked, but the search query is still set.
+                if (analyticsEvent != null) {
+                    AnalyticsEvents.track(analyticsEvent, null, 2, null);
+                }
+                DetailsBinder.this.viewModel.setSearchQuery(str);
+            }
+        }
+        // Built once in the constructor. Offers already set stay visible on a recreated view until
+        // the next emission.
+        this.adapter = new OfferListAdapter(new OfferClickHandler());
+    }
+
+    @Override // app.fragment.ViewBinder
+    public TextRef getTitle() {
+        return this.title;
+    }
+
+    @Override // app.fragment.ViewBinder
+    public void onDestroyView(RideCreationFragment rideCreationFragment, View view) {
+        ViewBinder.ViewBinderDefaults.onDestroyView(this, rideCreationFragment, view);
+    }
+
+    @Override // app.fragment.ViewBinder
+    public int getLayoutId() {
+        return this.screenId;
+    }
+
+    @Override // app.fragment.ViewBinder
+    public void onViewCreated(RideCreationFragment rideCreationFragment, View view, qx.a_2 compositeDisposable) {
+        s_2.g(rideCreationFragment, "fragment");
+        s_2.g(view, "view");
+        s_2.g(compositeDisposable, "disposables");
+        setupViews(view);
+        observeViewModel(this.viewModel, compositeDisposable, view);
+    }
+
+    /**
+     * Reattaches the shared adapter and wires the progress view's cancel action to
+     * viewModel.refresh().
+     */
+    private final void setupViews(View view) {
+        ((RecyclerView) view.findViewById(ViewIds.offersRecyclerView)).setAdapter(this.adapter);
+        final class CancelClickHandler extends t_2 implements ez.a_2<j0_2> {
+            CancelClickHandler() {
+                super(0);
+            }
+
+            @Override
+            public j0_2 a() {
+                onCancelClicked();
+                return j0_2.a;
+            }
+
+            public final void onCancelClicked() {
+                DetailsBinder.this.viewModel.refresh();
+            }
+        }
+        ((ProgressView) view.findViewById(ViewIds.progressView)).setOnCancelClicked(new CancelClickHandler());
+    }
+
+    /**
+     * Shows or hides the content view. The view is looked up again on every emission.
+     */
+    private static final class ContentVisibility extends t_2 implements l_2<Boolean, j0_2> {
+        final View root;
+
+        ContentVisibility(View view) {
+            super(1);
+            this.root = view;
+        }
+
+        public final void updateContentVisibility(boolean z) {
+            View findViewById = this.root.findViewById(ViewIds.contentView);
+            s_2.f(findViewById, "findViewById(...)");
+            ViewExtensions.setVisible(findViewById, z);
+        }
+
+        @Override
+        public j0_2 invoke(Boolean bool) {
+            updateContentVisibility(bool.booleanValue());
+            return j0_2.a;
+        }
+    }
+
+    private static final class ConnectionsNumText extends t_2 implements l_2<TextRef, j0_2> {
+        final TextView connectionsNumTextView;
+
+        ConnectionsNumText(TextView textView) {
+            super(1);
+            this.connectionsNumTextView = textView;
+        }
+
+        public final void updateConnections(TextRef textRef) {
+            s_2.g(textRef, "it");
+            TextView textView = this.connectionsNumTextView;
+            s_2.f(textView, "$connectionsNum");
+            TextViewKt.setTextFrom(textView, textRef);
+        }
+
+        @Override
+        public j0_2 invoke(TextRef textRef) {
+            updateConnections(textRef);
+            return j0_2.a;
+        }
+    }
+
+    private static final class ConnectionsSubtitleText extends t_2 implements l_2<TextRef, j0_2> {
+        final TextView connectionsSubtitleTextView;
+
+        ConnectionsSubtitleText(TextView textView) {
+            super(1);
+            this.connectionsSubtitleTextView = textView;
+        }
+
+        public final void updateConnectionsSubtitle(TextRef textRef) {
+            s_2.g(textRef, "it");
+            TextView textView = this.connectionsSubtitleTextView;
+            s_2.f(textView, "$connectionsSubTitle");
+            TextViewKt.setTextFrom(textView, textRef);
+        }
+
+        @Override
+        public j0_2 invoke(TextRef textRef) {
+            updateConnectionsSubtitle(textRef);
+            return j0_2.a;
+        }
+    }
+
+    private static final class ProgressText extends t_2 implements l_2<TextRef, j0_2> {
+        final ProgressView progressView;
+
+        ProgressText(ProgressView progressView) {
+            super(1);
+            this.progressView = progressView;
+        }
+
+        /**
+         * The text is set before the focus event is sent, so an enabled accessibility service
+         * announces the new text.
+         */
+        public final void updateProgressText(TextRef textRef) {
+            s_2.g(textRef, "it");
+            this.progressView.setText(textRef);
+            ProgressView progressView = this.progressView;
+            s_2.f(progressView, "$progressView");
+            AccessibilityUtilsKt.sendFocusEventIfEnabled(progressView);
+        }
+
+        @Override
+        public j0_2 invoke(TextRef textRef) {
+            updateProgressText(textRef);
+            return j0_2.a;
+        }
+    }
+
+    private static final class ProgressVisibility extends t_2 implements l_2<Boolean, j0_2> {
+        final ProgressView progressView;
+
+        ProgressVisibility(ProgressView progressView) {
+            super(1);
+            this.progressView = progressView;
+        }
+
+        public final void updateProgressVisibility(boolean z) {
+            ProgressView progressView = this.progressView;
+            s_2.f(progressView, "$progressView");
+            ViewExtensions.setVisible(progressView, z);
+        }
+
+        @Override
+        public j0_2 invoke(Boolean bool) {
+            updateProgressVisibility(bool.booleanValue());
+            return j0_2.a;
+        }
+    }
+
+    private static final class PublicTransportInfoText extends t_2 implements l_2<TextRef, j0_2> {
+        final TextView publicTransportOnlyInfoTextView;
+
+        PublicTransportInfoText(TextView textView) {
+            super(1);
+            this.publicTransportOnlyInfoTextView = textView;
+        }
+
+        public final void updatePublicTransportText(TextRef textRef) {
+            s_2.g(textRef, "it");
+            TextView textView = this.publicTransportOnlyInfoTextView;
+            s_2.f(textView, "$publicTransportOnlyInfoTextView");
+            TextViewKt.setTextFrom(textView, textRef);
+        }
+
+        @Override
+        public j0_2 invoke(TextRef textRef) {
+            updatePublicTransportText(textRef);
+            return j0_2.a;
+        }
+    }
+
+    /**
+     * The icon and the text always share the same visibility.
+     */
+    private static final class PublicTransportInfoVisibility extends t_2 implements l_2<Boolean, j0_2> {
+        final View publicTransportOnlyInfoIcon;
+        final TextView publicTransportOnlyInfoTextView;
+
+        PublicTransportInfoVisibility(View view, TextView textView) {
+            super(1);
+            this.publicTransportOnlyInfoIcon = view;
+            this.publicTransportOnlyInfoTextView = textView;
+        }
+
+        public final void updatePublicTransportInfo(boolean z) {
+            View view = this.publicTransportOnlyInfoIcon;
+            s_2.f(view, "$publicTransportOnlyInfoIcon");
+            ViewExtensions.setVisible(view, z);
+            TextView textView = this.publicTransportOnlyInfoTextView;
+            s_2.f(textView, "$publicTransportOnlyInfoTextView");
+            ViewExtensions.setVisible(textView, z);
+        }
+
+        @Override
+        public j0_2 invoke(Boolean bool) {
+            updatePublicTransportInfo(bool.booleanValue());
+            return j0_2.a;
+        }
+    }
+
+    /**
+     * Stateless, so a single shared instance serves every subscription. Every emitted event is
+     * tracked, and null is not accepted.
+     */
+    private static final class ErrorHandler extends t_2 implements l_2<AnalyticsEvent, j0_2> {
+        public static final ErrorHandler INSTANCE = new ErrorHandler();
+
+        ErrorHandler() {
+            super(1);
+        }
+
+        public final void handleError(AnalyticsEvent analyticsEvent) {
+            s_2.g(analyticsEvent, "it");
+            AnalyticsEvents.track(analyticsEvent, null, 2, null);
+        }
+
+        @Override
+        public j0_2 invoke(AnalyticsEvent analyticsEvent) {
+            handleError(analyticsEvent);
+            return j0_2.a;
+        }
+    }
+
+    private static final class CancelVisibility extends t_2 implements l_2<Boolean, j0_2> {
+        final ProgressView progressView;
+
+        CancelVisibility(ProgressView progressView) {
+            super(1);
+            this.progressView = progressView;
+        }
+
+        /**
+         * Shows or hides only the cancel control, not the progress view itself.
+         */
+        public final void updateCancelVisibility(boolean z) {
+            this.progressView.setCancelVisible(z);
+        }
+
+        @Override
+        public j0_2 invoke(Boolean bool) {
+            updateCancelVisibility(bool.booleanValue());
+            return j0_2.a;
+        }
+    }
+
+    /**
+     * Views are looked up once per created view. Each stream drives exactly one handler, and every
+     * subscription goes into compositeDisposable, so all of them end when it is disposed.
+     */
+    private final void observeViewModel(BookingScreen bookingScreen, qx.a_2 compositeDisposable, final View view) {
+        ProgressView progressView = (ProgressView) view.findViewById(ViewIds.progressView);
+        TextView textView = (TextView) view.findViewById(ViewIds.connectionsNum);
+        TextView textView2 = (TextView) view.findViewById(ViewIds.connectionsSubTitle);
+        View findViewById = view.findViewById(ViewIds.publicTransportOnlyInfoIcon);
+        TextView textView3 = (TextView) view.findViewById(ViewIds.publicTransportOnlyInfoTextView);
+        // Replaces the adapter's offers with every emitted list. An empty list clears the rows.
+        final class OffersObserver extends t_2 implements l_2<List<? extends RideOffer>, j0_2> {
+            OffersObserver() {
+                super(1);
+            }
+
+            @Override
+            public j0_2 invoke(List<? extends RideOffer> list) {
+                showOffers((List<RideOffer>) list);
+                return j0_2.a;
+            }
+
+            public final void showOffers(List<RideOffer> list) {
+                s_2.g(list, "rideOffers");
+                DetailsBinder.this.adapter.setOffers(list);
+            }
+        }
+        ObservableExtensionsKt.observe(bookingScreen.getProducts(), compositeDisposable, null, new OffersObserver(), 4, null);
+        ObservableExtensionsKt.observe(bookingScreen.isPrebookingEnabled(), compositeDisposable, null, new ContentVisibility(view), 4, null);
+        ObservableExtensionsKt.observe(bookingScreen.getPickupLocation(), compositeDisposable, null, new ConnectionsNumText(textView), 4, null);
+        ObservableExtensionsKt.observe(bookingScreen.getDropoffLocation(), compositeDisposable, null, new ConnectionsSubtitleText(textView2), 4, null);
+        // Progress visibility and progress text come from separate streams, so text can change
+        // while the view is hidden.
+        ObservableExtensionsKt.observe(bookingScreen.isLoading(), compositeDisposable, null, new ProgressVisibility(progressView), 4, null);
+        ObservableExtensionsKt.observe(bookingScreen.getOriginLocation(), compositeDisposable, null, new ProgressText(progressView), 4, null);
+        // This stream emits AnalyticsEvents, and each one is tracked without touching any view.
+        ObservableExtensionsKt.observe(bookingScreen.getSelectedTime(), compositeDisposable, null, ErrorHandler.INSTANCE, 4, null);
+        // The same progress view receives visibility, text and cancel-visibility updates from
+        // three separate streams.
+        ObservableExtensionsKt.observe(bookingScreen.isTimeSelectable(), compositeDisposable, null, new CancelVisibility(progressView), 4, null);
+        // The isEditable stream controls the public transport info, and the icon and text change
+        // together.
+        ObservableExtensionsKt.observe(bookingScreen.isEditable(), compositeDisposable, null, new PublicTransportInfoVisibility(findViewById, textView3), 4, null);
+        ObservableExtensionsKt.observe(bookingScreen.getDestinationLocation(), compositeDisposable, null, new PublicTransportInfoText(textView3), 4, null);
+    }
+}

@@ -1,0 +1,22 @@
+package app.dates;
+
+import app.booking.SearchViewModel;
+
+import app.ride3.DepartureOrArrival;
+
+import fz.Intrinsics;
+
+/**
+ * The two methods differ only in the DepartureOrArrival value handed to the binder.
+ */
+public final class LoungePresenterFactory {
+    public final LoungeSelectionBinder createArrivalPresenter(SearchViewModel viewModel) {
+        Intrinsics.g(viewModel, "viewModel");
+        return new LoungeSelectionBinder(viewModel, DepartureOrArrival.Arrival);
+    }
+
+    public final LoungeSelectionBinder createDeparturePresenter(SearchViewModel viewModel) {
+        Intrinsics.g(viewModel, "viewModel");
+        return new LoungeSelectionBinder(viewModel, DepartureOrArrival.Departure);
+    }
+}

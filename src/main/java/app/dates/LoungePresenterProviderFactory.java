@@ -1,0 +1,38 @@
+package app.dates;
+
+import app.booking.SearchViewModel;
+
+import lx.Factory;
+import lx.Preconditions;
+
+import ry.Provider;
+
+/**
+ * Always provides the arrival binder, never the departure one.
+ */
+public final class LoungePresenterProviderFactory implements Factory<LoungeSelectionBinder> {
+
+    private final LoungePresenterFactory factory;
+
+    private final Provider<SearchViewModel> viewModelProvider;
+
+    public LoungePresenterProviderFactory(LoungePresenterFactory loungePresenterFactory, Provider<SearchViewModel> viewModelProvider) {
+        this.factory = loungePresenterFactory;
+        this.viewModelProvider = viewModelProvider;
+    }
+
+    public static LoungePresenterProviderFactory create(LoungePresenterFactory loungePresenterFactory, Provider<SearchViewModel> viewModelProvider) {
+        return new LoungePresenterProviderFactory(loungePresenterFactory, viewModelProvider);
+    }
+
+    public static LoungeSelectionBinder provideArrivalPresenter(LoungePresenterFactory loungePresenterFactory, SearchViewModel viewModel) {
+        return Preconditions.e(loungePresenterFactory.createArrivalPresenter(viewModel));
+    }
+
+    @Override
+    public LoungeSelectionBinder get() {
+        // Every call builds a new binder from the current provider value.
+        return provideArrivalPresenter(this.factory, this.viewModelProvider.get());
+    }
+
+}

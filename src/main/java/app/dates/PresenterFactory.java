@@ -1,0 +1,34 @@
+package app.dates;
+
+import app.booking.SearchViewModel;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import ry.a_2;
+
+/**
+ * Supplies the departure binder built by LoungePresenterFactory.
+ */
+public final class PresenterFactory implements Factory<LoungeSelectionBinder> {
+    private final a_2<SearchViewModel> dependencyProvider;
+    private final LoungePresenterFactory source;
+
+    public PresenterFactory(LoungePresenterFactory loungePresenterFactory, a_2<SearchViewModel> provider) {
+        this.source = loungePresenterFactory;
+        this.dependencyProvider = provider;
+    }
+
+    public static PresenterFactory create(LoungePresenterFactory loungePresenterFactory, a_2<SearchViewModel> provider) {
+        return new PresenterFactory(loungePresenterFactory, provider);
+    }
+
+    public static LoungeSelectionBinder provide(LoungePresenterFactory loungePresenterFactory, SearchViewModel searchViewModel) {
+        return Preconditions.e(loungePresenterFactory.createDeparturePresenter(searchViewModel));
+    }
+
+    @Override
+    public LoungeSelectionBinder get() {
+        // SearchViewModel is resolved from the provider on every get, so each call builds a new
+        // binder.
+        return provide(this.source, this.dependencyProvider.get());
+    }
+}

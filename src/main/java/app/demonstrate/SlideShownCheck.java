@@ -1,0 +1,10 @@
+package app.demonstrate;
+
+import wy.Continuation;
+
+/**
+ * Answers whether the slide was shown; resumes with a Boolean.
+ */
+public interface SlideShownCheck {
+    Object isSlideShown(Continuation<? super Boolean> continuation);
+}

@@ -1,0 +1,38 @@
+package app.di;
+
+import app.userprofile.UserProfileRepository;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public interface ServiceLocator {
+
+    static final InstanceHolder holder = InstanceHolder.defaultHolder;
+
+    public static final class InstanceHolder {
+        static final InstanceHolder defaultHolder = new InstanceHolder();
+        public static ServiceLocator instance;
+        private InstanceHolder() {
+        }
+
+        /**
+         * Throws UninitializedPropertyAccessException until setInstance has run, so the null
+         * return below is never reached.
+         */
+        public final ServiceLocator getInstance() {
+            ServiceLocator serviceLocator = instance;
+            if (serviceLocator != null) {
+                return serviceLocator;
+            }
+            Intrinsics.throwUninitializedPropertyAccessException("instance");
+            return null;
+        }
+
+        public final void setInstance(ServiceLocator serviceLocator) {
+            // Null is rejected, so once set, instance stays non-null through this path.
+            Intrinsics.checkNotNullParameter(serviceLocator, "<set-?>");
+            instance = serviceLocator;
+        }
+    }
+
+    UserProfileRepository getUserProfileRepository();
+}

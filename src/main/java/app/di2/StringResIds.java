@@ -1,0 +1,12 @@
+package app.di2;
+
+public final class StringResIds {
+    /**
+     * These are non-final statics, so the values can be reassigned at runtime.
+     */
+    public static int firstStringId = 2131296426;
+
+    public static int secondStringId = 2131296427;
+
+    public static int thirdStringId = 2131296428;
+}

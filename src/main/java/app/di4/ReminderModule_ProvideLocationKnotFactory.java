@@ -1,0 +1,41 @@
+package app.di4;
+
+import app.booking.state.RideState2;
+import app.location.actions.PermissionFlowSource;
+import lx.Factory;
+import lx.Preconditions;
+import ry.Provider;
+
+/**
+ * The permission provider is resolved on each get(), and the module goes along so the built state
+ * can read its StartData.
+ */
+public final class ReminderModule_ProvideLocationKnotFactory implements Factory<mx.b_2<RideState2>> {
+  private final ReminderModule module;
+
+  private final Provider<PermissionFlowSource> locationPermissionActionProvider;
+
+  public ReminderModule_ProvideLocationKnotFactory(ReminderModule module,
+      Provider<PermissionFlowSource> locationPermissionActionProvider) {
+    this.module = module;
+    this.locationPermissionActionProvider = locationPermissionActionProvider;
+  }
+
+  @Override
+  public mx.b_2<RideState2> get() {
+    return proxyProvideLocationKnot(module, locationPermissionActionProvider.get());
+  }
+
+  public static ReminderModule_ProvideLocationKnotFactory create(ReminderModule module,
+      Provider<PermissionFlowSource> locationPermissionActionProvider) {
+    return new ReminderModule_ProvideLocationKnotFactory(module, locationPermissionActionProvider);
+  }
+
+  /**
+   * Static path without a factory instance; the result goes through Preconditions.e.
+   */
+  public static mx.b_2<RideState2> proxyProvideLocationKnot(ReminderModule instance,
+      PermissionFlowSource permissionFlowSource) {
+    return Preconditions.e(instance.provideLocationKnot(permissionFlowSource));
+  }
+}

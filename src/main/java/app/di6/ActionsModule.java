@@ -1,0 +1,46 @@
+package app.di6;
+
+import fz.s_2;
+
+import app.api.PassengerApiService;
+import app.onboarding2.CountrySource;
+import app.onboarding2.DefaultSubmitFormAction;
+import app.onboarding2.InitialDataRepository;
+import app.onboarding2.IsoCountryProvider;
+import app.onboarding2.LoadInitialDataAction;
+import app.onboarding2.SelvaTecUrlAction;
+import app.onboarding2.PaymentTokenProvider;
+import app.onboarding2.SubmitFormAction;
+import app.session2.ProviderNotificationsEvents;
+
+/**
+ * Holds no state, and every method returns a new object, so each provider get yields a fresh
+ * instance.
+ */
+public final class ActionsModule {
+    public final CountrySource provideGetCountriesAction() {
+        return new IsoCountryProvider();
+    }
+
+    public final SubmitFormAction provideSettingsAction(PassengerApiService apiService) {
+        s_2.g(apiService, "apiService");
+        return new DefaultSubmitFormAction(apiService);
+    }
+
+    /**
+     * The apiService is checked with s_2.g under its parameter name before the action is built.
+     */
+    public final PaymentTokenProvider provideGetCountryListAction(PassengerApiService apiService) {
+        s_2.g(apiService, "apiService");
+        return new SelvaTecUrlAction(apiService);
+    }
+
+    /**
+     * Both dependencies are checked before construction, and neither is stored by the module.
+     */
+    public final InitialDataRepository provideGetUserProfileAction(CountrySource getCountriesAction, ProviderNotificationsEvents getUserProfileAction) {
+        s_2.g(getCountriesAction, "getCountriesAction");
+        s_2.g(getUserProfileAction, "getUserProfileAction");
+        return new LoadInitialDataAction(getCountriesAction, getUserProfileAction);
+    }
+}

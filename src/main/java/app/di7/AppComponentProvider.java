@@ -1,0 +1,26 @@
+package app.di7;
+
+import app.bootstrap.BootstrapProvider;
+import app.clicks.EnvironmentHolder;
+import app.startup.AppDependencies;
+import app.time.TimeComponent;
+import fz.Intrinsics;
+
+public final class AppComponentProvider {
+
+   /**
+    * Builds a new component on every call. All four setters are required, and leaving one out
+    * makes build fail its builder checks.
+    */
+   public static final AppComponent createComponent() {
+      DaggerAppComponent.AppComponentBuilder builder = DaggerAppComponent.builder()
+            .setConfigModule(AppDependencies.companion.get())
+            .setAppModule(EnvironmentHolder.DEFAULT.get())
+            .setAnalyticsModule(BootstrapProvider.companion.get())
+            .setPushModule(TimeComponent.companion.get());
+
+      AppComponent component = builder.build();
+      Intrinsics.f(component, "build(...)");
+      return component;
+   }
+}

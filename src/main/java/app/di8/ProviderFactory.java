@@ -1,0 +1,42 @@
+package app.di8;
+
+import analytics.Analytics;
+import config.ConfigSource;
+import data.DataSource;
+import inject.Factory;
+import provider.Provider2;
+
+/**
+ * Builds a new Provider on every get() and caches nothing. Any scoping has to come from whoever
+ * holds this factory.
+ */
+public final class ProviderFactory implements Factory<Provider> {
+    private final Provider2<Analytics> analyticsProvider;
+    private final Provider2<ConfigSource> configProvider;
+    private final Provider2<DataSource> dataProvider;
+
+    public ProviderFactory(Provider2<DataSource> dataProvider, Provider2<ConfigSource> configProvider, Provider2<Analytics> analyticsProvider) {
+        this.dataProvider = dataProvider;
+        this.configProvider = configProvider;
+        this.analyticsProvider = analyticsProvider;
+    }
+
+    @Override
+    public Provider get() {
+        // Each dependency is fetched from its provider on every call, in data, config, analytics
+        // order.
+        return newInstance(this.dataProvider.get(), this.configProvider.get(), this.analyticsProvider.get());
+    }
+
+    public static ProviderFactory create(Provider2<DataSource> dataProvider, Provider2<ConfigSource> configProvider, Provider2<Analytics> analyticsProvider) {
+        return new ProviderFactory(dataProvider, configProvider, analyticsProvider);
+    }
+
+    /**
+     * Builds a Provider directly from instances, bypassing the providers. Argument order matches
+     * the constructor.
+     */
+    public static Provider newInstance(DataSource dataSource, ConfigSource configSource, Analytics analytics) {
+        return new Provider(dataSource, configSource, analytics);
+    }
+}

@@ -1,0 +1,54 @@
+package app.drawer2
+
+import app.core.LockControl
+import app.core.LockControl.LockMode.Locked
+import app.core.LockControl.LockMode.Unlocked
+import app.core.LockControl.State.Closed
+import app.core.LockControl.State.Open
+import nx.t_2
+import qx.a_2
+
+class DrawerPresenter2(
+  private val repository: LockControl,
+  private val view: DrawerView,
+  private val mainScheduler: t_2 = px.a_2.a()
+): ViewBinder {
+  // Pushes repository state changes to the view on the main scheduler.
+  override fun bind(disposables: a_2) {
+    // Open reaches view.open() whatever its lock mode; only Closed is split by lock.
+    repository.state.a0(Open::class.java)
+      .r0(mainScheduler)
+      .n0 {
+        view.open()
+      }.apply { ny.a_2.a(disposables, this) }
+
+    // Closed with Unlocked calls close() and Closed with Locked calls lock(), so a closed drawer
+    // gets exactly one of the two view calls.
+    repository.state.a0(Closed::class.java)
+      .G { it.lock == Unlocked }
+      .r0(mainScheduler)
+      .n0 {
+        view.close()
+      }.apply { ny.a_2.a(disposables, this) }
+
+    repository.state.a0(Closed::class.java)
+      .G { it.lock == Locked }
+      .r0(mainScheduler)
+      .n0 {
+        view.lock()
+      }.apply { ny.a_2.a(disposables, this) }
+  }
+
+  // Forwards drawer events from the view to the repository.
+  override fun unbind(disposables: a_2) {
+    view.observeState().a0(DrawerView.DrawerState.DrawerOpened::class.java)
+      .n0 {
+        repository.open()
+      }.apply { ny.a_2.a(disposables, this) }
+
+    view.observeState().a0(DrawerView.DrawerState.DrawerClosed::class.java)
+      .n0 {
+        repository.close()
+      }.apply { ny.a_2.a(disposables, this) }
+  }
+}

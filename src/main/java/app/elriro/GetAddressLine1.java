@@ -1,0 +1,21 @@
+package app.elriro;
+
+import ez.Function1;
+
+import fz.Intrinsics;
+import fz.Lambda;
+
+/**
+ * @noinspection unused
+ */
+final /* synthetic */ class GetAddressLine1 extends Lambda implements Function1 {
+    public GetAddressLine1() {
+        super(1);
+    }
+
+    @Override // ez.Function1
+    public final Object invoke(Object it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        return ((SepaState.SepaReady) it).getEmail();
+    }
+}

@@ -1,0 +1,25 @@
+package app.elriro;
+
+import yy.EnumEntries;
+import yy.EnumEntriesKt;
+
+/**
+ * Phases of saving a SEPA payment method.
+ *
+ * @noinspection unused
+ */
+enum SaveState {
+  /**
+   * Declared in flow order from Idle to Saved; only Saved produces the finish signal.
+   */
+  Idle,
+  Preparing,
+  Confirming,
+  Saving,
+  Saved;
+
+  /**
+   * @noinspection unused
+   */
+  private static final EnumEntries<SaveState> ENTRIES = EnumEntriesKt.enumEntries(values());
+}

@@ -1,0 +1,56 @@
+package app.error
+
+import app.api.PassengerApiService
+import app.api.firstErrorCode
+import app.api.foldResult
+import app.api.logApiError
+import app.logging.logError
+import app.logging.logWarning
+import app.resources3.ResourceIds
+import text2.TextRef.CREATOR.strRes
+
+class DefaultRequestPhoneCallAction(
+    private val service: PassengerApiService
+) : RequestPhoneCallAction {
+
+    /**
+     * Each failure kind maps to its own outcome: API errors carry the first error code, unknown
+     * errors a generic message, and session errors null.
+     */
+    override suspend fun invoke(rideId: String): RequestPhoneCallAction.Result =
+        service.deleteRide(rideId).foldResult(
+            onSuccess = {
+                RequestPhoneCallAction.Result.Success(
+                    message = ResourceIds.phoneCallRequestedMessage.strRes
+                )
+            },
+            onApiError = { error ->
+                this.logApiError(error) {
+                    "error on requesting call"
+                }
+
+                UnknownError(
+                    error = error.firstErrorCode
+                )
+            },
+            onConnectivityError = {
+                logWarning(it.error)
+
+                ConnectivityError
+            },
+            onUnknownError = {
+                logError(it.error)
+
+                UnknownError(
+                    error = ResourceIds.unknownErrorMessage.strRes
+                )
+            },
+            onSessionInvalidError = {
+                this.logApiError(it) {
+                    "error on requesting call"
+                }
+
+                UnknownError(null)
+            }
+        )
+}

@@ -1,0 +1,27 @@
+package app.failedpayment2;
+
+import app.ui.insets.InsetsResult;
+import app.ui.insets.InsetsScope;
+
+import ez.Function1;
+
+import fz.Intrinsics;
+import fz.Lambda;
+
+final class EdgeToEdgeConfig extends Lambda<InsetsResult> implements Function1<InsetsScope, InsetsResult> {
+    public static final EdgeToEdgeConfig INSTANCE = new EdgeToEdgeConfig();
+
+    EdgeToEdgeConfig() {
+        super(1);
+    }
+
+    /**
+     * Ignores the scope's contents and always returns the default result; one shared stateless
+     * instance serves every call.
+     */
+    @Override
+    public final InsetsResult invoke(InsetsScope scope) {
+        Intrinsics.g(scope, "$this$fit");
+        return InsetsResult.Builder.INSTANCE.from(InsetsResult.Default.INSTANCE);
+    }
+}

@@ -1,0 +1,18 @@
+package app.failedpayment2;
+
+import app.ui.base.ScopedViewModel;
+
+import nx.u_2;
+
+import text2.TextRef;
+
+/**
+ * The priming fragment binds getState to its title text view.
+ */
+public abstract class FailedPaymentViewModel extends ScopedViewModel {
+
+    /**
+     * The state that this screen should display.
+     */
+    public abstract u_2<TextRef> getState();
+}

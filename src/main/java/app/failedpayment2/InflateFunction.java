@@ -1,0 +1,40 @@
+package app.failedpayment2;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import app.failedpayment2.databinding.FragmentFailedPaymentPrimingBinding;
+
+import ez.Function3;
+
+import fz.FunctionReferenceImpl;
+import fz.Intrinsics;
+
+final class InflateFunction extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, FragmentFailedPaymentPrimingBinding> {
+    /**
+     * Stateless, so one shared instance serves every fragment.
+     */
+    public static final InflateFunction INSTANCE = new InflateFunction();
+
+    InflateFunction() {
+        super(3, FragmentFailedPaymentPrimingBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/example/feature/failedpayment/databinding/FragmentFailedPaymentPrimingBinding;", 0);
+    }
+
+    /**
+     * Unboxes the flag; a null Boolean throws NullPointerException here.
+     */
+    @Override
+    public FragmentFailedPaymentPrimingBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, Boolean bool) {
+        return invoke(layoutInflater, viewGroup, bool.booleanValue());
+    }
+
+    /**
+     * When attachToParent is true the inflated root is added to parent; only the inflater is
+     * checked, parent is passed on as given.
+     */
+    public final FragmentFailedPaymentPrimingBinding invoke(LayoutInflater viewBinding, 
+            ViewGroup parent, boolean attachToParent) {
+        Intrinsics.g(viewBinding, "p0");
+        return FragmentFailedPaymentPrimingBinding.inflate(viewBinding, parent, attachToParent);
+    }
+}

@@ -1,0 +1,78 @@
+package app.fcm2;
+
+import android.annotation.SuppressLint;
+
+import app.fcm2.PushRegistrationRepository.PushRegistrationFailureReason;
+import app.fcm2.PushRegistrationRepository.PushRegistrationState;
+import app.logging.LogLevel;
+import app.logging.Logger;
+
+import app.userprofile.UserProfileRepository;
+import app.userprofile.UserProfileStreams;
+
+import kotlin.Unit;
+
+import nx.o_2;
+
+import qx.b_2;
+
+/**
+ * Registers the token whenever the profile is complete and the stored state is
+ * NotRegistered(INVALID).
+ */
+public final class FcmTokenSyncManager implements FcmTokenSync {
+
+    private b_2 stateSubscription;
+    private final UserProfileRepository userProfileRepository;
+    private final PushRegistrationRepository tokenStateRepository;
+
+    public FcmTokenSyncManager(
+            UserProfileRepository userProfileRepository,
+            PushRegistrationRepository fcmTokenStateRepository) {
+        this.userProfileRepository = userProfileRepository;
+        this.tokenStateRepository = fcmTokenStateRepository;
+    }
+
+    /**
+     * Acts only on NotRegistered(ERROR), as selected by ErrorStateFilter, and calls unregister.
+     * Failures are only logged, at WARN.
+     */
+    @Override
+    @SuppressLint("CheckResult")
+    public void recoverFromError() {
+        tokenStateRepository.getState()
+                .H()
+                .n(ErrorStateFilter.INSTANCE::invoke)
+                .l(state -> tokenStateRepository.unregister(), error -> {
+                    Logger logger = Logger.INSTANCE;
+                    if (logger.isLoggable(LogLevel.WARN)) {
+                        logger.w(this, "Cannot recover FCM token error", error);
+                    }
+                });
+    }
+
+    @Override
+    public void start() {
+        // Calling start again while the subscription is held does nothing, so only one combined
+        // stream is ever created.
+        if (stateSubscription != null) {
+            return;
+        }
+
+        o_2<Unit> combined = o_2.n(
+                UserProfileStreams.streamUserProfile(userProfileRepository),
+                tokenStateRepository.getState(),
+                (userProfile, pushTokenState) -> {
+                    // Runs each time either the profile or the state emits, so register can be
+                    // called more than once.
+                    if (userProfile.isProfileComplete()
+                            && pushTokenState instanceof PushRegistrationState.NotRegistered
+                            && ((PushRegistrationState.NotRegistered) pushTokenState).getReason()
+                            == PushRegistrationFailureReason.INVALID) {
+                        tokenStateRepository.register();
+                    }
+                    return Unit.INSTANCE;
+                });
+        stateSubscription = combined.m0();
+    }
+}

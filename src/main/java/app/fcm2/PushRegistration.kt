@@ -1,0 +1,24 @@
+package app.fcm2
+
+import nx.o_2
+
+interface PushRegistration {
+    sealed class RegistrationState {
+        data object Registered : RegistrationState()
+        data object Registering : RegistrationState()
+        /**
+         * Carries why registration ended, either INVALID or ERROR.
+         */
+        data class NotRegistered(val reason: RegistrationFailureReason) : RegistrationState()
+    }
+
+    enum class RegistrationFailureReason {
+        INVALID, ERROR
+    }
+
+    val state: o_2<RegistrationState>
+
+    fun register()
+
+    fun unregister()
+}

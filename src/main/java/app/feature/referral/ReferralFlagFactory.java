@@ -1,0 +1,19 @@
+package app.feature.referral;
+
+import android.content.SharedPreferences;
+
+import app.preferences.Preference;
+
+import lx.Factory;
+import lx.Preconditions;
+
+public final class ReferralFlagFactory implements Factory<Preference<Boolean>>
+{
+    /**
+     * Delegates to ReferralPromptPreference, so the key and the false default are defined there,
+     * not here.
+     */
+    public static Preference<Boolean> create(final ReferralPromptPreference referralPromptPreference, final SharedPreferences sharedPreferences) {
+        return (Preference)Preconditions.e((Object)referralPromptPreference.didShowReferralPrompt(sharedPreferences));
+    }
+}

@@ -1,0 +1,47 @@
+package app.feedback;
+
+import com.dormeria.lib.api.models.ApiErrorBody;
+
+import java.util.Iterator;
+import java.util.List;
+
+import pz.n_2;
+
+public final class ApiErrorsKt {
+    public static final ApiErrorBody.ApiError findSupportError(
+            List<ApiErrorBody.ApiError> apiErrors
+    ) {
+        return findSupportErrorIn(apiErrors);
+    }
+
+    /**
+     * Returns the first error whose a() passes the n_2.O check against the fixed code. Returns
+     * null for an empty list or when nothing matches.
+     */
+    private static final ApiErrorBody.ApiError findSupportErrorIn(
+            List<ApiErrorBody.ApiError> apiErrors
+    ) {
+        Iterator iterator = apiErrors.iterator();
+        Object result;
+        // A non-match continues the scan, and the loop breaks on the first match or after the last
+        // element.
+        while (true) {
+            if (iterator.hasNext()) {
+                result = iterator.next();
+                if (!n_2.O(
+                        ((ApiErrorBody.ApiError) result).a(),
+                        "contact_selvatec_support",
+                        false,
+                        2,
+                        null
+                )) {
+                    continue;
+                }
+            } else {
+                result = null;
+            }
+            break;
+        }
+        return (ApiErrorBody.ApiError) result;
+    }
+}

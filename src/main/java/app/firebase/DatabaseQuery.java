@@ -1,0 +1,18 @@
+package app.firebase;
+
+import com.google.firebase.database.DataSnapshot;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.jvm.functions.Function1;
+
+import result.QueryResult;
+
+public interface DatabaseQuery {
+
+    /**
+     * byKey turns a DataSnapshot into a FirebaseRecord, and the outcome arrives through the
+     * continuation as a QueryResult.
+     */
+    Object queryDatabase(String path, String key, Function1<? super DataSnapshot, ? extends FirebaseRecord> byKey, Continuation<? super QueryResult<? extends FirebaseRecord>> continuation);
+}

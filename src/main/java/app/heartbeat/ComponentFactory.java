@@ -1,0 +1,57 @@
+package app.heartbeat;
+
+import android.content.Context;
+
+import pb.c_2;
+import pb.q_2;
+
+/** Simplifies creating a {@link c_2} to register with {@link HeartbeatInfo}. */
+public class ComponentFactory {
+
+    /** Function that will extract a value from the provided component container data. */
+    public interface ContextValueExtractor<T> {
+        /**
+         * Extract a value from the component container.
+         *
+         * @param contextData to extract the value from.
+         * @return the value represented by the container.
+         */
+        String extract(T contextData);
+    }
+
+    /**
+     * The version is fixed when the component is created; use createContextComponent when it
+     * depends on the Context.
+     */
+    public static c_2<?> createLibraryComponent(String libraryName, String version) {
+        return c_2.l(BackNavigation.of(libraryName, version), BackNavigation.class);
+    }
+
+    /**
+     * Creates a {@link c_2} for {@link HeartbeatInfo} to aggregate.
+     *
+     * @param libraryName of the component to register for heartbeats.
+     * @param extractor that returns the version of the provided context.
+     * @return a component to register for heartbeats.
+     */
+    public static c_2<?> createContextComponent(
+            String libraryName, ContextValueExtractor<Context> extractor) {
+        // The entry is only built when the container resolves it, because the version needs the
+        // container's Context.
+        return c_2.m(BackNavigation.class)
+                .b(q_2.j(Context.class))
+                .f(c -> createFromContext(libraryName, extractor, c))
+                .d();
+    }
+
+    /**
+     * Whatever the extractor returns is used unchanged as the version.
+     */
+    private static BackNavigation createFromContext(
+            String libraryName,
+            ContextValueExtractor<Context> extractor,
+            pb.d_2 container) {
+        return BackNavigation.of(
+                libraryName, extractor.extract(container.a(Context.class)));
+    }
+}

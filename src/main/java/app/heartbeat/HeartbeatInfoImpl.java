@@ -1,0 +1,64 @@
+package app.heartbeat;
+
+import java.util.Iterator;
+import java.util.Set;
+
+import pb.c_2;
+import pb.q_2;
+
+public class HeartbeatInfoImpl implements HeartbeatInfo {
+
+    private final String userAgent;
+    private final AppModule extraInfo;
+
+    HeartbeatInfoImpl(Set<BackNavigation> backNavigation, AppModule extraInfo) {
+        // Built once here, so entries added to the set after construction never appear in the
+        // string.
+        this.userAgent = joinEntries(backNavigation);
+        this.extraInfo = extraInfo;
+    }
+
+    public static c_2<HeartbeatInfo> component() {
+        return c_2.c(HeartbeatInfo.class)
+                .b(q_2.m(BackNavigation.class))
+                .f(c -> create(c))
+                .d();
+    }
+
+    private static HeartbeatInfo create(pb.d_2 c) {
+        final Set<BackNavigation> heartbeatModules = c.h(BackNavigation.class);
+        return new HeartbeatInfoImpl(heartbeatModules, AppModule.getInstance());
+    }
+
+    // Joins the entries as "name/version" pairs separated by spaces.
+    private static String joinEntries(Set<BackNavigation> backNavigation) {
+        StringBuilder joined = new StringBuilder();
+        Iterator<BackNavigation> it = backNavigation.iterator();
+
+        while(it.hasNext()) {
+            BackNavigation entry = it.next();
+            // Each entry becomes "name/version"; for example, entries ("a","1") and ("b","2") give
+            // "a/1 b/2", in the set's iteration order.
+            joined
+                    .append(entry.getLibraryName())
+                    .append('/')
+                    .append(entry.getVersion());
+
+            // Separator only between entries, so there is no trailing space; an empty set gives
+            // "".
+            if(it.hasNext())
+                joined.append(' ');
+        }
+
+        return joined.toString();
+    }
+
+    @Override
+    public String describeAll() {
+        // Extra entries are read on every call, not cached; the check avoids a trailing space when
+        // there are none.
+        if(extraInfo.getEntries().isEmpty())
+            return userAgent;
+        return userAgent + " " + joinEntries(extraInfo.getEntries());
+    }
+}

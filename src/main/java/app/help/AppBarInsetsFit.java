@@ -1,0 +1,26 @@
+package app.help;
+
+import insets.InsetsResult;
+import insets.InsetsScope;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Fit rule that gives the app bar only the top inset. It is stateless, so one shared instance is
+ * reused.
+ */
+final class AppBarInsetsFit extends Lambda<InsetsResult> implements Function1<InsetsScope, InsetsResult> {
+
+    public static final AppBarInsetsFit INSTANCE = new AppBarInsetsFit();
+
+    AppBarInsetsFit() {
+        super(1);
+    }
+
+    @Override
+    public final InsetsResult invoke(InsetsScope fit) {
+        fz.s_2.g(fit, "$this$fit");
+        return InsetsResult.Top.INSTANCE;
+    }
+}

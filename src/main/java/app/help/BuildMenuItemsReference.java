@@ -1,0 +1,22 @@
+package app.help;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/**
+ * Function reference to buildMenuItems bound to the given receiver. The receiver must be a
+ * HelpSubMenuFragment, or invoke fails with a cast error.
+ */
+final class BuildMenuItemsReference extends FunctionReferenceImpl implements Function1<BaseHelpData, List<? extends BaseHelpItem>> {
+    BuildMenuItemsReference(Object obj) {
+        super(1, obj, HelpSubMenuFragment.class, "buildMenuItems", "buildMenuItems(Lcom/dormeria/feature/help/base/BaseHelpData;)Ljava/util/List;", 0);
+    }
+
+    @Override
+    public final List<BaseHelpItem> invoke(BaseHelpData p02) {
+        fz.s_2.g(p02, "p0");
+        return ((HelpSubMenuFragment) this.receiver).buildMenuItems(p02);
+    }
+}

@@ -1,0 +1,62 @@
+package app.host;
+
+import fz.s_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Holds navigation commands until a delegate is set, then forwards them in arrival order.
+ */
+final class CommandBuffer implements NavigationCommand {
+
+    private final ez.a_2<Boolean> isMainThread;
+    private NavigationCommand delegate;
+
+    private final List<NavigationCommand.NavigationAction> pendingCommands;
+
+    public CommandBuffer(ez.a_2<Boolean> isMainThread) {
+        s_2.g(isMainThread, "isMainThread");
+        this.isMainThread = isMainThread;
+        pendingCommands = new ArrayList<>();
+    }
+
+    @Override
+    public void handle(NavigationAction command) {
+        s_2.g(command, "command");
+        enqueue(command);
+    }
+
+    public final void enqueue(NavigationAction command) {
+        // Main thread only. It throws before anything is queued.
+        if (!isMainThread.a()) {
+            throw new IllegalStateException("Check failed.".toString());
+        }
+
+        if (command != null) {
+            pendingCommands.add(command);
+        }
+
+        // Once a delegate is attached, hand it every queued command and drop them from the queue.
+        var delegate = this.delegate;
+        if (delegate != null) {
+            ty.s_2.H(pendingCommands, action -> {
+                s_2.g(action, "it");
+                delegate.handle(action);
+                return true;
+            });
+        }
+    }
+
+    /**
+     * Flushes the queue without adding a command. setDelegate alone does not flush, so call this
+     * afterwards.
+     */
+    public void enqueue() {
+        enqueue(null);
+    }
+
+    public final void setDelegate(NavigationCommand delegate) {
+        this.delegate = delegate;
+    }
+}

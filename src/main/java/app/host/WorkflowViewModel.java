@@ -1,0 +1,84 @@
+package app.host;
+
+import android.content.Intent;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import app.di7.IntentHandler;
+import marketing.MarketingStatusSource;
+import app.navigator.FragmentHost;
+import app.rx.Observable2;
+import app.ui.base.ScopedViewModel;
+import workflow.WorkflowDetector;
+
+import fz.s_2;
+
+/**
+ * The contract SplashController relies on: intent forwarding, host attach and detach, splash
+ * visibility and readiness.
+ */
+public abstract class WorkflowViewModel extends ScopedViewModel implements FragmentHost {
+    public abstract void onNewIntent(Intent intent);
+
+    /**
+     * setHost and clearHost bracket the time a host exists. SplashController creates a new
+     * WorkflowHost on every attach.
+     */
+    public abstract void setHost(NavigationCommand host);
+    public abstract void clearHost();
+
+    public abstract Observable2<Boolean> getSplashVisibility();
+    public abstract void onSplashShown();
+    public abstract boolean isReady();
+
+    public final static class ViewModelFactory {
+        private final WorkflowDetector detectWorkflow;
+        private final IntentHandler deepLinkParser;
+        private final MarketingStatusSource messageCenterStreamer;
+
+        public ViewModelFactory(
+            WorkflowDetector detectWorkflow,
+            IntentHandler deepLinkParser,
+            MarketingStatusSource messageCenterStreamer
+        ) {
+            s_2.g(detectWorkflow, "detectWorkflow");
+            s_2.g(deepLinkParser, "deepLinkParser");
+            s_2.g(messageCenterStreamer, "messageCenterStreamer");
+            this.detectWorkflow = detectWorkflow;
+            this.deepLinkParser = deepLinkParser;
+            this.messageCenterStreamer = messageCenterStreamer;
+        }
+
+        /**
+         * Returns a new view model on each call. Only the three dependencies and savedStateHandle
+         * are supplied; the remaining arguments are null or 0L.
+         */
+        public final DefaultNavigationViewModel create(SavedStateHandle savedStateHandle) {
+            s_2.g(savedStateHandle, "savedStateHandle");
+            return new DefaultNavigationViewModel(
+                detectWorkflow,
+                deepLinkParser,
+                messageCenterStreamer,
+                savedStateHandle,
+                null, null, null, 0L, null, 496, null
+            );
+        }
+
+        /**
+         * Builds a ViewModelFactory from the same three dependencies, each passed through the same
+         * call with its name first.
+         */
+        public static final class Creator {
+            public final ViewModelFactory create(
+                WorkflowDetector detectWorkflow,
+                IntentHandler deepLinkParser,
+                MarketingStatusSource messageCenterStreamer
+            ) {
+                s_2.g(detectWorkflow, "detectWorkflow");
+                s_2.g(deepLinkParser, "deepLinkParser");
+                s_2.g(messageCenterStreamer, "messageCenterStreamer");
+                return new ViewModelFactory(detectWorkflow, deepLinkParser, messageCenterStreamer);
+            }
+        }
+    }
+}

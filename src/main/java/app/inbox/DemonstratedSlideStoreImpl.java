@@ -1,0 +1,29 @@
+package app.inbox;
+
+import app.preferences.Preference;
+import fz.s_2;
+
+/**
+ * Backs SlideDemoStore with one Boolean preference. A value of true means the slide demo has
+ * already been shown.
+ */
+public final class DemonstratedSlideStoreImpl implements SlideDemoStore {
+    private final Preference<Boolean> hasDemonstratedSlide;
+
+    public DemonstratedSlideStoreImpl(Preference<Boolean> hasDemonstratedSlide) {
+        s_2.g(hasDemonstratedSlide, "hasDemonstratedSlide");
+        this.hasDemonstratedSlide = hasDemonstratedSlide;
+    }
+
+    @Override // app.inbox.SlideDemoStore
+    public void markDemonstrated() {
+        this.hasDemonstratedSlide.setValue(Boolean.TRUE);
+    }
+
+    @Override // app.inbox.SlideDemoStore
+    public boolean shouldDemonstrate() {
+        // The value is unboxed, so a null Boolean from the preference would throw
+        // NullPointerException here.
+        return !this.hasDemonstratedSlide.getValue().booleanValue();
+    }
+}

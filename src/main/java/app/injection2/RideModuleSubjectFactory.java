@@ -1,0 +1,18 @@
+package app.injection2;
+
+import events.AppEvent;
+import signal.SignalSubject;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class RideModuleSubjectFactory implements Factory<SignalSubject<AppEvent>> {
+
+    /**
+     * Returns the module's single subject, never a new one.
+     */
+    public static SignalSubject<AppEvent> provideSubject(RideModule rides) {
+        return Preconditions.checkNotNullFromProvides(rides.getSubject());
+    }
+
+}

@@ -1,0 +1,20 @@
+package app.items;
+
+import app.passengers.ConstraintChange;
+import app.passengers.DialogItem;
+
+import java.util.List;
+
+import lx.Factory;
+import lx.Preconditions;
+
+public final class ItemsFactory implements Factory<List<DialogItem>> {
+  /**
+   * This is static, so items can be built from a ConstraintChange without a factory instance.
+   * Their order follows ItemMapper.map.
+   */
+  public static List<DialogItem> provideItems(
+      ItemMapper itemMapper, ConstraintChange constraintChange) {
+    return Preconditions.e(itemMapper.map(constraintChange));
+  }
+}

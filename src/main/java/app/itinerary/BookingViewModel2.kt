@@ -1,0 +1,537 @@
+package app.itinerary
+
+import android.net.Uri
+import androidx.fragment.app.Fragment
+import app.booking.delegates.CancelRide
+import app.booking.state.BookingState
+import app.booking.state.PaymentMethodsState
+import app.booking.state.RideState
+import app.booking.state.RideState2
+import app.booking.state.findOfferedSolution
+import app.booking.state.hasSeriesDates
+import app.journey.step.toRideActive
+import app.journey.step.toRideConfirm
+import app.journey.step.toRideRequest
+import app.navigation2.Destination
+import app.navigation2.StatusDestination
+import app.notifications3.NotificationTextFactory
+import app.payment2.PaymentSubmitter
+import app.payment2.TipResult
+import app.resources3.R
+import app.rx.StateSource
+import app.rx.bindFlowSource
+import app.time.TimeFormatter
+import app.ui.ext.flatMapNullableObservable
+import app.util.optional.toOptional
+import com.dormeria.lib.api.models.ApiOfferedSolution
+import event.ListSource
+import java.time.Duration
+import java.time.Instant
+import java.time.LocalDate
+import java.time.ZoneId
+import java.time.temporal.ChronoUnit
+import java.util.Optional
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.flow.take
+import payment2.PaymentMethod
+import ride.creation.RideSeriesCreator
+import ride.creation.TimeLimit
+import ride.creation.TimeRangeFactory
+import text2.TextRef
+import xz.d1_2
+
+/**
+ * Exposes the booking screen's UI values, all derived from the ride state, and turns user events
+ * and action results into new states and commands.
+ */
+internal class BookingViewModel2(
+    private val knot: mx.b_2<RideState2>,
+    private val snackbarEventQueue: ListSource<TextRef>,
+    private val purchaseBookingAction: PaymentSubmitter,
+    private val createRideSeriesAction: RideSeriesCreator,
+    private val timeFormatter: TimeFormatter,
+    private val calculateBookingValidity: TimeRangeFactory,
+    private val navigationEvents: ListSource<Destination>,
+    private val rideSeriesNotifier: NotificationTextFactory,
+) : BookingViewModel, StateSource<RideState2> {
+
+    override val isBookable: nx.o_2<Boolean> = knot
+        .state
+        .U {
+            // Any state that is not a Booking step counts as bookable; within Booking, loading,
+            // locked, retryable or confirmed steps also yield true.
+            val booking = (it as? RideState2.ReadyState)?.step as? BookingState.Booking ?: return@U true
+            booking is BookingState.Booking.Loading ||
+                booking.isBookingLocked() ||
+                booking.isBookingRetryable() ||
+                booking.isBookingConfirmed()
+        }
+        .u()
+
+    override val fareText2: nx.o_2<TextRef> = knot
+        .state
+        .U {
+            val booking = (it as? RideState2.ReadyState)?.step as? BookingState.Booking ?: return@U TextRef.EMPTY
+            when {
+                // Order matters when several checks match: the locked hint wins over the confirmed
+                // one, and the confirmed one wins over retry.
+                booking.isBookingLocked() || booking is BookingState.Booking.Loading -> TextRef.ofResource(R.string.booking_locked_hint)
+                booking.isBookingConfirmed() -> TextRef.ofResource(R.string.booking_confirmed_hint)
+                booking.isBookingRetryable() -> TextRef.ofResource(R.string.booking_retry_hint)
+                else -> TextRef.EMPTY
+            }
+        }
+        .u()
+
+    override val isFareClickable: nx.o_2<Boolean> = knot
+        .state
+        .U {
+            val booking = (it as? RideState2.ReadyState)?.step as? BookingState.Booking ?: return@U false
+            booking.isPaymentRequired()
+        }
+        .u()
+
+    override val header2: nx.o_2<BookingHeaderModel> = knot
+        .state
+        .U {
+            val booking = (it as? RideState2.ReadyState)?.step as? BookingState.Booking.Confirmation ?: return@U BookingHeaderModel.EmptyHeader
+            // No header is shown if the booked solution id is not among the offered solutions.
+            val solution = booking.rideData.findOfferedSolution(booking.bookingData.solutionId) ?: return@U BookingHeaderModel.EmptyHeader
+            val (titleText, titleContentDescription) = formatTimeRange(
+                solution.hops.firstOrNull()?.origin?.times?.firstOrNull(),
+                solution.hops.lastOrNull()?.destination?.times?.firstOrNull(),
+                booking.rideData.zoneId,
+            )
+            val subtitleText = formatTransportTypes(solution.hops)
+
+            // The non-null assertions below rely on hasSeriesDates being true only for a non-null
+            // series.
+            if (booking.optionsData?.rideSeries.hasSeriesDates()) {
+                BookingHeaderModel.RideSeriesHeader(
+                    title = TextRef.ofResource(R.string.ride_series_header_title),
+                    subtitle = subtitleText,
+                    datesText = formatDates(booking.optionsData!!.rideSeries!!.dates, booking.rideData.zoneId),
+                )
+            } else {
+                BookingHeaderModel.RideHeader(
+                    title = TextRef.ofString(titleText),
+                    subtitle = subtitleText,
+                    subtitleContentDescription = titleContentDescription,
+                )
+            }
+        }
+        .u()
+
+    override val secondsUntilStart: nx.o_2<Int> = knot
+        .state
+        .flatMapNullableObservable {
+            val booking = (it as? RideState2.ReadyState)?.step as? BookingState.Booking.Confirmation
+            if (booking != null && booking.rideData.status is RideState.ConfirmationState.Pending) {
+                // Seconds left until the deadline, and null when there is no deadline or the ride
+                // is not pending. For a deadline of 1,000,120,000 ms and a current time of
+                // 1,000,000,000 ms this gives 120. Once the deadline has passed the value is
+                // negative.
+                booking.rideData.deadline?.minusMillis(Instant.now().toEpochMilli())?.epochSecond?.toInt()
+            } else {
+                null
+            }
+        }
+        .u()
+
+    override val routeUri: nx.o_2<Optional<Uri>> = knot
+        .state
+        .U {
+            when (it) {
+                is RideState2.NotReadyState -> Optional.empty()
+                is RideState2.ReadyState -> {
+                    val booking = it.step as? BookingState.Booking.Confirmation
+                    if (booking == null) Optional.empty() else booking.rideData.routeUri.toOptional()
+                }
+            }
+        }.u()
+
+    override val isLoading: nx.o_2<Boolean> = knot
+        .state
+        .U {
+            when (it) {
+                is RideState2.NotReadyState -> false
+                is RideState2.ReadyState -> {
+                    val booking = it.step as? BookingState.Booking.Confirmation.Loading
+                    val loadedMethods = booking?.paymentMethodsState as? PaymentMethodsState.Loaded
+                    val paymentMethods = loadedMethods?.paymentMethods
+                    // True only for a loading confirmation whose loaded payment methods number
+                    // more than one; a single method or an unloaded list gives false.
+                    paymentMethods != null && paymentMethods.size > 1
+                }
+            }
+        }
+        .u()
+
+    override fun refresh() {
+        // Refreshing reuses the cancel event: a confirmation returns to the request step and
+        // cancels the ride.
+        knot.g().accept(UserEvent.CancelClicked)
+    }
+
+    override val rideValidForPassenger: nx.o_2<TimeLimit> = knot
+        .state
+        .U {
+            if (it is RideState2.ReadyState) {
+                val booking = it.step
+                if (booking is BookingState.Booking.Confirmation &&
+                    booking.rideData.status is RideState.ConfirmationState.Pending
+                ) {
+                    // Validity is computed only while confirmation is pending; every other state
+                    // has no time limit.
+                    return@U calculateBookingValidity.calculate(booking.rideData.createdAt, booking.rideData.deadline)
+                }
+            }
+            TimeLimit.Infinite
+        }
+        .u()
+
+    override fun showDialog(
+        hostFragment: Fragment,
+    ) {
+        knot.g().accept(
+            UserEvent.CreateBooking(
+                hostFragment = hostFragment,
+            )
+        )
+    }
+
+    /**
+     * Side effects that state transitions request, run by the actions registered in subscribe2.
+     */
+    sealed class Command {
+        data class CreateBooking(
+            val hostFragment: Fragment,
+            val rideId: String,
+            val solutionId: String?,
+            val rideVersion: Int,
+            val paymentMethod: PaymentMethod?,
+        ) : Command()
+
+        data class CreateRideSeries(
+            val baseRideId: String,
+            val additionalDates: List<LocalDate>,
+        ) : Command()
+
+        data class SendRideSeriesCreationNotification(
+            val rideSeriesId: String,
+        ) : Command()
+    }
+
+    /**
+     * The nested Success and Failure events carry the results of the matching commands back into
+     * the state.
+     */
+    sealed class UserEvent {
+        data class CreateBooking(
+            val hostFragment: Fragment,
+        ) : UserEvent() {
+            data object Success : UserEvent()
+            data class Failure(
+                val userMessage: TextRef?,
+            ) : UserEvent()
+        }
+
+        data class CreateRideSeries(
+            val baseRideId: String,
+            val additionalDates: List<LocalDate>,
+        ) : UserEvent() {
+            data class Success(val rideSeriesId: String) : UserEvent()
+            data object Failure : UserEvent()
+        }
+
+        data object NavigateToRideStatus : UserEvent()
+        data object CancelClicked : UserEvent()
+    }
+
+    @OptIn(ExperimentalCoroutinesApi::class)
+    override fun subscribe2(knot: mx.b_2<RideState2>) {
+        knot.k {
+            b {
+                c<UserEvent.CreateBooking> { change ->
+                    val readyState = this as? RideState2.ReadyState
+                    // A booking starts only from a loading confirmation; in every other state the
+                    // event leaves the state as it is.
+                    if (readyState != null && readyState.step is BookingState.Booking.Confirmation.Loading) {
+                        val loadingBooking = readyState.step as BookingState.Booking
+                        check(loadingBooking is BookingState.Booking.Confirmation.Loading)
+                        val command = Command.CreateBooking(
+                            hostFragment = change.hostFragment,
+                            rideId = loadingBooking.bookingData.rideId,
+                            solutionId = loadingBooking.bookingData.solutionId,
+                            rideVersion = loadingBooking.rideData.version,
+                            paymentMethod = selectedPaymentMethod(loadingBooking.paymentMethodsState),
+                        )
+                        // The step moves to the confirming step in the same transition that emits
+                        // the purchase command.
+                        readyState
+                            .copy(step = toRideConfirm(loadingBooking, loadingBooking.rideData, loadingBooking.paymentMethodsState))
+                            .b(command)
+                    } else {
+                        mx.i_2.a_2(this, null)
+                    }
+                }
+
+                c<UserEvent.CreateBooking.Success> {
+                    val readyState = this as? RideState2.ReadyState
+                    if (readyState != null && readyState.step is BookingState.Booking.Confirmation.Confirming) {
+                        readyState.a()
+                    } else {
+                        mx.i_2.a_2(this, null)
+                    }
+                }
+
+                c<UserEvent.CreateBooking.Failure> { change ->
+                    val readyState = this as? RideState2.ReadyState
+                    if (readyState != null && readyState.step is BookingState.Booking.Confirmation.Confirming) {
+                        val state = readyState.step
+                        check(state is BookingState.Booking.Confirmation.Confirming)
+                        // The message is optional; a snackbar is posted only when one is given,
+                        // and the step then returns to active.
+                        change.userMessage?.let(snackbarEventQueue::accept)
+                        readyState.copy(step = toRideActive(state, state.rideData, state.paymentMethodsState)).a()
+                    } else {
+                        mx.i_2.a_2(this, null)
+                    }
+                }
+
+                c<UserEvent.CreateRideSeries> { change ->
+                    val readyState = this as? RideState2.ReadyState
+                    if (readyState != null && readyState.step is BookingState.Booking.Confirmation.Confirming) {
+                        val optionsData = (readyState.step as BookingState.Booking).optionsData
+                        // Only the series creation command is sent below, whether or not the
+                        // options carry series dates.
+                        if (!optionsData?.rideSeries.hasSeriesDates()) {
+                            readyState.d(change)
+                        }
+                        readyState.a().a(Command.CreateRideSeries(change.baseRideId, change.additionalDates))
+                    } else {
+                        mx.i_2.a_2(this, null)
+                    }
+                }
+
+                c<UserEvent.CreateRideSeries.Success> { change ->
+                    val readyState = this as? RideState2.ReadyState
+                    if (readyState != null && readyState.step is BookingState.Booking.Confirmation.Confirming) {
+                        val state = readyState.step
+                        check(state is BookingState.Booking.Confirmation.Confirming)
+
+                        // Navigation goes to the base ride's status first, and the notification
+                        // command follows.
+                        navigationEvents.accept(StatusDestination(state.bookingData.rideId, false))
+                        readyState.b(Command.SendRideSeriesCreationNotification(change.rideSeriesId))
+                    } else {
+                        mx.i_2.a_2(this, null)
+                    }
+                }
+
+                c<UserEvent.CreateRideSeries.Failure> {
+                    val readyState = this as? RideState2.ReadyState
+                    if (readyState != null && readyState.step is BookingState.Booking.Confirmation.Confirming) {
+                        val state = readyState.step
+                        check(state is BookingState.Booking.Confirmation.Confirming)
+
+                        // A failed series still leads to the base ride's status, which is already
+                        // booked, with no notification.
+                        navigationEvents.accept(StatusDestination(state.bookingData.rideId, false))
+                        readyState.a()
+                    } else {
+                        mx.i_2.a_2(this, null)
+                    }
+                }
+
+                c<UserEvent.NavigateToRideStatus> {
+                    val readyState = this as? RideState2.ReadyState
+                    if (readyState != null && readyState.step is BookingState.Booking.Confirmation.Confirming) {
+                        val state = readyState.step
+                        check(state is BookingState.Booking.Confirmation.Confirming)
+
+                        navigationEvents.accept(StatusDestination(state.bookingData.rideId, false))
+                        readyState.a()
+                    } else {
+                        mx.i_2.a_2(this, null)
+                    }
+                }
+
+                c<UserEvent.CancelClicked> {
+                    val readyState = this as? RideState2.ReadyState
+                    val state = readyState?.step as? BookingState.Booking
+                    if (readyState != null && state != null) {
+                        // Only a confirmation is cancelled and sent back to the request step;
+                        // other Booking steps stay as they are.
+                        if (state is BookingState.Booking.Confirmation) {
+                            readyState
+                                .copy(step = toRideRequest(state, state.rideData, state.paymentMethodsState))
+                                .b(
+                                    CancelRide(
+                                        rideId = state.bookingData.rideId,
+                                        rideVersion = state.rideData.version,
+                                    )
+                                )
+                        } else {
+                            readyState.a()
+                        }
+                    } else {
+                        mx.i_2.a_2(this, null)
+                    }
+                }
+            }
+
+            c {
+                // Once the series is confirmed, emit a single follow-up event
+                bindFlowSource {
+                    f00.f_2.b(knot.state)
+                        .filter { it.isSeriesConfirmed() }
+                        .take(1)
+                        .mapNotNull { state ->
+                            check(
+                                state is RideState2.ReadyState &&
+                                    state.step is BookingState.Booking.Confirmation.Confirming
+                            )
+                            // These casts cannot fail, because the check above throws for any
+                            // other state.
+                            val readyState = state as RideState2.ReadyState
+                            val booking = readyState.step as BookingState.Booking.Confirmation.Confirming
+                            val rideSeries = booking.optionsData?.rideSeries
+                            if (rideSeries.hasSeriesDates()) {
+                                // The base ride's own date is booked already, so it is left out of the series
+                                val dates = rideSeries!!.dates.toMutableList()
+                                val date = localDateOf(booking.optionsData!!.timeSelection.time, readyState.config.zoneId)
+                                // If the time selection yields no date, the first listed date is
+                                // dropped instead. remove drops only the first equal entry and
+                                // changes nothing when the date is not in the list.
+                                dates.remove(date ?: dates[0])
+                                UserEvent.CreateRideSeries(booking.bookingData.rideId, dates)
+                            } else {
+                                UserEvent.NavigateToRideStatus
+                            }
+                        }
+                }
+            }
+
+            a {
+                a(
+                    mx.v_2(Command.CreateBooking::class.java) { commands ->
+                        commands.O { command ->
+                            purchaseBookingAction
+                                .submitPayment(
+                                    hostFragment = command.hostFragment,
+                                    rideId = command.rideId,
+                                    solutionId = command.solutionId,
+                                    rideVersion = command.rideVersion,
+                                    paymentMethod = command.paymentMethod,
+                                )
+                                .u {
+                                    // A connectivity error gets a fixed message; an unknown error
+                                    // passes its own message through.
+                                    when (it) {
+                                        is TipResult.Success -> UserEvent.CreateBooking.Success
+                                        is TipResult.ConnectivityError -> UserEvent.CreateBooking.Failure(TextRef.ofResource(R.string.booking_connection_error))
+                                        is TipResult.UnknownError -> UserEvent.CreateBooking.Failure(it.error)
+                                    }
+                                }
+                        }
+                    }
+                )
+
+                a(
+                    mx.v_2(Command.CreateRideSeries::class.java) { commands ->
+                        f00.f_2.d(
+                            f00.f_2.b(commands).mapLatest { command ->
+                                when (val result = createRideSeriesAction.createRideSeries(command.baseRideId, command.additionalDates)) {
+                                    is RideSeriesCreator.Result.Success -> UserEvent.CreateRideSeries.Success(result.rideSeriesId)
+                                    RideSeriesCreator.Result.Failure -> UserEvent.CreateRideSeries.Failure
+                                }
+                            },
+                            d1_2.d(),
+                        )
+                    }
+                )
+
+                b(
+                    mx.w_2(Command.SendRideSeriesCreationNotification::class.java) {
+                        rideSeriesNotifier.notifyRideSeriesCreated(it.rideSeriesId)
+                    }
+                )
+            }
+        }
+    }
+
+    private fun formatDates(dates: List<LocalDate>, zoneId: ZoneId): String {
+        // The dates are joined with the default ", " separator, in list order.
+        return dates.joinToString {
+            timeFormatter.formatDate(it, zoneId, TimeFormatter.TimeFormat.DAY_MONTH)
+        }
+    }
+
+    private fun formatTimeRange(startTime: Instant?, endTime: Instant?, zoneId: ZoneId): Pair<String, TextRef> {
+        return if (startTime != null && endTime != null) {
+            val from = timeFormatter.format2(startTime, zoneId, TimeFormatter.TimeFormat.TIME)
+            val to = timeFormatter.format2(endTime, zoneId, TimeFormatter.TimeFormat.TIME)
+            val durationString = listOf(from, to).joinToString(separator = " — ")
+            // Both ends are truncated to whole minutes so the duration counts minute boundaries.
+            // From 10:00:50 to 10:29:10 this gives 29 minutes, where the raw difference would give
+            // 28.
+            val duration = Duration
+                .between(
+                    startTime.truncatedTo(ChronoUnit.MINUTES),
+                    endTime.truncatedTo(ChronoUnit.MINUTES),
+                )
+                .toMinutes()
+            val durationContentDescription = TextRef.ofResource(R.string.ride_duration_content_description, duration)
+            durationString to durationContentDescription
+        } else if (startTime != null) {
+            // With only a start time the title is that time alone, without a duration description.
+            timeFormatter.format2(startTime, zoneId, TimeFormatter.TimeFormat.TIME).toString() to TextRef.EMPTY
+        } else {
+            "" to TextRef.EMPTY
+        }
+    }
+
+    private fun formatTransportTypes(hops: List<ApiOfferedSolution.Hop>): TextRef {
+        return hops
+            .mapNotNull {
+                val vehicle = it.vehicle
+                val details = it.details
+                // A vehicle title is preferred over the details title; hops without either are
+                // left out. With no hops the resource gets an empty string.
+                if (vehicle != null) vehicle.title else details?.title
+            }
+            .joinToString()
+            .let { TextRef.ofResource(R.string.ride_transport_types, it) }
+    }
+
+    private fun BookingState.Booking.isPaymentRequired() =
+        this is BookingState.Booking.Confirmation.Confirming && rideData.status is RideState.ConfirmationState
+
+    private fun BookingState.Booking.isBookingConfirmed() =
+        this is BookingState.Booking.Cancelling
+
+    /**
+     * && binds tighter than ||, so this matches a Confirming step, or any confirmation whose ride
+     * status is Confirming.
+     */
+    private fun BookingState.Booking.isBookingRetryable() =
+        this is BookingState.Booking.Confirmation.Confirming ||
+            this is BookingState.Booking.Confirmation &&
+            rideData.status == RideState.ConfirmationState.Confirming
+
+    private fun BookingState.Booking.isBookingLocked() =
+        this is BookingState.Booking.Confirmation &&
+            rideData.status == RideState.ConfirmationState.Searching
+
+    /**
+     * The series follow-up starts only once the confirming step sees the ride booked.
+     */
+    private fun RideState2.isSeriesConfirmed() =
+        this is RideState2.ReadyState &&
+            this.step is BookingState.Booking.Confirmation.Confirming &&
+            this.step.rideData.status == RideState.Booked
+}

@@ -1,0 +1,63 @@
+package app.itinerary;
+
+import app.booking.state.RideState2;
+import app.navigation2.Destination;
+import app.notifications3.NotificationTextFactory;
+import app.payment2.PaymentSubmitter;
+import app.time.TimeFormatter;
+import event.ListSource;
+import lx.Factory;
+import mx.Knot;
+import ride.creation.RideSeriesCreator;
+import ride.creation.TimeRangeFactory;
+import ry.Provider2;
+import text2.TextRef;
+
+/**
+ * Creates a new BookingViewModel2 on every get(); nothing is cached here.
+ */
+public final class BookingViewModelFactory implements Factory<BookingViewModel2> {
+	/**
+	 * Fields are matched to constructor slots by type, not name: formatterProvider supplies the
+	 * PaymentSubmitter, resultsProvider the RideSeriesCreator, fareRepoProvider the TimeFormatter,
+	 * trackerProvider the TimeRangeFactory, and stringsProvider the NotificationTextFactory.
+	 */
+	private final Provider2<Knot<RideState2>> rideStateProvider;
+	private final Provider2<ListSource<TextRef>> fareTextProvider;
+	private final Provider2<PaymentSubmitter> formatterProvider;
+	private final Provider2<RideSeriesCreator> resultsProvider;
+	private final Provider2<TimeFormatter> fareRepoProvider;
+	private final Provider2<TimeRangeFactory> trackerProvider;
+	private final Provider2<ListSource<Destination>> stopsProvider;
+	private final Provider2<NotificationTextFactory> stringsProvider;
+
+	public BookingViewModelFactory(Provider2<Knot<RideState2>> rideStateProvider, Provider2<ListSource<TextRef>> fareTextProvider, Provider2<PaymentSubmitter> formatterProvider, Provider2<RideSeriesCreator> resultsProvider, Provider2<TimeFormatter> fareRepoProvider, Provider2<TimeRangeFactory> trackerProvider, Provider2<ListSource<Destination>> stopsProvider, Provider2<NotificationTextFactory> stringsProvider) {
+		this.rideStateProvider = rideStateProvider;
+		this.fareTextProvider = fareTextProvider;
+		this.formatterProvider = formatterProvider;
+		this.resultsProvider = resultsProvider;
+		this.fareRepoProvider = fareRepoProvider;
+		this.trackerProvider = trackerProvider;
+		this.stopsProvider = stopsProvider;
+		this.stringsProvider = stringsProvider;
+	}
+
+	public static BookingViewModelFactory create(Provider2<Knot<RideState2>> rideStateProvider, Provider2<ListSource<TextRef>> fareTextProvider, Provider2<PaymentSubmitter> formatterProvider, Provider2<RideSeriesCreator> resultsProvider, Provider2<TimeFormatter> fareRepoProvider, Provider2<TimeRangeFactory> trackerProvider, Provider2<ListSource<Destination>> stopsProvider, Provider2<NotificationTextFactory> stringsProvider) {
+		return new BookingViewModelFactory(rideStateProvider, fareTextProvider, formatterProvider, resultsProvider, fareRepoProvider, trackerProvider, stopsProvider, stringsProvider);
+	}
+
+	/**
+	 * Parameter order mirrors BookingViewModel2's constructor. The two ListSource arguments are
+	 * told apart only by their type argument.
+	 */
+	public static BookingViewModel2 newInstance(Knot<RideState2> knot, ListSource<TextRef> fareTextSource, PaymentSubmitter paymentSubmitter, RideSeriesCreator rideSeriesCreator, TimeFormatter timeFormatter, TimeRangeFactory timeRangeFactory, ListSource<Destination> destinationSource, NotificationTextFactory notificationTextFactory) {
+		return new BookingViewModel2(knot, fareTextSource, paymentSubmitter, rideSeriesCreator, timeFormatter, timeRangeFactory, destinationSource, notificationTextFactory);
+	}
+
+	@Override
+	public BookingViewModel2 get() {
+		// Every provider is asked again on each call, so whether dependencies are shared between
+		// view models depends on the providers.
+		return newInstance(this.rideStateProvider.get(), this.fareTextProvider.get(), this.formatterProvider.get(), this.resultsProvider.get(), this.fareRepoProvider.get(), this.trackerProvider.get(), this.stopsProvider.get(), this.stringsProvider.get());
+	}
+}

@@ -1,0 +1,803 @@
+package app.journey.step;
+
+import app.journey.step.JourneyStep;
+import app.booking.state.OptionsData;
+import app.booking.state.RideData;
+import app.booking.state.RideSeriesUtilsKt;
+import app.booking.state.SolutionLookupKt;
+import app.booking.state.TimePickerConfig;
+import app.booking2.Confirmation;
+import app.poi.Location;
+import app.poi.MapViewport;
+import app.ride3.BookingTime;
+import app.ride3.DepartureOrArrival;
+import com.dormeria.lib.api.models.ApiLocation;
+import com.dormeria.lib.api.models.ApiOfferedSolution;
+import ez.Function1;
+import fz.Intrinsics;
+import geometry.GeoPoint;
+import java.time.Instant;
+import java.util.List;
+import sy.NoWhenBranchMatchedException;
+import ty.CollectionsKt;
+
+public final class JourneyStepKt {
+    /**
+     * Later steps are first walked back to an Origin or Time step, then the origins are demoted
+     * there. ProductSelection is returned unchanged.
+     */
+    public static final JourneyStep resetOrigin(JourneyStep journeyStep) {
+        JourneyStep completedStep;
+        Intrinsics.checkNotNullParameter(journeyStep, "<this>");
+        Confirmation.Unconfirmed unconfirmed = null;
+        if (journeyStep instanceof JourneyStep.ProductSelection) {
+            completedStep = journeyStep;
+        } else if (journeyStep instanceof JourneyStep.Time) {
+            JourneyStep.Time time = (JourneyStep.Time) journeyStep;
+            Confirmation<Location> origin = time.getOrigin();
+            Confirmation.Unconfirmed secondary = origin != null ? ResultKt.toSecondary(origin) : null;
+            Confirmation<Location> destination = time.getDestination();
+            if (destination != null) {
+                unconfirmed = ResultKt.toSecondary(destination);
+            }
+            // In the copy mask 121 (0b1111001) each set bit keeps the existing field. Only bits 1
+            // and 2 are clear, so only origin and destination are replaced and the other null
+            // arguments are ignored. A null confirmation stays null.
+            completedStep = JourneyStep.Time.copy$default(time, null, secondary, unconfirmed, null, null, null, null, 121, null);
+        } else if (journeyStep instanceof JourneyStep.PrebookingTime) {
+            JourneyStep.PrebookingTime prebookingTime = (JourneyStep.PrebookingTime) journeyStep;
+            Confirmation<Location> origin2 = prebookingTime.getOrigin();
+            Confirmation.Unconfirmed secondary2 = origin2 != null ? ResultKt.toSecondary(origin2) : null;
+            Confirmation<Location> destination2 = prebookingTime.getDestination();
+            if (destination2 != null) {
+                unconfirmed = ResultKt.toSecondary(destination2);
+            }
+            // Mask 249 (0b11111001) replaces only origin and destination and keeps time,
+            // passengers, viewport and the rest.
+            completedStep = JourneyStep.PrebookingTime.copy$default(prebookingTime, null, secondary2, unconfirmed, null, null, null, null, null, 249, null);
+        } else if (journeyStep instanceof JourneyStep.Origin) {
+            JourneyStep.Origin origin3 = (JourneyStep.Origin) journeyStep;
+            Confirmation.Unconfirmed secondary3 = ResultKt.toSecondary(origin3.getOrigin());
+            Confirmation<Location> destination3 = origin3.getDestination();
+            if (destination3 != null) {
+                unconfirmed = ResultKt.toSecondary(destination3);
+            }
+            // Mask 249 replaces only origin and destination. The 0.0f zoom argument is ignored
+            // because bit 4 is set, so the current zoom is kept.
+            completedStep = JourneyStep.Origin.copy$default(origin3, null, secondary3, unconfirmed, null, 0.0f, null, null, null, 249, null);
+        } else if (journeyStep instanceof JourneyStep.Destination) {
+            completedStep = toEndStep((JourneyStep.Destination) journeyStep);
+        } else if (journeyStep instanceof JourneyStep.Options) {
+            // An Options step is turned into a Destination step and then into an Origin step,
+            // whose origin ends up confirmed.
+            completedStep = toEndStep(toCompletedStep((JourneyStep.Options) journeyStep));
+        } else if (journeyStep instanceof JourneyStep.Offers) {
+            // The recursion ends because each conversion yields an earlier step kind: Offers to
+            // Options, and Options to Origin.
+            completedStep = resetOrigin(toDraftStep((JourneyStep.Offers) journeyStep));
+        } else {
+            if (!(journeyStep instanceof JourneyStep.Booking)) {
+                throw new NoWhenBranchMatchedException();
+            }
+            // resolveOfferedStep may return an Offers step, so this can recurse twice before
+            // reaching Options.
+            completedStep = resetOrigin(resolveOfferedStep((JourneyStep.Booking) journeyStep));
+        }
+        return completedStep;
+    }
+
+    private static final Confirmation<Location> applyViewport(Confirmation<? extends Location> confirmation, MapViewport mapViewport) {
+        if (needsViewportUpdate(confirmation, mapViewport)) {
+            return ResultKt.mapResult(confirmation, new Function1<Location, Location.Point>() {
+                @Override
+                public final Location.Point invoke(Location it) {
+                    Intrinsics.checkNotNullParameter(it, "it");
+                    // The current location is ignored. The result is always a bare point derived
+                    // from the viewport, so any place details are dropped.
+                    return StationMapperKt.toPointItemFromSelection(mapViewport);
+                }
+            });
+        }
+        // No update is needed, so the same confirmation is returned unchanged.
+        return (Confirmation<Location>) confirmation;
+    }
+
+    public static final JourneyStep.Destination withViewportBase(JourneyStep.Destination destination, MapViewport mapViewport) {
+        Intrinsics.checkNotNullParameter(destination, "<this>");
+        Intrinsics.checkNotNullParameter(mapViewport, "mapViewport");
+        MapViewport.MapViewportBounds mapViewportBounds = mapViewport instanceof MapViewport.MapViewportBounds ? (MapViewport.MapViewportBounds) mapViewport : null;
+        // Mask 491 (0b111101011) replaces only the destination and the zoom. The zoom comes from
+        // the bounds when the viewport has them; otherwise the step keeps its own zoom.
+        return JourneyStep.Destination.copy$default(destination, null, null, applyViewport(destination.getDestination(), mapViewport), null, mapViewportBounds != null ? mapViewportBounds.getZoom() : destination.getZoom(), null, null, null, null, 491, null);
+    }
+
+    public static final JourneyStep.Origin withViewportEnd(JourneyStep.Origin origin, MapViewport mapViewport) {
+        Intrinsics.checkNotNullParameter(origin, "<this>");
+        Intrinsics.checkNotNullParameter(mapViewport, "mapViewport");
+        MapViewport.MapViewportBounds mapViewportBounds = mapViewport instanceof MapViewport.MapViewportBounds ? (MapViewport.MapViewportBounds) mapViewport : null;
+        // Mask 237 (0b11101101) replaces only the origin and the zoom, mirroring withViewportBase.
+        return JourneyStep.Origin.copy$default(origin, null, applyViewport(origin.getOrigin(), mapViewport), null, null, mapViewportBounds != null ? mapViewportBounds.getZoom() : origin.getZoom(), null, null, null, 237, null);
+    }
+
+    public static final JourneyStep withViewport(JourneyStep journeyStep, MapViewport mapViewport) {
+        JourneyStep copy$default;
+        Intrinsics.checkNotNullParameter(journeyStep, "<this>");
+        Intrinsics.checkNotNullParameter(mapViewport, "mapViewport");
+        if (journeyStep instanceof JourneyStep.ProductSelection) {
+            // Mask 3 keeps the first two fields and replaces only the viewport.
+            copy$default = JourneyStep.ProductSelection.copy$default((JourneyStep.ProductSelection) journeyStep, null, null, mapViewport, 3, null);
+        } else if (journeyStep instanceof JourneyStep.Time) {
+            // Mask 111 (0b1101111) replaces only the fifth field, the viewport.
+            copy$default = JourneyStep.Time.copy$default((JourneyStep.Time) journeyStep, null, null, null, null, mapViewport, null, null, 111, null);
+        } else if (journeyStep instanceof JourneyStep.PrebookingTime) {
+            // Mask 239 (0b11101111) replaces only the fifth field, the viewport.
+            copy$default = JourneyStep.PrebookingTime.copy$default((JourneyStep.PrebookingTime) journeyStep, null, null, null, null, mapViewport, null, null, null, 239, null);
+        } else if (journeyStep instanceof JourneyStep.Origin) {
+            copy$default = withViewportEnd((JourneyStep.Origin) journeyStep, mapViewport);
+        } else if (journeyStep instanceof JourneyStep.Destination) {
+            copy$default = withViewportBase((JourneyStep.Destination) journeyStep, mapViewport);
+        } else if (journeyStep instanceof JourneyStep.Options) {
+            // Mask 3583 (0b110111111111) replaces only the tenth field, the viewport. The 0.0f and
+            // false arguments are ignored.
+            copy$default = JourneyStep.Options.copy$default((JourneyStep.Options) journeyStep, null, null, null, null, null, null, null, 0.0f, false, mapViewport, null, null, 3583, null);
+        } else if (journeyStep instanceof JourneyStep.Offers.Loading) {
+            // Mask 13 (0b1101) replaces only the second field, the viewport; masks 29 and 61 below
+            // do the same for their wider steps.
+            copy$default = JourneyStep.Offers.Loading.copy$default((JourneyStep.Offers.Loading) journeyStep, null, mapViewport, null, null, 13, null);
+        } else if (journeyStep instanceof JourneyStep.Offers.OfferList) {
+            copy$default = JourneyStep.Offers.OfferList.copy$default((JourneyStep.Offers.OfferList) journeyStep, null, mapViewport, null, null, null, 29, null);
+        } else if (journeyStep instanceof JourneyStep.Offers.Cancelling) {
+            copy$default = JourneyStep.Offers.Cancelling.copy$default((JourneyStep.Offers.Cancelling) journeyStep, null, mapViewport, null, null, 13, null);
+        } else if (journeyStep instanceof JourneyStep.Booking.Loading) {
+            copy$default = JourneyStep.Booking.Loading.copy$default((JourneyStep.Booking.Loading) journeyStep, null, mapViewport, null, null, 13, null);
+        } else if (journeyStep instanceof JourneyStep.Booking.Confirmation.Loaded) {
+            copy$default = JourneyStep.Booking.Confirmation.Loaded.copy$default((JourneyStep.Booking.Confirmation.Loaded) journeyStep, null, mapViewport, null, null, null, null, 61, null);
+        } else if (journeyStep instanceof JourneyStep.Booking.Confirmation.Confirming) {
+            copy$default = JourneyStep.Booking.Confirmation.Confirming.copy$default((JourneyStep.Booking.Confirmation.Confirming) journeyStep, null, mapViewport, null, null, null, null, 61, null);
+        } else {
+            if (!(journeyStep instanceof JourneyStep.Booking.Cancelling)) {
+                throw new NoWhenBranchMatchedException();
+            }
+            copy$default = JourneyStep.Booking.Cancelling.copy$default((JourneyStep.Booking.Cancelling) journeyStep, null, mapViewport, null, null, null, null, 61, null);
+        }
+        return copy$default;
+    }
+
+    // Departure time of the first hop of the selected solution, falling back to the ride data.
+    public static final BookingTime bookingTime(JourneyStep.Booking booking, String solutionId) {
+        Intrinsics.checkNotNullParameter(booking, "<this>");
+        List<ApiOfferedSolution.Hop> hops = findHops(booking, solutionId);
+        if (hops != null) {
+            ApiOfferedSolution.Hop hop = (ApiOfferedSolution.Hop) CollectionsKt.firstOrNull(hops);
+            if (hop != null) {
+                ApiLocation location = hop.getOrigin();
+                if (location != null) {
+                    Instant instant = location.getTime();
+                    if (instant != null) {
+                        // The hop time is always reported as a departure, even if the ride data
+                        // holds an arrival time.
+                        return new BookingTime.Scheduled(instant, DepartureOrArrival.Departure);
+                    }
+                }
+            }
+        }
+        RideData rideData = booking.getRideData();
+        // This returns null when there is neither a timed first hop nor ride data.
+        return rideData != null ? rideData.getTime() : null;
+    }
+
+    public static final BookingTime getTime(JourneyStep journeyStep) {
+        Intrinsics.checkNotNullParameter(journeyStep, "<this>");
+        boolean isProductSelection = journeyStep instanceof JourneyStep.ProductSelection;
+        BookingTime time = null;
+        if (!isProductSelection) {
+            if (journeyStep instanceof JourneyStep.Time) {
+                Confirmation<BookingTime> confirmation = ((JourneyStep.Time) journeyStep).getTime();
+                if (confirmation != null) {
+                    time = confirmation.getValue();
+                }
+            } else if (journeyStep instanceof JourneyStep.PrebookingTime) {
+                // Unlike Time, a PrebookingTime step always holds a time confirmation, so it is
+                // read without a null check.
+                time = (BookingTime) ((JourneyStep.PrebookingTime) journeyStep).getTime().getValue();
+            } else if (journeyStep instanceof JourneyStep.Origin) {
+                time = ((JourneyStep.Origin) journeyStep).getTime();
+            } else if (journeyStep instanceof JourneyStep.Destination) {
+                time = ((JourneyStep.Destination) journeyStep).getTime();
+            } else if (journeyStep instanceof JourneyStep.Options) {
+                time = ((JourneyStep.Options) journeyStep).getTime();
+            } else if (journeyStep instanceof JourneyStep.Offers) {
+                // Offers steps always carry ride data, unlike Booking steps.
+                time = ((JourneyStep.Offers) journeyStep).getRideData().getTime();
+            } else {
+                if (!(journeyStep instanceof JourneyStep.Booking)) {
+                    throw new NoWhenBranchMatchedException();
+                }
+                JourneyStep.Booking booking = (JourneyStep.Booking) journeyStep;
+                time = bookingTime(booking, booking.getRequest().getSolutionId());
+            }
+        }
+        return time;
+    }
+
+    // Drop-off of the last hop of the selected solution, falling back to the ride data.
+    public static final Location bookingDestination(JourneyStep.Booking booking, String solutionId) {
+        Intrinsics.checkNotNullParameter(booking, "<this>");
+        List<ApiOfferedSolution.Hop> hops = findHops(booking, solutionId);
+        Location destination;
+        if (hops != null) {
+            ApiOfferedSolution.Hop hop = (ApiOfferedSolution.Hop) CollectionsKt.lastOrNull(hops);
+            if (hop != null) {
+                ApiLocation location = hop.getDestination();
+                if (location != null) {
+                    // toLocation always builds a new Point, so a hop with a drop-off always wins
+                    // over the ride data. The result is a bare point, not the place from the ride
+                    // data.
+                    destination = toLocation(location);
+                    if (destination != null) {
+                        return destination;
+                    }
+                }
+            }
+        }
+        RideData rideData = booking.getRideData();
+        if (rideData != null) {
+            destination = rideData.getDestination();
+        } else {
+            destination = null;
+        }
+        return destination;
+    }
+
+    public static final GeoPoint getDestinationPoint(JourneyStep journeyStep) {
+        Intrinsics.checkNotNullParameter(journeyStep, "<this>");
+        boolean isProductSelection = journeyStep instanceof JourneyStep.ProductSelection;
+        GeoPoint point = null;
+        Confirmation confirmation;
+        if (isProductSelection) {
+            confirmation = null;
+        } else if (journeyStep instanceof JourneyStep.Time) {
+            confirmation = ((JourneyStep.Time) journeyStep).getDestination();
+        } else if (journeyStep instanceof JourneyStep.PrebookingTime) {
+            confirmation = ((JourneyStep.PrebookingTime) journeyStep).getDestination();
+        } else if (journeyStep instanceof JourneyStep.Origin) {
+            confirmation = ((JourneyStep.Origin) journeyStep).getDestination();
+        } else if (journeyStep instanceof JourneyStep.Destination) {
+            confirmation = ((JourneyStep.Destination) journeyStep).getDestination();
+        } else if (journeyStep instanceof JourneyStep.Options) {
+            // The plain location is wrapped only so that every branch yields a confirmation for
+            // the point lookup below.
+            confirmation = ResultKt.toConfirmation(((JourneyStep.Options) journeyStep).getDestination());
+        } else if (journeyStep instanceof JourneyStep.Offers) {
+            confirmation = ResultKt.toConfirmation(((JourneyStep.Offers) journeyStep).getRideData().getDestination());
+        } else {
+            if (!(journeyStep instanceof JourneyStep.Booking)) {
+                throw new NoWhenBranchMatchedException();
+            }
+            JourneyStep.Booking booking = (JourneyStep.Booking) journeyStep;
+            confirmation = ResultKt.toConfirmation(bookingDestination(booking, booking.getRequest().getSolutionId()));
+        }
+        if (confirmation != null) {
+            Location location = (Location) confirmation.getValue();
+            if (location != null) {
+                point = location.getPoint();
+            }
+        }
+        return point;
+    }
+
+    public static final Confirmation<Location> getDestinationConfirmation(JourneyStep journeyStep) {
+        Intrinsics.checkNotNullParameter(journeyStep, "<this>");
+        Confirmation<Location> confirmation;
+        if (journeyStep instanceof JourneyStep.Time) {
+            confirmation = ((JourneyStep.Time) journeyStep).getDestination();
+        } else if (journeyStep instanceof JourneyStep.PrebookingTime) {
+            confirmation = ((JourneyStep.PrebookingTime) journeyStep).getDestination();
+        } else if (journeyStep instanceof JourneyStep.Origin) {
+            confirmation = ((JourneyStep.Origin) journeyStep).getDestination();
+        } else if (journeyStep instanceof JourneyStep.Destination) {
+            confirmation = ((JourneyStep.Destination) journeyStep).getDestination();
+        } else {
+            if (!(journeyStep instanceof JourneyStep.ProductSelection) && !(journeyStep instanceof JourneyStep.Options) && !(journeyStep instanceof JourneyStep.Offers)
+                    && !(journeyStep instanceof JourneyStep.Booking)) {
+                throw new NoWhenBranchMatchedException();
+            }
+            // Only the four input steps hold a destination confirmation; every later step yields
+            // null.
+            confirmation = null;
+        }
+        return confirmation;
+    }
+
+    // Pick-up of the first hop of the selected solution, falling back to the ride data.
+    public static final Location bookingOrigin(JourneyStep.Booking booking, String solutionId) {
+        Intrinsics.checkNotNullParameter(booking, "<this>");
+        List<ApiOfferedSolution.Hop> hops = findHops(booking, solutionId);
+        Location origin;
+        if (hops != null) {
+            ApiOfferedSolution.Hop hop = (ApiOfferedSolution.Hop) CollectionsKt.firstOrNull(hops);
+            if (hop != null) {
+                ApiLocation location = hop.getOrigin();
+                if (location != null) {
+                    // As with the destination, a hop with a pick-up yields a bare point and takes
+                    // precedence over the ride data's origin.
+                    origin = toLocation(location);
+                    if (origin != null) {
+                        return origin;
+                    }
+                }
+            }
+        }
+        RideData rideData = booking.getRideData();
+        if (rideData != null) {
+            origin = rideData.getOrigin();
+        } else {
+            origin = null;
+        }
+        return origin;
+    }
+
+    public static final Location getOrigin(JourneyStep journeyStep) {
+        Intrinsics.checkNotNullParameter(journeyStep, "<this>");
+        boolean isProductSelection = journeyStep instanceof JourneyStep.ProductSelection;
+        Location origin = null;
+        if (!isProductSelection) {
+            if (journeyStep instanceof JourneyStep.Time) {
+                Confirmation<Location> confirmation = ((JourneyStep.Time) journeyStep).getOrigin();
+                if (confirmation != null) {
+                    origin = confirmation.getValue();
+                }
+            } else if (journeyStep instanceof JourneyStep.PrebookingTime) {
+                Confirmation<Location> confirmation = ((JourneyStep.PrebookingTime) journeyStep).getOrigin();
+                if (confirmation != null) {
+                    origin = confirmation.getValue();
+                }
+            } else if (journeyStep instanceof JourneyStep.Origin) {
+                origin = (Location) ((JourneyStep.Origin) journeyStep).getOrigin().getValue();
+            } else if (journeyStep instanceof JourneyStep.Destination) {
+                origin = ((JourneyStep.Destination) journeyStep).getOrigin();
+            } else if (journeyStep instanceof JourneyStep.Options) {
+                origin = ((JourneyStep.Options) journeyStep).getOrigin();
+            } else if (journeyStep instanceof JourneyStep.Offers) {
+                origin = ((JourneyStep.Offers) journeyStep).getRideData().getOrigin();
+            } else {
+                if (!(journeyStep instanceof JourneyStep.Booking)) {
+                    throw new NoWhenBranchMatchedException();
+                }
+                JourneyStep.Booking booking = (JourneyStep.Booking) journeyStep;
+                origin = bookingOrigin(booking, booking.getRequest().getSolutionId());
+            }
+        }
+        return origin;
+    }
+
+    public static final GeoPoint getOriginPoint(JourneyStep journeyStep) {
+        Intrinsics.checkNotNullParameter(journeyStep, "<this>");
+        boolean isProductSelection = journeyStep instanceof JourneyStep.ProductSelection;
+        GeoPoint point = null;
+        Confirmation confirmation;
+        if (isProductSelection) {
+            confirmation = null;
+        } else if (journeyStep instanceof JourneyStep.Time) {
+            confirmation = ((JourneyStep.Time) journeyStep).getOrigin();
+        } else if (journeyStep instanceof JourneyStep.PrebookingTime) {
+            confirmation = ((JourneyStep.PrebookingTime) journeyStep).getOrigin();
+        } else if (journeyStep instanceof JourneyStep.Origin) {
+            confirmation = ((JourneyStep.Origin) journeyStep).getOrigin();
+        } else if (journeyStep instanceof JourneyStep.Destination) {
+            confirmation = ResultKt.toConfirmation(((JourneyStep.Destination) journeyStep).getOrigin());
+        } else if (journeyStep instanceof JourneyStep.Options) {
+            confirmation = ResultKt.toConfirmation(((JourneyStep.Options) journeyStep).getOrigin());
+        } else if (journeyStep instanceof JourneyStep.Offers) {
+            confirmation = ResultKt.toConfirmation(((JourneyStep.Offers) journeyStep).getRideData().getOrigin());
+        } else {
+            if (!(journeyStep instanceof JourneyStep.Booking)) {
+                throw new NoWhenBranchMatchedException();
+            }
+            JourneyStep.Booking booking = (JourneyStep.Booking) journeyStep;
+            confirmation = ResultKt.toConfirmation(bookingOrigin(booking, booking.getRequest().getSolutionId()));
+        }
+        if (confirmation != null) {
+            Location location = (Location) confirmation.getValue();
+            if (location != null) {
+                point = location.getPoint();
+            }
+        }
+        return point;
+    }
+
+    public static final Confirmation<Location> getOriginConfirmation(JourneyStep journeyStep) {
+        Intrinsics.checkNotNullParameter(journeyStep, "<this>");
+        Confirmation<Location> confirmation;
+        if (journeyStep instanceof JourneyStep.Time) {
+            confirmation = ((JourneyStep.Time) journeyStep).getOrigin();
+        } else if (journeyStep instanceof JourneyStep.PrebookingTime) {
+            confirmation = ((JourneyStep.PrebookingTime) journeyStep).getOrigin();
+        } else if (journeyStep instanceof JourneyStep.Origin) {
+            confirmation = ((JourneyStep.Origin) journeyStep).getOrigin();
+        } else {
+            if (!(journeyStep instanceof JourneyStep.ProductSelection) && !(journeyStep instanceof JourneyStep.Destination) && !(journeyStep instanceof JourneyStep.Options)
+                    && !(journeyStep instanceof JourneyStep.Offers) && !(journeyStep instanceof JourneyStep.Booking)) {
+                throw new NoWhenBranchMatchedException();
+            }
+            // Only Time, PrebookingTime and Origin hold an origin confirmation; a Destination step
+            // keeps its origin as a plain location.
+            confirmation = null;
+        }
+        return confirmation;
+    }
+
+    // Hops of the solution with the given id, only available once the booking offers are loaded.
+    private static final List<ApiOfferedSolution.Hop> findHops(JourneyStep.Booking booking, String solutionId) {
+        // Booking.Loading and Booking.Cancelling always yield null here, so callers fall back to
+        // the ride data.
+        boolean isConfirmation = booking instanceof JourneyStep.Booking.Confirmation;
+        List<ApiOfferedSolution.Hop> hops = null;
+        JourneyStep.Booking.Confirmation confirmation;
+        if (isConfirmation) {
+            confirmation = (JourneyStep.Booking.Confirmation) booking;
+        } else {
+            confirmation = null;
+        }
+        if (confirmation != null) {
+            OptionsData optionsData = confirmation.getOptionsData();
+            if (optionsData != null) {
+                ApiOfferedSolution solution = SolutionLookupKt.findSolution(optionsData, solutionId);
+                if (solution != null) {
+                    hops = solution.getHops();
+                }
+            }
+        }
+        return hops;
+    }
+
+    // Points closer than 1e-5 degrees count as the same place.
+    private static final boolean isNear(GeoPoint first, GeoPoint second) {
+        boolean equal = Intrinsics.areEqual(first, second);
+        boolean near = true;
+        // Equal points return early without any arithmetic.
+        if (equal) {
+            return true;
+        }
+        double latitudeDelta = first.getLatitude() - second.getLatitude();
+        double longitudeDelta = first.getLongitude() - second.getLongitude();
+        double exponent = 2;
+        // The distance is in raw degrees, and the comparison is strict. Deltas of 0.000006 and
+        // 0.000008 give sqrt(0.000006² + 0.000008²) = 0.00001, a ratio of exactly 1.0, so those
+        // points do not count as near.
+        return !(Math.sqrt(Math.pow(latitudeDelta, exponent) + Math.pow(longitudeDelta, exponent)) / 1e-05 < 1.0) ? false : near;
+    }
+
+    public static final boolean isCurrentValueConfirmed(JourneyStep journeyStep) {
+        Intrinsics.checkNotNullParameter(journeyStep, "<this>");
+        boolean confirmed;
+        if (journeyStep instanceof JourneyStep.Time) {
+            confirmed = ((JourneyStep.Time) journeyStep).getTime() instanceof Confirmation.Confirmed;
+        } else if (journeyStep instanceof JourneyStep.PrebookingTime) {
+            confirmed = ((JourneyStep.PrebookingTime) journeyStep).getTime() instanceof Confirmation.Confirmed;
+        } else if (journeyStep instanceof JourneyStep.Origin) {
+            confirmed = ((JourneyStep.Origin) journeyStep).getOrigin() instanceof Confirmation.Confirmed;
+        } else if (journeyStep instanceof JourneyStep.Destination) {
+            confirmed = ((JourneyStep.Destination) journeyStep).getDestination() instanceof Confirmation.Confirmed;
+        } else {
+            if (!(journeyStep instanceof JourneyStep.ProductSelection) && !(journeyStep instanceof JourneyStep.Options) && !(journeyStep instanceof JourneyStep.Offers)
+                    && !(journeyStep instanceof JourneyStep.Booking)) {
+                throw new NoWhenBranchMatchedException();
+            }
+            // Steps without an input value never count as confirmed.
+            confirmed = false;
+        }
+        return confirmed;
+    }
+
+    public static final JourneyStep.Destination toCompletedStep(JourneyStep.Options options) {
+        Intrinsics.checkNotNullParameter(options, "<this>");
+        // The destination becomes confirmed. The viewport and ride series of the Options step are
+        // not carried over.
+        return new JourneyStep.Destination(options.getTime(), options.getOrigin(), ResultKt.toConfirmed(options.getDestination()), options.getPassengers(),
+                options.getZoom(), options.getTimeConstraints(), options.getPaymentMethod(), options.getFareInfo(), options.getProduct());
+    }
+
+    public static final JourneyStep.Options toDraftStep(JourneyStep.Offers offers) {
+        Intrinsics.checkNotNullParameter(offers, "<this>");
+        // Every value comes from the ride data, not from the Offers step's own fields; only the
+        // viewport and product come from the step itself.
+        return new JourneyStep.Options(offers.getRideData().getTime(), offers.getRideData().getOrigin(), offers.getRideData().getDestination(),
+                offers.getRideData().getPassengers(), offers.getRideData().getTimeConstraints(), offers.getRideData().getPaymentMethod(),
+                offers.getRideData().getFareInfo(), offers.getRideData().getZoom(), false, offers.getMapViewport(),
+                offers.getRideData().getRideSeries(), offers.getProduct());
+    }
+
+    public static final JourneyStep.Origin toEndStep(JourneyStep.Destination destination) {
+        Intrinsics.checkNotNullParameter(destination, "<this>");
+        // The origin becomes confirmed and the destination is demoted. The fare info is not
+        // carried into the Origin step.
+        return new JourneyStep.Origin(destination.getTime(), ResultKt.toConfirmed(destination.getOrigin()), ResultKt.toSecondary(destination.getDestination()),
+                destination.getPassengers(), destination.getZoom(), destination.getTimeConstraints(), destination.getPaymentMethod(), destination.getProduct());
+    }
+
+    public static final JourneyStep.Time originToTimeStep(JourneyStep.Origin origin) {
+        Intrinsics.checkNotNullParameter(origin, "<this>");
+        // Precondition: the origin's value must be non-null. Otherwise this throws before any step
+        // is built.
+        GeoPoint originPoint = ((Location) origin.getOrigin().getValue()).getPoint();
+        Confirmation<Location> destination = origin.getDestination();
+        Confirmation.Unconfirmed unconfirmed = null;
+        Location destinationLocation;
+        GeoPoint destinationPoint;
+        if (destination != null && (destinationLocation = destination.getValue()) != null) {
+            destinationPoint = destinationLocation.getPoint();
+        } else {
+            destinationPoint = null;
+        }
+        // The destination point may be null, in which case the viewport is fitted from the origin
+        // and zoom alone.
+        MapViewport mapViewport = StationMapperKt.viewportFor(originPoint, destinationPoint, origin.getZoom());
+        Confirmation<Location> destination2;
+        JourneyStep.Time time;
+        // The time becomes confirmed, while origin and destination are demoted. The payment method
+        // is not carried into the Time step.
+        time = new JourneyStep.Time(ResultKt.toConfirmed(origin.getTime()), ResultKt.toSecondary(origin.getOrigin()),
+                (destination2 = origin.getDestination()) != null ? ResultKt.toSecondary(destination2) : unconfirmed, origin.getPassengers(), mapViewport,
+                origin.getTimeConstraints(), origin.getProduct());
+        return time;
+    }
+
+    public static final JourneyStep.Time prebookingToTimeStep(JourneyStep.PrebookingTime prebookingTime) {
+        Intrinsics.checkNotNullParameter(prebookingTime, "<this>");
+        Confirmation<Location> origin;
+        Confirmation<Location> destination;
+        JourneyStep.Time time;
+        // Here the time is demoted as well. The picker config is dropped, so a later switch to
+        // prebooking must supply it again.
+        time = new JourneyStep.Time(ResultKt.toSecondary(prebookingTime.getTime()),
+                (origin = prebookingTime.getOrigin()) != null ? ResultKt.toSecondary(origin) : null,
+                (destination = prebookingTime.getDestination()) != null ? ResultKt.toSecondary(destination) : null, prebookingTime.getPassengers(),
+                prebookingTime.getMapViewport(), prebookingTime.getTimeConstraints(), prebookingTime.getProduct());
+        return time;
+    }
+
+    public static final JourneyStep resolveOfferedStep(JourneyStep.Booking booking) {
+        Intrinsics.checkNotNullParameter(booking, "<this>");
+        RideData rideData = booking.getRideData();
+        JourneyStep journeyStep;
+        // The branch order matters. A confirmation step already holds loaded options data, so it
+        // goes straight back to the offer list without reloading. Other booking steps with the
+        // same flags restart at Offers.Loading.
+        if (booking.getRequest().isFromOffers() && rideData != null && RideSeriesUtilsKt.isEnabled(rideData.getRideSeries())
+                && booking instanceof JourneyStep.Booking.Confirmation) {
+            journeyStep = new JourneyStep.Offers.OfferList(rideData, booking.getMapViewport(), booking.getRequest().getOffersRequest(),
+                    ((JourneyStep.Booking.Confirmation) booking).getOptionsData(), booking.getProduct());
+        } else if (booking.getRequest().isFromOffers() && rideData != null && RideSeriesUtilsKt.isEnabled(rideData.getRideSeries())) {
+            // This branch is reached only when the step is not a Booking.Confirmation, so no
+            // loaded options data exists to reuse.
+            journeyStep = new JourneyStep.Offers.Loading(rideData, booking.getMapViewport(), booking.getRequest().getOffersRequest(), booking.getProduct());
+        } else if (rideData != null) {
+            // With ride data but no offers to return to, the ride data is rebuilt as an Options
+            // step.
+            journeyStep = new JourneyStep.Options(rideData.getTime(), rideData.getOrigin(), rideData.getDestination(), rideData.getPassengers(),
+                    rideData.getTimeConstraints(), rideData.getPaymentMethod(), rideData.getFareInfo(), rideData.getZoom(), false,
+                    booking.getMapViewport(), rideData.getRideSeries(), booking.getProduct());
+        } else {
+            BookingTime time;
+            Location origin;
+            Location destination;
+            // Ride data is null here, so the three lookups can only use the solution's hops.
+            // Outside a Booking.Confirmation all of them are null. Passengers and time constraints
+            // are always null in this step.
+            journeyStep = new JourneyStep.Time((time = bookingTime(booking, booking.getRequest().getSolutionId())) != null ? ResultKt.toConfirmation(time) : null,
+                    (origin = bookingOrigin(booking, booking.getRequest().getSolutionId())) != null ? ResultKt.toConfirmation(origin) : null,
+                    (destination = bookingDestination(booking, booking.getRequest().getSolutionId())) != null ? ResultKt.toConfirmation(destination) : null,
+                    null, booking.getMapViewport(), null, booking.getProduct());
+        }
+        return journeyStep;
+    }
+
+    public static final JourneyStep goBack(JourneyStep journeyStep) {
+        Intrinsics.checkNotNullParameter(journeyStep, "<this>");
+        boolean isProductSelection = journeyStep instanceof JourneyStep.ProductSelection;
+        JourneyStep previousStep = null;
+        // ProductSelection and Time have no earlier step, so callers get null for both.
+        if (!isProductSelection && !(journeyStep instanceof JourneyStep.Time)) {
+            if (journeyStep instanceof JourneyStep.PrebookingTime) {
+                previousStep = prebookingToTimeStep((JourneyStep.PrebookingTime) journeyStep);
+            } else if (journeyStep instanceof JourneyStep.Origin) {
+                previousStep = originToTimeStep((JourneyStep.Origin) journeyStep);
+            } else if (journeyStep instanceof JourneyStep.Destination) {
+                previousStep = toEndStep((JourneyStep.Destination) journeyStep);
+            } else if (journeyStep instanceof JourneyStep.Options) {
+                previousStep = toCompletedStep((JourneyStep.Options) journeyStep);
+            } else if (journeyStep instanceof JourneyStep.Offers) {
+                previousStep = toDraftStep((JourneyStep.Offers) journeyStep);
+            } else {
+                if (!(journeyStep instanceof JourneyStep.Booking)) {
+                    throw new NoWhenBranchMatchedException();
+                }
+                previousStep = resolveOfferedStep((JourneyStep.Booking) journeyStep);
+            }
+        }
+        return previousStep;
+    }
+
+    public static final JourneyStep toOptionsStep(JourneyStep journeyStep) {
+        JourneyStep result = journeyStep;
+        Intrinsics.checkNotNullParameter(journeyStep, "<this>");
+        // Only Booking and Offers steps change; every other step is returned as is.
+        if (journeyStep instanceof JourneyStep.Booking) {
+            JourneyStep.Booking booking = (JourneyStep.Booking) journeyStep;
+            RideData rideData = booking.getRideData();
+            if (rideData != null) {
+                // Unlike resolveOfferedStep, this ignores the offers flag and ride series and
+                // always returns Options when ride data exists.
+                result = new JourneyStep.Options(rideData.getTime(), rideData.getOrigin(), rideData.getDestination(), rideData.getPassengers(),
+                        rideData.getTimeConstraints(), rideData.getPaymentMethod(), rideData.getFareInfo(), rideData.getZoom(), false,
+                        journeyStep.getMapViewport(), rideData.getRideSeries(), ((JourneyStep.Booking) journeyStep).getProduct());
+            } else {
+                BookingTime time;
+                Location origin;
+                Location destination;
+                JourneyStep.Time timeStep;
+                // Without ride data the Time step is rebuilt from the solution's hops alone, so
+                // its fields may all be null.
+                timeStep = new JourneyStep.Time((time = bookingTime(booking, booking.getRequest().getSolutionId())) != null ? ResultKt.toConfirmation(time) : null,
+                        (origin = bookingOrigin(booking, booking.getRequest().getSolutionId())) != null ? ResultKt.toConfirmation(origin) : null,
+                        (destination = bookingDestination(booking, booking.getRequest().getSolutionId())) != null ? ResultKt.toConfirmation(destination) : null,
+                        null, journeyStep.getMapViewport(), null, ((JourneyStep.Booking) journeyStep).getProduct());
+                result = timeStep;
+            }
+        } else if (journeyStep instanceof JourneyStep.Offers) {
+            result = toDraftStep((JourneyStep.Offers) journeyStep);
+        }
+        return result;
+    }
+
+    // A bare point is always replaced; a chosen place only when the viewport has moved away from it.
+    private static final boolean needsViewportUpdate(Confirmation<? extends Location> confirmation, MapViewport mapViewport) {
+        Location location = confirmation.getValue();
+        boolean isPoint = location instanceof Location.Point;
+        boolean needsUpdate = true;
+        if (!isPoint) {
+            if (!(location instanceof Location.Place)) {
+                throw new NoWhenBranchMatchedException();
+            }
+            // A Default viewport replaces even a chosen place. Only bounds can leave a place
+            // untouched, and only when their center lies within 1e-5 degrees of it.
+            if (!(mapViewport instanceof MapViewport.Default)) {
+                if (!(mapViewport instanceof MapViewport.MapViewportBounds)) {
+                    throw new NoWhenBranchMatchedException();
+                }
+                // Any location or viewport type other than the two handled here throws.
+                if (isNear(confirmation.getValue().getPoint(), StationMapperKt.centerOf(mapViewport))) {
+                    needsUpdate = false;
+                }
+            }
+        }
+        return needsUpdate;
+    }
+
+    public static final Location toLocation(ApiLocation apiLocation) {
+        Intrinsics.checkNotNullParameter(apiLocation, "<this>");
+        // Only the coordinates are kept; the hop's time and any other fields are dropped.
+        return new Location.Point(new GeoPoint(apiLocation.getLat(), apiLocation.getLng()));
+    }
+
+    public static final JourneyStep.PrebookingTime toPrebookingTime(JourneyStep.Time time, TimePickerConfig config) {
+        Intrinsics.checkNotNullParameter(time, "<this>");
+        Intrinsics.checkNotNullParameter(config, "config");
+        // The time is replaced by the config's default, already confirmed. Origin and destination
+        // keep their current confirmation state.
+        return new JourneyStep.PrebookingTime(ResultKt.toConfirmed(config.getDefaultTime()), time.getOrigin(), time.getDestination(), time.getPassengers(),
+                time.getMapViewport(), config, config.getTimeConstraints(), time.getProduct());
+    }
+
+    public static final JourneyStep.Time unconfirmAll(JourneyStep journeyStep) {
+        Intrinsics.checkNotNullParameter(journeyStep, "<this>");
+        // ProductSelection has no locations or time to demote, so it throws rather than returning
+        // a step.
+        if (journeyStep instanceof JourneyStep.ProductSelection) {
+            throw new IllegalStateException("Cannot unconfirmAll on product selection step".toString());
+        }
+        JourneyStep.Time timeStep;
+        if (journeyStep instanceof JourneyStep.Time) {
+            JourneyStep.Time time = (JourneyStep.Time) journeyStep;
+            Confirmation<BookingTime> timeConfirmation = time.getTime();
+            Confirmation.Unconfirmed unconfirmedTime = timeConfirmation != null ? ResultKt.toSecondary(timeConfirmation) : null;
+            Confirmation<Location> origin = time.getOrigin();
+            Confirmation.Unconfirmed unconfirmedOrigin = origin != null ? ResultKt.toSecondary(origin) : null;
+            Confirmation<Location> destination = time.getDestination();
+            // Mask 120 (0b1111000) replaces time, origin and destination together. A null field
+            // stays null, and every non-null one is demoted.
+            timeStep = JourneyStep.Time.copy$default(time, unconfirmedTime, unconfirmedOrigin, destination != null ? ResultKt.toSecondary(destination) : null,
+                    null, null, null, null, 120, null);
+        } else if (journeyStep instanceof JourneyStep.PrebookingTime) {
+            timeStep = prebookingToTimeStep((JourneyStep.PrebookingTime) journeyStep);
+        } else if (journeyStep instanceof JourneyStep.Origin) {
+            timeStep = originToTimeStep((JourneyStep.Origin) journeyStep);
+        } else if (journeyStep instanceof JourneyStep.Destination) {
+            // Coming from Origin, Destination or Options, the time stays confirmed in the
+            // resulting Time step; only the locations are demoted.
+            timeStep = originToTimeStep(toEndStep((JourneyStep.Destination) journeyStep));
+        } else if (journeyStep instanceof JourneyStep.Options) {
+            timeStep = originToTimeStep(toEndStep(toCompletedStep((JourneyStep.Options) journeyStep)));
+        } else if (journeyStep instanceof JourneyStep.Offers) {
+            // Every path ends in a Time step, so the Offers branch recurses through Options once.
+            timeStep = unconfirmAll(toDraftStep((JourneyStep.Offers) journeyStep));
+        } else {
+            if (!(journeyStep instanceof JourneyStep.Booking)) {
+                throw new NoWhenBranchMatchedException();
+            }
+            // resolveOfferedStep may return Offers, Options or Time, and all of them resolve on
+            // the recursive call.
+            timeStep = unconfirmAll(resolveOfferedStep((JourneyStep.Booking) journeyStep));
+        }
+        return timeStep;
+    }
+
+    public static final JourneyStep unconfirmCurrent(JourneyStep journeyStep) {
+        Intrinsics.checkNotNullParameter(journeyStep, "<this>");
+        if (journeyStep instanceof JourneyStep.Time) {
+            // Both time steps end up as a plain Time step with everything demoted, so a
+            // PrebookingTime step loses its picker config.
+            journeyStep = unconfirmAll(journeyStep);
+        } else if (journeyStep instanceof JourneyStep.PrebookingTime) {
+            journeyStep = unconfirmAll(journeyStep);
+        } else if (journeyStep instanceof JourneyStep.Origin) {
+            // Steps without an input value fall through unchanged.
+            journeyStep = resetOrigin(journeyStep);
+        } else if (journeyStep instanceof JourneyStep.Destination) {
+            journeyStep = resetDestination(journeyStep);
+        } else if (!(journeyStep instanceof JourneyStep.ProductSelection) && !(journeyStep instanceof JourneyStep.Options) && !(journeyStep instanceof JourneyStep.Offers)
+                && !(journeyStep instanceof JourneyStep.Booking)) {
+            throw new NoWhenBranchMatchedException();
+        }
+        return journeyStep;
+    }
+
+    public static final JourneyStep resetDestination(JourneyStep journeyStep) {
+        Intrinsics.checkNotNullParameter(journeyStep, "<this>");
+        if (!(journeyStep instanceof JourneyStep.ProductSelection)) {
+            boolean isTime = journeyStep instanceof JourneyStep.Time;
+            Confirmation.Unconfirmed unconfirmed = null;
+            if (isTime) {
+                JourneyStep.Time time = (JourneyStep.Time) journeyStep;
+                Confirmation<Location> destination = time.getDestination();
+                // Mask 123 (0b1111011) replaces only the destination; origin and time keep their
+                // confirmation state.
+                journeyStep = JourneyStep.Time.copy$default(time, null, null, destination != null ? ResultKt.toSecondary(destination) : unconfirmed,
+                        null, null, null, null, 123, null);
+            } else if (journeyStep instanceof JourneyStep.PrebookingTime) {
+                JourneyStep.PrebookingTime prebookingTime = (JourneyStep.PrebookingTime) journeyStep;
+                Confirmation<Location> destination = prebookingTime.getDestination();
+                // Mask 251 (0b11111011) replaces only the destination.
+                journeyStep = JourneyStep.PrebookingTime.copy$default(prebookingTime, null, null,
+                        destination != null ? ResultKt.toSecondary(destination) : unconfirmed, null, null, null, null, null, 251, null);
+            } else if (journeyStep instanceof JourneyStep.Origin) {
+                JourneyStep.Origin origin = (JourneyStep.Origin) journeyStep;
+                Confirmation<Location> destination = origin.getDestination();
+                // Mask 251 replaces only the destination. The 0.0f zoom is ignored.
+                journeyStep = JourneyStep.Origin.copy$default(origin, null, null, destination != null ? ResultKt.toSecondary(destination) : unconfirmed,
+                        null, 0.0f, null, null, null, 251, null);
+            } else if (journeyStep instanceof JourneyStep.Destination) {
+                JourneyStep.Destination destinationStep = (JourneyStep.Destination) journeyStep;
+                // Mask 507 (0b111111011) replaces only the destination. Unlike the other steps,
+                // this destination is never null, so no null check is needed.
+                journeyStep = JourneyStep.Destination.copy$default(destinationStep, null, null, ResultKt.toSecondary(destinationStep.getDestination()),
+                        null, 0.0f, null, null, null, null, 507, null);
+            } else if (journeyStep instanceof JourneyStep.Options) {
+                // An Options step becomes a Destination step whose destination is confirmed, not
+                // demoted.
+                journeyStep = toCompletedStep((JourneyStep.Options) journeyStep);
+            } else if (journeyStep instanceof JourneyStep.Offers) {
+                // Offers are first turned into Options, so the result is the same as for an
+                // Options step.
+                journeyStep = resetDestination(toDraftStep((JourneyStep.Offers) journeyStep));
+            } else {
+                if (!(journeyStep instanceof JourneyStep.Booking)) {
+                    throw new NoWhenBranchMatchedException();
+                }
+                journeyStep = resetDestination(resolveOfferedStep((JourneyStep.Booking) journeyStep));
+            }
+        }
+        return journeyStep;
+    }
+}

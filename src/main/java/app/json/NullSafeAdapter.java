@@ -1,0 +1,37 @@
+package app.json;
+
+import json.JsonAdapter;
+import json.JsonReader;
+import json.JsonWriter;
+
+/**
+ * Wraps a delegate so JSON null maps to a null value in both directions. The delegate never sees
+ * null.
+ */
+public final class NullSafeAdapter<T> extends JsonAdapter<T> {
+    private final JsonAdapter<T> delegate;
+
+    @Override
+    public String toString() {
+        return delegate + ".nullSafe()";
+    }
+
+    public NullSafeAdapter(JsonAdapter<T> delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public void write(JsonWriter out, T value) {
+        if (value == null) {
+            out.nullValue();
+        } else {
+            delegate.write(out, value);
+        }
+    }
+
+    @Override
+    public T read(JsonReader reader) {
+        // Peeking first lets the null token be consumed here instead of reaching the delegate.
+        return reader.peek() == JsonReader.Token.NULL ? reader.nextNull() : delegate.read(reader);
+    }
+}

@@ -1,0 +1,79 @@
+package app.legal;
+
+import app.di.ServiceLocator;
+import app.inject.ApiServiceHolder;
+import app.session2.SessionComponent;
+
+/**
+ * Entry point for wiring the legal feature. Callers must use builder() because the implementing
+ * class is private.
+ */
+public final class LegalComponent {
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    public static final class Builder {
+        private ApiServiceHolder apiServiceHolder;
+        private SessionComponent sessionComponent;
+        private ServiceLocator serviceLocator;
+
+        /**
+         * Each of the three dependencies goes through the same call with its class before the
+         * implementation is created, so all three setters are meant to run before build().
+         */
+        public LegalFeature build() {
+            lx.i_2.a(apiServiceHolder, ApiServiceHolder.class);
+            lx.i_2.a(sessionComponent, SessionComponent.class);
+            lx.i_2.a(serviceLocator, ServiceLocator.class);
+            return new LegalComponentImpl(apiServiceHolder, sessionComponent, serviceLocator);
+        }
+
+        public Builder setModule(ApiServiceHolder module) {
+            apiServiceHolder = lx.i_2.b(module);
+            return this;
+        }
+
+        public Builder setNetworkModule(ServiceLocator networkModule) {
+            serviceLocator = lx.i_2.b(networkModule);
+            return this;
+        }
+
+        public Builder setDependencies(SessionComponent dependencies) {
+            sessionComponent = lx.i_2.b(dependencies);
+            return this;
+        }
+
+        private Builder() {}
+    }
+
+    private static final class LegalComponentImpl implements LegalFeature {
+        private final LegalComponentImpl legalComponentImpl = this;
+        private final ApiServiceHolder apiServiceHolder;
+        private final ServiceLocator serviceLocator;
+
+        /**
+         * No instance is cached here. Every getPresenter() call builds a new presenter around a
+         * new loader.
+         */
+        private DefaultLegalLoader legalLoader() {
+            return new DefaultLegalLoader(lx.i_2.d(apiServiceHolder.getApiService()));
+        }
+
+        private DefaultLegalPresenter legalPresenter() {
+            return new DefaultLegalPresenter(legalLoader(), lx.i_2.d(serviceLocator.getServices()));
+        }
+
+        @Override
+        public LegalPresenter getPresenter() {
+            return legalPresenter();
+        }
+
+        // The session dependency is required by the builder but not used here.
+        private LegalComponentImpl(ApiServiceHolder apiServiceHolder, SessionComponent sessionComponent, ServiceLocator serviceLocator) {
+            this.apiServiceHolder = apiServiceHolder;
+            this.serviceLocator = serviceLocator;
+        }
+    }
+}

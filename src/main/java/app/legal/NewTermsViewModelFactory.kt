@@ -1,0 +1,24 @@
+package app.legal
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import app.di.ServiceLocator
+import app.inject.ApiServiceHolder
+import app.session2.sessionComponent
+
+/**
+ * modelClass is ignored. Each create call builds a new LegalComponent, and the unchecked cast only
+ * holds for the presenter's type.
+ */
+object NewTermsViewModelFactory : ViewModelProvider.Factory {
+  @Suppress("UNCHECKED_CAST")
+  override fun <T : ViewModel> create(modelClass: Class<T>): T {
+    val component = LegalComponent.builder()
+      .apiService(ApiServiceHolder.get())
+      .serviceLocator(ServiceLocator.get())
+      .sessionComponent(sessionComponent())
+      .build()
+
+    return component.presenter() as T
+  }
+}

@@ -1,0 +1,62 @@
+package app.list;
+
+import app.booking.passenger.IconMappingsKt;
+import app.booking2.PassengerType;
+import app.passengers.ConstraintChange;
+import app.passengers.DialogItem;
+import app.ride3.Passenger;
+
+import fz.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import ty.CollectionsKt;
+
+import text2.TextRef;
+
+public final class ItemMapper {
+    /**
+     * Returns one item per passenger type, in the same order. An empty type list gives an empty
+     * result.
+     */
+    public final List<DialogItem> mapToItems(ConstraintChange args) {
+        Intrinsics.g(args, "args");
+        Passenger selectedPassenger = args.getPassenger();
+        Iterable<PassengerType> $this$mapIndexed$iv = (Iterable) args.getConstraints().getPassengerTypes();
+
+        Collection destination$iv$iv = new ArrayList(CollectionsKt.w($this$mapIndexed$iv, 10));
+        int index$iv$iv = 0;
+
+        for (Object item$iv$iv : $this$mapIndexed$iv) {
+            int nextIndex$iv$iv = index$iv$iv + 1;
+            // The index becomes negative only after more than Integer.MAX_VALUE elements wrap the
+            // int.
+            if (index$iv$iv < 0) {
+                CollectionsKt.v();
+            }
+            PassengerType passengerType = (PassengerType) item$iv$iv;
+
+            // With a selected passenger, matching is by type id. If no type matches, nothing is
+            // preselected, and duplicate ids mark several. For example, with types with ids 1 and
+            // 2 and a selected id of 2, only the second type is marked.
+            DialogItem.PassengerItem passengerItem;
+
+            // Without a selected passenger the first type is preselected.
+            passengerItem = new DialogItem.PassengerItem(
+                passengerType,
+                IconMappingsKt.toAgeGroupIconRes(passengerType.getType()),
+                    TextRef.CREATOR.createFromString(passengerType.getName()),
+                    TextParser.fromString(passengerType.getInfo()),
+                    selectedPassenger != null
+                            ? Intrinsics.b(selectedPassenger.getType().getId(), passengerType.getId())
+                            : index$iv$iv == 0);
+
+            destination$iv$iv.add(passengerItem);
+            index$iv$iv = nextIndex$iv$iv;
+        }
+
+        return (List) destination$iv$iv;
+    }
+}

@@ -1,0 +1,43 @@
+package app.location.actions
+
+import android.Manifest.permission.ACCESS_COARSE_LOCATION
+import android.Manifest.permission.ACCESS_FINE_LOCATION
+import androidx.fragment.app.t_2
+import kotlinx.coroutines.flow.MutableStateFlow
+import app.location.actions.PermissionRequester.RationaleResult
+
+class DefaultRequestLocationPermissionAction(
+    private val flow: MutableStateFlow<Boolean>
+) : PermissionRequester {
+
+    /**
+     * Stores the outcome in the flow and still returns it to the caller; both kinds of denial
+     * store false.
+     */
+    override suspend fun requestPermission(activity: t_2) =
+        makeRequest(activity).apply {
+            flow.value = when (this) {
+                RationaleResult.GrantedResult -> true
+                is RationaleResult.DeniedResult -> false
+            }
+        }
+
+    private suspend fun makeRequest(activity: t_2): RationaleResult {
+        // Both permissions go in one request, but only how coarse location fares decides the
+        // result.
+        val permissions = arrayOf(ACCESS_COARSE_LOCATION, ACCESS_FINE_LOCATION)
+        return try {
+            n7.a(activity, *permissions)
+            RationaleResult.GrantedResult
+        } catch (e: m7.a_2) {
+            // Only the coarse location permission decides the outcome of a refused request
+            when {
+                // Checked before the rationale case, so if coarse location is in both lists, the
+                // permanent denial wins.
+                ACCESS_COARSE_LOCATION in e.b() -> RationaleResult.DeniedResult.ForeverDenied
+                ACCESS_COARSE_LOCATION in e.a() -> RationaleResult.DeniedResult.ShowRationaleDenied
+                else -> RationaleResult.GrantedResult
+            }
+        }
+    }
+}

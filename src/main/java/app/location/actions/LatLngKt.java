@@ -1,0 +1,15 @@
+package app.location.actions;
+
+import com.google.android.gms.maps.model.LatLng;
+
+import fz.Intrinsics;
+
+import geometry.GeoPoint;
+
+public final class LatLngKt {
+    public static final GeoPoint toLocation(LatLng latLng) {
+        Intrinsics.g(latLng, "<this>");
+        // GeoPoint receives a first and b second, so keep this order.
+        return new GeoPoint(latLng.a, latLng.b);
+    }
+}

@@ -1,0 +1,10 @@
+package app.location.actions;
+
+import wy.Continuation;
+
+/**
+ * Suspending check whose Boolean result arrives through continuation.
+ */
+public interface PermissionCheck {
+    Object isGranted(Continuation<? super Boolean> continuation);
+}

@@ -1,0 +1,16 @@
+package app.logging;
+
+import yy.EnumEntries;
+import yy.EnumEntriesKt;
+
+/**
+ * Declared from least to most severe. Reordering changes ordinal() and values() order.
+ */
+public enum LogLevel {
+    DEBUG,
+    INFO,
+    WARN,
+    ERROR;
+
+    private static final EnumEntries<LogLevel> ENTRIES = EnumEntriesKt.a(values());
+}

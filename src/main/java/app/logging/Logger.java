@@ -1,0 +1,119 @@
+package app.logging;
+
+import fz.Intrinsics;
+
+import pz.StringsKt;
+
+/**
+ * Process-wide logging front end. Every call is dropped until a Sink is installed, and the private
+ * constructor leaves INSTANCE as the only Logger.
+ */
+public final class Logger {
+    private static Sink sink;
+    public static final Logger INSTANCE = new Logger();
+
+    /**
+     * Releases the old sink before attaching the new one, so two sinks are never attached at once.
+     * Passing null releases the current sink and disables logging.
+     */
+    public final void setSink(Sink sink2) {
+        Sink current = sink;
+        if (current != null) {
+            current.release();
+        }
+        sink = sink2;
+        if (sink2 != null) {
+            sink2.attach();
+        }
+    }
+
+    public final boolean isLoggable(LogLevel severity) {
+        Intrinsics.g(severity, "severity");
+        // Each method reads the static field once, so a setSink call made at the same time cannot
+        // swap sinks partway through the call.
+        Sink sink2 = sink;
+        return sink2 != null ? sink2.isLoggable(severity) : false;
+    }
+
+    public final void debug(Object tag, String message) {
+        Intrinsics.g(tag, "tag");
+        Intrinsics.g(message, "message");
+        Sink sink2 = sink;
+        if (sink2 != null) {
+            sink2.debug(LogUtils.tagOf(tag), message);
+        }
+    }
+
+    public final void info(Object tag, String message) {
+        Intrinsics.g(tag, "tag");
+        Intrinsics.g(message, "message");
+        Sink sink2 = sink;
+        if (sink2 != null) {
+            sink2.info(LogUtils.tagOf(tag), message);
+        }
+    }
+
+    public final void logWarning(Object tag, String message, Throwable throwable) {
+        Intrinsics.g(tag, "tag");
+        Sink sink2 = sink;
+        if (sink2 != null) {
+            // Without a throwable, a null message or one that StringsKt.y accepts is not
+            // forwarded. Unlike debug and info, the message may be null here.
+            if (throwable == null && (message == null || StringsKt.y(message))) {
+                return;
+            }
+            sink2.warn(LogUtils.tagOf(tag), message, throwable);
+        }
+    }
+
+    public final void logError(Object tag, String message, Throwable throwable) {
+        Intrinsics.g(tag, "tag");
+        Sink sink2 = sink;
+        if (sink2 != null) {
+            if (throwable == null && (message == null || StringsKt.y(message))) {
+                return;
+            }
+            sink2.error(LogUtils.tagOf(tag), message, throwable);
+        }
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        // All Logger objects compare equal, which is consistent with the constant hashCode below.
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof Logger)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        return 1146026184;
+    }
+
+    @Override
+    public String toString() {
+        return "Logger";
+    }
+
+    private Logger() {}
+
+    public interface Sink {
+        void attach();
+
+        void debug(String tag, String message);
+
+        void error(String tag, String message, Throwable th);
+
+        void info(String tag, String message);
+
+        boolean isLoggable(LogLevel severity);
+
+        void release();
+
+        void warn(String tag, String message, Throwable th);
+    }
+}

@@ -1,0 +1,20 @@
+package app.login;
+
+import app.config2.AirshipSettings;
+import app.result2.PhoneNumberAction;
+import app.result2.TermsSource;
+import java.util.Optional;
+import java.util.Set;
+import lx.e_2;
+import lx.i_2;
+import phoneverification.AccountChecker;
+
+/**
+ * Forwards to LoginStateFactory.create and passes the result through i_2.e; it keeps no state of
+ * its own.
+ */
+public final class LoginStateProvider implements e_2<PhoneNumberViewModel> {
+    public static PhoneNumberViewModel provide(LoginStateFactory loginStateFactory, Optional<String> environmentText, TermsSource getUrlsAction, PhoneNumberAction sendPhoneNumberAction, AccountChecker sendCaptchaSolutionAction, Set<AirshipSettings> whiteLabelFeatures) {
+        return i_2.e(loginStateFactory.create(environmentText, getUrlsAction, sendPhoneNumberAction, sendCaptchaSolutionAction, whiteLabelFeatures));
+    }
+}

@@ -1,0 +1,30 @@
+package app.logout;
+
+import app.ui.main.LogoutCauseRelay;
+
+import lx.Factory;
+import lx.Preconditions;
+
+public final class LogoutListenerFactory implements Factory<LogoutCauseRelay> {
+    private final LogoutModule module;
+
+    public LogoutListenerFactory(LogoutModule module) {
+        this.module = module;
+    }
+
+    public static LogoutListenerFactory create(LogoutModule module) {
+        return new LogoutListenerFactory(module);
+    }
+
+    /**
+     * The module constructs a relay per call, so get returns a distinct relay every time.
+     */
+    public static LogoutCauseRelay provideLogoutListener(LogoutModule module) {
+        return Preconditions.e(module.provideLogoutListener());
+    }
+
+    @Override
+    public LogoutCauseRelay get() {
+        return provideLogoutListener(module);
+    }
+}

@@ -1,0 +1,24 @@
+package app.menu;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.binding3.NavigationItemBinding;
+
+import fz.Intrinsics;
+
+/**
+ * View holder for one navigation list row; the binding's root becomes the item view.
+ */
+public final class BindingViewHolder extends RecyclerView.ViewHolder {
+    private final NavigationItemBinding binding;
+
+    public BindingViewHolder(NavigationItemBinding binding) {
+        Intrinsics.g(binding, "binding");
+        super(binding.getRoot());
+        this.binding = binding;
+    }
+
+    public final NavigationItemBinding getBinding() {
+        return this.binding;
+    }
+}

@@ -1,0 +1,21 @@
+package app.menu;
+
+import yy.EnumEntries;
+import yy.EnumEntriesKt;
+
+/**
+ * The constant order is significant: values() and entries list the constants in declaration order.
+ */
+public enum MenuSection {
+    ACCOUNT,
+    MESSAGE_CENTER,
+    BOOKED_RIDES,
+    PUBLIC_TRANSPORT_MY_TICKETS,
+    PAYMENT,
+    PROMOS,
+    REFERRALS,
+    LEGAL,
+    SUPPORT;
+
+    private static final EnumEntries entries = EnumEntriesKt.a(values());
+}

@@ -1,0 +1,61 @@
+package app.metadata;
+
+import java.io.InputStream;
+import java.util.Collection;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import ld.g_2;
+
+/**
+ * Loads each named file at most once into one shared sink, so entries from every loaded file pile
+ * up in the same sink that get returns.
+ */
+final class FileMetadataLoader<T extends MetadataSink> implements MetadataLoader<T> {
+    private final ld.b_2 source;
+    private final od.b_2 parser;
+    private final Map<String, String> loaded;
+    private final T sink;
+
+    /**
+     * Rechecks under the lock so two threads asking for the same unloaded file parse it once. The
+     * name is recorded only after all entries are added, so a failed parse leaves it unrecorded
+     * and the next get retries.
+     */
+    private synchronized void loadFile(String fileName) {
+        if (this.loaded.containsKey(fileName)) {
+            return;
+        }
+        Collection<g_2> collect = this.parseFile(fileName);
+        T t = this.sink;
+        for (g_2 phoneMetadata : collect) {
+            t.add(phoneMetadata);
+        }
+        this.loaded.put(fileName, fileName);
+    }
+
+    private Collection<g_2> parseFile(String fileName) {
+        try {
+            InputStream file = this.source.a(fileName);
+            return this.parser.d(file);
+        } catch (IllegalArgumentException | IllegalStateException e) {
+            throw new IllegalStateException("Failed to read file " + fileName, e);
+        }
+    }
+
+    @Override
+    public T get(String str) {
+        // Unlocked fast path; loadFile repeats the check under the lock.
+        if (!this.loaded.containsKey(str)) {
+            this.loadFile(str);
+        }
+        return this.sink;
+    }
+
+    FileMetadataLoader(ld.b_2 source, od.b_2 metadataParser, T metadataSink) {
+        this.source = source;
+        this.parser = metadataParser;
+        this.sink = metadataSink;
+        this.loaded = new ConcurrentHashMap();
+    }
+}

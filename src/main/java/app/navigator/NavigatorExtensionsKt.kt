@@ -1,0 +1,9 @@
+package app.navigator
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Throws if the fragment is not attached or its activity is not a NavigatorProvider.
+ */
+val Fragment.navigator: FragmentHost
+    get() = (requireActivity() as NavigatorProvider).navigation

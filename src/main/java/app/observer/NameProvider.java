@@ -1,0 +1,8 @@
+package app.observer;
+
+/**
+ * Supplies names as a String array.
+ */
+interface NameProvider {
+    String[] getNames();
+}

@@ -1,0 +1,22 @@
+package app.onboarding
+
+import androidx.lifecycle.viewModelScope
+import app.preferences.Preference
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
+
+class DefaultOnboardingViewModel (
+    private val onboardingPersistedValue: Preference<Boolean>
+) : OnboardingViewModel() {
+
+    override val navigationEvents: MutableSharedFlow<Unit> = MutableSharedFlow()
+
+    override fun onContinueClicked() {
+        viewModelScope.launch {
+            // Persist completion before emitting, so onboarding is already recorded as done when
+            // navigation reacts.
+            onboardingPersistedValue.value = true
+            navigationEvents.emit(Unit)
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.onboarding2;
+
+import fz.Intrinsics;
+
+import java.util.Locale;
+
+import selvatec.Country;
+
+public final class CountryCodeKt {
+    public static final Country toCountry(String countryCode) {
+        return buildCountry(countryCode);
+    }
+
+    private static final Country buildCountry(String countryCode) {
+        // Locale.Builder.setRegion throws IllformedLocaleException for a malformed region, unlike
+        // the Locale constructor used in CountryMapper.
+        String displayCountry = new Locale.Builder().setRegion(countryCode).build().getDisplayCountry();
+        Intrinsics.checkNotNullExpressionValue(displayCountry, "getDisplayCountry(...)");
+        return new Country(countryCode, displayCountry);
+    }
+}

@@ -1,0 +1,21 @@
+package app.passenger;
+
+import app.booking2.BookingConstraints;
+import fz.s_2;
+
+/**
+ * Carries the booking constraints into the ride component. The value is fixed for the holder's
+ * lifetime.
+ */
+public final class BookingConstraintsHolder {
+    private final BookingConstraints bookingConstraints;
+
+    public BookingConstraintsHolder(BookingConstraints bookingConstraints) {
+        s_2.g(bookingConstraints, "bookingConstraints");
+        this.bookingConstraints = bookingConstraints;
+    }
+
+    public final BookingConstraints getBookingConstraints() {
+        return this.bookingConstraints;
+    }
+}

@@ -1,0 +1,42 @@
+package app.passenger
+
+import androidx.fragment.app.Fragment
+import app.booking2.BookingConstraints
+import app.ride3.Passenger
+import app.ride3.toPassengers
+import com.dormeria.lib.api.models.ApiProduct
+import com.dormeria.lib.api.models.ApiRideResponse
+import text2.TextRef
+
+/**
+ * Sealed, so a when over PassengerAction must cover every case.
+ */
+internal sealed class PassengerAction {
+    data class Ready(
+        val ride: ApiRideResponse,
+        val product: ApiProduct,
+        val bookingConstraints: BookingConstraints
+    ) : PassengerAction() {
+        /**
+         * Computed once when Ready is built. Being declared in the body, it is left out of equals,
+         * hashCode and toString, and copy recomputes it.
+         */
+        val passengers = ride.passengers.toPassengers(product, true)
+        private val rideVersion = ride.version
+    }
+
+    data object ShowReferralPrompt : PassengerAction()
+
+    data class EditPassenger(val index: Int) : PassengerAction()
+    data class PassengerReplaced(val index: Int, val modifiedPassenger: Passenger) : PassengerAction()
+    data object AddPassenger : PassengerAction()
+    data class PassengerAdded(val passenger: Passenger) : PassengerAction()
+    data class DeletePassenger(val index: Int) : PassengerAction()
+    /**
+     * Holds a Fragment, so this action's equality depends on that Fragment instance.
+     */
+    data class Confirm(val hostFragment: Fragment) : PassengerAction()
+
+    internal data class Error(val message: TextRef) : PassengerAction()
+    internal data class ErrorDialog(val message: TextRef) : PassengerAction()
+}

@@ -1,0 +1,51 @@
+package app.passenger;
+
+import app.booking2.BookingConstraints;
+import app.bootstrap.BootstrapProvider;
+import app.feature.referral.Component;
+import app.feature.referral.DefaultComponentKt;
+import app.inject.ApiServiceHolder;
+import app.payment2.PaymentServices;
+import app.services2.AppComponentHolder;
+import app.startup.AppDependencies;
+import formatting.DateFormatter;
+import fz.s_2;
+
+/**
+ * A per-ride dependency graph exposing the options view model for one existing ride.
+ */
+public interface RideComponent {
+    /**
+     * Shared instance through which callers create components.
+     */
+    RideComponentFactory FACTORY = RideComponentFactory.INSTANCE;
+
+    ExistingRidePassengerOptionsViewModel getRideState();
+
+    final class RideComponentFactory {
+        static final RideComponentFactory INSTANCE = new RideComponentFactory();
+
+        private RideComponentFactory() {
+        }
+
+        /**
+         * Gathers the app-level dependencies from their static accessors on every call. Each
+         * component therefore sees what those accessors return at creation time. rideId and
+         * bookingConstraints are wrapped in their holders before being handed to the builder.
+         */
+        public final RideComponent create(String rideId, BookingConstraints bookingConstraints) {
+            s_2.g(rideId, "rideId");
+            s_2.g(bookingConstraints, "bookingConstraints");
+            AppDependencies pricingConfig = AppDependencies.Companion.get();
+            BootstrapProvider regionConfig = BootstrapProvider.Companion.get();
+            DateFormatter storageModule = DateFormatter.INSTANCE.get();
+            PaymentServices networkModule = PaymentServices.Companion.get();
+            AppComponentHolder sessionModule = AppComponentHolder.Companion.get();
+            ApiServiceHolder userModule = ApiServiceHolder.Companion.get();
+            Component analyticsModule = DefaultComponentKt.defaultComponent();
+            RideComponent rideComponent = DaggerRideComponent.builder().setPricingConfig(pricingConfig).setRegionConfig(regionConfig).setStorageModule(storageModule).setNetworkModule(networkModule).setSessionModule(sessionModule).setUserModule(userModule).setAnalyticsModule(analyticsModule).setRideIdHolder(new RideId(rideId)).setBookingConstraintsHolder(new BookingConstraintsHolder(bookingConstraints)).build();
+            s_2.f(rideComponent, "build(...)");
+            return rideComponent;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.passengers;
+
+import app.passengers.DialogItem.PassengerItem;
+import ez.l_2;
+import java.util.ArrayList;
+import java.util.Collection;
+
+public final class MultiplePassengersFilter extends fz.t_2 implements l_2 {
+    public MultiplePassengersFilter() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        var arg = (PassengerSelectionState) obj;
+        Iterable iterable = arg.getItems();
+        Collection destination = new ArrayList();
+        for (Object item : iterable) {
+            if (item instanceof PassengerItem) {
+                destination.add(item);
+            }
+        }
+
+        // True only for two or more passenger rows. With one row or none the result is false, and
+        // icon options never count.
+        return destination.size() > 1;
+    }
+}

@@ -1,0 +1,16 @@
+package app.passengers;
+
+import java.util.Comparator;
+
+/**
+ * Compares by type rank alone. A non-DialogItem argument fails the cast.
+ */
+public final class OptionOrderComparator<T> implements Comparator {
+    @Override
+    public final int compare(Object a, Object b) {
+        var passengerOption1 = (DialogItem) a;
+        int typeIndex1 = OptionTypes.typeIndexOf(passengerOption1);
+        var passengerOption2 = (DialogItem) b;
+        return vy.a_2.a(typeIndex1, OptionTypes.typeIndexOf(passengerOption2));
+    }
+}

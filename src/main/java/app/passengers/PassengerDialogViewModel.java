@@ -1,0 +1,127 @@
+package app.passengers;
+
+import androidx.lifecycle.f1_2;
+import app.passengers.DialogItem.IconItem;
+import app.passengers.DialogItem.PassengerItem;
+import app.ride3.Passenger;
+import app.ui.ext.FunctionAdapter54;
+import java.util.List;
+import mx.k_2;
+import nx.o_2;
+import nx.u_2;
+
+/**
+ * Every exposed stream is derived from one store's state. Every update method sends an action to
+ * that store.
+ */
+public final class PassengerDialogViewModel extends f1_2 {
+    private final o_2<Boolean> valid;
+    private final o_2<Passenger> summary;
+    private final u_2<String> firstName;
+    private final u_2<String> lastName;
+    private final o_2<Boolean> extendedMode;
+    private final o_2<List<IconItem>> iconOptions;
+    private final u_2<List<PassengerItem>> passengers;
+    private final u_2<Boolean> multiplePassengers;
+    private final k_2<PassengerSelectionState, RegistrationAction> store;
+
+    public PassengerDialogViewModel(List<? extends DialogItem> initialItems,
+                                    String initialFirstName,
+                                    String initialLastName,
+                                    boolean initialExtendedMode) {
+        // The store must exist first, because every stream below reads its state.
+        store = PassengerSelection.createSelectionDialog(initialItems, initialFirstName, initialLastName,
+                initialExtendedMode);
+
+        passengers = store.getState()
+                .U(new FunctionAdapter54(new PassengerFilter()))
+                .u()
+                .H();
+
+        multiplePassengers = store.getState()
+                .U(new FunctionAdapter54(new MultiplePassengersFilter()))
+                .u()
+                .H();
+
+        iconOptions = store.getState()
+                .U(new FunctionAdapter54(new IconOptionsFilter()))
+                .u();
+
+        extendedMode = store.getState()
+                .U(new FunctionAdapter54(new ExtendedModeMapper()))
+                .u();
+
+        // The name streams turn null into an empty string. Summary and validity below see the raw
+        // names, where null stays null.
+        firstName = store.getState()
+                .U(new FunctionAdapter54(new FirstNameMapper()))
+                .u()
+                .H();
+
+        lastName = store.getState()
+                .U(new FunctionAdapter54(new LastNameMapper()))
+                .u()
+                .H();
+
+        var selectionMapper = SummaryMapper.INSTANCE;
+        // The summary is rebuilt from the current items and names, not from the initial arguments.
+        summary = store.getState().U((state) -> (Passenger)selectionMapper.invoke(state));
+
+        var validityCheck = ValidityCheck.INSTANCE;
+        valid = store.getState().U((state) -> (Boolean)validityCheck.invoke(state));
+    }
+
+    public o_2<Boolean> getValid() {
+        return valid;
+    }
+
+    public o_2<Passenger> getSummary() {
+        return summary;
+    }
+
+    public u_2<String> getFirstName() {
+        return firstName;
+    }
+
+    public u_2<String> getLastName() {
+        return lastName;
+    }
+
+    public o_2<Boolean> getExtendedMode() {
+        return extendedMode;
+    }
+
+    public o_2<List<IconItem>> getIconOptions() {
+        return iconOptions;
+    }
+
+    public u_2<List<PassengerItem>> getPassengers() {
+        return passengers;
+    }
+
+    public u_2<Boolean> getMultiplePassengers() {
+        return multiplePassengers;
+    }
+
+    public final void updateFirstName(String name) {
+        store.g().accept(new RegistrationAction.FirstNameChange(name));
+    }
+
+    public final void updateLastName(String name) {
+        store.g().accept(new RegistrationAction.LastNameChange(name));
+    }
+
+    /**
+     * The index is forwarded as given, with no range check here.
+     */
+    public final void selectIcon(int index) {
+        store.g().accept(new RegistrationAction.IconSelection(index));
+    }
+
+    /**
+     * Only the option's PassengerOption travels with the value. Icon and texts are not sent.
+     */
+    public final void updateOption(IconItem option, Object value) {
+        store.g().accept(new RegistrationAction.OptionChange(option.getOption(), value));
+    }
+}

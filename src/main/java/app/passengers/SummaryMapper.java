@@ -1,0 +1,19 @@
+package app.passengers;
+
+import app.ride3.Passenger;
+import ez.l_2;
+
+final class SummaryMapper extends fz.t_2<Passenger> implements l_2<PassengerSelectionState, Passenger> {
+    public static final SummaryMapper INSTANCE = new SummaryMapper();
+
+    SummaryMapper() {
+        super(1);
+    }
+
+    @Override
+    public final Passenger invoke(PassengerSelectionState it) {
+        // Uses the raw names, so a missing name reaches the passenger as null, not as an empty
+        // string.
+        return PassengerSelection.createSelection(it.getItems(), it.getFirstName(), it.getLastName());
+    }
+}

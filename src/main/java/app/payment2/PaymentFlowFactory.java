@@ -1,0 +1,31 @@
+package app.payment2;
+
+import app.api.PassengerApiService;
+import dagger.internal.Factory;
+
+/**
+ * Builds a new PurchaseCreditsAction on every get(), and nothing is cached here.
+ */
+public final class PaymentFlowFactory implements Factory<PurchaseCreditsAction> {
+    private final ry.a_2<PaymentFlowRunner> flowProvider;
+    private final ry.a_2<PassengerApiService> repositoryProvider;
+
+    public PaymentFlowFactory(ry.a_2<PaymentFlowRunner> flowProvider, ry.a_2<PassengerApiService> repositoryProvider) {
+        this.flowProvider = flowProvider;
+        this.repositoryProvider = repositoryProvider;
+    }
+
+    @Override
+    public PurchaseCreditsAction get() {
+        // Argument order matters: newInstance takes the flow runner first, then the API service.
+        return newInstance(flowProvider.get(), repositoryProvider.get());
+    }
+
+    public static PaymentFlowFactory create(ry.a_2<PaymentFlowRunner> flowProvider, ry.a_2<PassengerApiService> repositoryProvider) {
+        return new PaymentFlowFactory(flowProvider, repositoryProvider);
+    }
+
+    public static PurchaseCreditsAction newInstance(PaymentFlowRunner flowRunner, PassengerApiService apiService) {
+        return new PurchaseCreditsAction(flowRunner, apiService);
+    }
+}

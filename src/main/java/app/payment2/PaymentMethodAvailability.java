@@ -1,0 +1,10 @@
+package app.payment2;
+
+import payment2.PaymentMethod;
+
+public interface PaymentMethodAvailability {
+    /**
+     * Availability is asked per PaymentMethod.Type, not per category or provider.
+     */
+    nx.u_2<Boolean> isAvailable(PaymentMethod.Type paymentMethodType);
+}

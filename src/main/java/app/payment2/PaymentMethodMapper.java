@@ -1,0 +1,16 @@
+package app.payment2;
+
+import payment2.PaymentMethod;
+import text2.TextRef;
+
+public interface PaymentMethodMapper {
+
+    public static final class MapperFactory {
+        public final PaymentMethodMapper create() {
+            // Every call hands back the same shared instance, so mappers carry no per-call state.
+            return AppInfoSource.INSTANCE;
+        }
+    }
+
+    TextRef map(PaymentMethod paymentMethod);
+}

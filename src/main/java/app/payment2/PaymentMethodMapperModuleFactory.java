@@ -1,0 +1,30 @@
+package app.payment2;
+
+import lx.Factory;
+import lx.Preconditions;
+
+/**
+ * Wraps the module so the mapper can be obtained through the Factory interface.
+ */
+public final class PaymentMethodMapperModuleFactory implements Factory<PaymentMethodMapper> {
+    private final PaymentMethodMapper.MapperFactory module;
+
+    public PaymentMethodMapperModuleFactory(PaymentMethodMapper.MapperFactory mapperFactory) {
+        this.module = mapperFactory;
+    }
+
+    @Override
+    public PaymentMethodMapper get() {
+        return provideMapper(this.module);
+    }
+
+    public static PaymentMethodMapperModuleFactory create(PaymentMethodMapper.MapperFactory mapperFactory) {
+        return new PaymentMethodMapperModuleFactory(mapperFactory);
+    }
+
+    public static PaymentMethodMapper provideMapper(PaymentMethodMapper.MapperFactory mapperFactory) {
+        // MapperFactory.create() always returns the shared AppInfoSource.INSTANCE, so every get()
+        // yields the same mapper.
+        return Preconditions.e(mapperFactory.create());
+    }
+}

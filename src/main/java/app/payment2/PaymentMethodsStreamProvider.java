@@ -1,0 +1,25 @@
+package app.payment2;
+
+import app.widget.Loadable;
+import fz.Intrinsics;
+import java.util.List;
+import payment.PaymentMethodService;
+import payment2.PaymentMethod;
+
+public final class PaymentMethodsStreamProvider implements PaymentMethodsSource {
+    private final PaymentMethodService repository;
+
+    public PaymentMethodsStreamProvider(PaymentMethodService paymentMethodService) {
+        Intrinsics.g(paymentMethodService, "repository");
+        this.repository = paymentMethodService;
+    }
+
+    /**
+     * Returns the service's stream unchanged, with no mapping or caching. Every call asks the
+     * service again.
+     */
+    @Override
+    public a00.g_2<Loadable<List<PaymentMethod>>> loadPaymentMethods() {
+        return this.repository.stream();
+    }
+}

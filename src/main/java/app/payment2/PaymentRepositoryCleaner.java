@@ -1,0 +1,21 @@
+package app.payment2;
+
+import fz.Intrinsics;
+import payment.PaymentMethodService;
+
+/**
+ * Refreshing only calls reset() on the service. This class loads nothing itself.
+ */
+public final class PaymentRepositoryCleaner implements Refresher {
+    private final PaymentMethodService repository;
+
+    public PaymentRepositoryCleaner(PaymentMethodService repository) {
+        Intrinsics.g(repository, "repository");
+        this.repository = repository;
+    }
+
+    @Override
+    public void refresh() {
+        this.repository.reset();
+    }
+}

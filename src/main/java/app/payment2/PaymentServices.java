@@ -1,0 +1,87 @@
+package app.payment2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Interface defining all required payment services.
+ *
+ * <p>The active implementation is held by {@link Companion}.
+ */
+public interface PaymentServices {
+    /**
+     * Shared handle to the holder below, so callers reach the active implementation through the
+     * interface itself.
+     */
+    Companion COMPANION = Companion.INSTANCE;
+
+    PreferredPaymentMethodWriter getPreferredPaymentMethodWriter();
+
+    ListPaymentMethodsAction getListPaymentMethodsAction();
+
+    DiscountCodeApplier getDiscountCodeApplier();
+
+    PaymentDialogLauncher getPaymentDialogLauncher();
+
+    ReceiptRequester getReceiptRequester();
+
+    BrowserAuthenticator getBrowserAuthenticator();
+
+    PaymentSubmitter getPaymentSubmitter();
+
+    PaymentMethodMapper getPaymentMethodMapper();
+
+    Refresher getRefresher();
+
+    ProcessPreferredPaymentMethodResultAction getProcessPreferredPaymentMethodResultAction();
+
+    ListPaymentMethodsScreenImplFactory getListPaymentMethodsScreenImplFactory();
+
+    PaymentMethodsSource getPaymentMethodsSource();
+
+    TicketRequester getTicketRequester();
+
+    AddPaymentMethodScreenImplFactory getAddPaymentMethodScreenImplFactory();
+
+    PaymentMethodSelector getPaymentMethodSelector();
+
+    RideRequester getRideRequester();
+
+    SecureElementSource getSecureElementSource();
+
+    PaymentConfirmer getPaymentConfirmer();
+
+    ReceiptLookup getReceiptLookup();
+
+    WelsaVikFetcher getWelsaVikFetcher();
+
+    FormatMoneyAction getMoneyFormatter();
+
+    final class Companion {
+        // Throws if no implementation has been set yet.
+        public final PaymentServices getServices() {
+            PaymentServices services = Companion.services;
+            if (services != null) {
+                return services;
+            }
+            // The thrown exception names the missing property as "instance", not "services".
+            Intrinsics.throwUninitializedPropertyAccessException("instance");
+            // Never reached, because the call above always throws; it only satisfies the return
+            // type.
+            return null;
+        }
+
+        public final void setServices(PaymentServices services) {
+            // A null implementation is rejected here. getServices never returns null either way,
+            // since it checks the field itself and throws instead.
+            Intrinsics.checkNotNullParameter(services, "<set-?>");
+            Companion.services = services;
+        }
+
+        public static PaymentServices services;
+
+        static final Companion INSTANCE = new Companion();
+
+        private Companion() {
+        }
+    }
+}

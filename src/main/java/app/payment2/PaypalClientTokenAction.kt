@@ -1,0 +1,39 @@
+package app.payment2
+
+import app.api.IokiService
+import app.api.firstErrorCode
+import app.api.foldResult
+import app.api.logApiError
+import app.logging.LogLevel
+import app.logging.Logger
+import app.util.result.Result
+import connectivity.ConnectivityState
+
+class PaypalClientTokenAction(private val iokiService: IokiService) : SecureElementSource {
+
+    override suspend fun fetchSecureElement(): Result<String, ConnectivityState> {
+        // HTTP errors become a message failure built from the first error code, or an unknown
+        // failure if there is no code; network errors become a connectivity failure; conversion
+        // errors become an unknown failure.
+        return iokiService.getPaypalClientToken().foldResult(
+            success = { Result.Success(it.a()) },
+            httpFailure = {
+                logApiError(this, it) { "Failed to create paypal client token" }
+                val paypalFailure = it.firstErrorCode()?.let { code -> ConnectivityState.messageFailure(code) }
+                paypalFailure ?: ConnectivityState.unknownFailure()
+            },
+            networkFailure = {
+                if (Logger.isLoggable(LogLevel.WARN)) {
+                    Logger.warn(this, "Failed to create paypal payment method.", it.error)
+                }
+                ConnectivityState.connectivityFailure()
+            },
+            conversionFailure = {
+                if (Logger.isLoggable(LogLevel.ERROR)) {
+                    Logger.error(this, "Failed to create paypal client token", it.error)
+                }
+                ConnectivityState.unknownFailure()
+            }
+        )
+    }
+}

@@ -1,0 +1,78 @@
+package app.payment2
+
+import androidx.fragment.app.Fragment
+import app.api.ApiResult
+import app.api.firstErrorCode
+import app.api.foldResult
+import app.api.logApiError
+import app.logging.Logger
+import i6.u_2
+import i6.x0_2
+import i6.y0_2
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
+import kotlin.coroutines.suspendCoroutine
+
+/**
+ * Log entries from this file share DefaultPurchaseAction's class name as their tag.
+ */
+private val logTag = DefaultPurchaseAction::class.java.name
+
+internal suspend fun collectSecureElement(fragment: Fragment, clientCredentials: String): String {
+    // The callback must resume the continuation exactly once. A second resume throws
+    // IllegalStateException, and with no callback the caller stays suspended.
+    return suspendCoroutine { continuation ->
+            x0_2(
+                u_2(
+                    fragment.requireContext(),
+                    clientCredentials
+                )
+            ).b(
+                fragment.requireContext(),
+                y0_2 { secureElement, error ->
+                    if (secureElement != null) {
+                        Logger.i(logTag) { "Collected paypal secure element" }
+                        continuation.resume(secureElement)
+                    } else {
+                        // Assumes the callback always supplies an error when secureElement is
+                        // null. Otherwise the `!!` throws inside the callback and the continuation
+                        // is never resumed.
+                        Logger.w(logTag, error!!) {
+                            "Failed to collect paypal secure element"
+                        }
+                        continuation.resumeWithException(error)
+                    }
+                })
+        }
+}
+
+internal fun <T> ApiResult<T>.mapPurchaseResult(): TipResult<T> {
+    // API failures keep their first error code. Generic failures carry a null error, so callers
+    // substitute their own fallback message.
+    return foldResult(
+        apiSuccess = { TipResult.Success(it) },
+        apiFailure = {
+            logApiError(
+                this,
+                it,
+                errorMessage = {
+                    "Failed to perform purchase"
+                }
+            )
+
+            TipResult.UnknownError(error = it.firstErrorCode)
+        },
+        failureConnectivity = {
+            Logger.w(this, it.error) {
+                "Failed to perform purchase. Connectivity error"
+            }
+            TipResult.ConnectivityError
+        },
+        failureGeneric = {
+            Logger.e(this, it.error) {
+                "Failed to perform purchase"
+            }
+            TipResult.UnknownError(error = null)
+        }
+    )
+}

@@ -1,0 +1,34 @@
+package app.payment2
+
+import androidx.fragment.app.Fragment
+import app.api.IokiService
+import com.dormeria.lib.api.models.ApiCreateTipRequest
+import com.dormeria.lib.api.models.ApiTipResponse
+import io.reactivex.rxjava3.core.Single
+import payment.PaymentMethodApiMapper
+import payment2.PaymentMethod
+
+class PurchaseTipAction(
+    private val iokiService: IokiService,
+    private val purchaseAction: PaymentFlowRunner
+) : TipRequester {
+
+    override fun requestTip(
+        hostFragment: Fragment,
+        rideId: String,
+        tipAmount: Int,
+        paymentMethod: PaymentMethod
+    ): Single<TipResult<ApiTipResponse>> = Single.defer {
+        // Deferred so the payment flow starts only when the Single is subscribed, and runs again
+        // on each resubscription; the tip request carries the token the flow hands back.
+        purchaseAction.runPaymentFlow(hostFragment, paymentMethod) { token ->
+            val request = ApiCreateTipRequest(
+                tipAmount,
+                PaymentMethodApiMapper.toRequest(paymentMethod),
+                token
+            )
+
+            f00.o_2.b(xz.d1_2.d()) { iokiService.createTip(rideId, request).mapPurchaseResult() }
+        }
+    }
+}

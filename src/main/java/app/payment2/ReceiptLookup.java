@@ -1,0 +1,8 @@
+package app.payment2;
+
+public interface ReceiptLookup {
+    /**
+     * Looks up a receipt by lost item id; Result success carries only Unit.
+     */
+    public abstract nx.u_2<app.util.result.Result<kotlin.Unit, connectivity.ConnectivityState>> lookupReceipt(String lostItemId);
+}

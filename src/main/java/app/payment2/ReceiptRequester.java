@@ -1,0 +1,8 @@
+package app.payment2;
+
+public interface ReceiptRequester {
+    /**
+     * Success carries only Unit; the other Result side is a ConnectivityState.
+     */
+    public abstract nx.u_2<app.util.result.Result<kotlin.Unit, connectivity.ConnectivityState>> requestReceipt(String id, String token);
+}

@@ -1,0 +1,8 @@
+package app.payment2;
+
+public interface RideRequester {
+    /**
+     * Wraps the created ride response in TipResult; both totals are passed as int.
+     */
+    public abstract nx.u_2<app.payment2.TipResult<com.dormeria.lib.api.models.ApiRideResponse>> createRide(androidx.fragment.app.o_2 activity, payment2.PaymentMethod paymentMethod, String rideRequestId, java.util.List<com.dormeria.lib.api.models.ApiPassengerSelectionRequest> selections, int totalAmount, int totalFixedAmount);
+}

@@ -1,0 +1,33 @@
+package app.payment2;
+
+import app.api.PassengerApiService;
+import dagger.internal.Factory;
+
+/**
+ * Builds a new PurchaseTipAction on every get(). Here the API service comes before the flow
+ * runner, the reverse of PaymentFlowFactory.
+ */
+public final class TicketFlowFactory implements Factory<PurchaseTipAction> {
+    private final ry.a_2<PassengerApiService> analyticsProvider;
+    private final ry.a_2<PaymentFlowRunner> flowProvider;
+
+    public TicketFlowFactory(ry.a_2<PassengerApiService> analyticsProvider, ry.a_2<PaymentFlowRunner> flowProvider) {
+        this.analyticsProvider = analyticsProvider;
+        this.flowProvider = flowProvider;
+    }
+
+    @Override
+    public PurchaseTipAction get() {
+        // analyticsProvider supplies the PassengerApiService passed as the first constructor
+        // argument.
+        return newInstance(analyticsProvider.get(), flowProvider.get());
+    }
+
+    public static TicketFlowFactory create(ry.a_2<PassengerApiService> analyticsProvider, ry.a_2<PaymentFlowRunner> flowProvider) {
+        return new TicketFlowFactory(analyticsProvider, flowProvider);
+    }
+
+    public static PurchaseTipAction newInstance(PassengerApiService apiService, PaymentFlowRunner flowRunner) {
+        return new PurchaseTipAction(apiService, flowRunner);
+    }
+}

@@ -1,0 +1,10 @@
+package app.payment3;
+
+/**
+ * Failure passes the Exception, and success passes a result bounded by dr.f_2.
+ */
+public interface Callback<ResultType extends dr.f_2> {
+    void onError(Exception exc);
+
+    void onSuccess(ResultType result);
+}

@@ -1,0 +1,338 @@
+package app.paymentmethods
+
+import connectivity.ConnectivityState
+import app.logging.LogLevel
+import app.logging.Logger
+import app.payment2.PaymentMethodMapper
+import app.payment2.PaymentMethodProcessor
+import app.resources3.ResourceIds
+import app.rx.attachReducerLogging
+import app.util.result.Result
+import app.widget.LoadState
+import app.widget.Loaded
+import app.widget.Loading
+import f00.f_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import mx.a_2
+import mx.i_2
+import mx.j_2
+import mx.l_2
+import mx.n_2
+import mx.t_2
+import mx.v_2
+import mx.w_2
+import nx.o_2
+import nx.y_2
+import payment2.PaymentMethod
+import py.d_2
+import text2.TextRef
+import xz.d1_2
+
+fun createKnot(
+    actions: PaymentMethodsActions,
+    processor: PaymentMethodProcessor,
+    mapper: PaymentMethodMapper,
+    events: d_2<CreditCardListEvent>
+) = buildKnot(actions, processor, mapper, events)
+
+private fun buildKnot(
+    actions: PaymentMethodsActions,
+    processor: PaymentMethodProcessor,
+    mapper: PaymentMethodMapper,
+    events: d_2<CreditCardListEvent>
+) = n_2.a<CardListState, CardListAction, CreditCardListAction> { knot ->
+    knot.attachReducerLogging(tag = Tag)
+    // The initial state is LoadingState, so the screen starts in loading until the first stream
+    // value arrives.
+    knot.e(ResetState)
+    knot.d(LoadCardsEvents(actions))
+    knot.c(ChangesHandler(mapper))
+    knot.a(ActionsHandler(actions, processor, events))
+}
+
+private const val Tag = "CreditCardList"
+
+private object ResetState : (t_2<CardListState>) -> Unit {
+
+    override fun invoke(state: t_2<CardListState>) {
+        state.c(CardListState.LoadingState())
+    }
+}
+
+private class LoadCardsEvents(
+    private val actions: PaymentMethodsActions
+) : (j_2<CardListAction>) -> Unit {
+
+    override fun invoke(events: j_2<CardListAction>) {
+        events.b(LoadCardsSource(actions, events))
+    }
+
+    private class LoadCardsSource(
+        private val actions: PaymentMethodsActions,
+        private val events: j_2<CardListAction>
+    ) : () -> o_2<CardListAction> {
+
+        override fun invoke(): o_2<CardListAction> =
+            actions.streamPaymentMethods()
+                .U(MapLoadResult)
+                .b0(LoadErrorHandler(events))
+
+        private object MapLoadResult : (LoadState<List<PaymentMethod.Card>>) -> CardListAction {
+
+            override fun invoke(it: LoadState<List<PaymentMethod.Card>>): CardListAction = when (it) {
+                // Loading maps to the bare LoadAction, which the reducer turns into LoadingState
+                // with the cards kept.
+                Loading -> CardListAction.LoadAction
+                is Loaded -> CardListAction.LoadAction.LoadSuccess(it.value)
+            }
+        }
+
+        private class LoadErrorHandler(
+            private val events: j_2<CardListAction>
+        ) : (Throwable) -> CardListAction {
+
+            override fun invoke(it: Throwable): CardListAction {
+                if (Logger.isLoggable(LogLevel.ERROR)) {
+                    Logger.logError(
+                        events,
+                        "Exception while loading credit cards.",
+                        it
+                    )
+                }
+                // The error becomes an action here, so the reducer, not the caller, decides what
+                // the user sees.
+                return CardListAction.LoadAction.LoadFailure
+            }
+        }
+    }
+}
+
+private class ChangesHandler(
+    private val mapper: PaymentMethodMapper
+) : (l_2.a_2<CardListState, CardListAction, CreditCardListAction>) -> Unit {
+
+    override fun invoke(changes: l_2.a_2<CardListState, CardListAction, CreditCardListAction>) {
+        changes.e(ReduceChange(changes, mapper))
+    }
+
+    private class ReduceChange(
+        private val changes: l_2.a_2<CardListState, CardListAction, CreditCardListAction>,
+        private val mapper: PaymentMethodMapper
+    ) : (CardListState, CardListAction) -> i_2<CardListState, CreditCardListAction> {
+
+        override fun invoke(
+            state: CardListState,
+            change: CardListAction
+        ): i_2<CardListState, CreditCardListAction> = when (change) {
+            // Loading keeps the current cards, so a list already on screen stays visible during a
+            // reload.
+            CardListAction.LoadAction -> changes.a(CardListState.LoadingState(state.cards))
+            is CardListAction.LoadAction.LoadSuccess -> changes.a(CardListState.ReadyState(change.cards))
+            // A load failure keeps whatever cards are shown and reports the error as a message.
+            CardListAction.LoadAction.LoadFailure ->
+                changes.d(
+                    CardListState.ReadyState(state.cards),
+                    CreditCardListAction.ShowMessage(TextRef(ResourceIds.creditCardsLoadingFailed))
+                )
+            is CardListAction.DeleteAction -> when (state) {
+                // A deletion is already running, so the request is ignored.
+                is CardListState.DeletingState -> changes.a(state)
+                else -> changes.d(
+                    CardListState.DeletingState(state.cards, state.cards.filterNot { it.id == change.card.id }),
+                    CreditCardListAction.RemoveCard(change.card.id)
+                )
+            }
+            // Success keeps the list that DeletingState exposes as cards, so nothing reloads after
+            // a delete.
+            CardListAction.DeleteAction.DeleteSuccess -> changes.a(CardListState.ReadyState(state.cards))
+            is CardListAction.DeleteAction.DeleteFailure -> {
+                // The same guard appears in the DeleteConnectivityError and DeleteInterrupt
+                // branches; each relies on it before reading oldCards and changedCard.
+                if (state !is CardListState.DeletingState) {
+                    // changes.f must never return: Kotlin accepts state.oldCards below only if the
+                    // call's result type is Nothing, which smart-casts state to DeletingState. A
+                    // delete result that arrives in any other state ends here.
+                    changes.f(state, change)
+                }
+
+                // Rolls back the optimistic removal by going back to oldCards. A null message gets
+                // the generic deletion text with the mapped card.
+                changes.d(
+                    CardListState.ReadyState(state.oldCards),
+                    CreditCardListAction.ShowMessage(
+                        change.message
+                            ?: TextRef(
+                                ResourceIds.creditCardDeletionFailed,
+                                mapper.map(state.changedCard)
+                            )
+                    )
+                )
+            }
+            CardListAction.DeleteAction.DeleteConnectivityError -> {
+                if (state !is CardListState.DeletingState) {
+                    changes.f(state, change)
+                }
+
+                changes.d(
+                    CardListState.ReadyState(state.oldCards),
+                    CreditCardListAction.ShowMessage(TextRef(ResourceIds.noConnectionError))
+                )
+            }
+            CardListAction.DeleteAction.DeleteInterrupt -> {
+                if (state !is CardListState.DeletingState) {
+                    changes.f(state, change)
+                }
+
+                // An interrupted delete restores oldCards but shows no message.
+                changes.a(CardListState.ReadyState(state.oldCards))
+            }
+            // LoadingState covers the time processor.process runs. Both navigation outcomes below
+            // return to ReadyState with the same cards.
+            CardListAction.AddCardAction -> changes.d(
+                CardListState.LoadingState(state.cards),
+                CreditCardListAction.AddCardTapped
+            )
+            is CardListAction.NavigateToAddCardAction -> changes.d(
+                CardListState.ReadyState(state.cards),
+                CreditCardListAction.NavigateToAddCard(change.destination)
+            )
+            is CardListAction.NavigateToAddCardAction.NavigateToAddCardFailure -> changes.d(
+                CardListState.ReadyState(state.cards),
+                CreditCardListAction.ShowMessage(TextRef(ResourceIds.addCreditCardFailed))
+            )
+        }
+    }
+}
+
+private class ActionsHandler(
+    private val actions: PaymentMethodsActions,
+    private val processor: PaymentMethodProcessor,
+    private val events: d_2<CreditCardListEvent>
+) : (a_2<CardListAction, CreditCardListAction>) -> Unit {
+
+    override fun invoke(scope: a_2<CardListAction, CreditCardListAction>) {
+        // scope.a registers performers whose results come back as CardListActions. scope.b, used
+        // below, registers side effects that return Unit.
+        scope.a(
+            v_2(
+                CreditCardListAction.RemoveCard::class.java,
+                PerformLoadAction(actions)
+            )
+        )
+        scope.a(
+            v_2(
+                CreditCardListAction.AddCardTapped::class.java,
+                PerformCardFlow(CreateFlowPerform(processor))
+            )
+        )
+        // Navigation and messages leave the knot only through the events stream, never as state.
+        scope.b(
+            w_2(
+                CreditCardListAction.NavigateToAddCard::class.java,
+                EmitCardSelected(events)
+            )
+        )
+        scope.b(
+            w_2(
+                CreditCardListAction.ShowMessage::class.java,
+                EmitCardAction(events)
+            )
+        )
+    }
+
+    private class PerformLoadAction(private val actions: PaymentMethodsActions) :
+        (o_2<CreditCardListAction.RemoveCard>) -> o_2<CardListAction> {
+
+        override fun invoke(it: o_2<CreditCardListAction.RemoveCard>): o_2<CardListAction> =
+            it.O(PerformLoadActionFlat(actions))
+
+        private class PerformLoadActionFlat(
+            private val actions: PaymentMethodsActions
+        ) : (CreditCardListAction.RemoveCard) -> y_2<out CardListAction> {
+
+            override fun invoke(action: CreditCardListAction.RemoveCard): y_2<out CardListAction> =
+                actions
+                    .removePaymentMethod(action.cardId)
+                    .u(MapCardResult)
+                    .y(CardListAction.DeleteAction.DeleteFailure(null))
+
+            private object MapCardResult : (Result<Unit, ConnectivityState>) -> CardListAction {
+
+                override fun invoke(result: Result<Unit, ConnectivityState>): CardListAction = when (result) {
+                    is Result.Success -> CardListAction.DeleteAction.DeleteSuccess
+                    is Result.Failure -> when (val error = result.error) {
+                        // Lost connectivity gets its own action so the user sees the no-connection
+                        // text. Any other error passes error.value on as the message, which may be
+                        // null.
+                        ConnectivityState.Connectivity -> CardListAction.DeleteAction.DeleteConnectivityError
+                        else -> CardListAction.DeleteAction.DeleteFailure(error.value)
+                    }
+                }
+            }
+        }
+    }
+
+    private class CreateFlowPerform(private val processor: PaymentMethodProcessor) :
+        (Flow<CreditCardListAction.AddCardTapped>) -> Flow<CardListAction> {
+
+        override fun invoke(it: Flow<CreditCardListAction.AddCardTapped>): Flow<CardListAction> =
+            FlowPerformSource(it, processor)
+
+        private class FlowPerformSource(
+            private val source: Flow<CreditCardListAction.AddCardTapped>,
+            private val processor: PaymentMethodProcessor
+        ) : Flow<CardListAction> {
+
+            override suspend fun collect(collector: FlowCollector<CardListAction>) =
+                source.collect(FlowPerformCollector(collector, processor))
+
+            private class FlowPerformCollector(
+                private val collector: FlowCollector<CardListAction>,
+                private val processor: PaymentMethodProcessor
+            ) : FlowCollector<CreditCardListAction.AddCardTapped> {
+
+                override suspend fun emit(value: CreditCardListAction.AddCardTapped) {
+                    // Collection calls emit one tap at a time. A second AddCardTapped is not
+                    // handled until this call has returned and its result was emitted.
+                    val result = processor.process(PaymentMethodProcessor.PaymentMethodType.CreditCard)
+
+                    val action =
+                        when (result) {
+                            is Result.Failure -> CardListAction.NavigateToAddCardAction.NavigateToAddCardFailure
+                            is Result.Success -> CardListAction.NavigateToAddCardAction(result.data)
+                        }
+
+                    collector.emit(action)
+                }
+            }
+        }
+    }
+
+    private class EmitCardSelected(
+        private val events: d_2<CreditCardListEvent>
+    ) : (CreditCardListAction.NavigateToAddCard) -> Unit {
+
+        override fun invoke(it: CreditCardListAction.NavigateToAddCard) {
+            events.e(CreditCardListEvent.Navigate(it.destination))
+        }
+    }
+
+    private class EmitCardAction(
+        private val events: d_2<CreditCardListEvent>
+    ) : (CreditCardListAction.ShowMessage) -> Unit {
+
+        override fun invoke(it: CreditCardListAction.ShowMessage) {
+            events.e(CreditCardListEvent.ShowMessage(it.message))
+        }
+    }
+
+    // Runs the flow based performer on the Rx action stream.
+    private class PerformCardFlow(
+        private val flowPerform: (Flow<CreditCardListAction.AddCardTapped>) -> Flow<CardListAction>
+    ) : (o_2<CreditCardListAction.AddCardTapped>) -> o_2<CardListAction> {
+
+        override fun invoke(it: o_2<CreditCardListAction.AddCardTapped>): o_2<CardListAction> =
+            f_2.d(f_2.b(it).let(flowPerform), d1_2.d())
+    }
+}

@@ -1,0 +1,25 @@
+package app.paypal;
+
+import app.ui.insets.InsetsResult;
+import app.ui.insets.InsetsScope;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * One shared stateless instance. It makes the fitted view take the top inset and is used for the
+ * app bar.
+ */
+final class AppBarFitLambda extends Lambda<InsetsResult> implements Function1<InsetsScope, InsetsResult> {
+    public static final AppBarFitLambda instance = new AppBarFitLambda();
+
+    AppBarFitLambda() {
+        super(1);
+    }
+
+    public final InsetsResult invoke(InsetsScope insetsScope) {
+        Intrinsics.checkNotNullParameter(insetsScope, "$this$fit");
+        return InsetsResult.Top.instance;
+    }
+}

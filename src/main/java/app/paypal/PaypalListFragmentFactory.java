@@ -1,0 +1,12 @@
+package app.paypal;
+
+import androidx.fragment.app.Fragment;
+
+public final class PaypalListFragmentFactory {
+    /**
+     * Returns a new fragment on every call, with no arguments set.
+     */
+    public static final Fragment NewInstance() {
+        return new PaypalListFragment();
+    }
+}

@@ -1,0 +1,234 @@
+package app.paypal2
+
+import a00.E
+import a00.map
+import a00.mapNotNull
+import connectivity.ConnectivityState
+import app.payment2.BrowserAuthenticator
+import app.payment2.PaymentDialogLauncher
+import app.payment2.ReceiptRequester
+import app.payment2.SecureElementSource
+import app.resources3.ResourceIds
+import app.rx.attachReducerLogging
+import app.util.result.Result
+import f00.asFlow
+import f00.asObservable
+import mx.k_2
+import mx.knot
+import text2.TextRef
+import xz.d1_2
+
+internal fun createKnot(
+  initialState: PaypalState,
+  secureElementSource: SecureElementSource,
+  paymentDialogLauncher: PaymentDialogLauncher,
+  browserAuthenticator: BrowserAuthenticator,
+  receiptRequester: ReceiptRequester
+): k_2<PaypalState, PaypalFlowState> = buildKnot(
+  initialState,
+  secureElementSource,
+  paymentDialogLauncher,
+  browserAuthenticator,
+  receiptRequester
+)
+
+private fun buildKnot(
+  initialState: PaypalState,
+  secureElementSource: SecureElementSource,
+  paymentDialogLauncher: PaymentDialogLauncher,
+  browserAuthenticator: BrowserAuthenticator,
+  receiptRequester: ReceiptRequester
+) = knot<PaypalState, PaypalFlowState, Any> {
+  attachReducerLogging("AddPaypal")
+  state { c(initialState) }
+  changes {
+    reduce { change ->
+      when (change) {
+        is PaypalFlowState.PaypalRefresh -> {
+          when (this) {
+            is PaypalState.Idle -> when {
+              // Once both values exist, a refresh goes straight to adding the method and skips the
+              // browser step. A token alone restarts the browser step. With neither, a new token
+              // is fetched.
+              this.clientToken != null && this.addPaypalMethodData != null -> PaypalState.AddingPaypalMethod(
+                clientToken = this.clientToken,
+                addPaypalMethodData = this.addPaypalMethodData
+              ).d(
+                AddPaypalMethod(
+                  this.addPaypalMethodData
+                )
+              )
+              this.clientToken != null -> PaypalState.RunningPaypalFlow(this.clientToken).d(
+                StartPaypalFlow(
+                  change.hostActivity,
+                  this.clientToken
+                )
+              )
+              else -> PaypalState.GettingClientToken.d(GetClientToken(change.hostActivity))
+            }
+            is PaypalState.RunningPaypalFlow -> {
+              // A refresh while the browser step runs keeps the state and asks the authenticator
+              // for the outcome with the same token.
+              this.d(
+                TryCompletePaypalFlow(
+                  change.hostActivity,
+                  this.clientToken
+                )
+              )
+            }
+            PaypalState.GettingClientToken,
+            is PaypalState.CompletingPaypalFlow,
+            is PaypalState.AddingPaypalMethod,
+            PaypalState.Success -> {
+              // Refreshes are ignored in these states
+              this.a()
+            }
+          }
+        }
+
+        is PaypalFlowState.ReceivedClientToken -> {
+          when (this) {
+            // Only GettingClientToken accepts a token. The flow starts with the activity carried
+            // by this change.
+            PaypalState.GettingClientToken -> {
+              PaypalState.RunningPaypalFlow(change.clientToken).d(
+                StartPaypalFlow(
+                  change.hostActivity,
+                  change.clientToken
+                )
+              )
+            }
+            is PaypalState.Idle,
+            is PaypalState.CompletingPaypalFlow,
+            is PaypalState.RunningPaypalFlow,
+            is PaypalState.AddingPaypalMethod,
+            PaypalState.Success -> {
+              this.f(change)
+            }
+          }
+        }
+
+        is PaypalFlowState.CompletingPaypalFlow -> {
+          // Completing is reachable only from RunningPaypalFlow, and it carries that state's token
+          // forward.
+          when (this) {
+            is PaypalState.RunningPaypalFlow -> PaypalState.CompletingPaypalFlow(this.clientToken).a()
+            is PaypalState.Idle, PaypalState.GettingClientToken, is PaypalState.CompletingPaypalFlow, is PaypalState.AddingPaypalMethod, PaypalState.Success -> this.f(
+              change
+            )
+          }
+        }
+
+        is PaypalFlowState.CompletedPaypalFlow -> {
+          when (this) {
+            is PaypalState.CompletingPaypalFlow -> {
+              // The authenticated data is kept in state so that a later error can retry adding it
+              // without repeating the browser step.
+              PaypalState.AddingPaypalMethod(
+                clientToken = this.clientToken,
+                addPaypalMethodData = change.data
+              ).d(
+                AddPaypalMethod(
+                  change.data
+                )
+              )
+            }
+            is PaypalState.Idle, PaypalState.GettingClientToken, is PaypalState.RunningPaypalFlow, is PaypalState.AddingPaypalMethod, PaypalState.Success -> this.f(
+              change
+            )
+          }
+        }
+
+        PaypalFlowState.AddedPaypalMethod -> {
+          when (this) {
+            is PaypalState.AddingPaypalMethod -> {
+              // Success is reachable only from AddingPaypalMethod.
+              PaypalState.Success.a()
+            }
+            is PaypalState.Idle, PaypalState.GettingClientToken, is PaypalState.RunningPaypalFlow, is PaypalState.CompletingPaypalFlow, PaypalState.Success -> this.f(
+              change
+            )
+          }
+        }
+
+        is PaypalFlowState.PaypalFlowError -> {
+          // Any error returns to Idle but keeps the token and payment data reached so far. The
+          // next refresh then resumes from the furthest completed step instead of starting over.
+          PaypalState.Idle(
+            displayError = change.message,
+            clientToken = this.clientToken,
+            addPaypalMethodData = this.addPaypalMethodData
+          ).a()
+        }
+      }
+    }
+  }
+  actions {
+    perform<GetClientToken> {
+      asFlow().map { getClientToken ->
+        when (val result = secureElementSource.fetchSecureElement()) {
+          is Result.Success -> PaypalFlowState.ReceivedClientToken(getClientToken.hostActivity, result.data)
+          is Result.Failure -> when (val error = result.error) {
+            // Connectivity failures show the error's own message. Any other failure shows the
+            // generic text.
+            ConnectivityState.Connectivity -> PaypalFlowState.PaypalFlowError(error.value)
+            else -> PaypalFlowState.PaypalFlowError(TextRef.fromResource(ResourceIds.genericError))
+          }
+        }
+      }.asObservable(d1_2.d())
+    }
+
+    perform<StartPaypalFlow> {
+      asFlow().mapNotNull { startPaypalFlow ->
+        when (paymentDialogLauncher.launchPaymentDialog(startPaypalFlow.hostActivity, startPaypalFlow.clientToken)) {
+          // A successful launch emits nothing and the state stays RunningPaypalFlow. Progress
+          // comes from a later refresh, which checks the authentication outcome.
+          PaymentDialogLauncher.LaunchResult.StartedResult -> null
+          PaymentDialogLauncher.LaunchResult.ErrorResult -> PaypalFlowState.PaypalFlowError(TextRef.fromResource(ResourceIds.genericError))
+        }
+      }.asObservable(d1_2.d())
+    }
+
+    perform<TryCompletePaypalFlow> {
+      asFlow().E { (hostActivity, clientToken) ->
+        browserAuthenticator.authenticate(hostActivity, clientToken).mapNotNull { authResult ->
+          when (authResult) {
+            // Cancelling emits nothing, so the state stays RunningPaypalFlow and the next refresh
+            // checks again.
+            BrowserAuthenticator.AuthResult.Cancelled -> null
+            is BrowserAuthenticator.AuthResult.Completed -> {
+              PaypalFlowState.CompletedPaypalFlow(
+                AddPaypalMethodData(
+                  authResult.secureElement,
+                  authResult.nonce
+                )
+              )
+            }
+            BrowserAuthenticator.AuthResult.Completing -> PaypalFlowState.CompletingPaypalFlow
+            BrowserAuthenticator.AuthResult.Failed -> PaypalFlowState.PaypalFlowError(TextRef.fromResource(ResourceIds.genericError))
+            // An unknown outcome gets the dedicated authentication message, unlike Failed, which
+            // gets the generic one.
+            BrowserAuthenticator.AuthResult.Unknown -> PaypalFlowState.PaypalFlowError(TextRef.fromResource(ResourceIds.paypalAuthError))
+          }
+        }
+      }.asObservable(d1_2.d())
+    }
+
+    perform<AddPaypalMethod> {
+      // A newer AddPaypalMethod drops the pending receipt request, so only the latest request's
+      // result becomes a change.
+      switchMapSingle { action ->
+        receiptRequester.requestReceipt(action.addPaypalMethodData.nonce, action.addPaypalMethodData.secureElement)
+          .map { result ->
+            when (result) {
+              is Result.Success -> PaypalFlowState.AddedPaypalMethod
+              is Result.Failure -> when (val error = result.error) {
+                ConnectivityState.Connectivity -> PaypalFlowState.PaypalFlowError(error.value)
+                else -> PaypalFlowState.PaypalFlowError(TextRef.fromResource(ResourceIds.genericError))
+              }
+            }
+          }
+      }
+    }
+  }
+}

@@ -1,0 +1,180 @@
+package app.paypal2;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.SavedStateHandle;
+
+import app.payment2.BrowserAuthenticator;
+import app.payment2.PaymentDialogLauncher;
+import app.payment2.ReceiptRequester;
+import app.payment2.SecureElementSource;
+import app.ui.ext.FunctionAdapter40;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import mx.k_2;
+
+import nx.o_2;
+
+import qx.a_2;
+import qx.b_2;
+
+import text2.TextRef;
+
+/**
+ * View model for adding a PayPal payment method. It owns one store built from the four actions and
+ * exposes the store's states as separate streams for the screen.
+ */
+public final class PayPalViewModel extends AddPaypalViewModel {
+
+    private final k_2<PaypalState, PaypalFlowState> viewModel;
+    private final nx.b_2 completion;
+    private final o_2<Boolean> buttonVisible;
+    private final o_2<Boolean> tokenReady;
+    private final o_2<ButtonPosition> position;
+    private final o_2<TextRef> message;
+
+    public PayPalViewModel(
+        SecureElementSource createPaypalClientTokenAction,
+        PaymentDialogLauncher startPaypalFlowAction,
+        BrowserAuthenticator completePaypalFlowAction,
+        ReceiptRequester addPaypalPaymentMethodAction,
+        Function0<? extends PaypalState> getSavedState,
+        Function1<? super PaypalState, Unit> setSavedState
+    ) {
+        Intrinsics.checkNotNullParameter(createPaypalClientTokenAction, "createPaypalClientTokenAction");
+        Intrinsics.checkNotNullParameter(startPaypalFlowAction, "startPaypalFlowAction");
+        Intrinsics.checkNotNullParameter(completePaypalFlowAction, "completePaypalFlowAction");
+        Intrinsics.checkNotNullParameter(addPaypalPaymentMethodAction, "addPaypalPaymentMethodAction");
+        Intrinsics.checkNotNullParameter(getSavedState, "getSavedState");
+        Intrinsics.checkNotNullParameter(setSavedState, "setSavedState");
+
+        // If nothing was saved, the flow starts from Idle with all three arguments null.
+        PaypalState savedState = getSavedState.invoke();
+        if (savedState == null) {
+            savedState = new PaypalState.Idle(null, null, null);
+        }
+
+        k_2<PaypalState, PaypalFlowState> store = AddPaypalViewModelKt.createKnot(savedState,
+            createPaypalClientTokenAction,
+            startPaypalFlowAction,
+            completePaypalFlowAction,
+            addPaypalPaymentMethodAction
+        );
+        // The store is added to getDisposables(), the same container the save subscription is
+        // added to below.
+        ny.a_2.a(getDisposables(), store);
+        this.viewModel = store;
+
+        a_2 disposables = getDisposables();
+
+        o_2<PaypalState> states = viewModel.getState();
+        // Every state goes through ParcelableStateCallback, so a non-Parcelable state is never
+        // saved and the last Parcelable one stays stored.
+        final Function1 saveCallback = new ParcelableStateCallback(setSavedState);
+        b_2 subscription = states.n0(item -> forwardState(saveCallback, item));
+        Intrinsics.checkNotNullExpressionValue(subscription, "subscribe(...)");
+        ny.a_2.a(disposables, subscription);
+
+        // getNavigationEvent returns this, and it is built only from Success states.
+        o_2<PaypalState.Success> success = viewModel.getState().a0(PaypalState.Success.class);
+        Intrinsics.checkExpressionValueIsNotNull(success, "ofType(R::class.java)");
+        nx.b_2 firstSuccess = success.H().s();
+        Intrinsics.checkNotNullExpressionValue(firstSuccess, "ignoreElement(...)");
+        this.completion = firstSuccess;
+
+        // This feeds observeLoading. It is true while the token fetch, the PayPal flow, completion
+        // or adding is running, and false for Idle and Success.
+        o_2 buttonVisible0 = viewModel.getState().U(new FunctionAdapter40(new ShowsButtonPredicate())).u();
+        Intrinsics.checkNotNullExpressionValue(buttonVisible0, "distinctUntilChanged(...)");
+        this.buttonVisible = buttonVisible0;
+
+        // This feeds observeRetryEnabled. It is true only for an Idle state that carries an error
+        // message.
+        o_2 tokenReady0 = viewModel.getState().U(new FunctionAdapter40(new HasClientTokenPredicate())).u();
+        Intrinsics.checkNotNullExpressionValue(tokenReady0, "distinctUntilChanged(...)");
+        this.tokenReady = tokenReady0;
+
+        // This must run after tokenReady is assigned, because observeRetryEnabled returns that
+        // field and it would be null earlier. For example, Idle with an error gives true, which
+        // maps to BeforeRetry.
+        o_2<Boolean> retryEnabled = this.observeRetryEnabled();
+        Function1 positionMapper = VisibilityToPositionMapper.INSTANCE;
+        o_2 position = retryEnabled.U(visible -> mapVisibility(positionMapper, visible));
+        Intrinsics.checkNotNullExpressionValue(position, "map(...)");
+        this.position = position;
+
+        o_2<PaypalState> distinctStates = viewModel.getState().u();
+        Function1 messageMapper = StateToMessageMapper.INSTANCE;
+        o_2 message = distinctStates.U(state -> mapMessage(messageMapper, state));
+        Intrinsics.checkNotNullExpressionValue(message, "map(...)");
+        this.message = message;
+    }
+
+    private static final void forwardState(Function1 callback, Object item) {
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
+        callback.invoke(item);
+    }
+
+    private static final ButtonPosition mapVisibility(Function1 mapper, Object value) {
+        Intrinsics.checkNotNullParameter(mapper, "$tmp0");
+        Intrinsics.checkNotNullParameter(value, "p0");
+        return (ButtonPosition) mapper.invoke(value);
+    }
+
+    private static final TextRef mapMessage(Function1 mapper, Object value) {
+        Intrinsics.checkNotNullParameter(mapper, "$tmp0");
+        Intrinsics.checkNotNullParameter(value, "p0");
+        return (TextRef) mapper.invoke(value);
+    }
+
+    @Override
+    public o_2<ButtonPosition> observeCancelPosition() {
+        return this.position;
+    }
+
+    @Override
+    public o_2<Boolean> observeLoading() {
+        return this.buttonVisible;
+    }
+
+    @Override
+    public o_2<TextRef> observeMainText() {
+        return this.message;
+    }
+
+    @Override
+    public nx.b_2 getNavigationEvent() {
+        return this.completion;
+    }
+
+    @Override
+    public o_2<Boolean> observeRetryEnabled() {
+        return this.tokenReady;
+    }
+
+    @Override
+    public void startPaypalFlow(FragmentActivity hostActivity) {
+        Intrinsics.checkNotNullParameter(hostActivity, "hostActivity");
+        // A null activity fails the check above before any event is built.
+        viewModel.g().accept(new PaypalFlowState.PaypalRefresh(hostActivity));
+    }
+
+    /**
+     * Both the getter and the setter use the handle's "state" key, so the state saved here is the
+     * one restored on the next construction.
+     */
+    public PayPalViewModel(
+        SecureElementSource createPaypalClientTokenAction,
+        PaymentDialogLauncher startPaypalFlowAction,
+        BrowserAuthenticator completePaypalFlowAction,
+        ReceiptRequester addPaypalPaymentMethodAction,
+        SavedStateHandle savedStateHandle
+    ) {
+        this(createPaypalClientTokenAction, startPaypalFlowAction, completePaypalFlowAction,
+            addPaypalPaymentMethodAction, new SavedStateGetter(savedStateHandle),
+            new SavedStateSetter(savedStateHandle));
+    }
+}

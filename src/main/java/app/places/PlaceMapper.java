@@ -1,0 +1,185 @@
+package app.places;
+
+import android.text.SpannableString;
+import android.text.style.CharacterStyle;
+
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.libraries.places.api.model.AddressComponent;
+import com.google.android.libraries.places.api.model.AddressComponents;
+import com.google.android.libraries.places.api.model.AutocompletePrediction;
+import com.google.android.libraries.places.api.model.Place;
+import com.google.android.libraries.places.api.model.Place.Field;
+import com.google.android.libraries.places.api.model.Place.Type;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+import places.model.PlaceDetails;
+import places.model.Prediction;
+
+public final class PlaceMapper {
+    /**
+     * buildPlace reads exactly these five fields, so a Place fetched without one of them lacks
+     * data it expects.
+     */
+    private static final List<Field> placeFields;
+    private static final List<Type> placeTypes;
+
+    public static final List<Field> getPlaceFields() {
+        return placeFields;
+    }
+
+    public static final List<Type> getPlaceTypes$PROD() {
+        return placeTypes;
+    }
+
+    /**
+     * Any other throwable, including null, returns false. Only the status code and the message
+     * text decide the result.
+     */
+    public static final boolean isAddressError(Throwable $this$isAddressError) {
+        boolean isApiException = $this$isAddressError instanceof ApiException;
+        boolean result = false;
+        // Status code 8 whose message mentions AddressComponent.
+        if (isApiException && ((ApiException)$this$isAddressError).getStatusCode() == 8) {
+            String message = $this$isAddressError.getMessage();
+            if (message != null && StringsKt.O(message, "AddressComponent", false, 2, null)) {
+                result = true;
+            }
+        }
+
+        return result;
+    }
+
+    /**
+     * Every type of a component becomes a key for that component's name, so one component can fill
+     * several keys. Example: a component "Berlin" with types locality and political yields
+     * locality→Berlin and political→Berlin.
+     */
+    private static final Map<String, String> toAddressMap(AddressComponents $this$toAddressMap) {
+        List<AddressComponent> components = $this$toAddressMap.asList();
+        Intrinsics.f(components, "asList(...)");
+        ArrayList pairs = new ArrayList<>();
+
+        for (AddressComponent component : components) {
+            List<String> types = component.getTypes();
+            Intrinsics.f(types, "getTypes(...)");
+            Collection componentPairs = new ArrayList<>();
+
+            for (String type : types) {
+                Pair pair = TuplesKt.to(type, component.getName());
+                if (pair != null) {
+                    componentPairs.add(pair);
+                }
+            }
+
+            CollectionsKt.B(pairs, componentPairs);
+        }
+
+        return MapsKt.u(pairs);
+    }
+
+    /**
+     * Missing address components give an empty map, so every address part below falls back to an
+     * empty string. Id, name, address and latLng have no fallback.
+     */
+    public static final PlaceDetails buildPlace(Place $this$buildPlace) {
+        AddressComponents addressComponents = $this$buildPlace.getAddressComponents();
+        Map addressMap;
+        if (addressComponents != null) {
+            addressMap = toAddressMap(addressComponents);
+        } else {
+            addressMap = null;
+        }
+
+        if (addressMap == null) {
+            addressMap = MapsKt.h();
+        }
+
+        String id = $this$buildPlace.getId();
+        Intrinsics.d(id);
+        String name = $this$buildPlace.getName();
+        Intrinsics.d(name);
+        String address = $this$buildPlace.getAddress();
+        Intrinsics.d(address);
+        LatLng latLng = $this$buildPlace.getLatLng();
+        Intrinsics.d(latLng);
+        double latitude = latLng.a;
+        latLng = $this$buildPlace.getLatLng();
+        Intrinsics.d(latLng);
+        double longitude = latLng.b;
+        // Keys are Places address component type names. Only the first administrative level is
+        // used; deeper levels are ignored.
+        String route = (String)addressMap.get("route");
+        if (route == null) {
+            route = "";
+        }
+
+        String streetNumber = (String)addressMap.get("street_number");
+        if (streetNumber == null) {
+            streetNumber = "";
+        }
+
+        String postalCode = (String)addressMap.get("postal_code");
+        if (postalCode == null) {
+            postalCode = "";
+        }
+
+        String locality = (String)addressMap.get("locality");
+        if (locality == null) {
+            locality = "";
+        }
+
+        String administrativeArea = (String)addressMap.get("administrative_area_level_1");
+        if (administrativeArea == null) {
+            administrativeArea = "";
+        }
+
+        String country = (String)addressMap.get("country");
+        if (country == null) {
+            country = "";
+        }
+
+        return new PlaceDetails(id, latitude, longitude, name, address, route, streetNumber, postalCode, locality, administrativeArea, country);
+    }
+
+    /**
+     * The style is applied to the matched parts of both the primary and the secondary text.
+     */
+    public static final Prediction buildPrediction(AutocompletePrediction $this$buildPrediction, CharacterStyle style) {
+        SpannableString primary = $this$buildPrediction.getPrimaryText(style);
+        Intrinsics.f(primary, "getPrimaryText(...)");
+        SpannableString secondary = $this$buildPrediction.getSecondaryText(style);
+        Intrinsics.f(secondary, "getSecondaryText(...)");
+        String placeId = $this$buildPrediction.getPlaceId();
+        Intrinsics.f(placeId, "getPlaceId(...)");
+        List<Type> types = $this$buildPrediction.getPlaceTypes();
+        Intrinsics.f(types, "getPlaceTypes(...)");
+        ArrayList<String> typeNames = new ArrayList<>(CollectionsKt.w(types, 10));
+
+        for (Type type : types) {
+            // Types are kept as upper-case strings, not as Type values.
+            String typeName = type.toString().toUpperCase();
+            Intrinsics.f(typeName, "toUpperCase(...)");
+            typeNames.add(typeName);
+        }
+
+        return new Prediction(primary, secondary, placeId, typeNames);
+    }
+
+    static {
+        placeFields = CollectionsKt.o(new Field[]{Field.ID, Field.ADDRESS_COMPONENTS, Field.ADDRESS, Field.LAT_LNG, Field.NAME});
+        // Regional and postal types only. No establishment or street-level types are listed.
+        placeTypes = CollectionsKt.o(new Type[]{Type.COUNTRY, Type.LOCALITY, Type.SUBLOCALITY, Type.SUBLOCALITY_LEVEL_1, Type.SUBLOCALITY_LEVEL_2, Type.SUBLOCALITY_LEVEL_3, Type.SUBLOCALITY_LEVEL_4, Type.SUBLOCALITY_LEVEL_5, Type.ADMINISTRATIVE_AREA_LEVEL_1, Type.ADMINISTRATIVE_AREA_LEVEL_2, Type.ADMINISTRATIVE_AREA_LEVEL_3, Type.ADMINISTRATIVE_AREA_LEVEL_4, Type.ADMINISTRATIVE_AREA_LEVEL_5, Type.FLOOR, Type.POSTAL_CODE, Type.POSTAL_CODE_PREFIX, Type.POSTAL_CODE_SUFFIX, Type.POSTAL_TOWN});
+    }
+}

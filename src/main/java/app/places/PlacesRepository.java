@@ -1,0 +1,93 @@
+package app.places;
+
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.tasks.Task;
+import com.google.android.libraries.places.api.net.FetchPlaceRequest;
+import com.google.android.libraries.places.api.net.FetchPlaceResponse;
+import com.google.android.libraries.places.api.net.FindAutocompletePredictionsRequest;
+import com.google.android.libraries.places.api.net.FindAutocompletePredictionsResponse;
+import com.google.android.libraries.places.api.net.PlacesClient;
+
+import java.util.List;
+import java.util.concurrent.CancellationException;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import nx.u_2;
+import nx.v_2;
+
+import places.model.PlacesException;
+
+public final class PlacesRepository implements PlacesApi {
+    private final PlacesClient placesClient;
+
+    public PlacesRepository(PlacesClient placesClient) {
+        Intrinsics.g(placesClient, "placesClient");
+        this.placesClient = placesClient;
+    }
+
+    /**
+     * The task is started by the placesClient call before this runs. Subscribing only attaches
+     * listeners, and every subscription adds its own listeners to the same task.
+     */
+    private final <T> u_2<T> toSingle(final Task<T> $this$toSingle) {
+        u_2 single = u_2.g(emitter -> subscribe($this$toSingle, emitter));
+        Intrinsics.f(single, "create(...)");
+        return single;
+    }
+
+    private static final <T> void subscribe(Task<T> $this$toSingle, v_2 emitter) {
+        Intrinsics.g(emitter, "emitter");
+        // Success is emitted only while emitter.d() is false.
+        final Function1<Object, Unit> emitSuccess = result -> {
+            if (!emitter.d()) {
+                emitter.onSuccess(result);
+            }
+
+            return Unit.a;
+        };
+        $this$toSingle.addOnSuccessListener(result -> emitSuccess.invoke(result));
+        // Cancellation goes to emitter.c like a failure, as a CancellationException, not as a
+        // success.
+        $this$toSingle.addOnCanceledListener(() -> emitter.c(new CancellationException("Request was canceled")));
+        $this$toSingle.addOnFailureListener(exception -> {
+            Intrinsics.g(exception, "exception");
+            Exception error = exception;
+            // Only an ApiException whose status is in the transient list becomes a
+            // PlacesException; every other failure passes through unchanged. A null localized
+            // message becomes an empty message.
+            if (exception instanceof ApiException) {
+                List transientErrorCodes = PlacesErrorCodes.getTransientErrorCodes();
+                ApiException apiException = (ApiException) exception;
+                if (transientErrorCodes.contains(apiException.getStatusCode())) {
+                    String localizedMessage = apiException.getLocalizedMessage();
+                    if (localizedMessage == null) {
+                        localizedMessage = "";
+                    }
+
+                    error = new PlacesException(localizedMessage, exception);
+                }
+            }
+
+            emitter.c(error);
+        });
+    }
+
+    @Override
+    public u_2<FindAutocompletePredictionsResponse> findAutocompletePredictions(FindAutocompletePredictionsRequest request) {
+        Intrinsics.g(request, "request");
+        Task<FindAutocompletePredictionsResponse> task = this.placesClient.findAutocompletePredictions(request);
+        Intrinsics.f(task, "findAutocompletePredictions(...)");
+        return this.toSingle(task);
+    }
+
+    @Override
+    public u_2<FetchPlaceResponse> fetchPlace(FetchPlaceRequest request) {
+        Intrinsics.g(request, "request");
+        Task<FetchPlaceResponse> task = this.placesClient.fetchPlace(request);
+        Intrinsics.f(task, "fetchPlace(...)");
+        return this.toSingle(task);
+    }
+}

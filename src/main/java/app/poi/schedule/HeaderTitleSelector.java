@@ -1,0 +1,17 @@
+package app.poi.schedule;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class HeaderTitleSelector extends Lambda implements Function1<ScheduleState, String> {
+   public HeaderTitleSelector() {
+      super(1);
+   }
+
+   @Override
+   public final String invoke(ScheduleState it) {
+      Intrinsics.g(it, "it");
+      return it.getDropOffTime();
+   }
+}

@@ -1,0 +1,17 @@
+package app.poi.schedule;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class ScheduleItemsSelector extends Lambda implements Function1<ScheduleState, Boolean> {
+   public ScheduleItemsSelector() {
+      super(1);
+   }
+
+   @Override
+   public final Boolean invoke(ScheduleState it) {
+      Intrinsics.g(it, "it");
+      return it.getFetchingSchedules();
+   }
+}

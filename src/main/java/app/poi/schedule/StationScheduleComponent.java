@@ -1,0 +1,154 @@
+package app.poi.schedule;
+
+import app.format.DateFormatter;
+
+import app.inject.ApiServiceHolder;
+
+import app.products.di.ProductsRepositoryProvider;
+
+import app.services2.AppComponentHolder;
+
+import app.startup.AppDependencies;
+
+import app.time.TimeComponent;
+
+import dagger.internal.Preconditions;
+
+/**
+ * Hand-built object graph that yields the schedule view model. Nothing here is cached, so every
+ * getViewModel call constructs fresh objects.
+ */
+public final class StationScheduleComponent {
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    public static final class Builder {
+
+        private RideRequest module;
+        private AppDependencies configProvider;
+        private ApiServiceHolder routeProvider;
+        private DateFormatter ticketProvider;
+        private ProductsRepositoryProvider stopProvider;
+        private AppComponentHolder mapProvider;
+        private TimeComponent timeProvider;
+
+        private Builder() {}
+
+        public Builder setApiModule(AppDependencies apiModule) {
+            this.configProvider = Preconditions.b(apiModule);
+            return this;
+        }
+
+        /**
+         * All seven setters must have been called first. A missing one makes
+         * checkBuilderRequirement throw an exception naming that class.
+         */
+        public RideViewModelHolder build() {
+            Preconditions.checkBuilderRequirement(this.module, RideRequest.class);
+            Preconditions.checkBuilderRequirement(this.configProvider, AppDependencies.class);
+            Preconditions.checkBuilderRequirement(this.routeProvider, ApiServiceHolder.class);
+            Preconditions.checkBuilderRequirement(this.ticketProvider, DateFormatter.class);
+            Preconditions.checkBuilderRequirement(this.stopProvider, ProductsRepositoryProvider.class);
+            Preconditions.checkBuilderRequirement(this.mapProvider, AppComponentHolder.class);
+            Preconditions.checkBuilderRequirement(this.timeProvider, TimeComponent.class);
+            // Argument order must match the constructor, whose parameter names differ from the
+            // builder fields. ticketProvider arrives as rideObserverHolder, stopProvider as
+            // productRepository, and mapProvider as stationRepository.
+            return new StationScheduleComponent.ScheduleComponentImpl(this.module, this.configProvider, this.routeProvider, this.ticketProvider, this.stopProvider, this.mapProvider, this.timeProvider);
+        }
+
+        public Builder setTimeModule(TimeComponent timeModule) {
+            this.timeProvider = Preconditions.b(timeModule);
+            return this;
+        }
+
+        public Builder setRideModule(ApiServiceHolder rideModule) {
+            this.routeProvider = Preconditions.b(rideModule);
+            return this;
+        }
+
+        public Builder setProductModule(ProductsRepositoryProvider productModule) {
+            this.stopProvider = Preconditions.b(productModule);
+            return this;
+        }
+
+        public Builder setStationModule(AppComponentHolder stationModule) {
+            this.mapProvider = Preconditions.b(stationModule);
+            return this;
+        }
+
+        public Builder setRepositoryModule(DateFormatter repositoryModule) {
+            this.ticketProvider = Preconditions.b(repositoryModule);
+            return this;
+        }
+
+        public Builder setAppModule(RideRequest appModule) {
+            this.module = Preconditions.b(appModule);
+            return this;
+        }
+    }
+
+    private static final class ScheduleComponentImpl implements RideViewModelHolder {
+
+        private final ProductsRepositoryProvider productRepository;
+        private final ApiServiceHolder rideRepository;
+        private final AppComponentHolder stationRepository;
+        private final TimeComponent timeRangeFormatterHolder;
+        private final DateFormatter rideObserverHolder;
+        private final RideRequest appModule;
+        private final StationScheduleComponent.ScheduleComponentImpl self;
+
+        /**
+         * Creates a new action on every call, so each view model gets its own instance.
+         */
+        private DefaultLoadStationSchedulesAction createScheduleDeps() {
+            return new DefaultLoadStationSchedulesAction(
+                Preconditions.d(this.rideRepository.invoke()),
+                Preconditions.d(this.stationRepository.invoke()),
+                Preconditions.d(this.productRepository.getProductsRepository())
+            );
+        }
+
+        private StationSchedulesViewModel createStationSchedulesViewModelDeps() {
+            // The products repository is requested twice: once here and once inside
+            // createScheduleDeps.
+            return new StationSchedulesViewModel(
+                Preconditions.d(this.productRepository.getProductsRepository()),
+                this.createScheduleDeps(),
+                Preconditions.d(this.timeRangeFormatterHolder.getTimeFormatter()),
+                Preconditions.d(this.timeRangeFormatterHolder.getRangeFormatter()),
+                Preconditions.d(this.rideObserverHolder.getRideProvider()),
+                RideIdModule.provideRideId(this.appModule),
+                SchedulesUrlModule.provideSchedulesUrl(this.appModule)
+            );
+        }
+
+        @Override
+        public ScheduleViewModel getViewModel() {
+            // Each call returns a separate view model with its own store.
+            return this.createStationSchedulesViewModelDeps();
+        }
+
+        private ScheduleComponentImpl(
+            RideRequest appModule,
+            AppDependencies configProvider,
+            ApiServiceHolder rideRepository,
+            DateFormatter rideObserverHolder,
+            ProductsRepositoryProvider productRepository,
+            AppComponentHolder stationRepository,
+            TimeComponent timeRangeFormatterHolder
+        ) {
+            // Fields are assigned in the same order as the parameters; the builder above must pass
+            // them in that order.
+            this.self = this;
+            this.productRepository = productRepository;
+            this.rideRepository = rideRepository;
+            this.stationRepository = stationRepository;
+            this.timeRangeFormatterHolder = timeRangeFormatterHolder;
+            this.rideObserverHolder = rideObserverHolder;
+            this.appModule = appModule;
+        }
+    }
+}

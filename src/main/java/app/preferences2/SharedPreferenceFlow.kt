@@ -1,0 +1,47 @@
+package app.preferences2
+
+import android.content.SharedPreferences
+import app.util.optional.toOptional
+import java.util.Optional
+import kotlinx.coroutines.channels.SendChannel
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.runBlocking
+
+class SharedPreferenceFlow<T>(
+    private val preferences: SharedPreferences,
+    private val key: String
+) : OptionalValueSource<T> {
+    
+    @Suppress("UNCHECKED_CAST")
+    override fun observe(): Flow<Optional<T>> = callbackFlow {
+        val listener = SharedPreferences.OnSharedPreferenceChangeListener { _, changedKey ->
+            if (key == changedKey) {
+                // The listener is not a suspend callback, so runBlocking holds this thread until
+                // the channel accepts the value.
+                runBlocking { emitCurrent(channel) }
+            }
+        }
+        
+        // Collectors get the stored value first, even if it never changes.
+        emitCurrent(channel)
+        preferences.registerOnSharedPreferenceChangeListener(listener)
+        
+        // Unregistering on cancellation keeps the listener from outliving the collector.
+        awaitClose { preferences.unregisterOnSharedPreferenceChangeListener(listener) }
+    }
+    
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun emitCurrent(channel: SendChannel<Optional<T>>) {
+        val value = preferences.all[key]
+        // A missing key emits an empty Optional.
+        val optionalValue: Optional<T> = if (value == null) {
+            Optional.empty()
+        } else {
+            value.toOptional() as Optional<T>
+        }
+        
+        channel.send(optionalValue)
+    }
+}

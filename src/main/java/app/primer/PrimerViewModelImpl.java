@@ -1,0 +1,144 @@
+package app.primer;
+
+import app.rx.StoreLoggingKt;
+
+import app.ui.ext.MaybeOptionalsKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import mx.k_2;
+import mx.n_2;
+
+import nx.o_2;
+
+import py.b_2;
+
+import text2.TextRef;
+
+public final class PrimerViewModelImpl extends PrimerViewModel {
+  private final PrimerActions actions;
+
+  private final o_2<String> textState;
+
+  private final o_2<Boolean> inProgressState;
+
+  private final o_2<Boolean> doneState;
+
+  private final o_2<Unit> finishedState;
+
+  private final o_2<TextRef> shareItemState;
+
+  private final k_2<PrimerState2, PrimerState> store;
+
+  private final b_2<Unit> eventsSubject;
+
+  public PrimerViewModelImpl(PrimerActions actions) {
+    this.actions = actions;
+    k_2<PrimerState2, PrimerState> createdStore = createStore();
+    ny.a_2.a(getDisposables(), createdStore);
+    this.store = createdStore;
+    // Assigned before the derived streams below, because shareItemState is built from this subject
+    // and would otherwise read an unset field.
+    b_2<Unit> subject = b_2.E0();
+    this.eventsSubject = subject;
+    this.textState = MaybeOptionalsKt.flatMapNullableObservable(this.store.getState(), TextMapper.INSTANCE);
+    // True only while the state is AwaitingUserChoice, per IsInProgressMapper.
+    this.inProgressState = store.getState().U(it -> mapToInProgress(IsInProgressMapper.INSTANCE, it));
+    // True only in InitializingFailed, per IsDoneMapper.
+    this.doneState = store.getState().U(it -> mapToDone(IsDoneMapper.INSTANCE, it));
+    // FinishedMapper returns Unit for Finished and null for every other state.
+    this.finishedState = MaybeOptionalsKt.flatMapNullableObservable(this.store.getState(), FinishedMapper.INSTANCE);
+    this.shareItemState = eventsSubject.U(it -> mapToItem(ShareItemMapper.INSTANCE, it));
+  }
+
+  private static Boolean mapToDone(Function1 tmp0, Object p0) {
+    Boolean result = (Boolean)tmp0.invoke(p0);
+    return result;
+  }
+
+  private static Boolean mapToInProgress(Function1 tmp0, Object p0) {
+    Boolean result = (Boolean)tmp0.invoke(p0);
+    return result;
+  }
+
+  private static TextRef mapToItem(Function1 tmp0, Object p0) {
+    TextRef result = (TextRef)tmp0.invoke(p0);
+    return result;
+  }
+
+  /**
+   * ResetStateReducer sets Initial, SetupEvents sends the first change, ChangesHandler picks the
+   * next state, and the blocks below run the actions it emits.
+   */
+  private k_2<PrimerState2, PrimerState> createStore() {
+    return n_2.a((Function1<mx.l_2<PrimerState2, PrimerState, PrimerAction>, Unit>) setup -> {
+        StoreLoggingKt.attachReducerLogging(setup, "TrackingPrimerViewModel");
+        setup.e(ResetStateReducer.INSTANCE);
+        setup.d(SetupEvents.INSTANCE);
+        setup.c(ChangesHandler.INSTANCE);
+        setup.a((Function1<mx.a_2<PrimerState, PrimerAction>, Unit>) $this$createStore -> {
+          // Initialize loads the privacy policy, and ResultToChange turns the result into a
+          // PrivacyPolicyState change.
+          $this$createStore.a(new mx.v_2<>(PrimerAction.PrimerActionInitialize.class, (Function1<o_2<PrimerAction.PrimerActionInitialize>, o_2<PrimerState>>) performInitialize -> performInitialize.w0(o -> actions.loadPrivacyPolicy().u(result -> ResultToChange.INSTANCE.invoke(result)))));
+          // SaveChoice saves the chosen tracking flag, and ActionResultToChange turns the outcome
+          // into a TrackingChoiceState change.
+          $this$createStore.a(new mx.v_2<>(PrimerAction.PrimerActionSaveChoice.class, (Function1<o_2<PrimerAction.PrimerActionSaveChoice>, o_2<PrimerState>>) performSave -> performSave.w0(action -> actions.saveTrackingChoice(action.getTracking()).u(result -> ActionResultToChange.INSTANCE.invoke(result)))));
+          // ShowError changes no state; it only pushes Unit into eventsSubject, which surfaces as
+          // the share item text.
+          $this$createStore.b(new mx.w_2<>(PrimerAction.PrimerActionShowError.class, (Function1<PrimerAction.PrimerActionShowError, Unit>) it -> {
+            eventsSubject.e(Unit.INSTANCE);
+            return Unit.INSTANCE;
+          }));
+          return Unit.INSTANCE;
+        });
+        return Unit.INSTANCE;
+    });
+  }
+
+  @Override
+  public o_2<Unit> getFinished() {
+    return this.finishedState;
+  }
+
+  @Override
+  public o_2<TextRef> getShareItem() {
+    return this.shareItemState;
+  }
+
+  @Override
+  public o_2<String> getText() {
+    return this.textState;
+  }
+
+  @Override
+  public o_2<Boolean> isInProgress() {
+    return this.inProgressState;
+  }
+
+  @Override
+  public o_2<Boolean> isDone() {
+    return this.doneState;
+  }
+
+  /**
+   * ChangesHandler turns this into SavingChoice paired with a save action.
+   */
+  @Override
+  public void startPrimer() {
+    store.g().accept(new PrimerState.TrackingChoiceState(true));
+  }
+
+  @Override
+  public void declineTracking() {
+    // Same path as startPrimer, with tracking false.
+    store.g().accept(new PrimerState.TrackingChoiceState(false));
+  }
+
+  @Override
+  public void completePrimer() {
+    // Re-sends the first change, so the state returns to Initializing and the policy is loaded
+    // again.
+    store.g().accept(PrimerState.PrivacyPolicyState.INSTANCE);
+  }
+}

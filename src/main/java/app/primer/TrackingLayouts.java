@@ -1,0 +1,11 @@
+package app.primer;
+
+/**
+ * Generated layout resource id.
+ */
+public final class TrackingLayouts {
+  /**
+   * Keep in step with the generated layout resource it mirrors.
+   */
+  public static int trackingLayout = 0x7f0c0066;
+}

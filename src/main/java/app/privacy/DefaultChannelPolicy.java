@@ -1,0 +1,28 @@
+package app.privacy;
+
+import fz.Intrinsics;
+
+public final class DefaultChannelPolicy implements ChannelPolicy {
+
+   private final NotificationStatus notificationStatus;
+
+   public DefaultChannelPolicy(NotificationStatus notificationStatus) {
+      Intrinsics.g(notificationStatus, "appNotificationManager");
+      this.notificationStatus = notificationStatus;
+   }
+
+   @Override
+   public boolean isEnabledForChannel(String channelId) {
+      Intrinsics.g(channelId, "channelId");
+      boolean enabled;
+      // A channel is usable only when app-wide notifications are also on; the channel lookup is
+      // skipped when they are off.
+      if (this.notificationStatus.areNotificationsEnabled() && this.notificationStatus.isChannelEnabled(channelId)) {
+         enabled = true;
+      } else {
+         enabled = false;
+      }
+
+      return enabled;
+   }
+}

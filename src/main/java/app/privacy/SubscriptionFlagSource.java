@@ -1,0 +1,11 @@
+package app.privacy;
+
+import wy.Continuation;
+
+public interface SubscriptionFlagSource {
+
+   /**
+    * Boolean flag delivered through the continuation in suspending form.
+    */
+   Object getFlag(Continuation<? super Boolean> continuation);
+}

@@ -1,0 +1,77 @@
+package app.privorio;
+
+import app.poi.Location2.Address2;
+
+import fz.s_2;
+
+public final class Station {
+  private final Address2 location;
+
+  private final String subtitle;
+
+  private final String title;
+
+  /**
+   * hashCode dereferences all three fields, so none may be null.
+   */
+  public Station(String title, String subtitle, Address2 location) {
+    s_2.g(title, "title");
+    s_2.g(subtitle, "subtitle");
+    s_2.g(location, "location");
+    this.title = title;
+    this.subtitle = subtitle;
+    this.location = location;
+  }
+
+  public final Address2 getLocation() {
+    return location;
+  }
+
+  public final String getSubtitle() {
+    return subtitle;
+  }
+
+  public final String getTitle() {
+    return title;
+  }
+
+  @Override
+  public boolean equals(Object obj)  {
+    if (this == obj) {
+      return true;
+    }
+    if (!(obj instanceof Station)) {
+      return false;
+    }
+    Station station = (Station) obj;
+    if (!s_2.b(title, station.title)) {
+      return false;
+    }
+    if (!s_2.b(subtitle, station.subtitle)) {
+      return false;
+    }
+    if (!s_2.b(location, station.location)) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int result = title.hashCode();
+    result = 31 * result + subtitle.hashCode();
+    result = 31 * result + location.hashCode();
+    return result;
+  }
+
+  @Override
+  public String toString() {
+    return "Station(title=" +
+        title +
+        ", subtitle=" +
+        subtitle +
+        ", location=" +
+        location +
+        ")";
+  }
+}

@@ -1,0 +1,14 @@
+package app.promo;
+
+import dagger.internal.Preconditions;
+
+import model.PromoType;
+
+public final class PromoTypeProvider implements lx.e_2<PromoType> {
+    /**
+     * Throws if the input's type is null, which the constructor already rejects.
+     */
+    public static PromoType extractType(PromoInput input) {
+        return Preconditions.checkNotNullFromProvides(input.getType());
+    }
+}

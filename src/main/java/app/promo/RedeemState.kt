@@ -1,0 +1,18 @@
+package app.promo
+
+import app.resources3.ResourceIds
+import text2.TextRef
+
+data class RedeemState(
+    val redeemButtonText: TextRef = TextRef.fromResource(ResourceIds.redeemButtonLabel),
+    val error: TextRef? = null,
+    val loading: Boolean = false,
+    val redeemedCodes: Set<RedeemedPromoCode> = emptySet()
+) {
+    /**
+     * Overrides the data-class default so the printed label reads "State" instead of the class
+     * name.
+     */
+    override fun toString(): String =
+        "State(redeemButtonText=$redeemButtonText, error=$error, loading=$loading, redeemedCodes=$redeemedCodes)"
+}

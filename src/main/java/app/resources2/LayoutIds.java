@@ -1,0 +1,10 @@
+package app.resources2;
+
+/**
+ * Non-final fields, so they cannot serve as switch case labels.
+ */
+public final class LayoutIds {
+    public static int layoutIdA = 2131492896;
+    public static int layoutIdB = 2131492897;
+    public static int layoutIdC = 2131492994;
+}

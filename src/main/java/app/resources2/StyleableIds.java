@@ -1,0 +1,8 @@
+package app.resources2;
+
+/**
+ * Non-final field, so it cannot serve as a switch case label.
+ */
+public final class StyleableIds {
+    public static int styleableIdA = 2131951629;
+}

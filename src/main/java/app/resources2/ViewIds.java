@@ -1,0 +1,16 @@
+package app.resources2;
+
+/**
+ * Non-final fields, so they cannot serve as switch case labels.
+ */
+public final class ViewIds {
+    public static int viewIdA = 2131296306;
+    public static int viewIdB = 2131296355;
+    public static int viewIdC = 2131296747;
+    public static int viewIdD = 2131296765;
+    public static int viewIdE = 2131297048;
+    public static int viewIdF = 2131297049;
+    public static int viewIdG = 2131297050;
+    public static int viewIdH = 2131297168;
+    public static int viewIdI = 2131297169;
+}

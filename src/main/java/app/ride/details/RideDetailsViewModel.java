@@ -1,0 +1,19 @@
+package app.ride.details;
+
+import androidx.lifecycle.ViewModel;
+
+import event.ValueFetcher;
+
+import flows.Flow;
+import flows.StationChecks;
+
+import text2.TextRef;
+
+public abstract class RideDetailsViewModel extends ViewModel {
+    /**
+     * Results go to RideDetailsContent. State drives both the app bar and the content.
+     */
+    public abstract Flow<ValueFetcher<TextRef>> getResults();
+
+    public abstract StationChecks<RideDetailsState> getState();
+}

@@ -1,0 +1,28 @@
+package app.ride.details;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStore;
+
+import functions.Function0;
+
+import jvminternal.Lambda;
+
+import kotlincore.Lazy;
+
+/**
+ * Reads the store on every call, using the same lazy owner that is passed to
+ * CreationExtrasProvider.
+ */
+public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+    final Lazy storeOwner;
+
+    public ViewModelStoreProvider(Lazy storeOwner) {
+        super(0);
+        this.storeOwner = storeOwner;
+    }
+
+    @Override
+    public final ViewModelStore invoke() {
+        return FragmentViewModelLazyKt.a(storeOwner).getViewModelStore();
+    }
+}

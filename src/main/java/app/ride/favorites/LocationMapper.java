@@ -1,0 +1,20 @@
+package app.ride.favorites;
+
+import geometry.GeoPoint;
+
+import places.model.PlaceDetails;
+
+/**
+ * Maps a [PlaceDetails] instance to a [Location.Address] instance.
+ */
+public final class LocationMapper {
+
+
+	/**
+	 * Arguments must follow the Address constructor's parameter order. Swapping two of the String
+	 * fields would still compile. The receiver must be non-null.
+	 */
+	public static final app.poi.Location.Address toLocation(PlaceDetails $this$toLocation) {
+		return new app.poi.Location.Address(new GeoPoint($this$toLocation.getLatitude(), $this$toLocation.getLongitude()), $this$toLocation.getName(), $this$toLocation.getStreet(), $this$toLocation.getHouseNumber(), $this$toLocation.getPostalCode(), $this$toLocation.getCity(), $this$toLocation.getCounty(), $this$toLocation.getCountry(), null, 256, null);
+	}
+}

@@ -1,0 +1,56 @@
+package app.ride.notification;
+
+import com.dormeria.lib.api.models.ApiUpdateUserNotificationSettingsRequest;
+
+import app.api.notifications.ApiChannelType;
+import app.notification.ChannelType;
+import app.notifications.NotificationChannel;
+import app.notifications.NotificationSettingsUpdate;
+
+import java.util.ArrayList;
+
+import kotlin.collections.CollectionsKt;
+
+/** Used to create notification settings update requests. */
+public final class UpdateRequestMapper {
+
+    /**
+     * Builds the request for one channel id from the update's channel list.
+     */
+    public static final ApiUpdateUserNotificationSettingsRequest buildUpdateRequest(
+            NotificationSettingsUpdate update, NotificationChannel channel) {
+        return createRequest(update, channel);
+    }
+
+    /**
+     * Only SMS and EMAIL have API equivalents. Any other channel is sent as UNSUPPORTED rather
+     * than dropped, so the output keeps one entry per input, in order.
+     */
+    private static final ApiChannelType toApiChannel(ChannelType channelType) {
+        ApiChannelType apiChannelType;
+        switch (channelType) {
+            case SMS:
+                apiChannelType = ApiChannelType.SMS;
+                break;
+            case EMAIL:
+                apiChannelType = ApiChannelType.EMAIL;
+                break;
+            default:
+                apiChannelType = ApiChannelType.UNSUPPORTED;
+                break;
+        }
+        return apiChannelType;
+    }
+
+    private static final ApiUpdateUserNotificationSettingsRequest createRequest(
+            NotificationSettingsUpdate update, NotificationChannel channel) {
+        String channelId = channel.getChannelId();
+        Iterable<ChannelType> channels = update.getChannels();
+        ArrayList<ApiChannelType> apiChannels =
+                new ArrayList<>(CollectionsKt.collectionSizeOrDefault(channels, 10));
+        for (ChannelType channelType : channels) {
+            apiChannels.add(toApiChannel(channelType));
+        }
+        return new ApiUpdateUserNotificationSettingsRequest(channelId, apiChannels);
+    }
+}

@@ -1,0 +1,15 @@
+package app.ride.series;
+
+import sy.Unit;
+
+import wy.Continuation;
+
+import a00.Flow;
+
+public interface SeriesRepository {
+    /**
+     * The Flow is handed back through the continuation. Its element type is Unit, so only the
+     * emissions themselves carry information.
+     */
+    Object fetchSeries(String str, String str2, Continuation<? super Flow<Unit>> continuation);
+}

@@ -1,0 +1,14 @@
+package app.ride.series;
+
+import app.ride3.RideSeries;
+
+import wy.Continuation;
+
+import a00.Flow;
+
+public interface UserSeriesRepository {
+    /**
+     * Takes a single string and returns a Flow of RideSeries through the continuation.
+     */
+    Object fetchUserSeries(String str, Continuation<? super Flow<RideSeries>> continuation);
+}

@@ -1,0 +1,57 @@
+package app.ride.state;
+
+import app.ride.FormattedValue;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import reactive.MapEnRouteFunction;
+import ride.RideState;
+import ride.RideStatus;
+
+public final class EnRouteStateMapper {
+
+    public static final nx.o_2<Boolean> isEnRouteStream(final nx.o_2<FormattedValue<RideState>> rideState) {
+        Intrinsics.checkNotNullParameter(rideState, "<this>");
+
+        // Only states up to the pickup report the ride data's flag, all others map to false
+        final class EnRouteMapper extends Lambda implements Function1 {
+            public EnRouteMapper() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object it) {
+                Intrinsics.checkNotNullParameter(it, "it");
+                final Object value = ((FormattedValue) it).getValue();
+                final boolean isReady = value instanceof RideState.Ready;
+                // Status stays null unless the state is ready. A null status matches none of the
+                // checks below, so ready is never dereferenced while null.
+                RideStatus status = null;
+                RideState.Ready ready;
+                if (isReady) {
+                    ready = (RideState.Ready) value;
+                } else {
+                    ready = null;
+                }
+                if (ready != null) {
+                    status = ready.getStatus();
+                }
+                // Planned, Approaching, MovingToPickup and ArrivedAtPickup report
+                // isVehicleTracked. Every later status and every state that is not ready gives
+                // false.
+                return Intrinsics.areEqual(status, RideStatus.Booked.Planned.INSTANCE)
+                        || Intrinsics.areEqual(status, RideStatus.Booked.Running.Approaching.INSTANCE)
+                        || Intrinsics.areEqual(status, RideStatus.Booked.Running.MovingToPickup.INSTANCE)
+                        || Intrinsics.areEqual(status, RideStatus.Booked.Running.ArrivedAtPickup.INSTANCE)
+                        ? ready.getRideData().isVehicleTracked() : false;
+            }
+        }
+
+        final EnRouteMapper mapped = new EnRouteMapper();
+        final nx.o_2 enRouteStream = rideState.U(new MapEnRouteFunction(mapped))
+                .u();
+        Intrinsics.checkNotNullExpressionValue(enRouteStream, "distinctUntilChanged(...)");
+
+        return enRouteStream;
+    }
+}

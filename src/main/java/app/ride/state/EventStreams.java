@@ -1,0 +1,37 @@
+package app.ride.state;
+
+import app.ride2.RideScene;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import nx.o_2;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class EventStreams {
+
+	@NotNull
+	public static final o_2<Unit> mapToUnit(@NotNull o_2<RideScene> $this$mapToUnit) {
+		Intrinsics.checkNotNullParameter($this$mapToUnit, "<this>");
+		// The result is typed to CompleteScene, so only those scenes reach EventConsumer.
+		o_2<RideScene.CompleteScene> observableOfType = $this$mapToUnit.a0(RideScene.CompleteScene.class);
+		Intrinsics.checkExpressionValueIsNotNull(observableOfType, "ofType(R::class.java)");
+		final Function1<RideScene.CompleteScene, Unit> functionConsume = EventConsumer.INSTANCE;
+		// Each CompleteScene becomes Unit, so downstream sees only that a completion happened.
+		o_2<Unit> observableMap = observableOfType.U(o -> invokeFunction(functionConsume, o));
+		Intrinsics.checkNotNullExpressionValue(observableMap, "map(...)");
+		return observableMap;
+	}
+
+	/**
+	 * Throws NullPointerException for a null element before the function is applied.
+	 */
+	private static final Unit invokeFunction(Function1 tmp0_consume, Object p1) {
+
+		Intrinsics.checkNotNullParameter(tmp0_consume, "$tmp0");
+		Intrinsics.checkNotNullParameter(p1, "p0");
+		return (Unit) tmp0_consume.invoke(p1);
+	}
+}

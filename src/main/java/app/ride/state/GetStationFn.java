@@ -1,0 +1,20 @@
+package app.ride.state;
+
+import app.ride2.RideData;
+import app.ride2.RideState2;
+import ez.Function1;
+import fz.Lambda;
+
+final class GetStationFn extends Lambda implements Function1<RideState2.Ready, RideData> {
+    public static final GetStationFn INSTANCE = new GetStationFn();
+
+    GetStationFn() {
+        super(1);
+    }
+
+    @Override
+    public final RideData invoke(RideState2.Ready it) {
+        // Returns the whole RideData of the ready state, which the schedule check needs.
+        return it.getRideData();
+    }
+}

@@ -1,0 +1,123 @@
+package app.ride.state;
+
+import java.util.Optional;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import app.util.optional.OptionalKt;
+import reactive.MapAddressFunction;
+import app.resources3.ResourceIds;
+import app.ride2.RideScene;
+import ride.RideState;
+import ride.RideStatus;
+import app.ride2.VehicleData;
+import text2.TextRef;
+
+/**
+ * Maps ride scenes and ride states to titles and vehicle labels.
+ */
+public final class LocationStreamMapper {
+
+    /**
+     * The mapper result is cast to String. A mapper returning another type fails with
+     * ClassCastException.
+     */
+    private static final String mapTitle(final Function1 mapper, final Object value) {
+        Intrinsics.checkNotNullParameter(mapper, "$tmp0");
+        Intrinsics.checkNotNullParameter(value, "p0");
+        return (String) mapper.invoke(value);
+    }
+
+    public static final TextRef toLocation(final VehicleData vehicle) {
+        return buildLocation(vehicle);
+    }
+
+    public static final nx.o_2<String> titleStream(final nx.o_2<RideScene> ticketAction) {
+        Intrinsics.checkNotNullParameter(ticketAction, "<this>");
+
+        // Only TipAction scenes are expected past this point, since TitleMapper reads their text.
+        final nx.o_2 tipsStream = ticketAction.a0(TipAction.class);
+        Intrinsics.checkExpressionValueIsNotNull(tipsStream, "ofType(R::class.java)");
+
+        final Function1 mapper = TitleMapper.INSTANCE;
+        nx.o_2 result = tipsStream.U(o -> mapTitle(mapper, o));
+        Intrinsics.checkNotNullExpressionValue(result, "map(...)");
+
+        return result;
+    }
+
+    /**
+     * The label combines nickname and licence plate through vehicleDisplayName, passed in that
+     * order to match the resource's placeholders.
+     */
+    private static final TextRef buildLocation(final VehicleData vehicle) {
+        TextRef ref = TextRef.CREATOR.create(
+                ResourceIds.vehicleDisplayName,
+                vehicle.getNickname(),
+                vehicle.getLicensePlate());
+
+        return ref;
+    }
+
+    public static final nx.o_2<Optional<TextRef>> optionalAddressStream(final nx.o_2<RideState> rideState) {
+        Intrinsics.checkNotNullParameter(rideState, "<this>");
+
+        final class AddressMapper extends Lambda implements Function1 {
+            public AddressMapper() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object it) {
+                Intrinsics.checkNotNullParameter(it, "it");
+                final RideState state = (RideState) it;
+                final boolean isReady = state instanceof RideState.Ready;
+                TextRef ref = null;
+                RideState.Ready ready;
+                if (isReady) {
+                    ready = (RideState.Ready) state;
+                } else {
+                    ready = null;
+                }
+                Optional optional;
+                if (ready == null) {
+                    optional = Optional.empty();
+                    Intrinsics.checkNotNullExpressionValue(optional, "empty(...)");
+                } else {
+                    final RideStatus status = ready.getStatus();
+                    // A vehicle label is produced only for Planned, any Completed and any Running
+                    // status. Every other status gives an empty Optional, as does a ready ride
+                    // with no vehicle.
+                    if (Intrinsics.areEqual(status, RideStatus.Booked.Planned.INSTANCE)
+                            || status instanceof RideStatus.Booked.Completed
+                            || status instanceof RideStatus.Booked.Running) {
+                        final VehicleData vehicle = ready.getRideData().getVehicle();
+                        if (vehicle != null) {
+                            ref = LocationStreamMapper.toLocation(vehicle);
+                        }
+                    }
+                    // A null ref, from no vehicle or an unlisted status, becomes an empty
+                    // Optional.
+                    optional = OptionalKt.asOptional(ref);
+                }
+                return optional;
+            }
+        }
+
+        final AddressMapper mapped = new AddressMapper();
+        final nx.o_2 addressStream = rideState.U(new MapAddressFunction(mapped))
+                .u();
+        Intrinsics.checkNotNullExpressionValue(addressStream, "distinctUntilChanged(...)");
+
+        return addressStream;
+    }
+
+    /**
+     * Each call sends the same shared ShuttleClicked instance to the consumer.
+     */
+    public static final void sendNoneAction(final sx.e_2<Object> action) {
+        Intrinsics.checkNotNullParameter(action, "<this>");
+        action.accept(ShuttleFeature.ShuttleAction.ShuttleClicked.INSTANCE);
+    }
+}

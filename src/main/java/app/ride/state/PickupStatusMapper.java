@@ -1,0 +1,74 @@
+package app.ride.state;
+
+import java.util.Optional;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import app.util.optional.OptionalKt;
+import reactive.MapStatusFunction;
+import ride.RideState;
+import ride.RideStatus;
+import app.injection2.RideProgress;
+
+/**
+ * Maps ride states to the pickup and dropoff progress steps.
+ */
+public final class PickupStatusMapper {
+
+    public static final nx.o_2<Optional<RideProgress>> pickupStatusStream(final nx.o_2<RideState> rideState) {
+        Intrinsics.checkNotNullParameter(rideState, "<this>");
+
+        final class StatusMapper extends Lambda implements Function1 {
+            public StatusMapper() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object it) {
+                Intrinsics.checkNotNullParameter(it, "it");
+                final RideState state = (RideState) it;
+                final boolean isReady = state instanceof RideState.Ready;
+                RideProgress progress = null;
+                RideState.Ready ready;
+                if (isReady) {
+                    ready = (RideState.Ready) state;
+                } else {
+                    ready = null;
+                }
+                Optional optional;
+                if (ready == null) {
+                    optional = Optional.empty();
+                    Intrinsics.checkNotNullExpressionValue(optional, "empty(...)");
+                } else {
+                    final RideStatus status = ready.getStatus();
+                    // Running statuses are singletons compared by equality. DroppedOff is matched
+                    // by type, so any DroppedOff instance counts.
+                    if (Intrinsics.areEqual(status, RideStatus.Booked.Running.MovingToPickup.INSTANCE)) {
+                        progress = RideProgress.MovingToPickup;
+                    } else if (Intrinsics.areEqual(status, RideStatus.Booked.Running.ArrivedAtPickup.INSTANCE)) {
+                        progress = RideProgress.ArrivedAtPickup;
+                    } else if (Intrinsics.areEqual(status, RideStatus.Booked.Running.MovingToDropoff.INSTANCE)) {
+                        progress = RideProgress.MovingToDropoff;
+                    } else if (Intrinsics.areEqual(status, RideStatus.Booked.Running.ArrivedAtDropoff.INSTANCE)) {
+                        progress = RideProgress.ArrivedAtDropoff;
+                    } else if (status instanceof RideStatus.Booked.Completed.DroppedOff) {
+                        progress = RideProgress.DroppedOff;
+                    }
+                    // Statuses not listed, such as Planned, Approaching or other Completed kinds,
+                    // leave progress null. They therefore give an empty Optional, the same as a
+                    // state that is not ready.
+                    optional = OptionalKt.toOptional(progress);
+                }
+                return optional;
+            }
+        }
+
+        final StatusMapper mapped = new StatusMapper();
+        final nx.o_2 statusStream = rideState.U(new MapStatusFunction(mapped))
+                .u();
+        Intrinsics.checkNotNullExpressionValue(statusStream, "distinctUntilChanged(...)");
+
+        return statusStream;
+    }
+}

@@ -1,0 +1,111 @@
+package app.ride.state
+
+import app.bootstrap.BootstrapSource
+import app.bootstrap.bootstrapOrNull
+import app.products.di.ProductsRepository
+import app.ride2.RideChange
+import app.ride2.RideState2
+import app.rx.StateSource
+import app.time.TimeProvider
+import app.ui.ext.flatMapNullableObservable
+import app.util.optional.orNull
+import app.util.optional.toOptional
+import app.util.result.Result
+import com.dormeria.lib.api.models.ApiBootstrapResponse
+import com.dormeria.lib.api.models.ApiProduct
+import com.dormeria.lib.api.models.ApiRideResponse
+import f00.o_2
+import java.util.Optional
+import mx.b_2
+import ride.RideProvider
+import xz.d1_2
+
+class RideResponseDelegate(
+    private val bootstrapRepository: BootstrapSource,
+    private val getAllProductsAction: ProductsRepository,
+    private val rideId: String,
+    private val rideObserver: RideProvider,
+    private val timeProvider: TimeProvider,
+) : StateSource<RideState2> {
+    override fun subscribe2(knot: b_2<RideState2>) {
+        knot.k<RideResponseChange, RideChange> {
+            b {
+                // Initial becomes Ready and keeps its rideMode and positionData; Ready keeps every
+                // field except rideStatus and rideData.
+                c(RideResponseChange::class) { change ->
+                    val newState = when (this) {
+                        is RideState2.Initial -> RideState2.Ready(
+                            rideStatus = change.rideStatus,
+                            rideData = change.rideData,
+                            rideMode = rideMode,
+                            positionData = positionData,
+                        )
+
+                        is RideState2.Ready -> copy(
+                            rideStatus = change.rideStatus,
+                            rideData = change.rideData,
+                        )
+                    }
+                    a(newState)
+                }
+            }
+            c {
+                b {
+                    val rideResponseObservable = rideObserver.observeRide(rideId)
+
+                    // A missing bootstrap becomes an empty Optional, which later gives a null
+                    // provider.
+                    val bootstrapObservable = o_2.b(d1_2.d()) {
+                        val provider = bootstrapRepository.bootstrapOrNull()
+                        provider.toOptional()
+                    }
+                        .G()
+                    val productsObservable = o_2.b(d1_2.d()) {
+                        // A failed products fetch becomes an empty list, not an error.
+                        when (val result = getAllProductsAction()) {
+                            is Result.Failure -> emptyList()
+                            is Result.Success -> result.data
+                        }
+                    }.G()
+
+                    // Pairs each ride update with the bootstrap's provider and the ride's product.
+                    val combineRide = { ride: ApiRideResponse,
+                                        bootstrap: Optional<ApiBootstrapResponse>,
+                                        products: List<ApiProduct> ->
+                        Triple(
+                            ride,
+                            bootstrap.orNull()?.provider,
+                            products.find { it.id == ride.productId }!!,
+                        )
+                    }
+
+                    // Every ride's productId must match a product in the list. If find returns
+                    // null, !! throws, and that includes an empty list after a failed fetch.
+                    val combinedResult = nx.o_2.m(
+                        rideResponseObservable,
+                        bootstrapObservable,
+                        productsObservable,
+                        combineRide,
+                    )
+                        .flatMapNullableObservable { (apiRideResponse, provider, product) ->
+                            val now = timeProvider()
+                            // The current time is read once per combined emission, so the status
+                            // matches when that update arrived.
+                            val snapshot = RideSnapshot(apiRideResponse, now)
+
+                            val rideStatus = snapshot.toRideStatus()
+                            // The provider is null here when no bootstrap was available.
+                            val rideData = RideMapper.toRide(
+                                apiRideResponse,
+                                product,
+                                provider,
+                            )
+                            RideResponseChange(rideStatus, rideData)
+                        }
+
+                    combinedResult
+                }
+            }
+        }
+    }
+}

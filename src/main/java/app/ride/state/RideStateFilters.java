@@ -1,0 +1,62 @@
+package app.ride.state;
+
+import app.resources3.ResourceIds;
+import app.ride2.RideState2;
+import app.ui.ext.MaybeOptionalsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import nx.o_2;
+import text2.TextRef;
+
+/**
+ * Turns a RideState2 stream into button and busy values, each derived only from whether the state
+ * is Ready.
+ */
+public final class RideStateFilters {
+
+    /**
+     * Ready shows the empty text; any other state shows the cascada_shelf_call_support string. The
+     * trailing u() is the step the null check labels distinctUntilChanged.
+     */
+    public static final o_2<TextRef> buttonText(o_2<RideState2> observable) {
+        Intrinsics.checkNotNullParameter(observable, "<this>");
+        o_2<TextRef> u = observable.U(new MaybeOptionalsKt.FunctionAdapter(new Function1<RideState2, TextRef>() {
+            @Override
+            public final TextRef invoke(RideState2 rideState2) {
+                TextRef textRef;
+                Intrinsics.checkNotNullParameter(rideState2, "it");
+                if (rideState2 instanceof RideState2.Ready) {
+                    textRef = TextRef.EMPTY;
+                } else {
+                    textRef = TextRef.CREATOR.fromResId(Integer.valueOf(ResourceIds.cascada_shelf_call_support));
+                }
+                return textRef;
+            }
+        })).u();
+        Intrinsics.checkNotNullExpressionValue(u, "distinctUntilChanged(...)");
+        return u;
+    }
+
+    /**
+     * Busy is the exact negation of Ready, so it flips together with buttonText switching between
+     * the empty and the call-support text.
+     */
+    public static final o_2<Boolean> busyState(o_2<RideState2> observable) {
+        Intrinsics.checkNotNullParameter(observable, "<this>");
+        o_2<Boolean> u = observable.U(new MaybeOptionalsKt.FunctionAdapter(new Function1<RideState2, Boolean>() {
+            @Override
+            public final Boolean invoke(RideState2 rideState2) {
+                boolean z;
+                Intrinsics.checkNotNullParameter(rideState2, "it");
+                if (rideState2 instanceof RideState2.Ready) {
+                    z = false;
+                } else {
+                    z = true;
+                }
+                return Boolean.valueOf(z);
+            }
+        })).u();
+        Intrinsics.checkNotNullExpressionValue(u, "distinctUntilChanged(...)");
+        return u;
+    }
+}

@@ -1,0 +1,29 @@
+package app.ride.state;
+
+import dagger.internal.Factory;
+import app.ride2.RideScene;
+
+/**
+ * Each get() reads stateProvider again and builds a new SignalerMiddleware, so instances are never
+ * shared through this factory.
+ */
+public final class StateMapperFactory implements Factory<SignalerMiddleware> {
+    @Override
+    public SignalerMiddleware get() {
+        return newInstance(this.stateProvider.get());
+    }
+
+    public static StateMapperFactory create(final ry.a_2<py.b_2<RideScene>> stateProvider) {
+        return new StateMapperFactory(stateProvider);
+    }
+
+    public static SignalerMiddleware newInstance(final py.b_2<RideScene> state) {
+        return new SignalerMiddleware(state);
+    }
+
+    public StateMapperFactory(final ry.a_2<py.b_2<RideScene>> stateProvider) {
+        this.stateProvider = stateProvider;
+    }
+
+    private final ry.a_2<py.b_2<RideScene>> stateProvider;
+}

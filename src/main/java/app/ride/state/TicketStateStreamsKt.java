@@ -1,0 +1,52 @@
+package app.ride.state;
+
+import app.ride2.RideState2;
+import ez.Function1;
+import sy.NoWhenBranchMatchedException;
+
+public final class TicketStateStreamsKt {
+
+    // --- Ride streams ---
+
+    public static final nx.o_2<Boolean>
+    distinctDialogVisibility(nx.o_2<RideState2> $this$distinctDialogVisibility) {
+        Function1 mapFn = (Function1) (new Function1() {
+            @Override
+            public final Object invoke(Object it) {
+                RideState2 rideState = (RideState2) it;
+                boolean visible;
+                // The Initial state never shows the dialog.
+                if (rideState instanceof RideState2.Initial) {
+                    visible = false;
+                } else {
+                    if (!(rideState instanceof RideState2.Ready)) {
+                        // Any state other than Initial or Ready throws
+                        // NoWhenBranchMatchedException. A new RideState2 subtype must be handled
+                        // here.
+                        throw new NoWhenBranchMatchedException();
+                    }
+
+                    // Visible exactly when follow-me is off.
+                    visible = !((RideState2.Ready) rideState).getFollowMe();
+                }
+
+                return visible;
+            }
+        });
+        nx.o_2 result = $this$distinctDialogVisibility.U((p) -> {
+            return (Boolean) mapFn.invoke((RideState2) p);
+        }).u();
+        return result;
+    }
+
+    // --- Follow feature adapters ---
+
+    public static final void sendDialogOpened(sx.e_2<Object> $this$sendDialogOpened) {
+        // Opening the dialog sends UnfollowMe, the opposite of what sendDialogDismissed sends.
+        $this$sendDialogOpened.accept(FollowFeature.FollowAction.UnfollowMe.INSTANCE);
+    }
+
+    public static final void sendDialogDismissed(sx.e_2<Object> $this$sendDialogDismissed) {
+        $this$sendDialogDismissed.accept(FollowFeature.FollowAction.FollowMe.INSTANCE);
+    }
+}

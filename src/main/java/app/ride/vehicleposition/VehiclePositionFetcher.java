@@ -1,0 +1,15 @@
+package app.ride.vehicleposition;
+
+import a00.g_2;
+
+import com.dormeria.lib.api.models.ApiVehiclePosition;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Suspending function as seen from Java. The returned Object is either the result or the coroutine
+ * suspension marker.
+ */
+public interface VehiclePositionFetcher {
+   Object fetchVehiclePosition(String rideId, String vehicleId, Continuation<? super g_2<ApiVehiclePosition>> continuation);
+}

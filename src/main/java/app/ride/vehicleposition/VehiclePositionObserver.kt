@@ -1,0 +1,25 @@
+package app.ride.vehicleposition
+
+import app.logging.LogLevel
+import app.logging.Logger
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.retryWhen
+import oz.j_2
+import oz.m_2
+import ty.s_2
+
+private fun <T> Flow<T>.retryWithBackoff(
+    tag: String,
+    delays: j_2<Long>,
+): Flow<T> = retryWhen { cause, attempt ->
+    if (Logger.isLoggable(LogLevel.WARN)) {
+        Logger.logWarning(this, "Failed to get vehicle position: $tag. ${cause.message}", null)
+    }
+    // Attempt counts from zero, so the flow retries at most eleven times before the error
+    // propagates.
+    if (attempt > 10) return@retryWhen false
+    // Delays are in seconds.
+    delay(s_2.f0(m_2.l(delays), attempt.toInt()) * 1000)
+    true
+}

@@ -1,0 +1,16 @@
+package app.ride2
+
+import com.dormeria.lib.api.models.ApiFareResponse
+
+sealed class ChargeStatus {
+    data object NoCharge : ChargeStatus()
+
+    /**
+     * Price is always read together with its price type and currency.
+     */
+    data class Charge(
+        val price: Int,
+        val priceType: ApiFareResponse.PriceType,
+        val currency: String,
+    ) : ChargeStatus()
+}

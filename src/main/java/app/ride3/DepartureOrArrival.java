@@ -1,0 +1,14 @@
+package app.ride3;
+
+import yy.EnumEntries;
+import yy.EnumEntriesKt;
+
+/**
+ * Declaration order fixes the ordinals: Departure is 0 and Arrival is 1.
+ */
+public enum DepartureOrArrival {
+    Departure,
+    Arrival;
+
+    private static final EnumEntries lookup = EnumEntriesKt.a(values());
+}

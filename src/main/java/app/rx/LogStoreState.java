@@ -1,0 +1,38 @@
+package app.rx;
+
+import app.logging.LogLevel;
+import app.logging.Logger;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+final class LogStoreState extends Lambda implements Function1 {
+    final String $tag;
+
+    LogStoreState(String tag) {
+        super(1);
+        this.$tag = tag;
+    }
+
+    /**
+     * Writes "state: <value>" under the tag. The string is concatenated only when INFO is
+     * loggable, so disabled logging never calls toString on the state.
+     */
+    public final void log(Object it) {
+        Intrinsics.g(it, "it");
+        String str = this.$tag;
+        Logger logger = Logger.INSTANCE;
+        LogLevel logLevel = LogLevel.INFO;
+        if (logger.isLoggable(logLevel)) {
+            logger.log(str, "state: " + it);
+        }
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        log(o);
+        return Unit.a;
+    }
+}

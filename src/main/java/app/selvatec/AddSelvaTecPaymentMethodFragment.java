@@ -1,0 +1,426 @@
+package app.selvatec;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.MaterialToolbar;
+
+import binding.BindingsKt;
+import databinding.FragmentAddLogpayPaymentMethodBinding;
+import app.di6.AddSelvaTecPaymentMethodViewModelFactory;
+import event.ValueHolder;
+import app.ui.ext.DestinationDelegate;
+import app.ui.ext.ViewExtensions;
+import fz.l0_2;
+import fz.p_2;
+import fz.s_2;
+import fz.t_2;
+import fz.w_2;
+import insets.InsetsResult;
+import insets.InsetsScope;
+import insets.WindowInsetsHelper;
+import me.zhanghai.android.materialprogressbar.MaterialProgressBar;
+import app.navigator.NavigatorExtensionsKt;
+import nz.j_2;
+import app.resources3.ResourceIds;
+import sy.j0_2;
+import text2.TextRef;
+import app.ui.base.BaseBindingFragment;
+import app.ui.base.Dismissible;
+
+/**
+ * Shows a payment page in a WebView for a card or SEPA debit method. setType must be called before
+ * the view is created, because onViewCreated and getToolbar both read the type.
+ */
+public final class AddSelvaTecPaymentMethodFragment extends BaseBindingFragment<FragmentAddLogpayPaymentMethodBinding> implements Dismissible {
+
+    // Property metadata for the delegated "type" property
+    static final j_2<Object>[] delegates = { l0_2.e(new w_2(AddSelvaTecPaymentMethodFragment.class, "type", "getType$payment_selvatec_release()Lcom/dormeria/feature/payment/selvatec/addpaymentmethod/AddSelvaTecPaymentMethodType;", 0)) };
+    public static final int $stable = 8;
+    private final ez.q_2<LayoutInflater, ViewGroup, Boolean, FragmentAddLogpayPaymentMethodBinding> bindingInflater;
+    private final DestinationDelegate typeStore;
+    private final sy.l_2 viewModelLazy;
+
+    /**
+     * Adapts the three-argument inflate call to the shape the base class expects for building the
+     * binding.
+     */
+    static final class InflateBindingFunction extends p_2 implements ez.q_2 {
+
+        public static final InflateBindingFunction INSTANCE = new InflateBindingFunction();
+
+        InflateBindingFunction() {
+            super(3, FragmentAddLogpayPaymentMethodBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/dormeria/feature/payment/selvatec/databinding/FragmentAddLogpayPaymentMethodBinding;", 0);
+        }
+
+        @Override
+        public Object g(Object p1, Object p2, Object p3) {
+            return invoke((LayoutInflater) p1, (ViewGroup) p2, ((Boolean) p3).booleanValue());
+        }
+
+        public final FragmentAddLogpayPaymentMethodBinding invoke(LayoutInflater p0, ViewGroup p1, boolean p2) {
+            s_2.g(p0, "p0");
+            return FragmentAddLogpayPaymentMethodBinding.inflate(p0, p1, p2);
+        }
+    }
+
+    /**
+     * Installing any WebViewClient keeps link navigation inside this WebView instead of passing
+     * URLs to another app.
+     */
+    public static final class SelvaTecWebViewClient extends WebViewClient {
+        SelvaTecWebViewClient() {
+        }
+    }
+
+    /**
+     * The app bar takes the AppBar insets, while the root view takes the Content insets; see
+     * onViewCreated.
+     */
+    static final class FitAppBarInsets extends t_2<InsetsResult> implements ez.l_2<InsetsScope, InsetsResult> {
+
+        public static final FitAppBarInsets INSTANCE = new FitAppBarInsets();
+
+        FitAppBarInsets() {
+            super(1);
+        }
+
+        @Override
+        public final InsetsResult invoke(InsetsScope receiver) {
+            s_2.g(receiver, "$this$fit");
+            return InsetsResult.AppBar.INSTANCE;
+        }
+    }
+
+    static final class FitContentInsets extends t_2<InsetsResult> implements ez.l_2<InsetsScope, InsetsResult> {
+
+        public static final FitContentInsets INSTANCE = new FitContentInsets();
+
+        FitContentInsets() {
+            super(1);
+        }
+
+        @Override
+        public final InsetsResult invoke(InsetsScope receiver) {
+            s_2.g(receiver, "$this$fit");
+            return InsetsResult.Content.INSTANCE;
+        }
+    }
+
+    /**
+     * The view model is created on the first getViewModel call, scoped to this fragment through
+     * the factory, and reused on later calls.
+     */
+    public AddSelvaTecPaymentMethodFragment() {
+        super();
+        this.bindingInflater = InflateBindingFunction.INSTANCE;
+        this.typeStore = new DestinationDelegate();
+
+        final class ViewModelInitializer extends t_2<SelvaTecViewModel> implements ez.a_2<SelvaTecViewModel> {
+            ViewModelInitializer() {
+                super(0);
+            }
+
+            @Override
+            public final SelvaTecViewModel a() {
+                return new ViewModelProvider(AddSelvaTecPaymentMethodFragment.this, new AddSelvaTecPaymentMethodViewModelFactory()).get(SelvaTecViewModel.class);
+            }
+        }
+        this.viewModelLazy = sy.m_2.a(new ViewModelInitializer());
+    }
+
+    /**
+     * Static entry point so the OnCompleted callback can reach the private getViewModel.
+     */
+    public static final SelvaTecViewModel access$getViewModel(AddSelvaTecPaymentMethodFragment $receiver) {
+        return $receiver.getViewModel();
+    }
+
+    /**
+     * Wires the view model's outputs to the UI. It runs after configureWebView, so loadUrl hits a
+     * WebView that already has JavaScript and the bridge set up.
+     */
+    private final void bindViewModel(final SelvaTecViewModel viewModel) {
+
+        final class LoadUrl extends t_2 implements ez.l_2 {
+            LoadUrl() {
+                super(1);
+            }
+
+            public final void load(ValueHolder<String> url) {
+                s_2.g(url, "it");
+                AddSelvaTecPaymentMethodFragment.this.getBinding().selvaTecWebView.loadUrl(url.getValue());
+                url.refresh();
+            }
+
+            @Override
+            public Object invoke(Object obj) {
+                load((ValueHolder) obj);
+                return j0_2.a;
+            }
+        }
+        BindingsKt.bindSingle(this, viewModel.awaitUrl(), new LoadUrl());
+
+        final class UpdateLoadingVisibility extends t_2 implements ez.l_2 {
+            UpdateLoadingVisibility() {
+                super(1);
+            }
+
+            public final void updateVisibility(boolean isVisible) {
+                MaterialProgressBar materialProgressBar = AddSelvaTecPaymentMethodFragment.this.getBinding().selvaTecAppBar.appProgressBar;
+                s_2.f(materialProgressBar, "appProgressBar");
+                ViewExtensions.setVisible(materialProgressBar, isVisible);
+            }
+
+            @Override
+            public Object invoke(Object obj) {
+                updateVisibility((Boolean) obj);
+                return j0_2.a;
+            }
+        }
+        BindingsKt.bindObservable(this, viewModel.isLoading(), new UpdateLoadingVisibility());
+
+        final class UpdateProgress extends t_2 implements ez.l_2 {
+            UpdateProgress() {
+                super(1);
+            }
+
+            public final void updateProgress(int progress) {
+                // Leaves indeterminate mode once real percentages arrive. Values of zero or less
+                // never get here, because the view model filters them out.
+                AddSelvaTecPaymentMethodFragment.this.getBinding().selvaTecAppBar.appProgressBar.setIndeterminate(false);
+                AddSelvaTecPaymentMethodFragment.this.getBinding().selvaTecAppBar.appProgressBar.setProgress(progress);
+            }
+
+            @Override
+            public Object invoke(Object obj) {
+                updateProgress(((Number) obj).intValue());
+                return j0_2.a;
+            }
+        }
+        BindingsKt.bindObservable(this, viewModel.progressUpdates(), new UpdateProgress());
+
+        final class NavigateBackOnCompletion extends t_2 implements ez.l_2 {
+            NavigateBackOnCompletion() {
+                super(1);
+            }
+
+            public final void navigateBack(j0_2 it) {
+                s_2.g(it, "it");
+                NavigatorExtensionsKt.navigator(AddSelvaTecPaymentMethodFragment.this).navigateBack();
+            }
+
+            @Override
+            public Object invoke(Object obj) {
+                navigateBack((j0_2) obj);
+                return j0_2.a;
+            }
+        }
+        // Completion and failure both leave the screen the same way.
+        BindingsKt.bindSingle(this, viewModel.awaitCompletion(), new NavigateBackOnCompletion());
+
+        final class NavigateBackOnFailure extends t_2 implements ez.l_2 {
+            NavigateBackOnFailure() {
+                super(1);
+            }
+
+            public final void navigateBack(j0_2 it) {
+                s_2.g(it, "it");
+                NavigatorExtensionsKt.navigator(AddSelvaTecPaymentMethodFragment.this).navigateBack();
+            }
+
+            @Override
+            public Object invoke(Object obj) {
+                navigateBack((j0_2) obj);
+                return j0_2.a;
+            }
+        }
+        BindingsKt.bindSingle(this, viewModel.awaitFailure(), new NavigateBackOnFailure());
+
+        final class GoBackInWebView extends t_2 implements ez.l_2 {
+            GoBackInWebView() {
+                super(1);
+            }
+
+            public final void goBack(j0_2 it) {
+                s_2.g(it, "it");
+                AddSelvaTecPaymentMethodFragment.this.getBinding().selvaTecWebView.goBack();
+            }
+
+            @Override
+            public Object invoke(Object obj) {
+                goBack((j0_2) obj);
+                return j0_2.a;
+            }
+        }
+        // Each ContentGoBack event steps the WebView back one page instead of leaving the screen.
+        BindingsKt.bindObservable(this, viewModel.completions(), new GoBackInWebView());
+
+        final class ShowError extends t_2 implements ez.l_2 {
+            ShowError() {
+                super(1);
+            }
+
+            public final void showError(TextRef it) {
+                s_2.g(it, "it");
+                Context context = AddSelvaTecPaymentMethodFragment.this.getContext();
+                // While the fragment has no context, no dialog is shown and the message is
+                // dropped.
+                if (context != null) {
+                    new v9.b_2(context).i(it.resolve(context)).j(ResourceIds.dialogOk, new DismissClickListener()).x();
+                }
+            }
+
+            @Override
+            public Object invoke(Object obj) {
+                showError((TextRef) obj);
+                return j0_2.a;
+            }
+
+            final class DismissClickListener implements DialogInterface.OnClickListener {
+                DismissClickListener() {
+                    super();
+                }
+
+                @Override
+                public final void onClick(DialogInterface dialog, int which) {
+                    dialog.dismiss();
+                }
+            }
+
+        }
+        BindingsKt.bindObservable(this, viewModel.errorMessages(), new ShowError());
+    }
+
+    private final SelvaTecViewModel getViewModel() {
+        return (SelvaTecViewModel) this.viewModelLazy.getValue();
+    }
+
+    @SuppressLint(value = {"SetJavaScriptEnabled"})
+
+    private final void configureWebView(WebView $receiver) {
+
+        // Runs when the page calls selvatecComplete on the bridge.
+        final class OnCompleted extends t_2 implements ez.a_2 {
+            OnCompleted() {
+                super(0);
+            }
+
+            @Override
+            public Object a() {
+                complete();
+                return j0_2.a;
+            }
+
+            public final void complete() {
+                AddSelvaTecPaymentMethodFragment.access$getViewModel(AddSelvaTecPaymentMethodFragment.this).onCompleted();
+            }
+        }
+        // The page can reach the bridge only from JavaScript, so the bridge name and the
+        // selvatecComplete method name must match what the page calls.
+        $receiver.getSettings().setJavaScriptEnabled(true);
+        // The payment page signals completion through this bridge
+        $receiver.addJavascriptInterface(new SelvaTecCompletionBridge(new OnCompleted()), "SelvatecCompletionJSBridge");
+        // Page load progress goes to the view model, which drives both the progress bar and the
+        // loading indicator.
+        WebChromeClient chromeClient = new WebChromeClient() {
+            @Override
+            public void onProgressChanged(WebView view, int newProgress) {
+                super.onProgressChanged(view, newProgress);
+                AddSelvaTecPaymentMethodFragment.this.getViewModel().setProgress(newProgress);
+            }
+        };
+        SelvaTecWebViewClient webViewClient = new AddSelvaTecPaymentMethodFragment.SelvaTecWebViewClient();
+        $receiver.setWebViewClient(webViewClient);
+        $receiver.setWebChromeClient(chromeClient);
+    }
+
+    @Override
+    protected ez.q_2<LayoutInflater, ViewGroup, Boolean, FragmentAddLogpayPaymentMethodBinding> createBindingInflater() {
+        return this.bindingInflater;
+    }
+
+    /**
+     * The title depends on the type, and any type other than the two handled here throws. The type
+     * must already be set.
+     */
+    @Override
+    protected MaterialToolbar getToolbar() {
+        String title;
+        AddSelvaTecPaymentMethodType type = this.getType();
+        MaterialToolbar materialToolbar = ((FragmentAddLogpayPaymentMethodBinding) this.getBinding()).selvaTecAppBar.toolbarLayout.appToolbar;
+        if (type instanceof AddSelvaTecPaymentMethodType.CardMethod) {
+            title = getString(ResourceIds.cardMethodTitle);
+        }
+        else if (type instanceof AddSelvaTecPaymentMethodType.SepaDebitMethod) {
+            title = getString(ResourceIds.sepaDebitMethodTitle);
+        }
+        else {
+            throw new sy.q_2();
+        }
+        materialToolbar.setTitle(title);
+        s_2.f(materialToolbar, "apply(...)");
+        return materialToolbar;
+    }
+
+    public final AddSelvaTecPaymentMethodType getType() {
+        return (AddSelvaTecPaymentMethodType) this.typeStore.getValue(this, AddSelvaTecPaymentMethodFragment.delegates[0]);
+    }
+
+    /**
+     * Always returns true. Before that it records whether the WebView has pages to go back to.
+     */
+    @Override
+    public boolean isDismissible() {
+        this.getViewModel().setCanGoBack(((FragmentAddLogpayPaymentMethodBinding) this.getBinding()).selvaTecWebView.canGoBack());
+        return true;
+    }
+
+    /**
+     * Order matters. Insets are applied, then the WebView is configured, then bindings are made,
+     * and the type is pushed last so the URL subscription exists when it arrives.
+     */
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        s_2.g(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        Activity activity = requireActivity();
+        s_2.f(activity, "requireActivity(...)");
+        Window window = activity.getWindow();
+        s_2.f(window, "getWindow(...)");
+        WindowInsetsHelper helper = new WindowInsetsHelper(window);
+        AppBarLayout appBarLayout = ((FragmentAddLogpayPaymentMethodBinding) this.getBinding()).selvaTecAppBar.appBarLayout;
+        s_2.f(appBarLayout, "appBarLayout");
+        helper.fit(appBarLayout, AddSelvaTecPaymentMethodFragment.FitAppBarInsets.INSTANCE);
+        helper.fit(view, AddSelvaTecPaymentMethodFragment.FitContentInsets.INSTANCE);
+        // Must follow both fit calls.
+        helper.apply();
+        WebView webView = ((FragmentAddLogpayPaymentMethodBinding) this.getBinding()).selvaTecWebView;
+        s_2.f(webView, "selvaTecWebView");
+        this.configureWebView(webView);
+        SelvaTecViewModel viewModel = this.getViewModel();
+        this.bindViewModel(viewModel);
+        viewModel.setPaymentType(this.getType());
+    }
+
+    /**
+     * Stored through DestinationDelegate. Call this before the fragment's view is created.
+     */
+    public final void setType(AddSelvaTecPaymentMethodType type) {
+        s_2.g(type, "<set-?>");
+        this.typeStore.setValue(this, AddSelvaTecPaymentMethodFragment.delegates[0], type);
+    }
+}

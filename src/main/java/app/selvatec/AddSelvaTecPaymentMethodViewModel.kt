@@ -1,0 +1,96 @@
+package app.selvatec
+
+import app.onboarding2.PaymentTokenProvider
+import app.payment2.Refresher
+import app.rx.attachReducerLogging
+import app.rx.flowPerform
+import app.util.result.Result
+import event.ListSource
+import kotlinx.coroutines.flow.map
+import mx.k_2
+import mx.knot
+import mx.w_2
+import signal.SignalSubject
+
+fun createViewModel(
+    signalSubject: SignalSubject<PaymentEvent>,
+    listSource: ListSource<String>,
+    paymentTokenProvider: PaymentTokenProvider,
+    refresher: Refresher
+): k_2<PaymentState, AddPaymentMethodChange> =
+    createKnot(signalSubject, listSource, paymentTokenProvider, refresher)
+
+/**
+ * LoadSelvaTecUrl round trip: the change triggers a token fetch, whose result comes back as
+ * OpenSelvaTecUrl (passed to listSource) or Error (emitted as a signal).
+ */
+private fun createKnot(
+    signalSubject: SignalSubject<PaymentEvent>,
+    listSource: ListSource<String>,
+    paymentTokenProvider: PaymentTokenProvider,
+    refresher: Refresher
+): k_2<PaymentState, AddPaymentMethodChange> = knot<PaymentState, AddPaymentMethodChange, AddPaymentMethodAction> {
+
+    attachReducerLogging(tag = "AddSelvaTecPaymentMethodViewModel")
+
+    state {
+        c(PaymentState())
+    }
+
+    changes {
+        // each branch yields the next state together with the actions to dispatch
+        reduce {
+            when (val change = it) {
+                is AddPaymentMethodChange.LoadSelvaTecUrl ->
+                    a(this).a(AddPaymentMethodAction.LoadSelvaTecUrl(change.type))
+
+                is AddPaymentMethodChange.OpenSelvaTecUrl ->
+                    a(this).a(AddPaymentMethodAction.OpenSelvaTecUrl(change.url))
+
+                is AddPaymentMethodChange.LoadingProgress ->
+                    a(copy(progressPercent = change.progress))
+
+                is AddPaymentMethodChange.BackPressed ->
+                    d(
+                        this,
+                        AddPaymentMethodAction.SendSignal(
+                            if (change.webViewCanGoBack) PaymentEvent.ContentGoBack else PaymentEvent.NavigateBack
+                        )
+                    )
+
+                is AddPaymentMethodChange.Error ->
+                    a(this).a(AddPaymentMethodAction.SendSignal(PaymentEvent.Error(change.message)))
+
+                // ReloadPaymentMethods is requested ahead of the Complete signal.
+                AddPaymentMethodChange.Complete ->
+                    d(this, AddPaymentMethodAction.ReloadPaymentMethods)
+                        .a(AddPaymentMethodAction.SendSignal(PaymentEvent.Complete))
+            }
+        }
+
+    }
+
+    actions {
+        b(w_2(AddPaymentMethodAction.ReloadPaymentMethods::class.java) { refresher.refresh() })
+        b(w_2(AddPaymentMethodAction.SendSignal::class.java) { signalSubject.emit(it.signal) })
+        b(w_2(AddPaymentMethodAction.OpenSelvaTecUrl::class.java) { listSource.accept(it.url) })
+        // Failures come back as an Error change and surface as PaymentEvent.Error; success data is
+        // the URL handed to OpenSelvaTecUrl.
+        flowPerform<AddPaymentMethodAction.LoadSelvaTecUrl> {
+            map { action ->
+                when (val result = paymentTokenProvider.fetchToken(action.type)) {
+                    is Result.Failure -> AddPaymentMethodChange.Error(result.error.value)
+                    is Result.Success -> AddPaymentMethodChange.OpenSelvaTecUrl(result.data)
+                }
+            }
+        }
+    }
+}
+
+/**
+ * Exhaustive over the sealed class: a new PaymentMethod subtype won't compile until mapped here.
+ */
+fun PaymentMethod.toPaymentMethodType() = when (this) {
+    is PaymentMethod.Card -> PaymentTokenProvider.PaymentMethodType.CARD
+    is PaymentMethod.SepaDebit -> PaymentTokenProvider.PaymentMethodType.SEPA_DEBIT
+}

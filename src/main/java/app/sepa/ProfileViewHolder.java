@@ -1,0 +1,23 @@
+package app.sepa;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.binding3.ProfileBinding;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ProfileViewHolder extends RecyclerView.ViewHolder {
+    private final ProfileBinding binding;
+
+    public ProfileViewHolder(ProfileBinding binding) {
+        // super() must run first, so a null binding throws on getRoot() before the null check is
+        // reached.
+        super(binding.getRoot());
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        this.binding = binding;
+    }
+
+    public final ProfileBinding getBinding() {
+        return this.binding;
+    }
+}

@@ -1,0 +1,19 @@
+package app.services;
+
+import fz.Intrinsics;
+
+import java.util.ServiceLoader;
+
+import ty.CollectionsKt;
+
+public final class ServiceRegistry {
+  /**
+   * The ServiceFactory is found through ServiceLoader, so one must be registered as a service
+   * provider.
+   */
+  public static final FeatureSet load() {
+    ServiceLoader<ServiceFactory> loader = ServiceLoader.load(ServiceFactory.class);
+    Intrinsics.checkNotNull(loader);
+    return ((ServiceFactory) CollectionsKt.j0(loader)).create();
+  }
+}

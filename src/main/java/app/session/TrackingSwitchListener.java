@@ -1,0 +1,41 @@
+package app.session;
+
+import app.analytics.events.MenuAccountAnalyticsToggleOff;
+import app.analytics.events.MenuAccountAnalyticsToggleOn;
+import analytics.AnalyticsEvents;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Tracking switch listener. It logs the analytics on or off event, then forwards the checked state
+ * to the view model.
+ */
+final class TrackingSwitchListener extends Lambda implements Function1 {
+    final SessionViewModel viewModel;
+
+    /**
+     * Logging comes first, so each toggle produces exactly one event followed by one view model
+     * update.
+     */
+    public final void onChanged(boolean isChecked) {
+        if (isChecked) {
+            AnalyticsEvents.logEvent$default(MenuAccountAnalyticsToggleOn.INSTANCE, null, 2, null);
+        } else {
+            AnalyticsEvents.logEvent$default(MenuAccountAnalyticsToggleOff.INSTANCE, null, 2, null);
+        }
+
+        viewModel.setAnalyticsEnabled(isChecked);
+    }
+
+    TrackingSwitchListener(SessionViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        this.onChanged((Boolean) value);
+        return Unit.INSTANCE;
+    }
+}

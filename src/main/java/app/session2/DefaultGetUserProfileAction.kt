@@ -1,0 +1,41 @@
+package app.session2
+
+import app.api.PassengerApiService
+import app.api.foldResult
+import app.api.logApiError
+import app.logging.logError
+import app.logging.logWarning
+import app.session2.ProviderNotificationsEvents.ProviderNotificationsEvent
+import app.userprofile.UserProfile
+import app.userprofile.toUserProfile
+import app.util.result.Result
+import app.util.result.failure
+import app.util.result.success
+
+/**
+ * Only a connection failure yields Interrupted. Generic, interrupted and authentication-required
+ * failures all yield Generic and differ only in how they are logged.
+ */
+class DefaultGetUserProfileAction(
+    private val iokiService: PassengerApiService,
+) : ProviderNotificationsEvents {
+    override suspend operator fun invoke(): Result<UserProfile, ProviderNotificationsEvent> = iokiService.getCurrentUser().foldResult(
+        ifSuccess = { success(it.toUserProfile()) },
+        ifGenericFailure = {
+            logApiError(it) { "Failed to get user" }
+            failure(ProviderNotificationsEvent.Generic)
+        },
+        ifInterruptedFailure = {
+            logWarning(it.error)
+            failure(ProviderNotificationsEvent.Generic)
+        },
+        ifAuthenticationRequiredFailure = {
+            logError(it.error)
+            failure(ProviderNotificationsEvent.Generic)
+        },
+        ifConnectionFailure = {
+            logApiError(it) { "Failed to get user" }
+            failure(ProviderNotificationsEvent.Interrupted)
+        },
+    )
+}

@@ -1,0 +1,28 @@
+package app.signup;
+
+import ez.Function1;
+import fz.Intrinsics;
+import fz.Lambda;
+import sy.Unit;
+
+/**
+ * Maps a Started signal to Unit.INSTANCE and drops the signal itself.
+ */
+final class EventIgnorer extends Lambda implements Function1 {
+	public static final EventIgnorer instance = new EventIgnorer();
+
+	EventIgnorer() {
+		super(1);
+	}
+
+	public final void ignore(Signal.Started it) {
+		Intrinsics.g(it, "it");
+	}
+
+	@Override
+	public Object invoke(Object it) {
+		// Any argument other than a Started fails this cast with ClassCastException.
+		ignore((Signal.Started) it);
+		return Unit.INSTANCE;
+	}
+}

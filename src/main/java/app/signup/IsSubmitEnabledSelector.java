@@ -1,0 +1,27 @@
+package app.signup;
+
+import ez.Function1;
+import fz.Intrinsics;
+import fz.Lambda;
+import pz.n_2;
+
+public final class IsSubmitEnabledSelector extends Lambda implements Function1 {
+	public IsSubmitEnabledSelector() {
+		super(1);
+	}
+
+	@Override
+	public final Object invoke(Object it) {
+		Intrinsics.g(it, "it");
+		SignUpState state = (SignUpState) it;
+		boolean terms = state.getTerms();
+		boolean enabled = true;
+		// The double negation leaves n_2.y unchanged. Email takes part only when
+		// getEmailRequired() is true, and terms must always be accepted.
+		if (!terms || !!n_2.y(state.getFirstName()) || !!n_2.y(state.getLastName())
+				|| (state.getEmailRequired() && !!n_2.y(state.getEmail()))) {
+			enabled = false;
+		}
+		return Boolean.valueOf(enabled);
+	}
+}

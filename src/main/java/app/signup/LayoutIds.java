@@ -1,0 +1,9 @@
+package app.signup;
+
+/**
+ * Integer layout identifiers. Being non-final, they cannot be used as switch case labels.
+ */
+public final class LayoutIds {
+	public static int layoutId1 = 2131492955;
+	public static int layoutId2 = 2131493167;
+}

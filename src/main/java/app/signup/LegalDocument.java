@@ -1,0 +1,15 @@
+package app.signup;
+
+import enums.EnumEntries;
+import enums.EnumEntriesFactory;
+
+/**
+ * Documents a ShowUrl action can request. Success carries one URL for each constant.
+ */
+enum LegalDocument {
+    TermsOfService,
+    PrivacyPolicy,
+    Imprint;
+
+    private static final EnumEntries<LegalDocument> entries = EnumEntriesFactory.create(values());
+}

@@ -1,0 +1,31 @@
+package app.signup;
+
+import ez.Function1;
+import fz.Intrinsics;
+import fz.Lambda;
+import app.util.optional.OptionalKt;
+import pz.n_2;
+import app.resources3.ResourceIds;
+import text2.TextRef;
+
+import java.util.Optional;
+
+public final class PhoneErrorSelector extends Lambda implements Function1 {
+	public PhoneErrorSelector() {
+		super(1);
+	}
+
+	@Override
+	public final Optional<TextRef> invoke(Object it) {
+		Intrinsics.g(it, "it");
+		SignUpState state = (SignUpState) it;
+		// The lastNameMissing error appears only once invalid fields are flagged and n_2.y holds
+		// for the last name. Otherwise it returns empty.
+		if (state.getInvalidInputFields() && n_2.y(state.getLastName())) {
+			return OptionalKt.optionalOf(TextRef.CREATOR.ofResource(ResourceIds.lastNameMissing));
+		}
+		Optional<TextRef> optional = Optional.empty();
+		Intrinsics.d(optional);
+		return optional;
+	}
+}

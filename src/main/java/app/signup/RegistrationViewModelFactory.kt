@@ -1,0 +1,20 @@
+package app.signup
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import app.bootstrap.BootstrapProvider
+import app.inject.ApiServiceHolder
+
+object RegistrationViewModelFactory : ViewModelProvider.Factory {
+  /**
+   * Ignores modelClass and builds a new component per call; valid only for the type
+   * registrationViewModel() returns.
+   */
+  override fun <T : ViewModel> create(modelClass: Class<T>): T {
+    return RegistrationComponent.builder()
+        .bootstrap(BootstrapProvider.getInstance())
+        .apiServices(ApiServiceHolder.getInstance())
+        .build()
+        .registrationViewModel() as T
+  }
+}

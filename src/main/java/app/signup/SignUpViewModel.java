@@ -1,0 +1,228 @@
+package app.signup;
+
+import app.ui.ext.FunctionAdapter27;
+import ez.Function1;
+import fz.Intrinsics;
+import mx.k_2;
+import nx.o_2;
+import registration.RegistrationGateway;
+import registration.SignUpAction;
+import sy.Unit;
+import text2.TextRef;
+
+import java.util.Optional;
+
+/**
+ * Connects the sign-up store to the streams the view reads. Some streams come from signals the
+ * logic emits and the rest from the store's state. User input reaches the store as actions
+ * accepted by store.g().
+ */
+public final class SignUpViewModel extends RegistrationViewModel {
+	private final k_2<SignUpState, RegistrationAction> store;
+	private final o_2<Unit> submitEvent;
+	private final o_2<TextRef> generalError;
+	private final o_2<String> email;
+	private final o_2<TextRef> termsError;
+	private final o_2<Boolean> receiptsEnabled;
+	private final o_2<TextRef> formError;
+	private final o_2<Boolean> termsAccepted;
+	private final o_2<Optional<TextRef>> firstNameError;
+	private final o_2<Boolean> newsletterEnabled;
+	private final o_2<Boolean> minimumAgeConfirmed;
+	private final o_2<Optional<TextRef>> emailError;
+	private final o_2<Optional<TextRef>> passwordError;
+	private final o_2<Optional<TextRef>> lastNameError;
+
+	/**
+	 * Field initializers run before the constructor body, so signals already exists when
+	 * signals::e is handed to the logic below.
+	 */
+	private final py.b_2<Signal> signals = py.b_2.E0();
+
+	public SignUpViewModel(RegistrationGateway getInitialDataAction, SignUpAction signUpAction) {
+		Intrinsics.g(getInitialDataAction, "getInitialDataAction");
+		Intrinsics.g(signUpAction, "signUpAction");
+		// The store must be assigned before any of the state-derived streams below read
+		// store.getState().
+		store = SignUpLogic.createKnot(getInitialDataAction, signUpAction, signals::e);
+
+		// Each one-shot stream keeps only signals of one Signal subtype, as the typed result of a0
+		// shows.
+		o_2<Signal.Started> onInitialData = signals.a0(Signal.Started.class);
+		EventIgnorer eventIgnorer = EventIgnorer.instance;
+		// Every Started signal becomes Unit. Only the fact that it fired is passed on.
+		submitEvent = onInitialData.U(signal -> mapToUnit(eventIgnorer, signal));
+
+		o_2<Signal.PrimaryMessage> onPrimaryMessage = signals.a0(Signal.PrimaryMessage.class);
+		PrimaryMessageSelector primaryMessageSelector = PrimaryMessageSelector.instance;
+		generalError = onPrimaryMessage.U(signal -> mapToText(primaryMessageSelector, signal));
+
+		o_2<Signal.InputText> onInputText = signals.a0(Signal.InputText.class);
+		InputTextSelector inputTextSelector = InputTextSelector.instance;
+		email = onInputText.U(signal -> mapToString(inputTextSelector, signal));
+
+		// Every selector casts its argument to SignUpState, so getState() must emit only
+		// SignUpState values. FunctionAdapter27 wraps each selector so it can be passed to U.
+		termsError = store.getState().U(new FunctionAdapter27(new HeadlineSelector())).u();
+		receiptsEnabled = store.getState().U(new FunctionAdapter27(new IsBusySelector())).u();
+		formError = store.getState().U(new FunctionAdapter27(new StatusMessageSelector())).u();
+		termsAccepted = store.getState().U(new FunctionAdapter27(new IsEnabledSelector())).u();
+		firstNameError = store.getState().U(new FunctionAdapter27(new OptionalHintSelector())).u();
+		newsletterEnabled = store.getState().U(new FunctionAdapter27(new IsActivatedSelector())).u();
+		minimumAgeConfirmed = store.getState().U(new FunctionAdapter27(new IsSubmitEnabledSelector())).u();
+		emailError = store.getState().U(new FunctionAdapter27(new EmailErrorSelector())).u();
+		passwordError = store.getState().U(new FunctionAdapter27(new PhoneErrorSelector())).u();
+		lastNameError = store.getState().U(new FunctionAdapter27(new TermsErrorSelector())).u();
+
+		ny.a_2.a(getDisposables(), store);
+	}
+
+	// Applies the selector to a signal and casts the result to the stream's type.
+	private static final TextRef mapToText(Function1 selector, Object value) {
+		Intrinsics.g(selector, "$tmp0");
+		Intrinsics.g(value, "p0");
+		return (TextRef) selector.invoke(value);
+	}
+
+	/**
+	 * Same as mapToText, but for String results. The cast throws ClassCastException if the
+	 * selector returns anything else.
+	 */
+	private static final String mapToString(Function1 selector, Object value) {
+		Intrinsics.g(selector, "$tmp0");
+		Intrinsics.g(value, "p0");
+		return (String) selector.invoke(value);
+	}
+
+	/**
+	 * With EventIgnorer as the selector, the result is always Unit.INSTANCE, so this cast holds.
+	 */
+	private static final Unit mapToUnit(Function1 selector, Object value) {
+		Intrinsics.g(selector, "$tmp0");
+		Intrinsics.g(value, "p0");
+		return (Unit) selector.invoke(value);
+	}
+
+	@Override
+	public o_2<TextRef> getGeneralError() {
+		return generalError;
+	}
+
+	@Override
+	public o_2<String> getEmail() {
+		return email;
+	}
+
+	@Override
+	public o_2<Unit> getSubmitEvent() {
+		return submitEvent;
+	}
+
+	@Override
+	public o_2<Optional<TextRef>> getFirstNameError() {
+		return firstNameError;
+	}
+
+	@Override
+	public o_2<TextRef> getTermsError() {
+		return termsError;
+	}
+
+	@Override
+	public o_2<Optional<TextRef>> getLastNameError() {
+		return lastNameError;
+	}
+
+	@Override
+	public o_2<Optional<TextRef>> getEmailError() {
+		return emailError;
+	}
+
+	@Override
+	public o_2<Optional<TextRef>> getPasswordError() {
+		return passwordError;
+	}
+
+	@Override
+	public o_2<TextRef> getFormError() {
+		return formError;
+	}
+
+	@Override
+	public o_2<Boolean> isMinimumAgeConfirmed() {
+		return minimumAgeConfirmed;
+	}
+
+	@Override
+	public o_2<Boolean> isNewsletterEnabled() {
+		return newsletterEnabled;
+	}
+
+	@Override
+	public o_2<Boolean> isReceiptsEnabled() {
+		return receiptsEnabled;
+	}
+
+	@Override
+	public o_2<Boolean> isTermsAccepted() {
+		return termsAccepted;
+	}
+
+	@Override
+	public void setFirstName(String text) {
+		Intrinsics.g(text, "text");
+		store.g().accept(new RegistrationAction.Email(text));
+	}
+
+	@Override
+	public void setLastName(String text) {
+		Intrinsics.g(text, "text");
+		store.g().accept(new RegistrationAction.FirstName(text));
+	}
+
+	@Override
+	public void setEmail(String text) {
+		Intrinsics.g(text, "text");
+		store.g().accept(new RegistrationAction.LastName(text));
+	}
+
+	@Override
+	public void setMinimumAgeConfirmed(boolean confirmed) {
+		store.g().accept(new RegistrationAction.MinimumAgeConfirmation(confirmed));
+	}
+
+	@Override
+	public void setNewsletterEnabled(boolean enabled) {
+		store.g().accept(new RegistrationAction.Newsletter(enabled));
+	}
+
+	@Override
+	public void setReceiptsEnabled(boolean enabled) {
+		store.g().accept(new RegistrationAction.Receipts(enabled));
+	}
+
+	@Override
+	public void setTermsAccepted(boolean accepted) {
+		store.g().accept(new RegistrationAction.Terms(accepted));
+	}
+
+	@Override
+	public void openTermsOfService() {
+		store.g().accept(RegistrationAction.SignUp.INSTANCE);
+	}
+
+	@Override
+	public void openPrivacyPolicy() {
+		store.g().accept(new RegistrationAction.ShowUrl(LegalDocument.TermsOfService));
+	}
+
+	@Override
+	public void signUp() {
+		store.g().accept(new RegistrationAction.ShowUrl(LegalDocument.Imprint));
+	}
+
+	@Override
+	public void clearErrors() {
+		store.g().accept(new RegistrationAction.ShowUrl(LegalDocument.PrivacyPolicy));
+	}
+}

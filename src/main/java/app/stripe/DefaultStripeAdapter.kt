@@ -1,0 +1,139 @@
+package app.stripe
+
+import android.content.Intent
+import androidx.fragment.app.o_2
+import app.util.result.Result
+import app.util.result.asFailure
+import app.util.result.asSuccess
+import app.errors.d_2
+import com.stripe.android.ApiResultCallback
+import com.stripe.android.PaymentIntentResult
+import app.payment3.SetupIntentResult
+import com.stripe.android.model.ConfirmPaymentIntentParams
+import com.stripe.android.model.ConfirmSetupIntentParams
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
+
+internal class DefaultStripeAdapter(
+    private val getStripeAction: GetStripeAction
+) : StripeAdapter {
+    override suspend fun confirmSetupIntent(
+        activity: o_2,
+        params: ConfirmSetupIntentParams
+    ) {
+        // If no Stripe instance can be obtained, nothing is started and the caller gets no error.
+        when (val result = getStripeAction()) {
+            is Result.Success -> {
+                result.data.confirmSetupIntent(activity, params)
+            }
+            is Result.Failure -> Unit
+        }
+    }
+
+    override suspend fun confirmPayment(
+        activity: o_2,
+        paymentMethodId: String,
+        clientSecret: String
+    ) {
+        when (val result = getStripeAction()) {
+            is Result.Success -> {
+                result.data.confirmPayment(
+                    activity,
+                    ConfirmPaymentIntentParams.createWithPaymentMethodId(
+                        paymentMethodId,
+                        clientSecret
+                    )
+                )
+            }
+            is Result.Failure -> Unit
+        }
+    }
+
+    override suspend fun onSetupResult(
+        requestCode: Int,
+        data: Intent?
+    ): Result<SetupResult, CreateCardFailure> = when (val result = getStripeAction()) {
+        is Result.Success -> {
+            // Suspends until Stripe invokes one of the callback methods. The coroutine stays
+            // suspended until that happens.
+            suspendCoroutine { continuation ->
+                result.data.onSetupResult(
+                    requestCode,
+                    data,
+                    SetupResultCallback(continuation)
+                )
+            }
+        }
+        is Result.Failure -> result
+    }
+
+    override suspend fun onPaymentResult(
+        requestCode: Int,
+        data: Intent?
+    ): Result<PaymentResult, CreateCardFailure> = when (val result = getStripeAction()) {
+        is Result.Success -> {
+            suspendCoroutine { continuation ->
+                result.data.onPaymentResult(
+                    requestCode,
+                    data,
+                    PaymentResultCallback(continuation)
+                )
+            }
+        }
+        is Result.Failure -> result
+    }
+
+    /**
+     * Bridges Stripe's callback to the suspended onSetupResult caller. Each method resumes the
+     * continuation once; a second resume on the same continuation would throw.
+     */
+    private class SetupResultCallback(
+        private val continuation: Continuation<Result<SetupResult, CreateCardFailure>>
+    ) : ApiResultCallback<SetupIntentResult> {
+        override fun onError(e: Exception) {
+            // Known Stripe error codes get their own failure, everything else is generic
+            val error = when (e) {
+                is d_2 -> when (e.c()?.A()) {
+                    "email_invalid" -> CreateCardFailure.InvalidEmailError
+                    "invalid_owner_name" -> CreateCardFailure.InvalidOwnerNameError
+                    "invalid_bank_account_iban" -> CreateCardFailure.InvalidIbanError
+                    else -> CreateCardFailure.GenericError
+                }
+                else -> CreateCardFailure.GenericError
+            }
+
+            continuation.resume(error.asFailure())
+        }
+
+        override fun onSuccess(result: SetupIntentResult) {
+            val setupResult = SetupResult(
+                result.intent.b(),
+                result.intent.status
+            )
+
+            continuation.resume(setupResult.asSuccess())
+        }
+    }
+
+    private class PaymentResultCallback(
+        private val continuation: Continuation<Result<PaymentResult, CreateCardFailure>>
+    ) : ApiResultCallback<PaymentIntentResult> {
+        /**
+         * Payment errors are not mapped by code, unlike setup errors. Every exception becomes
+         * GenericError.
+         */
+        override fun onError(e: Exception) {
+            continuation.resume(CreateCardFailure.GenericError.asFailure())
+        }
+
+        override fun onSuccess(result: PaymentIntentResult) {
+            val paymentResult = PaymentResult(
+                result.intent.f(),
+                result.intent.status
+            )
+
+            continuation.resume(paymentResult.asSuccess())
+        }
+    }
+}

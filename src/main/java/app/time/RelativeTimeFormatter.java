@@ -1,0 +1,41 @@
+package app.time;
+
+import android.text.format.DateUtils;
+
+import ez.Function3;
+import fz.Intrinsics;
+import fz.Lambda;
+
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+
+import mz.o_2;
+
+final class RelativeTimeFormatter extends Lambda<CharSequence> implements Function3<TimeProvider, ZoneId, Instant, CharSequence> {
+  public static final RelativeTimeFormatter INSTANCE = new RelativeTimeFormatter();
+
+  RelativeTimeFormatter() {
+    super(3);
+  }
+
+  // Relative text only for times within one day of now, and only in the device's own zone.
+  public final CharSequence invoke(TimeProvider timeProvider, ZoneId zoneId, Instant time) {
+    Intrinsics.g(timeProvider, "timeProvider");
+    Intrinsics.g(zoneId, "zoneId");
+    Intrinsics.g(time, "time");
+    ZonedDateTime zonedTime = ZonedDateTime.ofInstant(time, zoneId);
+    // The result stays null outside the window or for another zone, so callers need their own
+    // fallback text.
+    CharSequence result = null;
+    if (Intrinsics.areEqual(timeProvider.getZone(), zoneId)) {
+      ZonedDateTime now = timeProvider.getNow().atZone(zoneId);
+      if (o_2.d(now.minusDays(1L), now.plusDays(1L)).c(zonedTime)) {
+        // 86400000 ms is one day (24 × 60 × 60 × 1000). Used as the minimum resolution, it gives
+        // day-level text such as today or yesterday.
+        result = DateUtils.getRelativeTimeSpanString(time.toEpochMilli(), now.toInstant().toEpochMilli(), 86400000L);
+      }
+    }
+    return result;
+  }
+}

@@ -1,0 +1,19 @@
+package app.time;
+
+import ez.Function3;
+
+import java.time.Instant;
+import java.time.ZoneId;
+
+public final class RelativeTimeFunctions {
+  /**
+   * Always returns the shared RelativeTimeFormatter.INSTANCE, typed as a raw Function3.
+   */
+  public static final Function3 create() {
+    return createFunction();
+  }
+
+  private static final Function3<TimeProvider, ZoneId, Instant, CharSequence> createFunction() {
+    return RelativeTimeFormatter.INSTANCE;
+  }
+}

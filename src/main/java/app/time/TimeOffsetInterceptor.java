@@ -1,0 +1,36 @@
+package app.time;
+
+import fz.Intrinsics;
+
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
+
+import x00.Interceptor;
+import x00.Response;
+
+public final class TimeOffsetInterceptor implements Interceptor {
+  private final TimeOffsetProvider offsetProvider;
+
+  public TimeOffsetInterceptor(TimeOffsetProvider timeOffsetProvider) {
+    Intrinsics.g(timeOffsetProvider, "timeOffsetProvider");
+    this.offsetProvider = timeOffsetProvider;
+  }
+
+  /**
+   * Feeds the Date header of every response to the offset provider. A response without Date leaves
+   * the offset as it was.
+   */
+  public Response intercept(Interceptor.Chain chain) {
+    Intrinsics.g(chain, "chain");
+    Response response = chain.proceed(chain.request());
+    String dateHeader = response.header("Date");
+    if (dateHeader != null) {
+      ZonedDateTime time =
+          ZonedDateTime.parse(dateHeader, DateTimeFormatter.RFC_1123_DATE_TIME);
+      TimeOffsetProvider timeOffsetProvider = this.offsetProvider;
+      Intrinsics.checkNotNull(time);
+      timeOffsetProvider.updateOffset(time);
+    }
+    return response;
+  }
+}

@@ -1,0 +1,16 @@
+package app.tipping;
+
+import enums.EnumEntries;
+import enums.EnumEntriesFactory;
+
+/**
+ * None stands for no fixed button; IsTipInputVisible compares against it.
+ */
+public enum TipOption {
+    None,
+    First,
+    Second,
+    Third;
+
+    private static final EnumEntries entries = EnumEntriesFactory.enumEntries(values());
+}

@@ -1,0 +1,34 @@
+package app.tipping;
+
+import functions.Function0;
+
+import runtime.Lambda;
+
+import payment2.PaymentMethod;
+
+import lang.Unit;
+
+/**
+ * One instance per payment method list item. Invoking it sends ChosenPaymentMethod with that
+ * item's method to the store.
+ */
+final class TipSelectionAction extends Lambda implements Function0 {
+    final TippingViewModel2 viewModel;
+    final PaymentMethod paymentMethod;
+
+    TipSelectionAction(TippingViewModel2 viewModel, PaymentMethod paymentMethod) {
+        super(0);
+        this.viewModel = viewModel;
+        this.paymentMethod = paymentMethod;
+    }
+
+    @Override
+    public Object invoke() {
+        sendSelection();
+        return Unit.INSTANCE;
+    }
+
+    public final void sendSelection() {
+        TippingViewModel2.access$getStore$p(this.viewModel).getChange().accept(new TipEvent.ChosenPaymentMethod(this.paymentMethod));
+    }
+}

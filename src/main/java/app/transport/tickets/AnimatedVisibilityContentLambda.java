@@ -1,0 +1,49 @@
+package app.transport.tickets;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
+
+import ez.Function3;
+
+import fz.Intrinsics;
+import fz.Lambda;
+
+import h0.b3_2;
+
+import sy.Unit;
+
+import t.e_2;
+
+import theme.AppTheme;
+
+/**
+ * Content of lambda2: wraps the shared row lambda in a full-width surface with factor 0.8.
+ */
+final class AnimatedVisibilityContentLambda extends Lambda implements Function3 {
+    public static final AnimatedVisibilityContentLambda INSTANCE = new AnimatedVisibilityContentLambda();
+
+    AnimatedVisibilityContentLambda() {
+        super(3);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2, Object obj3) {
+        renderAnimatedVisibility((e_2) obj, (Composer) obj2, ((Number) obj3).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void renderAnimatedVisibility(e_2 animatedVisibility, Composer composer, int i) {
+        Intrinsics.g(animatedVisibility, "$this$AnimatedVisibility");
+        if (ComposerKt.I()) {
+            // Same key that lambda2 is created with in TicketListItemSingletons.
+            ComposerKt.traceEventStart(-604827598, i, -1, "com.dormeria.lib.publictransport.tickets.ui.ComposableSingletons$PublicTransportTicketListItemKt.lambda-2.<anonymous> (PublicTransportTicketListItem.kt:168)");
+        }
+        // Translucent full-width surface wrapping the list item row
+        b3_2.a(g1.a_2.a(SizeKt.f(Modifier.Companion, 0.0f, 1, null), 0.8f), new ErrorChange(false), AppTheme.getThemeColors(composer, 0).r(), 0L, null, 0.0f, TicketListItemSingletons.INSTANCE.getLambda1(), composer, 1572870, 56);
+        if (ComposerKt.I()) {
+            ComposerKt.T();
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.transport.tickets;
+
+import androidx.compose.runtime.Composer;
+
+import ez.Function2;
+import ez.Function3;
+
+import sy.Unit;
+
+import t.e_2;
+
+/**
+ * One shared instance per composable lambda, created once at class load. The first number passed
+ * to y0.c_2.c equals the trace key used inside that lambda's body.
+ */
+public final class TicketListItemSingletons {
+    public static final TicketListItemSingletons INSTANCE = new TicketListItemSingletons();
+
+    // Row content of the ticket list item
+    public static Function2<Composer, Integer, Unit> lambda1 = (Function2<Composer, Integer, Unit>) (Function2) y0.c_2.c(950827382, false, ListItemContentLambda.INSTANCE);
+
+    // Content shown inside the AnimatedVisibility block
+    public static Function3<e_2, Composer, Integer, Unit> lambda2 = (Function3<e_2, Composer, Integer, Unit>) (Function3) y0.c_2.c(-604827598, false, AnimatedVisibilityContentLambda.INSTANCE);
+
+    public final Function2<Composer, Integer, Unit> getLambda1() {
+        return lambda1;
+    }
+
+    public final Function3<e_2, Composer, Integer, Unit> getLambda2() {
+        return lambda2;
+    }
+}

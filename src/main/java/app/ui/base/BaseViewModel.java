@@ -1,0 +1,7 @@
+package app.ui.base;
+
+/**
+ * Adds nothing; it inherits the container and its handling in onCleared.
+ */
+public abstract class BaseViewModel extends ScopedViewModel {
+}

@@ -1,0 +1,25 @@
+package app.ui.base;
+
+import androidx.lifecycle.ViewModel;
+
+import qx.a_2;
+
+/**
+ * Gives subclasses one container, created with the view model and never replaced, which is handed
+ * f() when the view model is cleared.
+ */
+public abstract class ScopedViewModel extends ViewModel {
+    private final a_2 disposables = new a_2();
+
+    protected final a_2 getDisposables() {
+        return disposables;
+    }
+
+    @Override
+    protected void onCleared() {
+        // Calls f() on the container before super.onCleared(), so it runs while the view model is
+        // still in the clearing call.
+        getDisposables().f();
+        super.onCleared();
+    }
+}

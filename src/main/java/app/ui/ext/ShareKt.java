@@ -1,0 +1,33 @@
+package app.ui.ext;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import text2.TextRef;
+
+public final class ShareKt {
+    public static final void shareText(Fragment $this$shareText, String text) {
+        Intrinsics.g($this$shareText, "<this>");
+        Intrinsics.g(text, "text");
+        Intent intent = new Intent();
+        intent.setAction("android.intent.action.SEND");
+        intent.putExtra("android.intent.extra.TEXT", text);
+        intent.setType("text/plain");
+        // A null title still shows the chooser, so the user picks the target app each time.
+        $this$shareText.startActivity(Intent.createChooser(intent, (CharSequence)null));
+    }
+
+    public static final void shareTextProvider(Fragment $this$shareTextProvider, TextRef text) {
+        Intrinsics.g($this$shareTextProvider, "<this>");
+        Intrinsics.g(text, "text");
+        // requireContext throws when the fragment is not attached, so call this only while
+        // attached.
+        Context context = $this$shareTextProvider.requireContext();
+        Intrinsics.f(context, "requireContext(...)");
+        shareText($this$shareTextProvider, text.resolve(context));
+    }
+}

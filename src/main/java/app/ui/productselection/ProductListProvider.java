@@ -1,0 +1,22 @@
+package app.ui.productselection;
+
+import androidx.annotation.NonNull;
+
+import com.dormeria.lib.api.models.ApiProduct;
+
+import a00.g_2;
+
+import app.util.result.Result;
+
+import connectivity.ConnectivityState;
+
+/**
+ * Provides products as a flow of results.
+ */
+public interface ProductListProvider {
+    /**
+     * Never null. Each element is a Result typed by ApiProduct and ConnectivityState.
+     */
+    @NonNull
+    g_2<Result<ApiProduct, ConnectivityState>> getProducts();
+}

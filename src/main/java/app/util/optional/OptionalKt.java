@@ -1,0 +1,43 @@
+package app.util.optional;
+
+import fz.Intrinsics;
+
+import java.util.Optional;
+
+/**
+ * Converts between java.util.Optional and nullable values: an empty Optional becomes null, and
+ * null becomes an empty Optional.
+ */
+public final class OptionalKt
+{
+    public static final <T> T getOrNull(final Optional<T> optional) {
+        Intrinsics.g((Object)optional, "<this>");
+        return orNull(optional);
+    }
+    
+    public static final <T> T orNull(final Optional<T> optional) {
+        Intrinsics.g((Object)optional, "<this>");
+        return (T)optional.orElse(null);
+    }
+    
+    /**
+     * An Optional cannot hold null, so orElse(null) gives null only when it is empty.
+     */
+    public static final <T> boolean isEmpty(final Optional<T> optional) {
+        Intrinsics.g((Object)optional, "<this>");
+        return orNull(optional) == null;
+    }
+    
+    /**
+     * Same as toOptional, under another name.
+     */
+    public static final <T> Optional<T> asOptional(final T value) {
+        return (Optional<T>)toOptional((T)value);
+    }
+    
+    public static final <T> Optional<T> toOptional(final T value) {
+        final Optional<T> ofNullable = (Optional<T>)Optional.ofNullable(value);
+        Intrinsics.f((Object)ofNullable, "ofNullable(...)");
+        return ofNullable;
+    }
+}

@@ -1,0 +1,9 @@
+package app.vouchers;
+
+public final class ResourceIds {
+    /**
+     * Public and mutable; a reassignment is seen by every later reader.
+     */
+    public static int imageResId = 2131165388;
+    public static int iconResId = 2131165516;
+}

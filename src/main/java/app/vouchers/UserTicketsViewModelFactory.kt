@@ -1,0 +1,27 @@
+package app.vouchers
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import app.format.DateFormatter
+import app.inject.ApiServiceHolder
+import app.payment2.PaymentServices
+import app.startup.AppDependencies
+import app.time.TimeComponent
+
+object UserTicketsViewModelFactory : ViewModelProvider.Factory {
+
+    /**
+     * Every call builds a new component. modelClass is not checked, and the unchecked cast only
+     * fails where the caller uses the result.
+     */
+    override  fun <T : ViewModel> create(modelClass: Class<T>): T {
+        val component = DaggerVouchersComponent.builder()
+            .apiServiceHolder(ApiServiceHolder.get())
+            .paymentServices(PaymentServices.get())
+            .dateFormatter(DateFormatter.get())
+            .appDependencies(AppDependencies.get())
+            .timeComponent(TimeComponent.get())
+            .build()
+        return component.viewModel() as T
+    }
+}

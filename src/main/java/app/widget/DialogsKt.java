@@ -1,0 +1,168 @@
+package app.widget;
+
+import android.content.Context;
+import android.content.DialogInterface;
+
+import androidx.fragment.app.o_2;
+
+import ez.Function0;
+import ez.Function1;
+import fz.IntRef;
+import fz.Intrinsics;
+import app.resources3.ResourceIds;
+import sy.Unit;
+import text2.TextRef;
+import ty.CollectionsKt;
+import v9.b_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+public final class DialogsKt {
+    /**
+     * Builds and shows a list dialog and returns it. The first listener records the index it
+     * receives. The second reports the item at the recorded index. The third runs onCancelClicked.
+     */
+    public static final <T> androidx.appcompat.app.c_2 showListDialog(o_2 fragment, TextRef title, final List<? extends T> items, Function1<? super T, TextRef> getItemText, Function1<? super T, Unit> onItemClicked, Function0<Unit> onCancelClicked, TextRef message, int selection, TextRef positiveButtonText, TextRef negativeButtonText) {
+        Intrinsics.g(fragment, "<this>");
+        Intrinsics.g(title, "title");
+        Intrinsics.g(items, "items");
+        Intrinsics.g(getItemText, "getItemText");
+        Intrinsics.g(onItemClicked, "onItemClicked");
+        Intrinsics.g(onCancelClicked, "onCancelClicked");
+        Intrinsics.g(positiveButtonText, "positiveButtonText");
+        Intrinsics.g(negativeButtonText, "negativeButtonText");
+        // A mutable holder shared by the listeners, so an index recorded by one is seen by the
+        // other after this method returns.
+        final IntRef selectedIndex = new IntRef();
+        // An out-of-range selection, negative or past the end, falls back to index 0.
+        if (selection < 0 || selection >= items.size()) {
+            selection = 0;
+        }
+        selectedIndex.a = selection;
+        b_2 builder = new b_2(fragment.requireContext());
+        Context titleContext = builder.b();
+        Intrinsics.f(titleContext, "getContext(...)");
+        builder.u(title.resolve(titleContext));
+        if (message != null) {
+            Context messageContext = builder.b();
+            Intrinsics.f(messageContext, "getContext(...)");
+            String messageText = message.resolve(messageContext);
+            // A message that resolves to null is left out of the dialog.
+            if (messageText != null) {
+                builder.i(messageText);
+            }
+        }
+        Iterable<? extends T> iterable = items;
+        // Labels are resolved in list order, so label i matches items[i]. The recorded index
+        // relies on this to pick the item.
+        Collection arrayList = new ArrayList(CollectionsKt.w(iterable, 10));
+        for (T item : iterable) {
+            TextRef itemText = getItemText.invoke(item);
+            Context itemContext = builder.b();
+            Intrinsics.f(itemContext, "getContext(...)");
+            arrayList.add(itemText.resolve(itemContext));
+        }
+        builder.R((CharSequence[]) (String[]) arrayList.toArray(new String[0]), selectedIndex.a, (dialog, which) -> updateSelectedIndex(selectedIndex, dialog, which));
+        Context positiveContext = builder.b();
+        Intrinsics.f(positiveContext, "getContext(...)");
+        builder.P(positiveButtonText.resolve(positiveContext), (dialog, which) -> onListItemClicked(onItemClicked, items, selectedIndex, dialog, which));
+        Context negativeContext = builder.b();
+        Intrinsics.f(negativeContext, "getContext(...)");
+        builder.J(negativeButtonText.resolve(negativeContext), (dialog, which) -> onListCancelClicked(onCancelClicked, dialog, which));
+        androidx.appcompat.app.c_2 alertDialog = builder.x();
+        Intrinsics.f(alertDialog, "run(...)");
+        return alertDialog;
+    }
+
+    /**
+     * Default-argument bridge: bit 32 drops the message, bit 64 selects index 0, and bits 128 and
+     * 256 use the stock positive and negative labels. Title, items and callbacks must always be
+     * supplied.
+     */
+    public static androidx.appcompat.app.c_2 showListDialog$default(o_2 fragment, TextRef title, List items, Function1 getItemText, Function1 onItemClicked, Function0 onCancelClicked, TextRef message, int selection, TextRef positiveButtonText, TextRef negativeButtonText, int mask, Object handler) {
+        return showListDialog(fragment, title, items, getItemText, onItemClicked, onCancelClicked, (mask & 32) != 0 ? null : message, (mask & 64) != 0 ? 0 : selection, (mask & 128) != 0 ? TextRef.CREATOR.fromResource(Integer.valueOf(ResourceIds.positiveButtonLabel)) : positiveButtonText, (mask & 256) != 0 ? TextRef.CREATOR.fromResource(Integer.valueOf(ResourceIds.negativeButtonLabel)) : negativeButtonText);
+    }
+
+    private static final void updateSelectedIndex(IntRef selectedIndex, DialogInterface dialog, int which) {
+        Intrinsics.g(selectedIndex, "$selectedIndex");
+        selectedIndex.a = which;
+    }
+
+    private static final void onListItemClicked(Function1 onItemClicked, List items, IntRef selectedIndex, DialogInterface dialog, int which) {
+        Intrinsics.g(onItemClicked, "$onItemClicked");
+        Intrinsics.g(items, "$items");
+        Intrinsics.g(selectedIndex, "$selectedIndex");
+        // Reports the item at the last recorded index, not at this click's which argument.
+        onItemClicked.invoke(items.get(selectedIndex.a));
+    }
+
+    private static final void onListCancelClicked(Function0 onCancelClicked, DialogInterface dialog, int which) {
+        Intrinsics.g(onCancelClicked, "$onCancelClicked");
+        onCancelClicked.a();
+    }
+
+    /**
+     * Shows a dialog whose entries each run their own TextItem callback, in list order. Returns
+     * the dialog.
+     */
+    public static final androidx.appcompat.app.c_2 showSimpleListDialog(o_2 fragment, TextRef title, final List<TextItem> items, TextRef message) {
+        Intrinsics.g(fragment, "<this>");
+        Intrinsics.g(title, "title");
+        Intrinsics.g(items, "items");
+        b_2 builder = new b_2(fragment.requireContext());
+        Context titleContext = builder.b();
+        Intrinsics.f(titleContext, "getContext(...)");
+        builder.u(title.resolve(titleContext));
+        if (message != null) {
+            Context messageContext = builder.b();
+            Intrinsics.f(messageContext, "getContext(...)");
+            String messageText = message.resolve(messageContext);
+            if (messageText != null) {
+                builder.i(messageText);
+            }
+        }
+        Context itemsContext = builder.b();
+        Intrinsics.f(itemsContext, "getContext(...)");
+        builder.F((CharSequence[]) itemTexts(items, itemsContext), (dialog, which) -> onSimpleItemClicked(items, dialog, which));
+        androidx.appcompat.app.c_2 alertDialog = builder.x();
+        Intrinsics.f(alertDialog, "run(...)");
+        return alertDialog;
+    }
+
+    /**
+     * Bit 4 drops the message; every other argument passes through unchanged.
+     */
+    public static androidx.appcompat.app.c_2 showSimpleListDialog$default(o_2 fragment, TextRef title, List items, TextRef message, int mask, Object handler) {
+        if ((mask & 4) != 0) {
+            message = null;
+        }
+        return showSimpleListDialog(fragment, title, items, message);
+    }
+
+    /**
+     * which indexes items directly, relying on itemTexts keeping list order.
+     */
+    private static final void onSimpleItemClicked(List items, DialogInterface dialog, int which) {
+        Intrinsics.g(items, "$items");
+        ((TextItem) items.get(which)).getCallback().a();
+    }
+
+    /**
+     * Resolves each item's text against the given context, keeping list order.
+     */
+    private static final String[] itemTexts(List<TextItem> list, Context context) {
+        Iterable<TextItem> iterable = list;
+        Collection arrayList = new ArrayList(CollectionsKt.w(iterable, 10));
+        for (TextItem item : iterable) {
+            arrayList.add(item.getText());
+        }
+        Iterable<TextRef> texts = (List) arrayList;
+        Collection arrayList2 = new ArrayList(CollectionsKt.w(texts, 10));
+        for (TextRef text : texts) {
+            arrayList2.add(text.resolve(context));
+        }
+        return (String[]) arrayList2.toArray(new String[0]);
+    }
+}

@@ -1,0 +1,95 @@
+package app.widget;
+
+import android.view.View;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+
+import com.google.android.gms.maps.MapView;
+
+import ez.Function1;
+import fz.Intrinsics;
+import sy.Unit;
+import y8.GoogleMap;
+
+/**
+ * Forwards each lifecycle event to the map view. It calls onReady only after both layout and map
+ * delivery, in either order.
+ */
+final class MapLifecycleObserver implements LifecycleObserver {
+    private GoogleMap map;
+    private final Function1<GoogleMap, Unit> onReady;
+    private final MapView mapView;
+    private boolean ready;
+
+    public MapLifecycleObserver(MapView mapView, Function1<? super GoogleMap, Unit> onReady) {
+        Intrinsics.g(mapView, "mapView");
+        Intrinsics.g(onReady, "onReady");
+        this.mapView = mapView;
+        this.onReady = (Function1<GoogleMap, Unit>) onReady;
+    }
+
+    // Lets the layout listener mark the observer as ready.
+    public static final void access$markReady(MapLifecycleObserver observer) {
+        observer.markReady();
+    }
+
+    /**
+     * Needs both readiness and a map. Whichever of markReady or setMap comes second triggers
+     * onReady.
+     */
+    private final void notifyIfReady() {
+        GoogleMap googleMap;
+        if (this.ready && (googleMap = this.map) != null) {
+            this.onReady.invoke(googleMap);
+        }
+    }
+
+    private final void markReady() {
+        this.ready = true;
+        notifyIfReady();
+    }
+
+    private final void setMap(GoogleMap googleMap) {
+        this.map = googleMap;
+        notifyIfReady();
+    }
+
+    public final void initMap() {
+        View view = this.mapView;
+        // A view that is already laid out counts as ready at once. Otherwise readiness waits for
+        // the next global layout pass.
+        if (view.isLaidOut()) {
+            markReady();
+        } else {
+            view.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutListener(view, this));
+        }
+        this.mapView.a(googleMap -> setMap(googleMap));
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    public final void onDestroy() {
+        this.mapView.c();
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
+    public final void onPause() {
+        this.mapView.d();
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
+    public final void onResume() {
+        this.mapView.e();
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
+    public final void onStart() {
+        this.mapView.f();
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
+    public final void onStop() {
+        this.mapView.g();
+    }
+}

@@ -1,0 +1,27 @@
+package auth.session;
+
+import fz.s_2;
+
+import java.util.Iterator;
+import java.util.Set;
+
+/**
+ * Calls every listener in the set's iteration order. An empty set does nothing, and a listener
+ * that throws stops the rest.
+ */
+public final class StartupCompositeListener implements StartupNotifier {
+    private final Set<StartupListener> listeners;
+
+    public StartupCompositeListener(Set<StartupListener> set) {
+        s_2.g(set, "listeners");
+        this.listeners = set;
+    }
+
+    @Override
+    public void notifyStartup() {
+        Iterator<StartupListener> it = this.listeners.iterator();
+        while (it.hasNext()) {
+            it.next().onStartup();
+        }
+    }
+}

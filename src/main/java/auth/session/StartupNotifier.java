@@ -1,0 +1,9 @@
+package auth.session;
+
+/**
+ * Implemented by StartupCompositeListener, which forwards each call to every StartupListener.
+ */
+public interface StartupNotifier {
+    void notifyStartup();
+
+}

@@ -1,0 +1,29 @@
+package calrivik;
+
+import ez.Function1;
+import fz.Intrinsics;
+import fz.Lambda;
+import sy.Unit;
+
+/**
+ * Compose-facing callback that sends each UI event into the fragment's event handling.
+ */
+final class EventHandler extends Lambda implements Function1 {
+    final CalriVikFragment this$0;
+
+    EventHandler(CalriVikFragment calriVikFragment) {
+        super(1);
+        this.this$0 = calriVikFragment;
+    }
+
+    public final void invoke(CheckoutEvent event) {
+        Intrinsics.checkNotNullParameter(event, "event");
+        CalriVikFragment.dispatchEvent(this.this$0, event);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        invoke((CheckoutEvent) obj);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package calrivik;
+
+import androidx.fragment.app.Fragment;
+import ez.Function0;
+import fz.Lambda;
+
+/**
+ * Returns the fragment itself, so it serves as the view model owner.
+ */
+public final class OwnerProvider extends Lambda implements Function0<Fragment> {
+    final Fragment $this_viewModels;
+
+    public OwnerProvider(Fragment fragment) {
+        super(0);
+        this.$this_viewModels = fragment;
+    }
+
+    @Override
+    public final Fragment invoke() {
+        return this.$this_viewModels;
+    }
+}

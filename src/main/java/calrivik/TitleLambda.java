@@ -1,0 +1,64 @@
+package calrivik;
+
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.t_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import h0.r3_2;
+import h0.v1_2;
+
+import java.util.Locale;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import app.resources3.ResourceIds;
+
+import s2.h_2;
+
+/**
+ * List-item lambda that draws the upper-cased ticket shop title followed by a spacer.
+ */
+final class TitleLambda extends Lambda implements Function3 {
+   public static final TitleLambda INSTANCE = new TitleLambda();
+
+   TitleLambda() {
+      super(3);
+   }
+
+   public final void invoke(LazyItemScope $this$item, Composer it, int $changed) {
+      Intrinsics.checkNotNullParameter($this$item, "$this$item");
+      // Runs only when the change flags mark the inputs as changed or the composer is not
+      // skipping; otherwise the previous output is kept.
+      if (($changed & 81) != 16 || !it.getSkipping()) {
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1957135419, $changed, -1, "com.example.feature.publictransport.calrivik.ComposableSingletons$CalriVikContentKt.lambda-1.<anonymous> (CalriVikContent.kt:116)");
+         }
+
+         // Locale.ROOT keeps the upper-casing the same on every device locale.
+         String title = StringResources_androidKt.stringResource(ResourceIds.calriVikTitle, it, 0).toUpperCase(Locale.ROOT);
+         Intrinsics.checkNotNullExpressionValue(title, "toUpperCase(...)");
+         r3_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, v1_2.a.c(it, v1_2.b).f(), it, 0, 0, 65534);
+         SpacerKt.Spacer(t_2.i(Modifier.Companion, h_2.k(24)), it, 6);
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+         }
+      } else {
+         // Skipping must close the group that a full run would have written.
+         it.skipToGroupEnd();
+      }
+   }
+
+   @Override
+   public Object invoke(Object o, Object o1, Object o2) {
+      // The third argument must be a Number, or the cast throws ClassCastException.
+      invoke((LazyItemScope) o, (Composer) o1, ((Number) o2).intValue());
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,8 @@
+package cancellation;
+
+public interface ViewModelHolder {
+    /**
+     * CancellationComponentImpl returns a newly built view model on every call.
+     */
+    CancellationViewModel getViewModel();
+}

@@ -1,0 +1,31 @@
+package com.dormeria.lib.stripe;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a new DefaultStripePaymentResultAction on every get() and does not cache it. Any sharing
+ * depends on how the caller wraps this factory.
+ */
+public final class DefaultStripePaymentResultAction_Factory implements Factory<DefaultStripePaymentResultAction> {
+  private final Provider<RxStripe> rxStripeProvider;
+
+  public DefaultStripePaymentResultAction_Factory(Provider<RxStripe> rxStripeProvider) {
+    this.rxStripeProvider = rxStripeProvider;
+  }
+
+  @Override
+  public DefaultStripePaymentResultAction get() {
+    return newInstance(rxStripeProvider.get());
+  }
+
+  public static DefaultStripePaymentResultAction_Factory create(
+      Provider<RxStripe> rxStripeProvider) {
+    return new DefaultStripePaymentResultAction_Factory(rxStripeProvider);
+  }
+
+  public static DefaultStripePaymentResultAction newInstance(RxStripe rxStripe) {
+    return new DefaultStripePaymentResultAction(rxStripe);
+  }
+}

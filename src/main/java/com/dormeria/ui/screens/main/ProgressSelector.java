@@ -1,0 +1,20 @@
+package com.dormeria.ui.screens.main;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Selects the showsProgress flag from a ReadyState's features.
+ */
+public final class ProgressSelector extends Lambda implements Function1 {
+
+    public ProgressSelector() {
+        super(1);
+    }
+
+    @Override
+    public final Object  invoke(Object p1) {
+        return ((ScreenState.ReadyState)p1).getFeatures().getShowsProgress();
+    }
+}

@@ -1,0 +1,32 @@
+package com.dormeria.ui.screens.ride.status.delegates
+
+import com.dormeria.lib.product.GetAllProductsAction
+import com.dormeria.utils.extensions.mapNotNull
+import io.reactivex.Observable
+
+/**
+ * Builds the ride change stream: each ride update is paired with its product and mapped to a
+ * RideResponseChange.
+ */
+internal class RideResponseChangesLambda(
+    private val delegate: RideResponseDelegate
+) : () -> Observable<RideResponseChange> {
+
+    /**
+     * Emits only once both the ride and the products have emitted, then on each later emission of
+     * either.
+     */
+    override fun invoke(): Observable<RideResponseChange> =
+        Observable.combineLatest(
+            delegate.rideObserver.observeRide(delegate.rideId),
+            delegate.getAllProductsAction().map { result ->
+                when (result) {
+                    is GetAllProductsAction.Result.Success -> result.products
+                    // A failed product load counts as no products.
+                    GetAllProductsAction.Result.Error -> emptyList()
+                }
+            }.toObservable(),
+            // The product of the ride is expected to be among the loaded products
+            { ride, products -> ride to products.find { product -> product.id == ride.productId }!! }
+        ).mapNotNull(RideResponseChangesMapper(delegate))
+}

@@ -1,0 +1,46 @@
+package current.ride;
+
+import app.api.PassengerApiService;
+import auth.UserAuthRepository;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import ry.a_2;
+import app.time.TimeProvider;
+
+/**
+ * Caches nothing: each get resolves all three providers and builds a new RideApi.
+ */
+public final class RideRepositoryFactory implements Factory<RideApi> {
+    private final a_2<PassengerApiService> acmeServiceProvider;
+    private final RideRepositoryModule module;
+    private final a_2<TimeProvider> timeProviderProvider;
+    private final a_2<UserAuthRepository> userAuthRepositoryProvider;
+
+    public RideRepositoryFactory(RideRepositoryModule module, a_2<UserAuthRepository> userAuthRepositoryProvider, a_2<PassengerApiService> acmeServiceProvider, a_2<TimeProvider> timeProviderProvider) {
+        this.module = module;
+        this.userAuthRepositoryProvider = userAuthRepositoryProvider;
+        this.acmeServiceProvider = acmeServiceProvider;
+        this.timeProviderProvider = timeProviderProvider;
+    }
+
+    public static RideRepositoryFactory create(RideRepositoryModule module, a_2<UserAuthRepository> userAuthRepositoryProvider, a_2<PassengerApiService> acmeServiceProvider, a_2<TimeProvider> timeProviderProvider) {
+        return new RideRepositoryFactory(module, userAuthRepositoryProvider, acmeServiceProvider, timeProviderProvider);
+    }
+
+    /**
+     * Static path that works without a factory instance and takes dependencies that are already
+     * resolved.
+     */
+    public static RideApi provideRideRepository(RideRepositoryModule module, UserAuthRepository userAuthRepository, PassengerApiService acmeService, TimeProvider timeProvider) {
+        return Preconditions.e(module.provideRideRepository(userAuthRepository, acmeService, timeProvider));
+    }
+
+    /**
+     * Providers are read in the module's parameter order: auth repository, passenger service, time
+     * provider.
+     */
+    @Override
+    public RideApi get() {
+        return provideRideRepository(this.module, this.userAuthRepositoryProvider.get(), this.acmeServiceProvider.get(), this.timeProviderProvider.get());
+    }
+}

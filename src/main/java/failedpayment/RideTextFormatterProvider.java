@@ -1,0 +1,8 @@
+package failedpayment;
+
+/**
+ * Exposes a PaymentViewModel through the method named formatter.
+ */
+public interface RideTextFormatterProvider {
+    PaymentViewModel formatter();
+}

@@ -1,0 +1,10 @@
+package fare;
+
+import wy.Continuation;
+
+/**
+ * Answers through the continuation whether the given fare product id is eligible.
+ */
+public interface FareEligibility {
+    Object isEligible(int fareProductId, Continuation<? super Boolean> cf);
+}

@@ -1,0 +1,12 @@
+package feature.ixvilin.list;
+
+import ridefilter.RideFilterType;
+
+/**
+ * Converts booking models into list rows. A single ride also needs the active filter type.
+ */
+public interface RideItemMapper {
+    RideItem.Ride toRide(RideBooking model, RideFilterType type);
+
+    RideItem.RideSeries toRideSeries(RideSeriesBooking model);
+}

@@ -1,0 +1,119 @@
+package feature.ride.cancel
+
+import app.api.PassengerApiService
+import app.api.Retryable
+import app.api.firstErrorCode
+import app.api.foldResult
+import app.api.logApiError
+import app.logging.LogLevel
+import app.logging.Logger
+import app.products.di.ProductsRepository
+import app.util.result.Result
+import app.util.result.flatMap
+import app.util.result.map
+import app.util.result.success
+import app.voucher.CancellationReason
+import app.voucher.VoucherFee
+import com.dormeria.lib.api.models.ApiCancellationVoucherRequest
+import com.dormeria.lib.api.models.ApiProduct
+import com.dormeria.lib.api.models.ApiRideResponse
+import connectivity.ConnectivityState
+
+class DefaultGetCancelSingleRideInitialDataAction(
+    private val iokiService: PassengerApiService,
+    private val getAllProductsAction: ProductsRepository,
+    private val getCancellationVoucherAction: CancelRideVoucherApi
+) : CancelRideInitialDataApi {
+
+    override suspend fun invoke(rideId: String): Result<CancelRideInitialDataApi.CancelRideInitialData, ConnectivityState> {
+        // A failed products fetch is not fatal. It yields an empty list, so the ride still loads
+        // but offers no cancellation reasons.
+        val products = when (val productsResult = getAllProductsAction.fetchProducts()) {
+            is Result.Failure -> emptyList()
+            is Result.Success -> productsResult.value
+        }
+
+        return Retryable.retryOnConflict(
+            { fetchRide(iokiService, rideId) },
+            { fetchRide(iokiService, rideId) },
+            { rideResponseResult ->
+                rideResponseResult.flatMap { rideResponse ->
+                    when (rideResponse.l()) {
+                        // When l() is false no voucher request is made and the fee is
+                        // VoucherFee.NotNeeded.
+                        false -> success(
+                            CancelRideInitialDataApi.CancelRideInitialData(
+                                voucherFee = VoucherFee.NotNeeded,
+                                cancellationReasons = buildCancellationOptions(rideResponse, products)
+                            )
+                        )
+
+                        // A failed voucher request fails the whole result; reasons are built only
+                        // once a voucher is returned.
+                        true -> getCancellationVoucherAction.cancelRideVoucher(
+                            rideId = rideId,
+                            apiCancellationVoucherRequest = ApiCancellationVoucherRequest(
+                                rideResponse.a()
+                            )
+                        ).map { voucher ->
+                            CancelRideInitialDataApi.CancelRideInitialData(
+                                voucherFee = voucher,
+                                cancellationReasons = buildCancellationOptions(rideResponse, products)
+                            )
+                        }
+                    }
+                }
+            },
+            { ConnectivityState.genericError() },
+        )
+    }
+
+    private suspend fun fetchRide(
+        iokiService: PassengerApiService,
+        rideId: String
+    ): Result<ApiRideResponse, ConnectivityState> {
+        // Every failure becomes a ConnectivityState. An API error with an error code carries that
+        // code as text; otherwise it is a generic error.
+        return iokiService.getRide(rideId).foldResult(
+            onSuccess = { success(it) },
+            onOtherFailure = { failure ->
+                iokiService.logApiError(failure) { "error when loading rideId: $rideId" }
+                failure.firstErrorCode?.let { ConnectivityState.errorWithText(it) } ?: ConnectivityState.genericError()
+            },
+            onConnectivityFailure = { failure ->
+                if (Logger.isLoggable(LogLevel.WARN)) {
+                    // The isLoggable guard skips the logging call when WARN is disabled.
+                    Logger.logWarning(iokiService, "Connectivity error. Failed to fetch ride", failure.error)
+                }
+                ConnectivityState.connectivityError()
+            },
+            onGenericFailure = { failure ->
+                if (Logger.isLoggable(LogLevel.ERROR)) {
+                    Logger.logError(iokiService, "Failed to fetch ride", failure.error)
+                }
+                ConnectivityState.genericError()
+            },
+        )
+    }
+
+    private fun buildCancellationOptions(
+        rideResponse: ApiRideResponse,
+        products: List<ApiProduct>
+    ): List<CancellationReason> {
+        // Only the first product whose id matches t() and whose l().b() holds is used. No match,
+        // or a null h(), gives an empty list.
+        val cancellationStatementsForProduct = products.find { product ->
+            product.getId() == rideResponse.t() && product.l().b()
+        }?.h().orEmpty()
+
+        // Statements where c() is false are dropped from the offered reasons.
+        return cancellationStatementsForProduct.filter {
+            it.c()
+        }.map { statement ->
+            CancellationReason(
+                key = statement.a(),
+                description = statement.d()
+            )
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package feature.selvatec.account
+
+internal data class CountryInfo(
+    val countryCode: String,
+    val displayCountry: String,
+) {
+    companion object {
+        /**
+         * Both fields are blank; as a data class, it equals every other empty() result.
+         */
+        fun empty() = CountryInfo(
+            countryCode = "",
+            displayCountry = ""
+        )
+    }
+}

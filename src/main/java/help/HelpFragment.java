@@ -1,0 +1,124 @@
+package help;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+
+import app.analytics.events.LegalScreen;
+import app.analytics.events.MenuLegalBackCtaTapEvent;
+import app.analytics.events.MenuLegalPrivacyCtaTap;
+import app.analytics.events.TosCtaTap;
+import app.help.HelpMenuData;
+import app.help.HelpMenuItem;
+import app.help.HelpSubMenuFragment;
+import app.resources2.DimenIds;
+import app.resources3.ResourceIds;
+import app.ui.base.Dismissible;
+import app.ui.ext.UrlKt;
+
+import analytics.AnalyticsEvents;
+
+import bindings.HelpFragmentBinding;
+
+import ez.Function0;
+
+import fz.Intrinsics;
+import fz.Lambda;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import sy.Unit;
+
+/**
+ * Legal menu with two entries. Opening it, and each back check, log analytics events.
+ */
+public final class HelpFragment extends HelpSubMenuFragment implements Dismissible {
+    @Override
+    public List<HelpMenuItem> buildMenuItems(HelpMenuData data) {
+        Intrinsics.g(data, "data");
+        ArrayList items = new ArrayList();
+        // Local actions capture HelpFragment.this, so the context is read when an item is tapped,
+        // not when the menu is built.
+        final class OpenHelpAction extends Lambda implements Function0 {
+
+            final HelpMenuData menuData;
+
+            @Override
+            public Object invoke() {
+                run();
+                return Unit.INSTANCE;
+            }
+
+            OpenHelpAction(HelpMenuData menuData) {
+                super(0);
+                this.menuData = menuData;
+            }
+
+            public final void run() {
+                AnalyticsEvents.logEvent$default(TosCtaTap.INSTANCE, null, 2, null);
+                Context context = HelpFragment.this.getContext();
+                // The fragment may have no context by tap time. Then the tap is still logged but
+                // no URL opens.
+                if (context != null) {
+                    UrlKt.openUrl$default(context, this.menuData.getTermsUrl(), null, 2, null);
+                }
+            }
+        }
+        // The list holds terms of use first, then the privacy policy.
+        items.add(new HelpMenuItem(DimenIds.dimenBaseM, ResourceIds.termsOfUseTitle, new OpenHelpAction(data)));
+        // This action logs the privacy tap and opens the privacy URL from the same data.
+        final class OpenContactAction extends Lambda implements Function0 {
+
+            final HelpMenuData menuData;
+
+            @Override
+            public Object invoke() {
+                run();
+                return Unit.INSTANCE;
+            }
+
+            OpenContactAction(HelpMenuData menuData) {
+                super(0);
+                this.menuData = menuData;
+            }
+
+            public final void run() {
+                AnalyticsEvents.logEvent$default(MenuLegalPrivacyCtaTap.INSTANCE, null, 2, null);
+                Context context = HelpFragment.this.getContext();
+                if (context != null) {
+                    UrlKt.openUrl$default(context, this.menuData.getPrivacyUrl(), null, 2, null);
+                }
+            }
+        }
+        items.add(new HelpMenuItem(DimenIds.dimenBaseQ, ResourceIds.privacyPolicyTitle, new OpenContactAction(data)));
+        return items;
+    }
+
+    @Override
+    protected Toolbar getToolbar() {
+        // The title is set again on every call.
+        Toolbar toolbar = ((HelpFragmentBinding) getBinding()).content.appBar.toolbar;
+        toolbar.setTitle(getString(ResourceIds.legalTitle));
+        Intrinsics.f(toolbar, "apply(...)");
+        return toolbar;
+    }
+
+    @Override
+    public boolean isDismissible() {
+        // Logs the back tap on every call and always returns false.
+        AnalyticsEvents.logEvent$default(MenuLegalBackCtaTapEvent.INSTANCE, null, 2, null);
+        return false;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.g(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        // Logged after super.onViewCreated, so once per view creation, including when the view is
+        // recreated.
+        AnalyticsEvents.logEvent$default(LegalScreen.INSTANCE, null, 2, null);
+    }
+}

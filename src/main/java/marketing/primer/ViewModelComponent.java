@@ -1,0 +1,8 @@
+package marketing.primer;
+
+public interface ViewModelComponent {
+  /**
+   * The shown implementation returns a new view model on each call.
+   */
+  RideViewModel getViewModel();
+}

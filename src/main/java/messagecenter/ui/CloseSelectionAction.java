@@ -1,0 +1,32 @@
+package messagecenter.ui;
+
+import app.inbox.Event;
+
+import functions.Function0;
+
+import jvm.Lambda;
+
+import kotlin.Unit;
+
+/**
+ * Sends CloseSelection to the fragment's view model. The view model is fetched when the action
+ * runs.
+ */
+final class CloseSelectionAction extends Lambda implements Function0<Unit> {
+    final MessageCenterFragment fragment;
+
+    CloseSelectionAction(MessageCenterFragment messageCenterFragment) {
+        super(0);
+        this.fragment = messageCenterFragment;
+    }
+
+    @Override
+    public Unit invoke() {
+        onCloseSelection();
+        return Unit.INSTANCE;
+    }
+
+    public final void onCloseSelection() {
+        MessageCenterFragment.access$getViewModel(this.fragment).onEvent(Event.CloseSelection.INSTANCE);
+    }
+}

@@ -1,0 +1,33 @@
+package messagecenter.ui;
+
+import app.inbox.Event;
+import app.inbox.MessageCenterViewModel;
+
+import functions.Function1;
+
+import jvm.FunctionReferenceImpl;
+import jvm.Intrinsics;
+
+import kotlin.Unit;
+
+/**
+ * Reference bound to the view model passed in. Each call forwards the event to that view model's
+ * onEvent.
+ */
+final class OnEventReference extends FunctionReferenceImpl implements Function1<Event, Unit> {
+    OnEventReference(Object p0) {
+        super(1, p0, MessageCenterViewModel.class, "onEvent", "onEvent(Lcom/example/feature/messagecenter/Event;)V", 0);
+    }
+
+    @Override
+    public Unit invoke(Event event) {
+        onEvent(event);
+        return Unit.INSTANCE;
+    }
+
+    public final void onEvent(Event p0) {
+        // A null event throws here and never reaches the view model.
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        ((MessageCenterViewModel) this.receiver).onEvent(p0);
+    }
+}

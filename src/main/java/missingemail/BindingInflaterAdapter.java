@@ -1,0 +1,36 @@
+package missingemail;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import com.dormeria.feature.user.missing.email.databinding.FragmentMissingEmailBinding;
+
+import ez.Function3;
+
+import fz.FunctionReferenceImpl;
+import fz.Intrinsics;
+
+/**
+ * Function object for FragmentMissingEmailBinding.inflate, so the fragment can hand the inflater
+ * around as a three-argument function.
+ */
+final class BindingInflaterAdapter extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, FragmentMissingEmailBinding> {
+
+    public static final BindingInflaterAdapter instance = new BindingInflaterAdapter();
+
+    BindingInflaterAdapter() {
+        // Arity 3 and the JVM signature identify the referenced method.
+        super(3, FragmentMissingEmailBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/dormeria/feature/user/missing/email/databinding/FragmentMissingEmailBinding;", 0);
+    }
+
+    public final FragmentMissingEmailBinding inflate(LayoutInflater p0, ViewGroup p1, boolean p2) {
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        return FragmentMissingEmailBinding.inflate(p0, p1, p2);
+    }
+
+    @Override // ez.Function3
+    public FragmentMissingEmailBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, Boolean bool) {
+        // Unboxes the flag, so a null Boolean throws here.
+        return inflate(layoutInflater, viewGroup, bool.booleanValue());
+    }
+}

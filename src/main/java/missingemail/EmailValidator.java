@@ -1,0 +1,8 @@
+package missingemail;
+
+/**
+ * Checks one email string; true means it is accepted.
+ */
+public interface EmailValidator {
+    boolean isValid(String str);
+}

@@ -1,0 +1,8 @@
+package missingemail;
+
+/**
+ * Supplies the missing-email view model; MissingEmailComponent implements it.
+ */
+public interface MissingEmailViewModelProvider {
+    BaseMissingEmailViewModel provideViewModel();
+}

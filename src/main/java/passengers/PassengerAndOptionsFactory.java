@@ -1,0 +1,37 @@
+package passengers;
+
+import com.dormeria.feature.ride.creation.actions.util.PassengerAndOptionsDao;
+import com.dormeria.feature.ride.creation.actions.util.PassengerDatabase;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import ry.a_2;
+
+/**
+ * Supplies the DAO through PassengerModule. Nothing is cached here.
+ */
+public final class PassengerAndOptionsFactory implements Factory<PassengerAndOptionsDao> {
+    private final a_2<PassengerDatabase> databaseProvider;
+    private final PassengerModule module;
+
+    public PassengerAndOptionsFactory(PassengerModule module, a_2<PassengerDatabase> databaseProvider) {
+        this.module = module;
+        this.databaseProvider = databaseProvider;
+    }
+
+    public static PassengerAndOptionsFactory create(PassengerModule module, a_2<PassengerDatabase> databaseProvider) {
+        return new PassengerAndOptionsFactory(module, databaseProvider);
+    }
+
+    public static PassengerAndOptionsDao providePassengerAndOptionsDao(PassengerModule instance, PassengerDatabase db) {
+        return Preconditions.e(instance.providePassengerAndOptionsDao(db));
+    }
+
+    @Override
+    public PassengerAndOptionsDao get() {
+        // The database is fetched from databaseProvider on every get(), so reuse of one database
+        // depends on that provider.
+        return providePassengerAndOptionsDao(this.module, this.databaseProvider.get());
+    }
+}

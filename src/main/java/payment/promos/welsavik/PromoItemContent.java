@@ -1,0 +1,99 @@
+package payment.promos.welsavik;
+
+import android.content.Context;
+
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
+
+import c2.i_2;
+
+import functions.Function2;
+import functions.Function4;
+
+import h0.n0_2;
+
+import internal.Lambda;
+
+import j1.p1_2;
+
+import java.util.List;
+
+import kotlin.Unit;
+
+import app.compose.list.ListItemKt;
+
+import app.promo.PromoDrawables;
+import app.promo.RedeemedPromoCode;
+
+import app.resources3.ResourceIds;
+
+import textref.TextRef;
+
+/**
+ * Draws one redeemed promo row, built again for each index the lazy list asks for.
+ */
+public final class PromoItemContent extends Lambda implements Function4 {
+    final List promos;
+    final Context context;
+
+    public PromoItemContent(List list, Context context) {
+        super(4);
+        this.promos = list;
+        this.context = context;
+    }
+
+    public final void itemContent(z.b_2 itemScope, int i, Composer composer, int i2) {
+        int i3;
+        if ((i2 & 0xe) == 0) {
+            i3 = i2 | (composer.S(itemScope) ? 4 : 2);
+        } else {
+            i3 = i2;
+        }
+        if ((i2 & 0x70) == 0) {
+            i3 |= composer.j(i) ? 32 : 16;
+        }
+        if ((i3 & 0x2db) == 146 && composer.v()) {
+            composer.C();
+            return;
+        }
+        if (ComposerKt.I()) {
+            ComposerKt.traceEventStart(-632812321, i3, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:148)");
+        }
+        // The index refers to the same list whose size was given to the lazy list, so it stays in
+        // range for that list.
+        RedeemedPromoCode redeemedPromoCode = (RedeemedPromoCode) this.promos.get(i);
+        Modifier.Companion companion = Modifier.Companion;
+        int role = i_2.b.a();
+        String clickLabel = b2.i_2.a(ResourceIds.openLinkLabel, composer, 0);
+        // The row is clickable only when the url is non-null. The same check at the trailing icon
+        // shows the icon exactly when a click can open something.
+        Modifier clickableModifier = ClickableKt.d(companion, redeemedPromoCode.getUrl() != null, clickLabel, i_2.h(role),
+                new PromoLinkClickHandler(redeemedPromoCode, this.context));
+        float spacing = 16;
+        // The same spacing of 16 fills three of the padding arguments; the 0.0F slot is left at
+        // its default through the mask 2.
+        Modifier paddedModifier = PaddingKt.m(clickableModifier, s2.h_2.k(spacing), 0.0F, s2.h_2.k(spacing),
+                s2.h_2.k(spacing), 2, null);
+        int icon = PromoDrawables.iconRes;
+        boolean enabled = redeemedPromoCode.isEnabled();
+        TextRef description = redeemedPromoCode.getDescription();
+        // No description means a null slot rather than empty text.
+        y0.a_2 descriptionContent = description != null ? y0.c_2.b(composer, -1751740792, true, new PromoTitleText(description)) : null;
+        Function2 trailingContent = redeemedPromoCode.getUrl() != null ? PromosListContentSingletons.INSTANCE.trailingIcon() : null;
+        ListItemKt.ListItem(paddedModifier, icon, (Function2) descriptionContent, enabled, trailingContent,
+                (Function2) y0.c_2.b(composer, -1402158464, true, new PromoSubtitleText(redeemedPromoCode)), composer, 196608, 0);
+        n0_2.a(null, p1_2.b.e(), s2.h_2.k(1), 0.0F, composer, 432, 9);
+        if (ComposerKt.I()) {
+            ComposerKt.T();
+        }
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        itemContent((z.b_2) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
+        return Unit.INSTANCE;
+    }
+}

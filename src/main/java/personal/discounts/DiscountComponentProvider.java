@@ -1,0 +1,8 @@
+package personal.discounts;
+
+/**
+ * Built by DiscountComponent.Builder. There, each viewModel() call creates a new instance.
+ */
+public interface DiscountComponentProvider {
+  DiscountViewModel viewModel();
+}

@@ -1,0 +1,99 @@
+package personal.discounts;
+
+import android.content.Context;
+import android.content.DialogInterface;
+
+import analytics.AnalyticsEvents;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+
+import app.analytics.events.DialogCancelCtaTap;
+import app.analytics.events.DialogConfirmCtaTap;
+import app.resources3.ResourceIds;
+
+import ez.Function1;
+
+import fz.IntRef;
+import fz.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import sy.Unit;
+
+import text2.TextRef;
+
+import ty.CollectionsKt;
+
+import v9.MaterialAlertDialogBuilder;
+
+/**
+ * A single-choice dialog. Picking a row only moves the selection. The callback runs only on
+ * confirm, with the row selected at that moment.
+ */
+public final class PaymentMethodDialog {
+    public static final AlertDialog show(Fragment fragment, List<PaymentMethodDialogData> items, Function1<? super PaymentMethodDialogData, Unit> onItemClicked) {
+        return createDialog(fragment, items, onItemClicked);
+    }
+
+    private static final AlertDialog createDialog(Fragment fragment, final List<PaymentMethodDialogData> items, final Function1<? super PaymentMethodDialogData, Unit> onItemClicked) {
+        // The selection lives in a shared holder so the item listener can write it and the confirm
+        // listener can read it. Its starting element is the preselected row.
+        final IntRef selectedIndex = new IntRef();
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(fragment.requireContext());
+        builder.t(ResourceIds.n3);
+        List<PaymentMethodDialogData> list = items;
+        ArrayList arrayList = new ArrayList(CollectionsKt.w(list, 10));
+        for (PaymentMethodDialogData paymentMethodDialogData : list) {
+            TextRef text = paymentMethodDialogData.getText();
+            Context context = builder.b();
+            Intrinsics.f(context, "getContext(...)");
+            // Labels are added in list order, so a dialog index maps straight back to
+            // items.get(index).
+            arrayList.add(text.resolve(context));
+        }
+        builder.setSingleChoiceItems((CharSequence[]) arrayList.toArray(new String[0]), selectedIndex.element, new DialogInterface.OnClickListener() {
+            @Override
+            public final void onClick(DialogInterface dialogInterface, int which) {
+                PaymentMethodDialog.onItemSelected(selectedIndex, dialogInterface, which);
+            }
+        });
+        builder.p(ResourceIds.m3, new DialogInterface.OnClickListener() {
+            @Override
+            public final void onClick(DialogInterface dialogInterface, int which) {
+                PaymentMethodDialog.onConfirmClicked(onItemClicked, items, selectedIndex, dialogInterface, which);
+            }
+        });
+        builder.j(ResourceIds.Q0, new DialogInterface.OnClickListener() {
+            @Override
+            public final void onClick(DialogInterface dialogInterface, int which) {
+                PaymentMethodDialog.onCancelClicked(dialogInterface, which);
+            }
+        });
+        AlertDialog dialog = builder.x();
+        Intrinsics.f(dialog, "run(...)");
+        return dialog;
+    }
+
+    private static final void onItemSelected(IntRef selectedIndex, DialogInterface dialogInterface, int which) {
+        Intrinsics.g(selectedIndex, "$selectedIndex");
+        // This only records the choice. Nothing is reported until confirm.
+        selectedIndex.element = which;
+    }
+
+    private static final void onConfirmClicked(Function1 onItemClicked, List items, IntRef selectedIndex, DialogInterface dialogInterface, int which) {
+        Intrinsics.g(onItemClicked, "$onItemClicked");
+        Intrinsics.g(items, "$items");
+        Intrinsics.g(selectedIndex, "$selectedIndex");
+        AnalyticsEvents.track(DialogConfirmCtaTap.INSTANCE, null, 2, null);
+        // The event is tracked before the callback. An empty items list leaves no valid index, and
+        // this get throws.
+        onItemClicked.invoke(items.get(selectedIndex.element));
+    }
+
+    private static final void onCancelClicked(DialogInterface dialogInterface, int which) {
+        // Cancel records analytics only and never calls onItemClicked.
+        AnalyticsEvents.track(DialogCancelCtaTap.INSTANCE, null, 2, null);
+    }
+}

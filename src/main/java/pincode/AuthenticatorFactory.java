@@ -1,0 +1,26 @@
+package pincode;
+
+import app.api.PassengerApiService;
+import app.auth.RegistrationAction;
+import app.auth.RequestUserAuthenticationAction;
+
+import auth.session.StartupNotifier;
+
+import lx.Factory;
+import lx.Preconditions;
+
+import userauth.UserAuthRepository;
+
+public final class AuthenticatorFactory implements Factory<RegistrationAction> {
+    /**
+     * Delegates to the request, whose usage picks the RegistrationAction. Every call builds a new
+     * one, and arguments follow createAuthenticator's order.
+     */
+    public static RegistrationAction create(PhoneAuthRequest phoneAuthRequest,
+                                            PassengerApiService iokiService,
+                                            UserAuthRepository userAuthRepository,
+                                            RequestUserAuthenticationAction requestUserAuthenticationAction,
+                                            StartupNotifier loginNotifier) {
+        return Preconditions.e(phoneAuthRequest.createAuthenticator(iokiService, userAuthRepository, requestUserAuthenticationAction, loginNotifier));
+    }
+}

@@ -1,0 +1,21 @@
+package pincode;
+
+import app.captcha.CaptchaChallenge;
+
+import fz.Intrinsics;
+
+/**
+ * Holds one captcha challenge; the field is never reassigned.
+ */
+public final class CaptchaHolder {
+    private final CaptchaChallenge captcha;
+
+    public final CaptchaChallenge getCaptcha() {
+        return this.captcha;
+    }
+
+    public CaptchaHolder(CaptchaChallenge captcha) {
+        Intrinsics.g(captcha, "captcha");
+        this.captcha = captcha;
+    }
+}

@@ -1,0 +1,64 @@
+package privacy
+
+import app.rx.StateSource
+import f00.f_2
+import knot.Knot
+import knot.PerformAction
+import kotlinx.coroutines.flow.map
+import result.Result
+import station.StationAction.SetTracking
+import station.StationState
+import text2.TextRef
+import app.privacy.VersionApi
+import xz.d1_2
+
+/**
+ * Connects SetTracking actions on the station store to the server call and feeds the outcomes back
+ * as State changes.
+ */
+class TrackingDelegate(
+    private val setUserTrackingAction: VersionApi,
+) : StateSource<StationState> {
+
+    sealed class State {
+        /**
+         * Success and Failure sit inside Checked only by name: they extend State directly, so they
+         * are not Checked instances.
+         */
+        data class Checked(val on: Boolean) : State() {
+            data class Failure(val message: TextRef?, val action: SetTracking) : State()
+            data class Success(val version: Int, val on: Boolean, val action: SetTracking) :
+                State()
+        }
+    }
+
+    override fun subscribe2(knot: Knot<StationState>) {
+        knot.registerPrime {
+            changes(ChangesBuilder::defineChanges)
+            actions {
+                // Each outcome carries the SetTracking action that produced it, so reducers can
+                // tell whether it answers the request still pending.
+                add(PerformAction(SetTracking::class.java) { events ->
+                    // Each requested change is sent to the server and its outcome reported back as a change.
+                    f_2.d(
+                        f_2.b(events)
+                            .map { action ->
+                                when (val result = setUserTrackingAction.fetchVersionState(action.version, action.on)) {
+                                    is Result.Success -> State.Checked.Success(
+                                        version = result.data.version,
+                                        on = result.data.isOn,
+                                        action = action
+                                    )
+                                    is Result.Failure -> State.Checked.Failure(
+                                        message = result.error.value,
+                                        action = action
+                                    )
+                                }
+                            },
+                        d1_2.d()
+                    )
+                })
+            }
+        }
+    }
+}

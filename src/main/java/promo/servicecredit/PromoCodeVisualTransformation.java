@@ -1,0 +1,64 @@
+package promo.servicecredit;
+
+import internal.Intrinsics;
+
+import text.AnnotatedString;
+
+import textinput.OffsetMapping;
+import textinput.TransformedText;
+import textinput.VisualTransformation;
+
+public final class PromoCodeVisualTransformation implements VisualTransformation {
+    @Override
+    public TransformedText a(AnnotatedString text) {
+        Intrinsics.g(text, "text");
+        String formatPromoCode = formatPromoCode(text.j());
+        return new TransformedText(new AnnotatedString(formatPromoCode, null, null, 6, null), new PromoCodeOffsetMapping());
+    }
+
+    private final String formatPromoCode(String str) {
+        return ErrorChange.format(str);
+    }
+
+    // a maps a formatted offset back to the raw code, b maps a raw offset into the formatted text.
+    public static final class PromoCodeOffsetMapping implements OffsetMapping {
+        PromoCodeOffsetMapping() {
+        }
+
+        @Override
+        public int a(int i) {
+            // For example, formatted offset 6 maps back to raw 5, and offsets past 19 clamp to 16.
+            if (i <= 4) {
+                return i;
+            }
+            if (i <= 9) {
+                return i - 1;
+            }
+            if (i <= 14) {
+                return i - 2;
+            }
+            if (i <= 19) {
+                return i - 3;
+            }
+            return 16;
+        }
+
+        @Override
+        public int b(int i) {
+            // For example, raw offset 5 maps to formatted 6, and offsets past 16 clamp to 19.
+            if (i <= 3) {
+                return i;
+            }
+            if (i <= 7) {
+                return i + 1;
+            }
+            if (i <= 11) {
+                return i + 2;
+            }
+            if (i <= 16) {
+                return i + 3;
+            }
+            return 19;
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package ride.creation;
+
+import app.ride3.BookingTime;
+import app.time.TimeProvider;
+import com.dormeria.lib.api.models.ApiProduct;
+import java.time.Instant;
+import java.time.temporal.TemporalAmount;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+import mz.g_2;
+
+/**
+ * Decides whether a booking time is allowed for a product, returning Ok or the specific failure.
+ */
+public final class BookingTimeStatusResolver implements BookingValidator {
+   private final TimeProvider timeProvider;
+
+   public BookingTimeStatusResolver(TimeProvider timeProvider) {
+      this.timeProvider = timeProvider;
+   }
+
+   @Override
+   public BookingCheckResult checkBookingPossible(BookingTime bookingTime, ApiProduct product) {
+      BookingCheckResult result;
+      if (Intrinsics.areEqual(bookingTime, BookingTime.AdHoc.INSTANCE)) {
+         // Ad hoc booking depends only on product.b(); the clock is not read.
+         if (product.b()) {
+            result = BookingCheckResult.Ok.INSTANCE;
+         } else {
+            result = BookingCheckResult.BookingCheckFailure.AdHocNotPossible.INSTANCE;
+         }
+      } else {
+         if (!(bookingTime instanceof BookingTime.Prebooking)) {
+            throw new NoWhenBranchMatchedException();
+         }
+
+         Instant now = this.timeProvider.getNow();
+         Instant time = ((BookingTime.Prebooking) bookingTime).getTime();
+         g_2 range = PreBookingRangeFactory.preBookingRange(product);
+         // Prebooking needs product.s() and a range; otherwise it is refused outright.
+         if (product.s() && range != null) {
+            // Checks run in order: past, before now plus range.g(), after now plus range.e(). A
+            // time equal to either bound passes; with range.g() at 10 minutes, 5 minutes ahead is
+            // TooEarly.
+            if (time.compareTo(now) < 0) {
+               result = BookingCheckResult.BookingCheckFailure.InPast.INSTANCE;
+            } else if (time.compareTo(now.plus((TemporalAmount) range.g())) < 0) {
+               result = BookingCheckResult.BookingCheckFailure.TooEarly.INSTANCE;
+            } else if (time.compareTo(now.plus((TemporalAmount) range.e())) > 0) {
+               result = BookingCheckResult.BookingCheckFailure.TooLate.INSTANCE;
+            } else {
+               result = BookingCheckResult.Ok.INSTANCE;
+            }
+         } else {
+            result = BookingCheckResult.BookingCheckFailure.PrebookingNotPossible.INSTANCE;
+         }
+      }
+
+      return result;
+   }
+}

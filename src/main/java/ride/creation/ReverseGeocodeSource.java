@@ -1,0 +1,11 @@
+package ride.creation;
+
+import app.poi.Location2;
+import geometry.GeoPoint;
+
+/**
+ * Resolves a geographic point to an address result.
+ */
+public interface ReverseGeocodeSource {
+    nx.j_2<Location2.Address2> reverseGeocode(GeoPoint geoPoint);
+}

@@ -1,0 +1,24 @@
+package ride.ui
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import app.inject.ApiServiceHolder
+import formatting.DateFormatter
+
+internal class VehicleDetailsViewModelFactory(
+    private val rideId: String,
+) : ViewModelProvider.Factory {
+    /**
+     * Returns the component's view model whatever modelClass is asked for, so the cast only holds
+     * for that class.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel> create(modelClass: Class<T>): T =
+        RideComponent
+            .newBuilder()
+            .dateFormatter(DateFormatter.DEFAULT.get())
+            .rideId(RideId(rideId))
+            .apiService(ApiServiceHolder.HOLDER2.get())
+            .build()
+            .viewModel() as T
+}

@@ -1,0 +1,8 @@
+package services;
+
+/**
+ * Registered for ServiceLoader lookup by ServiceProvider.
+ */
+public interface TextProvider {
+   Text createService();
+}

@@ -1,0 +1,51 @@
+package theme
+
+import android.app.Activity
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.material.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.ReadOnlyComposable
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.platform.LocalView
+import androidx.core.view.WindowCompat
+
+@Composable
+fun WhiteLabelTheme(
+    darkMode: Boolean = isSystemInDarkTheme(),
+    content: @Composable () -> Unit
+) {
+    val colors = whiteLabelColors(darkMode)
+    val view = LocalView.current
+    // Runs after each committed composition. The view's context must be an Activity, or the cast
+    // throws.
+    SideEffect {
+        (view.context as Activity).window.apply {
+            statusBarColor = Color.g().toArgb()
+            WindowCompat.getInsetsController(this, view).apply {
+                e(!darkMode)
+            }
+        }
+    }
+    CompositionLocalProvider(LocalThemeColors provides colors) {
+        MaterialTheme(
+            colors = colors.material,
+            typography = typography,
+            content = content
+        )
+    }
+}
+
+/**
+ * Static local, so a new value recomposes everything below it. Without a WhiteLabelTheme ancestor,
+ * readers get the default colors.
+ */
+private val LocalThemeColors = staticCompositionLocalOf { defaultWhiteLabelColors() }
+
+val ThemeColors: WhiteLabelColors
+    @Composable
+    @ReadOnlyComposable
+    get() = LocalThemeColors.current

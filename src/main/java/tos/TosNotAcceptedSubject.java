@@ -1,0 +1,33 @@
+package tos;
+
+import kotlin.Unit;
+
+import reactive.Observable2;
+
+import subjects.SignalSubject;
+
+/**
+ * One subject implements both roles, so signal() reaches observeTosEvents subscribers.
+ */
+public final class TosNotAcceptedSubject implements TosProvider, TosNotAcceptedSignaler {
+    private final SignalSubject<Unit> subject;
+    private final Observable2<Unit> observable;
+
+    public TosNotAcceptedSubject() {
+        SignalSubject<Unit> signalSubject = SignalSubject.create();
+        this.subject = signalSubject;
+        // The same subject, exposed only as Observable2 so readers can't emit.
+        this.observable = this.subject;
+    }
+
+    @Override
+    public Observable2<Unit> observeTosEvents() {
+        return this.observable;
+    }
+
+    @Override
+    public void signal() {
+        // The event carries no data; Unit only marks that it happened.
+        this.subject.emit(Unit.INSTANCE);
+    }
+}

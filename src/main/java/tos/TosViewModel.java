@@ -1,0 +1,24 @@
+package tos;
+
+import kotlin.Unit;
+
+import reactive.Observable2;
+
+import app.ui.base.ScopedViewModel;
+
+/**
+ * Exposes terms-not-accepted events to the UI.
+ */
+public final class TosViewModel extends ScopedViewModel {
+    private final Observable2<Unit> observable;
+
+    public TosViewModel(TosProvider tosNotAcceptedProvider) {
+        super();
+        // Takes the stream once at construction; later events arrive through it.
+        this.observable = tosNotAcceptedProvider.observeTosEvents();
+    }
+
+    public final Observable2<Unit> getObservable() {
+        return this.observable;
+    }
+}

@@ -1,0 +1,8 @@
+package tos;
+
+/**
+ * Built by TosComponent; each call returns a new TosViewModel.
+ */
+interface TosViewModelProvider {
+    TosViewModel createViewModel();
+}

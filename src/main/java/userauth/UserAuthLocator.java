@@ -1,0 +1,38 @@
+package userauth;
+
+import fz.Intrinsics;
+
+public interface UserAuthLocator {
+    LocatorCompanion Companion = LocatorCompanion.sharedInstance;
+
+    UserAuthRepository getRepository();
+
+    public static final class LocatorCompanion {
+        public static UserAuthLocator locatorInstance;
+        static final LocatorCompanion sharedInstance = new LocatorCompanion();
+
+        private LocatorCompanion() {
+        }
+
+        /**
+         * Throws an uninitialized-property exception until setLocator has run; the null return
+         * after it is never reached.
+         */
+        public final UserAuthLocator getLocator() {
+            UserAuthLocator userAuthLocator = locatorInstance;
+            if (userAuthLocator != null) {
+                return userAuthLocator;
+            }
+            Intrinsics.throwUninitializedPropertyAccessException("instance");
+            return null;
+        }
+
+        /**
+         * Replaces any earlier locator; later getLocator calls see the new one.
+         */
+        public final void setLocator(UserAuthLocator userAuthLocator) {
+            Intrinsics.checkNotNullParameter(userAuthLocator, "<set-?>");
+            locatorInstance = userAuthLocator;
+        }
+    }
+}

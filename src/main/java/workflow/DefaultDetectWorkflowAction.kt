@@ -1,0 +1,218 @@
+package workflow
+
+import app.bootstrap.BootstrapResult
+import app.bootstrap.BootstrapSource
+import app.checks.SuspendCondition
+import app.loading.SuspendLoader
+import app.location.actions.PermissionCheck
+import app.location.actions.PermissionFlowSource
+import app.logging.LogLevel
+import app.logging.Logger
+import app.navigation2.AuthenticationScreen
+import app.navigation2.BookingDestination
+import app.navigation2.FailedPaymentDestination
+import app.navigation2.MarketingDestination
+import app.navigation2.MissingEmailDestination
+import app.navigation2.OnboardingScreen
+import app.navigation2.PermissionRationaleScreen
+import app.navigation2.RegistrationScreen
+import app.navigation2.StatusDestination
+import app.navigation2.TrackingPrimerScreen
+import app.preferences.Preference
+import app.ride.RideState
+import app.update.UpdateChecker
+import app.userprofile.UserProfileRepository
+import app.util.optional.orNull
+import analytics.ConsentStatus
+import analytics.TrackingConsentSource
+import com.dormeria.lib.api.models.ApiRideResponse
+import current.ride.RideApi
+import java.io.IOException
+import kotlinx.coroutines.rx3.await
+import missingemail.UserHasMissingEmailAction
+import missingemail.UserHasMissingEmailResult
+import userauth.UserAuthRepository
+
+class DefaultDetectWorkflowAction(
+    private val userAuthRepository: UserAuthRepository,
+    private val bootstrapRepository: BootstrapSource,
+    private val userProfileRepository: UserProfileRepository,
+    private val getCurrentRideAction: RideApi,
+    private val shouldSuppressLocationPermissionRationaleAction: PermissionCheck,
+    private val getLocationPermissionAction: PermissionFlowSource,
+    private val trackingConfiguration: TrackingConsentSource,
+    private val didShowOnboarding: Preference<Boolean>,
+    private val shouldShowMarketingPrimerAction: SuspendCondition,
+    private val shouldShowFailedPaymentsPrimingAction: SuspendLoader,
+    private val skipFailedPaymentsPrimingAction: () -> Boolean = { FlagStore.Enabled },
+    private val userHasMissingEmailAction: UserHasMissingEmailAction,
+    private val checkPlayStoreForUpdateAction: UpdateChecker,
+) : WorkflowDetector {
+
+    // Each check is a block added in this order. A non-null DetectionResult carries the screen for
+    // that step, and null means the step has nothing to show.
+    override suspend fun getResult(): WorkflowResult {
+        return DetectWorkflowAction().apply {
+            addBlock {
+                userAuthentication()
+            }
+            addBlock(::bootstrap)
+            addBlock(::checkInAppUpdate)
+            addBlock(::userRegistration)
+            addBlock(::missingEmail)
+            addBlock(::marketingPriming)
+            addBlock {
+                onboarding()
+            }
+            addBlock(::trackingPriming)
+            addBlock(::permissionsPriming)
+            addBlock(::failedPaymentPrimer)
+            addBlock(::currentRide)
+        }.execute()
+    }
+
+    private suspend fun userRegistration(): DetectionResult? {
+        val userProfile = userProfileRepository.userProfile
+            .firstOrError()
+            .await()
+            .orNull()
+
+        // A missing profile counts as unregistered. firstOrError fails if the stream completes
+        // without emitting.
+        return if (userProfile == null || !userProfile.isRegistered) {
+            DetectionResult(RegistrationScreen)
+        } else {
+            null
+        }
+    }
+
+    @Suppress("ThrowsCount")
+    private suspend fun bootstrap(): DetectionResult? {
+        // Every failure throws instead of returning null. Only a connectivity failure becomes an
+        // IOException, so it can be told apart from generic and API errors.
+        return when (bootstrapRepository.fetchBootstrap()) {
+            is BootstrapResult.Success -> null
+            BootstrapResult.Failure.Connectivity -> throw IOException()
+            BootstrapResult.Failure.Generic -> throw Exception()
+            is BootstrapResult.Failure.ApiError -> throw Exception()
+            is BootstrapResult.Failure.ApiError.Intercepted -> throw Exception()
+        }
+    }
+
+    private suspend fun checkInAppUpdate(): DetectionResult? {
+        // This step always returns null, so it never adds a screen.
+        checkPlayStoreForUpdateAction.checkForUpdate()
+        return null
+    }
+
+    private suspend fun currentRide(): DetectionResult? {
+        val currentRide: ApiRideResponse = getCurrentRideAction.fetchRide() ?: return null
+
+        val rideId = currentRide.id
+        val offeredSolution = currentRide.offeredSolutions.firstOrNull()
+
+        // NOT_STARTED is tested first, so a ride in that state never leads to a booking or status
+        // screen.
+        return when {
+            currentRide.isNotStarted -> null
+            // Only the first offered solution is used. For example, with two solutions, the
+            // booking opens with the id of the one at index 0.
+            currentRide.isRideAwaitingDriver && offeredSolution != null -> {
+                DetectionResult(BookingDestination(rideId, offeredSolution.id))
+            }
+            // A ride that awaits a driver but has no offered solution is logged and yields no
+            // screen rather than throwing.
+            currentRide.isRideAwaitingDriver && offeredSolution == null -> {
+                if (Logger.isLoggable(LogLevel.ERROR)) {
+                    Logger.error(
+                        this,
+                        "Ride('$rideId') is in creation mode but offeredSolutions are empty... Backend bug?",
+                        null,
+                    )
+                }
+                null
+            }
+            else -> DetectionResult(StatusDestination(rideId, false))
+        }
+    }
+
+    // The skip flag is read before FlagStore.Enabled is set to true, so this run is decided by the
+    // value from before it. With the default lambda, every later run skips the primer.
+    private suspend fun failedPaymentPrimer(): DetectionResult? {
+        val skip = skipFailedPaymentsPrimingAction()
+
+        FlagStore.Enabled = true
+
+        if (skip) return null
+
+        return if (shouldShowFailedPaymentsPrimingAction.load()) {
+            DetectionResult(FailedPaymentDestination)
+        } else {
+            null
+        }
+    }
+
+    private val ApiRideResponse.isRideAwaitingDriver: Boolean
+        get() =
+            this.state == RideState.SEARCHING ||
+                this.state == RideState.READY ||
+                this.state == RideState.PASSENGER_ACCEPTED
+
+    private val ApiRideResponse.isNotStarted: Boolean
+        get() =
+            this.state == RideState.NOT_STARTED
+
+    private suspend fun marketingPriming() = when {
+        shouldShowMarketingPrimerAction.isSatisfied() -> DetectionResult(MarketingDestination)
+        else -> null
+    }
+
+    private suspend fun missingEmail(): DetectionResult? {
+        return when (val result = userHasMissingEmailAction()) {
+            is UserHasMissingEmailResult.Success -> when {
+                result.hasMissingEmail -> DetectionResult(MissingEmailDestination)
+                else -> null
+            }
+            // A failed email lookup yields no screen, so an error never stops the flow here.
+            UserHasMissingEmailResult.Error -> null
+        }
+    }
+
+    private fun onboarding() = when {
+        !didShowOnboarding.value -> DetectionResult(OnboardingScreen)
+        else -> null
+    }
+
+    private suspend fun permissionsPriming(): DetectionResult? {
+        val locationPermissionGranted = getLocationPermissionAction.getFlow().value
+        val locationPermissionBlocked = shouldSuppressLocationPermissionRationaleAction.isGranted()
+
+        return when {
+            // The rationale appears only when permission is neither granted nor blocked from
+            // further prompts.
+            !locationPermissionGranted && !locationPermissionBlocked -> DetectionResult(PermissionRationaleScreen)
+            else -> null
+        }
+    }
+
+    private suspend fun trackingPriming(): DetectionResult? {
+        // Only the first emitted consent status is used, and later changes are not seen.
+        val trackingConsentStatus = trackingConfiguration
+            .observeConsent()
+            .firstOrError()
+            .await()
+
+        return when {
+            trackingConsentStatus == ConsentStatus.DecisionPending -> DetectionResult(TrackingPrimerScreen)
+            else -> null
+        }
+    }
+
+    private fun userAuthentication(): DetectionResult? {
+        return when (userAuthRepository.userAuth) {
+            // Without user auth, the back stack is cleared before authentication.
+            null -> DetectionResult(AuthenticationScreen, clearBackStack = true)
+            else -> null
+        }
+    }
+}

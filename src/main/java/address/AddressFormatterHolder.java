@@ -8,6 +8,11 @@ import kotlin.jvm.internal.Intrinsics;
  * The companion keeps a static, late-initialized [AddressFormatterHolder] instance.
  */
 public interface AddressFormatterHolder {
+    /** The instance the application set, for Kotlin callers. */
+    static AddressFormatterHolder get() {
+        return Companion.getInstance();
+    }
+
     /**
      * Shared holder; setInstance must run before the first getInstance call.
      */

@@ -3,6 +3,11 @@ package analytics;
 import kotlin.jvm.internal.Intrinsics;
 
 public interface AnalyticsComponent {
+    /** The instance the application set, for Kotlin callers. */
+    static AnalyticsComponent get() {
+        return holder.getInstance();
+    }
+
     TrackingConsentSource getTrackingConfiguration();
 
     AnalyticsTracker getAnalyticsTracker();

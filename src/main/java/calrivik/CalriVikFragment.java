@@ -23,16 +23,16 @@ import composables.TopAppBarKt;
 
 import com.google.android.material.timepicker.MaterialTimePicker;
 
-import ez.Function0;
-import ez.Function1;
-import ez.Function2;
-import ez.Function3;
-import ez.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
-import fz.Intrinsics;
-import fz.Lambda;
-import fz.PropertyReference1Impl;
-import fz.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import h0.ScaffoldState;
 
@@ -42,22 +42,22 @@ import text2.TextRef;
 
 import app.resources3.Strings;
 
-import nz.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.widget.DatePickerKt;
 
-import q0.State;
+import androidx.compose.runtime.State;
 
 import app.ui.ext.FragmentArgumentDelegate;
 
 import binding.BindingsKt;
 
-import sy.Lazy;
-import sy.LazyKt;
-import sy.LazyThreadSafetyMode;
-import sy.Pair;
-import sy.TuplesKt;
-import sy.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.Unit;
 
 import app.ui.base.Dismissible;
 

@@ -1,15 +1,15 @@
 package calrivik;
 
-import ez.l_2;
+import kotlin.jvm.functions.Function1;
 
-import fz.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import sy.j0_2;
+import kotlin.Unit;
 
 /**
  * Edit callback that ignores the new text, so dateOption's date field reports no typing.
  */
-final class DiscardStringCallbackFirst extends fz.t_2 implements l_2 {
+final class DiscardStringCallbackFirst extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final DiscardStringCallbackFirst INSTANCE = new DiscardStringCallbackFirst();
 
     DiscardStringCallbackFirst() {
@@ -17,12 +17,12 @@ final class DiscardStringCallbackFirst extends fz.t_2 implements l_2 {
     }
 
     public final void handle(String it) {
-        s_2.g(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
     }
 
     @Override
     public Object invoke(Object p1) {
         handle((String) p1);
-        return j0_2.a;
+        return Unit.INSTANCE;
     }
 }

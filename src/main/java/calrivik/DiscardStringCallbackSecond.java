@@ -1,16 +1,16 @@
 package calrivik;
 
-import ez.l_2;
+import kotlin.jvm.functions.Function1;
 
-import fz.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import sy.j0_2;
+import kotlin.Unit;
 
 /**
  * Edit callback that ignores the new text, so typing in dateTimeOption's date field is never
  * reported.
  */
-final class DiscardStringCallbackSecond extends fz.t_2 implements l_2 {
+final class DiscardStringCallbackSecond extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final DiscardStringCallbackSecond INSTANCE = new DiscardStringCallbackSecond();
 
     DiscardStringCallbackSecond() {
@@ -18,12 +18,12 @@ final class DiscardStringCallbackSecond extends fz.t_2 implements l_2 {
     }
 
     public final void handle(String it) {
-        s_2.g(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
     }
 
     @Override
     public Object invoke(Object p1) {
         handle((String) p1);
-        return j0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package calrivik;
 
-import ez.l_2;
+import kotlin.jvm.functions.Function1;
 
-import fz.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Labels each dropdown item by its name for DropdownMenu's item list, shared as a single instance.
  */
-final class DropdownItemLabelMapper extends fz.t_2<String> implements l_2<Option.DropdownOption.DropdownItem, String> {
+final class DropdownItemLabelMapper extends kotlin.jvm.internal.Lambda<String> implements Function1<Option.DropdownOption.DropdownItem, String> {
     public static final DropdownItemLabelMapper INSTANCE = new DropdownItemLabelMapper();
 
     DropdownItemLabelMapper() {
@@ -16,7 +16,7 @@ final class DropdownItemLabelMapper extends fz.t_2<String> implements l_2<Option
 
     @Override
     public final String invoke(Option.DropdownOption.DropdownItem it) {
-        s_2.g(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it.getName();
     }
 }

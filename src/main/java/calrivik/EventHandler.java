@@ -1,9 +1,9 @@
 package calrivik;
 
-import ez.Function1;
-import fz.Intrinsics;
-import fz.Lambda;
-import sy.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Compose-facing callback that sends each UI event into the fragment's event handling.

@@ -1,12 +1,12 @@
 package calrivik;
 
-import a4.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
-import ez.Function0;
-import fz.Lambda;
-import sy.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
 /**
  * Resolves creation extras in a fixed order: explicit producer first, then the owner's defaults,

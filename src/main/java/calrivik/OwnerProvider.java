@@ -1,8 +1,8 @@
 package calrivik;
 
 import androidx.fragment.app.Fragment;
-import ez.Function0;
-import fz.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment itself, so it serves as the view model owner.

@@ -1,8 +1,8 @@
 package calrivik;
 
-import ez.Function0;
-import fz.Lambda;
-import sy.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Back action for the top bar. Invoking it has the same effect as an OnBackClicked event.

@@ -1,9 +1,9 @@
 package calrivik;
 
-import a00.g_2;
-import a00.m0_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModel;
 
 import event.ValueFetcher;
 import text2.TextRef;
@@ -12,14 +12,14 @@ import text2.TextRef;
  * View model behind the search screen. Callers read the query, results and event streams, and
  * trigger loading, removal and opening of results through it.
  */
-public abstract class SearchViewModel extends f1_2 {
+public abstract class SearchViewModel extends ViewModel {
     public abstract void clearQuery();
 
-    public abstract m0_2<CalriVikState> getEvents();
+    public abstract MutableStateFlow<CalriVikState> getEvents();
 
-    public abstract g_2<String> getQueryFlow();
+    public abstract Flow<String> getQueryFlow();
 
-    public abstract g_2<ValueFetcher<TextRef>> getResults();
+    public abstract Flow<ValueFetcher<TextRef>> getResults();
 
     public abstract void loadPageWithId(String fieldName, long direction, Option.OptionType requestId);
 

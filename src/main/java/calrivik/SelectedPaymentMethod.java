@@ -1,6 +1,6 @@
 package calrivik;
 
-import fz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text2.TextRef;
 import payment2.PaymentMethod;
 

@@ -1,8 +1,8 @@
 package calrivik;
 
 import androidx.lifecycle.ViewModelStoreOwner;
-import ez.Function0;
-import fz.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Casts the producer's result. It fails with ClassCastException if the result is not a

@@ -2,9 +2,9 @@ package calrivik;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStore;
-import ez.Function0;
-import fz.Lambda;
-import sy.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
 /**
  * The store comes from the owner held in the lazy shared with ExtrasProvider, so both resolve the

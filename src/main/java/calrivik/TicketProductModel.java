@@ -1,6 +1,6 @@
 package calrivik;
 
-import fz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;

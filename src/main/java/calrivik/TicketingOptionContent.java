@@ -6,9 +6,9 @@ import composables.DropdownMenu;
 import composables.LabeledOutlinedTextFieldKt;
 import composables.SwitchKt;
 
-import ez.l_2;
+import kotlin.jvm.functions.Function1;
 
-import fz.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import h0.j3_2;
 import h0.k3_2;
@@ -24,7 +24,7 @@ import q0.i_2;
 
 import s2.h_2;
 
-import sy.j0_2;
+import kotlin.Unit;
 
 import text2.TextRef;
 
@@ -43,11 +43,11 @@ public final class TicketingOptionContent {
      * Shows the option name in a full row with a switch beside it. Each toggle goes straight to
      * onBooleanValueChanged.
      */
-    public static final void booleanOption(final Option.BooleanOption option, final l_2<? super Boolean, j0_2> onBooleanValueChanged, Composer parent, final int changed) {
+    public static final void booleanOption(final Option.BooleanOption option, final Function1<? super Boolean, Unit> onBooleanValueChanged, Composer parent, final int changed) {
         int dirty;
         boolean checked;
-        s_2.g(option, "option");
-        s_2.g(onBooleanValueChanged, "onBooleanValueChanged");
+        Intrinsics.checkNotNullParameter(option, "option");
+        Intrinsics.checkNotNullParameter(onBooleanValueChanged, "onBooleanValueChanged");
         Composer composer = parent.s(-726813162);
         dirty = changed;
         // Bits 1-3 of changed belong to option and bits 4-6 to the callback. A zero slot is filled
@@ -75,8 +75,8 @@ public final class TicketingOptionContent {
             int compositeKeyHash = i_2.a(composer, 0);
             q0.s_2 localMap = composer.G();
             g_2.a_2 node = g_2.u;
-            ez.a_2<g_2> factory = node.a();
-            ez.q_2<h2_2<g_2>, Composer, Integer, j0_2> skippableContent = w1.w_2.c(rowModifier);
+            kotlin.jvm.functions.Function0<g_2> factory = node.a();
+            kotlin.jvm.functions.Function3<h2_2<g_2>, Composer, Integer, Unit> skippableContent = w1.w_2.c(rowModifier);
             if (!(composer.x() instanceof q0.e_2)) {
                 i_2.c();
             }
@@ -89,8 +89,8 @@ public final class TicketingOptionContent {
             Composer updater = f3_2.a(composer);
             f3_2.c(updater, rowMeasurePolicy, node.e());
             f3_2.c(updater, localMap, node.g());
-            ez.p_2 setCompositeKeyHash = node.b();
-            if (updater.o() || !s_2.b(updater.g(), compositeKeyHash)) {
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = node.b();
+            if (updater.o() || !Intrinsics.areEqual(updater.g(), compositeKeyHash)) {
                 updater.J(compositeKeyHash);
                 updater.Q(compositeKeyHash, setCompositeKeyHash);
             }
@@ -113,7 +113,7 @@ public final class TicketingOptionContent {
             if (invalid || cachedCallback == Composer.a.a()) {
                 // Adapts the callback into the one-argument function the Switch expects. The
                 // Boolean is passed through unchanged.
-                final class CheckedChange extends fz.t_2 implements l_2 {
+                final class CheckedChange extends kotlin.jvm.internal.Lambda implements Function1 {
                     CheckedChange() {
                         super(1);
                     }
@@ -125,13 +125,13 @@ public final class TicketingOptionContent {
                     @Override
                     public Object invoke(Object p1) {
                         handle((Boolean) p1);
-                        return j0_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 cachedCallback = new CheckedChange();
                 composer.J(cachedCallback);
             }
-            l_2 onCheckedChange = (l_2) cachedCallback;
+            Function1 onCheckedChange = (Function1) cachedCallback;
             composer.O();
             SwitchKt.Switch(checked, onCheckedChange, null, false, null, composer, 0, 28);
             // These closing calls match, in reverse order, e(2058660585), u(), e(-1323940314) and
@@ -148,7 +148,7 @@ public final class TicketingOptionContent {
         // same arguments.
         f2_2 endRestartGroup = composer.z();
         if (endRestartGroup != null) {
-            final class Restart extends fz.t_2 implements ez.p_2 {
+            final class Restart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 Restart() {
                     super(2);
                 }
@@ -162,7 +162,7 @@ public final class TicketingOptionContent {
                 @Override
                 public Object invoke(Object p1, Object p2) {
                     handle((Composer) p1, ((Number) p2).intValue());
-                    return j0_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             endRestartGroup.a(new Restart());
@@ -174,10 +174,10 @@ public final class TicketingOptionContent {
      * anything, and it calls onDateClicked. A null date text shows as empty. There is no skip
      * branch here, so the body runs on every call.
      */
-    public static final void dateOption(final Option.DateOption option, final ez.a_2<j0_2> onDateClicked, Composer parent, final int changed) {
+    public static final void dateOption(final Option.DateOption option, final kotlin.jvm.functions.Function0<Unit> onDateClicked, Composer parent, final int changed) {
         String text;
-        s_2.g(option, "option");
-        s_2.g(onDateClicked, "onDateClicked");
+        Intrinsics.checkNotNullParameter(option, "option");
+        Intrinsics.checkNotNullParameter(onDateClicked, "onDateClicked");
         Composer composer = parent.s(-1212123509);
         if (androidx.compose.runtime.c_2.I()) {
             androidx.compose.runtime.c_2.U(-1212123509, changed, -1, "com.dormeria.feature.publictransport.calrivik.DateOption (TicketingOptionContent.kt:100)");
@@ -212,7 +212,7 @@ public final class TicketingOptionContent {
         if (invalid || cachedClick == Composer.a.a()) {
             // Adapts onDateClicked into the zero-argument click handler, ignoring nothing and
             // adding nothing.
-            final class DateClick extends fz.t_2 implements ez.a_2 {
+            final class DateClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                 DateClick() {
                     super(0);
                 }
@@ -220,17 +220,17 @@ public final class TicketingOptionContent {
                 @Override
                 public Object a() {
                     handle();
-                    return j0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void handle() {
-                    onDateClicked.a();
+                    onDateClicked.invoke();
                 }
             }
             cachedClick = new DateClick();
             composer.J(cachedClick);
         }
-        ez.a_2 onClick = (ez.a_2) cachedClick;
+        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) cachedClick;
         composer.O();
         androidx.compose.ui.e_2 fieldModifier = androidx.compose.foundation.layout.t_2.h(androidx.compose.foundation.e_2.e(companion, false, null, null, onClick, 7, null), 0.0f, 1, null);
         // Typing is never reported to the caller. The text shown is always taken from
@@ -241,7 +241,7 @@ public final class TicketingOptionContent {
         }
         f2_2 endRestartGroup = composer.z();
         if (endRestartGroup != null) {
-            final class Restart extends fz.t_2 implements ez.p_2 {
+            final class Restart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 Restart() {
                     super(2);
                 }
@@ -253,7 +253,7 @@ public final class TicketingOptionContent {
                 @Override
                 public Object invoke(Object p1, Object p2) {
                     handle((Composer) p1, ((Number) p2).intValue());
-                    return j0_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             endRestartGroup.a(new Restart());
@@ -264,10 +264,10 @@ public final class TicketingOptionContent {
      * Puts a date field and a time field in one row. Each field's tap goes to its own callback,
      * and typing in either is discarded. A null date or time text shows as empty.
      */
-    public static final void dateTimeOption(final Option.DateTimeOption option, final ez.a_2<j0_2> onDateClicked, final ez.a_2<j0_2> onTimeClicked, Composer parent, final int changed) {
-        s_2.g(option, "option");
-        s_2.g(onDateClicked, "onDateClicked");
-        s_2.g(onTimeClicked, "onTimeClicked");
+    public static final void dateTimeOption(final Option.DateTimeOption option, final kotlin.jvm.functions.Function0<Unit> onDateClicked, final kotlin.jvm.functions.Function0<Unit> onTimeClicked, Composer parent, final int changed) {
+        Intrinsics.checkNotNullParameter(option, "option");
+        Intrinsics.checkNotNullParameter(onDateClicked, "onDateClicked");
+        Intrinsics.checkNotNullParameter(onTimeClicked, "onTimeClicked");
         Composer composer = parent.s(-235563657);
         if (androidx.compose.runtime.c_2.I()) {
             androidx.compose.runtime.c_2.U(-235563657, changed, -1, "com.dormeria.feature.publictransport.calrivik.DateTimeOption (TicketingOptionContent.kt:126)");
@@ -281,8 +281,8 @@ public final class TicketingOptionContent {
         int compositeKeyHash = i_2.a(composer, 0);
         q0.s_2 localMap = composer.G();
         g_2.a_2 node = g_2.u;
-        ez.a_2<g_2> factory = node.a();
-        ez.q_2<h2_2<g_2>, Composer, Integer, j0_2> skippableContent = w1.w_2.c(companion);
+        kotlin.jvm.functions.Function0<g_2> factory = node.a();
+        kotlin.jvm.functions.Function3<h2_2<g_2>, Composer, Integer, Unit> skippableContent = w1.w_2.c(companion);
         if (!(composer.x() instanceof q0.e_2)) {
             i_2.c();
         }
@@ -295,8 +295,8 @@ public final class TicketingOptionContent {
         Composer updater = f3_2.a(composer);
         f3_2.c(updater, rowMeasurePolicy, node.e());
         f3_2.c(updater, localMap, node.g());
-        ez.p_2 setCompositeKeyHash = node.b();
-        if (updater.o() || !s_2.b(updater.g(), compositeKeyHash)) {
+        kotlin.jvm.functions.Function2 setCompositeKeyHash = node.b();
+        if (updater.o() || !Intrinsics.areEqual(updater.g(), compositeKeyHash)) {
             updater.J(compositeKeyHash);
             updater.Q(compositeKeyHash, setCompositeKeyHash);
         }
@@ -324,7 +324,7 @@ public final class TicketingOptionContent {
         boolean invalid = (changed & 112 ^ 48) > 32 && composer.S(onDateClicked) || (changed & 48) == 32;
         Object cachedDateClick = composer.g();
         if (invalid || cachedDateClick == Composer.a.a()) {
-            final class DateClick extends fz.t_2 implements ez.a_2 {
+            final class DateClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                 DateClick() {
                     super(0);
                 }
@@ -332,17 +332,17 @@ public final class TicketingOptionContent {
                 @Override
                 public Object a() {
                     handle();
-                    return j0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void handle() {
-                    onDateClicked.a();
+                    onDateClicked.invoke();
                 }
             }
             cachedDateClick = new DateClick();
             composer.J(cachedDateClick);
         }
-        ez.a_2 onDateClick = (ez.a_2) cachedDateClick;
+        kotlin.jvm.functions.Function0 onDateClick = (kotlin.jvm.functions.Function0) cachedDateClick;
         composer.O();
         androidx.compose.ui.e_2 dateModifier = androidx.compose.foundation.layout.t_2.h(androidx.compose.foundation.e_2.e(companion, false, null, null, onDateClick, 7, null), 0.0f, 1, null);
         // Date edits go to DiscardStringCallbackSecond, so only the tap on this field reaches the
@@ -369,7 +369,7 @@ public final class TicketingOptionContent {
         boolean invalid2 = (changed & 896 ^ 384) > 256 && composer.S(onTimeClicked) || (changed & 384) == 256;
         Object cachedTimeClick = composer.g();
         if (invalid2 || cachedTimeClick == Composer.a.a()) {
-            final class TimeClick extends fz.t_2 implements ez.a_2 {
+            final class TimeClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                 TimeClick() {
                     super(0);
                 }
@@ -377,17 +377,17 @@ public final class TicketingOptionContent {
                 @Override
                 public Object a() {
                     handle();
-                    return j0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void handle() {
-                    onTimeClicked.a();
+                    onTimeClicked.invoke();
                 }
             }
             cachedTimeClick = new TimeClick();
             composer.J(cachedTimeClick);
         }
-        ez.a_2 onTimeClick = (ez.a_2) cachedTimeClick;
+        kotlin.jvm.functions.Function0 onTimeClick = (kotlin.jvm.functions.Function0) cachedTimeClick;
         composer.O();
         androidx.compose.ui.e_2 timeModifier = androidx.compose.foundation.e_2.e(companion, false, null, null, onTimeClick, 7, null);
         // Time edits go to DiscardStringCallbackThird. Only onTimeClicked reports anything from
@@ -404,7 +404,7 @@ public final class TicketingOptionContent {
         }
         f2_2 endRestartGroup = composer.z();
         if (endRestartGroup != null) {
-            final class Restart extends fz.t_2 implements ez.p_2 {
+            final class Restart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 Restart() {
                     super(2);
                 }
@@ -417,7 +417,7 @@ public final class TicketingOptionContent {
                 @Override
                 public Object invoke(Object p1, Object p2) {
                     handle((Composer) p1, ((Number) p2).intValue());
-                    return j0_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             endRestartGroup.a(new Restart());
@@ -429,10 +429,10 @@ public final class TicketingOptionContent {
      * Items are listed through DropdownItemLabelMapper, and a pick goes straight to
      * onDropdownItemChanged.
      */
-    public static final void dropdownOption(final Option.DropdownOption option, final l_2<? super Option.DropdownOption.DropdownItem, j0_2> onDropdownItemChanged, Composer parent, final int changed) {
+    public static final void dropdownOption(final Option.DropdownOption option, final Function1<? super Option.DropdownOption.DropdownItem, Unit> onDropdownItemChanged, Composer parent, final int changed) {
         String selectedName;
-        s_2.g(option, "option");
-        s_2.g(onDropdownItemChanged, "onDropdownItemChanged");
+        Intrinsics.checkNotNullParameter(option, "option");
+        Intrinsics.checkNotNullParameter(onDropdownItemChanged, "onDropdownItemChanged");
         Composer composer = parent.s(-2072267476);
         if (androidx.compose.runtime.c_2.I()) {
             androidx.compose.runtime.c_2.U(-2072267476, changed, -1, "com.dormeria.feature.publictransport.calrivik.DropdownOption (TicketingOptionContent.kt:32)");
@@ -450,7 +450,7 @@ public final class TicketingOptionContent {
         }
         f2_2 endRestartGroup = composer.z();
         if (endRestartGroup != null) {
-            final class Restart extends fz.t_2 implements ez.p_2 {
+            final class Restart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 Restart() {
                     super(2);
                 }
@@ -462,7 +462,7 @@ public final class TicketingOptionContent {
                 @Override
                 public Object invoke(Object p1, Object p2) {
                     handle((Composer) p1, ((Number) p2).intValue());
-                    return j0_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             endRestartGroup.a(new Restart());
@@ -473,10 +473,10 @@ public final class TicketingOptionContent {
      * Integer text field. A null value shows as empty text, and only text that parses as an
      * integer reaches onIntValueChanged.
      */
-    public static final void integerOption(final Option.IntegerOption option, final l_2<? super Integer, j0_2> onIntValueChanged, Composer parent, final int changed) {
+    public static final void integerOption(final Option.IntegerOption option, final Function1<? super Integer, Unit> onIntValueChanged, Composer parent, final int changed) {
         int dirty;
-        s_2.g(option, "option");
-        s_2.g(onIntValueChanged, "onIntValueChanged");
+        Intrinsics.checkNotNullParameter(option, "option");
+        Intrinsics.checkNotNullParameter(onIntValueChanged, "onIntValueChanged");
         Composer composer = parent.s(1141472194);
         dirty = changed;
         if ((changed & 14) == 0) {
@@ -502,13 +502,13 @@ public final class TicketingOptionContent {
             boolean invalid = (dirty & 112) == 32;
             Object cachedCallback = composer.g();
             if (invalid || cachedCallback == Composer.a.a()) {
-                final class IntValueChange extends fz.t_2 implements l_2 {
+                final class IntValueChange extends kotlin.jvm.internal.Lambda implements Function1 {
                     IntValueChange() {
                         super(1);
                     }
 
                     public final void handle(String it) {
-                        s_2.g(it, "it");
+                        Intrinsics.checkNotNullParameter(it, "it");
                         // Input that is not a valid integer is ignored
                         Number number = pz.n_2.n(it);
                         // When the parse yields null, for example on an emptied field, nothing is
@@ -521,13 +521,13 @@ public final class TicketingOptionContent {
                     @Override
                     public Object invoke(Object p1) {
                         handle((String) p1);
-                        return j0_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 cachedCallback = new IntValueChange();
                 composer.J(cachedCallback);
             }
-            l_2 onValueChange = (l_2) cachedCallback;
+            Function1 onValueChange = (Function1) cachedCallback;
             composer.O();
             LabeledOutlinedTextFieldKt.LabeledOutlinedTextField(text, label, onValueChange, fieldModifier, null, null, capitalization, keyboardType, false, false, false, null, null, null, null, composer, 14158912, 0, 32560);
             if (androidx.compose.runtime.c_2.I()) {
@@ -536,7 +536,7 @@ public final class TicketingOptionContent {
         }
         f2_2 endRestartGroup = composer.z();
         if (endRestartGroup != null) {
-            final class Restart extends fz.t_2 implements ez.p_2 {
+            final class Restart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 Restart() {
                     super(2);
                 }
@@ -548,7 +548,7 @@ public final class TicketingOptionContent {
                 @Override
                 public Object invoke(Object p1, Object p2) {
                     handle((Composer) p1, ((Number) p2).intValue());
-                    return j0_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             endRestartGroup.a(new Restart());
@@ -559,10 +559,10 @@ public final class TicketingOptionContent {
      * The number variant of integerOption. It uses a different keyboard type constant and reports
      * values as float.
      */
-    public static final void numberOption(final Option.NumberOption option, final l_2<? super Float, j0_2> onFloatValueChanged, Composer parent, final int changed) {
+    public static final void numberOption(final Option.NumberOption option, final Function1<? super Float, Unit> onFloatValueChanged, Composer parent, final int changed) {
         int dirty;
-        s_2.g(option, "option");
-        s_2.g(onFloatValueChanged, "onFloatValueChanged");
+        Intrinsics.checkNotNullParameter(option, "option");
+        Intrinsics.checkNotNullParameter(onFloatValueChanged, "onFloatValueChanged");
         Composer composer = parent.s(-451548756);
         dirty = changed;
         if ((changed & 14) == 0) {
@@ -586,13 +586,13 @@ public final class TicketingOptionContent {
             boolean invalid = (dirty & 112) == 32;
             Object cachedCallback = composer.g();
             if (invalid || cachedCallback == Composer.a.a()) {
-                final class FloatValueChange extends fz.t_2 implements l_2 {
+                final class FloatValueChange extends kotlin.jvm.internal.Lambda implements Function1 {
                     FloatValueChange() {
                         super(1);
                     }
 
                     public final void handle(String it) {
-                        s_2.g(it, "it");
+                        Intrinsics.checkNotNullParameter(it, "it");
                         // Input that is not a valid number is ignored
                         Number number = pz.n_2.l(it);
                         // Input that fails to parse is dropped. The caller only ever receives a
@@ -605,13 +605,13 @@ public final class TicketingOptionContent {
                     @Override
                     public Object invoke(Object p1) {
                         handle((String) p1);
-                        return j0_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 cachedCallback = new FloatValueChange();
                 composer.J(cachedCallback);
             }
-            l_2 onValueChange = (l_2) cachedCallback;
+            Function1 onValueChange = (Function1) cachedCallback;
             composer.O();
             LabeledOutlinedTextFieldKt.LabeledOutlinedTextField(text, label, onValueChange, fieldModifier, null, null, capitalization, keyboardType, false, false, false, null, null, null, null, composer, 14158912, 0, 32560);
             if (androidx.compose.runtime.c_2.I()) {
@@ -620,7 +620,7 @@ public final class TicketingOptionContent {
         }
         f2_2 endRestartGroup = composer.z();
         if (endRestartGroup != null) {
-            final class Restart extends fz.t_2 implements ez.p_2 {
+            final class Restart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 Restart() {
                     super(2);
                 }
@@ -632,7 +632,7 @@ public final class TicketingOptionContent {
                 @Override
                 public Object invoke(Object p1, Object p2) {
                     handle((Composer) p1, ((Number) p2).intValue());
-                    return j0_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             endRestartGroup.a(new Restart());
@@ -643,10 +643,10 @@ public final class TicketingOptionContent {
      * Free-text option. A null value shows as empty, and every edit, including an empty string, is
      * passed on unchanged.
      */
-    public static final void stringOption(final Option.StringOption option, final l_2<? super String, j0_2> onStringValueChanged, Composer parent, final int changed) {
+    public static final void stringOption(final Option.StringOption option, final Function1<? super String, Unit> onStringValueChanged, Composer parent, final int changed) {
         int dirty;
-        s_2.g(option, "option");
-        s_2.g(onStringValueChanged, "onStringValueChanged");
+        Intrinsics.checkNotNullParameter(option, "option");
+        Intrinsics.checkNotNullParameter(onStringValueChanged, "onStringValueChanged");
         Composer composer = parent.s(172715692);
         dirty = changed;
         if ((changed & 14) == 0) {
@@ -673,7 +673,7 @@ public final class TicketingOptionContent {
             boolean invalid = (dirty & 112) == 32;
             Object cachedCallback = composer.g();
             if (invalid || cachedCallback == Composer.a.a()) {
-                final class StringValueChange extends fz.t_2 implements l_2 {
+                final class StringValueChange extends kotlin.jvm.internal.Lambda implements Function1 {
                     StringValueChange() {
                         super(1);
                     }
@@ -682,20 +682,20 @@ public final class TicketingOptionContent {
                      * There is no parsing or filtering here, unlike the integer and number fields.
                      */
                     public final void handle(String it) {
-                        s_2.g(it, "it");
+                        Intrinsics.checkNotNullParameter(it, "it");
                         onStringValueChanged.invoke(it);
                     }
 
                     @Override
                     public Object invoke(Object p1) {
                         handle((String) p1);
-                        return j0_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 cachedCallback = new StringValueChange();
                 composer.J(cachedCallback);
             }
-            l_2 onValueChange = (l_2) cachedCallback;
+            Function1 onValueChange = (Function1) cachedCallback;
             composer.O();
             LabeledOutlinedTextFieldKt.LabeledOutlinedTextField(text, label, onValueChange, fieldModifier, null, null, capitalization, keyboardType, false, false, false, null, null, null, null, composer, 14158912, 0, 32560);
             if (androidx.compose.runtime.c_2.I()) {
@@ -704,7 +704,7 @@ public final class TicketingOptionContent {
         }
         f2_2 endRestartGroup = composer.z();
         if (endRestartGroup != null) {
-            final class Restart extends fz.t_2 implements ez.p_2 {
+            final class Restart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 Restart() {
                     super(2);
                 }
@@ -716,7 +716,7 @@ public final class TicketingOptionContent {
                 @Override
                 public Object invoke(Object p1, Object p2) {
                     handle((Composer) p1, ((Number) p2).intValue());
-                    return j0_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             endRestartGroup.a(new Restart());

@@ -2,7 +2,7 @@ package cancellation;
 
 import app.ride3.RideReference;
 
-import fz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the ride reference for the cancel component; the field is final.
@@ -11,7 +11,7 @@ public final class CancelArgsHolder {
     private final RideReference args;
 
     public CancelArgsHolder(RideReference cancelArgs) {
-        Intrinsics.g(cancelArgs, "cancelArgs");
+        Intrinsics.checkNotNullParameter(cancelArgs, "cancelArgs");
         this.args = cancelArgs;
     }
 

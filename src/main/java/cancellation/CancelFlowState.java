@@ -3,7 +3,7 @@ package cancellation;
 import app.voucher.CancellationInfo;
 import app.voucher.CancellationReason;
 
-import fz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -50,9 +50,9 @@ public interface CancelFlowState {
         private final CancellationReason selectedReason;
 
         public HasTokensState(List<CancellationInfo> cancellationInfoList, List<CancellationReason> cancellationReason, CancellationReason selectedCancellationReason, CancelStatus cancellation) {
-            Intrinsics.g(cancellationInfoList, "cancellationInfoList");
-            Intrinsics.g(cancellationReason, "cancellationReason");
-            Intrinsics.g(cancellation, "cancellation");
+            Intrinsics.checkNotNullParameter(cancellationInfoList, "cancellationInfoList");
+            Intrinsics.checkNotNullParameter(cancellationReason, "cancellationReason");
+            Intrinsics.checkNotNullParameter(cancellation, "cancellation");
             this.cancellationInfos = cancellationInfoList;
             this.cancellationReasons = cancellationReason;
             this.selectedReason = selectedCancellationReason;
@@ -100,9 +100,9 @@ public interface CancelFlowState {
          * Returns a new state and leaves this one unchanged.
          */
         public final HasTokensState copy(List<CancellationInfo> cancellationInfoList, List<CancellationReason> cancellationReason, CancellationReason selectedCancellationReason, CancelStatus cancellation) {
-            Intrinsics.g(cancellationInfoList, "cancellationInfoList");
-            Intrinsics.g(cancellationReason, "cancellationReason");
-            Intrinsics.g(cancellation, "cancellation");
+            Intrinsics.checkNotNullParameter(cancellationInfoList, "cancellationInfoList");
+            Intrinsics.checkNotNullParameter(cancellationReason, "cancellationReason");
+            Intrinsics.checkNotNullParameter(cancellation, "cancellation");
             return new HasTokensState(cancellationInfoList, cancellationReason, selectedCancellationReason, cancellation);
         }
 
@@ -139,7 +139,7 @@ public interface CancelFlowState {
             HasTokensState hasTokensState = (HasTokensState) other;
             // All four fields must agree. hashCode covers the same four, which keeps the two
             // consistent.
-            if (!Intrinsics.b(this.cancellationInfos, hasTokensState.cancellationInfos) || !Intrinsics.b(this.cancellationReasons, hasTokensState.cancellationReasons) || !Intrinsics.b(this.selectedReason, hasTokensState.selectedReason) || !Intrinsics.b(this.cancellation, hasTokensState.cancellation)) {
+            if (!Intrinsics.areEqual(this.cancellationInfos, hasTokensState.cancellationInfos) || !Intrinsics.areEqual(this.cancellationReasons, hasTokensState.cancellationReasons) || !Intrinsics.areEqual(this.selectedReason, hasTokensState.selectedReason) || !Intrinsics.areEqual(this.cancellation, hasTokensState.cancellation)) {
                 return false;
             }
             return true;

@@ -21,7 +21,7 @@ import app.navigator.navigator
 import app.resources3.ResourceIds
 import app.ride3.CancelArgs
 import app.ui.base.BaseBindingFragment
-import app.ui.ext.DestinationDelegate
+import app.ui.ext.FragmentArgumentDelegate
 import app.ui.ext.setOptionalText
 import app.ui.ext.setTextFrom
 import app.ui.ext.setVisible
@@ -35,8 +35,8 @@ import text2.TextRef
 import java.util.Optional
 
 class CancelRideFragment : BaseBindingFragment<FragmentRideCancelBinding>() {
-    private val cancelArgsProperty: DestinationDelegate<CancelArgs> =
-        DestinationDelegate()
+    private val cancelArgsProperty: FragmentArgumentDelegate<CancelArgs> =
+        FragmentArgumentDelegate()
     internal var cancelArgs by cancelArgsProperty
 
     private var dialog: AlertDialog? = null

@@ -15,7 +15,7 @@ import feature.ride.cancel.DefaultGetCancelRideInitialDataAction;
 import feature.ride.cancel.DefaultGetCancelSingleRideInitialDataAction;
 import feature.ride.cancel.GetCancellationVoucherAction;
 
-import lx.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Dependency graph for the cancel screen. Obtain a Builder through builder() and set its inputs
@@ -40,37 +40,37 @@ public final class CancellationComponent {
             if (this.module == null) {
                 this.module = new ProductsRepositoryModule();
             }
-            Preconditions.a(this.args, CancelArgsHolder.class);
-            Preconditions.a(this.settings, AppDependencies.class);
-            Preconditions.a(this.analytics, BootstrapProvider.class);
-            Preconditions.a(this.navigator, PaymentServices.class);
-            Preconditions.a(this.view, ApiServiceHolder.class);
+            Preconditions.checkBuilderRequirement(this.args, CancelArgsHolder.class);
+            Preconditions.checkBuilderRequirement(this.settings, AppDependencies.class);
+            Preconditions.checkBuilderRequirement(this.analytics, BootstrapProvider.class);
+            Preconditions.checkBuilderRequirement(this.navigator, PaymentServices.class);
+            Preconditions.checkBuilderRequirement(this.view, ApiServiceHolder.class);
             // Each build creates a separate graph. Nothing is shared between built instances.
             return new CancellationComponentImpl(this.module, this.args, this.settings, this.analytics, this.navigator, this.view);
         }
 
         public Builder setArgs(CancelArgsHolder args) {
-            this.args = Preconditions.b(args);
+            this.args = Preconditions.checkNotNull(args);
             return this;
         }
 
         public Builder setView(ApiServiceHolder view) {
-            this.view = Preconditions.b(view);
+            this.view = Preconditions.checkNotNull(view);
             return this;
         }
 
         public Builder setSettings(AppDependencies settings) {
-            this.settings = Preconditions.b(settings);
+            this.settings = Preconditions.checkNotNull(settings);
             return this;
         }
 
         public Builder setNavigator(PaymentServices navigator) {
-            this.navigator = Preconditions.b(navigator);
+            this.navigator = Preconditions.checkNotNull(navigator);
             return this;
         }
 
         public Builder setAnalytics(BootstrapProvider analytics) {
-            this.analytics = Preconditions.b(analytics);
+            this.analytics = Preconditions.checkNotNull(analytics);
             return this;
         }
 
@@ -107,14 +107,14 @@ public final class CancellationComponent {
         private CancellationViewModel createViewModel() {
             // Positions must match the CancelRideViewModel constructor: initial data action,
             // cancel action, series cancel action, money formatter.
-            return new CancelRideViewModel(CancelArgsExtractor.extractArgs(this.args), provideReasonsRepository(), provideSettings(), provideRepository(), Preconditions.d(this.navigator.getMoneyFormatter()));
+            return new CancelRideViewModel(CancelArgsExtractor.extractArgs(this.args), provideReasonsRepository(), provideSettings(), provideRepository(), Preconditions.checkNotNullFromComponent(this.navigator.getMoneyFormatter()));
         }
 
         /**
          * Returns a DefaultCancelRideAction built on the view's service.
          */
         private DefaultCancelRideAction provideSettings() {
-            return new DefaultCancelRideAction(Preconditions.d(this.view.getService()));
+            return new DefaultCancelRideAction(Preconditions.checkNotNullFromComponent(this.view.getService()));
         }
 
         /**
@@ -134,24 +134,24 @@ public final class CancellationComponent {
 
         private CancelRideSeriesInitialDataAction provideInteractor() {
             // The series initial data action gets its own repository and voucher action instances.
-            return new CancelRideSeriesInitialDataAction(Preconditions.d(this.view.getService()), provideClock(), provideMapper());
+            return new CancelRideSeriesInitialDataAction(Preconditions.checkNotNullFromComponent(this.view.getService()), provideClock(), provideMapper());
         }
 
         private DefaultGetCancelSingleRideInitialDataAction provideApi() {
             // Built like provideInteractor, with a separate repository and voucher action.
-            return new DefaultGetCancelSingleRideInitialDataAction(Preconditions.d(this.view.getService()), provideClock(), provideMapper());
+            return new DefaultGetCancelSingleRideInitialDataAction(Preconditions.checkNotNullFromComponent(this.view.getService()), provideClock(), provideMapper());
         }
 
         private GetCancellationVoucherAction provideMapper() {
             // A new voucher action per call, so two per view model.
-            return new GetCancellationVoucherAction(Preconditions.d(this.view.getService()));
+            return new GetCancellationVoucherAction(Preconditions.checkNotNullFromComponent(this.view.getService()));
         }
 
         /**
          * Calls the factory again on each use, once per initial data action.
          */
         private ProductsRepository provideClock() {
-            return ProductsRepositoryFactory.provideProductsRepository(this.module, Preconditions.d(this.analytics.getBootstrapRepository()));
+            return ProductsRepositoryFactory.provideProductsRepository(this.module, Preconditions.checkNotNullFromComponent(this.analytics.getBootstrapRepository()));
         }
     }
 }

@@ -2,12 +2,12 @@ package cancellation;
 
 import androidx.lifecycle.ViewModel;
 
-import a00.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.List;
 import java.util.Optional;
 
-import sy.Unit;
+import kotlin.Unit;
 
 import text2.TextRef;
 

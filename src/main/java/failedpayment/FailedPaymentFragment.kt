@@ -17,7 +17,7 @@ import app.navigation2.StatusDestination
 import app.menu.showBottomOptions
 import app.resources3.ResourceIds
 import app.resources3.StringIds
-import app.ui.ext.DestinationDelegate
+import app.ui.ext.FragmentArgumentDelegate
 import app.ui.ext.setShown
 import app.ui.ext.setVisible
 import binding.bindObservable
@@ -33,7 +33,7 @@ class FailedPaymentFragment : IokiFragment<FragmentFailedPaymentBinding>() {
     /**
      * Key under which an empty result is posted once paymentResult emits.
      */
-    internal var finishingRequestKey: String by DestinationDelegate()
+    internal var finishingRequestKey: String by FragmentArgumentDelegate()
 
     // Set when leaving to add a payment method, so the flow is refreshed on return.
     private var resumePending = false

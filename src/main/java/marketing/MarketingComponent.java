@@ -5,6 +5,11 @@ import marketing2.MarketingMessagesAction;
 import marketing2.MarketingTagsUpdater;
 
 public interface MarketingComponent {
+    /** The instance the application set, for Kotlin callers. */
+    static MarketingComponent get() {
+        return COMPANION.getInstance();
+    }
+
     Companion COMPANION = Companion.INSTANCE;
 
     MarketingMessagesAction getSession();

@@ -30,7 +30,7 @@ import app.navigation2.CancelDestination;
 
 import app.navigation2.CreateWithBraintreeScreen;
 
-import app.navigation2.CreateWithSelvaTecDestination;
+import app.navigation2.CreateWithSelvaTec;
 
 import app.navigation2.CreateWithStripeScreen;
 
@@ -40,7 +40,7 @@ import app.navigation2.Creation;
 
 import app.navigation2.DetailsDestination;
 
-import app.navigation2.DiscountsDestination;
+import app.navigation2.Discounts;
 
 import app.navigation2.Destination;
 
@@ -84,7 +84,7 @@ import app.navigation2.RegistrationScreen;
 
 import app.navigation2.RideUpdatesScreen;
 
-import app.navigation2.SearchDestination;
+import app.navigation2.Search;
 
 import app.navigation2.SeriesDestination;
 
@@ -96,7 +96,7 @@ import app.navigation2.SupportScreen;
 
 import app.navigation2.TicketDestination;
 
-import app.navigation2.CalriVikDestination;
+import app.navigation2.CalriVik;
 
 import app.navigation2.TrackingPrimerScreen;
 
@@ -173,9 +173,9 @@ public final class DestinationFragmentFactory implements app.navigation2.Destina
             fragment = account.manage.ManageAccountFragmentFactory.createFragment();
         } else if (s_2.b(destination, AuthenticationScreen.INSTANCE)) {
             fragment = app.login.PhoneNumberLoginFragment.COMPANION.newInstance();
-        } else if (destination instanceof DiscountsDestination) {
+        } else if (destination instanceof Discounts) {
             // The promo code stored in the destination is handed to the discount promo fragment.
-            fragment = payment.promos.welsavik.WelsaVikPromoFragmentFactory.newInstance(((DiscountsDestination) destination).getPromoCode());
+            fragment = payment.promos.welsavik.WelsaVikPromoFragmentFactory.newInstance(((Discounts) destination).getPromoCode());
         } else if (s_2.b(destination, MessageCenterScreen.INSTANCE)) {
             fragment = messagecenter.ui.MessageCenterFragmentKt.createMessageCenterFragment();
         } else if (destination instanceof MessageCenterScreen.MessageScreen) {
@@ -187,10 +187,10 @@ public final class DestinationFragmentFactory implements app.navigation2.Destina
             fragment = app.onboarding.OnboardingFragment.COMPANION.newInstance();
         } else if (s_2.b(destination, ReferralsScreen.INSTANCE)) {
             fragment = ReferralsFragment.COMPANION.newInstance();
-        } else if (destination instanceof Destination.BookingsDestination) {
+        } else if (destination instanceof Destination.Bookings) {
             // The destination's flag decides whether the bookings screen should continue on to
             // failed payments.
-            fragment = WelsaVikStateFactory.createState(((Destination.BookingsDestination) destination).isNavigateToFailedPayments());
+            fragment = WelsaVikStateFactory.createState(((Destination.Bookings) destination).getNavigateToFailedPayments());
         } else if (destination instanceof Creation) {
             Creation creation = (Creation) destination;
             // The product, origin, destination and booking time are all passed on, so the ride
@@ -210,8 +210,8 @@ public final class DestinationFragmentFactory implements app.navigation2.Destina
             fragment = BookingSeriesDetailFragment.FACTORY.newInstance(((SeriesDestination) destination).getSeriesId());
         } else if (destination instanceof TicketDestination) {
             fragment = TicketFragmentKt.createTicketFragment(((TicketDestination) destination).getTicket());
-        } else if (destination instanceof SearchDestination) {
-            SearchDestination searchDestination = (SearchDestination) destination;
+        } else if (destination instanceof Search) {
+            Search searchDestination = (Search) destination;
             fragment = ride.search.ui.SearchScreenFactory.newInstance(searchDestination.getLounge(), searchDestination.getLocationName());
         } else if (destination instanceof StationsDestination) {
             StationsDestination stationsDestination = (StationsDestination) destination;
@@ -230,10 +230,10 @@ public final class DestinationFragmentFactory implements app.navigation2.Destina
             fragment = CreditCardListFragment.factory.newInstance();
         } else if (s_2.b(destination, CreateWithStripeScreen.INSTANCE)) {
             fragment = PaymentSheetViewModelFactory.createViewModel();
-        } else if (destination instanceof CreateWithSelvaTecDestination) {
+        } else if (destination instanceof CreateWithSelvaTec) {
             // Both SelvaTec destinations carry a URL. This one opens the address fragment, while
             // PayWithLogDestination opens the point fragment.
-            fragment = AddSelvaTecFragmentFactory.newAddressFragment(((CreateWithSelvaTecDestination) destination).getUrl());
+            fragment = AddSelvaTecFragmentFactory.newAddressFragment(((CreateWithSelvaTec) destination).getUrl());
         } else if (s_2.b(destination, ListDestination.INSTANCE)) {
             fragment = SepaListFragment.FACTORY.newInstance();
         } else if (s_2.b(destination, CreateWithStripeV2Screen.INSTANCE)) {
@@ -256,8 +256,8 @@ public final class DestinationFragmentFactory implements app.navigation2.Destina
             fragment = RideUpdatesFragments.newFragment();
         } else if (s_2.b(destination, UserTicketsDestination.INSTANCE)) {
             fragment = UserTicketsFragmentFactory.createFragment();
-        } else if (destination instanceof CalriVikDestination) {
-            fragment = SearchDialogs.createFragment(((CalriVikDestination) destination).getRideId());
+        } else if (destination instanceof CalriVik) {
+            fragment = SearchDialogs.createFragment(((CalriVik) destination).getRideId());
         } else {
             // A destination that no branch handles ends here. toFragment logs the exception and
             // then rethrows it.

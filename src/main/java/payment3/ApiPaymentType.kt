@@ -6,7 +6,7 @@ import json.EnumJsonName
 
 @EnumJsonName(name = "UNSUPPORTED")
 @JsonClass(generateAdapter = false)
-internal enum class ApiPaymentType {
+enum class ApiPaymentType {
     /**
      * These JSON names are the wire values; renaming a constant does not change what is parsed or
      * written.

@@ -13,7 +13,7 @@ import app.captcha.CaptchaDialogs
 import databinding.FragmentLoginPinCodeBinding
 import app.analytics.events.AccountEditPhoneCtaTap
 import app.analytics.events.NoSmsCtaTap
-import app.ui.ext.DestinationDelegate
+import app.ui.ext.FragmentArgumentDelegate
 import ext.gone
 import ext.hide
 import ext.setAnnounceOnFocus
@@ -55,9 +55,9 @@ class PinCodeFragment : BaseBindingFragment<FragmentLoginPinCodeBinding>() {
             Consent.Unauthorized,
         )
 
-    private val phoneNumberDelegate = DestinationDelegate<String>()
+    private val phoneNumberDelegate = FragmentArgumentDelegate<String>()
     private var phoneNumber: String by phoneNumberDelegate
-    private val usageDelegate = DestinationDelegate<Usage>()
+    private val usageDelegate = FragmentArgumentDelegate<Usage>()
     private var usage: Usage by usageDelegate
 
     /**

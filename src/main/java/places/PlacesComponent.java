@@ -5,6 +5,11 @@ import kotlin.jvm.internal.Intrinsics;
 import app.places.PlacesDataSource;
 
 public interface PlacesComponent {
+    /** The instance the application set, for Kotlin callers. */
+    static PlacesComponent get() {
+        return holder.getInstance();
+    }
+
     PlacesDataSource getPlacesClient();
 
     Holder holder = Holder.INSTANCE;

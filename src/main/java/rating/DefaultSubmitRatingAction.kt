@@ -1,13 +1,13 @@
 package rating
 
 import api.ApiRetry
-import app.api.ApiService
+import app.api.PassengerApiService
 import com.dormeria.lib.api.models.ApiRatingRequest
 import app.resources3.ResourceIds
 import text2.TextRef
 
 internal class DefaultSubmitRatingAction(
-    val apiService: ApiService
+    val apiService: PassengerApiService
 ) : SubmitRatingAction {
 
     override suspend fun submit(

@@ -19,7 +19,7 @@ private fun List<RatingBarData>.findRatingValue(criteria: RatingCriteria): Int? 
 private fun Int?.nullIfZero(): Int? =
     if (this == 0) null else this
 
-private suspend fun PassengerApiService.performRatingSubmit(
+internal suspend fun PassengerApiService.submitRating(
     rideId: String,
     apiRatingRequest: ApiRatingRequest
 ): SubmitRatingAction.SubmitRatingResult {
@@ -58,7 +58,7 @@ private suspend fun PassengerApiService.performRatingSubmit(
  * producedAtVersion = 7. If the ride cannot be loaded, the failure is logged and the request is
  * returned unchanged.
  */
-private suspend fun PassengerApiService.retryRatingSubmit(
+internal suspend fun PassengerApiService.refreshRatingRequest(
     rideId: String,
     apiRatingRequest: ApiRatingRequest
 ): ApiRatingRequest {

@@ -2,11 +2,11 @@ package statuspage;
 
 import json.EnumJsonName;
 
-import rq.Json;
-import rq.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
-import yy.EnumEntries;
-import yy.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 @JsonClass(generateAdapter = false)
 @EnumJsonName(name = "UNSUPPORTED")

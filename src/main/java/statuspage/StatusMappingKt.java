@@ -2,16 +2,16 @@ package statuspage;
 
 import app.notifications2.AppNotification;
 
-import fz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import sy.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class StatusMappingKt {
   /**
    * Maps each component status to the notification type it is shown with.
    */
   public static final AppNotification.NotificationType toSeverity(ComponentStatus componentStatus) {
-    Intrinsics.g(componentStatus, "<this>");
+    Intrinsics.checkNotNullParameter(componentStatus, "<this>");
     // A null status throws NullPointerException at this switch. Degraded and partial outages share
     // WARNING. Unsupported is shown like operational, as INFO.
     switch (componentStatus) {

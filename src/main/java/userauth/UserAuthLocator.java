@@ -3,6 +3,11 @@ package userauth;
 import fz.Intrinsics;
 
 public interface UserAuthLocator {
+    /** The instance the application set, for Kotlin callers. */
+    static UserAuthLocator get() {
+        return Companion.getLocator();
+    }
+
     LocatorCompanion Companion = LocatorCompanion.sharedInstance;
 
     UserAuthRepository getRepository();

@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.compose.FlowExtKt;
 
 import app.compose.ComposeViewUtils;
-import app.navigation2.CalriVikDestination;
+import app.navigation2.CalriVik;
 import app.navigator.NavigatorExtensionsKt;
 import app.ui.base.Dismissible;
 import app.vouchers.VoucherListState;
@@ -75,7 +75,7 @@ public final class UserTicketsFragment extends Fragment implements Dismissible {
      */
     public final void dispatchAction(TicketingAction action) {
         if (Intrinsics.areEqual(action, TicketingAction.BuyTicketingProduct.INSTANCE)) {
-            NavigatorExtensionsKt.navigator(this).navigate(new CalriVikDestination(null));
+            NavigatorExtensionsKt.navigator(this).navigate(new CalriVik(null));
         } else if (Intrinsics.areEqual(action, TicketingAction.OnBackPressed.INSTANCE)) {
             getViewModel().onRefresh();
         } else if (action instanceof TicketingAction.TicketingVoucherSelected) {

@@ -32,8 +32,9 @@ import kotlinx.coroutines.rx3.await
 import missingemail.UserHasMissingEmailAction
 import missingemail.UserHasMissingEmailResult
 import userauth.UserAuthRepository
+import workflow.DetectWorkflowAction.Result as DetectionResult
 
-class DefaultDetectWorkflowAction(
+internal class DefaultDetectWorkflowAction @JvmOverloads constructor(
     private val userAuthRepository: UserAuthRepository,
     private val bootstrapRepository: BootstrapSource,
     private val userProfileRepository: UserProfileRepository,
@@ -211,7 +212,7 @@ class DefaultDetectWorkflowAction(
     private fun userAuthentication(): DetectionResult? {
         return when (userAuthRepository.userAuth) {
             // Without user auth, the back stack is cleared before authentication.
-            null -> DetectionResult(AuthenticationScreen, clearBackStack = true)
+            null -> DetectionResult(AuthenticationScreen, isRootWorkflow = true)
             else -> null
         }
     }

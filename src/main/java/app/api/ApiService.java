@@ -12,8 +12,8 @@ import com.dormeria.lib.api.models.ApiVenueResponse;
 
 import java.util.List;
 
-import sy.Unit;
-import wy.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Every method has the suspend-function shape: a Continuation as the last argument and an Object

@@ -19,8 +19,8 @@ import com.dormeria.lib.api.models.ApiUpdateUserRequest;
 import com.dormeria.lib.api.models.ApiUserFlagsRequest;
 
 import model.LogPayTarget;
-import sy.j0_2;
-import wy.d_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Covers account, device and verification calls, each returning an ApiResult around the named
@@ -28,53 +28,53 @@ import wy.d_2;
  */
 public interface UserService {
     /**
-     * getMarketingPreferences and getMarketingConsents both yield ApiMarketingResponse, so callers
+     * enableMarketing and disableMarketing both yield ApiMarketingResponse, so callers
      * cannot tell the results apart by type.
      */
-    Object getMarketingPreferences(d_2<? super ApiResult<ApiMarketingResponse>> continuation);
+    Object enableMarketing(Continuation<? super ApiResult<ApiMarketingResponse>> continuation);
 
     /**
      * updatePhoneNumber, signUp, updateUser, getCurrentUser and updateUserFlags all yield
      * ApiAuthenticatedUserResponse.
      */
-    Object updatePhoneNumber(ApiUpdatePhoneNumberRequest apiUpdatePhoneNumberRequest, d_2<? super ApiResult<ApiAuthenticatedUserResponse>> continuation);
+    Object updatePhoneNumber(ApiUpdatePhoneNumberRequest apiUpdatePhoneNumberRequest, Continuation<? super ApiResult<ApiAuthenticatedUserResponse>> continuation);
 
-    Object createSelvaTecAccount(ApiSelvaTecAccountRequest apiSelvaTecAccountRequest, d_2<? super ApiResult<ApiSelvaTecUrlResponse>> continuation);
+    Object createSelvaTecAccount(ApiSelvaTecAccountRequest apiSelvaTecAccountRequest, Continuation<? super ApiResult<ApiSelvaTecUrlResponse>> continuation);
 
     /**
-     * logout, verifyCaptcha and submitClientChallenge yield only ApiResult<j0_2>, with no body
+     * logout, verifyCaptcha and submitClientChallenge yield only ApiResult<Unit>, with no body
      * model.
      */
-    Object logout(d_2<? super ApiResult<j0_2>> continuation);
+    Object logout(Continuation<? super ApiResult<Unit>> continuation);
 
-    Object signUp(ApiSignUpRequest apiSignUpRequest, d_2<? super ApiResult<ApiAuthenticatedUserResponse>> continuation);
+    Object signUp(ApiSignUpRequest apiSignUpRequest, Continuation<? super ApiResult<ApiAuthenticatedUserResponse>> continuation);
 
-    Object updateUser(ApiUpdateUserRequest apiUpdateUserRequest, d_2<? super ApiResult<ApiAuthenticatedUserResponse>> continuation);
+    Object updateUser(ApiUpdateUserRequest apiUpdateUserRequest, Continuation<? super ApiResult<ApiAuthenticatedUserResponse>> continuation);
 
-    Object verifyCaptcha(String captchaId, ApiCaptchaRequest apiCaptchaRequest, d_2<? super ApiResult<j0_2>> continuation);
+    Object verifyCaptcha(String captchaId, ApiCaptchaRequest apiCaptchaRequest, Continuation<? super ApiResult<Unit>> continuation);
 
-    Object getFirebaseToken(d_2<? super ApiResult<ApiFirebaseTokenResponse>> continuation);
+    Object getFirebaseToken(Continuation<? super ApiResult<ApiFirebaseTokenResponse>> continuation);
 
-    Object getCurrentUser(d_2<? super ApiResult<ApiAuthenticatedUserResponse>> continuation);
+    Object getCurrentUser(Continuation<? super ApiResult<ApiAuthenticatedUserResponse>> continuation);
 
-    Object verifyPhoneNumber(ApiPhoneVerificationRequest apiPhoneVerificationRequest, d_2<? super ApiResult<ApiPhoneVerificationResponse>> continuation);
+    Object verifyPhoneNumber(ApiPhoneVerificationRequest apiPhoneVerificationRequest, Continuation<? super ApiResult<ApiPhoneVerificationResponse>> continuation);
 
     /**
      * The challenge request is sent together with a rideId.
      */
-    Object submitClientChallenge(String rideId, ApiClientChallengeRequest apiClientChallengeRequest, d_2<? super ApiResult<j0_2>> continuation);
+    Object submitClientChallenge(String rideId, ApiClientChallengeRequest apiClientChallengeRequest, Continuation<? super ApiResult<Unit>> continuation);
 
     /**
      * The target is chosen by selvaTecTarget. createSelvaTecAccount yields the same
      * ApiSelvaTecUrlResponse type.
      */
-    Object getSelvaTecUrlForSource(LogPayTarget selvaTecTarget, d_2<? super ApiResult<ApiSelvaTecUrlResponse>> continuation);
+    Object getSelvaTecUrlForSource(LogPayTarget selvaTecTarget, Continuation<? super ApiResult<ApiSelvaTecUrlResponse>> continuation);
 
-    Object registerDevice(ApiDeviceRequest apiDeviceRequest, d_2<? super ApiResult<ApiDeviceResponse>> continuation);
+    Object registerDevice(ApiDeviceRequest apiDeviceRequest, Continuation<? super ApiResult<ApiDeviceResponse>> continuation);
 
-    Object requestToken(ApiRequestTokenRequest apiRequestTokenRequest, d_2<? super ApiResult<ApiRequestTokenResponse>> continuation);
+    Object requestToken(ApiRequestTokenRequest apiRequestTokenRequest, Continuation<? super ApiResult<ApiRequestTokenResponse>> continuation);
 
-    Object updateUserFlags(ApiUserFlagsRequest apiUserFlagsRequest, d_2<? super ApiResult<ApiAuthenticatedUserResponse>> continuation);
+    Object updateUserFlags(ApiUserFlagsRequest apiUserFlagsRequest, Continuation<? super ApiResult<ApiAuthenticatedUserResponse>> continuation);
 
-    Object getMarketingConsents(d_2<? super ApiResult<ApiMarketingResponse>> continuation);
+    Object disableMarketing(Continuation<? super ApiResult<ApiMarketingResponse>> continuation);
 }

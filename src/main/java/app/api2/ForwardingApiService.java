@@ -61,9 +61,9 @@ import app.api.PassengerApiService;
 import java.time.Instant;
 import java.util.List;
 
-import app.params.SelvaTecTarget;
-import app.params.RideFilterType;
-import app.params.TicketingRegion;
+import model.LogPayTarget;
+import model.RideFilterType;
+import model.TicketingRegion;
 
 import kotlin.Unit;
 
@@ -199,7 +199,7 @@ public abstract class ForwardingApiService implements PassengerApiService {
     }
 
     @Override // app.api.PassengerApiService
-    public Object getSelvaTecUrlForSource(SelvaTecTarget selvaTecTarget, Continuation<? super ApiResult<ApiSelvaTecUrlResponse>> continuation) {
+    public Object getSelvaTecUrlForSource(LogPayTarget selvaTecTarget, Continuation<? super ApiResult<ApiSelvaTecUrlResponse>> continuation) {
         return this.delegate.getSelvaTecUrlForSource(selvaTecTarget, continuation);
     }
 

@@ -3,6 +3,11 @@ package app.auth2;
 import fz.s_2;
 
 public interface AuthStore {
+    /** The instance the application set, for Kotlin callers. */
+    static AuthStore get() {
+        return HOLDER.getInstance();
+    }
+
   Holder HOLDER = Holder.INSTANCE;
 
   AuthState getAuthState();

@@ -3,6 +3,11 @@ package app.bootstrap;
 import kotlin.jvm.internal.Intrinsics;
 
 public interface BootstrapProvider {
+    /** The instance the application set, for Kotlin callers. */
+    static BootstrapProvider get() {
+        return COMPANION.getInstance();
+    }
+
 
     Companion COMPANION = Companion.INSTANCE;
 

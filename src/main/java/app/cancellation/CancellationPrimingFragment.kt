@@ -18,7 +18,6 @@ import app.navigator.navigator
 import app.resources3.ResourceIds
 import app.ui.base.BaseBindingFragment
 import app.ui.base.Dismissible
-import app.ui.ext.DestinationDelegate
 import app.ui.ext.FragmentArgumentDelegate
 import app.ui.ext.isVisible
 import app.ui.ext.setTextFrom
@@ -32,14 +31,14 @@ import text2.TextRef
  * close.
  */
 public class CancellationPrimingFragment : BaseBindingFragment<FragmentCancellationPrimingBinding>(), Dismissible {
-  private var messageArgDelegate: DestinationDelegate<TextRef> = DestinationDelegate()
+  private var messageArgDelegate: FragmentArgumentDelegate<TextRef> = FragmentArgumentDelegate()
 
   /**
    * When this is null, openAppGroup is hidden and okGroup is shown instead. See updateViews.
    */
   private var publicTransportUriArgDelegate: FragmentArgumentDelegate<Uri?> = FragmentArgumentDelegate()
 
-  private var finishesWorkflowDelegate: DestinationDelegate<Boolean> = DestinationDelegate()
+  private var finishesWorkflowDelegate: FragmentArgumentDelegate<Boolean> = FragmentArgumentDelegate()
 
   private var messageArg: TextRef by messageArgDelegate
 

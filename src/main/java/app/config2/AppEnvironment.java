@@ -6,6 +6,11 @@ import java.util.Locale;
 import java.util.Set;
 
 public interface AppEnvironment {
+    /** The instance the application set, for Kotlin callers. */
+    static AppEnvironment get() {
+        return Companion.getInstance();
+    }
+
     /**
      * Shortcut to the single holder, so every caller shares one instance slot.
      */

@@ -25,7 +25,10 @@ public interface EnvironmentConfig {
         private final String stellwerkIdentifier;
         private final String firebaseRealtimeDatabaseUrl;
 
-        public StagingEnvironment(String stellwerkSecret, String stellwerkIdentifier, String firebaseRealtimeDatabaseUrl) {
+        private final String optionalLabel;
+
+        public StagingEnvironment(String stellwerkSecret, String stellwerkIdentifier, String firebaseRealtimeDatabaseUrl, String optionalLabel) {
+            this.optionalLabel = optionalLabel;
             Intrinsics.checkNotNullParameter(stellwerkSecret, "stellwerkSecret");
             Intrinsics.checkNotNullParameter(stellwerkIdentifier, "stellwerkIdentifier");
             Intrinsics.checkNotNullParameter(firebaseRealtimeDatabaseUrl, "firebaseRealtimeDatabaseUrl");
@@ -68,6 +71,14 @@ public interface EnvironmentConfig {
             return (((this.stellwerkSecret.hashCode() * 31) + this.stellwerkIdentifier.hashCode()) * 31) + this.firebaseRealtimeDatabaseUrl.hashCode();
         }
 
+        public String getName() {
+            return "Staging";
+        }
+
+        public String getOptionalLabel() {
+            return this.optionalLabel;
+        }
+
         public String toString() {
             // The label is "Staging", not the class name, and every field is printed as is.
             return "Staging(stellwerkSecret=" + this.stellwerkSecret + ", stellwerkIdentifier=" + this.stellwerkIdentifier + ", firebaseRealtimeDatabaseUrl=" + this.firebaseRealtimeDatabaseUrl + ")";
@@ -82,7 +93,10 @@ public interface EnvironmentConfig {
         private final String stellwerkIdentifier;
         private final String firebaseRealtimeDatabaseUrl;
 
-        public DemoEnvironment(String stellwerkSecret, String stellwerkIdentifier, String firebaseRealtimeDatabaseUrl) {
+        private final String appLinkHost;
+
+        public DemoEnvironment(String stellwerkSecret, String stellwerkIdentifier, String firebaseRealtimeDatabaseUrl, String appLinkHost) {
+            this.appLinkHost = appLinkHost;
             Intrinsics.checkNotNullParameter(stellwerkSecret, "stellwerkSecret");
             Intrinsics.checkNotNullParameter(stellwerkIdentifier, "stellwerkIdentifier");
             Intrinsics.checkNotNullParameter(firebaseRealtimeDatabaseUrl, "firebaseRealtimeDatabaseUrl");
@@ -124,6 +138,14 @@ public interface EnvironmentConfig {
             return (((this.stellwerkSecret.hashCode() * 31) + this.stellwerkIdentifier.hashCode()) * 31) + this.firebaseRealtimeDatabaseUrl.hashCode();
         }
 
+        public String getName() {
+            return "Demo";
+        }
+
+        public String getAppLinkHost() {
+            return this.appLinkHost;
+        }
+
         public String toString() {
             return "Demo(stellwerkSecret=" + this.stellwerkSecret + ", stellwerkIdentifier=" + this.stellwerkIdentifier + ", firebaseRealtimeDatabaseUrl=" + this.firebaseRealtimeDatabaseUrl + ")";
         }
@@ -137,7 +159,10 @@ public interface EnvironmentConfig {
         private final String stellwerkIdentifier;
         private final String firebaseRealtimeDatabaseUrl;
 
-        public ProductionEnvironment(String stellwerkSecret, String stellwerkIdentifier, String firebaseRealtimeDatabaseUrl) {
+        private final String publishableKey;
+
+        public ProductionEnvironment(String stellwerkSecret, String stellwerkIdentifier, String firebaseRealtimeDatabaseUrl, String publishableKey) {
+            this.publishableKey = publishableKey;
             Intrinsics.checkNotNullParameter(stellwerkSecret, "stellwerkSecret");
             Intrinsics.checkNotNullParameter(stellwerkIdentifier, "stellwerkIdentifier");
             Intrinsics.checkNotNullParameter(firebaseRealtimeDatabaseUrl, "firebaseRealtimeDatabaseUrl");
@@ -176,6 +201,14 @@ public interface EnvironmentConfig {
 
         public int hashCode() {
             return (((this.stellwerkSecret.hashCode() * 31) + this.stellwerkIdentifier.hashCode()) * 31) + this.firebaseRealtimeDatabaseUrl.hashCode();
+        }
+
+        public String getName() {
+            return "Production";
+        }
+
+        public String getPublishableKey() {
+            return this.publishableKey;
         }
 
         public String toString() {

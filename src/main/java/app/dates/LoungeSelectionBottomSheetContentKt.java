@@ -16,7 +16,7 @@ import app.fragment.ObservableExtensionsKt;
 import app.logging.LogLevel;
 import app.logging.Logger;
 
-import app.navigation2.SearchDestination;
+import app.navigation2.Search;
 
 import app.navigator.NavigatorExtensionsKt;
 
@@ -163,7 +163,7 @@ public final class LoungeSelectionBottomSheetContentKt {
                         return sy.Unit.INSTANCE;
                     }
                 });
-                NavigatorExtensionsKt.navigator(rideCreationFragment).navigate(new SearchDestination(args.getLounge(), args.getSearchAddress()));
+                NavigatorExtensionsKt.navigator(rideCreationFragment).navigate(new Search(args.getLounge(), args.getSearchAddress()));
             }
 
             @Override // ez.Function1

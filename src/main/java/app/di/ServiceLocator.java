@@ -5,6 +5,11 @@ import app.userprofile.UserProfileRepository;
 import kotlin.jvm.internal.Intrinsics;
 
 public interface ServiceLocator {
+    /** The instance the application set, for Kotlin callers. */
+    static ServiceLocator get() {
+        return holder.getInstance();
+    }
+
 
     static final InstanceHolder holder = InstanceHolder.defaultHolder;
 

@@ -25,7 +25,7 @@ import app.startup.AppDependencies;
 
 import app.update.UpdateComponent;
 
-import formatting.DateFormatter;
+import app.dateformat.DateFormatter;
 
 import current.ride.RideRepository;
 
@@ -208,7 +208,7 @@ public final class AppComponent {
          * for three times per graph.
          */
         private DefaultDetectWorkflowAction createDataComponent() {
-            return new DefaultDetectWorkflowAction(Preconditions.d(this.featureModule.getRepository()), Preconditions.d(this.storageModule.getBootstrapRepository()), Preconditions.d(this.rideModule.getRepository2()), Preconditions.d(this.mapModule.getRideApi()), Preconditions.d(this.paymentModule.getLocationSettingsClient()), Preconditions.d(this.paymentModule.getLocationRepository()), Preconditions.d(this.eventModule.getTrackingConfiguration()), createFlagProvider(), Preconditions.d(this.locationModule.getNavigator()), createHelperComponent(), createRideComponent(), Preconditions.d(this.pushModule.getChecker()));
+            return new DefaultDetectWorkflowAction(Preconditions.d(this.featureModule.getRepository()), Preconditions.d(this.storageModule.getBootstrapRepository()), Preconditions.d(this.rideModule.getUserProfileRepository()), Preconditions.d(this.mapModule.getRideApi()), Preconditions.d(this.paymentModule.getLocationSettingsClient()), Preconditions.d(this.paymentModule.getLocationRepository()), Preconditions.d(this.eventModule.getTrackingConfiguration()), createFlagProvider(), Preconditions.d(this.locationModule.getNavigator()), createHelperComponent(), createRideComponent(), Preconditions.d(this.pushModule.getChecker()));
         }
 
         private DefaultShouldShowFailedPaymentsPrimingAction createHelperComponent() {
@@ -216,7 +216,7 @@ public final class AppComponent {
         }
 
         private DefaultUserHasMissingEmailAction createRideComponent() {
-            return new DefaultUserHasMissingEmailAction(Preconditions.d(this.storageModule.getBootstrapRepository()), Preconditions.d(this.rideModule.getRepository2()));
+            return new DefaultUserHasMissingEmailAction(Preconditions.d(this.storageModule.getBootstrapRepository()), Preconditions.d(this.rideModule.getUserProfileRepository()));
         }
 
         /**
@@ -229,7 +229,7 @@ public final class AppComponent {
 
         @Override // app.di3.ComponentSource
         public WorkflowViewModel.ViewModelFactory getComponent() {
-            return WorkflowViewModelFactoryProvider.provideFactory(this.authBuilder, createDataComponent(), Preconditions.d(this.authModule.getIntentHandler()), Preconditions.d(this.configModule.getMarketingProvider()));
+            return WorkflowViewModelFactoryProvider.provideFactory(this.authBuilder, createDataComponent(), Preconditions.d(this.authModule.getIntentHandler()), Preconditions.d(this.configModule.getStatusSource()));
         }
     }
 

@@ -14,7 +14,7 @@ import app.location.di.LocationDependencies
 import app.startup.AppDependencies
 import app.update.UpdateComponent
 import analytics.AnalyticsComponent
-import formatting.DateFormatter
+import app.dateformat.DateFormatter
 import current.ride.RideRepository
 import marketing.MarketingComponent
 import marketing.primer.AppContainer
@@ -34,21 +34,21 @@ class NavigationViewModelFactory(
         // ViewModel itself. Subclasses of WorkflowViewModel do not match.
         if (modelClass.isAssignableFrom(WorkflowViewModel::class.java)) {
             val workflowComponent = AppComponent.newBuilder()
-                .appDependencies(AppDependencies.get())
-                .bootstrapProvider(BootstrapProvider.get())
-                .dateFormatter(DateFormatter.get())
-                .analyticsComponent(AnalyticsComponent.get())
-                .environmentHolder(EnvironmentHolder.get())
-                .marketingComponent(MarketingComponent.get())
-                .appContainer(AppContainer.get())
-                .userAuthLocator(UserAuthLocator.get())
-                .locationDependencies(LocationDependencies.get())
-                .serviceLocator(ServiceLocator.get())
-                .updateComponent(UpdateComponent.get())
-                .baseComponent(AppComponentProvider.createComponent())
-                .rideRepository(RideRepository.get())
+                .setNetworkModule(AppDependencies.get())
+                .setStorageModule(BootstrapProvider.get())
+                .setSessionModule(DateFormatter.get())
+                .setEventModule(AnalyticsComponent.get())
+                .setAnalyticsModule(EnvironmentHolder.get())
+                .setConfigModule(MarketingComponent.get())
+                .setLocationModule(AppContainer.get())
+                .setFeatureModule(UserAuthLocator.get())
+                .setPaymentModule(LocationDependencies.get())
+                .setRideModule(ServiceLocator.get())
+                .setPushModule(UpdateComponent.get())
+                .setAuthModule(AppComponentProvider.createComponent())
+                .setMapModule(RideRepository.get())
                 .build()
-            val vmFactory = workflowComponent.viewModelFactory()
+            val vmFactory = workflowComponent.component
             return vmFactory.create(handle) as T
         }
         // Any other requested class fails here rather than producing a default ViewModel.

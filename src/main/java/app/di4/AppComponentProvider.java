@@ -81,7 +81,7 @@ import app.booking.delegates.ScreenController;
 import app.booking.delegates.ScreenControllerFactory;
 import app.booking.state.RideState2;
 import app.bootstrap.BootstrapProvider;
-import app.chat.DateFormatter;
+import app.dateformat.DateFormatter;
 import app.config2.AppEnvironment;
 import app.core.AppGraph;
 import app.core.LockControl;

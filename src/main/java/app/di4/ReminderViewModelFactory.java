@@ -18,7 +18,7 @@ import app.inject.ApiServiceHolder;
 import app.bootstrap.BootstrapProvider;
 import app.time.TimeComponent;
 import address.AddressFormatterHolder;
-import formatting.DateFormatter;
+import app.dateformat.DateFormatter;
 import marketing.MarketingComponent;
 import fz.Intrinsics;
 

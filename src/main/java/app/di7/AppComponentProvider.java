@@ -14,10 +14,10 @@ public final class AppComponentProvider {
     */
    public static final AppComponent createComponent() {
       DaggerAppComponent.AppComponentBuilder builder = DaggerAppComponent.builder()
-            .setConfigModule(AppDependencies.companion.get())
+            .setConfigModule(AppDependencies.get())
             .setAppModule(EnvironmentHolder.DEFAULT.get())
-            .setAnalyticsModule(BootstrapProvider.companion.get())
-            .setPushModule(TimeComponent.companion.get());
+            .setAnalyticsModule(BootstrapProvider.get())
+            .setPushModule(TimeComponent.get());
 
       AppComponent component = builder.build();
       Intrinsics.f(component, "build(...)");

@@ -113,7 +113,7 @@ public final class FailedPaymentPrimingFragment extends BaseBindingFragment<Frag
         // starts.
         AnalyticsEvents.track$default(DialoguePaymentFailResolveCtaTap.INSTANCE, null, 2, null);
         // Opens the bookings destination instead of only closing this screen.
-        NavigatorExtensionsKt.navigator(fragment).navigate(new Destination.BookingsDestination(true));
+        NavigatorExtensionsKt.navigator(fragment).navigate(new Destination.Bookings(true));
     }
 
     private void observeState(FailedPaymentViewModel viewModel) {

@@ -6,6 +6,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Static provider of [FcmTokenSync].
  */
 public interface FcmTokenSyncProvider {
+    /** The instance the application set, for Kotlin callers. */
+    static FcmTokenSyncProvider get() {
+        return Companion.getInstance();
+    }
+
 
     InstanceHolder Companion = InstanceHolder.INSTANCE;
 

@@ -3,6 +3,11 @@ package app.feedback;
 import kotlin.jvm.internal.Intrinsics;
 
 public interface SupportComponent {
+    /** The instance the application set, for Kotlin callers. */
+    static SupportComponent get() {
+        return Companion.getInstance();
+    }
+
     MessageSource getMessageSource();
 
     /**

@@ -7,7 +7,7 @@ import androidx.lifecycle.SavedStateHandle;
 import app.di7.IntentHandler;
 import marketing.MarketingStatusSource;
 import app.navigator.FragmentHost;
-import app.rx.Observable2;
+import io.reactivex.Observable;
 import app.ui.base.ScopedViewModel;
 import workflow.WorkflowDetector;
 
@@ -27,7 +27,7 @@ public abstract class WorkflowViewModel extends ScopedViewModel implements Fragm
     public abstract void setHost(NavigationCommand host);
     public abstract void clearHost();
 
-    public abstract Observable2<Boolean> getSplashVisibility();
+    public abstract Observable<Boolean> getSplashVisibility();
     public abstract void onSplashShown();
     public abstract boolean isReady();
 
@@ -59,8 +59,7 @@ public abstract class WorkflowViewModel extends ScopedViewModel implements Fragm
                 detectWorkflow,
                 deepLinkParser,
                 messageCenterStreamer,
-                savedStateHandle,
-                null, null, null, 0L, null, 496, null
+                savedStateHandle
             );
         }
 

@@ -4,6 +4,11 @@ package app.inject;
  * Process-wide holder for the PassengerApiService.
  */
 public interface ApiServiceHolder {
+    /** The instance the application set, for Kotlin callers. */
+    static ApiServiceHolder get() {
+        return COMPANION.getInstance();
+    }
+
     public app.api.PassengerApiService getService();
     
     @org.jetbrains.annotations.NotNull()

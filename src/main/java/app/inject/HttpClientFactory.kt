@@ -19,15 +19,15 @@ internal class HttpClientFactory(private val cacheEnabled: Boolean = true) {
         locale: Locale,
         interceptors: Set<@JvmSuppressWildcards Interceptor>,
         context: Context
-    ) = OkHttpClient.Builder().withInterceptors(interceptors)
-        .I(20, TimeUnit.SECONDS)
-        .d(20, TimeUnit.SECONDS)
-        .J(20, TimeUnit.SECONDS)
+    ) = InterceptorsKt.addInterceptors(OkHttpClient.Builder(), interceptors)
+        .readTimeout(20, TimeUnit.SECONDS)
+        .connectTimeout(20, TimeUnit.SECONDS)
+        .writeTimeout(20, TimeUnit.SECONDS)
         .apply {
             // The cache lives in the app cache directory, capped at 10 * 1024 * 1024 = 10,485,760
             // bytes.
             if (cacheEnabled) Cache(context.cacheDir, 10 * 1024 * 1024).let { cache(it) }
-            a(
+            addInterceptor(
                 HeaderInterceptor(
                     LinkedHashMap<String, String>().apply {
                         this["Accept"] = "application/json"
@@ -47,7 +47,7 @@ internal class HttpClientFactory(private val cacheEnabled: Boolean = true) {
     class HeaderInterceptor(private val headers: Map<String, String>) : Interceptor {
         override fun intercept(chain: Interceptor.Chain): Response =
             chain.request().newBuilder().apply {
-                headers.forEach { (name, value) -> a(name, value) }
+                headers.forEach { (name, value) -> header(name, value) }
             }.build().let { request -> chain.proceed(request) }
     }
 }

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 @dagger.internal.DaggerGenerated()
 @java.lang.SuppressWarnings(value = {"nullness:initialization.fields.uninitialized", "nullness:initialization.fields.uninitialized.java"})
 public final class OkHttpClientFactory implements dagger.internal.Factory<okhttp3.OkHttpClient> {
-    private final app.inject.OkHttpModule module;
+    private final app.inject.HttpClientFactory module;
 
     private final javax.inject.Provider<app.api.ClientHeader> clientInfoProvider;
 
@@ -19,7 +19,7 @@ public final class OkHttpClientFactory implements dagger.internal.Factory<okhttp
 
     private final javax.inject.Provider<android.content.Context> contextProvider;
 
-    public OkHttpClientFactory(app.inject.OkHttpModule module,
+    public OkHttpClientFactory(app.inject.HttpClientFactory module,
                                javax.inject.Provider<app.api.ClientHeader> clientInfoProvider,
                                javax.inject.Provider<java.util.Locale> localeProvider,
                                javax.inject.Provider<java.util.Set<okhttp3.Interceptor>> interceptorsProvider,
@@ -32,7 +32,7 @@ public final class OkHttpClientFactory implements dagger.internal.Factory<okhttp
     }
 
     public static app.inject.OkHttpClientFactory create(
-            app.inject.OkHttpModule module,
+            app.inject.HttpClientFactory module,
             javax.inject.Provider<app.api.ClientHeader> clientInfoProvider,
             javax.inject.Provider<java.util.Locale> localeProvider,
             javax.inject.Provider<java.util.Set<okhttp3.Interceptor>> interceptorsProvider,
@@ -40,7 +40,7 @@ public final class OkHttpClientFactory implements dagger.internal.Factory<okhttp
         return new app.inject.OkHttpClientFactory(module, clientInfoProvider, localeProvider, interceptorsProvider, contextProvider);
     }
 
-    public static okhttp3.OkHttpClient createClient(app.inject.OkHttpModule instance,
+    public static okhttp3.OkHttpClient createClient(app.inject.HttpClientFactory instance,
                                                     app.api.ClientHeader clientInfo,
                                                     java.util.Locale locale,
                                                     java.util.Set<okhttp3.Interceptor> interceptors,

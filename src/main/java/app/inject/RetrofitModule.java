@@ -10,7 +10,7 @@ import com.dormeria.lib.api.models.TimezoneAdapter;
 import com.squareup.moshi.Moshi;
 
 import io.reactivex.rxjava3.schedulers.Schedulers;
-import json.JsonAdapterFactory;
+import json.EnumJsonName;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
@@ -21,7 +21,7 @@ public final class RetrofitModule {
     
     @dagger.Provides()
     public final Moshi createMoshi() {
-        Moshi moshi = new Moshi.Builder().add(ModelAdapterFactory.create()).add(AdditionalModelAdapterFactory.create()).add(JsonAdapterFactory.INSTANCE)
+        Moshi moshi = new Moshi.Builder().add(ModelAdapterFactory.create()).add(AdditionalModelAdapterFactory.create()).add(EnumJsonName.FACTORY)
                 .add(new MoshiInstantAdapter()).add(new MoshiLocalDateAdapter()).add(new ApiTrack.Adapter())
                 .add(new JsonUriAdapter()).add(new TimezoneAdapter()).build();
         return moshi;

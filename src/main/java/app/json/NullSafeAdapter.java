@@ -1,8 +1,8 @@
 package app.json;
 
-import json.JsonAdapter;
-import json.JsonReader;
-import json.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Wraps a delegate so JSON null maps to a null value in both directions. The delegate never sees

@@ -2,14 +2,14 @@ package app.legal;
 
 import text2.TextRef;
 
-import fz.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads the three legal URLs and reports them as a LegalResult through the callback argument's
  * type.
  */
 public interface LegalLoader {
-    public Object load(wy.d_2<? super LegalResult> $completion);
+    public Object load(kotlin.coroutines.Continuation<? super LegalResult> $completion);
 
     /**
      * Sealed: a result is either Success or one of the LegalFailure cases. Adding a case affects
@@ -31,9 +31,9 @@ public interface LegalLoader {
              * assigned.
              */
             public Success(String termsOfServiceUrl, String privacyPolicyUrl, String imprintUrl) {
-                s_2.g(termsOfServiceUrl, "termsOfServiceUrl");
-                s_2.g(privacyPolicyUrl, "privacyPolicyUrl");
-                s_2.g(imprintUrl, "imprintUrl");
+                Intrinsics.checkNotNullParameter(termsOfServiceUrl, "termsOfServiceUrl");
+                Intrinsics.checkNotNullParameter(privacyPolicyUrl, "privacyPolicyUrl");
+                Intrinsics.checkNotNullParameter(imprintUrl, "imprintUrl");
                 this.termsOfServiceUrl = termsOfServiceUrl;
                 this.privacyPolicyUrl = privacyPolicyUrl;
                 this.imprintUrl = imprintUrl;
@@ -58,11 +58,11 @@ public interface LegalLoader {
                 if (!(other instanceof Success))
                     return false;
                 Success that = (Success) other;
-                if (!s_2.b(this.termsOfServiceUrl, that.termsOfServiceUrl))
+                if (!Intrinsics.areEqual(this.termsOfServiceUrl, that.termsOfServiceUrl))
                     return false;
-                if (!s_2.b(this.privacyPolicyUrl, that.privacyPolicyUrl))
+                if (!Intrinsics.areEqual(this.privacyPolicyUrl, that.privacyPolicyUrl))
                     return false;
-                if (!s_2.b(this.imprintUrl, that.imprintUrl))
+                if (!Intrinsics.areEqual(this.imprintUrl, that.imprintUrl))
                     return false;
                 return true;
             }
@@ -119,7 +119,7 @@ public interface LegalLoader {
                     if (!(other instanceof GenericError))
                         return false;
                     GenericError that = (GenericError) other;
-                    if (!s_2.b(this.message, that.message))
+                    if (!Intrinsics.areEqual(this.message, that.message))
                         return false;
                     return true;
                 }

@@ -1,11 +1,11 @@
 package app.legal;
 
-import a00.g_2;
-import a00.m0_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import text2.TextRef;
 
-import sy.j0_2;
+import kotlin.Unit;
 
 /**
  * An interface for the legal flow.
@@ -15,11 +15,11 @@ public interface LegalPresenter {
     /**
      * Emits LegalState values, which are either Loading or Ready.
      */
-    public abstract m0_2<LegalState> getState();
+    public abstract MutableStateFlow<LegalState> getState();
 
-    public abstract g_2<TextRef> getNavigation();
+    public abstract Flow<TextRef> getNavigation();
 
-    public abstract g_2<j0_2> getEffects();
+    public abstract Flow<Unit> getEffects();
 
     public abstract void onBack();
 

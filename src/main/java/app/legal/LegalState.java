@@ -1,6 +1,6 @@
 package app.legal;
 
-import fz.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only two states exist. No LegalResult failure case has a matching state in this type.
@@ -47,9 +47,9 @@ public sealed interface LegalState {
         private final String imprintUrl;
 
         public Ready(String termsOfServiceUrl, String privacyPolicyUrl, String imprintUrl) {
-            s_2.g(termsOfServiceUrl, "termsOfServiceUrl");
-            s_2.g(privacyPolicyUrl, "privacyPolicyUrl");
-            s_2.g(imprintUrl, "imprintUrl");
+            Intrinsics.checkNotNullParameter(termsOfServiceUrl, "termsOfServiceUrl");
+            Intrinsics.checkNotNullParameter(privacyPolicyUrl, "privacyPolicyUrl");
+            Intrinsics.checkNotNullParameter(imprintUrl, "imprintUrl");
             this.termsOfServiceUrl = termsOfServiceUrl;
             this.privacyPolicyUrl = privacyPolicyUrl;
             this.imprintUrl = imprintUrl;
@@ -74,11 +74,11 @@ public sealed interface LegalState {
             if (!(other instanceof Ready))
                 return false;
             Ready that = (Ready) other;
-            if (!s_2.b(this.termsOfServiceUrl, that.termsOfServiceUrl))
+            if (!Intrinsics.areEqual(this.termsOfServiceUrl, that.termsOfServiceUrl))
                 return false;
-            if (!s_2.b(this.privacyPolicyUrl, that.privacyPolicyUrl))
+            if (!Intrinsics.areEqual(this.privacyPolicyUrl, that.privacyPolicyUrl))
                 return false;
-            if (!s_2.b(this.imprintUrl, that.imprintUrl))
+            if (!Intrinsics.areEqual(this.imprintUrl, that.imprintUrl))
                 return false;
             return true;
         }

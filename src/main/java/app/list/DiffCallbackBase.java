@@ -1,22 +1,22 @@
 package app.list;
 
-import androidx.recyclerview.widget.h_2;
+import androidx.recyclerview.widget.DiffUtil;
 
-import fz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 /**
  * Lets subclasses supply only the two comparisons. The list positions and sizes are handled here.
  */
-public abstract class DiffCallbackBase<I> extends h_2.b_2 {
+public abstract class DiffCallbackBase<I> extends DiffUtil.b_2 {
     private final List<I> newItems;
     private final List<I> oldItems;
 
     public DiffCallbackBase(List<? extends I> oldItems, List<? extends I> newItems) {
         super();
-        Intrinsics.g(oldItems, "old");
-        Intrinsics.g(newItems, "new");
+        Intrinsics.checkNotNullParameter(oldItems, "old");
+        Intrinsics.checkNotNullParameter(newItems, "new");
         // The lists are stored by reference, not copied. Changing either list before the diff
         // finishes changes its result.
         this.oldItems = (List<I>) oldItems;

@@ -2,15 +2,15 @@ package app.list;
 
 import app.passengers.DialogItem;
 
-import fz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 final class ItemDiffCallback extends DiffCallbackBase<DialogItem> {
     public ItemDiffCallback(List<? extends DialogItem> oldItems, List<? extends DialogItem> newItems) {
         super(oldItems, newItems);
-        Intrinsics.g(oldItems, "old");
-        Intrinsics.g(newItems, "new");
+        Intrinsics.checkNotNullParameter(oldItems, "old");
+        Intrinsics.checkNotNullParameter(newItems, "new");
     }
 
     /**
@@ -18,14 +18,14 @@ final class ItemDiffCallback extends DiffCallbackBase<DialogItem> {
      * isSameItem for any pair. No pair can count as the same item with changed content.
      */
     public boolean isSameItem(DialogItem old, DialogItem item) {
-        Intrinsics.g(old, "old");
-        Intrinsics.g(item, "new");
-        return Intrinsics.b(old, item);
+        Intrinsics.checkNotNullParameter(old, "old");
+        Intrinsics.checkNotNullParameter(item, "new");
+        return Intrinsics.areEqual(old, item);
     }
 
     public boolean isSameContent(DialogItem old, DialogItem item) {
-        Intrinsics.g(old, "old");
-        Intrinsics.g(item, "new");
-        return Intrinsics.b(old, item);
+        Intrinsics.checkNotNullParameter(old, "old");
+        Intrinsics.checkNotNullParameter(item, "new");
+        return Intrinsics.areEqual(old, item);
     }
 }

@@ -7,16 +7,16 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.h_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import app.passengers.DialogItem;
 import app.ui.binding.ImageTextRowBinding;
 
-import fz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import ty.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import text2.TextRef;
 
@@ -36,7 +36,7 @@ public final class ItemListAdapter extends RecyclerView.h_2<ItemListAdapter.Item
      * with subtitle "18+" gives "Adult (18+)". An empty subtitle gives just "Adult".
      */
     private final String buildTitle(DialogItem.PassengerItem passengerItem, Context context) {
-        return Intrinsics.b(passengerItem.getSubtitle(), TextRef.EMPTY)
+        return Intrinsics.areEqual(passengerItem.getSubtitle(), TextRef.EMPTY)
                 ? passengerItem.getTitle().resolve(context)
                 : passengerItem.getTitle().resolve(context) + " (" + passengerItem.getSubtitle().resolve(context) + ")";
     }
@@ -44,31 +44,31 @@ public final class ItemListAdapter extends RecyclerView.h_2<ItemListAdapter.Item
     @Override
     @SuppressLint("SetTextI18n")
     public void onBindViewHolder(ItemViewHolder holder, int position) {
-        Intrinsics.g(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // position must lie within items, whose size is what getItemCount reports.
         DialogItem.PassengerItem item = items.get(position);
         holder.getBinding().iconView.setImageResource(item.getIcon());
         TextView textView = holder.getBinding().labelView;
         Context context = holder.itemView.getContext();
-        Intrinsics.f(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         textView.setText(buildTitle(item, context));
     }
 
     @Override
     public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         ImageTextRowBinding binding = ImageTextRowBinding.inflate(inflater, parent, false);
-        Intrinsics.f(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new ItemViewHolder(binding);
     }
 
     public final void submitItems(List<DialogItem.PassengerItem> newItems) {
-        Intrinsics.g(newItems, "newItems");
+        Intrinsics.checkNotNullParameter(newItems, "newItems");
         // The diff is built while items still holds the old list. Assigning items first would
         // compare the new list with itself.
-        h_2.e_2 result = h_2.b(new ItemDiffCallback(items, newItems));
-        Intrinsics.f(result, "let(...)");
+        DiffUtil.e_2 result = DiffUtil.calculateDiff(new ItemDiffCallback(items, newItems));
+        Intrinsics.checkNotNullExpressionValue(result, "let(...)");
         // newItems is kept by reference. Later changes made by the caller show up in the adapter
         // without a new diff.
         items = newItems;
@@ -91,7 +91,7 @@ public final class ItemListAdapter extends RecyclerView.h_2<ItemListAdapter.Item
 
         public ItemViewHolder(ImageTextRowBinding binding) {
             super(binding.getRoot());
-            Intrinsics.g(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 

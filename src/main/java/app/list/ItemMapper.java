@@ -6,13 +6,13 @@ import app.passengers.ConstraintChange;
 import app.passengers.DialogItem;
 import app.ride3.Passenger;
 
-import fz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import ty.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import text2.TextRef;
 
@@ -22,7 +22,7 @@ public final class ItemMapper {
      * result.
      */
     public final List<DialogItem> mapToItems(ConstraintChange args) {
-        Intrinsics.g(args, "args");
+        Intrinsics.checkNotNullParameter(args, "args");
         Passenger selectedPassenger = args.getPassenger();
         Iterable<PassengerType> $this$mapIndexed$iv = (Iterable) args.getConstraints().getPassengerTypes();
 
@@ -50,7 +50,7 @@ public final class ItemMapper {
                     TextRef.CREATOR.createFromString(passengerType.getName()),
                     TextParser.fromString(passengerType.getInfo()),
                     selectedPassenger != null
-                            ? Intrinsics.b(selectedPassenger.getType().getId(), passengerType.getId())
+                            ? Intrinsics.areEqual(selectedPassenger.getType().getId(), passengerType.getId())
                             : index$iv$iv == 0);
 
             destination$iv$iv.add(passengerItem);

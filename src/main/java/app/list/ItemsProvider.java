@@ -5,14 +5,14 @@ import app.passengers.DialogItem;
 
 import java.util.List;
 
-import lx.Factory;
-import lx.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class ItemsProvider implements Factory<List<DialogItem>> {
     /**
      * Yields one item per passenger type; no types yields an empty list.
      */
     public static List<DialogItem> provideItems(ItemMapper mapper, ConstraintChange args) {
-        return Preconditions.e(mapper.mapToItems(args));
+        return Preconditions.checkNotNullFromProvides(mapper.mapToItems(args));
     }
 }

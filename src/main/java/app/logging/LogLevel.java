@@ -1,7 +1,7 @@
 package app.logging;
 
-import yy.EnumEntries;
-import yy.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Declared from least to most severe. Reordering changes ordinal() and values() order.
@@ -12,5 +12,5 @@ public enum LogLevel {
     WARN,
     ERROR;
 
-    private static final EnumEntries<LogLevel> ENTRIES = EnumEntriesKt.a(values());
+    private static final EnumEntries<LogLevel> ENTRIES = EnumEntriesKt.enumEntries(values());
 }

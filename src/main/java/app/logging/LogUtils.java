@@ -1,8 +1,8 @@
 package app.logging;
 
-import fz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import pz.StringsKt;
+import kotlin.text.StringsKt;
 
 public final class LogUtils {
     /**
@@ -19,7 +19,7 @@ public final class LogUtils {
             return (String) tag;
         }
         String name2 = tag.getClass().getName();
-        Intrinsics.d(name2);
+        Intrinsics.checkNotNull(name2);
         if (StringsKt.O(name2, "Kt$", false, 2, null)) {
             name = StringsKt.V0(name2, "Kt$", null, 2, null);
         } else if (StringsKt.O(name2, "$", false, 2, null)) {
@@ -27,7 +27,7 @@ public final class LogUtils {
         } else {
             name = name2;
         }
-        Intrinsics.d(name);
+        Intrinsics.checkNotNull(name);
         return name;
     }
 
@@ -36,16 +36,16 @@ public final class LogUtils {
      * null, so only the throwable is sent.
      */
     public static final <T> void logWarning(T t, Throwable throwable) {
-        Intrinsics.g(t, "<this>");
-        Intrinsics.g(throwable, "throwable");
+        Intrinsics.checkNotNullParameter(t, "<this>");
+        Intrinsics.checkNotNullParameter(throwable, "throwable");
         if (Logger.INSTANCE.isLoggable(LogLevel.WARN)) {
             Logger.INSTANCE.logWarning(t, null, throwable);
         }
     }
 
     public static final <T> void logError(T t, Throwable throwable) {
-        Intrinsics.g(t, "<this>");
-        Intrinsics.g(throwable, "throwable");
+        Intrinsics.checkNotNullParameter(t, "<this>");
+        Intrinsics.checkNotNullParameter(throwable, "throwable");
         if (Logger.INSTANCE.isLoggable(LogLevel.ERROR)) {
             Logger.INSTANCE.logError(t, null, throwable);
         }

@@ -1,8 +1,8 @@
 package app.logging;
 
-import fz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import pz.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Process-wide logging front end. Every call is dropped until a Sink is installed, and the private
@@ -28,7 +28,7 @@ public final class Logger {
     }
 
     public final boolean isLoggable(LogLevel severity) {
-        Intrinsics.g(severity, "severity");
+        Intrinsics.checkNotNullParameter(severity, "severity");
         // Each method reads the static field once, so a setSink call made at the same time cannot
         // swap sinks partway through the call.
         Sink sink2 = sink;
@@ -36,8 +36,8 @@ public final class Logger {
     }
 
     public final void debug(Object tag, String message) {
-        Intrinsics.g(tag, "tag");
-        Intrinsics.g(message, "message");
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        Intrinsics.checkNotNullParameter(message, "message");
         Sink sink2 = sink;
         if (sink2 != null) {
             sink2.debug(LogUtils.tagOf(tag), message);
@@ -45,8 +45,8 @@ public final class Logger {
     }
 
     public final void info(Object tag, String message) {
-        Intrinsics.g(tag, "tag");
-        Intrinsics.g(message, "message");
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        Intrinsics.checkNotNullParameter(message, "message");
         Sink sink2 = sink;
         if (sink2 != null) {
             sink2.info(LogUtils.tagOf(tag), message);
@@ -54,7 +54,7 @@ public final class Logger {
     }
 
     public final void logWarning(Object tag, String message, Throwable throwable) {
-        Intrinsics.g(tag, "tag");
+        Intrinsics.checkNotNullParameter(tag, "tag");
         Sink sink2 = sink;
         if (sink2 != null) {
             // Without a throwable, a null message or one that StringsKt.y accepts is not
@@ -67,7 +67,7 @@ public final class Logger {
     }
 
     public final void logError(Object tag, String message, Throwable throwable) {
-        Intrinsics.g(tag, "tag");
+        Intrinsics.checkNotNullParameter(tag, "tag");
         Sink sink2 = sink;
         if (sink2 != null) {
             if (throwable == null && (message == null || StringsKt.y(message))) {

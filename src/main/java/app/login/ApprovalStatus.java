@@ -1,7 +1,7 @@
 package app.login;
 
-import yy.a_2;
-import yy.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ApprovalStatus {
     APPROVED,
@@ -11,5 +11,5 @@ public enum ApprovalStatus {
      * Built once from values() when the class loads, so it keeps declaration order with APPROVED
      * first.
      */
-    private static final a_2 entries = b_2.a(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }

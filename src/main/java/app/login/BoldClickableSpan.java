@@ -7,33 +7,33 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 import androidx.core.content.ContextCompat;
 import app.resources2.ColorIds;
-import ez.a_2;
-import fz.s_2;
-import sy.j0_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Clickable span drawn bold in colorBaseL with no underline. A tap runs the given callback.
  */
 final class BoldClickableSpan extends ClickableSpan {
-    private final a_2<j0_2> callback;
+    private final Function0<Unit> callback;
     private final Context context;
 
-    public BoldClickableSpan(Context context, a_2<j0_2> onClick) {
-        s_2.g(context, "context");
-        s_2.g(onClick, "onClick");
+    public BoldClickableSpan(Context context, Function0<Unit> onClick) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         this.context = context;
         this.callback = onClick;
     }
 
     @Override
     public void onClick(View widget) {
-        s_2.g(widget, "widget");
+        Intrinsics.checkNotNullParameter(widget, "widget");
         this.callback.a();
     }
 
     @Override
     public void updateDrawState(TextPaint ds) {
-        s_2.g(ds, "ds");
+        Intrinsics.checkNotNullParameter(ds, "ds");
         // Not calling super skips ClickableSpan's default underline and link colour, so only the
         // styling below applies.
         ds.setUnderlineText(false);

@@ -7,7 +7,7 @@ import app.result2.DefaultSendPhoneNumberAction;
 import app.startup.AppDependencies;
 import app.verification.CaptchaDependencies;
 import java.util.Optional;
-import lx.i_2;
+import dagger.internal.Preconditions;
 
 public final class LoginComponentFactory {
 
@@ -23,22 +23,22 @@ public final class LoginComponentFactory {
         private ApiServiceHolder phoneModule;
 
         public Builder setAppComponent(AppDependencies appComponent) {
-            this.appComponent = i_2.b(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         public Builder setPhoneModule(ApiServiceHolder phoneModule) {
-            this.phoneModule = i_2.b(phoneModule);
+            this.phoneModule = Preconditions.checkNotNull(phoneModule);
             return this;
         }
 
         public Builder setCaptchaComponent(CaptchaDependencies captchaComponent) {
-            this.captchaComponent = i_2.b(captchaComponent);
+            this.captchaComponent = Preconditions.checkNotNull(captchaComponent);
             return this;
         }
 
         public Builder setConfigModule(AppEnvironment configModule) {
-            this.configModule = i_2.b(configModule);
+            this.configModule = Preconditions.checkNotNull(configModule);
             return this;
         }
 
@@ -48,12 +48,12 @@ public final class LoginComponentFactory {
             if (this.factory == null) {
                 this.factory = new LoginStateFactory();
             }
-            // Each dependency passed to the constructor goes through i_2.a with its class. A new
+            // Each dependency passed to the constructor goes through Preconditions.checkBuilderRequirement with its class. A new
             // dependency needs a matching line here.
-            i_2.a(this.appComponent, AppDependencies.class);
-            i_2.a(this.phoneModule, ApiServiceHolder.class);
-            i_2.a(this.configModule, AppEnvironment.class);
-            i_2.a(this.captchaComponent, CaptchaDependencies.class);
+            Preconditions.checkBuilderRequirement(this.appComponent, AppDependencies.class);
+            Preconditions.checkBuilderRequirement(this.phoneModule, ApiServiceHolder.class);
+            Preconditions.checkBuilderRequirement(this.configModule, AppEnvironment.class);
+            Preconditions.checkBuilderRequirement(this.captchaComponent, CaptchaDependencies.class);
             return new ComponentImpl(this.factory, this.appComponent, this.phoneModule, this.configModule, this.captchaComponent);
         }
 
@@ -78,11 +78,11 @@ public final class LoginComponentFactory {
          */
         private DefaultGetUrlsAction providePhoneAction() {
             ApiServiceHolder apiServiceHolder = phoneModule;
-            return new DefaultGetUrlsAction(i_2.d(apiServiceHolder.getService()));
+            return new DefaultGetUrlsAction(Preconditions.checkNotNullFromComponent(apiServiceHolder.getService()));
         }
 
         private DefaultSendPhoneNumberAction provideCaptchaAction() {
-            return new DefaultSendPhoneNumberAction(i_2.d(captchaComponent.repository()));
+            return new DefaultSendPhoneNumberAction(Preconditions.checkNotNullFromComponent(captchaComponent.repository()));
         }
 
         private ComponentImpl(LoginStateFactory factory, AppDependencies appComponent, ApiServiceHolder phoneModule, AppEnvironment configModule, CaptchaDependencies captchaComponent) {
@@ -102,8 +102,8 @@ public final class LoginComponentFactory {
         @Override
         public PhoneNumberViewModel getLoginState() {
             LoginStateFactory loginStateFactory = factory;
-            Optional<String> deviceId = i_2.d(appComponent.getDeviceId());
-            return LoginStateProvider.provide(loginStateFactory, deviceId, providePhoneAction(), provideCaptchaAction(), i_2.d(captchaComponent.diagnostics()), i_2.d(configModule.getAirshipConfigs()));
+            Optional<String> deviceId = Preconditions.checkNotNullFromComponent(appComponent.getDeviceId());
+            return LoginStateProvider.provide(loginStateFactory, deviceId, providePhoneAction(), provideCaptchaAction(), Preconditions.checkNotNullFromComponent(captchaComponent.diagnostics()), Preconditions.checkNotNullFromComponent(configModule.getAirshipConfigs()));
         }
     }
 

@@ -3,7 +3,7 @@ package app.login;
 import app.config2.AirshipSettings;
 import app.result2.PhoneNumberAction;
 import app.result2.TermsSource;
-import fz.s_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.Optional;
 import java.util.Set;
@@ -16,11 +16,11 @@ public final class LoginStateFactory {
      * order decides which one that is.
      */
     public final PhoneNumberViewModel create(Optional<String> environmentText, TermsSource getUrlsAction, PhoneNumberAction sendPhoneNumberAction, AccountChecker sendCaptchaSolutionAction, Set<AirshipSettings> whiteLabelFeatures) {
-        s_2.g(environmentText, "environmentText");
-        s_2.g(getUrlsAction, "getUrlsAction");
-        s_2.g(sendPhoneNumberAction, "sendPhoneNumberAction");
-        s_2.g(sendCaptchaSolutionAction, "sendCaptchaSolutionAction");
-        s_2.g(whiteLabelFeatures, "whiteLabelFeatures");
+        Intrinsics.checkNotNullParameter(environmentText, "environmentText");
+        Intrinsics.checkNotNullParameter(getUrlsAction, "getUrlsAction");
+        Intrinsics.checkNotNullParameter(sendPhoneNumberAction, "sendPhoneNumberAction");
+        Intrinsics.checkNotNullParameter(sendCaptchaSolutionAction, "sendCaptchaSolutionAction");
+        Intrinsics.checkNotNullParameter(whiteLabelFeatures, "whiteLabelFeatures");
         // First US data transfer dialog feature, or null if none is enabled
         Iterator<AirshipSettings> iterator = whiteLabelFeatures.iterator();
         AirshipSettings airshipSettings = null;

@@ -5,16 +5,16 @@ import app.result2.PhoneNumberAction;
 import app.result2.TermsSource;
 import java.util.Optional;
 import java.util.Set;
-import lx.e_2;
-import lx.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import phoneverification.AccountChecker;
 
 /**
- * Forwards to LoginStateFactory.create and passes the result through i_2.e; it keeps no state of
+ * Forwards to LoginStateFactory.create and passes the result through Preconditions.checkNotNullFromProvides; it keeps no state of
  * its own.
  */
-public final class LoginStateProvider implements e_2<PhoneNumberViewModel> {
+public final class LoginStateProvider implements Factory<PhoneNumberViewModel> {
     public static PhoneNumberViewModel provide(LoginStateFactory loginStateFactory, Optional<String> environmentText, TermsSource getUrlsAction, PhoneNumberAction sendPhoneNumberAction, AccountChecker sendCaptchaSolutionAction, Set<AirshipSettings> whiteLabelFeatures) {
-        return i_2.e(loginStateFactory.create(environmentText, getUrlsAction, sendPhoneNumberAction, sendCaptchaSolutionAction, whiteLabelFeatures));
+        return Preconditions.checkNotNullFromProvides(loginStateFactory.create(environmentText, getUrlsAction, sendPhoneNumberAction, sendCaptchaSolutionAction, whiteLabelFeatures));
     }
 }

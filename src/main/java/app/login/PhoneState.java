@@ -1,9 +1,9 @@
 package app.login;
 
 import app.captcha.CaptchaChallenge;
-import ez.a_2;
-import fz.s_2;
-import sy.j0_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * States of the phone-number screen. Every state carries the entered number, and hashCode reads it
@@ -22,7 +22,7 @@ interface PhoneState {
         private final String termsOfServiceUrl;
 
         public Idle(String number, String privacyPolicyUrl, String termsOfServiceUrl, String imprintUrl) {
-            s_2.g(number, "number");
+            Intrinsics.checkNotNullParameter(number, "number");
             this.number = number;
             this.privacyPolicyUrl = privacyPolicyUrl;
             this.termsOfServiceUrl = termsOfServiceUrl;
@@ -55,7 +55,7 @@ interface PhoneState {
                 return false;
             }
             Idle idle = (Idle) other;
-            if (!s_2.b(this.number, idle.number) || !s_2.b(this.privacyPolicyUrl, idle.privacyPolicyUrl) || !s_2.b(this.termsOfServiceUrl, idle.termsOfServiceUrl) || !s_2.b(this.imprintUrl, idle.imprintUrl)) {
+            if (!Intrinsics.areEqual(this.number, idle.number) || !Intrinsics.areEqual(this.privacyPolicyUrl, idle.privacyPolicyUrl) || !Intrinsics.areEqual(this.termsOfServiceUrl, idle.termsOfServiceUrl) || !Intrinsics.areEqual(this.imprintUrl, idle.imprintUrl)) {
                 return false;
             }
             return true;
@@ -79,16 +79,16 @@ interface PhoneState {
      * The number with an optional pending action; this state holds no URLs.
      */
     final class LoadingUrls implements PhoneState {
-        private final a_2<j0_2> pendingAction;
+        private final Function0<Unit> pendingAction;
         private final String number;
 
-        public LoadingUrls(String number, a_2<j0_2> pendingAction) {
-            s_2.g(number, "number");
+        public LoadingUrls(String number, Function0<Unit> pendingAction) {
+            Intrinsics.checkNotNullParameter(number, "number");
             this.number = number;
             this.pendingAction = pendingAction;
         }
 
-        public final a_2<j0_2> getPendingAction() {
+        public final Function0<Unit> getPendingAction() {
             return this.pendingAction;
         }
 
@@ -106,7 +106,7 @@ interface PhoneState {
                 return false;
             }
             LoadingUrls loadingUrls = (LoadingUrls) other;
-            if (!s_2.b(this.number, loadingUrls.number) || !s_2.b(this.pendingAction, loadingUrls.pendingAction)) {
+            if (!Intrinsics.areEqual(this.number, loadingUrls.number) || !Intrinsics.areEqual(this.pendingAction, loadingUrls.pendingAction)) {
                 return false;
             }
             return true;
@@ -136,7 +136,7 @@ interface PhoneState {
         private final String termsOfServiceUrl;
 
         public SendingNumber(String number, String privacyPolicyUrl, String termsOfServiceUrl, String imprintUrl) {
-            s_2.g(number, "number");
+            Intrinsics.checkNotNullParameter(number, "number");
             this.number = number;
             this.privacyPolicyUrl = privacyPolicyUrl;
             this.termsOfServiceUrl = termsOfServiceUrl;
@@ -169,7 +169,7 @@ interface PhoneState {
                 return false;
             }
             SendingNumber sendingNumber = (SendingNumber) other;
-            if (!s_2.b(this.number, sendingNumber.number) || !s_2.b(this.privacyPolicyUrl, sendingNumber.privacyPolicyUrl) || !s_2.b(this.termsOfServiceUrl, sendingNumber.termsOfServiceUrl) || !s_2.b(this.imprintUrl, sendingNumber.imprintUrl)) {
+            if (!Intrinsics.areEqual(this.number, sendingNumber.number) || !Intrinsics.areEqual(this.privacyPolicyUrl, sendingNumber.privacyPolicyUrl) || !Intrinsics.areEqual(this.termsOfServiceUrl, sendingNumber.termsOfServiceUrl) || !Intrinsics.areEqual(this.imprintUrl, sendingNumber.imprintUrl)) {
                 return false;
             }
             return true;
@@ -200,9 +200,9 @@ interface PhoneState {
         private final String termsOfServiceUrl;
 
         public VerifyingCaptcha(String number, String registeredNumber, String privacyPolicyUrl, String termsOfServiceUrl, String imprintUrl, CaptchaChallenge captcha) {
-            s_2.g(number, "number");
-            s_2.g(registeredNumber, "registeredNumber");
-            s_2.g(captcha, "captcha");
+            Intrinsics.checkNotNullParameter(number, "number");
+            Intrinsics.checkNotNullParameter(registeredNumber, "registeredNumber");
+            Intrinsics.checkNotNullParameter(captcha, "captcha");
             this.number = number;
             this.registeredNumber = registeredNumber;
             this.privacyPolicyUrl = privacyPolicyUrl;
@@ -241,7 +241,7 @@ interface PhoneState {
                 return false;
             }
             VerifyingCaptcha verifyingCaptcha = (VerifyingCaptcha) other;
-            if (!s_2.b(this.number, verifyingCaptcha.number) || !s_2.b(this.registeredNumber, verifyingCaptcha.registeredNumber) || !s_2.b(this.privacyPolicyUrl, verifyingCaptcha.privacyPolicyUrl) || !s_2.b(this.termsOfServiceUrl, verifyingCaptcha.termsOfServiceUrl) || !s_2.b(this.imprintUrl, verifyingCaptcha.imprintUrl) || !s_2.b(this.captcha, verifyingCaptcha.captcha)) {
+            if (!Intrinsics.areEqual(this.number, verifyingCaptcha.number) || !Intrinsics.areEqual(this.registeredNumber, verifyingCaptcha.registeredNumber) || !Intrinsics.areEqual(this.privacyPolicyUrl, verifyingCaptcha.privacyPolicyUrl) || !Intrinsics.areEqual(this.termsOfServiceUrl, verifyingCaptcha.termsOfServiceUrl) || !Intrinsics.areEqual(this.imprintUrl, verifyingCaptcha.imprintUrl) || !Intrinsics.areEqual(this.captcha, verifyingCaptcha.captcha)) {
                 return false;
             }
             return true;

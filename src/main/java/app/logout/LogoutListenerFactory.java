@@ -2,8 +2,8 @@ package app.logout;
 
 import app.ui.main.LogoutCauseRelay;
 
-import lx.Factory;
-import lx.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class LogoutListenerFactory implements Factory<LogoutCauseRelay> {
     private final LogoutModule module;
@@ -20,7 +20,7 @@ public final class LogoutListenerFactory implements Factory<LogoutCauseRelay> {
      * The module constructs a relay per call, so get returns a distinct relay every time.
      */
     public static LogoutCauseRelay provideLogoutListener(LogoutModule module) {
-        return Preconditions.e(module.provideLogoutListener());
+        return Preconditions.checkNotNullFromProvides(module.provideLogoutListener());
     }
 
     @Override

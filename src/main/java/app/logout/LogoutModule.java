@@ -5,7 +5,7 @@ import app.ui.main.LogoutCauseRelay;
 
 import auth.session.LogoutListener;
 
-import fz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LogoutModule {
 
@@ -20,12 +20,12 @@ public final class LogoutModule {
      * Returns the relay it is given, so this trigger and the listener are that same relay object.
      */
     public final LoginScreenTrigger provideLogoutPresenter(LogoutCauseRelay logoutListener) {
-        Intrinsics.g(logoutListener, "logoutListener");
+        Intrinsics.checkNotNullParameter(logoutListener, "logoutListener");
         return logoutListener;
     }
 
     public final LogoutListener provideLogoutState(LogoutCauseRelay logoutListener) {
-        Intrinsics.g(logoutListener, "logoutListener");
+        Intrinsics.checkNotNullParameter(logoutListener, "logoutListener");
         return logoutListener;
     }
 }

@@ -3,10 +3,10 @@ package app.logout;
 import app.ui.main.LoginScreenTrigger;
 import app.ui.main.LogoutCauseRelay;
 
-import lx.Factory;
-import lx.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import ry.Provider;
+import javax.inject.Provider;
 
 public final class LogoutPresenterFactory implements Factory<LoginScreenTrigger> {
     private final LogoutModule module;
@@ -25,7 +25,7 @@ public final class LogoutPresenterFactory implements Factory<LoginScreenTrigger>
      * Yields the very relay passed in, exposed as the trigger type.
      */
     public static LoginScreenTrigger provideLogoutPresenter(LogoutModule module, LogoutCauseRelay logoutListener) {
-        return Preconditions.e(module.provideLogoutPresenter(logoutListener));
+        return Preconditions.checkNotNullFromProvides(module.provideLogoutPresenter(logoutListener));
     }
 
     @Override

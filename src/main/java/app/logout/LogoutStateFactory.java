@@ -4,10 +4,10 @@ import auth.session.LogoutListener;
 
 import app.ui.main.LogoutCauseRelay;
 
-import lx.Factory;
-import lx.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import ry.Provider;
+import javax.inject.Provider;
 
 public final class LogoutStateFactory implements Factory<LogoutListener> {
     private final LogoutModule module;
@@ -26,7 +26,7 @@ public final class LogoutStateFactory implements Factory<LogoutListener> {
      * Yields the very relay passed in, exposed as the listener type.
      */
     public static LogoutListener provideLogoutState(LogoutModule module, LogoutCauseRelay logoutListener) {
-        return Preconditions.e(module.provideLogoutState(logoutListener));
+        return Preconditions.checkNotNullFromProvides(module.provideLogoutState(logoutListener));
     }
 
     @Override

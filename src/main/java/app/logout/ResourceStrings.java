@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.resources2.StyleIds;
 
-import fz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Provides access to string resources.
@@ -14,7 +14,7 @@ public final class ResourceStrings {
     private final Context context;
     
     public ResourceStrings(Context context) {
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
     
@@ -26,7 +26,7 @@ public final class ResourceStrings {
         // Reads through the stored context on each call, so the text follows that context's
         // current configuration, such as its locale.
         String string = context.getString(StyleIds.styleIdB);
-        Intrinsics.f(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
     
@@ -36,7 +36,7 @@ public final class ResourceStrings {
      */
     public String getSubtitle() {
         String string = context.getString(StyleIds.styleIdE);
-        Intrinsics.f(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 }

@@ -1,7 +1,7 @@
 package app.logout;
 
-import lx.Factory;
-import lx.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class SubtitleFactory implements Factory<String> {
     private final ResourceStrings resourceStrings;
@@ -18,7 +18,7 @@ public final class SubtitleFactory implements Factory<String> {
      * Reads the subtitle again on every call.
      */
     public static String provideSubtitle(ResourceStrings resourceStrings) {
-        return Preconditions.e(resourceStrings.getSubtitle());
+        return Preconditions.checkNotNullFromProvides(resourceStrings.getSubtitle());
     }
 
     /**

@@ -1,7 +1,7 @@
 package app.logout;
 
-import lx.Factory;
-import lx.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class TitleFactory implements Factory<String> {
 
@@ -9,6 +9,6 @@ public final class TitleFactory implements Factory<String> {
      * Reads the title again on every call; nothing is cached here.
      */
     public static String provideTitle(ResourceStrings resourceStrings) {
-        return Preconditions.e(resourceStrings.getTitle());
+        return Preconditions.checkNotNullFromProvides(resourceStrings.getTitle());
     }
 }

@@ -17,10 +17,10 @@ import binding.BindingsKt;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Optional;
 

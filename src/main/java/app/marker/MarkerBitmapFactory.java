@@ -13,9 +13,9 @@ import android.widget.TextView;
 
 import com.google.maps.android.ui.RotationLayout;
 
-import qd.d_2;
-import qd.e_2;
-import qd.f_2;
+import com.google.maps.android.R.id;
+import com.google.maps.android.R.layout;
+import com.google.maps.android.R.style;
 
 /**
  * Helper class to render text or a custom view inside a tinted marker background to a bitmap.
@@ -50,15 +50,15 @@ public class MarkerBitmapFactory {
 
         // Inflated without a parent, so the view is never attached and is measured and laid out by
         // hand in renderBitmap.
-        container = (ViewGroup) LayoutInflater.from(context).inflate(e_2.b, null);
+        container = (ViewGroup) LayoutInflater.from(context).inflate(layout.amu_text_bubble, null);
 
         // The layout's first child must be a RotationLayout, or this cast throws.
         rotationLayout = (RotationLayout) container.getChildAt(0);
         // Both fields start out pointing at the same view.
-        contentView = textView = rotationLayout.findViewById(d_2.a);
+        contentView = textView = rotationLayout.findViewById(id.amu_text);
 
         // Runs after textView is set, so the text appearance can apply. Style 1 falls to the
-        // defaults: white tint and f_2.a.
+        // defaults: white tint and style.amu_Bubble_TextAppearance_Dark.
         setStyle(1);
     }
 
@@ -83,7 +83,7 @@ public class MarkerBitmapFactory {
     }
 
     /**
-     * Must cover the same styles as colorForStyle: 3 to 7 use f_2.b, all others use f_2.a.
+     * Must cover the same styles as colorForStyle: 3 to 7 use style.amu_Bubble_TextAppearance_Light, all others use style.amu_Bubble_TextAppearance_Dark.
      */
     private static int styleIdFor(int style) {
         switch (style) {
@@ -92,9 +92,9 @@ public class MarkerBitmapFactory {
             case 5:
             case 6:
             case 7:
-                return f_2.b;
+                return style.amu_Bubble_TextAppearance_Light;
             default:
-                return f_2.a;
+                return style.amu_Bubble_TextAppearance_Dark;
         }
     }
 
@@ -194,7 +194,7 @@ public class MarkerBitmapFactory {
         rotationLayout.addView(contentView);
         this.contentView = contentView;
 
-        final View maybeTextView = rotationLayout.findViewById(d_2.a);
+        final View maybeTextView = rotationLayout.findViewById(id.amu_text);
 
         if(maybeTextView instanceof TextView) {
             this.textView = (TextView) maybeTextView;

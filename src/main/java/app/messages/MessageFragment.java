@@ -1,11 +1,11 @@
 package app.messages;
 
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Empty fragment handed out for every message.
  */
-final class MessageFragment extends o_2 {
+final class MessageFragment extends Fragment {
 
     public MessageFragment() {
     }

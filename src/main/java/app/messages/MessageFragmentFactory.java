@@ -1,8 +1,8 @@
 package app.messages;
 
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 
-import fz.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import messages.MessageService;
 
@@ -16,9 +16,9 @@ public final class MessageFragmentFactory implements MessageService {
     }
 
     @Override
-    public o_2 getMessage(String messageId) {
+    public Fragment getMessage(String messageId) {
         // The id has no effect: every call returns a new, identical MessageFragment.
-        s_2.g(messageId, "messageId");
+        Intrinsics.checkNotNullParameter(messageId, "messageId");
         return new MessageFragment();
     }
 

@@ -1,11 +1,11 @@
 package app.messaging;
 
-import com.google.firebase.messaging.n0_2;
+import com.google.firebase.messaging.RemoteMessage;
 
 public interface MessageHandler {
 
     /**
      * Implementations come from a MessageHandlerProvider located through MessagingServiceLoader.
      */
-    void handleMessage(n0_2 message);
+    void handleMessage(RemoteMessage message);
 }

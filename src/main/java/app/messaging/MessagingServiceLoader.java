@@ -2,11 +2,11 @@ package app.messaging;
 
 import android.app.Application;
 
-import fz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ServiceLoader;
 
-import ty.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class MessagingServiceLoader {
     /**
@@ -14,9 +14,9 @@ public final class MessagingServiceLoader {
      * class loader.
      */
     public static final MessageHandler load(Application application) {
-        Intrinsics.g(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         ServiceLoader<MessageHandlerProvider> serviceLoader = ServiceLoader.load(MessageHandlerProvider.class);
-        Intrinsics.d(serviceLoader);
+        Intrinsics.checkNotNull(serviceLoader);
         MessageHandlerProvider provider = (MessageHandlerProvider) CollectionsKt.j0(serviceLoader);
         return provider.createHandler(application);
     }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import app.navigation2.Destination
 import app.navigation2.DestinationFragmentFactory
-import app.navigator.FragmentFactoryProvider
+import app.navigator.RouterHolder
 
 internal fun Fragment.fragmentFactoryOf(): DestinationFragmentFactory = requireNavigatorProvider()
 
@@ -12,8 +12,8 @@ internal fun <T : Fragment> T.putDestination(destination: Destination) = putDest
 
 private fun Fragment.requireNavigatorProvider(): DestinationFragmentFactory {
     // Throws if the fragment is detached or if the host activity does not implement
-    // FragmentFactoryProvider.
-    return (requireActivity() as FragmentFactoryProvider).router
+    // RouterHolder.
+    return (requireActivity() as RouterHolder).router
 }
 
 private fun Fragment.ensureArguments(): Bundle {

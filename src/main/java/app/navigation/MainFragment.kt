@@ -10,10 +10,10 @@ import androidx.fragment.app.FragmentTransaction
 import app.host.FragmentAnimations
 import app.host.applyAnimations
 import app.navigation2.Destination
-import app.navigator.findNavigator
+import app.navigator.navigator
 import app.startup.LayoutIds
 import app.startup.ViewIds
-import app.ui.ext.DestinationDelegate
+import app.ui.ext.FragmentArgumentDelegate
 import app.ui.ext.findLastVisibleFragment
 import app.ui.ext.findTopVisibleFragment
 import app.ui.ext.hideFromAccessibility
@@ -28,7 +28,7 @@ class MainFragment :
     app.ui.base.Dismissible,
     FragmentManager.OnBackStackChangedListener {
 
-    private var destination: Destination by DestinationDelegate()
+    private var destination: Destination by FragmentArgumentDelegate()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -117,7 +117,7 @@ class MainFragment :
         val activity = requireActivity() as MainActivity
 
         activity.updateDrawerLock(topFragment as? app.ui.base.Enableable)
-        activity.binding.drawerContent.binding.versionTextView.updateVisibility()
+        activity.binding.drawerContent.binding.footerView.updateVisibility()
     }
 
     override val isDismissible: Boolean
@@ -131,7 +131,7 @@ class MainFragment :
                 return true
             }
 
-            findNavigator().navigateUp()
+            navigator.navigateUp()
             return true
         }
 

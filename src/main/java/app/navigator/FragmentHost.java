@@ -1,6 +1,6 @@
 package app.navigator;
 
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 
 import app.navigation2.Destination;
 
@@ -14,13 +14,17 @@ public interface FragmentHost {
 
     void removeListener(Destination listener);
 
-    void showFragment(o_2 dialogFragment);
+    void showFragment(Fragment dialogFragment);
 
     void dismiss();
 
-    void replaceFragment(o_2 fragment);
+    void replaceFragment(Fragment fragment);
 
     void addCallback(Destination callback);
 
     void removeCallback(Destination callback);
+
+    void navigate(Destination destination);
+
+    void navigateUp();
 }

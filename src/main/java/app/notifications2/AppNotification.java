@@ -1,6 +1,6 @@
 package app.notifications2;
 
-import fz.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
@@ -25,10 +25,10 @@ public final class AppNotification {
      * object fields directly.
      */
     public AppNotification(String id, NotificationType notificationType, TextRef title, TextRef message, boolean isRecurring, NotificationAction notificationAction) {
-        s_2.g(id, "id");
-        s_2.g(notificationType, "type");
-        s_2.g(title, "title");
-        s_2.g(message, "message");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(notificationType, "type");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.id = id;
         this.type = notificationType;
         this.title = title;
@@ -66,7 +66,7 @@ public final class AppNotification {
             return false;
         }
         AppNotification appNotification = (AppNotification) obj;
-        if (!s_2.b(this.id, appNotification.id) || this.type != appNotification.type || !s_2.b(this.title, appNotification.title) || !s_2.b(this.message, appNotification.message) || this.isRecurring != appNotification.isRecurring || !s_2.b(this.secondaryAction, appNotification.secondaryAction)) {
+        if (!Intrinsics.areEqual(this.id, appNotification.id) || this.type != appNotification.type || !Intrinsics.areEqual(this.title, appNotification.title) || !Intrinsics.areEqual(this.message, appNotification.message) || this.isRecurring != appNotification.isRecurring || !Intrinsics.areEqual(this.secondaryAction, appNotification.secondaryAction)) {
             return false;
         }
         return true;
@@ -112,7 +112,7 @@ public final class AppNotification {
             private final Destination destination;
 
             public OpenDestination(Destination destination) {
-                s_2.g(destination, "destination");
+                Intrinsics.checkNotNullParameter(destination, "destination");
                 this.destination = destination;
             }
 
@@ -128,7 +128,7 @@ public final class AppNotification {
                 if (!(obj instanceof OpenDestination)) {
                     return false;
                 }
-                if (!s_2.b(this.destination, ((OpenDestination) obj).destination)) {
+                if (!Intrinsics.areEqual(this.destination, ((OpenDestination) obj).destination)) {
                     return false;
                 }
                 return true;
@@ -153,7 +153,7 @@ public final class AppNotification {
             private final String url;
 
             public OpenUrl(String url) {
-                s_2.g(url, "url");
+                Intrinsics.checkNotNullParameter(url, "url");
                 this.url = url;
             }
 
@@ -169,7 +169,7 @@ public final class AppNotification {
                 if (!(obj instanceof OpenUrl)) {
                     return false;
                 }
-                if (!s_2.b(this.url, ((OpenUrl) obj).url)) {
+                if (!Intrinsics.areEqual(this.url, ((OpenUrl) obj).url)) {
                     return false;
                 }
                 return true;

@@ -1,6 +1,6 @@
 package app.notifications2;
 
-import fz.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Set;
 
@@ -13,7 +13,7 @@ public final class DismissedNotificationStore implements DismissedNotificationSt
     private final Preference<Set<String>> persistedValue;
 
     public DismissedNotificationStore(Preference<Set<String>> preference) {
-        s_2.g(preference, "persistedValue");
+        Intrinsics.checkNotNullParameter(preference, "persistedValue");
         this.persistedValue = preference;
     }
 
@@ -24,8 +24,8 @@ public final class DismissedNotificationStore implements DismissedNotificationSt
 
     @Override
     public void dismiss(String notification) {
-        s_2.g(notification, "notification");
+        Intrinsics.checkNotNullParameter(notification, "notification");
         // Reads the stored set and writes a whole new value back, replacing what was stored.
-        this.persistedValue.setValue(ty.v0_2.m(getDismissed(), notification));
+        this.persistedValue.setValue(kotlin.collections.SetsKt.m(getDismissed(), notification));
     }
 }

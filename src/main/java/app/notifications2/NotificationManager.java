@@ -1,39 +1,39 @@
 package app.notifications2;
 
-import fz.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import py.b_2;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * One object serves as both source and sink, so everything published reaches subscribers of
  * getNotifications.
  */
 public final class NotificationManager implements NotificationSource, NotificationSink {
-    private final b_2<List<AppNotification>> notificationsSubject;
+    private final PublishSubject<List<AppNotification>> notificationsSubject;
 
     public NotificationManager() {
-        b_2<List<AppNotification>> subject = b_2.E0();
-        s_2.f(subject, "create(...)");
+        PublishSubject<List<AppNotification>> subject = PublishSubject.create();
+        Intrinsics.checkNotNullExpressionValue(subject, "create(...)");
         this.notificationsSubject = subject;
     }
 
     @Override
     public void publish(AppNotification appNotification) {
-        s_2.g(appNotification, "notification");
+        Intrinsics.checkNotNullParameter(appNotification, "notification");
         // Single publishes go through publishAll, so subscribers always receive lists.
-        publishAll(ty.s_2.e(appNotification));
+        publishAll(kotlin.collections.CollectionsKt.e(appNotification));
     }
 
     @Override
     public void publishAll(List<AppNotification> list) {
-        s_2.g(list, "notification");
+        Intrinsics.checkNotNullParameter(list, "notification");
         getNotifications().e(list);
     }
 
     @Override
-    public b_2<List<AppNotification>> getNotifications() {
+    public PublishSubject<List<AppNotification>> getNotifications() {
         return this.notificationsSubject;
     }
 }

@@ -2,7 +2,7 @@ package app.notifications2;
 
 import android.content.SharedPreferences;
 
-import fz.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.preferences.PreferenceExtensionsKt;
 
@@ -11,17 +11,17 @@ public final class NotificationModule {
      * Source and sink are the same object only when both receive the same manager instance.
      */
     public final NotificationSource provideNotificationSource(NotificationManager notificationManager) {
-        s_2.g(notificationManager, "manager");
+        Intrinsics.checkNotNullParameter(notificationManager, "manager");
         return notificationManager;
     }
 
     public final NotificationSink provideNotificationSink(NotificationManager notificationManager) {
-        s_2.g(notificationManager, "manager");
+        Intrinsics.checkNotNullParameter(notificationManager, "manager");
         return notificationManager;
     }
 
     public final DismissedNotificationStorage provideDismissedNotificationStorage(SharedPreferences sharedPreferences) {
-        s_2.g(sharedPreferences, "sharedPreferences");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
         // Changing this key leaves previously stored dismissals behind under the old key.
         return new DismissedNotificationStore(PreferenceExtensionsKt.stringSetPreference(sharedPreferences, "dismissed_notifications"));
     }

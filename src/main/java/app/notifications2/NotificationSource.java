@@ -2,12 +2,12 @@ package app.notifications2;
 
 import java.util.List;
 
-import nx.o_2;
+import io.reactivex.Observable;
 
 /**
  * NotificationManager implements this and returns its own subject as the stream.
  */
 public interface NotificationSource {
-    o_2<List<AppNotification>> getNotifications();
+    Observable<List<AppNotification>> getNotifications();
 
 }

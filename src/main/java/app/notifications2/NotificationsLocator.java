@@ -1,6 +1,6 @@
 package app.notifications2;
 
-import fz.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Global holder for one locator. getInstance works only after setInstance or a direct write to
@@ -22,12 +22,12 @@ public interface NotificationsLocator {
                 return notificationsLocator;
             }
             // Throws because the locator was read before being set.
-            s_2.u("instance");
+            Intrinsics.throwUninitializedPropertyAccessException("instance");
             return null;
         }
 
         public final void setInstance(NotificationsLocator notificationsLocator) {
-            s_2.g(notificationsLocator, "<set-?>");
+            Intrinsics.checkNotNullParameter(notificationsLocator, "<set-?>");
             instance = notificationsLocator;
         }
 

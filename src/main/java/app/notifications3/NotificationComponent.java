@@ -1,6 +1,6 @@
 package app.notifications3;
 
-import fz.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface NotificationComponent {
     Companion COMPANION = Companion.INSTANCE;
@@ -21,13 +21,13 @@ public interface NotificationComponent {
         public final NotificationComponent getInstance() {
             NotificationComponent notificationComponent = Companion.instance;
             if (notificationComponent == null) {
-                s_2.u("instance");
+                Intrinsics.throwUninitializedPropertyAccessException("instance");
             }
             return notificationComponent;
         }
 
         public final void setInstance(NotificationComponent notificationComponent) {
-            s_2.g(notificationComponent, "<set-?>");
+            Intrinsics.checkNotNullParameter(notificationComponent, "<set-?>");
             Companion.instance = notificationComponent;
         }
     }

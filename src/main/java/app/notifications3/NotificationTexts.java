@@ -1,6 +1,6 @@
 package app.notifications3;
 
-import fz.s_2;
+import kotlin.jvm.internal.Intrinsics;
 import text2.TextRef;
 
 /**
@@ -11,8 +11,8 @@ final class NotificationTexts {
     private final TextRef message;
 
     public NotificationTexts(TextRef title, TextRef message) {
-        s_2.g(title, "title");
-        s_2.g(message, "message");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.title = title;
         this.message = message;
     }
@@ -36,7 +36,7 @@ final class NotificationTexts {
                 return false;
             }
             NotificationTexts notificationTexts = (NotificationTexts) obj;
-            if (!s_2.b(this.title, notificationTexts.title) || !s_2.b(this.message, notificationTexts.message)) {
+            if (!Intrinsics.areEqual(this.title, notificationTexts.title) || !Intrinsics.areEqual(this.message, notificationTexts.message)) {
                 return false;
             }
         }

@@ -4,21 +4,21 @@ import app.notifications2.NotificationSink;
 import app.ride.series.UserSeriesRepository;
 import app.time.TimeFormatter;
 import app.ui.productselection.TimeZoneProvider;
-import lx.e_2;
-import lx.i_2;
-import ry.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Injection provider for the NotificationTextFactory that PassengerNotificationFactory builds.
  */
-public final class PassengerNotificationFactoryProvider implements e_2<NotificationTextFactory> {
+public final class PassengerNotificationFactoryProvider implements Factory<NotificationTextFactory> {
     private final PassengerNotificationFactory module;
-    private final a_2<UserSeriesRepository> rideSeriesObserver;
-    private final a_2<NotificationSink> notificationSender;
-    private final a_2<TimeFormatter> timeFormatter;
-    private final a_2<TimeZoneProvider> selectedTimezoneAction;
+    private final Provider<UserSeriesRepository> rideSeriesObserver;
+    private final Provider<NotificationSink> notificationSender;
+    private final Provider<TimeFormatter> timeFormatter;
+    private final Provider<TimeZoneProvider> selectedTimezoneAction;
 
-    public PassengerNotificationFactoryProvider(PassengerNotificationFactory module, a_2<UserSeriesRepository> rideSeriesObserver, a_2<NotificationSink> notificationSender, a_2<TimeFormatter> timeFormatter, a_2<TimeZoneProvider> selectedTimezoneAction) {
+    public PassengerNotificationFactoryProvider(PassengerNotificationFactory module, Provider<UserSeriesRepository> rideSeriesObserver, Provider<NotificationSink> notificationSender, Provider<TimeFormatter> timeFormatter, Provider<TimeZoneProvider> selectedTimezoneAction) {
         this.module = module;
         this.rideSeriesObserver = rideSeriesObserver;
         this.notificationSender = notificationSender;
@@ -26,7 +26,7 @@ public final class PassengerNotificationFactoryProvider implements e_2<Notificat
         this.selectedTimezoneAction = selectedTimezoneAction;
     }
 
-    public static PassengerNotificationFactoryProvider create(PassengerNotificationFactory module, a_2<UserSeriesRepository> rideSeriesObserver, a_2<NotificationSink> notificationSender, a_2<TimeFormatter> timeFormatter, a_2<TimeZoneProvider> selectedTimezoneAction) {
+    public static PassengerNotificationFactoryProvider create(PassengerNotificationFactory module, Provider<UserSeriesRepository> rideSeriesObserver, Provider<NotificationSink> notificationSender, Provider<TimeFormatter> timeFormatter, Provider<TimeZoneProvider> selectedTimezoneAction) {
         return new PassengerNotificationFactoryProvider(module, rideSeriesObserver, notificationSender, timeFormatter, selectedTimezoneAction);
     }
 
@@ -34,7 +34,7 @@ public final class PassengerNotificationFactoryProvider implements e_2<Notificat
      * Static form used by get(), and callable directly with already resolved dependencies.
      */
     public static NotificationTextFactory provideNotificationPresenter(PassengerNotificationFactory module, UserSeriesRepository rideSeriesObserver, NotificationSink notificationSender, TimeFormatter timeFormatter, TimeZoneProvider selectedTimezoneAction) {
-        return i_2.e(module.create(rideSeriesObserver, notificationSender, timeFormatter, selectedTimezoneAction));
+        return Preconditions.checkNotNullFromProvides(module.create(rideSeriesObserver, notificationSender, timeFormatter, selectedTimezoneAction));
     }
 
     @Override

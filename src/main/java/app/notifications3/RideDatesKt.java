@@ -1,7 +1,7 @@
 package app.notifications3;
 
 import app.ride3.RideSeries;
-import fz.s_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -24,7 +24,7 @@ public final class RideDatesKt {
             if (ride.isBookable()) {
                 // The flags are nullable Booleans, and null counts as not set. Only rides with
                 // both flags true are dropped; cancelled-only and rescheduled-only rides stay.
-                if (s_2.b(ride.getCancelled(), Boolean.TRUE) && s_2.b(ride.getRescheduled(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(ride.getCancelled(), Boolean.TRUE) && Intrinsics.areEqual(ride.getRescheduled(), Boolean.TRUE)) {
                     continue;
                 }
                 bookableRides.add(ride);
@@ -32,7 +32,7 @@ public final class RideDatesKt {
         }
         // One date per kept ride, in input order. Repeated dates are kept, and empty input gives
         // an empty list.
-        List<LocalDate> dates = new ArrayList<>(ty.s_2.w(bookableRides, 10));
+        List<LocalDate> dates = new ArrayList<>(kotlin.collections.CollectionsKt.w(bookableRides, 10));
         for (Object ride : bookableRides) {
             dates.add(((RideSeries.SeriesRide) ride).getDate());
         }

@@ -1,8 +1,8 @@
 package app.notifications4;
 
 import app.loader.SdkSettings;
-import sy.Unit;
-import wy.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import java.util.Collection;
 

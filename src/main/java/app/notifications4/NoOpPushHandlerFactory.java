@@ -6,7 +6,7 @@ import app.config2.AirshipSettings;
 import app.loader.ReporterProvider;
 import app.loader.SdkSettings;
 import app.loader.SettingsListener;
-import fz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Always hands out the no-op handler, whatever the environment or settings.

@@ -1,13 +1,13 @@
 package app.onboarding2;
 
-import fz.Intrinsics;
-import fz.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import ez.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Turns each ISO code into a CountryInfo with its display name, keeping input order. An empty

@@ -1,10 +1,10 @@
 package app.onboarding2;
 
-import fz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import nx.Single;
+import io.reactivex.Single;
 
 /**
  * Supplies the selectable countries as a single list.

@@ -4,7 +4,7 @@ import app.util.result.Result;
 
 import connectivity.ConnectivityState;
 
-import wy.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface InitialDataRepository {
     /**

@@ -1,13 +1,13 @@
 package app.onboarding2;
 
-import fz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Locale;
 
-import ez.Function1;
+import kotlin.jvm.functions.Function1;
 
-import nx.Single;
+import io.reactivex.Single;
 
 /**
  * Builds countries from the two-letter ISO codes the JVM reports, named in the default locale.

@@ -4,7 +4,7 @@ import com.dormeria.lib.api.models.ApiSelvaTecAccountRequest;
 
 import payment.SelvaTecTarget;
 
-import sy.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class PayAccountRequestKt {
 

@@ -2,7 +2,7 @@ package app.onboarding2;
 
 import payment.SelvaTecTarget;
 
-import sy.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class PaymentMethodMapperKt {
     public static final SelvaTecTarget toApiPaymentMethod(PaymentTokenProvider.PaymentMethodType paymentMethodType) {

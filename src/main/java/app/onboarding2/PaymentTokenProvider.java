@@ -4,10 +4,10 @@ import app.util.result.Result;
 
 import connectivity.ConnectivityState;
 
-import wy.Continuation;
+import kotlin.coroutines.Continuation;
 
-import yy.EnumEntries;
-import yy.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public interface PaymentTokenProvider {
     /**

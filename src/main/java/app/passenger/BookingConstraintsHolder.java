@@ -1,7 +1,7 @@
 package app.passenger;
 
 import app.booking2.BookingConstraints;
-import fz.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries the booking constraints into the ride component. The value is fixed for the holder's
@@ -11,7 +11,7 @@ public final class BookingConstraintsHolder {
     private final BookingConstraints bookingConstraints;
 
     public BookingConstraintsHolder(BookingConstraints bookingConstraints) {
-        s_2.g(bookingConstraints, "bookingConstraints");
+        Intrinsics.checkNotNullParameter(bookingConstraints, "bookingConstraints");
         this.bookingConstraints = bookingConstraints;
     }
 

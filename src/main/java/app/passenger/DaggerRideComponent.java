@@ -12,8 +12,8 @@ import app.startup.AppDependencies;
 import fare.DefaultCalculateNewFareAction;
 import fare.DefaultShouldShowReferralPromptAction;
 import fare.DefaultUpdatePassengersOnRideAction;
-import formatting.DateFormatter;
-import lx.i_2;
+import app.dateformat.DateFormatter;
+import dagger.internal.Preconditions;
 
 /**
  * Entry point for building a RideComponent. Callers normally reach it through
@@ -51,47 +51,47 @@ public final class DaggerRideComponent {
         }
 
         public Builder setPricingConfig(AppDependencies appDependencies) {
-            this.pricingConfig2 = i_2.b(appDependencies);
+            this.pricingConfig2 = Preconditions.checkNotNull(appDependencies);
             return this;
         }
 
         public Builder setBookingConstraintsHolder(BookingConstraintsHolder bookingConstraintsHolder) {
-            this.bookingConstraintsHolder = i_2.b(bookingConstraintsHolder);
+            this.bookingConstraintsHolder = Preconditions.checkNotNull(bookingConstraintsHolder);
             return this;
         }
 
         public Builder setRideIdHolder(RideId rideId) {
-            this.pricingConfig = i_2.b(rideId);
+            this.pricingConfig = Preconditions.checkNotNull(rideId);
             return this;
         }
 
         public Builder setRegionConfig(BootstrapProvider bootstrapProvider) {
-            this.regionConfig = i_2.b(bootstrapProvider);
+            this.regionConfig = Preconditions.checkNotNull(bootstrapProvider);
             return this;
         }
 
         public Builder setStorageModule(DateFormatter dateFormatter) {
-            this.storageModule = i_2.b(dateFormatter);
+            this.storageModule = Preconditions.checkNotNull(dateFormatter);
             return this;
         }
 
         public Builder setNetworkModule(PaymentServices paymentServices) {
-            this.networkModule = i_2.b(paymentServices);
+            this.networkModule = Preconditions.checkNotNull(paymentServices);
             return this;
         }
 
         public Builder setSessionModule(AppComponentHolder appComponentHolder) {
-            this.sessionModule = i_2.b(appComponentHolder);
+            this.sessionModule = Preconditions.checkNotNull(appComponentHolder);
             return this;
         }
 
         public Builder setUserModule(ApiServiceHolder apiServiceHolder) {
-            this.userModule = i_2.b(apiServiceHolder);
+            this.userModule = Preconditions.checkNotNull(apiServiceHolder);
             return this;
         }
 
         public Builder setAnalyticsModule(Component component) {
-            this.analyticsModule = i_2.b(component);
+            this.analyticsModule = Preconditions.checkNotNull(component);
             return this;
         }
 
@@ -100,18 +100,18 @@ public final class DaggerRideComponent {
          * RideComponentImpl constructor's parameter order, which differs from the setter order.
          */
         public RideComponent build() {
-            i_2.a(this.pricingConfig, RideId.class);
-            i_2.a(this.bookingConstraintsHolder, BookingConstraintsHolder.class);
+            Preconditions.checkBuilderRequirement(this.pricingConfig, RideId.class);
+            Preconditions.checkBuilderRequirement(this.bookingConstraintsHolder, BookingConstraintsHolder.class);
             if (this.timeModule == null) {
                 this.timeModule = new ProductsRepositoryModule();
             }
-            i_2.a(this.pricingConfig2, AppDependencies.class);
-            i_2.a(this.regionConfig, BootstrapProvider.class);
-            i_2.a(this.storageModule, DateFormatter.class);
-            i_2.a(this.networkModule, PaymentServices.class);
-            i_2.a(this.sessionModule, AppComponentHolder.class);
-            i_2.a(this.analyticsModule, Component.class);
-            i_2.a(this.userModule, ApiServiceHolder.class);
+            Preconditions.checkBuilderRequirement(this.pricingConfig2, AppDependencies.class);
+            Preconditions.checkBuilderRequirement(this.regionConfig, BootstrapProvider.class);
+            Preconditions.checkBuilderRequirement(this.storageModule, DateFormatter.class);
+            Preconditions.checkBuilderRequirement(this.networkModule, PaymentServices.class);
+            Preconditions.checkBuilderRequirement(this.sessionModule, AppComponentHolder.class);
+            Preconditions.checkBuilderRequirement(this.analyticsModule, Component.class);
+            Preconditions.checkBuilderRequirement(this.userModule, ApiServiceHolder.class);
             return new RideComponentImpl(this.pricingConfig, this.bookingConstraintsHolder, this.timeModule, this.pricingConfig2, this.regionConfig, this.storageModule, this.networkModule, this.sessionModule, this.analyticsModule, this.userModule);
         }
     }
@@ -137,7 +137,7 @@ public final class DaggerRideComponent {
          * every call.
          */
         private DefaultCalculateNewFareAction createPriceProvider() {
-            return new DefaultCalculateNewFareAction(i_2.d(this.userModule.getService()));
+            return new DefaultCalculateNewFareAction(Preconditions.checkNotNullFromComponent(this.userModule.getService()));
         }
 
         /**
@@ -145,7 +145,7 @@ public final class DaggerRideComponent {
          * rules checker.
          */
         private DefaultShouldShowReferralPromptAction createTimeProvider() {
-            return new DefaultShouldShowReferralPromptAction(i_2.d(this.analyticsModule.getReferProgramRepository()), i_2.d(this.analyticsModule.getReferralRulesChecker()));
+            return new DefaultShouldShowReferralPromptAction(Preconditions.checkNotNullFromComponent(this.analyticsModule.getReferProgramRepository()), Preconditions.checkNotNullFromComponent(this.analyticsModule.getReferralRulesChecker()));
         }
 
         /**
@@ -153,7 +153,7 @@ public final class DaggerRideComponent {
          * session module's component.
          */
         private DefaultUpdatePassengersOnRideAction createNetworkProvider() {
-            return new DefaultUpdatePassengersOnRideAction(i_2.d(this.networkModule.getPaymentOptions()), i_2.d(this.sessionModule.getComponent()));
+            return new DefaultUpdatePassengersOnRideAction(Preconditions.checkNotNullFromComponent(this.networkModule.getPaymentOptions()), Preconditions.checkNotNullFromComponent(this.sessionModule.getComponent()));
         }
 
         /**
@@ -161,7 +161,7 @@ public final class DaggerRideComponent {
          * repository.
          */
         private ProductsRepository createRideRepository() {
-            return ProductsRepositoryFactory.provideProductsRepository(this.timeModule, i_2.d(this.regionConfig.getBootstrapRepository()));
+            return ProductsRepositoryFactory.provideProductsRepository(this.timeModule, Preconditions.checkNotNullFromComponent(this.regionConfig.getBootstrapRepository()));
         }
 
         /**
@@ -171,7 +171,7 @@ public final class DaggerRideComponent {
          */
         @Override
         public ExistingRidePassengerOptionsViewModel getRideState() {
-            return new ExistingRidePassengerOptionsViewModel(createRideRepository(), RideIdFactory.provideRideId(this.rideIdHolder), BookingConstraintsFactory.provideBookingConstraints(this.bookingConstraintsHolder), i_2.d(this.storageModule.getPassengerConfigRepository()), i_2.d(this.networkModule.getMoneyFormatter()), createPriceProvider(), createNetworkProvider(), createTimeProvider(), i_2.d(this.analyticsModule.getReferralFeature()));
+            return new ExistingRidePassengerOptionsViewModel(createRideRepository(), RideIdFactory.provideRideId(this.rideIdHolder), BookingConstraintsFactory.provideBookingConstraints(this.bookingConstraintsHolder), Preconditions.checkNotNullFromComponent(this.storageModule.getRideProvider()), Preconditions.checkNotNullFromComponent(this.networkModule.getMoneyFormatter()), createPriceProvider(), createNetworkProvider(), createTimeProvider(), Preconditions.checkNotNullFromComponent(this.analyticsModule.getReferralFeature()));
         }
 
         /**

@@ -1,6 +1,6 @@
 package app.passenger;
 
-import fz.s_2;
+import kotlin.jvm.internal.Intrinsics;
 import payment2.Money;
 
 /**
@@ -11,7 +11,7 @@ final class Price {
     private final boolean isEstimate;
 
     public Price(Money money, boolean isEstimate) {
-        s_2.g(money, "money");
+        Intrinsics.checkNotNullParameter(money, "money");
         this.money = money;
         this.isEstimate = isEstimate;
     }
@@ -36,7 +36,7 @@ final class Price {
             return false;
         }
         Price price = (Price) other;
-        if (!s_2.b(this.money, price.money)) {
+        if (!Intrinsics.areEqual(this.money, price.money)) {
             return false;
         }
         return this.isEstimate == price.isEstimate;

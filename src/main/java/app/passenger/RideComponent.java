@@ -8,8 +8,8 @@ import app.inject.ApiServiceHolder;
 import app.payment2.PaymentServices;
 import app.services2.AppComponentHolder;
 import app.startup.AppDependencies;
-import formatting.DateFormatter;
-import fz.s_2;
+import app.dateformat.DateFormatter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A per-ride dependency graph exposing the options view model for one existing ride.
@@ -34,17 +34,17 @@ public interface RideComponent {
          * bookingConstraints are wrapped in their holders before being handed to the builder.
          */
         public final RideComponent create(String rideId, BookingConstraints bookingConstraints) {
-            s_2.g(rideId, "rideId");
-            s_2.g(bookingConstraints, "bookingConstraints");
+            Intrinsics.checkNotNullParameter(rideId, "rideId");
+            Intrinsics.checkNotNullParameter(bookingConstraints, "bookingConstraints");
             AppDependencies pricingConfig = AppDependencies.Companion.get();
             BootstrapProvider regionConfig = BootstrapProvider.Companion.get();
-            DateFormatter storageModule = DateFormatter.INSTANCE.get();
+            DateFormatter storageModule = DateFormatter.Companion.get();
             PaymentServices networkModule = PaymentServices.Companion.get();
             AppComponentHolder sessionModule = AppComponentHolder.Companion.get();
             ApiServiceHolder userModule = ApiServiceHolder.Companion.get();
             Component analyticsModule = DefaultComponentKt.defaultComponent();
             RideComponent rideComponent = DaggerRideComponent.builder().setPricingConfig(pricingConfig).setRegionConfig(regionConfig).setStorageModule(storageModule).setNetworkModule(networkModule).setSessionModule(sessionModule).setUserModule(userModule).setAnalyticsModule(analyticsModule).setRideIdHolder(new RideId(rideId)).setBookingConstraintsHolder(new BookingConstraintsHolder(bookingConstraints)).build();
-            s_2.f(rideComponent, "build(...)");
+            Intrinsics.checkNotNullExpressionValue(rideComponent, "build(...)");
             return rideComponent;
         }
     }

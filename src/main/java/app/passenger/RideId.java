@@ -1,6 +1,6 @@
 package app.passenger;
 
-import fz.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a ride id string. There is no equals override, so comparison is by identity.
@@ -9,7 +9,7 @@ public final class RideId {
     private final String rideId;
 
     public RideId(String rideId) {
-        s_2.g(rideId, "rideId");
+        Intrinsics.checkNotNullParameter(rideId, "rideId");
         this.rideId = rideId;
     }
 

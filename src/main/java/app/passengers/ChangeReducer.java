@@ -1,45 +1,45 @@
 package app.passengers;
 
 import app.booking2.PassengerOptionKt;
-import ez.p_2;
-import fz.s_2;
-import fz.t_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 import java.util.List;
-import mx.i_2;
-import mx.l_2;
-import sy.q_2;
+import de.halfbit.knot.Effect;
+import de.halfbit.knot.KnotBuilder;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Maps each RegistrationAction to a new state. Every branch copies the state and never changes it
  * in place.
  */
-final class ChangeReducer extends t_2<i_2<PassengerSelectionState, Void>> implements p_2<PassengerSelectionState, RegistrationAction, i_2<PassengerSelectionState, Void>> {
-    final l_2.a_2<PassengerSelectionState, RegistrationAction, Void> changes;
+final class ChangeReducer extends Lambda<Effect<PassengerSelectionState, Void>> implements Function2<PassengerSelectionState, RegistrationAction, Effect<PassengerSelectionState, Void>> {
+    final KnotBuilder.ChangesBuilder<PassengerSelectionState, RegistrationAction, Void> changes;
     final boolean showNameInputFields;
 
-    ChangeReducer(l_2.a_2<PassengerSelectionState, RegistrationAction, Void> changesBuilder, boolean z) {
+    ChangeReducer(KnotBuilder.ChangesBuilder<PassengerSelectionState, RegistrationAction, Void> changesBuilder, boolean z) {
         super(2);
         this.changes = changesBuilder;
         this.showNameInputFields = z;
     }
 
     @Override
-    public final i_2<PassengerSelectionState, Void> invoke(PassengerSelectionState $this$reduce, RegistrationAction change) {
+    public final Effect<PassengerSelectionState, Void> invoke(PassengerSelectionState $this$reduce, RegistrationAction change) {
         boolean canSubmit;
-        s_2.g($this$reduce, "$this$reduce");
-        s_2.g(change, "change");
+        Intrinsics.checkNotNullParameter($this$reduce, "$this$reduce");
+        Intrinsics.checkNotNullParameter(change, "change");
         if (change instanceof RegistrationAction.SelectPassenger) {
             // The index from the action is used unchecked. An index outside the items list throws
             // IndexOutOfBoundsException from List.get.
             DialogItem selectedItem = $this$reduce.getItems().get(((RegistrationAction.SelectPassenger) change).getIndex());
             List<DialogItem> items = $this$reduce.getItems();
-            List dialogItems = new ArrayList(ty.s_2.w(items, 10));
+            List dialogItems = new ArrayList(kotlin.collections.CollectionsKt.w(items, 10));
             for (DialogItem item : items) {
                 if (item instanceof DialogItem.PassengerItem) {
                     // Mask 15 keeps the first four fields, so only the selected flag is
                     // recomputed. Icon items pass through unchanged.
-                    item = DialogItem.PassengerItem.copy$default((DialogItem.PassengerItem) item, null, 0, null, null, s_2.b(item, selectedItem), 15, null);
+                    item = DialogItem.PassengerItem.copy$default((DialogItem.PassengerItem) item, null, 0, null, null, Intrinsics.areEqual(item, selectedItem), 15, null);
                 }
                 dialogItems.add(item);
             }
@@ -49,13 +49,13 @@ final class ChangeReducer extends t_2<i_2<PassengerSelectionState, Void>> implem
         } else if (change instanceof RegistrationAction.ErrorChange) {
             RegistrationAction.ErrorChange errorChange = (RegistrationAction.ErrorChange) change;
             List<DialogItem> items = $this$reduce.getItems();
-            List dialogItems = new ArrayList(ty.s_2.w(items, 10));
+            List dialogItems = new ArrayList(kotlin.collections.CollectionsKt.w(items, 10));
             for (DialogItem item : items) {
                 if (item instanceof DialogItem.IconItem) {
                     DialogItem.IconItem iconItem = (DialogItem.IconItem) item;
                     // Only icon items whose option id matches the changed option get the new
                     // value; all others are added as they are.
-                    if (s_2.b(iconItem.getOption().getId(), errorChange.getOption().getId())) {
+                    if (Intrinsics.areEqual(iconItem.getOption().getId(), errorChange.getOption().getId())) {
                         if (iconItem instanceof DialogItem.IconItem.SimpleItem) {
                             // Mask 6 replaces only the option and keeps the other two fields.
                             item = DialogItem.IconItem.SimpleItem.copy$default((DialogItem.IconItem.SimpleItem) item, PassengerOptionKt.withValue(iconItem.getOption(), errorChange.getValue()), 0, null, 6, null);
@@ -64,7 +64,7 @@ final class ChangeReducer extends t_2<i_2<PassengerSelectionState, Void>> implem
                             item = DialogItem.IconItem.ExtendedItem.copy$default((DialogItem.IconItem.ExtendedItem) item, PassengerOptionKt.withValue(iconItem.getOption(), errorChange.getValue()), 0, null, null, null, 30, null);
                         } else {
                             // Any other IconItem subtype is rejected.
-                            throw new q_2();
+                            throw new NoWhenBranchMatchedException();
                         }
                     }
                 }
@@ -92,7 +92,7 @@ final class ChangeReducer extends t_2<i_2<PassengerSelectionState, Void>> implem
                 return this.changes.a(PassengerSelectionState.copy$default($this$reduce, null, false, null, ((RegistrationAction.LastNameChange) change).getLastName(), 7, null));
             }
             // Any other action type is rejected.
-            throw new q_2();
+            throw new NoWhenBranchMatchedException();
         }
     }
 }

@@ -1,15 +1,15 @@
 package app.passengers;
 
-import ez.l_2;
-import fz.s_2;
-import fz.t_2;
-import sy.j0_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Registers the ChangeReducer and hands it the changes builder, which the reducer uses to wrap
  * every new state.
  */
-final class ChangesObserver extends t_2 implements l_2 {
+final class ChangesObserver extends Lambda implements Function1 {
     final boolean showNameInputFields;
 
     ChangesObserver(boolean showNameInputFields) {
@@ -17,14 +17,14 @@ final class ChangesObserver extends t_2 implements l_2 {
         this.showNameInputFields = showNameInputFields;
     }
 
-    public final void configureChanges(mx.l_2.a_2<PassengerSelectionState, RegistrationAction, Void> changes) {
-        s_2.g(changes, "$this$changes");
+    public final void configureChanges(de.halfbit.knot.KnotBuilder.ChangesBuilder<PassengerSelectionState, RegistrationAction, Void> changes) {
+        Intrinsics.checkNotNullParameter(changes, "$this$changes");
         changes.e(new ChangeReducer(changes, this.showNameInputFields));
     }
 
     @Override
     public Object invoke(Object o) {
-        configureChanges((mx.l_2.a_2) o);
-        return j0_2.a;
+        configureChanges((de.halfbit.knot.KnotBuilder.ChangesBuilder) o);
+        return Unit.INSTANCE;
     }
 }

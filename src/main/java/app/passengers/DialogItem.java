@@ -2,7 +2,7 @@ package app.passengers;
 
 import app.booking2.PassengerOption;
 import app.booking2.PassengerType;
-import fz.s_2;
+import kotlin.jvm.internal.Intrinsics;
 import text2.TextRef;
 
 /**
@@ -62,16 +62,16 @@ public interface DialogItem {
             PassengerItem other = (PassengerItem) o;
             // Equality covers the same five fields that hashCode mixes. A new field must go into
             // equals, hashCode, copy and copy$default together.
-            if (!s_2.b(type, other.type)) {
+            if (!Intrinsics.areEqual(type, other.type)) {
                 return false;
             }
             if (icon != other.icon) {
                 return false;
             }
-            if (!s_2.b(title, other.title)) {
+            if (!Intrinsics.areEqual(title, other.title)) {
                 return false;
             }
-            if (!s_2.b(subtitle, other.subtitle)) {
+            if (!Intrinsics.areEqual(subtitle, other.subtitle)) {
                 return false;
             }
             return selected == other.selected;
@@ -154,13 +154,13 @@ public interface DialogItem {
                     return false;
                 }
                 SimpleItem other = (SimpleItem) o;
-                if (!s_2.b(option, other.option)) {
+                if (!Intrinsics.areEqual(option, other.option)) {
                     return false;
                 }
                 if (icon != other.icon) {
                     return false;
                 }
-                if (!s_2.b(title, other.title)) {
+                if (!Intrinsics.areEqual(title, other.title)) {
                     return false;
                 }
                 return true;
@@ -246,19 +246,19 @@ public interface DialogItem {
                 ExtendedItem other = (ExtendedItem) o;
                 // All five fields take part, matching hashCode. Keep equals, hashCode and both
                 // copy methods in step.
-                if (!s_2.b(option, other.option)) {
+                if (!Intrinsics.areEqual(option, other.option)) {
                     return false;
                 }
                 if (icon != other.icon) {
                     return false;
                 }
-                if (!s_2.b(title, other.title)) {
+                if (!Intrinsics.areEqual(title, other.title)) {
                     return false;
                 }
-                if (!s_2.b(subtitle, other.subtitle)) {
+                if (!Intrinsics.areEqual(subtitle, other.subtitle)) {
                     return false;
                 }
-                if (!s_2.b(description, other.description)) {
+                if (!Intrinsics.areEqual(description, other.description)) {
                     return false;
                 }
                 return true;

@@ -1,8 +1,8 @@
 package app.passengers;
 
-import ez.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class ExtendedModeMapper extends fz.t_2 implements l_2 {
+public final class ExtendedModeMapper extends kotlin.jvm.internal.Lambda implements Function1 {
     public ExtendedModeMapper() {
         super(1);
     }

@@ -1,8 +1,8 @@
 package app.passengers;
 
-import ez.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class FirstNameMapper extends fz.t_2 implements l_2 {
+public final class FirstNameMapper extends kotlin.jvm.internal.Lambda implements Function1 {
     public FirstNameMapper() {
         super(1);
     }

@@ -1,11 +1,11 @@
 package app.passengers;
 
 import app.passengers.DialogItem.IconItem;
-import ez.l_2;
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.Collection;
 
-public final class IconOptionsFilter extends fz.t_2 implements l_2 {
+public final class IconOptionsFilter extends kotlin.jvm.internal.Lambda implements Function1 {
     public IconOptionsFilter() {
         super(1);
     }

@@ -1,16 +1,16 @@
 package app.passengers;
 
-import ez.l_2;
-import fz.s_2;
-import fz.t_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import java.util.Iterator;
 import java.util.List;
-import sy.j0_2;
+import kotlin.Unit;
 
 /**
  * Builds the dialog's first state from the items and the names passed in.
  */
-final class InitialStateReducer extends t_2 implements l_2 {
+final class InitialStateReducer extends Lambda implements Function1 {
     final boolean showNameInputFields;
     final List<DialogItem> items;
     final String firstName;
@@ -24,8 +24,8 @@ final class InitialStateReducer extends t_2 implements l_2 {
         this.lastName = str2;
     }
 
-    public final void initState(mx.t_2<PassengerSelectionState> state) {
-        s_2.g(state, "$this$state");
+    public final void initState(de.halfbit.knot.StateBuilder<PassengerSelectionState> state) {
+        Intrinsics.checkNotNullParameter(state, "$this$state");
         // Stays false when name input fields are hidden, when the item list is empty, or when no
         // item passes isPassengerValid. The scan stops at the first valid item.
         boolean canSubmit = false;
@@ -52,7 +52,7 @@ final class InitialStateReducer extends t_2 implements l_2 {
 
     @Override
     public Object invoke(Object o) {
-        initState((mx.t_2) o);
-        return j0_2.a;
+        initState((de.halfbit.knot.StateBuilder) o);
+        return Unit.INSTANCE;
     }
 }

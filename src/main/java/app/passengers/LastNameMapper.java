@@ -1,8 +1,8 @@
 package app.passengers;
 
-import ez.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class LastNameMapper extends fz.t_2 implements l_2 {
+public final class LastNameMapper extends kotlin.jvm.internal.Lambda implements Function1 {
     public LastNameMapper() {
         super(1);
     }

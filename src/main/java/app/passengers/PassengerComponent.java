@@ -6,7 +6,7 @@ import app.list.ItemMapper;
 import app.list.ItemsProvider;
 import java.util.List;
 import java.util.Set;
-import lx.i_2;
+import dagger.internal.Preconditions;
 
 /**
  * Wires the passenger dialog. The provider that build returns creates a new view model on every
@@ -25,13 +25,13 @@ public final class PassengerComponent {
         private AppEnvironment config;
 
         public Builder setConfig(AppEnvironment config) {
-            this.config = i_2.b(config);
+            this.config = Preconditions.checkNotNull(config);
             return this;
         }
 
         // The mapper and the config must be set; the item modules fall back to new instances.
         public ViewModelProvider build() {
-            i_2.a(mapper, PassengerDialogMapper.class);
+            Preconditions.checkBuilderRequirement(mapper, PassengerDialogMapper.class);
             // No setter exists for either item module, so a first build always creates both. A
             // later build on the same builder reuses them.
             if (listItemMapper == null) {
@@ -40,12 +40,12 @@ public final class PassengerComponent {
             if (itemsItemMapper == null) {
                 itemsItemMapper = new app.items.ItemMapper();
             }
-            i_2.a(config, AppEnvironment.class);
+            Preconditions.checkBuilderRequirement(config, AppEnvironment.class);
             return new PassengerComponentImpl(mapper, listItemMapper, itemsItemMapper, config);
         }
 
         public Builder setMapper(PassengerDialogMapper mapper) {
-            this.mapper = i_2.b(mapper);
+            this.mapper = Preconditions.checkNotNull(mapper);
             return this;
         }
 
@@ -70,7 +70,7 @@ public final class PassengerComponent {
          * Both item lists are rebuilt on every call from the same mapper arguments.
          */
         private Set<List<DialogItem>> itemSets() {
-            return wa.q_2.y(itemsFromProvider(), itemsFromFactory());
+            return com.google.common.collect.ImmutableSet.of(itemsFromProvider(), itemsFromFactory());
         }
 
         @Override

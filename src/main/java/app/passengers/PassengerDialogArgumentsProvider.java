@@ -1,12 +1,12 @@
 package app.passengers;
 
-import lx.i_2;
+import dagger.internal.Preconditions;
 
-public final class PassengerDialogArgumentsProvider implements lx.e_2<ConstraintChange> {
+public final class PassengerDialogArgumentsProvider implements dagger.internal.Factory<ConstraintChange> {
     /**
      * Both item sources receive these same arguments from the mapper.
      */
     public static ConstraintChange provideArguments(PassengerDialogMapper mapper) {
-        return i_2.e(mapper.getArguments());
+        return Preconditions.checkNotNullFromProvides(mapper.getArguments());
     }
 }

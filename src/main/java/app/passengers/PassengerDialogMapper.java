@@ -2,7 +2,7 @@ package app.passengers;
 
 import java.util.List;
 import java.util.Set;
-import ty.s_2;
+import kotlin.collections.CollectionsKt;
 
 public final class PassengerDialogMapper {
     private final ConstraintChange arguments;
@@ -18,7 +18,7 @@ public final class PassengerDialogMapper {
     public final PassengerDialogViewModel buildState(Set<List<DialogItem>> items) {
         // Items are sorted by type rank only, passengers before icon options. Items of the same
         // type compare as equal.
-        var sortedItems = s_2.Q0(s_2.y(items), new OptionOrderComparator<>());
+        var sortedItems = CollectionsKt.Q0(CollectionsKt.y(items), new OptionOrderComparator<>());
 
         // A name stays null when there is no passenger or the passenger has no name.
         var firstName = arguments.getPassenger() != null && arguments.getPassenger().getName() != null

@@ -2,13 +2,13 @@ package app.passengers;
 
 import java.util.List;
 import java.util.Set;
-import lx.i_2;
+import dagger.internal.Preconditions;
 
-public final class PassengerDialogStateProvider implements lx.e_2<PassengerDialogViewModel> {
+public final class PassengerDialogStateProvider implements dagger.internal.Factory<PassengerDialogViewModel> {
     /**
      * Every call builds a new view model from the given item lists.
      */
     public static PassengerDialogViewModel provideState(PassengerDialogMapper mapper, Set<List<DialogItem>> items) {
-        return i_2.e(mapper.buildState(items));
+        return Preconditions.checkNotNullFromProvides(mapper.buildState(items));
     }
 }

@@ -1,29 +1,29 @@
 package app.passengers;
 
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModel;
 import app.passengers.DialogItem.IconItem;
 import app.passengers.DialogItem.PassengerItem;
 import app.ride3.Passenger;
 import app.ui.ext.FunctionAdapter54;
 import java.util.List;
-import mx.k_2;
-import nx.o_2;
-import nx.u_2;
+import de.halfbit.knot.Knot;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Every exposed stream is derived from one store's state. Every update method sends an action to
  * that store.
  */
-public final class PassengerDialogViewModel extends f1_2 {
-    private final o_2<Boolean> valid;
-    private final o_2<Passenger> summary;
-    private final u_2<String> firstName;
-    private final u_2<String> lastName;
-    private final o_2<Boolean> extendedMode;
-    private final o_2<List<IconItem>> iconOptions;
-    private final u_2<List<PassengerItem>> passengers;
-    private final u_2<Boolean> multiplePassengers;
-    private final k_2<PassengerSelectionState, RegistrationAction> store;
+public final class PassengerDialogViewModel extends ViewModel {
+    private final Observable<Boolean> valid;
+    private final Observable<Passenger> summary;
+    private final Single<String> firstName;
+    private final Single<String> lastName;
+    private final Observable<Boolean> extendedMode;
+    private final Observable<List<IconItem>> iconOptions;
+    private final Single<List<PassengerItem>> passengers;
+    private final Single<Boolean> multiplePassengers;
+    private final Knot<PassengerSelectionState, RegistrationAction> store;
 
     public PassengerDialogViewModel(List<? extends DialogItem> initialItems,
                                     String initialFirstName,
@@ -71,35 +71,35 @@ public final class PassengerDialogViewModel extends f1_2 {
         valid = store.getState().U((state) -> (Boolean)validityCheck.invoke(state));
     }
 
-    public o_2<Boolean> getValid() {
+    public Observable<Boolean> getValid() {
         return valid;
     }
 
-    public o_2<Passenger> getSummary() {
+    public Observable<Passenger> getSummary() {
         return summary;
     }
 
-    public u_2<String> getFirstName() {
+    public Single<String> getFirstName() {
         return firstName;
     }
 
-    public u_2<String> getLastName() {
+    public Single<String> getLastName() {
         return lastName;
     }
 
-    public o_2<Boolean> getExtendedMode() {
+    public Observable<Boolean> getExtendedMode() {
         return extendedMode;
     }
 
-    public o_2<List<IconItem>> getIconOptions() {
+    public Observable<List<IconItem>> getIconOptions() {
         return iconOptions;
     }
 
-    public u_2<List<PassengerItem>> getPassengers() {
+    public Single<List<PassengerItem>> getPassengers() {
         return passengers;
     }
 
-    public u_2<Boolean> getMultiplePassengers() {
+    public Single<Boolean> getMultiplePassengers() {
         return multiplePassengers;
     }
 

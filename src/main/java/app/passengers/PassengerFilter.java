@@ -1,11 +1,11 @@
 package app.passengers;
 
 import app.passengers.DialogItem.PassengerItem;
-import ez.l_2;
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.Collection;
 
-public final class PassengerFilter extends fz.t_2 implements l_2 {
+public final class PassengerFilter extends kotlin.jvm.internal.Lambda implements Function1 {
     public PassengerFilter() {
         super(1);
     }

@@ -43,7 +43,7 @@ import app.passengers.PassengerDialogArguments.Edit
 import app.resources3.ResourceIds
 import app.ride3.Passenger
 import app.ui.binding.TextEntryPagerBinding
-import app.ui.ext.DestinationDelegate
+import app.ui.ext.FragmentArgumentDelegate
 import app.ui.ext.setOnTextChanged
 import app.ui.ext.setVisible
 import binding.bind
@@ -70,8 +70,8 @@ class PassengerSelectionDialog : DialogFragment() {
         }
     }
 
-    private val passengerSelectionArgState = DestinationDelegate<PassengerDialogArguments>()
-    private val rideTypeState = DestinationDelegate<RideType>()
+    private val passengerSelectionArgState = FragmentArgumentDelegate<PassengerDialogArguments>()
+    private val rideTypeState = FragmentArgumentDelegate<RideType>()
 
     private var passengerSelectionArg: PassengerDialogArguments by passengerSelectionArgState
     private var rideType: RideType by rideTypeState

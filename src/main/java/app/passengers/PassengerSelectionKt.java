@@ -5,15 +5,15 @@ import app.booking2.PassengerOptionKt;
 import app.booking2.PassengerType;
 import app.ride3.Passenger;
 import app.rx.StoreLoggingKt;
-import ez.l_2;
-import fz.s_2;
-import fz.t_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import mx.k_2;
-import mx.n_2;
-import sy.j0_2;
+import de.halfbit.knot.Knot;
+import de.halfbit.knot.KnotBuilderKt;
+import kotlin.Unit;
 
 /**
  * Entry points of the passenger dialog. The public methods only delegate to the private helpers
@@ -24,7 +24,7 @@ public final class PassengerSelectionKt {
         return buildSelection(items, str, str2);
     }
 
-    public static final k_2 createSelectionDialog(
+    public static final Knot createSelectionDialog(
             List items,
             String str, String str2,
             boolean showInputFields
@@ -73,7 +73,7 @@ public final class PassengerSelectionKt {
                 break;
             }
         }
-        List options = new ArrayList(ty.s_2.w(selectedOptions, 10));
+        List options = new ArrayList(kotlin.collections.CollectionsKt.w(selectedOptions, 10));
         for (Object item : selectedOptions) {
             options.add(((DialogItem.IconItem) item).getOption());
         }
@@ -104,19 +104,19 @@ public final class PassengerSelectionKt {
         return new Passenger(passengerName, primaryType, chosenOptions);
     }
 
-    private static final k_2<PassengerSelectionState, RegistrationAction> buildDialog(
+    private static final Knot<PassengerSelectionState, RegistrationAction> buildDialog(
             List<? extends DialogItem> list,
             String str, String str2,
             boolean z
     ) {
         // Sets up logging, the initial state and the change handling of the dialog's knot.
-        final class DialogConfigurer extends t_2 implements l_2 {
+        final class DialogConfigurer extends Lambda implements Function1 {
             DialogConfigurer() {
                 super(1);
             }
 
-            public final void configure(mx.l_2<PassengerSelectionState, RegistrationAction, Void> knot) {
-                s_2.g(knot, "$this$knot");
+            public final void configure(de.halfbit.knot.KnotBuilder<PassengerSelectionState, RegistrationAction, Void> knot) {
+                Intrinsics.checkNotNullParameter(knot, "$this$knot");
                 StoreLoggingKt.enableLogging(knot, "PassengerSelectionDialog");
                 knot.e(new InitialStateReducer(z, list, str, str2));
                 knot.c(new ChangesObserver(z));
@@ -124,12 +124,12 @@ public final class PassengerSelectionKt {
 
             @Override
             public Object invoke(Object o) {
-                configure((mx.l_2) o);
-                return j0_2.a;
+                configure((de.halfbit.knot.KnotBuilder) o);
+                return Unit.INSTANCE;
             }
         }
         // Each call builds a separate knot whose initial state comes from these arguments.
-        return n_2.a(new DialogConfigurer());
+        return KnotBuilderKt.knot(new DialogConfigurer());
     }
 
     /**
@@ -153,7 +153,7 @@ public final class PassengerSelectionKt {
         DialogItem.PassengerItem passengerItem2 = passengerItem;
         if (passengerItem2 == null) {
             // Nothing selected: the last passenger becomes the selected one.
-            return DialogItem.PassengerItem.copy$default((DialogItem.PassengerItem) ty.s_2.k0(list), null, 0, null, null, true, 15, null);
+            return DialogItem.PassengerItem.copy$default((DialogItem.PassengerItem) kotlin.collections.CollectionsKt.k0(list), null, 0, null, null, true, 15, null);
         }
         return passengerItem2;
     }
@@ -181,10 +181,10 @@ public final class PassengerSelectionKt {
     private static final Passenger.PassengerName createNameInput(boolean hasPublicTransportTicket, String firstName, String lastName) {
         String str = firstName;
         if (str != null) {
-            if (!pz.n_2.y(str)) {
+            if (!kotlin.text.StringsKt.y(str)) {
                 String str2 = lastName;
                 if (str2 != null) {
-                    if ((!pz.n_2.y(str2)) && !hasPublicTransportTicket) {
+                    if ((!kotlin.text.StringsKt.y(str2)) && !hasPublicTransportTicket) {
                         return new Passenger.PassengerName(firstName, lastName);
                     }
                 }

@@ -1,6 +1,6 @@
 package app.passengers;
 
-import fz.s_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -17,7 +17,7 @@ final class PassengerSelectionState {
     private final String lastName;
 
     public PassengerSelectionState(List<? extends DialogItem> items, boolean showNameInputFields, String str, String str2) {
-        s_2.g(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
         this.items = (List<DialogItem>) items;
         this.showNameInputFields = showNameInputFields;
         this.firstName = str;
@@ -45,7 +45,7 @@ final class PassengerSelectionState {
     }
 
     public final PassengerSelectionState copy(List<? extends DialogItem> items, boolean showNameInputFields, String str, String str2) {
-        s_2.g(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
         return new PassengerSelectionState(items, showNameInputFields, str, str2);
     }
 
@@ -68,7 +68,7 @@ final class PassengerSelectionState {
                 return false;
             }
             PassengerSelectionState passengerSelectionState = (PassengerSelectionState) obj;
-            if (!s_2.b(this.items, passengerSelectionState.items) || this.showNameInputFields != passengerSelectionState.showNameInputFields || !s_2.b(this.firstName, passengerSelectionState.firstName) || !s_2.b(this.lastName, passengerSelectionState.lastName)) {
+            if (!Intrinsics.areEqual(this.items, passengerSelectionState.items) || this.showNameInputFields != passengerSelectionState.showNameInputFields || !Intrinsics.areEqual(this.firstName, passengerSelectionState.firstName) || !Intrinsics.areEqual(this.lastName, passengerSelectionState.lastName)) {
                 return false;
             }
         }

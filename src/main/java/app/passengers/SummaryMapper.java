@@ -1,9 +1,9 @@
 package app.passengers;
 
 import app.ride3.Passenger;
-import ez.l_2;
+import kotlin.jvm.functions.Function1;
 
-final class SummaryMapper extends fz.t_2<Passenger> implements l_2<PassengerSelectionState, Passenger> {
+final class SummaryMapper extends kotlin.jvm.internal.Lambda<Passenger> implements Function1<PassengerSelectionState, Passenger> {
     public static final SummaryMapper INSTANCE = new SummaryMapper();
 
     SummaryMapper() {

@@ -1,8 +1,8 @@
 package app.passengers;
 
-import ez.l_2;
+import kotlin.jvm.functions.Function1;
 
-final class ValidityCheck extends fz.t_2<Boolean> implements l_2<PassengerSelectionState, Boolean> {
+final class ValidityCheck extends kotlin.jvm.internal.Lambda<Boolean> implements Function1<PassengerSelectionState, Boolean> {
     public static final ValidityCheck INSTANCE = new ValidityCheck();
 
     ValidityCheck() {
@@ -18,10 +18,10 @@ final class ValidityCheck extends fz.t_2<Boolean> implements l_2<PassengerSelect
             var firstName = it.getFirstName();
             var lastName = it.getLastName();
 
-            // Each name must be non-null and rejected by pz.n_2.y. If either fails, the result is
+            // Each name must be non-null and rejected by kotlin.text.StringsKt.y. If either fails, the result is
             // false.
-            if (firstName != null && !pz.n_2.y(firstName))
-                if (lastName != null && !pz.n_2.y(lastName))
+            if (firstName != null && !kotlin.text.StringsKt.y(firstName))
+                if (lastName != null && !kotlin.text.StringsKt.y(lastName))
                     return true;
             return false;
         }

@@ -1,6 +1,6 @@
 package app.payment2;
 
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.FragmentActivity;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
@@ -11,7 +11,7 @@ public interface BrowserAuthenticator {
      * than one AuthResult.
      */
     Object authenticate(
-            t_2 fragmentManager,
+            FragmentActivity fragmentManager,
             String providerId,
             Continuation<? super Flow<? extends AuthResult>> completion
     );

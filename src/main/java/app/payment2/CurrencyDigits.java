@@ -1,9 +1,9 @@
 package app.payment2;
 
 import java.util.Map;
-import sy.Pair;
-import sy.TuplesKt;
-import ty.MapsKt;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 
 public final class CurrencyDigits {
     /**

@@ -6,7 +6,7 @@ import app.logging.LogLevel
 import app.logging.Logger
 import com.braintreepayments.api.BraintreeClient
 import com.braintreepayments.api.BrowserSwitchResult
-import i6.h3_2
+import com.braintreepayments.api.UserCanceledException
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
@@ -64,7 +64,7 @@ internal class DefaultCompletePaypalFlowAction(
             }
         } catch (requested: CancellationException) {
             throw requested
-        } catch (error: h3_2) {
+        } catch (error: UserCanceledException) {
             BrowserAuthenticator.AuthResult.Cancelled
         } catch (error: Exception) {
             BrowserAuthenticator.AuthResult.Error

@@ -4,10 +4,10 @@ import androidx.fragment.app.Fragment
 import app.api.PassengerApiService
 import com.dormeria.lib.api.models.ApiPassengerSelectionRequest
 import com.dormeria.lib.api.models.ApiRideResponse
-import f00.o_2
-import nx.u_2
+import kotlinx.coroutines.rx2.RxSingleKt
+import io.reactivex.Single
 import payment2.PaymentMethod
-import xz.d1_2
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Requests a ride for added passengers, running the payment flow first only when a payment method
@@ -26,12 +26,12 @@ class DefaultPurchaseAdditionalPassengersAction(
         passengerSelections: List<ApiPassengerSelectionRequest>,
         numPaidSeats: Int,
         numFreeSeats: Int
-    ): u_2<TipResult<ApiRideResponse>> {
+    ): Single<TipResult<ApiRideResponse>> {
         // With a payment method, the ride request runs inside the payment flow and sends the token
         // that flow hands back.
         if (paymentMethod != null) {
             return purchaseAction.runPaymentFlow(hostFragment, paymentMethod) { paymentToken ->
-                o_2.b(d1_2.d()) {
+                RxSingleKt.rxSingle(Dispatchers.getUnconfined()) {
                     iokiService
                         .createRideWithPassengers(
                             ridePoolingInformationId = rideId,
@@ -47,7 +47,7 @@ class DefaultPurchaseAdditionalPassengersAction(
 
         // Without a payment method no payment flow runs and the same request goes out with a null
         // token.
-        return o_2.b(d1_2.d()) {
+        return RxSingleKt.rxSingle(Dispatchers.getUnconfined()) {
             iokiService
                 .createRideWithPassengers(
                     ridePoolingInformationId = rideId,

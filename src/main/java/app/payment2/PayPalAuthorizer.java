@@ -1,11 +1,11 @@
 package app.payment2;
 
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.FragmentActivity;
 import app.logging.LogLevel;
 import app.logging.Logger;
 import i6.k2_2;
-import i6.u_2;
-import i6.v1_2;
+import com.braintreepayments.api.BraintreeClient;
+import com.braintreepayments.api.PayPalClient;
 import java.util.concurrent.CancellationException;
 import kotlin.coroutines.Continuation;
 
@@ -14,9 +14,9 @@ import kotlin.coroutines.Continuation;
  */
 public final class PayPalAuthorizer implements PaymentDialogLauncher {
     @Override
-    public Object launchPaymentDialog(t_2 fragmentManager, String clientToken, Continuation<? super LaunchResult> completion) {
-        u_2 request = new u_2(fragmentManager, clientToken);
-        v1_2 tokenizer = new v1_2(request);
+    public Object launchPaymentDialog(FragmentActivity fragmentManager, String clientToken, Continuation<? super LaunchResult> completion) {
+        BraintreeClient request = new BraintreeClient(fragmentManager, clientToken);
+        PayPalClient tokenizer = new PayPalClient(request);
         k2_2 callback = new k2_2();
         try {
             tokenizer.z(fragmentManager, callback);

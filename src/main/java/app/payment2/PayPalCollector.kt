@@ -2,12 +2,12 @@ package app.payment2
 
 import android.content.Context
 import app.logging.Logger
-import i6.k0_2
-import i6.t1_2
-import i6.u_2
-import i6.v1_2
-import i6.x0_2
-import i6.y0_2
+import com.braintreepayments.api.BrowserSwitchResult
+import com.braintreepayments.api.PayPalBrowserSwitchResultCallback
+import com.braintreepayments.api.BraintreeClient
+import com.braintreepayments.api.PayPalClient
+import com.braintreepayments.api.DataCollector
+import com.braintreepayments.api.DataCollectorCallback
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
@@ -21,11 +21,11 @@ private val logTag = PurchaseStatusFragment::class.java.name
  * Suspends until the callback fires. On success it resumes with result.a(); otherwise the
  * callback's error is thrown to the caller.
  */
-internal suspend fun requestNonce(client: u_2, request: k0_2): String {
+internal suspend fun requestNonce(client: BraintreeClient, request: BrowserSwitchResult): String {
     return suspendCoroutine { continuation ->
-        v1_2(client).s(
+        PayPalClient(client).s(
             request,
-            t1_2 { result, error ->
+            PayPalBrowserSwitchResultCallback { result, error ->
                 if (result != null) {
                     Logger.i(logTag) { "Collected paypal nonce" }
                     continuation.resume(result.a())
@@ -45,11 +45,11 @@ internal suspend fun requestNonce(client: u_2, request: k0_2): String {
 /**
  * Same flow as collectSecureElement, but the caller supplies the client and context.
  */
-internal suspend fun requestSecureElement(client: u_2, context: Context): String {
+internal suspend fun requestSecureElement(client: BraintreeClient, context: Context): String {
     return suspendCoroutine { continuation ->
-        x0_2(client).b(
+        DataCollector(client).b(
             context,
-            y0_2 { secureElement, error ->
+            DataCollectorCallback { secureElement, error ->
                 if (secureElement != null) {
                     Logger.i(logTag) { "Collected paypal secure element" }
                     continuation.resume(secureElement)

@@ -7,8 +7,8 @@ import payment2.PaymentMethod;
 import paymenttypes.ApiPaymentType;
 import paymenttypes.LogPayTarget;
 import paymenttypes.StripePaymentType;
-import sy.NoWhenBranchMatchedException;
-import ty.SetsKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.SetsKt;
 
 public final class PaymentAvailabilityKt {
     public static final boolean isPaymentMethodAvailable(ApiBootstrapResponse apiBootstrapResponse, PaymentMethod.Type paymentMethodType) {

@@ -1,12 +1,12 @@
 package app.payment2;
 
-import wy.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface PaymentDialogLauncher {
     /**
      * The outcome is delivered through the continuation as a LaunchResult.
      */
-    Object launchPaymentDialog(androidx.fragment.app.t_2 host, String tag, Continuation<? super LaunchResult> continuation);
+    Object launchPaymentDialog(androidx.fragment.app.FragmentActivity host, String tag, Continuation<? super LaunchResult> continuation);
 
     /**
      * Both results are singletons. Private constructors leave INSTANCE as the only object, so the

@@ -1,6 +1,6 @@
 package app.payment2;
 
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function1;
 import payment2.PaymentMethod;
 
@@ -8,9 +8,9 @@ import payment2.PaymentMethod;
  * Runs the payment flow for the given payment method and continues with the given callback.
  */
 public interface PaymentFlowRunner {
-    <T> nx.u_2<TipResult<T>> runPaymentFlow(
-            o_2 activity,
+    <T> io.reactivex.Single<TipResult<T>> runPaymentFlow(
+            Fragment activity,
             PaymentMethod initialPaymentMethod,
-            Function1<? super String, ? extends nx.u_2<TipResult<T>>> onRequestProcessed
+            Function1<? super String, ? extends io.reactivex.Single<TipResult<T>>> onRequestProcessed
     );
 }

@@ -1,7 +1,7 @@
 package app.payment2;
 
-import lx.Factory;
-import ry.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates a new DefaultPurchaseAction on every get(), asking the provider for its

@@ -1,11 +1,11 @@
 package app.payment2;
 
 import app.navigation2.CreateWithBraintreeScreen;
-import app.navigation2.CreateWithSelvaTecDestination;
+import app.navigation2.CreateWithSelvaTec;
 import app.navigation2.Destination;
 import app.navigation2.SelvaTecAccountScreen;
 import app.navigation2.PayWithLogDestination;
-import sy.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class PaymentMethodMapperKt {
     /**
@@ -49,7 +49,7 @@ public final class PaymentMethodMapperKt {
         switch (paymentMethodType) {
             case CreditCard:
                 // Kotlin default-arguments constructor: mask 1 leaves the first argument at its default
-                destination = new CreateWithSelvaTecDestination(null, 1, null);
+                destination = new CreateWithSelvaTec(null, 1, null);
                 break;
             case Sepa:
                 destination = new PayWithLogDestination(null, 1, null);

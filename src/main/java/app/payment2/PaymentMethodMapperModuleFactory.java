@@ -1,7 +1,7 @@
 package app.payment2;
 
-import lx.Factory;
-import lx.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Wraps the module so the mapper can be obtained through the Factory interface.
@@ -25,6 +25,6 @@ public final class PaymentMethodMapperModuleFactory implements Factory<PaymentMe
     public static PaymentMethodMapper provideMapper(PaymentMethodMapper.MapperFactory mapperFactory) {
         // MapperFactory.create() always returns the shared AppInfoSource.INSTANCE, so every get()
         // yields the same mapper.
-        return Preconditions.e(mapperFactory.create());
+        return Preconditions.checkNotNullFromProvides(mapperFactory.create());
     }
 }

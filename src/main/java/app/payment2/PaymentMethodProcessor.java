@@ -3,9 +3,9 @@ package app.payment2;
 import app.navigation2.Destination;
 import app.util.result.Result;
 import connectivity.ConnectivityState;
-import wy.Continuation;
-import yy.EnumEntries;
-import yy.EnumEntriesKt;
+import kotlin.coroutines.Continuation;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public interface PaymentMethodProcessor {
 

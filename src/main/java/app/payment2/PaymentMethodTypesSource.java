@@ -3,7 +3,7 @@ package app.payment2;
 import java.util.Set;
 import payment2.PaymentMethod;
 import payment2.PaymentMethodCategory;
-import wy.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface PaymentMethodTypesSource {
     /**

@@ -1,8 +1,8 @@
 package app.payment2;
 
 import app.bootstrap.BootstrapSource;
-import lx.Factory;
-import ry.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Produces a DefaultIsPaymentMethodTypeEnabledAction from a BootstrapSource, not a list of payment

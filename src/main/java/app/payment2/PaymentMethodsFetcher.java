@@ -2,17 +2,17 @@ package app.payment2;
 
 import app.util.result.Result;
 import connectivity.ConnectivityState;
-import fz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import payment.PaymentMethodService;
 import payment2.PaymentMethod;
-import wy.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class PaymentMethodsFetcher implements PaymentMethodsSource2 {
     private final PaymentMethodService repository;
 
     public PaymentMethodsFetcher(PaymentMethodService paymentMethodService) {
-        Intrinsics.g(paymentMethodService, "repository");
+        Intrinsics.checkNotNullParameter(paymentMethodService, "repository");
         this.repository = paymentMethodService;
     }
 

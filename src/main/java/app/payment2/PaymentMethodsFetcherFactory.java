@@ -1,8 +1,8 @@
 package app.payment2;
 
-import lx.Factory;
+import dagger.internal.Factory;
 import payment.PaymentMethodService;
-import ry.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new fetcher on each get() and caches nothing.

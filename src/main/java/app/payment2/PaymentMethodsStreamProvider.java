@@ -1,7 +1,7 @@
 package app.payment2;
 
 import app.widget.Loadable;
-import fz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import payment.PaymentMethodService;
 import payment2.PaymentMethod;
@@ -10,7 +10,7 @@ public final class PaymentMethodsStreamProvider implements PaymentMethodsSource 
     private final PaymentMethodService repository;
 
     public PaymentMethodsStreamProvider(PaymentMethodService paymentMethodService) {
-        Intrinsics.g(paymentMethodService, "repository");
+        Intrinsics.checkNotNullParameter(paymentMethodService, "repository");
         this.repository = paymentMethodService;
     }
 
@@ -19,7 +19,7 @@ public final class PaymentMethodsStreamProvider implements PaymentMethodsSource 
      * service again.
      */
     @Override
-    public a00.g_2<Loadable<List<PaymentMethod>>> loadPaymentMethods() {
+    public kotlinx.coroutines.flow.Flow<Loadable<List<PaymentMethod>>> loadPaymentMethods() {
         return this.repository.stream();
     }
 }

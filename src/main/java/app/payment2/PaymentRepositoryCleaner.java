@@ -1,6 +1,6 @@
 package app.payment2;
 
-import fz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import payment.PaymentMethodService;
 
 /**
@@ -10,7 +10,7 @@ public final class PaymentRepositoryCleaner implements Refresher {
     private final PaymentMethodService repository;
 
     public PaymentRepositoryCleaner(PaymentMethodService repository) {
-        Intrinsics.g(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 

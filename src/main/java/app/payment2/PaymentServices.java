@@ -8,6 +8,11 @@ import kotlin.jvm.internal.Intrinsics;
  * <p>The active implementation is held by {@link Companion}.
  */
 public interface PaymentServices {
+    /** The instance the application set, for Kotlin callers. */
+    static PaymentServices get() {
+        return COMPANION.getServices();
+    }
+
     /**
      * Shared handle to the holder below, so callers reach the active implementation through the
      * interface itself.

@@ -1,7 +1,7 @@
 package app.payment2;
 
-import lx.Factory;
-import ry.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new DefaultLoadPaymentSetupAction on each get() and caches nothing.

@@ -2,11 +2,11 @@ package app.payment2;
 
 import app.util.result.Result;
 import connectivity.ConnectivityState;
-import fz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import payment2.PaymentMethod;
 import payment2.PaymentMethodCategory;
-import wy.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface PaymentSetupSource {
 
@@ -25,7 +25,7 @@ public interface PaymentSetupSource {
 
         @SuppressWarnings("unchecked")
         public PaymentSetup(List<? extends PaymentMethod> paymentMethods, PaymentMethod preferredPaymentMethod) {
-            Intrinsics.g(paymentMethods, "paymentMethods");
+            Intrinsics.checkNotNullParameter(paymentMethods, "paymentMethods");
             // Stores the given list itself, not a copy, so later changes to that list show
             // through.
             this.paymentMethods = (List<PaymentMethod>) paymentMethods;
@@ -49,7 +49,7 @@ public interface PaymentSetupSource {
                 return false;
             }
             PaymentSetup paymentSetup = (PaymentSetup) obj;
-            if (!Intrinsics.b(this.paymentMethods, paymentSetup.paymentMethods) || !Intrinsics.b(this.preferredPaymentMethod, paymentSetup.preferredPaymentMethod)) {
+            if (!Intrinsics.areEqual(this.paymentMethods, paymentSetup.paymentMethods) || !Intrinsics.areEqual(this.preferredPaymentMethod, paymentSetup.preferredPaymentMethod)) {
                 return false;
             }
             return true;

@@ -1,8 +1,8 @@
 package app.payment2;
 
-import lx.Factory;
+import dagger.internal.Factory;
 import payment.PaymentMethodService;
-import ry.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a new RepositoryRemovePaymentMethodAction on every get(), asking the provider for the

@@ -1,6 +1,6 @@
 package app.payment2
 
-import app.api.IokiService
+import app.api.PassengerApiService
 import app.api.firstErrorCode
 import app.api.foldResult
 import app.api.logApiError
@@ -9,7 +9,7 @@ import app.logging.Logger
 import app.util.result.Result
 import connectivity.ConnectivityState
 
-class PaypalClientTokenAction(private val iokiService: IokiService) : SecureElementSource {
+class PaypalClientTokenAction(private val iokiService: PassengerApiService) : SecureElementSource {
 
     override suspend fun fetchSecureElement(): Result<String, ConnectivityState> {
         // HTTP errors become a message failure built from the first error code, or an unknown

@@ -1,6 +1,6 @@
 package app.payment2;
 
-import fz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import payment.PaymentMethodPreference;
 import payment2.PaymentMethod;
 
@@ -12,7 +12,7 @@ public final class PreferredPaymentMethodSaver implements PreferredPaymentMethod
     private final PaymentMethodPreference repository;
 
     public PreferredPaymentMethodSaver(PaymentMethodPreference paymentMethodPreference) {
-        Intrinsics.g(paymentMethodPreference, "preferredPaymentMethodRepository");
+        Intrinsics.checkNotNullParameter(paymentMethodPreference, "preferredPaymentMethodRepository");
         this.repository = paymentMethodPreference;
     }
 

@@ -1,6 +1,6 @@
 package app.payment2;
 
-import fz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 import payment.PaymentMethodPreference;
 import payment2.PaymentMethod;
@@ -12,13 +12,13 @@ public final class PreferredPaymentMethodSelector implements PaymentMethodSelect
     private final PaymentMethodPreference repository;
 
     public PreferredPaymentMethodSelector(PaymentMethodPreference repository) {
-        Intrinsics.g(repository, "preferredPaymentMethodRepository");
+        Intrinsics.checkNotNullParameter(repository, "preferredPaymentMethodRepository");
         this.repository = repository;
     }
 
     @Override // app.payment2.PaymentMethodSelector
     public PaymentMethod selectPaymentMethod(Collection<? extends PaymentMethod> paymentMethods) {
-        Intrinsics.g(paymentMethods, "paymentMethods");
+        Intrinsics.checkNotNullParameter(paymentMethods, "paymentMethods");
         // The repository alone decides what is returned, including when the collection is empty.
         return this.repository.select(paymentMethods);
     }

@@ -1,8 +1,8 @@
 package app.payment2;
 
-import lx.Factory;
+import dagger.internal.Factory;
 import payment.PaymentMethodPreference;
-import ry.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new selector on each get() and caches nothing.

@@ -6,9 +6,9 @@ import java.util.Set;
 import payment2.PaymentMethod;
 import payment2.PaymentMethodCategory;
 import paymenttypes.ApiPaymentType;
-import sy.NoWhenBranchMatchedException;
-import ty.CollectionsKt;
-import ty.SetsKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 public final class ProviderPaymentMapperKt {
     /**

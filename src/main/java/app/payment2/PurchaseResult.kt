@@ -6,9 +6,9 @@ import app.api.firstErrorCode
 import app.api.foldResult
 import app.api.logApiError
 import app.logging.Logger
-import i6.u_2
-import i6.x0_2
-import i6.y0_2
+import com.braintreepayments.api.BraintreeClient
+import com.braintreepayments.api.DataCollector
+import com.braintreepayments.api.DataCollectorCallback
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
@@ -22,14 +22,14 @@ internal suspend fun collectSecureElement(fragment: Fragment, clientCredentials:
     // The callback must resume the continuation exactly once. A second resume throws
     // IllegalStateException, and with no callback the caller stays suspended.
     return suspendCoroutine { continuation ->
-            x0_2(
-                u_2(
+            DataCollector(
+                BraintreeClient(
                     fragment.requireContext(),
                     clientCredentials
                 )
             ).b(
                 fragment.requireContext(),
-                y0_2 { secureElement, error ->
+                DataCollectorCallback { secureElement, error ->
                     if (secureElement != null) {
                         Logger.i(logTag) { "Collected paypal secure element" }
                         continuation.resume(secureElement)

@@ -1,7 +1,7 @@
 package app.payment2
 
 import androidx.fragment.app.Fragment
-import app.api.IokiService
+import app.api.PassengerApiService
 import com.dormeria.lib.api.models.ApiCreateTipRequest
 import com.dormeria.lib.api.models.ApiTipResponse
 import io.reactivex.rxjava3.core.Single
@@ -9,7 +9,7 @@ import payment.PaymentMethodApiMapper
 import payment2.PaymentMethod
 
 class PurchaseTipAction(
-    private val iokiService: IokiService,
+    private val iokiService: PassengerApiService,
     private val purchaseAction: PaymentFlowRunner
 ) : TipRequester {
 
@@ -28,7 +28,7 @@ class PurchaseTipAction(
                 token
             )
 
-            f00.o_2.b(xz.d1_2.d()) { iokiService.createTip(rideId, request).mapPurchaseResult() }
+            kotlinx.coroutines.rx2.RxSingleKt.rxSingle(kotlinx.coroutines.Dispatchers.getUnconfined()) { iokiService.createTip(rideId, request).mapPurchaseResult() }
         }
     }
 }

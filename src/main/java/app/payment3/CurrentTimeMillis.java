@@ -2,13 +2,13 @@ package app.payment3;
 
 import java.util.Calendar;
 
-import ez.a_2;
-import fz.t_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A single shared instance, so every caller reads the same wall clock.
  */
-final class CurrentTimeMillis extends t_2<Long> implements a_2<Long> {
+final class CurrentTimeMillis extends Lambda<Long> implements Function0<Long> {
     public static final CurrentTimeMillis INSTANCE = new CurrentTimeMillis();
 
     CurrentTimeMillis() {

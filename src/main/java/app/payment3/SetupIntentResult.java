@@ -3,25 +3,25 @@ package app.payment3;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import fz.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * outcomeFromFlow goes both to the superclass and to this field, which equals, hashCode and the
  * parcel use.
  */
-public final class SetupIntentResult extends IntentResult<com.stripe.android.model.x_2> {
+public final class SetupIntentResult extends IntentResult<com.stripe.android.model.SetupIntent> {
     public static final Parcelable.Creator<SetupIntentResult> CREATOR = new Creator();
-    private final com.stripe.android.model.x_2 intent;
+    private final com.stripe.android.model.SetupIntent intent;
     private final String failureMessage;
     private final int outcomeFromFlow;
 
     public static final class Creator implements Parcelable.Creator<SetupIntentResult> {
         @Override
         public final SetupIntentResult createFromParcel(Parcel parcel) {
-            s_2.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads intent, int and string in exactly the order writeToParcel writes them.
             // Reordering either side corrupts every field after the change.
-            return new SetupIntentResult(com.stripe.android.model.x_2.CREATOR.createFromParcel(parcel), parcel.readInt(), parcel.readString());
+            return new SetupIntentResult(com.stripe.android.model.SetupIntent.CREATOR.createFromParcel(parcel), parcel.readInt(), parcel.readString());
         }
 
         @Override
@@ -31,9 +31,9 @@ public final class SetupIntentResult extends IntentResult<com.stripe.android.mod
         }
     }
 
-    public SetupIntentResult(com.stripe.android.model.x_2 intent, int outcomeFromFlow, String failureMessage) {
+    public SetupIntentResult(com.stripe.android.model.SetupIntent intent, int outcomeFromFlow, String failureMessage) {
         super(outcomeFromFlow);
-        s_2.g(intent, "intent");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         this.intent = intent;
         this.outcomeFromFlow = outcomeFromFlow;
         this.failureMessage = failureMessage;
@@ -60,13 +60,13 @@ public final class SetupIntentResult extends IntentResult<com.stripe.android.mod
                 return false;
             }
             SetupIntentResult setupIntentResult = (SetupIntentResult) obj;
-            if (!s_2.b(this.intent, setupIntentResult.intent)) {
+            if (!Intrinsics.areEqual(this.intent, setupIntentResult.intent)) {
                 return false;
             }
             if (this.outcomeFromFlow != setupIntentResult.outcomeFromFlow) {
                 return false;
             }
-            if (!s_2.b(this.failureMessage, setupIntentResult.failureMessage)) {
+            if (!Intrinsics.areEqual(this.failureMessage, setupIntentResult.failureMessage)) {
                 return false;
             }
         }
@@ -89,13 +89,13 @@ public final class SetupIntentResult extends IntentResult<com.stripe.android.mod
     }
 
     @Override
-    public com.stripe.android.model.x_2 getIntent() {
+    public com.stripe.android.model.SetupIntent getIntent() {
         return this.intent;
     }
 
     @Override
     public String toString() {
-        com.stripe.android.model.x_2 intent = this.intent;
+        com.stripe.android.model.SetupIntent intent = this.intent;
         int outcome = this.outcomeFromFlow;
         String message = this.failureMessage;
         StringBuilder stringBuilder = new StringBuilder();
@@ -111,7 +111,7 @@ public final class SetupIntentResult extends IntentResult<com.stripe.android.mod
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        s_2.g(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         this.intent.writeToParcel(parcel, flags);
         parcel.writeInt(this.outcomeFromFlow);
         // failureMessage may be null, and Parcel.writeString accepts null.

@@ -11,37 +11,37 @@ import app.util.result.Result
 import app.widget.LoadState
 import app.widget.Loaded
 import app.widget.Loading
-import f00.f_2
+import kotlinx.coroutines.rx2.RxConvertKt
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import mx.a_2
-import mx.i_2
+import de.halfbit.knot.ActionsBuilder
+import de.halfbit.knot.Effect
 import mx.j_2
-import mx.l_2
-import mx.n_2
-import mx.t_2
-import mx.v_2
-import mx.w_2
-import nx.o_2
-import nx.y_2
+import de.halfbit.knot.KnotBuilder
+import de.halfbit.knot.KnotBuilderKt
+import de.halfbit.knot.StateBuilder
+import de.halfbit.knot.TypedActionTransformer
+import de.halfbit.knot.TypedWatcher
+import io.reactivex.Observable
+import io.reactivex.SingleSource
 import payment2.PaymentMethod
-import py.d_2
+import io.reactivex.subjects.Subject
 import text2.TextRef
-import xz.d1_2
+import kotlinx.coroutines.Dispatchers
 
 fun createKnot(
     actions: PaymentMethodsActions,
     processor: PaymentMethodProcessor,
     mapper: PaymentMethodMapper,
-    events: d_2<CreditCardListEvent>
+    events: Subject<CreditCardListEvent>
 ) = buildKnot(actions, processor, mapper, events)
 
 private fun buildKnot(
     actions: PaymentMethodsActions,
     processor: PaymentMethodProcessor,
     mapper: PaymentMethodMapper,
-    events: d_2<CreditCardListEvent>
-) = n_2.a<CardListState, CardListAction, CreditCardListAction> { knot ->
+    events: Subject<CreditCardListEvent>
+) = KnotBuilderKt.knot<CardListState, CardListAction, CreditCardListAction> { knot ->
     knot.attachReducerLogging(tag = Tag)
     // The initial state is LoadingState, so the screen starts in loading until the first stream
     // value arrives.
@@ -53,9 +53,9 @@ private fun buildKnot(
 
 private const val Tag = "CreditCardList"
 
-private object ResetState : (t_2<CardListState>) -> Unit {
+private object ResetState : (StateBuilder<CardListState>) -> Unit {
 
-    override fun invoke(state: t_2<CardListState>) {
+    override fun invoke(state: StateBuilder<CardListState>) {
         state.c(CardListState.LoadingState())
     }
 }
@@ -71,9 +71,9 @@ private class LoadCardsEvents(
     private class LoadCardsSource(
         private val actions: PaymentMethodsActions,
         private val events: j_2<CardListAction>
-    ) : () -> o_2<CardListAction> {
+    ) : () -> Observable<CardListAction> {
 
-        override fun invoke(): o_2<CardListAction> =
+        override fun invoke(): Observable<CardListAction> =
             actions.streamPaymentMethods()
                 .U(MapLoadResult)
                 .b0(LoadErrorHandler(events))
@@ -110,21 +110,21 @@ private class LoadCardsEvents(
 
 private class ChangesHandler(
     private val mapper: PaymentMethodMapper
-) : (l_2.a_2<CardListState, CardListAction, CreditCardListAction>) -> Unit {
+) : (KnotBuilder.ChangesBuilder<CardListState, CardListAction, CreditCardListAction>) -> Unit {
 
-    override fun invoke(changes: l_2.a_2<CardListState, CardListAction, CreditCardListAction>) {
+    override fun invoke(changes: KnotBuilder.ChangesBuilder<CardListState, CardListAction, CreditCardListAction>) {
         changes.e(ReduceChange(changes, mapper))
     }
 
     private class ReduceChange(
-        private val changes: l_2.a_2<CardListState, CardListAction, CreditCardListAction>,
+        private val changes: KnotBuilder.ChangesBuilder<CardListState, CardListAction, CreditCardListAction>,
         private val mapper: PaymentMethodMapper
-    ) : (CardListState, CardListAction) -> i_2<CardListState, CreditCardListAction> {
+    ) : (CardListState, CardListAction) -> Effect<CardListState, CreditCardListAction> {
 
         override fun invoke(
             state: CardListState,
             change: CardListAction
-        ): i_2<CardListState, CreditCardListAction> = when (change) {
+        ): Effect<CardListState, CreditCardListAction> = when (change) {
             // Loading keeps the current cards, so a list already on screen stays visible during a
             // reload.
             CardListAction.LoadAction -> changes.a(CardListState.LoadingState(state.cards))
@@ -208,33 +208,33 @@ private class ChangesHandler(
 private class ActionsHandler(
     private val actions: PaymentMethodsActions,
     private val processor: PaymentMethodProcessor,
-    private val events: d_2<CreditCardListEvent>
-) : (a_2<CardListAction, CreditCardListAction>) -> Unit {
+    private val events: Subject<CreditCardListEvent>
+) : (ActionsBuilder<CardListAction, CreditCardListAction>) -> Unit {
 
-    override fun invoke(scope: a_2<CardListAction, CreditCardListAction>) {
+    override fun invoke(scope: ActionsBuilder<CardListAction, CreditCardListAction>) {
         // scope.a registers performers whose results come back as CardListActions. scope.b, used
         // below, registers side effects that return Unit.
         scope.a(
-            v_2(
+            TypedActionTransformer(
                 CreditCardListAction.RemoveCard::class.java,
                 PerformLoadAction(actions)
             )
         )
         scope.a(
-            v_2(
+            TypedActionTransformer(
                 CreditCardListAction.AddCardTapped::class.java,
                 PerformCardFlow(CreateFlowPerform(processor))
             )
         )
         // Navigation and messages leave the knot only through the events stream, never as state.
         scope.b(
-            w_2(
+            TypedWatcher(
                 CreditCardListAction.NavigateToAddCard::class.java,
                 EmitCardSelected(events)
             )
         )
         scope.b(
-            w_2(
+            TypedWatcher(
                 CreditCardListAction.ShowMessage::class.java,
                 EmitCardAction(events)
             )
@@ -242,16 +242,16 @@ private class ActionsHandler(
     }
 
     private class PerformLoadAction(private val actions: PaymentMethodsActions) :
-        (o_2<CreditCardListAction.RemoveCard>) -> o_2<CardListAction> {
+        (Observable<CreditCardListAction.RemoveCard>) -> Observable<CardListAction> {
 
-        override fun invoke(it: o_2<CreditCardListAction.RemoveCard>): o_2<CardListAction> =
+        override fun invoke(it: Observable<CreditCardListAction.RemoveCard>): Observable<CardListAction> =
             it.O(PerformLoadActionFlat(actions))
 
         private class PerformLoadActionFlat(
             private val actions: PaymentMethodsActions
-        ) : (CreditCardListAction.RemoveCard) -> y_2<out CardListAction> {
+        ) : (CreditCardListAction.RemoveCard) -> SingleSource<out CardListAction> {
 
-            override fun invoke(action: CreditCardListAction.RemoveCard): y_2<out CardListAction> =
+            override fun invoke(action: CreditCardListAction.RemoveCard): SingleSource<out CardListAction> =
                 actions
                     .removePaymentMethod(action.cardId)
                     .u(MapCardResult)
@@ -310,7 +310,7 @@ private class ActionsHandler(
     }
 
     private class EmitCardSelected(
-        private val events: d_2<CreditCardListEvent>
+        private val events: Subject<CreditCardListEvent>
     ) : (CreditCardListAction.NavigateToAddCard) -> Unit {
 
         override fun invoke(it: CreditCardListAction.NavigateToAddCard) {
@@ -319,7 +319,7 @@ private class ActionsHandler(
     }
 
     private class EmitCardAction(
-        private val events: d_2<CreditCardListEvent>
+        private val events: Subject<CreditCardListEvent>
     ) : (CreditCardListAction.ShowMessage) -> Unit {
 
         override fun invoke(it: CreditCardListAction.ShowMessage) {
@@ -330,9 +330,9 @@ private class ActionsHandler(
     // Runs the flow based performer on the Rx action stream.
     private class PerformCardFlow(
         private val flowPerform: (Flow<CreditCardListAction.AddCardTapped>) -> Flow<CardListAction>
-    ) : (o_2<CreditCardListAction.AddCardTapped>) -> o_2<CardListAction> {
+    ) : (Observable<CreditCardListAction.AddCardTapped>) -> Observable<CardListAction> {
 
-        override fun invoke(it: o_2<CreditCardListAction.AddCardTapped>): o_2<CardListAction> =
-            f_2.d(f_2.b(it).let(flowPerform), d1_2.d())
+        override fun invoke(it: Observable<CreditCardListAction.AddCardTapped>): Observable<CardListAction> =
+            RxConvertKt.asObservable(RxConvertKt.asFlow(it).let(flowPerform), Dispatchers.getUnconfined())
     }
 }

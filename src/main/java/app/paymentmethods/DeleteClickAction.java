@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import mx.k_2;
+import de.halfbit.knot.Knot;
 
 import payment2.PaymentMethod;
 
@@ -32,7 +32,7 @@ final class DeleteClickAction extends Lambda implements Function0 {
     }
 
     public final void deleteItem() {
-        k_2 store = PaymentMethodsViewModelImpl.getStore(viewModel);
+        Knot store = PaymentMethodsViewModelImpl.getStore(viewModel);
         store.g().accept(new CardListAction.DeleteAction(card));
     }
 }

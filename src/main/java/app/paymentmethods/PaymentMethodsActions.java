@@ -10,8 +10,8 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import nx.o_2;
-import nx.u_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import payment2.PaymentMethod;
 
@@ -20,7 +20,7 @@ import payment2.PaymentMethod;
  */
 public interface PaymentMethodsActions {
 
-    u_2<Result<Unit, ConnectivityState>> removePaymentMethod(String id);
+    Single<Result<Unit, ConnectivityState>> removePaymentMethod(String id);
 
-    o_2<ViewState<List<PaymentMethod.Card>>> streamPaymentMethods();
+    Observable<ViewState<List<PaymentMethod.Card>>> streamPaymentMethods();
 }

@@ -6,8 +6,8 @@ import app.ui.base.ScopedViewModel;
 
 import java.util.List;
 
-import nx.o_2;
-import nx.u_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import text2.TextRef;
 
@@ -16,13 +16,13 @@ import text2.TextRef;
  */
 public abstract class PaymentMethodsViewModel extends ScopedViewModel {
 
-    public abstract u_2<Destination> getScreenModel();
+    public abstract Single<Destination> getScreenModel();
 
-    public abstract o_2<List<CreditCardItem>> getItems();
+    public abstract Observable<List<CreditCardItem>> getItems();
 
-    public abstract o_2<TextRef> getTitle();
+    public abstract Observable<TextRef> getTitle();
 
-    public abstract o_2<Boolean> isAddEnabled();
+    public abstract Observable<Boolean> isAddEnabled();
 
     public abstract void onAddClicked();
 }

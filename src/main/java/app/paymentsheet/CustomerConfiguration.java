@@ -3,7 +3,7 @@ package app.paymentsheet;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable value type. Equality and hashCode both use id and ephemeralKeySecret.

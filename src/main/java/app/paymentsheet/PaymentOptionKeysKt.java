@@ -2,8 +2,8 @@ package app.paymentsheet;
 
 import com.stripe.android.model.PaymentMethod;
 
-import collections.CollectionsKt;
-import internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentOptionKeysKt {
     /**

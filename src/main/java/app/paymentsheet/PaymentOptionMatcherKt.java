@@ -3,9 +3,9 @@ package app.paymentsheet;
 import java.util.Iterator;
 import java.util.List;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import selection.Selection;
-import stdlib.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class PaymentOptionMatcherKt {
     /**

@@ -6,9 +6,9 @@ import java.util.List;
 
 import com.stripe.android.model.PaymentMethod;
 
-import collections.CollectionsKt;
-import functions.Function1;
-import internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import selection.Selection;
 
 public final class PaymentOptionsBuilder {

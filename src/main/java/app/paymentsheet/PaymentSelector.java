@@ -2,7 +2,7 @@ package app.paymentsheet;
 
 import com.stripe.android.model.PaymentMethod;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface PaymentSelector {
     /**

@@ -19,7 +19,7 @@ import event.StateSource;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import nx.o_2;
+import io.reactivex.Observable;
 
 import store.Store;
 
@@ -29,12 +29,12 @@ public final class PaymentMethodsViewModel extends PaypalListViewModel {
      * the store as the event sink.
      */
     private final StateSource<PaymentMethodsEvent> actions = StateSource.Companion.create();
-    private final o_2<Destination> navigationTargets;
-    private final o_2<Boolean> loadingState;
-    private final o_2<List<PaymentMethodItem>> paymentMethods;
-    private final o_2<Boolean> showEmptyState;
+    private final Observable<Destination> navigationTargets;
+    private final Observable<Boolean> loadingState;
+    private final Observable<List<PaymentMethodItem>> paymentMethods;
+    private final Observable<Boolean> showEmptyState;
     private final Store<PaymentMethodsState, Action> store;
-    private final o_2<PaymentError> viewState;
+    private final Observable<PaymentError> viewState;
 
     public PaymentMethodsViewModel(RemovePaymentMethodAction removePaymentMethodAction, GetAddPaymentMethodScreenAction getAddPaymentMethodScreenAction, StreamPaymentMethodsAction streamPaymentMethodsAction) {
         Intrinsics.g(removePaymentMethodAction, "removePaymentMethodAction");
@@ -43,40 +43,40 @@ public final class PaymentMethodsViewModel extends PaypalListViewModel {
         // The store sends one-off events through ActionRelayAcceptor into actions, apart from its
         // state stream.
         Store<PaymentMethodsState, Action> createPaypalList = PaypalListKt.createPaypalList(streamPaymentMethodsAction, getAddPaymentMethodScreenAction, removePaymentMethodAction, new ActionRelayAcceptor(this.actions));
-        ny.a_2.a(getDisposables(), createPaypalList);
+        io.reactivex.rxkotlin.DisposableKt.plusAssign(getDisposables(), createPaypalList);
         this.store = createPaypalList;
-        o_2 removedEvents = this.actions.asObservable().a0(PaymentMethodsEvent.Removed.class);
+        Observable removedEvents = this.actions.asObservable().a0(PaymentMethodsEvent.Removed.class);
         Intrinsics.c(removedEvents, "ofType(R::class.java)");
         Function1 removedMapper = PaymentMethodRemovedMapper.INSTANCE;
-        o_2 removedViewStates = removedEvents.U(event -> viewState$lambda$0(removedMapper, event));
-        o_2 errorStates = createPaypalList.getState().a0(PaymentMethodsState.Error.class);
+        Observable removedViewStates = removedEvents.U(event -> viewState$lambda$0(removedMapper, event));
+        Observable errorStates = createPaypalList.getState().a0(PaymentMethodsState.Error.class);
         Intrinsics.c(errorStates, "ofType(R::class.java)");
         Function1 errorMapper = ErrorEventMapper.INSTANCE;
         // Removal notices and error states are merged into one PaymentError stream for the screen.
-        o_2 merged = o_2.W(removedViewStates, errorStates.U(errorState -> viewState$lambda$1(errorMapper, errorState)));
+        Observable merged = Observable.merge(removedViewStates, errorStates.U(errorState -> viewState$lambda$1(errorMapper, errorState)));
         Intrinsics.f(merged, "merge(...)");
         this.viewState = merged;
-        o_2<PaymentMethodsState> state = createPaypalList.getState();
+        Observable<PaymentMethodsState> state = createPaypalList.getState();
         PaymentMethodsSelector paymentMethodsSelector = new PaymentMethodsSelector();
         // The items, the empty flag and the progress flag are each derived on their own from the
         // same store state.
-        o_2 distinctPaymentMethods = state.U(new FunctionAdapter(paymentMethodsSelector)).u();
+        Observable distinctPaymentMethods = state.U(new FunctionAdapter(paymentMethodsSelector)).u();
         Intrinsics.f(distinctPaymentMethods, "distinctUntilChanged(...)");
         this.paymentMethods = distinctPaymentMethods;
-        o_2<PaymentMethodsState> state2 = createPaypalList.getState();
+        Observable<PaymentMethodsState> state2 = createPaypalList.getState();
         EmptyPaymentMethodsFilter emptyPaymentMethodsFilter = new EmptyPaymentMethodsFilter();
-        o_2 distinctEmptyState = state2.U(new FunctionAdapter(emptyPaymentMethodsFilter)).u();
+        Observable distinctEmptyState = state2.U(new FunctionAdapter(emptyPaymentMethodsFilter)).u();
         Intrinsics.f(distinctEmptyState, "distinctUntilChanged(...)");
         this.showEmptyState = distinctEmptyState;
-        o_2<PaymentMethodsState> state3 = createPaypalList.getState();
+        Observable<PaymentMethodsState> state3 = createPaypalList.getState();
         ProcessingStateFilter processingStateFilter = new ProcessingStateFilter();
-        o_2 distinctLoadingState = state3.U(new FunctionAdapter(processingStateFilter)).u();
+        Observable distinctLoadingState = state3.U(new FunctionAdapter(processingStateFilter)).u();
         Intrinsics.f(distinctLoadingState, "distinctUntilChanged(...)");
         this.loadingState = distinctLoadingState;
-        o_2 navigateEvents = this.actions.asObservable().a0(PaymentMethodsEvent.Navigate.class);
+        Observable navigateEvents = this.actions.asObservable().a0(PaymentMethodsEvent.Navigate.class);
         Intrinsics.c(navigateEvents, "ofType(R::class.java)");
         Function1 navigationMapper = NavigationTargetMapper.INSTANCE;
-        o_2 targets = navigateEvents.U(event -> navigationTargets$lambda$2(navigationMapper, event));
+        Observable targets = navigateEvents.U(event -> navigationTargets$lambda$2(navigationMapper, event));
         Intrinsics.f(targets, "map(...)");
         this.navigationTargets = targets;
     }
@@ -103,27 +103,27 @@ public final class PaymentMethodsViewModel extends PaypalListViewModel {
     }
 
     @Override
-    public o_2<PaymentError> getEvents() {
+    public Observable<PaymentError> getEvents() {
         return this.viewState;
     }
 
     @Override
-    public o_2<Boolean> getFabVisible() {
+    public Observable<Boolean> getFabVisible() {
         return this.showEmptyState;
     }
 
     @Override
-    public o_2<Boolean> getProgressVisible() {
+    public Observable<Boolean> getProgressVisible() {
         return this.loadingState;
     }
 
     @Override
-    public o_2<Destination> getNavigationTarget() {
+    public Observable<Destination> getNavigationTarget() {
         return this.navigationTargets;
     }
 
     @Override
-    public o_2<List<PaymentMethodItem>> getItems() {
+    public Observable<List<PaymentMethodItem>> getItems() {
         return this.paymentMethods;
     }
 

@@ -158,7 +158,7 @@ public final class PaypalListFragment extends BaseBindingFragment<FragmentPaypal
      * ResourceIds.cancel choice has a null listener, so it never reaches the ViewModel.
      */
     private final void showDeletePaypalDialog(final String id, String name) {
-        new v9.b_2(requireContext()).t(ResourceIds.deletePaypalTitle).i(getString(ResourceIds.deletePaypalMessage, name)).p(ResourceIds.delete, new DialogInterface.OnClickListener() {
+        new com.google.android.material.dialog.MaterialAlertDialogBuilder(requireContext()).t(ResourceIds.deletePaypalTitle).i(getString(ResourceIds.deletePaypalMessage, name)).p(ResourceIds.delete, new DialogInterface.OnClickListener() {
             public final void onClick(DialogInterface dialog, int which) {
                 PaypalListFragment.onDeleteConfirmed(PaypalListFragment.this, id, dialog, which);
             }

@@ -6,7 +6,7 @@ import app.ui.clickable.ClickEvent;
 
 import binding.PaymentError;
 
-import nx.o_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -20,15 +20,15 @@ public abstract class PaypalListViewModel extends ScopedViewModel {
      */
     public abstract void confirmDelete(String id);
 
-    public abstract o_2<PaymentError> getEvents();
+    public abstract Observable<PaymentError> getEvents();
 
-    public abstract o_2<Boolean> getFabVisible();
+    public abstract Observable<Boolean> getFabVisible();
 
-    public abstract o_2<List<PaymentMethodItem>> getItems();
+    public abstract Observable<List<PaymentMethodItem>> getItems();
 
-    public abstract o_2<Boolean> getProgressVisible();
+    public abstract Observable<Boolean> getProgressVisible();
 
-    public abstract o_2<Destination> getNavigationTarget();
+    public abstract Observable<Destination> getNavigationTarget();
 
     public abstract void onAddClick();
 

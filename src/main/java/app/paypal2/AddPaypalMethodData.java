@@ -3,7 +3,7 @@ package app.paypal2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import fz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Method data carried by AddingPaypalMethod and Idle, and parcelled inside Idle.
@@ -18,7 +18,7 @@ public final class AddPaypalMethodData implements Parcelable {
     public static final class AddPaypalMethodDataCreator implements Parcelable.Creator<AddPaypalMethodData> {
         @Override // android.os.Parcelable.Creator
         public final AddPaypalMethodData createFromParcel(Parcel parcel) {
-            Intrinsics.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads secureElement first and then nonce, matching writeToParcel. Swapping either
             // side would silently exchange the two values.
             return new AddPaypalMethodData(parcel.readString(), parcel.readString());
@@ -31,8 +31,8 @@ public final class AddPaypalMethodData implements Parcelable {
     }
 
     public AddPaypalMethodData(String secureElement, String nonce) {
-        Intrinsics.g(secureElement, "secureElement");
-        Intrinsics.g(nonce, "nonce");
+        Intrinsics.checkNotNullParameter(secureElement, "secureElement");
+        Intrinsics.checkNotNullParameter(nonce, "nonce");
         this.secureElement = secureElement;
         this.nonce = nonce;
     }
@@ -57,7 +57,7 @@ public final class AddPaypalMethodData implements Parcelable {
             return false;
         }
         AddPaypalMethodData addPaypalMethodData = (AddPaypalMethodData) other;
-        return Intrinsics.b(this.secureElement, addPaypalMethodData.secureElement) && Intrinsics.b(this.nonce, addPaypalMethodData.nonce);
+        return Intrinsics.areEqual(this.secureElement, addPaypalMethodData.secureElement) && Intrinsics.areEqual(this.nonce, addPaypalMethodData.nonce);
     }
 
     public int hashCode() {
@@ -70,7 +70,7 @@ public final class AddPaypalMethodData implements Parcelable {
     }
 
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.g(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // This order must stay in step with AddPaypalMethodDataCreator. Idle also writes this data
         // directly after its presence flag.
         out.writeString(this.secureElement);

@@ -4,8 +4,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.ui.base.ScopedViewModel;
 
-import reactive.Completable;
-import reactive.Observable2;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 
 import text2.TextRef;
 
@@ -15,13 +15,13 @@ import text2.TextRef;
 public abstract class AddPaypalViewModel extends ScopedViewModel {
     public abstract Completable getNavigationEvent();
 
-    public abstract Observable2<Position> observeCancelPosition();
+    public abstract Observable<Position> observeCancelPosition();
 
-    public abstract Observable2<Boolean> observeLoading();
+    public abstract Observable<Boolean> observeLoading();
 
-    public abstract Observable2<TextRef> observeMainText();
+    public abstract Observable<TextRef> observeMainText();
 
-    public abstract Observable2<Boolean> observeRetryEnabled();
+    public abstract Observable<Boolean> observeRetryEnabled();
 
     public abstract void startPaypalFlow(FragmentActivity activity);
 }

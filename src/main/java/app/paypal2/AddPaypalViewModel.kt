@@ -13,10 +13,10 @@ import app.rx.attachReducerLogging
 import app.util.result.Result
 import f00.asFlow
 import f00.asObservable
-import mx.k_2
+import de.halfbit.knot.Knot
 import mx.knot
 import text2.TextRef
-import xz.d1_2
+import kotlinx.coroutines.Dispatchers
 
 internal fun createKnot(
   initialState: PaypalState,
@@ -24,7 +24,7 @@ internal fun createKnot(
   paymentDialogLauncher: PaymentDialogLauncher,
   browserAuthenticator: BrowserAuthenticator,
   receiptRequester: ReceiptRequester
-): k_2<PaypalState, PaypalFlowState> = buildKnot(
+): Knot<PaypalState, PaypalFlowState> = buildKnot(
   initialState,
   secureElementSource,
   paymentDialogLauncher,
@@ -175,7 +175,7 @@ private fun buildKnot(
             else -> PaypalFlowState.PaypalFlowError(TextRef.fromResource(ResourceIds.genericError))
           }
         }
-      }.asObservable(d1_2.d())
+      }.asObservable(Dispatchers.getUnconfined())
     }
 
     perform<StartPaypalFlow> {
@@ -186,7 +186,7 @@ private fun buildKnot(
           PaymentDialogLauncher.LaunchResult.StartedResult -> null
           PaymentDialogLauncher.LaunchResult.ErrorResult -> PaypalFlowState.PaypalFlowError(TextRef.fromResource(ResourceIds.genericError))
         }
-      }.asObservable(d1_2.d())
+      }.asObservable(Dispatchers.getUnconfined())
     }
 
     perform<TryCompletePaypalFlow> {
@@ -211,7 +211,7 @@ private fun buildKnot(
             BrowserAuthenticator.AuthResult.Unknown -> PaypalFlowState.PaypalFlowError(TextRef.fromResource(ResourceIds.paypalAuthError))
           }
         }
-      }.asObservable(d1_2.d())
+      }.asObservable(Dispatchers.getUnconfined())
     }
 
     perform<AddPaypalMethod> {

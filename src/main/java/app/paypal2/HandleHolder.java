@@ -1,21 +1,21 @@
 package app.paypal2;
 
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.SavedStateHandle;
 
-import fz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the handle passed at construction; the reference is final and never replaced.
  */
 public final class HandleHolder {
-    private final v0_2 handle;
+    private final SavedStateHandle handle;
 
-    public HandleHolder(v0_2 handle) {
-        Intrinsics.g(handle, "handle");
+    public HandleHolder(SavedStateHandle handle) {
+        Intrinsics.checkNotNullParameter(handle, "handle");
         this.handle = handle;
     }
 
-    public final v0_2 getHandle() {
+    public final SavedStateHandle getHandle() {
         return this.handle;
     }
 }

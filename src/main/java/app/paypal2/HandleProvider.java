@@ -1,15 +1,15 @@
 package app.paypal2;
 
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.SavedStateHandle;
 
-import lx.Factory;
-import lx.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory that hands out the handle kept by a HandleHolder.
  */
-public final class HandleProvider implements Factory<v0_2> {
-    public static v0_2 fromHolder(HandleHolder instance) {
-        return Preconditions.e(instance.getHandle());
+public final class HandleProvider implements Factory<SavedStateHandle> {
+    public static SavedStateHandle fromHolder(HandleHolder instance) {
+        return Preconditions.checkNotNullFromProvides(instance.getHandle());
     }
 }

@@ -14,12 +14,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import mx.k_2;
+import de.halfbit.knot.Knot;
 
-import nx.o_2;
+import io.reactivex.Observable;
 
-import qx.a_2;
-import qx.b_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import text2.TextRef;
 
@@ -29,12 +29,12 @@ import text2.TextRef;
  */
 public final class PayPalViewModel extends AddPaypalViewModel {
 
-    private final k_2<PaypalState, PaypalFlowState> viewModel;
-    private final nx.b_2 completion;
-    private final o_2<Boolean> buttonVisible;
-    private final o_2<Boolean> tokenReady;
-    private final o_2<ButtonPosition> position;
-    private final o_2<TextRef> message;
+    private final Knot<PaypalState, PaypalFlowState> viewModel;
+    private final io.reactivex.Completable completion;
+    private final Observable<Boolean> buttonVisible;
+    private final Observable<Boolean> tokenReady;
+    private final Observable<ButtonPosition> position;
+    private final Observable<TextRef> message;
 
     public PayPalViewModel(
         SecureElementSource createPaypalClientTokenAction,
@@ -57,7 +57,7 @@ public final class PayPalViewModel extends AddPaypalViewModel {
             savedState = new PaypalState.Idle(null, null, null);
         }
 
-        k_2<PaypalState, PaypalFlowState> store = AddPaypalViewModelKt.createKnot(savedState,
+        Knot<PaypalState, PaypalFlowState> store = AddPaypalViewModelKt.createKnot(savedState,
             createPaypalClientTokenAction,
             startPaypalFlowAction,
             completePaypalFlowAction,
@@ -65,50 +65,50 @@ public final class PayPalViewModel extends AddPaypalViewModel {
         );
         // The store is added to getDisposables(), the same container the save subscription is
         // added to below.
-        ny.a_2.a(getDisposables(), store);
+        io.reactivex.rxkotlin.DisposableKt.plusAssign(getDisposables(), store);
         this.viewModel = store;
 
-        a_2 disposables = getDisposables();
+        CompositeDisposable disposables = getDisposables();
 
-        o_2<PaypalState> states = viewModel.getState();
+        Observable<PaypalState> states = viewModel.getState();
         // Every state goes through ParcelableStateCallback, so a non-Parcelable state is never
         // saved and the last Parcelable one stays stored.
         final Function1 saveCallback = new ParcelableStateCallback(setSavedState);
-        b_2 subscription = states.n0(item -> forwardState(saveCallback, item));
+        Disposable subscription = states.n0(item -> forwardState(saveCallback, item));
         Intrinsics.checkNotNullExpressionValue(subscription, "subscribe(...)");
-        ny.a_2.a(disposables, subscription);
+        io.reactivex.rxkotlin.DisposableKt.plusAssign(disposables, subscription);
 
         // getNavigationEvent returns this, and it is built only from Success states.
-        o_2<PaypalState.Success> success = viewModel.getState().a0(PaypalState.Success.class);
+        Observable<PaypalState.Success> success = viewModel.getState().a0(PaypalState.Success.class);
         Intrinsics.checkExpressionValueIsNotNull(success, "ofType(R::class.java)");
-        nx.b_2 firstSuccess = success.H().s();
+        io.reactivex.Completable firstSuccess = success.H().s();
         Intrinsics.checkNotNullExpressionValue(firstSuccess, "ignoreElement(...)");
         this.completion = firstSuccess;
 
         // This feeds observeLoading. It is true while the token fetch, the PayPal flow, completion
         // or adding is running, and false for Idle and Success.
-        o_2 buttonVisible0 = viewModel.getState().U(new FunctionAdapter40(new ShowsButtonPredicate())).u();
+        Observable buttonVisible0 = viewModel.getState().U(new FunctionAdapter40(new ShowsButtonPredicate())).u();
         Intrinsics.checkNotNullExpressionValue(buttonVisible0, "distinctUntilChanged(...)");
         this.buttonVisible = buttonVisible0;
 
         // This feeds observeRetryEnabled. It is true only for an Idle state that carries an error
         // message.
-        o_2 tokenReady0 = viewModel.getState().U(new FunctionAdapter40(new HasClientTokenPredicate())).u();
+        Observable tokenReady0 = viewModel.getState().U(new FunctionAdapter40(new HasClientTokenPredicate())).u();
         Intrinsics.checkNotNullExpressionValue(tokenReady0, "distinctUntilChanged(...)");
         this.tokenReady = tokenReady0;
 
         // This must run after tokenReady is assigned, because observeRetryEnabled returns that
         // field and it would be null earlier. For example, Idle with an error gives true, which
         // maps to BeforeRetry.
-        o_2<Boolean> retryEnabled = this.observeRetryEnabled();
+        Observable<Boolean> retryEnabled = this.observeRetryEnabled();
         Function1 positionMapper = VisibilityToPositionMapper.INSTANCE;
-        o_2 position = retryEnabled.U(visible -> mapVisibility(positionMapper, visible));
+        Observable position = retryEnabled.U(visible -> mapVisibility(positionMapper, visible));
         Intrinsics.checkNotNullExpressionValue(position, "map(...)");
         this.position = position;
 
-        o_2<PaypalState> distinctStates = viewModel.getState().u();
+        Observable<PaypalState> distinctStates = viewModel.getState().u();
         Function1 messageMapper = StateToMessageMapper.INSTANCE;
-        o_2 message = distinctStates.U(state -> mapMessage(messageMapper, state));
+        Observable message = distinctStates.U(state -> mapMessage(messageMapper, state));
         Intrinsics.checkNotNullExpressionValue(message, "map(...)");
         this.message = message;
     }
@@ -131,27 +131,27 @@ public final class PayPalViewModel extends AddPaypalViewModel {
     }
 
     @Override
-    public o_2<ButtonPosition> observeCancelPosition() {
+    public Observable<ButtonPosition> observeCancelPosition() {
         return this.position;
     }
 
     @Override
-    public o_2<Boolean> observeLoading() {
+    public Observable<Boolean> observeLoading() {
         return this.buttonVisible;
     }
 
     @Override
-    public o_2<TextRef> observeMainText() {
+    public Observable<TextRef> observeMainText() {
         return this.message;
     }
 
     @Override
-    public nx.b_2 getNavigationEvent() {
+    public io.reactivex.Completable getNavigationEvent() {
         return this.completion;
     }
 
     @Override
-    public o_2<Boolean> observeRetryEnabled() {
+    public Observable<Boolean> observeRetryEnabled() {
         return this.tokenReady;
     }
 

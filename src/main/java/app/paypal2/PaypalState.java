@@ -3,7 +3,7 @@ package app.paypal2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import fz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text2.TextRef;
 
@@ -76,7 +76,7 @@ public interface PaypalState {
         private final String clientToken;
 
         public CompletingPaypalFlow(String clientToken) {
-            Intrinsics.g(clientToken, "clientToken");
+            Intrinsics.checkNotNullParameter(clientToken, "clientToken");
             this.clientToken = clientToken;
         }
 
@@ -98,7 +98,7 @@ public interface PaypalState {
             if (!(other instanceof CompletingPaypalFlow)) {
                 return false;
             }
-            return Intrinsics.b(this.clientToken, ((CompletingPaypalFlow) other).clientToken);
+            return Intrinsics.areEqual(this.clientToken, ((CompletingPaypalFlow) other).clientToken);
         }
 
         @Override
@@ -122,8 +122,8 @@ public interface PaypalState {
         private final AddPaypalMethodData addPaypalMethodData;
 
         public AddingPaypalMethod(String clientToken, AddPaypalMethodData addPaypalMethodData) {
-            Intrinsics.g(clientToken, "clientToken");
-            Intrinsics.g(addPaypalMethodData, "addPaypalMethodData");
+            Intrinsics.checkNotNullParameter(clientToken, "clientToken");
+            Intrinsics.checkNotNullParameter(addPaypalMethodData, "addPaypalMethodData");
             this.clientToken = clientToken;
             this.addPaypalMethodData = addPaypalMethodData;
         }
@@ -147,7 +147,7 @@ public interface PaypalState {
                 return false;
             }
             AddingPaypalMethod addingPaypalMethod = (AddingPaypalMethod) other;
-            return Intrinsics.b(this.clientToken, addingPaypalMethod.clientToken) && Intrinsics.b(this.addPaypalMethodData, addingPaypalMethod.addPaypalMethodData);
+            return Intrinsics.areEqual(this.clientToken, addingPaypalMethod.clientToken) && Intrinsics.areEqual(this.addPaypalMethodData, addingPaypalMethod.addPaypalMethodData);
         }
 
         @Override
@@ -205,7 +205,7 @@ public interface PaypalState {
 
         @Override // android.os.Parcelable
         public void writeToParcel(Parcel out, int flags) {
-            Intrinsics.g(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             // Writes a single placeholder int; SuccessCreator reads exactly one int back, so the
             // two must stay paired.
             out.writeInt(1);
@@ -214,7 +214,7 @@ public interface PaypalState {
         public static final class SuccessCreator implements Parcelable.Creator<Success> {
             @Override // android.os.Parcelable.Creator
             public final Success createFromParcel(Parcel parcel) {
-                Intrinsics.g(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // The value read is discarded; returning INSTANCE keeps identity comparison
                 // working after restore.
                 parcel.readInt();
@@ -275,7 +275,7 @@ public interface PaypalState {
                 return false;
             }
             Idle idle = (Idle) other;
-            return Intrinsics.b(this.errorMessage, idle.errorMessage) && Intrinsics.b(this.clientToken, idle.clientToken) && Intrinsics.b(this.addPaypalMethodData, idle.addPaypalMethodData);
+            return Intrinsics.areEqual(this.errorMessage, idle.errorMessage) && Intrinsics.areEqual(this.clientToken, idle.clientToken) && Intrinsics.areEqual(this.addPaypalMethodData, idle.addPaypalMethodData);
         }
 
         @Override
@@ -297,7 +297,7 @@ public interface PaypalState {
 
         @Override // android.os.Parcelable
         public void writeToParcel(Parcel out, int flags) {
-            Intrinsics.g(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             // Write order is error, token, presence flag, then data; IdleCreator must read in
             // exactly this order.
             out.writeParcelable(this.errorMessage, flags);
@@ -316,7 +316,7 @@ public interface PaypalState {
         public static final class IdleCreator implements Parcelable.Creator<Idle> {
             @Override // android.os.Parcelable.Creator
             public final Idle createFromParcel(Parcel parcel) {
-                Intrinsics.g(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Java evaluates arguments left to right, so the reads happen in write order:
                 // error, token, flag, data.
                 return new Idle((TextRef) parcel.readParcelable(Idle.class.getClassLoader()), parcel.readString(), parcel.readInt() == 0 ? null : AddPaypalMethodData.CREATOR.createFromParcel(parcel));
@@ -338,7 +338,7 @@ public interface PaypalState {
         private final String clientToken;
 
         public RunningPaypalFlow(String clientToken) {
-            Intrinsics.g(clientToken, "clientToken");
+            Intrinsics.checkNotNullParameter(clientToken, "clientToken");
             this.clientToken = clientToken;
         }
 
@@ -365,7 +365,7 @@ public interface PaypalState {
             if (!(other instanceof RunningPaypalFlow)) {
                 return false;
             }
-            return Intrinsics.b(this.clientToken, ((RunningPaypalFlow) other).clientToken);
+            return Intrinsics.areEqual(this.clientToken, ((RunningPaypalFlow) other).clientToken);
         }
 
         @Override
@@ -380,7 +380,7 @@ public interface PaypalState {
 
         @Override // android.os.Parcelable
         public void writeToParcel(Parcel out, int flags) {
-            Intrinsics.g(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             // This single string is everything RunningPaypalFlowCreator reads back.
             out.writeString(this.clientToken);
         }
@@ -388,7 +388,7 @@ public interface PaypalState {
         public static final class RunningPaypalFlowCreator implements Parcelable.Creator<RunningPaypalFlow> {
             @Override // android.os.Parcelable.Creator
             public final RunningPaypalFlow createFromParcel(Parcel parcel) {
-                Intrinsics.g(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new RunningPaypalFlow(parcel.readString());
             }
 

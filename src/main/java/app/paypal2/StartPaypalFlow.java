@@ -1,8 +1,8 @@
 package app.paypal2;
 
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.FragmentActivity;
 
-import fz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request to start the flow for a host with a client token. Equality includes the host reference,
@@ -10,13 +10,13 @@ import fz.Intrinsics;
  */
 public final class StartPaypalFlow {
 
-    private final t_2 hostActivity;
+    private final FragmentActivity hostActivity;
 
     private final String clientToken;
 
-    public StartPaypalFlow(t_2 hostActivity, String clientToken) {
-        Intrinsics.g(hostActivity, "hostActivity");
-        Intrinsics.g(clientToken, "clientToken");
+    public StartPaypalFlow(FragmentActivity hostActivity, String clientToken) {
+        Intrinsics.checkNotNullParameter(hostActivity, "hostActivity");
+        Intrinsics.checkNotNullParameter(clientToken, "clientToken");
         this.hostActivity = hostActivity;
         this.clientToken = clientToken;
     }
@@ -25,7 +25,7 @@ public final class StartPaypalFlow {
         return this.clientToken;
     }
 
-    public final t_2 getHostActivity() {
+    public final FragmentActivity getHostActivity() {
         return this.hostActivity;
     }
 
@@ -37,7 +37,7 @@ public final class StartPaypalFlow {
             return false;
         }
         StartPaypalFlow startPaypalFlow = (StartPaypalFlow) other;
-        return Intrinsics.b(this.hostActivity, startPaypalFlow.hostActivity) && Intrinsics.b(this.clientToken, startPaypalFlow.clientToken);
+        return Intrinsics.areEqual(this.hostActivity, startPaypalFlow.hostActivity) && Intrinsics.areEqual(this.clientToken, startPaypalFlow.clientToken);
     }
 
     public int hashCode() {

@@ -1,8 +1,8 @@
 package app.paypal2;
 
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.FragmentActivity;
 
-import fz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Has the same fields as StartPaypalFlow but is a separate type. Because of the instanceof check,
@@ -10,13 +10,13 @@ import fz.Intrinsics;
  */
 public final class TryCompletePaypalFlow {
 
-    private final t_2 hostActivity;
+    private final FragmentActivity hostActivity;
 
     private final String clientToken;
 
-    public TryCompletePaypalFlow(t_2 hostActivity, String clientToken) {
-        Intrinsics.g(hostActivity, "hostActivity");
-        Intrinsics.g(clientToken, "clientToken");
+    public TryCompletePaypalFlow(FragmentActivity hostActivity, String clientToken) {
+        Intrinsics.checkNotNullParameter(hostActivity, "hostActivity");
+        Intrinsics.checkNotNullParameter(clientToken, "clientToken");
         this.hostActivity = hostActivity;
         this.clientToken = clientToken;
     }
@@ -25,7 +25,7 @@ public final class TryCompletePaypalFlow {
         return this.clientToken;
     }
 
-    public final t_2 getHostActivity() {
+    public final FragmentActivity getHostActivity() {
         return this.hostActivity;
     }
 
@@ -37,7 +37,7 @@ public final class TryCompletePaypalFlow {
             return false;
         }
         TryCompletePaypalFlow tryCompletePaypalFlow = (TryCompletePaypalFlow) other;
-        return Intrinsics.b(this.hostActivity, tryCompletePaypalFlow.hostActivity) && Intrinsics.b(this.clientToken, tryCompletePaypalFlow.clientToken);
+        return Intrinsics.areEqual(this.hostActivity, tryCompletePaypalFlow.hostActivity) && Intrinsics.areEqual(this.clientToken, tryCompletePaypalFlow.clientToken);
     }
 
     public int hashCode() {

@@ -2,7 +2,7 @@ package app.permissions;
 
 import app.location.di.LocationDependencies;
 import app.startup.AppDependencies;
-import lx.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Hand-built component: the builder collects the app and data dependencies, and build() checks
@@ -23,13 +23,13 @@ public final class LocationComponents {
         public LocationComponents.Builder setAppModule(
                 AppDependencies appModule
         ) {
-            this.appModule = Preconditions.b(appModule);
+            this.appModule = Preconditions.checkNotNull(appModule);
             return this;
         }
 
         public PromptComponent build() {
-            Preconditions.a(appModule, AppDependencies.class);
-            Preconditions.a(dataModule, LocationDependencies.class);
+            Preconditions.checkBuilderRequirement(appModule, AppDependencies.class);
+            Preconditions.checkBuilderRequirement(dataModule, LocationDependencies.class);
             // The component constructor takes the app dependencies first, the reverse of the
             // builder's setter order.
             return new LocationComponents.ComponentImpl(appModule, dataModule);
@@ -37,7 +37,7 @@ public final class LocationComponents {
 
         public LocationComponents.Builder setDataModule(
                 LocationDependencies dataModule) {
-            this.dataModule = Preconditions.b(dataModule);
+            this.dataModule = Preconditions.checkNotNull(dataModule);
             return this;
         }
     }
@@ -71,16 +71,16 @@ public final class LocationComponents {
          */
         private PermissionRationaleViewModel createPresenter() {
             return new PermissionRationaleViewModel(
-                    Preconditions.d(dataModule.getLocationPermissions()),
-                    Preconditions.d(dataModule.getFusedLocationClient()),
+                    Preconditions.checkNotNullFromComponent(dataModule.getLocationPermissions()),
+                    Preconditions.checkNotNullFromComponent(dataModule.getFusedLocationClient()),
                     createLocationChecker()
             );
         }
 
         private PlayLocationSettingsChecker createLocationChecker() {
             return new PlayLocationSettingsChecker(
-                    Preconditions.d(appModule.getLocationRequest()),
-                    Preconditions.d(appModule.getFusedLocationClient2())
+                    Preconditions.checkNotNullFromComponent(appModule.getLocationRequest()),
+                    Preconditions.checkNotNullFromComponent(appModule.getFusedLocationClient2())
             );
         }
 

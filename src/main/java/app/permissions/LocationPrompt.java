@@ -2,8 +2,8 @@ package app.permissions;
 
 import androidx.fragment.app.FragmentActivity;
 import app.ui.base.ScopedViewModel;
-import nx.o_2;
-import sy.Unit;
+import io.reactivex.Observable;
+import kotlin.Unit;
 
 /**
  * Requests location, reports the settings result and shows the settings prompt for an activity.
@@ -11,7 +11,7 @@ import sy.Unit;
 public abstract class LocationPrompt extends ScopedViewModel {
     abstract public void requestLocation();
 
-    abstract public o_2<Unit> observeSettingsResult();
+    abstract public Observable<Unit> observeSettingsResult();
 
     abstract public void showSettingsPrompt(FragmentActivity activity);
 }

@@ -13,9 +13,9 @@ import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.location.LocationSettingsStatusCodes
 import kotlinx.coroutines.launch
-import nx.o_2
-import ny.a_2
-import py.b_2
+import io.reactivex.Observable
+import io.reactivex.rxkotlin.DisposableKt
+import io.reactivex.subjects.PublishSubject
 
 /**
  * The permission rationale view model responsible for handling the permission check to set up
@@ -33,9 +33,9 @@ class DefaultPermissionRationaleViewModel(
      * Emits Unit whenever the prompt flow ends: "later", denial, or settings already satisfied.
      * Settings failures emit nothing.
      */
-    private val permissionSubject = b_2.E0<Unit>()
+    private val permissionSubject = PublishSubject.create<Unit>()
 
-    override val settingsResult: o_2<Unit> = permissionSubject
+    override val settingsResult: Observable<Unit> = permissionSubject
 
     override fun onLaterClicked() {
         viewModelScope.launch {
@@ -60,7 +60,7 @@ class DefaultPermissionRationaleViewModel(
     private fun checkLocationSettings(activity: FragmentActivity) {
         // Success ends the flow through settingsResult. A failure goes to handleSettingsFailure
         // and does not emit.
-        a_2.a(disposables, settingsClient.checkSettings(activity).B({
+        DisposableKt.plusAssign(disposables, settingsClient.checkSettings(activity).B({
             permissionSubject.e(Unit)
         }, {
             handleSettingsFailure(it, activity)

@@ -1,18 +1,18 @@
 package app.permissions;
 
 import com.google.android.gms.location.LocationSettingsResponse;
-import ez.Function1;
-import fz.Lambda;
-import nx.v_2;
-import sy.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import io.reactivex.SingleEmitter;
+import kotlin.Unit;
 
 /**
  * Bridges the task success callback to the emitter.
  */
 final class SettingsSuccessListener extends Lambda implements Function1 {
-  final v_2<sy.Unit> $emitter;
+  final SingleEmitter<kotlin.Unit> $emitter;
 
-  SettingsSuccessListener(v_2<Unit> emitter) {
+  SettingsSuccessListener(SingleEmitter<Unit> emitter) {
     super(1);
     $emitter = emitter;
   }
@@ -20,13 +20,13 @@ final class SettingsSuccessListener extends Lambda implements Function1 {
   @Override
   public Object invoke(Object it) {
     handleResult((LocationSettingsResponse) it);
-    return sy.Unit.a;
+    return kotlin.Unit.INSTANCE;
   }
 
   /**
    * The response content is ignored; any successful check counts as settings satisfied.
    */
   public final void handleResult(LocationSettingsResponse it) {
-    $emitter.onSuccess(sy.Unit.a);
+    $emitter.onSuccess(kotlin.Unit.INSTANCE);
   }
 }

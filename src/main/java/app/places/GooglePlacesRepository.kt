@@ -10,7 +10,7 @@ import com.google.android.libraries.places.api.model.RectangularBounds
 import com.google.android.libraries.places.api.net.FetchPlaceRequest
 import com.google.android.libraries.places.api.net.FetchPlaceResponse
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsRequest
-import nx.u_2
+import io.reactivex.Single
 import places.model.AutoCompleteRequest
 import places.model.PlaceDetails
 import places.model.Prediction
@@ -31,7 +31,7 @@ internal class GooglePlacesRepository(
      */
     private var sessionToken: AutocompleteSessionToken = createSessionToken.invoke()
 
-    private fun fetchPlace(placeId: String, fields: List<Place.Field>) : u_2<FetchPlaceResponse> {
+    private fun fetchPlace(placeId: String, fields: List<Place.Field>) : Single<FetchPlaceResponse> {
         val request = FetchPlaceRequest.builder(placeId, fields)
             .setSessionToken(sessionToken)
             .build()
@@ -39,7 +39,7 @@ internal class GooglePlacesRepository(
         return googleClient.fetchPlace(request)
     }
 
-    override fun fetchPlaceById(placeId : String) : u_2<PlaceDetails> {
+    override fun fetchPlaceById(placeId : String) : Single<PlaceDetails> {
         return fetchPlace(placeId, PlaceMapper.getPlaceFields())
             .w { error ->
                 if (PlaceMapper.isAddressError(error)) {
@@ -52,7 +52,7 @@ internal class GooglePlacesRepository(
                         PlaceMapper.getPlaceFields() + Place.Field.ADDRESS_COMPONENTS
                     )
                 }
-                else u_2.l(error)
+                else Single.error(error)
             }
             .k { sessionToken = createSessionToken.invoke() }
             .u { placeResponse ->
@@ -60,7 +60,7 @@ internal class GooglePlacesRepository(
             }
     }
 
-    override fun fetchPredictions(request: AutoCompleteRequest) : u_2<List<Prediction>> {
+    override fun fetchPredictions(request: AutoCompleteRequest) : Single<List<Prediction>> {
         val requestBuilder = FindAutocompletePredictionsRequest.builder()
 
         // A bias only favours results inside the bounds; without bounds no bias is set.

@@ -5,13 +5,13 @@ import com.google.android.libraries.places.api.net.FetchPlaceResponse;
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsRequest;
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsResponse;
 
-import nx.u_2;
+import io.reactivex.Single;
 
 /**
- * Each method maps one PlacesClient request type to a u_2 of its response type.
+ * Each method maps one PlacesClient request type to a Single of its response type.
  */
 public interface PlacesApi {
-    u_2<FindAutocompletePredictionsResponse> findAutocompletePredictions(FindAutocompletePredictionsRequest request);
+    Single<FindAutocompletePredictionsResponse> findAutocompletePredictions(FindAutocompletePredictionsRequest request);
 
-    u_2<FetchPlaceResponse> fetchPlace(FetchPlaceRequest request);
+    Single<FetchPlaceResponse> fetchPlace(FetchPlaceRequest request);
 }

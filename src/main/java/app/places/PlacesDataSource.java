@@ -2,7 +2,7 @@ package app.places;
 
 import java.util.List;
 
-import nx.u_2;
+import io.reactivex.Single;
 
 import places.model.AutoCompleteRequest;
 import places.model.PlaceDetails;
@@ -12,7 +12,7 @@ import places.model.Prediction;
  * Looks up predictions for a request and full details for one place id.
  */
 public interface PlacesDataSource {
-    u_2<List<Prediction>> fetchPredictions(AutoCompleteRequest request);
+    Single<List<Prediction>> fetchPredictions(AutoCompleteRequest request);
 
-    u_2<PlaceDetails> fetchPlaceById(String placeId);
+    Single<PlaceDetails> fetchPlaceById(String placeId);
 }

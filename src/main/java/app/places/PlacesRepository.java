@@ -15,8 +15,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import nx.u_2;
-import nx.v_2;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
 
 import places.model.PlacesException;
 
@@ -32,13 +32,13 @@ public final class PlacesRepository implements PlacesApi {
      * The task is started by the placesClient call before this runs. Subscribing only attaches
      * listeners, and every subscription adds its own listeners to the same task.
      */
-    private final <T> u_2<T> toSingle(final Task<T> $this$toSingle) {
-        u_2 single = u_2.g(emitter -> subscribe($this$toSingle, emitter));
+    private final <T> Single<T> toSingle(final Task<T> $this$toSingle) {
+        Single single = Single.create(emitter -> subscribe($this$toSingle, emitter));
         Intrinsics.f(single, "create(...)");
         return single;
     }
 
-    private static final <T> void subscribe(Task<T> $this$toSingle, v_2 emitter) {
+    private static final <T> void subscribe(Task<T> $this$toSingle, SingleEmitter emitter) {
         Intrinsics.g(emitter, "emitter");
         // Success is emitted only while emitter.d() is false.
         final Function1<Object, Unit> emitSuccess = result -> {
@@ -76,7 +76,7 @@ public final class PlacesRepository implements PlacesApi {
     }
 
     @Override
-    public u_2<FindAutocompletePredictionsResponse> findAutocompletePredictions(FindAutocompletePredictionsRequest request) {
+    public Single<FindAutocompletePredictionsResponse> findAutocompletePredictions(FindAutocompletePredictionsRequest request) {
         Intrinsics.g(request, "request");
         Task<FindAutocompletePredictionsResponse> task = this.placesClient.findAutocompletePredictions(request);
         Intrinsics.f(task, "findAutocompletePredictions(...)");
@@ -84,7 +84,7 @@ public final class PlacesRepository implements PlacesApi {
     }
 
     @Override
-    public u_2<FetchPlaceResponse> fetchPlace(FetchPlaceRequest request) {
+    public Single<FetchPlaceResponse> fetchPlace(FetchPlaceRequest request) {
         Intrinsics.g(request, "request");
         Task<FetchPlaceResponse> task = this.placesClient.fetchPlace(request);
         Intrinsics.f(task, "fetchPlace(...)");

@@ -1,6 +1,6 @@
 package app.poi;
 
-import fz.s_2;
+import kotlin.jvm.internal.Intrinsics;
 import geometry.GeoPoint;
 
 /**
@@ -21,11 +21,11 @@ public final class PointOfInterest {
      */
     public PointOfInterest(String id, Address address, GeoPoint point, String productId, PoiType type) {
         super();
-        s_2.g(id, "id");
-        s_2.g(address, "address");
-        s_2.g(point, "point");
-        s_2.g(productId, "productId");
-        s_2.g(type, "type");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(address, "address");
+        Intrinsics.checkNotNullParameter(point, "point");
+        Intrinsics.checkNotNullParameter(productId, "productId");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.id = id;
         this.address = address;
         this.point = point;
@@ -62,20 +62,20 @@ public final class PointOfInterest {
             return false;
         }
         PointOfInterest pointOfInterest = (PointOfInterest) other;
-        if (!s_2.b(this.id, pointOfInterest.id)) {
+        if (!Intrinsics.areEqual(this.id, pointOfInterest.id)) {
             return false;
         }
-        if (!s_2.b(this.address, pointOfInterest.address)) {
+        if (!Intrinsics.areEqual(this.address, pointOfInterest.address)) {
             return false;
         }
-        if (!s_2.b(this.point, pointOfInterest.point)) {
+        if (!Intrinsics.areEqual(this.point, pointOfInterest.point)) {
             return false;
         }
-        if (!s_2.b(this.productId, pointOfInterest.productId)) {
+        if (!Intrinsics.areEqual(this.productId, pointOfInterest.productId)) {
             return false;
         }
         // type is an enum, so comparing by identity is enough. The other four fields go through
-        // s_2.b.
+        // Intrinsics.areEqual.
         return this.type == pointOfInterest.type;
     }
 
@@ -126,14 +126,14 @@ public final class PointOfInterest {
 
         public Address(String city, String county, String country, String formattedStreet, String locationName,
                 String postalCode, String streetName, String streetNumber) {
-            s_2.g(city, "city");
-            s_2.g(county, "county");
-            s_2.g(country, "country");
-            s_2.g(formattedStreet, "formattedStreet");
-            s_2.g(locationName, "locationName");
-            s_2.g(postalCode, "postalCode");
-            s_2.g(streetName, "streetName");
-            s_2.g(streetNumber, "streetNumber");
+            Intrinsics.checkNotNullParameter(city, "city");
+            Intrinsics.checkNotNullParameter(county, "county");
+            Intrinsics.checkNotNullParameter(country, "country");
+            Intrinsics.checkNotNullParameter(formattedStreet, "formattedStreet");
+            Intrinsics.checkNotNullParameter(locationName, "locationName");
+            Intrinsics.checkNotNullParameter(postalCode, "postalCode");
+            Intrinsics.checkNotNullParameter(streetName, "streetName");
+            Intrinsics.checkNotNullParameter(streetNumber, "streetNumber");
             this.city = city;
             this.county = county;
             this.country = country;
@@ -174,28 +174,28 @@ public final class PointOfInterest {
             }
             // Fields are compared in declaration order, and the first mismatch returns false.
             Address address = (Address) other;
-            if (!s_2.b(this.city, address.city)) {
+            if (!Intrinsics.areEqual(this.city, address.city)) {
                 return false;
             }
-            if (!s_2.b(this.county, address.county)) {
+            if (!Intrinsics.areEqual(this.county, address.county)) {
                 return false;
             }
-            if (!s_2.b(this.country, address.country)) {
+            if (!Intrinsics.areEqual(this.country, address.country)) {
                 return false;
             }
-            if (!s_2.b(this.formattedStreet, address.formattedStreet)) {
+            if (!Intrinsics.areEqual(this.formattedStreet, address.formattedStreet)) {
                 return false;
             }
-            if (!s_2.b(this.locationName, address.locationName)) {
+            if (!Intrinsics.areEqual(this.locationName, address.locationName)) {
                 return false;
             }
-            if (!s_2.b(this.postalCode, address.postalCode)) {
+            if (!Intrinsics.areEqual(this.postalCode, address.postalCode)) {
                 return false;
             }
-            if (!s_2.b(this.streetName, address.streetName)) {
+            if (!Intrinsics.areEqual(this.streetName, address.streetName)) {
                 return false;
             }
-            if (!s_2.b(this.streetNumber, address.streetNumber)) {
+            if (!Intrinsics.areEqual(this.streetNumber, address.streetNumber)) {
                 return false;
             }
             return true;
@@ -253,6 +253,6 @@ public final class PointOfInterest {
         /**
          * Built once from values(), so it lists the constants in declaration order.
          */
-        private static final yy.a_2 $ENTRIES = yy.b_2.a(values());
+        private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     }
 }

@@ -1,6 +1,6 @@
 package app.preferences2;
 
-import a00.g_2;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.Optional;
 
@@ -11,5 +11,5 @@ public interface OptionalValueSource<T> {
     /**
      * An empty Optional means that no value is present.
      */
-    g_2<Optional<T>> observe();
+    Flow<Optional<T>> observe();
 }

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import mx.i_2;
-import mx.l_2;
+import de.halfbit.knot.Effect;
+import de.halfbit.knot.KnotBuilder;
 
 final class ChangesHandler extends Lambda implements Function1 {
   public static final ChangesHandler INSTANCE = new ChangesHandler();
@@ -19,8 +19,8 @@ final class ChangesHandler extends Lambda implements Function1 {
   /**
    * Maps each incoming change to the next state, sometimes paired with an action to run.
    */
-  public final void bindChanges(l_2.a_2<PrimerState2, PrimerState, PrimerAction> $this$changes) {
-    $this$changes.e((Function2<PrimerState2, PrimerState, i_2<PrimerState2, PrimerAction>>) (PrimerState2 $this$reduce, PrimerState change) -> {
+  public final void bindChanges(KnotBuilder.ChangesBuilder<PrimerState2, PrimerState, PrimerAction> $this$changes) {
+    $this$changes.e((Function2<PrimerState2, PrimerState, Effect<PrimerState2, PrimerAction>>) (PrimerState2 $this$reduce, PrimerState change) -> {
         // A policy load request shows Initializing and is paired with the Initialize action.
         if (Intrinsics.areEqual(change, PrimerState.PrivacyPolicyState.INSTANCE)) {
           return $this$changes.d(PrimerState2.Initializing.instance, PrimerAction.PrimerActionInitialize.INSTANCE);
@@ -45,7 +45,7 @@ final class ChangesHandler extends Lambda implements Function1 {
 
   @Override
   public Object invoke(Object o) {
-    bindChanges((l_2.a_2) o);
+    bindChanges((KnotBuilder.ChangesBuilder) o);
     return Unit.INSTANCE;
   }
 }

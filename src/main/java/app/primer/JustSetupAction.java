@@ -3,9 +3,9 @@ package app.primer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import nx.o_2;
+import io.reactivex.Observable;
 
-final class JustSetupAction extends Lambda<o_2<PrimerState>> implements Function0<o_2<PrimerState>> {
+final class JustSetupAction extends Lambda<Observable<PrimerState>> implements Function0<Observable<PrimerState>> {
   public static final JustSetupAction INSTANCE = new JustSetupAction();
   JustSetupAction() {
     super(0);
@@ -16,8 +16,8 @@ final class JustSetupAction extends Lambda<o_2<PrimerState>> implements Function
    * load.
    */
   @Override
-  public final o_2<PrimerState> invoke() {
-    o_2<PrimerState> o = o_2.T(PrimerState.PrivacyPolicyState.INSTANCE);
+  public final Observable<PrimerState> invoke() {
+    Observable<PrimerState> o = Observable.just(PrimerState.PrivacyPolicyState.INSTANCE);
     return o;
   }
 }

@@ -1,12 +1,12 @@
 package app.primer;
 
-import nx.u_2;
+import io.reactivex.Single;
 
 /**
  * The view model reads each outcome as a Success or Error result.
  */
 public interface PrimerActions {
-  u_2<PrivacyPolicyResult> loadPrivacyPolicy();
+  Single<PrivacyPolicyResult> loadPrivacyPolicy();
 
-  u_2<SubmitResult> saveTrackingChoice(boolean tracking);
+  Single<SubmitResult> saveTrackingChoice(boolean tracking);
 }

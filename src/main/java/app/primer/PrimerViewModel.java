@@ -4,7 +4,7 @@ import app.ui.base.ScopedViewModel;
 
 import kotlin.Unit;
 
-import nx.o_2;
+import io.reactivex.Observable;
 
 import text2.TextRef;
 
@@ -13,15 +13,15 @@ import text2.TextRef;
  * methods feed user choices into it.
  */
 public abstract class PrimerViewModel extends ScopedViewModel {
-  public abstract o_2<Unit> getFinished();
+  public abstract Observable<Unit> getFinished();
 
-  public abstract o_2<TextRef> getShareItem();
+  public abstract Observable<TextRef> getShareItem();
 
-  public abstract o_2<String> getText();
+  public abstract Observable<String> getText();
 
-  public abstract o_2<Boolean> isInProgress();
+  public abstract Observable<Boolean> isInProgress();
 
-  public abstract o_2<Boolean> isDone();
+  public abstract Observable<Boolean> isDone();
 
   public abstract void startPrimer();
 

@@ -7,40 +7,40 @@ import app.ui.ext.MaybeOptionalsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import mx.k_2;
-import mx.n_2;
+import de.halfbit.knot.Knot;
+import de.halfbit.knot.KnotBuilderKt;
 
-import nx.o_2;
+import io.reactivex.Observable;
 
-import py.b_2;
+import io.reactivex.subjects.PublishSubject;
 
 import text2.TextRef;
 
 public final class PrimerViewModelImpl extends PrimerViewModel {
   private final PrimerActions actions;
 
-  private final o_2<String> textState;
+  private final Observable<String> textState;
 
-  private final o_2<Boolean> inProgressState;
+  private final Observable<Boolean> inProgressState;
 
-  private final o_2<Boolean> doneState;
+  private final Observable<Boolean> doneState;
 
-  private final o_2<Unit> finishedState;
+  private final Observable<Unit> finishedState;
 
-  private final o_2<TextRef> shareItemState;
+  private final Observable<TextRef> shareItemState;
 
-  private final k_2<PrimerState2, PrimerState> store;
+  private final Knot<PrimerState2, PrimerState> store;
 
-  private final b_2<Unit> eventsSubject;
+  private final PublishSubject<Unit> eventsSubject;
 
   public PrimerViewModelImpl(PrimerActions actions) {
     this.actions = actions;
-    k_2<PrimerState2, PrimerState> createdStore = createStore();
-    ny.a_2.a(getDisposables(), createdStore);
+    Knot<PrimerState2, PrimerState> createdStore = createStore();
+    io.reactivex.rxkotlin.DisposableKt.plusAssign(getDisposables(), createdStore);
     this.store = createdStore;
     // Assigned before the derived streams below, because shareItemState is built from this subject
     // and would otherwise read an unset field.
-    b_2<Unit> subject = b_2.E0();
+    PublishSubject<Unit> subject = PublishSubject.create();
     this.eventsSubject = subject;
     this.textState = MaybeOptionalsKt.flatMapNullableObservable(this.store.getState(), TextMapper.INSTANCE);
     // True only while the state is AwaitingUserChoice, per IsInProgressMapper.
@@ -71,22 +71,22 @@ public final class PrimerViewModelImpl extends PrimerViewModel {
    * ResetStateReducer sets Initial, SetupEvents sends the first change, ChangesHandler picks the
    * next state, and the blocks below run the actions it emits.
    */
-  private k_2<PrimerState2, PrimerState> createStore() {
-    return n_2.a((Function1<mx.l_2<PrimerState2, PrimerState, PrimerAction>, Unit>) setup -> {
+  private Knot<PrimerState2, PrimerState> createStore() {
+    return KnotBuilderKt.knot((Function1<de.halfbit.knot.KnotBuilder<PrimerState2, PrimerState, PrimerAction>, Unit>) setup -> {
         StoreLoggingKt.attachReducerLogging(setup, "TrackingPrimerViewModel");
         setup.e(ResetStateReducer.INSTANCE);
         setup.d(SetupEvents.INSTANCE);
         setup.c(ChangesHandler.INSTANCE);
-        setup.a((Function1<mx.a_2<PrimerState, PrimerAction>, Unit>) $this$createStore -> {
+        setup.a((Function1<de.halfbit.knot.ActionsBuilder<PrimerState, PrimerAction>, Unit>) $this$createStore -> {
           // Initialize loads the privacy policy, and ResultToChange turns the result into a
           // PrivacyPolicyState change.
-          $this$createStore.a(new mx.v_2<>(PrimerAction.PrimerActionInitialize.class, (Function1<o_2<PrimerAction.PrimerActionInitialize>, o_2<PrimerState>>) performInitialize -> performInitialize.w0(o -> actions.loadPrivacyPolicy().u(result -> ResultToChange.INSTANCE.invoke(result)))));
+          $this$createStore.a(new de.halfbit.knot.TypedActionTransformer<>(PrimerAction.PrimerActionInitialize.class, (Function1<Observable<PrimerAction.PrimerActionInitialize>, Observable<PrimerState>>) performInitialize -> performInitialize.w0(o -> actions.loadPrivacyPolicy().u(result -> ResultToChange.INSTANCE.invoke(result)))));
           // SaveChoice saves the chosen tracking flag, and ActionResultToChange turns the outcome
           // into a TrackingChoiceState change.
-          $this$createStore.a(new mx.v_2<>(PrimerAction.PrimerActionSaveChoice.class, (Function1<o_2<PrimerAction.PrimerActionSaveChoice>, o_2<PrimerState>>) performSave -> performSave.w0(action -> actions.saveTrackingChoice(action.getTracking()).u(result -> ActionResultToChange.INSTANCE.invoke(result)))));
+          $this$createStore.a(new de.halfbit.knot.TypedActionTransformer<>(PrimerAction.PrimerActionSaveChoice.class, (Function1<Observable<PrimerAction.PrimerActionSaveChoice>, Observable<PrimerState>>) performSave -> performSave.w0(action -> actions.saveTrackingChoice(action.getTracking()).u(result -> ActionResultToChange.INSTANCE.invoke(result)))));
           // ShowError changes no state; it only pushes Unit into eventsSubject, which surfaces as
           // the share item text.
-          $this$createStore.b(new mx.w_2<>(PrimerAction.PrimerActionShowError.class, (Function1<PrimerAction.PrimerActionShowError, Unit>) it -> {
+          $this$createStore.b(new de.halfbit.knot.TypedWatcher<>(PrimerAction.PrimerActionShowError.class, (Function1<PrimerAction.PrimerActionShowError, Unit>) it -> {
             eventsSubject.e(Unit.INSTANCE);
             return Unit.INSTANCE;
           }));
@@ -97,27 +97,27 @@ public final class PrimerViewModelImpl extends PrimerViewModel {
   }
 
   @Override
-  public o_2<Unit> getFinished() {
+  public Observable<Unit> getFinished() {
     return this.finishedState;
   }
 
   @Override
-  public o_2<TextRef> getShareItem() {
+  public Observable<TextRef> getShareItem() {
     return this.shareItemState;
   }
 
   @Override
-  public o_2<String> getText() {
+  public Observable<String> getText() {
     return this.textState;
   }
 
   @Override
-  public o_2<Boolean> isInProgress() {
+  public Observable<Boolean> isInProgress() {
     return this.inProgressState;
   }
 
   @Override
-  public o_2<Boolean> isDone() {
+  public Observable<Boolean> isDone() {
     return this.doneState;
   }
 

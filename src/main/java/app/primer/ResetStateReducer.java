@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import mx.t_2;
+import de.halfbit.knot.StateBuilder;
 
 final class ResetStateReducer extends Lambda implements Function1 {
   public static final ResetStateReducer INSTANCE = new ResetStateReducer();
@@ -15,13 +15,13 @@ final class ResetStateReducer extends Lambda implements Function1 {
   /**
    * Starting state is Initial; ChangesHandler never produces Initial again afterwards.
    */
-  public final void reset(t_2<PrimerState2> $this$state) {
+  public final void reset(StateBuilder<PrimerState2> $this$state) {
     $this$state.c(PrimerState2.Initial.instance);
   }
 
   @Override
   public Object invoke(Object o) {
-    reset((t_2) o);
+    reset((StateBuilder) o);
     return Unit.INSTANCE;
   }
 }

@@ -1,19 +1,19 @@
 package app.privacy;
 
-import fz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DefaultChannelPolicy implements ChannelPolicy {
 
    private final NotificationStatus notificationStatus;
 
    public DefaultChannelPolicy(NotificationStatus notificationStatus) {
-      Intrinsics.g(notificationStatus, "appNotificationManager");
+      Intrinsics.checkNotNullParameter(notificationStatus, "appNotificationManager");
       this.notificationStatus = notificationStatus;
    }
 
    @Override
    public boolean isEnabledForChannel(String channelId) {
-      Intrinsics.g(channelId, "channelId");
+      Intrinsics.checkNotNullParameter(channelId, "channelId");
       boolean enabled;
       // A channel is usable only when app-wide notifications are also on; the channel lookup is
       // skipped when they are off.

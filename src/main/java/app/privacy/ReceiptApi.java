@@ -2,7 +2,7 @@ package app.privacy;
 
 import app.util.result.Result;
 import connectivity.ConnectivityState;
-import wy.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface ReceiptApi {
 

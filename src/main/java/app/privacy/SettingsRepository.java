@@ -1,9 +1,9 @@
 package app.privacy;
 
-import a00.Flow;
+import kotlinx.coroutines.flow.Flow;
 import app.util.result.Result;
 import connectivity.ConnectivityState;
-import fz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface SettingsRepository {
 
@@ -79,21 +79,21 @@ public interface SettingsRepository {
             SettingsRepository.Data data = (SettingsRepository.Data)other;
             // All nine fields take part in equality. A new field must be added to equals, hashCode
             // and toString together.
-            if (!Intrinsics.b(this.privacyPolicyUrl, data.privacyPolicyUrl)) {
+            if (!Intrinsics.areEqual(this.privacyPolicyUrl, data.privacyPolicyUrl)) {
                return false;
             } else if (this.userVersion != data.userVersion) {
                return false;
-            } else if (!Intrinsics.b(this.userEmail, data.userEmail)) {
+            } else if (!Intrinsics.areEqual(this.userEmail, data.userEmail)) {
                return false;
-            } else if (!Intrinsics.b(this.receipt, data.receipt)) {
+            } else if (!Intrinsics.areEqual(this.receipt, data.receipt)) {
                return false;
-            } else if (!Intrinsics.b(this.newsletter, data.newsletter)) {
+            } else if (!Intrinsics.areEqual(this.newsletter, data.newsletter)) {
                return false;
-            } else if (!Intrinsics.b(this.marketing, data.marketing)) {
+            } else if (!Intrinsics.areEqual(this.marketing, data.marketing)) {
                return false;
             } else if (this.marketingNotificationsEnabled != data.marketingNotificationsEnabled) {
                return false;
-            } else if (!Intrinsics.b(this.tracking, data.tracking)) {
+            } else if (!Intrinsics.areEqual(this.tracking, data.tracking)) {
                return false;
             } else {
                return this.rideUpdatesEnabled == data.rideUpdatesEnabled;

@@ -1,6 +1,6 @@
 package app.privacy;
 
-import wy.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface SubscriptionFlagSource {
 

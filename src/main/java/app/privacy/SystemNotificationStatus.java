@@ -7,7 +7,7 @@ import androidx.core.app.NotificationManagerCompat;
 
 import java.util.Iterator;
 
-import fz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads notification state from the platform through a NotificationManagerCompat that is built
@@ -18,9 +18,9 @@ public final class SystemNotificationStatus implements NotificationStatus {
    private final NotificationManagerCompat manager;
 
    public SystemNotificationStatus(Context context) {
-      Intrinsics.g(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       NotificationManagerCompat notificationManager = NotificationManagerCompat.from(context);
-      Intrinsics.f(notificationManager, "from(...)");
+      Intrinsics.checkNotNullExpressionValue(notificationManager, "from(...)");
       manager = notificationManager;
    }
 
@@ -32,7 +32,7 @@ public final class SystemNotificationStatus implements NotificationStatus {
    @Override
    public boolean isChannelEnabled(String channelId) {
       boolean enabled = true;
-      Intrinsics.g(channelId, "channelId");
+      Intrinsics.checkNotNullParameter(channelId, "channelId");
       // Linear scan over all channels; the first channel whose id matches wins.
       Iterator iterator = ((Iterable)manager.getNotificationChannels()).iterator();
 
@@ -43,7 +43,7 @@ public final class SystemNotificationStatus implements NotificationStatus {
             break;
          }
          element = iterator.next();
-      } while (!Intrinsics.b(((NotificationChannel)element).getId(), channelId));
+      } while (!Intrinsics.areEqual(((NotificationChannel)element).getId(), channelId));
 
       NotificationChannel channel = (NotificationChannel)element;
       // A channel that doesn't exist counts as enabled

@@ -1,6 +1,6 @@
 package app.privorio;
 
-import fz.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Place2 {
   private final String placeId;
@@ -15,9 +15,9 @@ public final class Place2 {
    * hashCode dereferences placeId, title and subtitle directly, so all three must be non-null.
    */
   public Place2(String placeId, String title, String subtitle, boolean favorite) {
-    s_2.g(placeId, "placeId");
-    s_2.g(title, "title");
-    s_2.g(subtitle, "subtitle");
+    Intrinsics.checkNotNullParameter(placeId, "placeId");
+    Intrinsics.checkNotNullParameter(title, "title");
+    Intrinsics.checkNotNullParameter(subtitle, "subtitle");
     this.placeId = placeId;
     this.title = title;
     this.subtitle = subtitle;
@@ -43,9 +43,9 @@ public final class Place2 {
   }
 
   public final Place2 copy(String placeId, String title, String subtitle, boolean isFavorite) {
-    s_2.g(placeId, "placeId");
-    s_2.g(title, "title");
-    s_2.g(subtitle, "subtitle");
+    Intrinsics.checkNotNullParameter(placeId, "placeId");
+    Intrinsics.checkNotNullParameter(title, "title");
+    Intrinsics.checkNotNullParameter(subtitle, "subtitle");
     return new Place2(placeId, title, subtitle, isFavorite);
   }
 
@@ -70,13 +70,13 @@ public final class Place2 {
       return false;
     }
     Place2 place2 = (Place2) obj;
-    if (!s_2.b(placeId, place2.placeId)) {
+    if (!Intrinsics.areEqual(placeId, place2.placeId)) {
       return false;
     }
-    if (!s_2.b(title, place2.title)) {
+    if (!Intrinsics.areEqual(title, place2.title)) {
       return false;
     }
-    if (!s_2.b(subtitle, place2.subtitle)) {
+    if (!Intrinsics.areEqual(subtitle, place2.subtitle)) {
       return false;
     }
     return favorite == place2.favorite;

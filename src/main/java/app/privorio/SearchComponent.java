@@ -15,7 +15,7 @@ import app.storage.SearchFilterStore;
 import app.storage.SearchFilterStoreFactory;
 import app.storage.SearchFilterStoreProviderFactory;
 import com.dormeria.feature.ride.creation.search.repositories.UserSavedAddressesRepository;
-import lx.i_2;
+import dagger.internal.Preconditions;
 import places.PlacesComponent;
 import ch.DefaultGetQueriedPlacesAction;
 import ch.DefaultGetQueriedStationsAction;
@@ -55,27 +55,27 @@ public final class SearchComponent {
     private Builder() {}
 
     public Builder appComponent(AppDependencies appComponent) {
-      this.appDependency = i_2.b(appComponent);
+      this.appDependency = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public Builder userComponent(BootstrapProvider userComponent) {
-      this.userDependency = i_2.b(userComponent);
+      this.userDependency = Preconditions.checkNotNull(userComponent);
       return this;
     }
 
     public Builder placesModule(PlacesComponent placesModule) {
-      this.placesDependency = i_2.b(placesModule);
+      this.placesDependency = Preconditions.checkNotNull(placesModule);
       return this;
     }
 
     public Builder locationsModule(ApiServiceHolder locationsModule) {
-      this.locationsDependency = i_2.b(locationsModule);
+      this.locationsDependency = Preconditions.checkNotNull(locationsModule);
       return this;
     }
 
     public Builder stationsModule(ProductsComponent stationsModule) {
-      this.stationsDependency = i_2.b(stationsModule);
+      this.stationsDependency = Preconditions.checkNotNull(stationsModule);
       return this;
     }
 
@@ -93,13 +93,13 @@ public final class SearchComponent {
       if (searchModule == null) {
         searchModule = new SearchFilterStoreFactory();
       }
-      // Each supplied dependency is passed to i_2.a with its class before the graph is built, so
+      // Each supplied dependency is passed to Preconditions.checkBuilderRequirement with its class before the graph is built, so
       // these checks run after the factory defaults are filled in.
-      i_2.a(appDependency, AppDependencies.class);
-      i_2.a(userDependency, BootstrapProvider.class);
-      i_2.a(placesDependency, PlacesComponent.class);
-      i_2.a(locationsDependency, ApiServiceHolder.class);
-      i_2.a(stationsDependency, ProductsComponent.class);
+      Preconditions.checkBuilderRequirement(appDependency, AppDependencies.class);
+      Preconditions.checkBuilderRequirement(userDependency, BootstrapProvider.class);
+      Preconditions.checkBuilderRequirement(placesDependency, PlacesComponent.class);
+      Preconditions.checkBuilderRequirement(locationsDependency, ApiServiceHolder.class);
+      Preconditions.checkBuilderRequirement(stationsDependency, ProductsComponent.class);
       return new SearchComponentImpl(
           repositoryModule,
           networkModule,
@@ -156,30 +156,30 @@ public final class SearchComponent {
     }
 
     private DefaultLastRidesAction createPlacesSource() {
-      return new DefaultLastRidesAction(i_2.d(apiServiceHolder.getService()));
+      return new DefaultLastRidesAction(Preconditions.checkNotNullFromComponent(apiServiceHolder.getService()));
     }
 
     private DefaultProductFixedStationsAction createStationsSource() {
       return new DefaultProductFixedStationsAction(
-          i_2.d(productsComponent.getSelectedProductAction()));
+          Preconditions.checkNotNullFromComponent(productsComponent.getSelectedProductAction()));
     }
 
     private DefaultProductPointOfInterestsAction createLocationsSource() {
       return new DefaultProductPointOfInterestsAction(
-          i_2.d(productsComponent.getSelectedProductAction()),
-          i_2.d(apiServiceHolder.getService()));
+          Preconditions.checkNotNullFromComponent(productsComponent.getSelectedProductAction()),
+          Preconditions.checkNotNullFromComponent(apiServiceHolder.getService()));
     }
 
     private DefaultGetQueriedPlacesAction createRecentSearches() {
       return new DefaultGetQueriedPlacesAction(
-          i_2.d(placesComponent.getPlacesClient()),
-          i_2.d(productsComponent.getSelectedProductAction()));
+          Preconditions.checkNotNullFromComponent(placesComponent.getPlacesClient()),
+          Preconditions.checkNotNullFromComponent(productsComponent.getSelectedProductAction()));
     }
 
     private DefaultGetQueriedStationsAction createFavoritesSource() {
       return new DefaultGetQueriedStationsAction(
-          i_2.d(productsComponent.getSelectedProductAction()),
-          i_2.d(apiServiceHolder.getService()));
+          Preconditions.checkNotNullFromComponent(productsComponent.getSelectedProductAction()),
+          Preconditions.checkNotNullFromComponent(apiServiceHolder.getService()));
     }
 
     /**
@@ -205,17 +205,17 @@ public final class SearchComponent {
           createFavoritesSource(),
           createRecentSearches(),
           createAddressMapper(),
-          i_2.d(productsComponent.getSelectedProductAction()));
+          Preconditions.checkNotNullFromComponent(productsComponent.getSelectedProductAction()));
     }
 
     private DefaultGetSearchFiltersAction createFavoritesController() {
       return new DefaultGetSearchFiltersAction(
           createFavoritesRepository(),
-          i_2.d(productsComponent.getSelectedProductAction()));
+          Preconditions.checkNotNullFromComponent(productsComponent.getSelectedProductAction()));
     }
 
     private DefaultResolvePlaceAction createRouteController() {
-      return new DefaultResolvePlaceAction(i_2.d(placesComponent.getPlacesClient()));
+      return new DefaultResolvePlaceAction(Preconditions.checkNotNullFromComponent(placesComponent.getPlacesClient()));
     }
 
     private DefaultSearchViewModel createSearchPresenter() {
@@ -234,17 +234,17 @@ public final class SearchComponent {
      */
     private FavoriteAddresses createLocationsRepository() {
       return FavoriteAddressesProviderFactory.provideFavoriteAddresses(
-          favoriteAddressesFactory, i_2.d(appDependencies.getPreferences()));
+          favoriteAddressesFactory, Preconditions.checkNotNullFromComponent(appDependencies.getPreferences()));
     }
 
     private SearchFilterStore createFavoritesRepository() {
       return SearchFilterStoreProviderFactory.provideSearchFilterStore(
-          searchFilterStoreFactory, i_2.d(appDependencies.getPreferences()));
+          searchFilterStoreFactory, Preconditions.checkNotNullFromComponent(appDependencies.getPreferences()));
     }
 
     private UserSavedAddressesRepository createSearchRepository() {
       return SavedAddressRepositoryProviderFactory.provideSavedAddressRepository(
-          savedAddressRepositoryFactory, i_2.d(appDependencies.getPreferences()));
+          savedAddressRepositoryFactory, Preconditions.checkNotNullFromComponent(appDependencies.getPreferences()));
     }
 
     /**

@@ -1,7 +1,7 @@
 package app.privorio;
 
-import a00.g_2;
-import a00.m0_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.poi.Location2.Address2;
 
@@ -28,10 +28,10 @@ public interface SearchView {
 
   void hideKeyboard();
 
-  m0_2<SearchState> observeState();
-  g_2<Address2> observeLocations();
+  MutableStateFlow<SearchState> observeState();
+  Flow<Address2> observeLocations();
 
-  g_2<ValueFetcher<TextRef>> observeResults();
+  Flow<ValueFetcher<TextRef>> observeResults();
 
   void setResultsVisible(boolean visible);
 

@@ -2,7 +2,7 @@ package app.privorio;
 
 import app.poi.Location2.Address2;
 
-import fz.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Station {
   private final Address2 location;
@@ -15,9 +15,9 @@ public final class Station {
    * hashCode dereferences all three fields, so none may be null.
    */
   public Station(String title, String subtitle, Address2 location) {
-    s_2.g(title, "title");
-    s_2.g(subtitle, "subtitle");
-    s_2.g(location, "location");
+    Intrinsics.checkNotNullParameter(title, "title");
+    Intrinsics.checkNotNullParameter(subtitle, "subtitle");
+    Intrinsics.checkNotNullParameter(location, "location");
     this.title = title;
     this.subtitle = subtitle;
     this.location = location;
@@ -44,13 +44,13 @@ public final class Station {
       return false;
     }
     Station station = (Station) obj;
-    if (!s_2.b(title, station.title)) {
+    if (!Intrinsics.areEqual(title, station.title)) {
       return false;
     }
-    if (!s_2.b(subtitle, station.subtitle)) {
+    if (!Intrinsics.areEqual(subtitle, station.subtitle)) {
       return false;
     }
-    if (!s_2.b(location, station.location)) {
+    if (!Intrinsics.areEqual(location, station.location)) {
       return false;
     }
     return true;

@@ -11,6 +11,11 @@ import kotlin.jvm.internal.Intrinsics;
  * getInstance is called.
  */
 public interface ProductsComponent {
+    /** The instance the application set, for Kotlin callers. */
+    static ProductsComponent get() {
+        return instanceHolder.getInstance();
+    }
+
 
     ProductListProvider getSelectedProductAction();
 

@@ -6,7 +6,7 @@ import android.net.Uri;
 import app.clicks.Environment;
 import app.di7.IntentHandler;
 import app.navigation2.Destination;
-import app.navigation2.DiscountsDestination;
+import app.navigation2.Discounts;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,7 +34,7 @@ public final class PromoCodeHandler implements IntentHandler {
         // The code is null when the link has no "code" query parameter. It is passed on unchanged.
         String code = PromoCodeLinks.extractCode(promoUri);
 
-        return new DiscountsDestination(code);
+        return new Discounts(code);
     }
 
     public static final class PromoCodeHandlerFactory {

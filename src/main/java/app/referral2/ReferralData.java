@@ -1,6 +1,6 @@
 package app.referral2;
 
-import fz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text2.TextRef;
 
@@ -19,9 +19,9 @@ public final class ReferralData {
      * through.
      */
     public ReferralData(String description, int invitationsLeft, String code, TextRef message) {
-        Intrinsics.g(description, "description");
-        Intrinsics.g(code, "code");
-        Intrinsics.g(message, "message");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.description = description;
         this.invitationsLeft = invitationsLeft;
         this.code = code;
@@ -53,7 +53,7 @@ public final class ReferralData {
             return false;
         }
         ReferralData other = (ReferralData) o;
-        return Intrinsics.b(this.description, other.description) && this.invitationsLeft == other.invitationsLeft && Intrinsics.b(this.code, other.code) && Intrinsics.b(this.message, other.message);
+        return Intrinsics.areEqual(this.description, other.description) && this.invitationsLeft == other.invitationsLeft && Intrinsics.areEqual(this.code, other.code) && Intrinsics.areEqual(this.message, other.message);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.referral2;
 
-import fz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text2.TextRef;
 
@@ -13,8 +13,8 @@ public final class ShareAppData {
     private final TextRef message;
 
     public ShareAppData(TextRef description, TextRef message) {
-        Intrinsics.g(description, "description");
-        Intrinsics.g(message, "message");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.description = description;
         this.message = message;
     }
@@ -36,7 +36,7 @@ public final class ShareAppData {
             return false;
         }
         ShareAppData other = (ShareAppData) o;
-        return Intrinsics.b(this.description, other.description) && Intrinsics.b(this.message, other.message);
+        return Intrinsics.areEqual(this.description, other.description) && Intrinsics.areEqual(this.message, other.message);
     }
 
     @Override

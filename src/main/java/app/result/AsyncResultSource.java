@@ -2,9 +2,9 @@ package app.result;
 
 import app.util.result.Result;
 
-import sy.Unit;
+import kotlin.Unit;
 
-import wy.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface AsyncResultSource {
     /**

@@ -44,7 +44,7 @@ import app.ride.vehicleposition.VehiclePositionSource;
 import app.ride2.RideScene;
 import app.ride2.RideState2;
 import app.ride2.RideStatus;
-import app.ridecomponents.DateFormatter;
+import app.dateformat.DateFormatter;
 import app.rx.StateSource;
 import app.startup.AppDependencies;
 import app.ticketing.TicketingVoucherService;
@@ -52,10 +52,10 @@ import app.time.RangeFormatter;
 import app.time.TimeComponent;
 import app.time.TimeFormatter;
 import app.time.TimeProvider;
-import lx.d_2;
-import lx.i_2;
-import lx.j_2;
-import lx.l_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.SetFactory;
 import ride.RideProvider;
 
 import java.util.Set;
@@ -92,7 +92,7 @@ public final class DaggerRideComponent {
          * Sets the AddressFormatterHolder, which is read only for the address formatter.
          */
         public RideComponentBuilder withFeatureModule(AddressFormatterHolder module) {
-            this.addressFormatterHolder = i_2.b(module);
+            this.addressFormatterHolder = Preconditions.checkNotNull(module);
             return this;
         }
 
@@ -100,7 +100,7 @@ public final class DaggerRideComponent {
          * Sets the AppDependencies, which are read only for Resources.
          */
         public RideComponentBuilder withCoreComponent(AppDependencies coreComponent) {
-            this.appDependencies = i_2.b(coreComponent);
+            this.appDependencies = Preconditions.checkNotNull(coreComponent);
             return this;
         }
 
@@ -109,7 +109,7 @@ public final class DaggerRideComponent {
          * ride display factory.
          */
         public RideComponentBuilder withNetworkComponent(BootstrapProvider bootstrapProvider) {
-            this.bootstrapProvider = i_2.b(bootstrapProvider);
+            this.bootstrapProvider = Preconditions.checkNotNull(bootstrapProvider);
             return this;
         }
 
@@ -118,7 +118,7 @@ public final class DaggerRideComponent {
          * the time formatter and the range formatter.
          */
         public RideComponentBuilder withRideComponent(TimeComponent timeComponent) {
-            this.timeComponent = i_2.b(timeComponent);
+            this.timeComponent = Preconditions.checkNotNull(timeComponent);
             return this;
         }
 
@@ -126,7 +126,7 @@ public final class DaggerRideComponent {
          * Despite its name, this sets the AppGraph, which is read only for LockControl.
          */
         public RideComponentBuilder withPaymentComponent(AppGraph paymentComponent) {
-            this.appGraph = i_2.b(paymentComponent);
+            this.appGraph = Preconditions.checkNotNull(paymentComponent);
             return this;
         }
 
@@ -135,7 +135,7 @@ public final class DaggerRideComponent {
          * updates controller.
          */
         public RideComponentBuilder withMapComponent(LocationDependencies mapComponent) {
-            this.locationDependencies = i_2.b(mapComponent);
+            this.locationDependencies = Preconditions.checkNotNull(mapComponent);
             return this;
         }
 
@@ -144,7 +144,7 @@ public final class DaggerRideComponent {
          * formatting and payment method mapping.
          */
         public RideComponentBuilder withRideDataComponent(PaymentServices rideDataComponent) {
-            this.paymentServices = i_2.b(rideDataComponent);
+            this.paymentServices = Preconditions.checkNotNull(rideDataComponent);
             return this;
         }
 
@@ -153,33 +153,33 @@ public final class DaggerRideComponent {
          * vehicle position source and the ticketing voucher service.
          */
         public RideComponentBuilder withLocationComponent(DateFormatter dateFormatter) {
-            this.dateFormatter = i_2.b(dateFormatter);
+            this.dateFormatter = Preconditions.checkNotNull(dateFormatter);
             return this;
         }
 
         public RideComponentBuilder withRideSession(RideSession rideSession) {
-            this.session = i_2.b(rideSession);
+            this.session = Preconditions.checkNotNull(rideSession);
             return this;
         }
 
         /**
-         * Every dependency except the products module is handed to i_2.a with its class before
+         * Every dependency except the products module is handed to Preconditions.checkBuilderRequirement with its class before
          * construction. There is no setter for productsRepositoryModule, so the default below is
          * always used.
          */
         public RideComponent build() {
-            i_2.a(session, RideSession.class);
+            Preconditions.checkBuilderRequirement(session, RideSession.class);
             // The field keeps this instance, so calling build() twice on one builder gives both
             // components the same ProductsRepositoryModule.
             if (productsRepositoryModule == null) productsRepositoryModule = new ProductsRepositoryModule();
-            i_2.a(appDependencies, AppDependencies.class);
-            i_2.a(bootstrapProvider, BootstrapProvider.class);
-            i_2.a(dateFormatter, DateFormatter.class);
-            i_2.a(paymentServices, PaymentServices.class);
-            i_2.a(locationDependencies, LocationDependencies.class);
-            i_2.a(appGraph, AppGraph.class);
-            i_2.a(timeComponent, TimeComponent.class);
-            i_2.a(addressFormatterHolder, AddressFormatterHolder.class);
+            Preconditions.checkBuilderRequirement(appDependencies, AppDependencies.class);
+            Preconditions.checkBuilderRequirement(bootstrapProvider, BootstrapProvider.class);
+            Preconditions.checkBuilderRequirement(dateFormatter, DateFormatter.class);
+            Preconditions.checkBuilderRequirement(paymentServices, PaymentServices.class);
+            Preconditions.checkBuilderRequirement(locationDependencies, LocationDependencies.class);
+            Preconditions.checkBuilderRequirement(appGraph, AppGraph.class);
+            Preconditions.checkBuilderRequirement(timeComponent, TimeComponent.class);
+            Preconditions.checkBuilderRequirement(addressFormatterHolder, AddressFormatterHolder.class);
             return new RideComponentImpl(
                     session,
                     productsRepositoryModule,
@@ -200,51 +200,51 @@ public final class DaggerRideComponent {
      * three public getters read through them.
      */
     private static final class RideComponentImpl implements RideComponent {
-        private j_2<py.b_2<RideScene>> subjectProvider;
-        private j_2<String> rideIdProvider;
-        private j_2<RideStatus> rideModeProvider;
-        private j_2<SceneStateSource> sceneStateSourceProvider;
-        private j_2<StateSource<RideState2>> sceneStateProvider;
-        private j_2<StateSource<RideState2>> statusStateProvider;
-        private j_2<StateSource<RideState2>> actionHandlerStateProvider;
-        private j_2<StateSource<RideState2>> ticketStateProvider;
-        private j_2<StateSource<RideState2>> rideInfoStateProvider;
-        private j_2<StateSource<RideState2>> displayStateProvider;
-        private j_2<StateSource<RideState2>> ticketFeatureStateProvider;
-        private j_2<BootstrapSource> bootstrapSourceProvider;
-        private j_2<ProductsRepository> productsRepositoryProvider;
-        private j_2<RideProvider> rideProvider;
-        private j_2<TimeProvider> timeProvider;
-        private j_2<RideResponseDelegate> rideResponseDelegateProvider;
-        private j_2<StateSource<RideState2>> rideResponseStateProvider;
-        private j_2<SceneSignalFeature> sceneSignalFeatureProvider;
-        private j_2<StateSource<RideState2>> sceneSignalStateProvider;
-        private j_2<LocationUpdatesController> locationUpdatesControllerProvider;
-        private j_2<UserPositionFeature> userPositionFeatureProvider;
-        private j_2<StateSource<RideState2>> userPositionStateProvider;
-        private j_2<VehiclePositionSource> vehiclePositionSourceProvider;
-        private j_2<VehiclePositionDelegate> vehiclePositionDelegateProvider;
-        private j_2<StateSource<RideState2>> vehiclePositionStateProvider;
-        private j_2<StateSource<RideState2>> actionStateProvider;
-        private j_2<PaymentSetupSource> paymentSetupSourceProvider;
-        private j_2<mx.b_2<RideState2>> knotProvider;
-        private j_2<PaymentSetupFeature> paymentSetupFeatureProvider;
-        private j_2<StateSource<RideState2>> paymentSetupStateProvider;
-        private j_2<TicketingVoucherService> ticketingVoucherServiceProvider;
-        private j_2<TicketPurchaseDelegate> ticketPurchaseDelegateProvider;
-        private j_2<StateSource<RideState2>> ticketPurchaseStateProvider;
-        private j_2<Set<StateSource<RideState2>>> stateSourcesProvider;
-        private j_2<qx.a_2> disposablesProvider;
-        private j_2<PaymentSetupHandler> paymentSetupHandlerProvider;
-        private j_2<Resources> resourcesProvider;
-        private j_2<TimeFormatter> timeFormatterProvider;
-        private j_2<RangeFormatter> rangeFormatterProvider;
-        private j_2<AddressFormatter> addressFormatterProvider;
-        private j_2<FormatMoneyAction> formatMoneyActionProvider;
-        private j_2<PaymentMethodMapper> paymentMethodMapperProvider;
-        private j_2<LockControl> lockControlProvider;
-        private j_2<RidePresenter> ridePresenterProvider;
-        private j_2<RideScreen> screenProvider;
+        private Provider<io.reactivex.subjects.PublishSubject<RideScene>> subjectProvider;
+        private Provider<String> rideIdProvider;
+        private Provider<RideStatus> rideModeProvider;
+        private Provider<SceneStateSource> sceneStateSourceProvider;
+        private Provider<StateSource<RideState2>> sceneStateProvider;
+        private Provider<StateSource<RideState2>> statusStateProvider;
+        private Provider<StateSource<RideState2>> actionHandlerStateProvider;
+        private Provider<StateSource<RideState2>> ticketStateProvider;
+        private Provider<StateSource<RideState2>> rideInfoStateProvider;
+        private Provider<StateSource<RideState2>> displayStateProvider;
+        private Provider<StateSource<RideState2>> ticketFeatureStateProvider;
+        private Provider<BootstrapSource> bootstrapSourceProvider;
+        private Provider<ProductsRepository> productsRepositoryProvider;
+        private Provider<RideProvider> rideProvider;
+        private Provider<TimeProvider> timeProvider;
+        private Provider<RideResponseDelegate> rideResponseDelegateProvider;
+        private Provider<StateSource<RideState2>> rideResponseStateProvider;
+        private Provider<SceneSignalFeature> sceneSignalFeatureProvider;
+        private Provider<StateSource<RideState2>> sceneSignalStateProvider;
+        private Provider<LocationUpdatesController> locationUpdatesControllerProvider;
+        private Provider<UserPositionFeature> userPositionFeatureProvider;
+        private Provider<StateSource<RideState2>> userPositionStateProvider;
+        private Provider<VehiclePositionSource> vehiclePositionSourceProvider;
+        private Provider<VehiclePositionDelegate> vehiclePositionDelegateProvider;
+        private Provider<StateSource<RideState2>> vehiclePositionStateProvider;
+        private Provider<StateSource<RideState2>> actionStateProvider;
+        private Provider<PaymentSetupSource> paymentSetupSourceProvider;
+        private Provider<de.halfbit.knot.CompositeKnot<RideState2>> knotProvider;
+        private Provider<PaymentSetupFeature> paymentSetupFeatureProvider;
+        private Provider<StateSource<RideState2>> paymentSetupStateProvider;
+        private Provider<TicketingVoucherService> ticketingVoucherServiceProvider;
+        private Provider<TicketPurchaseDelegate> ticketPurchaseDelegateProvider;
+        private Provider<StateSource<RideState2>> ticketPurchaseStateProvider;
+        private Provider<Set<StateSource<RideState2>>> stateSourcesProvider;
+        private Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider;
+        private Provider<PaymentSetupHandler> paymentSetupHandlerProvider;
+        private Provider<Resources> resourcesProvider;
+        private Provider<TimeFormatter> timeFormatterProvider;
+        private Provider<RangeFormatter> rangeFormatterProvider;
+        private Provider<AddressFormatter> addressFormatterProvider;
+        private Provider<FormatMoneyAction> formatMoneyActionProvider;
+        private Provider<PaymentMethodMapper> paymentMethodMapperProvider;
+        private Provider<LockControl> lockControlProvider;
+        private Provider<RidePresenter> ridePresenterProvider;
+        private Provider<RideScreen> screenProvider;
         private final RideComponentImpl component = this;
 
         private RideComponentImpl(
@@ -292,19 +292,19 @@ public final class DaggerRideComponent {
         ) {
             // The id, mode and subject providers come first because later factories take them as
             // arguments.
-            this.rideIdProvider = d_2.c(RideIdProvider.create(session));
-            this.rideModeProvider = d_2.c(RideModeProvider.create(session));
-            this.subjectProvider = d_2.c(SubjectProvider.create(session));
+            this.rideIdProvider = DoubleCheck.provider(RideIdProvider.create(session));
+            this.rideModeProvider = DoubleCheck.provider(RideModeProvider.create(session));
+            this.subjectProvider = DoubleCheck.provider(SubjectProvider.create(session));
             // Reads subjectProvider, which must already be set. The scene signal feature below
             // takes the same subjectProvider.
             this.sceneStateSourceProvider = RideStateProviderFactory.create(subjectProvider);
-            this.sceneStateProvider = d_2.c(sceneStateSourceProvider);
-            this.statusStateProvider = d_2.c(StatusFeatureFactory.create());
-            this.actionHandlerStateProvider = d_2.c(ActionHandlerFactory.create());
-            this.ticketStateProvider = d_2.c(TicketStateFactory.create());
-            this.rideInfoStateProvider = d_2.c(RideInfoProvider.create());
-            this.displayStateProvider = d_2.c(DisplayFeatureFactory.create());
-            this.ticketFeatureStateProvider = d_2.c(TicketFeatureFactory.create());
+            this.sceneStateProvider = DoubleCheck.provider(sceneStateSourceProvider);
+            this.statusStateProvider = DoubleCheck.provider(StatusFeatureFactory.create());
+            this.actionHandlerStateProvider = DoubleCheck.provider(ActionHandlerFactory.create());
+            this.ticketStateProvider = DoubleCheck.provider(TicketStateFactory.create());
+            this.rideInfoStateProvider = DoubleCheck.provider(RideInfoProvider.create());
+            this.displayStateProvider = DoubleCheck.provider(DisplayFeatureFactory.create());
+            this.ticketFeatureStateProvider = DoubleCheck.provider(TicketFeatureFactory.create());
             // Must exist before the products repository and the display factory, which both take
             // it.
             this.bootstrapSourceProvider = new NetworkRideDataProvider(bootstrapProvider);
@@ -323,33 +323,33 @@ public final class DaggerRideComponent {
                     rideProvider,
                     timeProvider
             );
-            this.rideResponseStateProvider = d_2.c(rideResponseDelegateProvider);
+            this.rideResponseStateProvider = DoubleCheck.provider(rideResponseDelegateProvider);
             this.sceneSignalFeatureProvider = StateMapperFactory.create(subjectProvider);
-            this.sceneSignalStateProvider = d_2.c(sceneSignalFeatureProvider);
+            this.sceneSignalStateProvider = DoubleCheck.provider(sceneSignalFeatureProvider);
             // Feeds only the user position feature on the next line.
             this.locationUpdatesControllerProvider = new MapDataProvider(locationDependencies);
             this.userPositionFeatureProvider = RideDetailsFactory.create(locationUpdatesControllerProvider);
-            this.userPositionStateProvider = d_2.c(userPositionFeatureProvider);
+            this.userPositionStateProvider = DoubleCheck.provider(userPositionFeatureProvider);
             // The vehicle position source is read from the DateFormatter, the same dependency that
             // backs rideProvider and the ticketing voucher service.
             this.vehiclePositionSourceProvider = new PlacesProvider(dateFormatter);
             this.vehiclePositionDelegateProvider = RideTitleFactory.create(rideIdProvider, vehiclePositionSourceProvider);
-            this.vehiclePositionStateProvider = d_2.c(vehiclePositionDelegateProvider);
-            this.actionStateProvider = d_2.c(ActionFactory.create());
+            this.vehiclePositionStateProvider = DoubleCheck.provider(vehiclePositionDelegateProvider);
+            this.actionStateProvider = DoubleCheck.provider(ActionFactory.create());
             this.paymentSetupSourceProvider = new RideDataProvider(paymentServices);
             // Takes rideModeProvider, so that field must be assigned first. This knotProvider is
             // shared by the payment setup feature and the presenter.
-            this.knotProvider = d_2.c(RideStateProvider.create(session, rideModeProvider));
+            this.knotProvider = DoubleCheck.provider(RideStateProvider.create(session, rideModeProvider));
             // This one factory backs both paymentSetupStateProvider and
-            // paymentSetupHandlerProvider, each through its own d_2.c call.
+            // paymentSetupHandlerProvider, each through its own DoubleCheck.provider call.
             this.paymentSetupFeatureProvider = RepositoryStateFactory.create(paymentSetupSourceProvider, knotProvider);
-            this.paymentSetupStateProvider = d_2.c(paymentSetupFeatureProvider);
+            this.paymentSetupStateProvider = DoubleCheck.provider(paymentSetupFeatureProvider);
             this.ticketingVoucherServiceProvider = new DriverLocationProvider(dateFormatter);
             this.ticketPurchaseDelegateProvider = ProviderFactory.create(ticketingVoucherServiceProvider);
-            this.ticketPurchaseStateProvider = d_2.c(ticketPurchaseDelegateProvider);
+            this.ticketPurchaseStateProvider = DoubleCheck.provider(ticketPurchaseDelegateProvider);
             // Fourteen state sources form the set handed to the presenter. A new source reaches
             // the presenter only if its provider is assigned above and also added to this chain.
-            this.stateSourcesProvider = l_2.a(14, 0)
+            this.stateSourcesProvider = SetFactory.builder(14, 0)
                     .a(sceneStateProvider)
                     .a(statusStateProvider)
                     .a(actionHandlerStateProvider)
@@ -366,8 +366,8 @@ public final class DaggerRideComponent {
                     .a(ticketPurchaseStateProvider)
                     .b();
             // Disposables come from the session itself, not from any builder dependency.
-            this.disposablesProvider = d_2.c(DisposablesProvider.create(session));
-            this.paymentSetupHandlerProvider = d_2.c(paymentSetupFeatureProvider);
+            this.disposablesProvider = DoubleCheck.provider(DisposablesProvider.create(session));
+            this.paymentSetupHandlerProvider = DoubleCheck.provider(paymentSetupFeatureProvider);
             this.resourcesProvider = new ResourcesProvider(appDependencies);
             this.timeFormatterProvider = new RideConfigProvider(timeComponent);
             this.rangeFormatterProvider = new UserProvider(timeComponent);
@@ -393,7 +393,7 @@ public final class DaggerRideComponent {
                     lockControlProvider
             );
             // getScreen reads through this wrapper, not through ridePresenterProvider directly.
-            this.screenProvider = d_2.c(ridePresenterProvider);
+            this.screenProvider = DoubleCheck.provider(ridePresenterProvider);
         }
 
         /**
@@ -419,7 +419,7 @@ public final class DaggerRideComponent {
          * result. Class names do not match what is supplied, so go by the type parameter. This one
          * supplies the BootstrapSource.
          */
-        private static final class NetworkRideDataProvider implements j_2<BootstrapSource> {
+        private static final class NetworkRideDataProvider implements Provider<BootstrapSource> {
             private final BootstrapProvider bootstrapProvider;
 
             NetworkRideDataProvider(BootstrapProvider bootstrapProvider) {
@@ -428,14 +428,14 @@ public final class DaggerRideComponent {
 
             @Override
             public BootstrapSource get() {
-                return i_2.d(bootstrapProvider.getBootstrapRepository());
+                return Preconditions.checkNotNullFromComponent(bootstrapProvider.getBootstrapRepository());
             }
         }
 
         /**
          * Despite its name, this supplies the RideProvider, read from the DateFormatter.
          */
-        private static final class LocationProvider implements j_2<RideProvider> {
+        private static final class LocationProvider implements Provider<RideProvider> {
             private final DateFormatter dateFormatter;
 
             LocationProvider(DateFormatter dateFormatter) {
@@ -444,14 +444,14 @@ public final class DaggerRideComponent {
 
             @Override
             public RideProvider get() {
-                return i_2.d(dateFormatter.getRideProvider());
+                return Preconditions.checkNotNullFromComponent(dateFormatter.getRideProvider());
             }
         }
 
         /**
          * Despite its name, this supplies the TimeProvider from the TimeComponent.
          */
-        private static final class RideRepositoryProvider implements j_2<TimeProvider> {
+        private static final class RideRepositoryProvider implements Provider<TimeProvider> {
             private final TimeComponent timeComponent;
 
             RideRepositoryProvider(TimeComponent timeComponent) {
@@ -460,14 +460,14 @@ public final class DaggerRideComponent {
 
             @Override
             public TimeProvider get() {
-                return i_2.d(timeComponent.getTimeProvider());
+                return Preconditions.checkNotNullFromComponent(timeComponent.getTimeProvider());
             }
         }
 
         /**
          * Despite its name, this supplies the LocationUpdatesController from LocationDependencies.
          */
-        private static final class MapDataProvider implements j_2<LocationUpdatesController> {
+        private static final class MapDataProvider implements Provider<LocationUpdatesController> {
             private final LocationDependencies locationDependencies;
 
             MapDataProvider(LocationDependencies locationDependencies) {
@@ -476,14 +476,14 @@ public final class DaggerRideComponent {
 
             @Override
             public LocationUpdatesController get() {
-                return i_2.d(locationDependencies.getLocationUpdatesController());
+                return Preconditions.checkNotNullFromComponent(locationDependencies.getLocationUpdatesController());
             }
         }
 
         /**
          * Despite its name, this supplies the VehiclePositionSource from the DateFormatter.
          */
-        private static final class PlacesProvider implements j_2<VehiclePositionSource> {
+        private static final class PlacesProvider implements Provider<VehiclePositionSource> {
             private final DateFormatter dateFormatter;
 
             PlacesProvider(DateFormatter dateFormatter) {
@@ -492,14 +492,14 @@ public final class DaggerRideComponent {
 
             @Override
             public VehiclePositionSource get() {
-                return i_2.d(dateFormatter.getVehiclePositionSource());
+                return Preconditions.checkNotNullFromComponent(dateFormatter.getVehiclePositionSource());
             }
         }
 
         /**
          * Despite its name, this supplies the PaymentSetupSource from PaymentServices.
          */
-        private static final class RideDataProvider implements j_2<PaymentSetupSource> {
+        private static final class RideDataProvider implements Provider<PaymentSetupSource> {
             private final PaymentServices paymentServices;
 
             RideDataProvider(PaymentServices paymentServices) {
@@ -508,14 +508,14 @@ public final class DaggerRideComponent {
 
             @Override
             public PaymentSetupSource get() {
-                return i_2.d(paymentServices.getPaymentSetupSource());
+                return Preconditions.checkNotNullFromComponent(paymentServices.getPaymentSetupSource());
             }
         }
 
         /**
          * Supplies Resources, which are the only thing read from AppDependencies.
          */
-        private static final class ResourcesProvider implements j_2<Resources> {
+        private static final class ResourcesProvider implements Provider<Resources> {
             private final AppDependencies appDependencies;
 
             ResourcesProvider(AppDependencies appDependencies) {
@@ -524,14 +524,14 @@ public final class DaggerRideComponent {
 
             @Override
             public Resources get() {
-                return i_2.d(appDependencies.getResources());
+                return Preconditions.checkNotNullFromComponent(appDependencies.getResources());
             }
         }
 
         /**
          * Despite its name, this supplies the TimeFormatter from the TimeComponent.
          */
-        private static final class RideConfigProvider implements j_2<TimeFormatter> {
+        private static final class RideConfigProvider implements Provider<TimeFormatter> {
             private final TimeComponent timeComponent;
 
             RideConfigProvider(TimeComponent timeComponent) {
@@ -540,14 +540,14 @@ public final class DaggerRideComponent {
 
             @Override
             public TimeFormatter get() {
-                return i_2.d(timeComponent.getTimeFormatter());
+                return Preconditions.checkNotNullFromComponent(timeComponent.getTimeFormatter());
             }
         }
 
         /**
          * Despite its name, this supplies the RangeFormatter from the TimeComponent.
          */
-        private static final class UserProvider implements j_2<RangeFormatter> {
+        private static final class UserProvider implements Provider<RangeFormatter> {
             private final TimeComponent timeComponent;
 
             UserProvider(TimeComponent timeComponent) {
@@ -556,14 +556,14 @@ public final class DaggerRideComponent {
 
             @Override
             public RangeFormatter get() {
-                return i_2.d(timeComponent.getRangeFormatter());
+                return Preconditions.checkNotNullFromComponent(timeComponent.getRangeFormatter());
             }
         }
 
         /**
          * Despite its name, this supplies the AddressFormatter held by the AddressFormatterHolder.
          */
-        private static final class FeatureConfigProvider implements j_2<AddressFormatter> {
+        private static final class FeatureConfigProvider implements Provider<AddressFormatter> {
             private final AddressFormatterHolder addressFormatterHolder;
 
             FeatureConfigProvider(AddressFormatterHolder addressFormatterHolder) {
@@ -572,14 +572,14 @@ public final class DaggerRideComponent {
 
             @Override
             public AddressFormatter get() {
-                return i_2.d(addressFormatterHolder.getFormatter());
+                return Preconditions.checkNotNullFromComponent(addressFormatterHolder.getFormatter());
             }
         }
 
         /**
          * Despite its name, this supplies the FormatMoneyAction from PaymentServices.
          */
-        private static final class PreferencesProvider implements j_2<FormatMoneyAction> {
+        private static final class PreferencesProvider implements Provider<FormatMoneyAction> {
             private final PaymentServices paymentServices;
 
             PreferencesProvider(PaymentServices paymentServices) {
@@ -588,14 +588,14 @@ public final class DaggerRideComponent {
 
             @Override
             public FormatMoneyAction get() {
-                return i_2.d(paymentServices.getFormatMoneyAction());
+                return Preconditions.checkNotNullFromComponent(paymentServices.getFormatMoneyAction());
             }
         }
 
         /**
          * Despite its name, this supplies the PaymentMethodMapper from PaymentServices.
          */
-        private static final class ClockProvider implements j_2<PaymentMethodMapper> {
+        private static final class ClockProvider implements Provider<PaymentMethodMapper> {
             private final PaymentServices paymentServices;
 
             ClockProvider(PaymentServices paymentServices) {
@@ -604,7 +604,7 @@ public final class DaggerRideComponent {
 
             @Override
             public PaymentMethodMapper get() {
-                return i_2.d(paymentServices.getPaymentMethodMapper());
+                return Preconditions.checkNotNullFromComponent(paymentServices.getPaymentMethodMapper());
             }
         }
 
@@ -612,7 +612,7 @@ public final class DaggerRideComponent {
          * Despite its name, this supplies LockControl, which is the only thing read from the
          * AppGraph.
          */
-        private static final class PaymentProvider implements j_2<LockControl> {
+        private static final class PaymentProvider implements Provider<LockControl> {
             private final AppGraph appGraph;
 
             PaymentProvider(AppGraph appGraph) {
@@ -621,14 +621,14 @@ public final class DaggerRideComponent {
 
             @Override
             public LockControl get() {
-                return i_2.d(appGraph.getLockControl());
+                return Preconditions.checkNotNullFromComponent(appGraph.getLockControl());
             }
         }
 
         /**
          * Despite its name, this supplies the TicketingVoucherService from the DateFormatter.
          */
-        private static final class DriverLocationProvider implements j_2<TicketingVoucherService> {
+        private static final class DriverLocationProvider implements Provider<TicketingVoucherService> {
             private final DateFormatter dateFormatter;
 
             DriverLocationProvider(DateFormatter dateFormatter) {
@@ -637,7 +637,7 @@ public final class DaggerRideComponent {
 
             @Override
             public TicketingVoucherService get() {
-                return i_2.d(dateFormatter.getTicketingVoucherService());
+                return Preconditions.checkNotNullFromComponent(dateFormatter.getTicketingVoucherService());
             }
         }
     }

@@ -1,13 +1,13 @@
 package app.ride;
 
-import lx.e_2;
-import lx.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Every get() reads the disposables the session was constructed with. This class creates none
  * itself.
  */
-public final class DisposablesProvider implements e_2<qx.a_2> {
+public final class DisposablesProvider implements Factory<io.reactivex.disposables.CompositeDisposable> {
     private final RideSession session;
 
     public DisposablesProvider(RideSession rideSession) {
@@ -18,12 +18,12 @@ public final class DisposablesProvider implements e_2<qx.a_2> {
         return new DisposablesProvider(session);
     }
 
-    public static qx.a_2 provideDisposables(RideSession session) {
-        return i_2.e(session.getDisposables());
+    public static io.reactivex.disposables.CompositeDisposable provideDisposables(RideSession session) {
+        return Preconditions.checkNotNullFromProvides(session.getDisposables());
     }
 
     @Override
-    public qx.a_2 get() {
+    public io.reactivex.disposables.CompositeDisposable get() {
         return provideDisposables(session);
     }
 }

@@ -9,7 +9,7 @@ import app.startup.AppDependencies;
 import app.time.TimeComponent;
 import app.ui.base.BaseViewModel;
 import address.AddressFormatterHolder;
-import dateformat.DateFormatter;
+import app.dateformat.DateFormatter;
 
 import java.util.Objects;
 
@@ -38,7 +38,7 @@ public final class RideComponentHolder extends BaseViewModel {
          component = DaggerRideComponent.builder()
             .appDependencies(AppDependencies.Companion.getInstance())
             .bootstrapProvider(BootstrapProvider.Companion.getInstance())
-            .dateFormatter(DateFormatter.Companion.getInstance())
+            .dateFormatter(DateFormatter.Companion.get())
             .paymentServices(PaymentServices.Companion.getInstance())
             .locationDependencies(LocationDependencies.Companion.getInstance())
             .session(new RideSession(rideId, mode, this.getDisposables()))

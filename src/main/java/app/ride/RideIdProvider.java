@@ -1,13 +1,13 @@
 package app.ride;
 
-import lx.e_2;
-import lx.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() reads the ride id the session was constructed with. That field is final, so the value
  * never changes for a session.
  */
-public final class RideIdProvider implements e_2<String> {
+public final class RideIdProvider implements Factory<String> {
     private final RideSession session;
 
     public RideIdProvider(RideSession rideSession) {
@@ -19,7 +19,7 @@ public final class RideIdProvider implements e_2<String> {
     }
 
     public static String provideRideId(RideSession session) {
-        return i_2.e(session.getRideId());
+        return Preconditions.checkNotNullFromProvides(session.getRideId());
     }
 
     @Override

@@ -1,14 +1,14 @@
 package app.ride;
 
 import app.ride2.RideStatus;
-import lx.e_2;
-import lx.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the session's fixed ride mode. RideStateProvider consumes it, so the initial store
  * state in the component always uses this same value.
  */
-public final class RideModeProvider implements e_2<RideStatus> {
+public final class RideModeProvider implements Factory<RideStatus> {
     private final RideSession session;
 
     public RideModeProvider(RideSession rideSession) {
@@ -20,7 +20,7 @@ public final class RideModeProvider implements e_2<RideStatus> {
     }
 
     public static RideStatus provideRideMode(RideSession session) {
-        return i_2.e(session.getRideMode());
+        return Preconditions.checkNotNullFromProvides(session.getRideMode());
     }
 
     @Override

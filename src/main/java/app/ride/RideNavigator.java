@@ -3,7 +3,7 @@ package app.ride;
 import android.content.Intent;
 import android.net.Uri;
 
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 
 import com.dormeria.lib.api.models.ApiLocation;
 
@@ -17,7 +17,7 @@ public final class RideNavigator {
       postTipping(host, ticketId, ident);
    }
 
-   public static final void startDirections(o_2 host, ApiLocation origin, ApiLocation destination) {
+   public static final void startDirections(Fragment host, ApiLocation origin, ApiLocation destination) {
       launchDirections(host, origin, destination);
    }
 
@@ -32,7 +32,7 @@ public final class RideNavigator {
     * Opens walking directions between the two points as a maps URL in a VIEW intent. Coordinates
     * are appended with default number formatting and are not encoded.
     */
-   private static final void launchDirections(o_2 host, ApiLocation origin, ApiLocation destination) {
+   private static final void launchDirections(Fragment host, ApiLocation origin, ApiLocation destination) {
       StringBuilder builder = new StringBuilder();
       builder.append("https://www.google.com/maps/dir/?api=1&origin=");
       builder.append(origin.getLat());

@@ -48,11 +48,11 @@ import app.time.TimeFormatter;
 import app.time.TimeProvider;
 import address.AddressFormatter;
 import knot.Knot;
-import nx.o_2;
-import nx.u_2;
-import sy.j0_2;
-import sy.s_2;
-import sy.x_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.Triple;
 import text2.TextRef;
 
 import com.google.android.gms.maps.model.LatLng;
@@ -71,7 +71,7 @@ import java.util.Set;
 public final class RidePresenter implements RideScreen {
    private final RideStateSource showTippingDelegate;
    private final Knot<RideState2> knot;
-   private final py.b_2<RideScene> signaler;
+   private final io.reactivex.subjects.PublishSubject<RideScene> signaler;
    private final Resources resources;
    private final TimeFormatter timeFormatter;
    private final RangeFormatter timeRangeFormatter;
@@ -83,10 +83,10 @@ public final class RidePresenter implements RideScreen {
 
    public RidePresenter(
       Set<StateSource<RideState2>> primes,
-      qx.a_2 disposables,
+      io.reactivex.disposables.CompositeDisposable disposables,
       RideStateSource showTippingDelegate,
       Knot<RideState2> knot,
-      py.b_2<RideScene> signaler,
+      io.reactivex.subjects.PublishSubject<RideScene> signaler,
       Resources resources,
       TimeFormatter timeFormatter,
       RangeFormatter timeRangeFormatter,
@@ -107,7 +107,7 @@ public final class RidePresenter implements RideScreen {
       this.formatPaymentMethodAction = formatPaymentMethodAction;
       this.timeProvider = timeProvider;
       this.drawerRepository = drawerRepository;
-      ny.a_2.a(disposables, knot);
+      io.reactivex.rxkotlin.DisposableKt.plusAssign(disposables, knot);
 
       // Every prime is subscribed before start() is called, so none is attached to a knot that is
       // already running. Keep this order. With an empty set the knot starts with no primes.
@@ -131,7 +131,7 @@ public final class RidePresenter implements RideScreen {
    /**
     * Signals from the signaler, each carrying its own instant and the formatters.
     */
-   private final o_2<FormattedValue<RideScene>> signalStates() {
+   private final Observable<FormattedValue<RideScene>> signalStates() {
       return this.signaler.U(this::wrap).h0();
    }
 
@@ -139,12 +139,12 @@ public final class RidePresenter implements RideScreen {
     * Getters that need formatters or the current instant use this. The rest read knot.getState()
     * directly and get unwrapped states.
     */
-   private final o_2<FormattedValue<RideState2>> stateStates() {
+   private final Observable<FormattedValue<RideState2>> stateStates() {
       return this.knot.getState().U(this::wrap).h0();
    }
 
    @Override
-   public o_2<ApiVehiclePosition> getVehiclePosition() {
+   public Observable<ApiVehiclePosition> getVehiclePosition() {
       return RideVehiclePositions.vehiclePosition(this.knot.getState());
    }
 
@@ -155,22 +155,22 @@ public final class RidePresenter implements RideScreen {
    }
 
    @Override
-   public o_2<s_2<TextRef, TextRef>> getPriceRange() {
+   public Observable<Pair<TextRef, TextRef>> getPriceRange() {
       return RideStateMapperKt.distinctTimeLabels(this.stateStates());
    }
 
    @Override
-   public o_2<Optional<ApiTrack>> getActiveTrack() {
+   public Observable<Optional<ApiTrack>> getActiveTrack() {
       return RouteTrackSelectorsKt.pickupTrack(this.knot.getState());
    }
 
    @Override
-   public o_2<StopInfo> getPaymentInfo() {
+   public Observable<StopInfo> getPaymentInfo() {
       return TripInfoMapper.pickupInfoStream(this.stateStates());
    }
 
    @Override
-   public o_2<Boolean> isTippingEnabled() {
+   public Observable<Boolean> isTippingEnabled() {
       return EnRouteStateMapper.isEnRouteStream(this.stateStates());
    }
 
@@ -180,22 +180,22 @@ public final class RidePresenter implements RideScreen {
    }
 
    @Override
-   public o_2<RideScene.NavigateToEditPassengers> getTrackingState() {
+   public Observable<RideScene.NavigateToEditPassengers> getTrackingState() {
       return SignalStreamsKt.filterNavigateSignals(this.signaler);
    }
 
    @Override
-   public o_2<Boolean> isTipShown() {
+   public Observable<Boolean> isTipShown() {
       return RideStateMapperKt.distinctIsNotIdle(this.stateStates());
    }
 
    @Override
-   public o_2<Optional<s_2<LatLng, MarkerInfo>>> getMapPoint() {
+   public Observable<Optional<Pair<LatLng, MarkerInfo>>> getMapPoint() {
       return RideMarkersKt.originMarker(this.stateStates());
    }
 
    @Override
-   public o_2<StopInfo> getReceipt() {
+   public Observable<StopInfo> getReceipt() {
       return TripInfoMapper.dropoffInfoStream(this.stateStates());
    }
 
@@ -217,12 +217,12 @@ public final class RidePresenter implements RideScreen {
    }
 
    @Override
-   public o_2<j0_2> getLiveStatus() {
+   public Observable<Unit> getLiveStatus() {
       return EventStreams.mapToUnit(this.signaler);
    }
 
    @Override
-   public o_2<Optional<ApiTrack>> getCurrentTrack() {
+   public Observable<Optional<ApiTrack>> getCurrentTrack() {
       return RouteTrackSelectorsKt.locationTrack(this.knot.getState());
    }
 
@@ -232,7 +232,7 @@ public final class RidePresenter implements RideScreen {
    }
 
    @Override
-   public o_2<Boolean> isTicketDialogVisible() {
+   public Observable<Boolean> isTicketDialogVisible() {
       return TicketStateStreamsKt.distinctDialogVisibility(this.knot.getState());
    }
 
@@ -253,22 +253,22 @@ public final class RidePresenter implements RideScreen {
    }
 
    @Override
-   public o_2<s_2<LatLng, MarkerInfo>> getRouteMarker() {
+   public Observable<Pair<LatLng, MarkerInfo>> getRouteMarker() {
       return RideMarkersKt.pickupMarker(this.stateStates());
    }
 
    @Override
-   public o_2<j0_2> getStatusLine() {
+   public Observable<Unit> getStatusLine() {
       return RideEventStreamsKt.toNoticeEvents(this.signaler);
    }
 
    @Override
-   public u_2<RatingArgs> getEventStream() {
+   public Single<RatingArgs> getEventStream() {
       return FirstAddressMapper.firstHeaderSingle(this.signaler);
    }
 
    @Override
-   public o_2<Optional<CancellationNote>> getStopInfo() {
+   public Observable<Optional<CancellationNote>> getStopInfo() {
       return NotificationMapper.toOptionalItems(this.knot.getState());
    }
 
@@ -278,62 +278,62 @@ public final class RidePresenter implements RideScreen {
    }
 
    @Override
-   public o_2<Boolean> isLoading() {
+   public Observable<Boolean> isLoading() {
       return RideStateFilters.loading(this.knot.getState());
    }
 
    @Override
-   public o_2<Optional<TextRef>> getFareDetail() {
+   public Observable<Optional<TextRef>> getFareDetail() {
       return LocationStreamMapper.optionalAddressStream(this.knot.getState());
    }
 
    @Override
-   public o_2<TextRef> getFare() {
+   public Observable<TextRef> getFare() {
       return RideStateFilters.fare(this.knot.getState());
    }
 
    @Override
-   public o_2<s_2<LatLng, MarkerInfo>> getRouteSegment() {
+   public Observable<Pair<LatLng, MarkerInfo>> getRouteSegment() {
       return RideMarkersKt.dropoffMarker(this.stateStates());
    }
 
    @Override
-   public o_2<TextRef> getErrors() {
+   public Observable<TextRef> getErrors() {
       return RideStatesKt.rideLocationEvents(this.signalStates());
    }
 
    @Override
-   public o_2<Boolean> isDriverNear() {
+   public Observable<Boolean> isDriverNear() {
       return RideStateMapperKt.distinctIsTimed(this.stateStates());
    }
 
    @Override
-   public o_2<Optional<StopInfo>> getContact() {
+   public Observable<Optional<StopInfo>> getContact() {
       return TripInfoMapper.dropoffOptionalStream(this.stateStates());
    }
 
    @Override
-   public o_2<TextRef> getTotal() {
+   public Observable<TextRef> getTotal() {
       return RideStatusMapper.mapStatuses(this.stateStates());
    }
 
    @Override
-   public o_2<Optional<StopInfo>> getTipRecord() {
+   public Observable<Optional<StopInfo>> getTipRecord() {
       return TripInfoMapper.pickupOptionalStream(this.stateStates());
    }
 
    @Override
-   public o_2<j0_2> getWaypoints() {
+   public Observable<Unit> getWaypoints() {
       return RideEventStreamsKt.emptyEvents(this.signaler);
    }
 
    @Override
-   public o_2<s_2<LatLng, LatLng>> getOriginDestination() {
+   public Observable<Pair<LatLng, LatLng>> getOriginDestination() {
       return RouteTrackSelectorsKt.routeEndpoints(this.knot.getState());
    }
 
    @Override
-   public o_2<x_2<Station, TextRef, Boolean>> getRouteDetails() {
+   public Observable<Triple<Station, TextRef, Boolean>> getRouteDetails() {
       return RideStreamsKt.toRideStatusTriples(this.signalStates());
    }
 
@@ -343,12 +343,12 @@ public final class RidePresenter implements RideScreen {
    }
 
    @Override
-   public o_2<Boolean> canCancel() {
+   public Observable<Boolean> canCancel() {
       return RideEventStreamsKt.distinctIsActiveStatus(this.stateStates());
    }
 
    @Override
-   public nx.b_2 getLifecycle() {
+   public io.reactivex.Completable getLifecycle() {
       // Comes from showTippingDelegate, not from the knot.
       return this.showTippingDelegate.getUpdates();
    }
@@ -359,17 +359,17 @@ public final class RidePresenter implements RideScreen {
    }
 
    @Override
-   public o_2<Optional<ApiTrack>> getLastTrack() {
+   public Observable<Optional<ApiTrack>> getLastTrack() {
       return RouteTrackSelectorsKt.routeTrack(this.knot.getState());
    }
 
    @Override
-   public o_2<String> getTitle() {
+   public Observable<String> getTitle() {
       return LocationStreamMapper.titleStream(this.signaler);
    }
 
    @Override
-   public o_2<LatLng> getUserLocation() {
+   public Observable<LatLng> getUserLocation() {
       return RideLatLngs.latLng(this.knot.getState());
    }
 
@@ -379,12 +379,12 @@ public final class RidePresenter implements RideScreen {
    }
 
    @Override
-   public o_2<Optional<s_2<LatLng, MarkerInfo>>> getRouteFocus() {
+   public Observable<Optional<Pair<LatLng, MarkerInfo>>> getRouteFocus() {
       return RideMarkersKt.destinationMarker(this.stateStates());
    }
 
    @Override
-   public o_2<s_2<ApiLocation, ApiLocation>> getTripLocations() {
+   public Observable<Pair<ApiLocation, ApiLocation>> getTripLocations() {
       return RideStreamsKt.toLocationPairs(this.signaler);
    }
 
@@ -394,43 +394,43 @@ public final class RidePresenter implements RideScreen {
    }
 
    @Override
-   public o_2<RideFooterState> getRideOverview() {
+   public Observable<RideFooterState> getRideOverview() {
       return FooterStateMapper.footerState(this.knot.getState());
    }
 
    @Override
-   public nx.b_2 getTimerEvents() {
+   public io.reactivex.Completable getTimerEvents() {
       // Built from knot state, although it returns the same type as getLifecycle.
       return TicketSignalsKt.handleTicketDialog(this.knot.getState());
    }
 
    @Override
-   public o_2<MapUpdate> getCameraState() {
+   public Observable<MapUpdate> getCameraState() {
       return RideRouteMapper.mapUpdates(this.knot.getState());
    }
 
    @Override
-   public o_2<Integer> getEtaMinutes() {
+   public Observable<Integer> getEtaMinutes() {
       return RideStateMapperKt.distinctMinutes(this.stateStates());
    }
 
    @Override
-   public o_2<Optional<RideState>> getMessageInfo() {
+   public Observable<Optional<RideState>> getMessageInfo() {
       return PickupStatusMapper.pickupStatusStream(this.knot.getState());
    }
 
    @Override
-   public o_2<Tickets> getVehicleMarker() {
+   public Observable<Tickets> getVehicleMarker() {
       return RouteStreamMapper.routeStream(this.signaler);
    }
 
    @Override
-   public o_2<j0_2> getBanner() {
+   public Observable<Unit> getBanner() {
       return RideEventStreamsKt.toRideEvents(this.signaler);
    }
 
    @Override
-   public o_2<Boolean> observeRideActive() {
+   public Observable<Boolean> observeRideActive() {
       // Emits true only for a Ready state whose mode is not Historical. Every other state emits
       // false. A new filter instance is made on each call.
       return this.stateStates().U(new NotHistoricalFilter()::invoke).u();

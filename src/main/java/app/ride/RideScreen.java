@@ -15,11 +15,11 @@ import app.ride3.Station;
 import app.ride3.Tickets;
 import ride2.RideState;
 import ride2.StopInfo;
-import nx.o_2;
-import nx.u_2;
-import sy.j0_2;
-import sy.s_2;
-import sy.x_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.Triple;
 import text2.TextRef;
 
 import java.util.Optional;
@@ -30,27 +30,27 @@ import java.util.Optional;
  * getPaymentInfo carries pickup stop info and getReceipt carries dropoff stop info.
  */
 public interface RideScreen {
-   o_2<ApiVehiclePosition> getVehiclePosition();
+   Observable<ApiVehiclePosition> getVehiclePosition();
 
    void cancelTicket(String ticketId);
 
-   o_2<s_2<TextRef, TextRef>> getPriceRange();
+   Observable<Pair<TextRef, TextRef>> getPriceRange();
 
-   o_2<Optional<ApiTrack>> getActiveTrack();
+   Observable<Optional<ApiTrack>> getActiveTrack();
 
-   o_2<StopInfo> getPaymentInfo();
+   Observable<StopInfo> getPaymentInfo();
 
-   o_2<Boolean> isTippingEnabled();
+   Observable<Boolean> isTippingEnabled();
 
    void dismissSheet();
 
-   o_2<RideScene.NavigateToEditPassengers> getTrackingState();
+   Observable<RideScene.NavigateToEditPassengers> getTrackingState();
 
-   o_2<Boolean> isTipShown();
+   Observable<Boolean> isTipShown();
 
-   o_2<Optional<s_2<LatLng, MarkerInfo>>> getMapPoint();
+   Observable<Optional<Pair<LatLng, MarkerInfo>>> getMapPoint();
 
-   o_2<StopInfo> getReceipt();
+   Observable<StopInfo> getReceipt();
 
    void expandPanel();
 
@@ -58,13 +58,13 @@ public interface RideScreen {
 
    void cancelRide();
 
-   o_2<j0_2> getLiveStatus();
+   Observable<Unit> getLiveStatus();
 
-   o_2<Optional<ApiTrack>> getCurrentTrack();
+   Observable<Optional<ApiTrack>> getCurrentTrack();
 
    void collapsePanel();
 
-   o_2<Boolean> isTicketDialogVisible();
+   Observable<Boolean> isTicketDialogVisible();
 
    void submitRating();
 
@@ -72,86 +72,86 @@ public interface RideScreen {
 
    void clearDrawer();
 
-   o_2<s_2<LatLng, MarkerInfo>> getRouteMarker();
+   Observable<Pair<LatLng, MarkerInfo>> getRouteMarker();
 
-   o_2<j0_2> getStatusLine();
+   Observable<Unit> getStatusLine();
 
    /**
-    * The only member returning u_2 instead of o_2.
+    * The only member returning Single instead of Observable.
     */
-   u_2<RatingArgs> getEventStream();
+   Single<RatingArgs> getEventStream();
 
-   o_2<Optional<CancellationNote>> getStopInfo();
+   Observable<Optional<CancellationNote>> getStopInfo();
 
    void hideDetails();
 
-   o_2<Boolean> isLoading();
+   Observable<Boolean> isLoading();
 
-   o_2<Optional<TextRef>> getFareDetail();
+   Observable<Optional<TextRef>> getFareDetail();
 
-   o_2<TextRef> getFare();
+   Observable<TextRef> getFare();
 
-   o_2<s_2<LatLng, MarkerInfo>> getRouteSegment();
+   Observable<Pair<LatLng, MarkerInfo>> getRouteSegment();
 
-   o_2<TextRef> getErrors();
+   Observable<TextRef> getErrors();
 
-   o_2<Boolean> isDriverNear();
+   Observable<Boolean> isDriverNear();
 
-   o_2<Optional<StopInfo>> getContact();
+   Observable<Optional<StopInfo>> getContact();
 
-   o_2<TextRef> getTotal();
+   Observable<TextRef> getTotal();
 
-   o_2<Optional<StopInfo>> getTipRecord();
+   Observable<Optional<StopInfo>> getTipRecord();
 
-   o_2<j0_2> getWaypoints();
+   Observable<Unit> getWaypoints();
 
-   o_2<s_2<LatLng, LatLng>> getOriginDestination();
+   Observable<Pair<LatLng, LatLng>> getOriginDestination();
 
-   o_2<x_2<Station, TextRef, Boolean>> getRouteDetails();
+   Observable<Triple<Station, TextRef, Boolean>> getRouteDetails();
 
    void refresh();
 
-   o_2<Boolean> canCancel();
+   Observable<Boolean> canCancel();
 
    /**
-    * Returns nx.b_2 rather than a value stream. getTimerEvents does the same.
+    * Returns io.reactivex.Completable rather than a value stream. getTimerEvents does the same.
     */
-   nx.b_2 getLifecycle();
+   io.reactivex.Completable getLifecycle();
 
    void reroute();
 
-   o_2<Optional<ApiTrack>> getLastTrack();
+   Observable<Optional<ApiTrack>> getLastTrack();
 
-   o_2<String> getTitle();
+   Observable<String> getTitle();
 
-   o_2<LatLng> getUserLocation();
+   Observable<LatLng> getUserLocation();
 
    void dismissHistory();
 
-   o_2<Optional<s_2<LatLng, MarkerInfo>>> getRouteFocus();
+   Observable<Optional<Pair<LatLng, MarkerInfo>>> getRouteFocus();
 
-   o_2<s_2<ApiLocation, ApiLocation>> getTripLocations();
+   Observable<Pair<ApiLocation, ApiLocation>> getTripLocations();
 
    void pausePolling();
 
-   o_2<RideFooterState> getRideOverview();
+   Observable<RideFooterState> getRideOverview();
 
-   nx.b_2 getTimerEvents();
+   io.reactivex.Completable getTimerEvents();
 
-   o_2<MapUpdate> getCameraState();
+   Observable<MapUpdate> getCameraState();
 
-   o_2<Integer> getEtaMinutes();
+   Observable<Integer> getEtaMinutes();
 
-   o_2<Optional<RideState>> getMessageInfo();
+   Observable<Optional<RideState>> getMessageInfo();
 
-   o_2<Tickets> getVehicleMarker();
+   Observable<Tickets> getVehicleMarker();
 
-   o_2<j0_2> getBanner();
+   Observable<Unit> getBanner();
 
    /**
     * true only while the ride state is Ready and its mode is not Historical.
     */
-   o_2<Boolean> observeRideActive();
+   Observable<Boolean> observeRideActive();
 
    void callDriver();
 }

@@ -4,18 +4,18 @@ import app.ride2.RideScene;
 import app.ride2.RideState2;
 import app.ride2.RideStatus;
 import app.rx.StoreLoggingKt;
-import mx.d_2;
-import sy.j0_2;
+import de.halfbit.knot.CompositeKnotBuilderKt;
+import kotlin.Unit;
 
 public final class RideSession {
     private final String rideId;
     private final RideStatus rideMode;
-    private final qx.a_2 disposables;
+    private final io.reactivex.disposables.CompositeDisposable disposables;
 
     public RideSession(
             String rideId,
             RideStatus rideMode,
-            qx.a_2 disposables
+            io.reactivex.disposables.CompositeDisposable disposables
     ) {
         this.rideId = rideId;
         this.rideMode = rideMode;
@@ -27,25 +27,25 @@ public final class RideSession {
      * argument, not the rideMode field. Inside the component both come from the same session, so
      * they match.
      */
-    public final mx.b_2<RideState2> stateFor(RideStatus rideMode) {
-        return d_2.a(compositeKnot -> {
+    public final de.halfbit.knot.CompositeKnot<RideState2> stateFor(RideStatus rideMode) {
+        return CompositeKnotBuilderKt.compositeKnot(compositeKnot -> {
             StoreLoggingKt.attachStoreLogging(compositeKnot, "RideStatus");
             compositeKnot.d(state -> {
                 state.c(new RideState2.Initial(rideMode, null, 2, null));
-                return j0_2.a;
+                return Unit.INSTANCE;
             });
-            return j0_2.a;
+            return Unit.INSTANCE;
         });
     }
 
-    public final qx.a_2 getDisposables() {
+    public final io.reactivex.disposables.CompositeDisposable getDisposables() {
         return disposables;
     }
 
-    public final py.b_2<RideScene> createSubject() {
-        // Each call goes through py.b_2.E0() again, because the session keeps no subject of its
+    public final io.reactivex.subjects.PublishSubject<RideScene> createSubject() {
+        // Each call goes through io.reactivex.subjects.PublishSubject.create() again, because the session keeps no subject of its
         // own.
-        py.b_2<RideScene> subject = py.b_2.E0();
+        io.reactivex.subjects.PublishSubject<RideScene> subject = io.reactivex.subjects.PublishSubject.create();
         return subject;
     }
 

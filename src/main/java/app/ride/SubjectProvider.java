@@ -1,14 +1,14 @@
 package app.ride;
 
 import app.ride2.RideScene;
-import lx.e_2;
-import lx.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Unlike the other session providers, each get() calls createSubject, which goes through
- * py.b_2.E0() again instead of returning a stored field.
+ * io.reactivex.subjects.PublishSubject.create() again instead of returning a stored field.
  */
-public final class SubjectProvider implements e_2<py.b_2<RideScene>> {
+public final class SubjectProvider implements Factory<io.reactivex.subjects.PublishSubject<RideScene>> {
     private final RideSession session;
 
     public SubjectProvider(RideSession rideSession) {
@@ -19,12 +19,12 @@ public final class SubjectProvider implements e_2<py.b_2<RideScene>> {
         return new SubjectProvider(session);
     }
 
-    public static py.b_2<RideScene> provideSubject(RideSession session) {
-        return i_2.e(session.createSubject());
+    public static io.reactivex.subjects.PublishSubject<RideScene> provideSubject(RideSession session) {
+        return Preconditions.checkNotNullFromProvides(session.createSubject());
     }
 
     @Override
-    public py.b_2<RideScene> get() {
+    public io.reactivex.subjects.PublishSubject<RideScene> get() {
         return provideSubject(session);
     }
 }

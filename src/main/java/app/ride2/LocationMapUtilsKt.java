@@ -4,7 +4,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.dormeria.lib.api.models.ApiLocation;
 
-import fz.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -14,14 +14,14 @@ public final class LocationMapUtilsKt {
      * empty list fails here.
      */
     public static final LatLngBounds toLatLngBounds(List<LatLng> list) {
-        s_2.g(list, "<this>");
+        Intrinsics.checkNotNullParameter(list, "<this>");
         LatLngBounds.Builder builder = LatLngBounds.builder();
-        s_2.f(builder, "builder(...)");
+        Intrinsics.checkNotNullExpressionValue(builder, "builder(...)");
         for (LatLng latLng : list) {
             builder.include(latLng);
         }
         LatLngBounds bounds = builder.build();
-        s_2.f(bounds, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(bounds, "build(...)");
         return bounds;
     }
 
@@ -29,7 +29,7 @@ public final class LocationMapUtilsKt {
      * Copies only latitude and longitude; no range check is made here.
      */
     public static final LatLng toLatLng(ApiLocation apiLocation) {
-        s_2.g(apiLocation, "<this>");
+        Intrinsics.checkNotNullParameter(apiLocation, "<this>");
         return new LatLng(apiLocation.getLatitude(), apiLocation.getLongitude());
     }
 }

@@ -5,7 +5,7 @@ import android.net.Uri;
 import com.dormeria.lib.api.models.ApiLocation;
 import com.dormeria.lib.api.models.ApiRideResponse;
 
-import fz.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.Instant;
 import java.time.ZoneId;
@@ -48,12 +48,12 @@ public final class RideData {
      * reads without a null guard.
      */
     public RideData(String rideId, int rideVersion, ZoneId timezone, ApiLocation origin, ApiLocation pickup, ApiLocation dropoff, ApiLocation destination, String verificationCode, ChargeStatus paymentPrice, PaymentMethod paymentMethod, Instant validForPassengerUntil, Uri publicTransportUri, VehicleData vehicleData, ApiRideResponse.Route route, List<Passenger> passengers, BookingConstraints bookingConstraints, Tickets ticketData, boolean supportsUpdatingPassengers, boolean supportsTicketing, String cancellationReasonTranslated) {
-        s_2.g(rideId, "rideId");
-        s_2.g(timezone, "timezone");
-        s_2.g(origin, "origin");
-        s_2.g(destination, "destination");
-        s_2.g(passengers, "passengers");
-        s_2.g(bookingConstraints, "bookingConstraints");
+        Intrinsics.checkNotNullParameter(rideId, "rideId");
+        Intrinsics.checkNotNullParameter(timezone, "timezone");
+        Intrinsics.checkNotNullParameter(origin, "origin");
+        Intrinsics.checkNotNullParameter(destination, "destination");
+        Intrinsics.checkNotNullParameter(passengers, "passengers");
+        Intrinsics.checkNotNullParameter(bookingConstraints, "bookingConstraints");
         this.rideId = rideId;
         this.rideVersion = rideVersion;
         this.timezone = timezone;
@@ -111,55 +111,55 @@ public final class RideData {
             return false;
         }
         RideData rideData = (RideData) obj;
-        if (!s_2.b(this.rideId, rideData.rideId)) {
+        if (!Intrinsics.areEqual(this.rideId, rideData.rideId)) {
             return false;
         }
         if (this.rideVersion != rideData.rideVersion) {
             return false;
         }
-        if (!s_2.b(this.timezone, rideData.timezone)) {
+        if (!Intrinsics.areEqual(this.timezone, rideData.timezone)) {
             return false;
         }
-        if (!s_2.b(this.origin, rideData.origin)) {
+        if (!Intrinsics.areEqual(this.origin, rideData.origin)) {
             return false;
         }
-        if (!s_2.b(this.pickup, rideData.pickup)) {
+        if (!Intrinsics.areEqual(this.pickup, rideData.pickup)) {
             return false;
         }
-        if (!s_2.b(this.dropoff, rideData.dropoff)) {
+        if (!Intrinsics.areEqual(this.dropoff, rideData.dropoff)) {
             return false;
         }
-        if (!s_2.b(this.destination, rideData.destination)) {
+        if (!Intrinsics.areEqual(this.destination, rideData.destination)) {
             return false;
         }
-        if (!s_2.b(this.verificationCode, rideData.verificationCode)) {
+        if (!Intrinsics.areEqual(this.verificationCode, rideData.verificationCode)) {
             return false;
         }
-        if (!s_2.b(this.paymentPrice, rideData.paymentPrice)) {
+        if (!Intrinsics.areEqual(this.paymentPrice, rideData.paymentPrice)) {
             return false;
         }
-        if (!s_2.b(this.paymentMethod, rideData.paymentMethod)) {
+        if (!Intrinsics.areEqual(this.paymentMethod, rideData.paymentMethod)) {
             return false;
         }
-        if (!s_2.b(this.validForPassengerUntil, rideData.validForPassengerUntil)) {
+        if (!Intrinsics.areEqual(this.validForPassengerUntil, rideData.validForPassengerUntil)) {
             return false;
         }
-        if (!s_2.b(this.publicTransportUri, rideData.publicTransportUri)) {
+        if (!Intrinsics.areEqual(this.publicTransportUri, rideData.publicTransportUri)) {
             return false;
         }
-        if (!s_2.b(this.vehicleData, rideData.vehicleData)) {
+        if (!Intrinsics.areEqual(this.vehicleData, rideData.vehicleData)) {
             return false;
         }
-        if (!s_2.b(this.route, rideData.route)) {
+        if (!Intrinsics.areEqual(this.route, rideData.route)) {
             return false;
         }
-        if (!s_2.b(this.passengers, rideData.passengers)) {
+        if (!Intrinsics.areEqual(this.passengers, rideData.passengers)) {
             return false;
         }
-        if (!s_2.b(this.bookingConstraints, rideData.bookingConstraints)) {
+        if (!Intrinsics.areEqual(this.bookingConstraints, rideData.bookingConstraints)) {
             return false;
         }
-        if (!s_2.b(this.ticketData, rideData.ticketData)) {
+        if (!Intrinsics.areEqual(this.ticketData, rideData.ticketData)) {
             return false;
         }
         if (this.supportsUpdatingPassengers != rideData.supportsUpdatingPassengers) {
@@ -168,7 +168,7 @@ public final class RideData {
         if (this.supportsTicketing != rideData.supportsTicketing) {
             return false;
         }
-        return s_2.b(this.cancellationReasonTranslated, rideData.cancellationReasonTranslated);
+        return Intrinsics.areEqual(this.cancellationReasonTranslated, rideData.cancellationReasonTranslated);
     }
 
     public final List<Passenger> getPassengers() {

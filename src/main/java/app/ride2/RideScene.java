@@ -1,6 +1,6 @@
 package app.ride2;
 
-import fz.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -69,9 +69,9 @@ public interface RideScene {
         private final String rideId;
 
         public NavigateToEditPassengers(List<Passenger> passengers, BookingConstraints constraints, String rideId) {
-            s_2.g(passengers, "passengers");
-            s_2.g(constraints, "constraints");
-            s_2.g(rideId, "rideId");
+            Intrinsics.checkNotNullParameter(passengers, "passengers");
+            Intrinsics.checkNotNullParameter(constraints, "constraints");
+            Intrinsics.checkNotNullParameter(rideId, "rideId");
             this.passengers = passengers;
             this.constraints = constraints;
             this.rideId = rideId;
@@ -97,13 +97,13 @@ public interface RideScene {
                 return false;
             }
             NavigateToEditPassengers navigateToEditPassengers = (NavigateToEditPassengers) obj;
-            if (!s_2.b(this.passengers, navigateToEditPassengers.passengers)) {
+            if (!Intrinsics.areEqual(this.passengers, navigateToEditPassengers.passengers)) {
                 return false;
             }
-            if (!s_2.b(this.constraints, navigateToEditPassengers.constraints)) {
+            if (!Intrinsics.areEqual(this.constraints, navigateToEditPassengers.constraints)) {
                 return false;
             }
-            return s_2.b(this.rideId, navigateToEditPassengers.rideId);
+            return Intrinsics.areEqual(this.rideId, navigateToEditPassengers.rideId);
         }
 
         /**
@@ -127,7 +127,7 @@ public interface RideScene {
         private final RatingArgs ratingArgs;
 
         public NavigateToRating(RatingArgs ratingArgs) {
-            s_2.g(ratingArgs, "ratingArgs");
+            Intrinsics.checkNotNullParameter(ratingArgs, "ratingArgs");
             this.ratingArgs = ratingArgs;
         }
 
@@ -139,7 +139,7 @@ public interface RideScene {
             if (this == obj) {
                 return true;
             }
-            return (obj instanceof NavigateToRating) && s_2.b(this.ratingArgs, ((NavigateToRating) obj).ratingArgs);
+            return (obj instanceof NavigateToRating) && Intrinsics.areEqual(this.ratingArgs, ((NavigateToRating) obj).ratingArgs);
         }
 
         public int hashCode() {
@@ -159,7 +159,7 @@ public interface RideScene {
         private final Tickets ticketData;
 
         public NavigateToTicket(Tickets ticketData) {
-            s_2.g(ticketData, "ticketData");
+            Intrinsics.checkNotNullParameter(ticketData, "ticketData");
             this.ticketData = ticketData;
         }
 
@@ -171,7 +171,7 @@ public interface RideScene {
             if (this == obj) {
                 return true;
             }
-            return (obj instanceof NavigateToTicket) && s_2.b(this.ticketData, ((NavigateToTicket) obj).ticketData);
+            return (obj instanceof NavigateToTicket) && Intrinsics.areEqual(this.ticketData, ((NavigateToTicket) obj).ticketData);
         }
 
         public int hashCode() {

@@ -1,7 +1,7 @@
 package app.ride2;
 
-import yy.a_2;
-import yy.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Constant order fixes values() and the ordinals, so reordering changes both.
@@ -13,5 +13,5 @@ public enum RideStatus {
     /**
      * Built once at class load from values().
      */
-    private static final a_2 $ENTRIES = b_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,6 +1,6 @@
 package app.ride2;
 
-import fz.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both strings must not be null, because hashCode dereferences them without a guard.
@@ -10,8 +10,8 @@ public final class VehicleData {
     private final String nickname;
 
     public VehicleData(String licensePlate, String nickname) {
-        s_2.g(licensePlate, "licensePlate");
-        s_2.g(nickname, "nickname");
+        Intrinsics.checkNotNullParameter(licensePlate, "licensePlate");
+        Intrinsics.checkNotNullParameter(nickname, "nickname");
         this.licensePlate = licensePlate;
         this.nickname = nickname;
     }
@@ -32,10 +32,10 @@ public final class VehicleData {
             return false;
         }
         VehicleData vehicleData = (VehicleData) obj;
-        if (!s_2.b(this.licensePlate, vehicleData.licensePlate)) {
+        if (!Intrinsics.areEqual(this.licensePlate, vehicleData.licensePlate)) {
             return false;
         }
-        return s_2.b(this.nickname, vehicleData.nickname);
+        return Intrinsics.areEqual(this.nickname, vehicleData.nickname);
     }
 
     /**

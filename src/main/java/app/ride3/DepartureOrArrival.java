@@ -1,7 +1,7 @@
 package app.ride3;
 
-import yy.EnumEntries;
-import yy.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Declaration order fixes the ordinals: Departure is 0 and Arrival is 1.
@@ -10,5 +10,5 @@ public enum DepartureOrArrival {
     Departure,
     Arrival;
 
-    private static final EnumEntries lookup = EnumEntriesKt.a(values());
+    private static final EnumEntries lookup = EnumEntriesKt.enumEntries(values());
 }

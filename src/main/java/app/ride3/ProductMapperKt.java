@@ -18,7 +18,7 @@ import app.dimens.DimenIds;
 import app.logging.LogLevel;
 import app.logging.Logger;
 import qj.PublicTransportType;
-import sy.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import ty.CollectionsKt;
 
 import java.util.ArrayList;
@@ -35,7 +35,7 @@ public final class ProductMapperKt {
      * Capacity is passed through unchanged.
      */
     public static final BookingConstraints toProduct(ApiProduct apiProduct, int capacity) {
-        fz.Intrinsics.g(apiProduct, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(apiProduct, "<this>");
         return new BookingConstraints(toPassengerTypes(apiProduct.q(), true), toPassengerOptions(apiProduct.p(), true), toRideOptions(apiProduct.t(), true), capacity, apiProduct.v().b().a());
     }
 
@@ -43,7 +43,7 @@ public final class ProductMapperKt {
      * With no vehicle the capacity is 0.
      */
     public static final BookingConstraints toProductForVehicle(ApiProduct apiProduct, ApiVehicle apiVehicle) {
-        fz.Intrinsics.g(apiProduct, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(apiProduct, "<this>");
         return toProduct(apiProduct, apiVehicle != null ? apiVehicle.h() : 0);
     }
 
@@ -54,7 +54,7 @@ public final class ProductMapperKt {
      */
     public static final Tickets toTicket(ApiRideResponse apiRideResponse) {
         List<ApiRideResponse.Ticket.MobileTicketData> mobileTicketData;
-        fz.Intrinsics.g(apiRideResponse, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(apiRideResponse, "<this>");
         ApiRideResponse.Ticket ticket = apiRideResponse.C();
         if (ticket == null || (mobileTicketData = ticket.b()) == null || mobileTicketData.isEmpty()) {
             if (ticket != null) {
@@ -64,7 +64,7 @@ public final class ProductMapperKt {
         }
         String ticketReference = ticket.c();
         String ticketKey = ticket.a();
-        fz.Intrinsics.d(ticketKey);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(ticketKey);
         return new Tickets.MobileTickets(ticketReference, buildPassengerTickets(mobileTicketData, ticketKey, apiRideResponse.p()));
     }
 
@@ -113,7 +113,7 @@ public final class ProductMapperKt {
      */
     public static final List<ApiOption> toApiOptions(List<? extends RideOption> list) {
         ApiOption apiOption;
-        fz.Intrinsics.g(list, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "<this>");
     Iterable iterable = list;
         ArrayList arrayList = new ArrayList();
         for (Object obj : iterable) {
@@ -157,7 +157,7 @@ public final class ProductMapperKt {
      * Both names are null when the passenger has no name. The type is sent by its id.
      */
     public static final ApiPassengerSelectionRequest toApiPassengerSelectionRequest(Passenger passenger) {
-        fz.Intrinsics.g(passenger, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(passenger, "<this>");
         Passenger.PassengerName name = passenger.getName();
         String lastName = null;
         String firstName = name != null ? name.getFirstName() : null;
@@ -169,7 +169,7 @@ public final class ProductMapperKt {
     }
 
     public static final int toVehicleTypeCode(PublicTransportType publicTransportType) {
-        fz.Intrinsics.g(publicTransportType, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(publicTransportType, "<this>");
         switch (publicTransportType) {
             case UNSUPPORTED: return DimenIds.unsupported;
             case BUS: return DimenIds.bus;
@@ -187,7 +187,7 @@ public final class ProductMapperKt {
      * result. An empty or all-unsupported list gives an empty result.
      */
     public static final int[] toVehicleTypeCodes(List<? extends PublicTransportType> list) {
-        fz.Intrinsics.g(list, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "<this>");
 
     Iterable iterable = list;
         ArrayList arrayList = new ArrayList();
@@ -245,7 +245,7 @@ public final class ProductMapperKt {
      * with an unsupported data type are dropped, so the result can be shorter than the input.
      */
     public static final List<PassengerOption> toPassengerOptions(List<ApiProduct.PassengerOption> list, boolean onlyBookable) {
-        fz.Intrinsics.g(list, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "<this>");
     Iterable iterable = list;
         ArrayList arrayList = new ArrayList();
         for (Object obj : iterable) {
@@ -273,7 +273,7 @@ public final class ProductMapperKt {
      * After the bookable filter, each type maps to exactly one entry and order is kept.
      */
     public static final List<PassengerType> toPassengerTypes(List<ApiProduct.PassengerType> list, boolean onlyBookable) {
-        fz.Intrinsics.g(list, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "<this>");
     Iterable iterable = list;
         ArrayList arrayList = new ArrayList();
         for (Object obj : iterable) {
@@ -299,8 +299,8 @@ public final class ProductMapperKt {
         Object next;
         Passenger passenger;
         Object nextOption;
-        fz.Intrinsics.g(list, "<this>");
-        fz.Intrinsics.g(apiProduct, "apiProduct");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(apiProduct, "apiProduct");
     Iterable iterable = list;
         ArrayList arrayList = new ArrayList();
         for (Object obj : iterable) {
@@ -311,7 +311,7 @@ public final class ProductMapperKt {
             while (true) {
                 if (it.hasNext()) {
                     next = it.next();
-    if (fz.Intrinsics.b(((PassengerType) next).getId(), passengerSelection.d())) {
+    if (kotlin.jvm.internal.Intrinsics.areEqual(((PassengerType) next).getId(), passengerSelection.d())) {
                         break;
                     }
                 } else {
@@ -332,7 +332,7 @@ public final class ProductMapperKt {
                 for (ApiOption apiOption : iterable2) {
     Object value = apiOption.b();
                     // options left at false, zero or empty are not selected
-                    boolean unset = fz.Intrinsics.b(value, Boolean.FALSE) || fz.Intrinsics.b(value, Integer.valueOf(0)) || fz.Intrinsics.b(value, "");
+                    boolean unset = kotlin.jvm.internal.Intrinsics.areEqual(value, Boolean.FALSE) || kotlin.jvm.internal.Intrinsics.areEqual(value, Integer.valueOf(0)) || kotlin.jvm.internal.Intrinsics.areEqual(value, "");
                     if (!unset) {
                         arrayList2.add(apiOption);
                     }
@@ -347,7 +347,7 @@ public final class ProductMapperKt {
                     while (true) {
                         if (it2.hasNext()) {
                             nextOption = it2.next();
-    if (fz.Intrinsics.b(((PassengerOption) nextOption).getSlug(), apiOption2.a())) {
+    if (kotlin.jvm.internal.Intrinsics.areEqual(((PassengerOption) nextOption).getSlug(), apiOption2.a())) {
                                 break;
                             }
                         } else {
@@ -400,7 +400,7 @@ public final class ProductMapperKt {
      * onlyBookable is set, and unsupported data types are logged and dropped.
      */
     public static final List<RideOption> toRideOptions(List<ApiProduct.RideOptions> list, boolean onlyBookable) {
-        fz.Intrinsics.g(list, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "<this>");
     Iterable iterable = list;
         ArrayList arrayList = new ArrayList();
         for (Object obj : iterable) {
@@ -441,12 +441,12 @@ public final class ProductMapperKt {
     }
 
     public static final RideSeries toRideSeries(ApiRideSeriesResponse apiRideSeriesResponse) {
-        fz.Intrinsics.g(apiRideSeriesResponse, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(apiRideSeriesResponse, "<this>");
         return new RideSeries(apiRideSeriesResponse.d(), apiRideSeriesResponse.b(), apiRideSeriesResponse.a(), apiRideSeriesResponse.e(), apiRideSeriesResponse.g(), toSeriesResults(apiRideSeriesResponse.f()));
     }
 
     public static final Station toStation(ApiStationResponse apiStationResponse) {
-        fz.Intrinsics.g(apiStationResponse, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(apiStationResponse, "<this>");
         return new Station(apiStationResponse.g(), apiStationResponse.h(), apiStationResponse.i(), apiStationResponse.j(), apiStationResponse.n(), apiStationResponse.o(), apiStationResponse.k(), apiStationResponse.c(), apiStationResponse.e(), apiStationResponse.d(), apiStationResponse.f(), apiStationResponse.b(), apiStationResponse.m(), apiStationResponse.l(), apiStationResponse.p());
     }
 

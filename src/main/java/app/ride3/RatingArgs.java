@@ -3,7 +3,7 @@ package app.ride3;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import fz.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable pair of a ride id and a ride version. Equality and hashing use both fields, so the
@@ -12,7 +12,7 @@ import fz.s_2;
 public final class RatingArgs implements Parcelable {
 
   public RatingArgs(String rideId, int rideVersion) {
-    s_2.g(rideId, "rideId");
+    Intrinsics.checkNotNullParameter(rideId, "rideId");
     this.rideId = rideId;
     this.rideVersion = rideVersion;
   }
@@ -37,7 +37,7 @@ public final class RatingArgs implements Parcelable {
       return false;
     }
     RatingArgs o = (RatingArgs) other;
-    if (!s_2.b(rideId, o.rideId)) {
+    if (!Intrinsics.areEqual(rideId, o.rideId)) {
       return false;
     }
     if (rideVersion != o.rideVersion) {
@@ -61,7 +61,7 @@ public final class RatingArgs implements Parcelable {
 
   @Override
   public void writeToParcel(Parcel parcel, int flags) {
-    s_2.g(parcel, "out");
+    Intrinsics.checkNotNullParameter(parcel, "out");
     // The write order is string, then int. It must match the read order in createFromParcel.
     parcel.writeString(rideId);
     parcel.writeInt(rideVersion);
@@ -71,7 +71,7 @@ public final class RatingArgs implements Parcelable {
   public static final class RatingArgsCreator implements Parcelable.Creator<RatingArgs> {
     @Override
     public final RatingArgs createFromParcel(Parcel parcel) {
-      s_2.g(parcel, "parcel");
+      Intrinsics.checkNotNullParameter(parcel, "parcel");
       // The reads must follow the write order in writeToParcel. Swapping them would misread the
       // parcel.
       return new RatingArgs(parcel.readString(), parcel.readInt());

@@ -3,8 +3,8 @@ package app.ride3;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import yy.EnumEntries;
-import yy.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Identifies a ride or a ride series by id and type, so it can be handed between components
@@ -17,8 +17,8 @@ public final class RideReference implements Parcelable {
     private final RideType type;
 
     public RideReference(String id, RideType rideType) {
-        fz.Intrinsics.g(id, "id");
-        fz.Intrinsics.g(rideType, "type");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rideType, "type");
         this.id = id;
         this.type = rideType;
     }
@@ -41,7 +41,7 @@ public final class RideReference implements Parcelable {
             return false;
         }
         RideReference rideReference = (RideReference) obj;
-        if (!fz.Intrinsics.b(this.id, rideReference.id)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, rideReference.id)) {
             return false;
         }
         if (this.type == rideReference.type) {
@@ -70,7 +70,7 @@ public final class RideReference implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        fz.Intrinsics.g(parcel, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.id);
         // The type travels by constant name. Renaming a constant makes valueOf throw
         // IllegalArgumentException for data written under the old name.
@@ -81,13 +81,13 @@ public final class RideReference implements Parcelable {
         RIDE,
         RIDE_SERIES;
 
-        private static final EnumEntries entries = EnumEntriesKt.a(values());
+        private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     }
 
     public static final class RideReferenceCreator implements Parcelable.Creator<RideReference> {
         @Override
         public final RideReference createFromParcel(Parcel parcel) {
-            fz.Intrinsics.g(parcel, "parcel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new RideReference(parcel.readString(), RideType.valueOf(parcel.readString()));
         }
 

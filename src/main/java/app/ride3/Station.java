@@ -3,7 +3,7 @@ package app.ride3;
 import com.dormeria.lib.api.models.ApiAddress;
 import com.dormeria.lib.api.models.ApiAvatar;
 
-import fz.s_2;
+import kotlin.jvm.internal.Intrinsics;
 import transport.PublicTransportType;
 
 import java.io.Serializable;
@@ -20,8 +20,8 @@ public final class Station implements Serializable {
                  String country, String description, ApiAvatar avatar,
                  List<? extends PublicTransportType> publicTransportTypes,
                  String publicTransportScheduleUrl, boolean visibleOnMap) {
-    s_2.g(id, "id");
-    s_2.g(locationName, "locationName");
+    Intrinsics.checkNotNullParameter(id, "id");
+    Intrinsics.checkNotNullParameter(locationName, "locationName");
     this.id = id;
     this.lat = lat;
     this.lng = lng;
@@ -86,7 +86,7 @@ public final class Station implements Serializable {
       return false;
     }
     Station o = (Station) other;
-    if (!s_2.b(id, o.id)) {
+    if (!Intrinsics.areEqual(id, o.id)) {
       return false;
     }
     // Double.compare counts NaN as equal to itself and 0.0 as different from -0.0. This matches
@@ -97,37 +97,37 @@ public final class Station implements Serializable {
     if (Double.compare(lng, o.lng) != 0) {
       return false;
     }
-    if (!s_2.b(locationName, o.locationName)) {
+    if (!Intrinsics.areEqual(locationName, o.locationName)) {
       return false;
     }
-    if (!s_2.b(streetName, o.streetName)) {
+    if (!Intrinsics.areEqual(streetName, o.streetName)) {
       return false;
     }
-    if (!s_2.b(streetNumber, o.streetNumber)) {
+    if (!Intrinsics.areEqual(streetNumber, o.streetNumber)) {
       return false;
     }
-    if (!s_2.b(postalCode, o.postalCode)) {
+    if (!Intrinsics.areEqual(postalCode, o.postalCode)) {
       return false;
     }
-    if (!s_2.b(city, o.city)) {
+    if (!Intrinsics.areEqual(city, o.city)) {
       return false;
     }
-    if (!s_2.b(county, o.county)) {
+    if (!Intrinsics.areEqual(county, o.county)) {
       return false;
     }
-    if (!s_2.b(country, o.country)) {
+    if (!Intrinsics.areEqual(country, o.country)) {
       return false;
     }
-    if (!s_2.b(description, o.description)) {
+    if (!Intrinsics.areEqual(description, o.description)) {
       return false;
     }
-    if (!s_2.b(avatar, o.avatar)) {
+    if (!Intrinsics.areEqual(avatar, o.avatar)) {
       return false;
     }
-    if (!s_2.b(publicTransportTypes, o.publicTransportTypes)) {
+    if (!Intrinsics.areEqual(publicTransportTypes, o.publicTransportTypes)) {
       return false;
     }
-    if (!s_2.b(publicTransportScheduleUrl, o.publicTransportScheduleUrl)) {
+    if (!Intrinsics.areEqual(publicTransportScheduleUrl, o.publicTransportScheduleUrl)) {
       return false;
     }
     if (visibleOnMap != o.visibleOnMap) {

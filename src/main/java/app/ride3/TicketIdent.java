@@ -3,7 +3,7 @@ package app.ride3;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import fz.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable ticket identifier made of host, ticket id and customer code. All three take part in
@@ -12,9 +12,9 @@ import fz.s_2;
 public final class TicketIdent implements Parcelable {
 
   public TicketIdent(String host, String ticketId, String customerCode) {
-    s_2.g(host, "host");
-    s_2.g(ticketId, "ticketId");
-    s_2.g(customerCode, "customerCode");
+    Intrinsics.checkNotNullParameter(host, "host");
+    Intrinsics.checkNotNullParameter(ticketId, "ticketId");
+    Intrinsics.checkNotNullParameter(customerCode, "customerCode");
     this.host = host;
     this.ticketId = ticketId;
     this.customerCode = customerCode;
@@ -38,13 +38,13 @@ public final class TicketIdent implements Parcelable {
       return false;
     }
     TicketIdent o = (TicketIdent) other;
-    if (!s_2.b(host, o.host)) {
+    if (!Intrinsics.areEqual(host, o.host)) {
       return false;
     }
-    if (!s_2.b(ticketId, o.ticketId)) {
+    if (!Intrinsics.areEqual(ticketId, o.ticketId)) {
       return false;
     }
-    if (!s_2.b(customerCode, o.customerCode)) {
+    if (!Intrinsics.areEqual(customerCode, o.customerCode)) {
       return false;
     }
     return true;
@@ -66,7 +66,7 @@ public final class TicketIdent implements Parcelable {
 
   @Override
   public void writeToParcel(Parcel parcel, int flags) {
-    s_2.g(parcel, "out");
+    Intrinsics.checkNotNullParameter(parcel, "out");
     // All three fields are strings, so a mismatch between this write order and the read order in
     // createFromParcel would silently swap values instead of failing.
     parcel.writeString(host);
@@ -78,7 +78,7 @@ public final class TicketIdent implements Parcelable {
   public static final class TicketIdentCreator implements Parcelable.Creator<TicketIdent> {
     @Override
     public final TicketIdent createFromParcel(Parcel parcel) {
-      s_2.g(parcel, "parcel");
+      Intrinsics.checkNotNullParameter(parcel, "parcel");
       // The reads follow the write order and map to the constructor arguments host, ticketId,
       // customerCode.
       return new TicketIdent(parcel.readString(), parcel.readString(), parcel.readString());

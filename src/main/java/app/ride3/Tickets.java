@@ -1,6 +1,6 @@
 package app.ride3;
 
-import fz.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ public interface Tickets {
   public final class SoldeTec implements Tickets {
 
     public SoldeTec(String url) {
-      s_2.g(url, "url");
+      Intrinsics.checkNotNullParameter(url, "url");
       this.url = url;
     }
 
@@ -30,7 +30,7 @@ public interface Tickets {
         return false;
       }
       Tickets.SoldeTec o = (Tickets.SoldeTec) other;
-      if (!s_2.b(url, o.url)) {
+      if (!Intrinsics.areEqual(url, o.url)) {
         return false;
       }
       return true;
@@ -51,8 +51,8 @@ public interface Tickets {
   public final class MobileTickets implements Tickets {
 
     public MobileTickets(String fallbackUrl, List<PassengerTicket> tickets) {
-      s_2.g(fallbackUrl, "fallbackUrl");
-      s_2.g(tickets, "tickets");
+      Intrinsics.checkNotNullParameter(fallbackUrl, "fallbackUrl");
+      Intrinsics.checkNotNullParameter(tickets, "tickets");
       this.fallbackUrl = fallbackUrl;
       // The list is kept by reference, not copied. Equality and hash follow any later change made
       // through another reference.
@@ -76,10 +76,10 @@ public interface Tickets {
         return false;
       }
       Tickets.MobileTickets o = (Tickets.MobileTickets) other;
-      if (!s_2.b(fallbackUrl, o.fallbackUrl)) {
+      if (!Intrinsics.areEqual(fallbackUrl, o.fallbackUrl)) {
         return false;
       }
-      if (!s_2.b(tickets, o.tickets)) {
+      if (!Intrinsics.areEqual(tickets, o.tickets)) {
         return false;
       }
       return true;
@@ -104,8 +104,8 @@ public interface Tickets {
     public static final class PassengerTicket {
 
       public PassengerTicket(String name, TicketIdent ident) {
-        s_2.g(name, "passengerName");
-        s_2.g(ident, "ticketIdent");
+        Intrinsics.checkNotNullParameter(name, "passengerName");
+        Intrinsics.checkNotNullParameter(ident, "ticketIdent");
         this.passengerName = name;
         this.ticketIdent = ident;
       }
@@ -127,10 +127,10 @@ public interface Tickets {
           return false;
         }
         Tickets.MobileTickets.PassengerTicket o = (Tickets.MobileTickets.PassengerTicket) other;
-        if (!s_2.b(passengerName, o.passengerName)) {
+        if (!Intrinsics.areEqual(passengerName, o.passengerName)) {
           return false;
         }
-        if (!s_2.b(ticketIdent, o.ticketIdent)) {
+        if (!Intrinsics.areEqual(ticketIdent, o.ticketIdent)) {
           return false;
         }
         return true;

@@ -22,21 +22,21 @@ import binding.BindingsKt;
 import databinding.FragmentAddLogpayPaymentMethodBinding;
 import app.di6.AddSelvaTecPaymentMethodViewModelFactory;
 import event.ValueHolder;
-import app.ui.ext.DestinationDelegate;
+import app.ui.ext.FragmentArgumentDelegate;
 import app.ui.ext.ViewExtensions;
-import fz.l0_2;
-import fz.p_2;
-import fz.s_2;
-import fz.t_2;
-import fz.w_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import insets.InsetsResult;
 import insets.InsetsScope;
 import insets.WindowInsetsHelper;
 import me.zhanghai.android.materialprogressbar.MaterialProgressBar;
 import app.navigator.NavigatorExtensionsKt;
-import nz.j_2;
+import kotlin.reflect.KProperty;
 import app.resources3.ResourceIds;
-import sy.j0_2;
+import kotlin.Unit;
 import text2.TextRef;
 import app.ui.base.BaseBindingFragment;
 import app.ui.base.Dismissible;
@@ -48,17 +48,17 @@ import app.ui.base.Dismissible;
 public final class AddSelvaTecPaymentMethodFragment extends BaseBindingFragment<FragmentAddLogpayPaymentMethodBinding> implements Dismissible {
 
     // Property metadata for the delegated "type" property
-    static final j_2<Object>[] delegates = { l0_2.e(new w_2(AddSelvaTecPaymentMethodFragment.class, "type", "getType$payment_selvatec_release()Lcom/dormeria/feature/payment/selvatec/addpaymentmethod/AddSelvaTecPaymentMethodType;", 0)) };
+    static final KProperty<Object>[] delegates = { Reflection.property1(new PropertyReference1Impl(AddSelvaTecPaymentMethodFragment.class, "type", "getType$payment_selvatec_release()Lcom/dormeria/feature/payment/selvatec/addpaymentmethod/AddSelvaTecPaymentMethodType;", 0)) };
     public static final int $stable = 8;
-    private final ez.q_2<LayoutInflater, ViewGroup, Boolean, FragmentAddLogpayPaymentMethodBinding> bindingInflater;
-    private final DestinationDelegate typeStore;
-    private final sy.l_2 viewModelLazy;
+    private final kotlin.jvm.functions.Function3<LayoutInflater, ViewGroup, Boolean, FragmentAddLogpayPaymentMethodBinding> bindingInflater;
+    private final FragmentArgumentDelegate typeStore;
+    private final kotlin.Lazy viewModelLazy;
 
     /**
      * Adapts the three-argument inflate call to the shape the base class expects for building the
      * binding.
      */
-    static final class InflateBindingFunction extends p_2 implements ez.q_2 {
+    static final class InflateBindingFunction extends FunctionReferenceImpl implements kotlin.jvm.functions.Function3 {
 
         public static final InflateBindingFunction INSTANCE = new InflateBindingFunction();
 
@@ -72,7 +72,7 @@ public final class AddSelvaTecPaymentMethodFragment extends BaseBindingFragment<
         }
 
         public final FragmentAddLogpayPaymentMethodBinding invoke(LayoutInflater p0, ViewGroup p1, boolean p2) {
-            s_2.g(p0, "p0");
+            Intrinsics.checkNotNullParameter(p0, "p0");
             return FragmentAddLogpayPaymentMethodBinding.inflate(p0, p1, p2);
         }
     }
@@ -90,7 +90,7 @@ public final class AddSelvaTecPaymentMethodFragment extends BaseBindingFragment<
      * The app bar takes the AppBar insets, while the root view takes the Content insets; see
      * onViewCreated.
      */
-    static final class FitAppBarInsets extends t_2<InsetsResult> implements ez.l_2<InsetsScope, InsetsResult> {
+    static final class FitAppBarInsets extends Lambda<InsetsResult> implements kotlin.jvm.functions.Function1<InsetsScope, InsetsResult> {
 
         public static final FitAppBarInsets INSTANCE = new FitAppBarInsets();
 
@@ -100,12 +100,12 @@ public final class AddSelvaTecPaymentMethodFragment extends BaseBindingFragment<
 
         @Override
         public final InsetsResult invoke(InsetsScope receiver) {
-            s_2.g(receiver, "$this$fit");
+            Intrinsics.checkNotNullParameter(receiver, "$this$fit");
             return InsetsResult.AppBar.INSTANCE;
         }
     }
 
-    static final class FitContentInsets extends t_2<InsetsResult> implements ez.l_2<InsetsScope, InsetsResult> {
+    static final class FitContentInsets extends Lambda<InsetsResult> implements kotlin.jvm.functions.Function1<InsetsScope, InsetsResult> {
 
         public static final FitContentInsets INSTANCE = new FitContentInsets();
 
@@ -115,7 +115,7 @@ public final class AddSelvaTecPaymentMethodFragment extends BaseBindingFragment<
 
         @Override
         public final InsetsResult invoke(InsetsScope receiver) {
-            s_2.g(receiver, "$this$fit");
+            Intrinsics.checkNotNullParameter(receiver, "$this$fit");
             return InsetsResult.Content.INSTANCE;
         }
     }
@@ -127,9 +127,9 @@ public final class AddSelvaTecPaymentMethodFragment extends BaseBindingFragment<
     public AddSelvaTecPaymentMethodFragment() {
         super();
         this.bindingInflater = InflateBindingFunction.INSTANCE;
-        this.typeStore = new DestinationDelegate();
+        this.typeStore = new FragmentArgumentDelegate();
 
-        final class ViewModelInitializer extends t_2<SelvaTecViewModel> implements ez.a_2<SelvaTecViewModel> {
+        final class ViewModelInitializer extends Lambda<SelvaTecViewModel> implements kotlin.jvm.functions.Function0<SelvaTecViewModel> {
             ViewModelInitializer() {
                 super(0);
             }
@@ -155,13 +155,13 @@ public final class AddSelvaTecPaymentMethodFragment extends BaseBindingFragment<
      */
     private final void bindViewModel(final SelvaTecViewModel viewModel) {
 
-        final class LoadUrl extends t_2 implements ez.l_2 {
+        final class LoadUrl extends Lambda implements kotlin.jvm.functions.Function1 {
             LoadUrl() {
                 super(1);
             }
 
             public final void load(ValueHolder<String> url) {
-                s_2.g(url, "it");
+                Intrinsics.checkNotNullParameter(url, "it");
                 AddSelvaTecPaymentMethodFragment.this.getBinding().selvaTecWebView.loadUrl(url.getValue());
                 url.refresh();
             }
@@ -169,31 +169,31 @@ public final class AddSelvaTecPaymentMethodFragment extends BaseBindingFragment<
             @Override
             public Object invoke(Object obj) {
                 load((ValueHolder) obj);
-                return j0_2.a;
+                return Unit.INSTANCE;
             }
         }
         BindingsKt.bindSingle(this, viewModel.awaitUrl(), new LoadUrl());
 
-        final class UpdateLoadingVisibility extends t_2 implements ez.l_2 {
+        final class UpdateLoadingVisibility extends Lambda implements kotlin.jvm.functions.Function1 {
             UpdateLoadingVisibility() {
                 super(1);
             }
 
             public final void updateVisibility(boolean isVisible) {
                 MaterialProgressBar materialProgressBar = AddSelvaTecPaymentMethodFragment.this.getBinding().selvaTecAppBar.appProgressBar;
-                s_2.f(materialProgressBar, "appProgressBar");
+                Intrinsics.checkNotNullExpressionValue(materialProgressBar, "appProgressBar");
                 ViewExtensions.setVisible(materialProgressBar, isVisible);
             }
 
             @Override
             public Object invoke(Object obj) {
                 updateVisibility((Boolean) obj);
-                return j0_2.a;
+                return Unit.INSTANCE;
             }
         }
         BindingsKt.bindObservable(this, viewModel.isLoading(), new UpdateLoadingVisibility());
 
-        final class UpdateProgress extends t_2 implements ez.l_2 {
+        final class UpdateProgress extends Lambda implements kotlin.jvm.functions.Function1 {
             UpdateProgress() {
                 super(1);
             }
@@ -208,74 +208,74 @@ public final class AddSelvaTecPaymentMethodFragment extends BaseBindingFragment<
             @Override
             public Object invoke(Object obj) {
                 updateProgress(((Number) obj).intValue());
-                return j0_2.a;
+                return Unit.INSTANCE;
             }
         }
         BindingsKt.bindObservable(this, viewModel.progressUpdates(), new UpdateProgress());
 
-        final class NavigateBackOnCompletion extends t_2 implements ez.l_2 {
+        final class NavigateBackOnCompletion extends Lambda implements kotlin.jvm.functions.Function1 {
             NavigateBackOnCompletion() {
                 super(1);
             }
 
-            public final void navigateBack(j0_2 it) {
-                s_2.g(it, "it");
+            public final void navigateBack(Unit it) {
+                Intrinsics.checkNotNullParameter(it, "it");
                 NavigatorExtensionsKt.navigator(AddSelvaTecPaymentMethodFragment.this).navigateBack();
             }
 
             @Override
             public Object invoke(Object obj) {
-                navigateBack((j0_2) obj);
-                return j0_2.a;
+                navigateBack((Unit) obj);
+                return Unit.INSTANCE;
             }
         }
         // Completion and failure both leave the screen the same way.
         BindingsKt.bindSingle(this, viewModel.awaitCompletion(), new NavigateBackOnCompletion());
 
-        final class NavigateBackOnFailure extends t_2 implements ez.l_2 {
+        final class NavigateBackOnFailure extends Lambda implements kotlin.jvm.functions.Function1 {
             NavigateBackOnFailure() {
                 super(1);
             }
 
-            public final void navigateBack(j0_2 it) {
-                s_2.g(it, "it");
+            public final void navigateBack(Unit it) {
+                Intrinsics.checkNotNullParameter(it, "it");
                 NavigatorExtensionsKt.navigator(AddSelvaTecPaymentMethodFragment.this).navigateBack();
             }
 
             @Override
             public Object invoke(Object obj) {
-                navigateBack((j0_2) obj);
-                return j0_2.a;
+                navigateBack((Unit) obj);
+                return Unit.INSTANCE;
             }
         }
         BindingsKt.bindSingle(this, viewModel.awaitFailure(), new NavigateBackOnFailure());
 
-        final class GoBackInWebView extends t_2 implements ez.l_2 {
+        final class GoBackInWebView extends Lambda implements kotlin.jvm.functions.Function1 {
             GoBackInWebView() {
                 super(1);
             }
 
-            public final void goBack(j0_2 it) {
-                s_2.g(it, "it");
+            public final void goBack(Unit it) {
+                Intrinsics.checkNotNullParameter(it, "it");
                 AddSelvaTecPaymentMethodFragment.this.getBinding().selvaTecWebView.goBack();
             }
 
             @Override
             public Object invoke(Object obj) {
-                goBack((j0_2) obj);
-                return j0_2.a;
+                goBack((Unit) obj);
+                return Unit.INSTANCE;
             }
         }
         // Each ContentGoBack event steps the WebView back one page instead of leaving the screen.
         BindingsKt.bindObservable(this, viewModel.completions(), new GoBackInWebView());
 
-        final class ShowError extends t_2 implements ez.l_2 {
+        final class ShowError extends Lambda implements kotlin.jvm.functions.Function1 {
             ShowError() {
                 super(1);
             }
 
             public final void showError(TextRef it) {
-                s_2.g(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 Context context = AddSelvaTecPaymentMethodFragment.this.getContext();
                 // While the fragment has no context, no dialog is shown and the message is
                 // dropped.
@@ -287,7 +287,7 @@ public final class AddSelvaTecPaymentMethodFragment extends BaseBindingFragment<
             @Override
             public Object invoke(Object obj) {
                 showError((TextRef) obj);
-                return j0_2.a;
+                return Unit.INSTANCE;
             }
 
             final class DismissClickListener implements DialogInterface.OnClickListener {
@@ -314,7 +314,7 @@ public final class AddSelvaTecPaymentMethodFragment extends BaseBindingFragment<
     private final void configureWebView(WebView $receiver) {
 
         // Runs when the page calls selvatecComplete on the bridge.
-        final class OnCompleted extends t_2 implements ez.a_2 {
+        final class OnCompleted extends Lambda implements kotlin.jvm.functions.Function0 {
             OnCompleted() {
                 super(0);
             }
@@ -322,7 +322,7 @@ public final class AddSelvaTecPaymentMethodFragment extends BaseBindingFragment<
             @Override
             public Object a() {
                 complete();
-                return j0_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void complete() {
@@ -349,7 +349,7 @@ public final class AddSelvaTecPaymentMethodFragment extends BaseBindingFragment<
     }
 
     @Override
-    protected ez.q_2<LayoutInflater, ViewGroup, Boolean, FragmentAddLogpayPaymentMethodBinding> createBindingInflater() {
+    protected kotlin.jvm.functions.Function3<LayoutInflater, ViewGroup, Boolean, FragmentAddLogpayPaymentMethodBinding> createBindingInflater() {
         return this.bindingInflater;
     }
 
@@ -369,10 +369,10 @@ public final class AddSelvaTecPaymentMethodFragment extends BaseBindingFragment<
             title = getString(ResourceIds.sepaDebitMethodTitle);
         }
         else {
-            throw new sy.q_2();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         materialToolbar.setTitle(title);
-        s_2.f(materialToolbar, "apply(...)");
+        Intrinsics.checkNotNullExpressionValue(materialToolbar, "apply(...)");
         return materialToolbar;
     }
 
@@ -395,21 +395,21 @@ public final class AddSelvaTecPaymentMethodFragment extends BaseBindingFragment<
      */
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        s_2.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         Activity activity = requireActivity();
-        s_2.f(activity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
         Window window = activity.getWindow();
-        s_2.f(window, "getWindow(...)");
+        Intrinsics.checkNotNullExpressionValue(window, "getWindow(...)");
         WindowInsetsHelper helper = new WindowInsetsHelper(window);
         AppBarLayout appBarLayout = ((FragmentAddLogpayPaymentMethodBinding) this.getBinding()).selvaTecAppBar.appBarLayout;
-        s_2.f(appBarLayout, "appBarLayout");
+        Intrinsics.checkNotNullExpressionValue(appBarLayout, "appBarLayout");
         helper.fit(appBarLayout, AddSelvaTecPaymentMethodFragment.FitAppBarInsets.INSTANCE);
         helper.fit(view, AddSelvaTecPaymentMethodFragment.FitContentInsets.INSTANCE);
         // Must follow both fit calls.
         helper.apply();
         WebView webView = ((FragmentAddLogpayPaymentMethodBinding) this.getBinding()).selvaTecWebView;
-        s_2.f(webView, "selvaTecWebView");
+        Intrinsics.checkNotNullExpressionValue(webView, "selvaTecWebView");
         this.configureWebView(webView);
         SelvaTecViewModel viewModel = this.getViewModel();
         this.bindViewModel(viewModel);
@@ -417,10 +417,10 @@ public final class AddSelvaTecPaymentMethodFragment extends BaseBindingFragment<
     }
 
     /**
-     * Stored through DestinationDelegate. Call this before the fragment's view is created.
+     * Stored through FragmentArgumentDelegate. Call this before the fragment's view is created.
      */
     public final void setType(AddSelvaTecPaymentMethodType type) {
-        s_2.g(type, "<set-?>");
+        Intrinsics.checkNotNullParameter(type, "<set-?>");
         this.typeStore.setValue(this, AddSelvaTecPaymentMethodFragment.delegates[0], type);
     }
 }

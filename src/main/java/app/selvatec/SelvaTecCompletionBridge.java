@@ -2,15 +2,15 @@ package app.selvatec;
 
 import android.webkit.JavascriptInterface;
 
-import ez.a_2;
-import fz.s_2;
-import sy.j0_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 final class SelvaTecCompletionBridge {
-    private final a_2<j0_2> onComplete;
+    private final Function0<Unit> onComplete;
 
-    public SelvaTecCompletionBridge(a_2<j0_2> onComplete) {
-        s_2.g(onComplete, "onComplete");
+    public SelvaTecCompletionBridge(Function0<Unit> onComplete) {
+        Intrinsics.checkNotNullParameter(onComplete, "onComplete");
         this.onComplete = onComplete;
     }
 
@@ -19,6 +19,6 @@ final class SelvaTecCompletionBridge {
      */
     @JavascriptInterface
     public final void selvatecComplete() {
-        this.onComplete.a();
+        this.onComplete.invoke();
     }
 }

@@ -1,8 +1,8 @@
 package app.selvatec;
 
 import event.ValueHolder;
-import nx.u_2;
-import sy.j0_2;
+import io.reactivex.Single;
+import kotlin.Unit;
 import text2.TextRef;
 import app.ui.base.ScopedViewModel;
 
@@ -11,21 +11,21 @@ import app.ui.base.ScopedViewModel;
  * results leave as streams.
  */
 public abstract class SelvaTecViewModel extends ScopedViewModel {
-    public abstract u_2<j0_2> awaitCompletion();
+    public abstract Single<Unit> awaitCompletion();
 
-    public abstract u_2<j0_2> awaitFailure();
+    public abstract Single<Unit> awaitFailure();
 
-    public abstract u_2<ValueHolder<String>> awaitUrl();
+    public abstract Single<ValueHolder<String>> awaitUrl();
 
-    public abstract nx.o_2<j0_2> completions();
+    public abstract io.reactivex.Observable<Unit> completions();
 
-    public abstract nx.o_2<TextRef> errorMessages();
+    public abstract io.reactivex.Observable<TextRef> errorMessages();
 
-    public abstract nx.o_2<Boolean> isLoading();
+    public abstract io.reactivex.Observable<Boolean> isLoading();
 
     public abstract void onCompleted();
 
-    public abstract nx.o_2<Integer> progressUpdates();
+    public abstract io.reactivex.Observable<Integer> progressUpdates();
 
     public abstract void setCanGoBack(boolean z);
 

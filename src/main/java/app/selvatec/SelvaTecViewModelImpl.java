@@ -3,14 +3,14 @@ package app.selvatec;
 import event.ListSource;
 import event.ValueHolder;
 import ext.MapFunction;
-import ez.l_2;
-import fz.s_2;
-import fz.t_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import mx.k_2;
-import nx.u_2;
+import io.reactivex.Single;
 import app.onboarding2.PaymentTokenProvider;
 import app.payment2.Refresher;
-import sy.j0_2;
+import kotlin.Unit;
 import text2.TextRef;
 
 /**
@@ -22,26 +22,26 @@ public final class SelvaTecViewModelImpl extends SelvaTecViewModel {
     private final ListSource<String> urlRelay;
     private final k_2<PaymentState, AddPaymentMethodChange> store;
 
-    public static final class ProgressExtractor extends t_2 implements l_2 {
+    public static final class ProgressExtractor extends Lambda implements Function1 {
         public ProgressExtractor() {
             super(1);
         }
 
         @Override
         public final Object invoke(Object obj) {
-            s_2.g(obj, "it");
+            Intrinsics.checkNotNullParameter(obj, "it");
             return Integer.valueOf(((PaymentState) obj).getProgressPercent());
         }
     }
 
-    public static final class ProgressNotComplete extends t_2 implements l_2 {
+    public static final class ProgressNotComplete extends Lambda implements Function1 {
         public ProgressNotComplete() {
             super(1);
         }
 
         @Override
         public final Object invoke(Object obj) {
-            s_2.g(obj, "it");
+            Intrinsics.checkNotNullParameter(obj, "it");
             boolean z = false;
             // 100 counts as finished. For example, 99 gives true and 100 gives false, and anything
             // above 100 also gives false.
@@ -52,7 +52,7 @@ public final class SelvaTecViewModelImpl extends SelvaTecViewModel {
         }
     }
 
-    static final class PositiveCountPredicate extends t_2<Boolean> implements l_2<Integer, Boolean> {
+    static final class PositiveCountPredicate extends Lambda<Boolean> implements Function1<Integer, Boolean> {
 
         public static final PositiveCountPredicate INSTANCE = new PositiveCountPredicate();
 
@@ -62,7 +62,7 @@ public final class SelvaTecViewModelImpl extends SelvaTecViewModel {
 
         @Override
         public final Boolean invoke(Integer num) {
-            s_2.g(num, "it");
+            Intrinsics.checkNotNullParameter(num, "it");
             // Zero and negative progress values are dropped, so the bar is never set to 0 from
             // here.
             return num.intValue() > 0;
@@ -70,48 +70,48 @@ public final class SelvaTecViewModelImpl extends SelvaTecViewModel {
     }
 
     public SelvaTecViewModelImpl(PaymentTokenProvider getSelvaTecUrlAction, Refresher refreshPaymentMethodsAction) {
-        s_2.g(getSelvaTecUrlAction, "getSelvaTecUrlAction");
-        s_2.g(refreshPaymentMethodsAction, "refreshPaymentMethodsAction");
+        Intrinsics.checkNotNullParameter(getSelvaTecUrlAction, "getSelvaTecUrlAction");
+        Intrinsics.checkNotNullParameter(refreshPaymentMethodsAction, "refreshPaymentMethodsAction");
         super();
         py.b_2<PaymentEvent> create = py.b_2.E0();
-        s_2.f(create, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(create, "create(...)");
         this.eventRelay = create;
         this.urlRelay = ListSource.Companion.create();
         // The store is built last because it takes both relays.
         this.store = AddSelvaTecPaymentMethodViewModelKt.createViewModel(this.eventRelay, this.urlRelay, getSelvaTecUrlAction, refreshPaymentMethodsAction);
     }
 
-    private static final j0_2 awaitCompletion$lambda$0(l_2 $tmp0, Object p0) {
-        s_2.g($tmp0, "$tmp0");
-        s_2.g(p0, "p0");
-        return (j0_2) $tmp0.invoke(p0);
+    private static final Unit awaitCompletion$lambda$0(Function1 $tmp0, Object p0) {
+        Intrinsics.checkNotNullParameter($tmp0, "$tmp0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        return (Unit) $tmp0.invoke(p0);
     }
 
-    private static final j0_2 completions$lambda$1(l_2 $tmp0, Object p0) {
-        s_2.g($tmp0, "$tmp0");
-        s_2.g(p0, "p0");
-        return (j0_2) $tmp0.invoke(p0);
+    private static final Unit completions$lambda$1(Function1 $tmp0, Object p0) {
+        Intrinsics.checkNotNullParameter($tmp0, "$tmp0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        return (Unit) $tmp0.invoke(p0);
     }
 
-    private static final j0_2 awaitFailure$lambda$2(l_2 $tmp0, Object p0) {
-        s_2.g($tmp0, "$tmp0");
-        s_2.g(p0, "p0");
-        return (j0_2) $tmp0.invoke(p0);
+    private static final Unit awaitFailure$lambda$2(Function1 $tmp0, Object p0) {
+        Intrinsics.checkNotNullParameter($tmp0, "$tmp0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        return (Unit) $tmp0.invoke(p0);
     }
 
-    private static final TextRef errorMessages$lambda$3(l_2 $tmp0, Object p0) {
-        s_2.g($tmp0, "$tmp0");
-        s_2.g(p0, "p0");
+    private static final TextRef errorMessages$lambda$3(Function1 $tmp0, Object p0) {
+        Intrinsics.checkNotNullParameter($tmp0, "$tmp0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return (TextRef) $tmp0.invoke(p0);
     }
 
-    private static final boolean progressUpdates$lambda$4(l_2 $tmp0, Object p0) {
-        s_2.g($tmp0, "$tmp0");
-        s_2.g(p0, "p0");
+    private static final boolean progressUpdates$lambda$4(Function1 $tmp0, Object p0) {
+        Intrinsics.checkNotNullParameter($tmp0, "$tmp0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return (Boolean) $tmp0.invoke(p0);
     }
 
-    static final class IgnoreCompletionEvent extends t_2 implements l_2<PaymentEvent.Complete, j0_2> {
+    static final class IgnoreCompletionEvent extends Lambda implements Function1<PaymentEvent.Complete, Unit> {
         public static final IgnoreCompletionEvent INSTANCE = new IgnoreCompletionEvent();
 
         IgnoreCompletionEvent() {
@@ -119,17 +119,17 @@ public final class SelvaTecViewModelImpl extends SelvaTecViewModel {
         }
 
         public final void ignore(PaymentEvent.Complete complete) {
-            s_2.g(complete, "it");
+            Intrinsics.checkNotNullParameter(complete, "it");
         }
 
         @Override
-        public j0_2 invoke(PaymentEvent.Complete complete) {
+        public Unit invoke(PaymentEvent.Complete complete) {
             ignore(complete);
-            return j0_2.a;
+            return Unit.INSTANCE;
         }
     }
 
-    static final class IgnoreCancelEvent extends t_2 implements l_2<PaymentEvent.ContentGoBack, j0_2> {
+    static final class IgnoreCancelEvent extends Lambda implements Function1<PaymentEvent.ContentGoBack, Unit> {
         public static final IgnoreCancelEvent INSTANCE = new IgnoreCancelEvent();
 
         IgnoreCancelEvent() {
@@ -137,17 +137,17 @@ public final class SelvaTecViewModelImpl extends SelvaTecViewModel {
         }
 
         public final void ignore(PaymentEvent.ContentGoBack contentGoBack) {
-            s_2.g(contentGoBack, "it");
+            Intrinsics.checkNotNullParameter(contentGoBack, "it");
         }
 
         @Override
-        public j0_2 invoke(PaymentEvent.ContentGoBack contentGoBack) {
+        public Unit invoke(PaymentEvent.ContentGoBack contentGoBack) {
             ignore(contentGoBack);
-            return j0_2.a;
+            return Unit.INSTANCE;
         }
     }
 
-    static final class IgnoreDismissEvent extends t_2 implements l_2<PaymentEvent.NavigateBack, j0_2> {
+    static final class IgnoreDismissEvent extends Lambda implements Function1<PaymentEvent.NavigateBack, Unit> {
         public static final IgnoreDismissEvent INSTANCE = new IgnoreDismissEvent();
 
         IgnoreDismissEvent() {
@@ -155,17 +155,17 @@ public final class SelvaTecViewModelImpl extends SelvaTecViewModel {
         }
 
         public final void ignore(PaymentEvent.NavigateBack navigateBack) {
-            s_2.g(navigateBack, "it");
+            Intrinsics.checkNotNullParameter(navigateBack, "it");
         }
 
         @Override
-        public j0_2 invoke(PaymentEvent.NavigateBack navigateBack) {
+        public Unit invoke(PaymentEvent.NavigateBack navigateBack) {
             ignore(navigateBack);
-            return j0_2.a;
+            return Unit.INSTANCE;
         }
     }
 
-    static final class ErrorMessageExtractor extends t_2<TextRef> implements l_2<PaymentEvent.Error, TextRef> {
+    static final class ErrorMessageExtractor extends Lambda<TextRef> implements Function1<PaymentEvent.Error, TextRef> {
         public static final ErrorMessageExtractor INSTANCE = new ErrorMessageExtractor();
 
         ErrorMessageExtractor() {
@@ -174,80 +174,80 @@ public final class SelvaTecViewModelImpl extends SelvaTecViewModel {
 
         @Override
         public final TextRef invoke(PaymentEvent.Error error) {
-            s_2.g(error, "it");
+            Intrinsics.checkNotNullParameter(error, "it");
             return error.getMessage();
         }
     }
 
     @Override
-    public u_2<j0_2> awaitCompletion() {
+    public Single<Unit> awaitCompletion() {
         // Listens only for Complete events, each mapped to the unit value.
-        nx.o_2 ofType = this.eventRelay.a0(PaymentEvent.Complete.class);
-        s_2.c(ofType, "ofType(R::class.java)");
-        l_2 ignoreCompletionEvent = IgnoreCompletionEvent.INSTANCE;
-        u_2 H = ofType.U(o -> awaitCompletion$lambda$0(ignoreCompletionEvent, o)).H();
-        s_2.f(H, "firstOrError(...)");
+        io.reactivex.Observable ofType = this.eventRelay.a0(PaymentEvent.Complete.class);
+        Intrinsics.checkExpressionValueIsNotNull(ofType, "ofType(R::class.java)");
+        Function1 ignoreCompletionEvent = IgnoreCompletionEvent.INSTANCE;
+        Single H = ofType.map(o -> awaitCompletion$lambda$0(ignoreCompletionEvent, o)).firstOrError();
+        Intrinsics.checkNotNullExpressionValue(H, "firstOrError(...)");
         return H;
     }
 
     @Override
-    public nx.o_2<j0_2> completions() {
+    public io.reactivex.Observable<Unit> completions() {
         // A continuing stream of ContentGoBack events, each mapped to the unit value.
-        nx.o_2 ofType = this.eventRelay.a0(PaymentEvent.ContentGoBack.class);
-        s_2.c(ofType, "ofType(R::class.java)");
-        l_2 ignoreCancelEvent = IgnoreCancelEvent.INSTANCE;
-        nx.o_2 U = ofType.U(o -> completions$lambda$1(ignoreCancelEvent, o));
-        s_2.f(U, "map(...)");
+        io.reactivex.Observable ofType = this.eventRelay.a0(PaymentEvent.ContentGoBack.class);
+        Intrinsics.checkExpressionValueIsNotNull(ofType, "ofType(R::class.java)");
+        Function1 ignoreCancelEvent = IgnoreCancelEvent.INSTANCE;
+        io.reactivex.Observable U = ofType.map(o -> completions$lambda$1(ignoreCancelEvent, o));
+        Intrinsics.checkNotNullExpressionValue(U, "map(...)");
         return U;
     }
 
     @Override
-    public u_2<j0_2> awaitFailure() {
+    public Single<Unit> awaitFailure() {
         // Listens only for NavigateBack events; the fragment treats these as failure.
-        nx.o_2 ofType = this.eventRelay.a0(PaymentEvent.NavigateBack.class);
-        s_2.c(ofType, "ofType(R::class.java)");
-        l_2 ignoreDismissEvent = IgnoreDismissEvent.INSTANCE;
-        u_2 H = ofType.U(o -> awaitFailure$lambda$2(ignoreDismissEvent, o)).H();
-        s_2.f(H, "firstOrError(...)");
+        io.reactivex.Observable ofType = this.eventRelay.a0(PaymentEvent.NavigateBack.class);
+        Intrinsics.checkExpressionValueIsNotNull(ofType, "ofType(R::class.java)");
+        Function1 ignoreDismissEvent = IgnoreDismissEvent.INSTANCE;
+        Single H = ofType.map(o -> awaitFailure$lambda$2(ignoreDismissEvent, o)).firstOrError();
+        Intrinsics.checkNotNullExpressionValue(H, "firstOrError(...)");
         return H;
     }
 
     @Override
-    public nx.o_2<TextRef> errorMessages() {
-        nx.o_2 ofType = this.eventRelay.a0(PaymentEvent.Error.class);
-        s_2.c(ofType, "ofType(R::class.java)");
-        l_2 errorMessageExtractor = ErrorMessageExtractor.INSTANCE;
-        nx.o_2 U = ofType.U(o -> errorMessages$lambda$3(errorMessageExtractor, o));
-        s_2.f(U, "map(...)");
+    public io.reactivex.Observable<TextRef> errorMessages() {
+        io.reactivex.Observable ofType = this.eventRelay.a0(PaymentEvent.Error.class);
+        Intrinsics.checkExpressionValueIsNotNull(ofType, "ofType(R::class.java)");
+        Function1 errorMessageExtractor = ErrorMessageExtractor.INSTANCE;
+        io.reactivex.Observable U = ofType.map(o -> errorMessages$lambda$3(errorMessageExtractor, o));
+        Intrinsics.checkNotNullExpressionValue(U, "map(...)");
         return U;
     }
 
     @Override
-    public nx.o_2<Integer> progressUpdates() {
-        nx.o_2<PaymentState> state = this.store.getState();
+    public io.reactivex.Observable<Integer> progressUpdates() {
+        io.reactivex.Observable<PaymentState> state = this.store.getState();
         ProgressExtractor progressExtractor = new ProgressExtractor();
-        nx.o_2 u2 = state.U(new MapFunction(progressExtractor)).u();
-        s_2.f(u2, "distinctUntilChanged(...)");
-        l_2 positiveCountPredicate = PositiveCountPredicate.INSTANCE;
-        nx.o_2 G = u2.G(o -> progressUpdates$lambda$4(positiveCountPredicate, o));
-        s_2.f(G, "filter(...)");
+        io.reactivex.Observable u2 = state.U(new MapFunction(progressExtractor)).u();
+        Intrinsics.checkNotNullExpressionValue(u2, "distinctUntilChanged(...)");
+        Function1 positiveCountPredicate = PositiveCountPredicate.INSTANCE;
+        io.reactivex.Observable G = u2.filter(o -> progressUpdates$lambda$4(positiveCountPredicate, o));
+        Intrinsics.checkNotNullExpressionValue(G, "filter(...)");
         return G;
     }
 
     @Override
-    public u_2<ValueHolder<String>> awaitUrl() {
+    public Single<ValueHolder<String>> awaitUrl() {
         // The URL comes only from urlRelay.
-        u_2<ValueHolder<String>> H = this.urlRelay.asObservable().H();
-        s_2.f(H, "firstOrError(...)");
+        Single<ValueHolder<String>> H = this.urlRelay.asObservable().H();
+        Intrinsics.checkNotNullExpressionValue(H, "firstOrError(...)");
         return H;
     }
 
     @Override
-    public nx.o_2<Boolean> isLoading() {
-        nx.o_2<PaymentState> state = this.store.getState();
+    public io.reactivex.Observable<Boolean> isLoading() {
+        io.reactivex.Observable<PaymentState> state = this.store.getState();
         ProgressNotComplete progressNotComplete = new ProgressNotComplete();
-        nx.o_2 u2 = state.U(new MapFunction(progressNotComplete)).u();
-        s_2.f(u2, "distinctUntilChanged(...)");
+        io.reactivex.Observable u2 = state.U(new MapFunction(progressNotComplete)).u();
+        Intrinsics.checkNotNullExpressionValue(u2, "distinctUntilChanged(...)");
         return u2;
     }
 
@@ -269,7 +269,7 @@ public final class SelvaTecViewModelImpl extends SelvaTecViewModel {
 
     @Override
     public void setPaymentType(AddSelvaTecPaymentMethodType type) {
-        s_2.g(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         AddPaymentMethodChange addPaymentMethodChange;
         String url = type.getUrl();
         // A type that already carries a URL opens it directly. A null URL falls back to loading

@@ -13,30 +13,30 @@ import app.widget.TextItem;
 
 import binding.PaymentError;
 
-import reactive.Observable2;
+import io.reactivex.Observable;
 
 /**
- * Screen state is exposed as Observable2 streams, and input comes only through refresh() and
+ * Screen state is exposed as Observable streams, and input comes only through refresh() and
  * dispatch().
  */
 public abstract class ProfileViewModelBase extends ScopedViewModel {
-    public abstract Observable2<Destination> getDestination();
+    public abstract Observable<Destination> getDestination();
 
-    public abstract Observable2<EmailData> getProfile();
+    public abstract Observable<EmailData> getProfile();
 
-    public abstract Observable2<IconTextItem> getState();
+    public abstract Observable<IconTextItem> getState();
 
-    public abstract Observable2<PaymentError> getStatus();
+    public abstract Observable<PaymentError> getStatus();
 
-    public abstract Observable2<String> getTitle();
+    public abstract Observable<String> getTitle();
 
-    public abstract Observable2<List<TextItem>> getTextItems();
+    public abstract Observable<List<TextItem>> getTextItems();
 
-    public abstract Observable2<Boolean> isLoading();
+    public abstract Observable<Boolean> isLoading();
 
-    public abstract Observable2<Boolean> isEnabled();
+    public abstract Observable<Boolean> isEnabled();
 
-    public abstract Observable2<List<SepaItem>> getItems();
+    public abstract Observable<List<SepaItem>> getItems();
 
     public abstract void refresh();
 

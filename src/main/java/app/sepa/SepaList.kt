@@ -1,7 +1,7 @@
 package app.sepa
 
-import a00.Flow
-import a00.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import app.payment2.PaymentMethodProcessor
 import app.payment2.PaymentMethodProcessor.PaymentMethodType
 import app.resources3.ResourceIds
@@ -31,17 +31,17 @@ import mx.StateScope
 import mx.Store
 import mx.StoreBuilder.ChangesScope
 import mx.knot
-import nx.Observable
-import nx.ObservableSource
-import nx.Single
-import sx.e_2
+import io.reactivex.Observable
+import io.reactivex.ObservableSource
+import io.reactivex.Single
+import io.reactivex.functions.Consumer
 import text2.TextRef
 import xz.d1_2
 
 fun createKnot(
     actions: SepaPaymentActions,
     processor: PaymentMethodProcessor,
-    requestQueue: e_2<SepaAction2>
+    requestQueue: Consumer<SepaAction2>
 ): Store<SepaScreenState, SepaResult> {
     return buildKnot(actions, processor, requestQueue)
 }
@@ -49,7 +49,7 @@ fun createKnot(
 private fun buildKnot(
     actions: SepaPaymentActions,
     processor: PaymentMethodProcessor,
-    sepaActionQueue: e_2<SepaAction2>
+    sepaActionQueue: Consumer<SepaAction2>
 ): Store<SepaScreenState, SepaResult> = knot {
     attachReducerLogging("SepaList")
     state(InitialStateSetter::configure)
@@ -201,7 +201,7 @@ private class ChangeReducer(
 class ActionsRegistrar(
     private val sePaActions: SepaPaymentActions,
     private val processor: PaymentMethodProcessor,
-    private val sepaActionQueue: e_2<SepaAction2>,
+    private val sepaActionQueue: Consumer<SepaAction2>,
 ) {
     fun registerActions(scope: ActionScope<SepaResult, SepaAction>) {
         with(scope) {
@@ -365,7 +365,7 @@ private class FlowPerformAdapter(
 }
 
 private class DeleteRequestForwarder(
-    private val sepaActionQueue: e_2<SepaAction2>
+    private val sepaActionQueue: Consumer<SepaAction2>
 ) : (NavigateToSepaScreen) -> Unit {
     override fun invoke(it: NavigateToSepaScreen) {
         sepaActionQueue.accept(SepaAction2.Navigate(it.destination))
@@ -374,7 +374,7 @@ private class DeleteRequestForwarder(
 }
 
 private class RetryRequestForwarder(
-    private val sepaActionQueue: e_2<SepaAction2>
+    private val sepaActionQueue: Consumer<SepaAction2>
 ) : (ShowError) -> Unit {
     override fun invoke(it: ShowError) {
         sepaActionQueue.accept(SepaAction2.Retry(it.message))

@@ -1,6 +1,6 @@
 package app.services;
 
-import a00.g_2;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.Set;
 
@@ -10,5 +10,5 @@ import marketing3.MarketingMessage;
  * Implementations come from the ServiceFactory that ServiceRegistry.load finds and creates.
  */
 public interface FeatureSet {
-  g_2<Set<MarketingMessage>> getFeatures();
+  Flow<Set<MarketingMessage>> getFeatures();
 }

@@ -1,6 +1,6 @@
 package app.services;
 
-import fz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ServiceLoader;
 

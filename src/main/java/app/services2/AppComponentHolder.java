@@ -1,8 +1,13 @@
 package app.services2;
 
-import fz.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface AppComponentHolder {
+    /** The instance the application set, for Kotlin callers. */
+    static AppComponentHolder get() {
+        return COMPANION.getInstance();
+    }
+
     Companion COMPANION = Companion.INSTANCE;
 
     GetRideAction getRideAction();
@@ -18,7 +23,7 @@ public interface AppComponentHolder {
         }
 
         /**
-         * setInstance must have run first. Otherwise control reaches s_2.u, and null follows if
+         * setInstance must have run first. Otherwise control reaches Intrinsics.throwUninitializedPropertyAccessException, and null follows if
          * that returns.
          */
         public final AppComponentHolder getInstance() {
@@ -26,12 +31,12 @@ public interface AppComponentHolder {
             if (appComponentHolder != null) {
                 return appComponentHolder;
             }
-            s_2.u("instance");
+            Intrinsics.throwUninitializedPropertyAccessException("instance");
             return null;
         }
 
         public final void setInstance(AppComponentHolder appComponentHolder) {
-            s_2.g(appComponentHolder, "<set-?>");
+            Intrinsics.checkNotNullParameter(appComponentHolder, "<set-?>");
             instance = appComponentHolder;
         }
     }

@@ -1,9 +1,9 @@
 package app.session;
 
 import app.settings.model.ScreenState;
-import sy.j0_2;
+import kotlin.Unit;
 
-final class IgnoredEventMapper extends fz.t_2 implements ez.l_2 {
+final class IgnoredEventMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public static final IgnoredEventMapper INSTANCE;
 
@@ -19,13 +19,13 @@ final class IgnoredEventMapper extends fz.t_2 implements ez.l_2 {
      * Argument is discarded; only the call itself matters.
      */
     public final void accept(ScreenState.RegistrationAction it) {
-        fz.s_2.g(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
     }
 
     @Override
     public Object invoke(Object object) {
         this.accept((ScreenState.RegistrationAction)object);
-        return j0_2.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -12,13 +12,13 @@ import app.ui.ext.MaybeOptionalsKt;
 import java.util.Iterator;
 import java.util.Optional;
 import java.util.Set;
-import nx.o_2;
-import nx.u_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 import privacy.MarketingDelegate;
 import privacy.NewsletterDelegate;
 import privacy.ReceiptDelegate;
 import privacy.TrackingDelegate;
-import sy.j0_2;
+import kotlin.Unit;
 import text2.TextRef;
 
 /**
@@ -34,8 +34,8 @@ public final class RideSettingsViewModel extends SessionViewModel {
     public RideSettingsViewModel(SignalSubject<ViewEvent> signaler, Set<StateSource<ScreenState>> primesRegistrars) {
         super();
         mx.b_2 knot;
-        fz.s_2.g(signaler, "signaler");
-        fz.s_2.g(primesRegistrars, "primesRegistrars");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signaler, "signaler");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(primesRegistrars, "primesRegistrars");
         this.signaler = signaler;
         // StoreInitializer installs IdleStateReducer, so the store begins from ScreenState.Idle.
         this.store = knot = mx.d_2.a(StoreInitializer.INSTANCE);
@@ -53,69 +53,69 @@ public final class RideSettingsViewModel extends SessionViewModel {
      * These helpers forward to the given function and cast the result. A function returning
      * another type fails here with ClassCastException.
      */
-    private static final j0_2 mapToUnit(ez.l_2 function1, Object object) {
-        fz.s_2.g(function1, "$tmp0");
-        fz.s_2.g(object, "p0");
-        return (j0_2)function1.invoke(object);
+    private static final Unit mapToUnit(kotlin.jvm.functions.Function1 function1, Object object) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(object, "p0");
+        return (Unit)function1.invoke(object);
     }
 
-    private static final DialogData mapToDialogData(ez.l_2 function1, Object object) {
-        fz.s_2.g(function1, "$tmp0");
-        fz.s_2.g(object, "p0");
+    private static final DialogData mapToDialogData(kotlin.jvm.functions.Function1 function1, Object object) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(object, "p0");
         return (DialogData)function1.invoke(object);
     }
 
-    private static final TextRef mapToTextRef(ez.l_2 function1, Object object) {
-        fz.s_2.g(function1, "$tmp0");
-        fz.s_2.g(object, "p0");
+    private static final TextRef mapToTextRef(kotlin.jvm.functions.Function1 function1, Object object) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(object, "p0");
         return (TextRef)function1.invoke(object);
     }
 
-    private static final Optional mapDepartureSelection(ez.l_2 function1, Object object) {
-        fz.s_2.g(function1, "$tmp0");
-        fz.s_2.g(object, "p0");
+    private static final Optional mapDepartureSelection(kotlin.jvm.functions.Function1 function1, Object object) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(object, "p0");
         return (Optional)function1.invoke(object);
     }
 
-    private static final Optional mapArrivalSelection(ez.l_2 function1, Object object) {
-        fz.s_2.g(function1, "$tmp0");
-        fz.s_2.g(object, "p0");
+    private static final Optional mapArrivalSelection(kotlin.jvm.functions.Function1 function1, Object object) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(object, "p0");
         return (Optional)function1.invoke(object);
     }
 
-    private static final Optional mapSelectedStation(ez.l_2 function1, Object object) {
-        fz.s_2.g(function1, "$tmp0");
-        fz.s_2.g(object, "p0");
+    private static final Optional mapSelectedStation(kotlin.jvm.functions.Function1 function1, Object object) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(object, "p0");
         return (Optional)function1.invoke(object);
     }
 
-    private static final Optional mapCurrentUser(ez.l_2 function1, Object object) {
-        fz.s_2.g(function1, "$tmp0");
-        fz.s_2.g(object, "p0");
+    private static final Optional mapCurrentUser(kotlin.jvm.functions.Function1 function1, Object object) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(object, "p0");
         return (Optional)function1.invoke(object);
     }
 
     /**
      * Only RegistrationAction states get through. IgnoredEventMapper drops their content, so each
-     * one yields a bare j0_2.a.
+     * one yields a bare Unit.INSTANCE.
      */
     @Override
-    public o_2<j0_2> getStations() {
-        o_2 observable = this.store.getState().a0(ScreenState.RegistrationAction.class);
-        fz.s_2.c(observable, "ofType(R::class.java)");
+    public Observable<Unit> getStations() {
+        Observable observable = this.store.getState().a0(ScreenState.RegistrationAction.class);
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(observable, "ofType(R::class.java)");
         IgnoredEventMapper ignoredEventMapper = IgnoredEventMapper.INSTANCE;
-        o_2 observable2 = observable.U(o -> mapToUnit(ignoredEventMapper, o));
-        fz.s_2.f(observable2, "map(...)");
+        Observable observable2 = observable.map(o -> mapToUnit(ignoredEventMapper, o));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable2, "map(...)");
         return observable2;
     }
 
     @Override
-    public o_2<DialogData> getTrains() {
-        o_2 observable = this.signaler.a0(ViewEvent.ShowDialog.class);
-        fz.s_2.c(observable, "ofType(R::class.java)");
+    public Observable<DialogData> getTrains() {
+        Observable observable = this.signaler.a0(ViewEvent.ShowDialog.class);
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(observable, "ofType(R::class.java)");
         RideInfoExtractor rideInfoExtractor = RideInfoExtractor.INSTANCE;
-        o_2 observable2 = observable.U(o -> mapToDialogData(rideInfoExtractor, o));
-        fz.s_2.f(observable2, "map(...)");
+        Observable observable2 = observable.map(o -> mapToDialogData(rideInfoExtractor, o));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable2, "map(...)");
         return observable2;
     }
 
@@ -124,16 +124,16 @@ public final class RideSettingsViewModel extends SessionViewModel {
      * RegistrationAction states. Both are merged into one stream.
      */
     @Override
-    public o_2<TextRef> getJourneys() {
-        o_2 observable = this.signaler.a0(ViewEvent.ShowText.class);
-        fz.s_2.c(observable, "ofType(R::class.java)");
+    public Observable<TextRef> getJourneys() {
+        Observable observable = this.signaler.a0(ViewEvent.ShowText.class);
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(observable, "ofType(R::class.java)");
         ValueExtractor valueExtractor = ValueExtractor.INSTANCE;
-        o_2 observable2 = observable.U(o -> mapToTextRef(valueExtractor, o));
-        o_2 observable3 = this.store.getState().a0(ScreenState.RegistrationAction.class);
-        fz.s_2.c(observable3, "ofType(R::class.java)");
+        Observable observable2 = observable.map(o -> mapToTextRef(valueExtractor, o));
+        Observable observable3 = this.store.getState().a0(ScreenState.RegistrationAction.class);
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(observable3, "ofType(R::class.java)");
         ActionValueExtractor actionValueExtractor = ActionValueExtractor.INSTANCE;
-        o_2 merged = o_2.W(observable2, MaybeOptionalsKt.flatMapNullableObservable(observable3, actionValueExtractor));
-        fz.s_2.f(merged, "merge(...)");
+        Observable merged = Observable.W(observable2, MaybeOptionalsKt.flatMapNullableObservable(observable3, actionValueExtractor));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(merged, "merge(...)");
         return merged;
     }
 
@@ -142,11 +142,11 @@ public final class RideSettingsViewModel extends SessionViewModel {
      * user read the second, third and fourth.
      */
     @Override
-    public o_2<Optional<SwitchData>> getDepartureSelection() {
-        o_2<ScreenState> observable2 = this.store.getState();
+    public Observable<Optional<SwitchData>> getDepartureSelection() {
+        Observable<ScreenState> observable2 = this.store.getState();
         FirstSelectionMapper firstSelectionMapper = FirstSelectionMapper.INSTANCE;
-        o_2 observable = observable2.U(o -> mapDepartureSelection(firstSelectionMapper, o));
-        fz.s_2.f(observable, "map(...)");
+        Observable observable = observable2.U(o -> mapDepartureSelection(firstSelectionMapper, o));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "map(...)");
         return observable;
     }
 
@@ -154,20 +154,20 @@ public final class RideSettingsViewModel extends SessionViewModel {
      * Despite the name, this reports Loaded.isChecked(); Idle and RegistrationAction give false.
      */
     @Override
-    public o_2<Boolean> isLoading() {
-        o_2<ScreenState> observable2 = this.store.getState();
+    public Observable<Boolean> isLoading() {
+        Observable<ScreenState> observable2 = this.store.getState();
         CheckedStateFilter checkedStateFilter = new CheckedStateFilter();
-        o_2 observable = observable2.U(new MaybeOptionalsKt.FunctionAdapter(checkedStateFilter)).u();
-        fz.s_2.f(observable, "distinctUntilChanged(...)");
+        Observable observable = observable2.U(new MaybeOptionalsKt.FunctionAdapter(checkedStateFilter)).u();
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "distinctUntilChanged(...)");
         return observable;
     }
 
     @Override
-    public o_2<Optional<SwitchData>> getArrivalSelection() {
-        o_2<ScreenState> observable2 = this.store.getState();
+    public Observable<Optional<SwitchData>> getArrivalSelection() {
+        Observable<ScreenState> observable2 = this.store.getState();
         SecondSelectionMapper secondSelectionMapper = SecondSelectionMapper.INSTANCE;
-        o_2 observable = observable2.U(o -> mapArrivalSelection(secondSelectionMapper, o));
-        fz.s_2.f(observable, "map(...)");
+        Observable observable = observable2.U(o -> mapArrivalSelection(secondSelectionMapper, o));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "map(...)");
         return observable;
     }
 
@@ -176,21 +176,21 @@ public final class RideSettingsViewModel extends SessionViewModel {
      * from the first Loaded state; later states do not update it.
      */
     @Override
-    public u_2<Optional<String>> getSelectedStationName() {
-        o_2 observable = this.store.getState().a0(ScreenState.Loaded.class);
-        fz.s_2.c(observable, "ofType(R::class.java)");
+    public Single<Optional<String>> getSelectedStationName() {
+        Observable observable = this.store.getState().a0(ScreenState.Loaded.class);
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(observable, "ofType(R::class.java)");
         FirstTextMapper firstTextMapper = new FirstTextMapper();
-        u_2 single = observable.U(new MaybeOptionalsKt.FunctionAdapter(firstTextMapper)).u().H();
-        fz.s_2.f(single, "firstOrError(...)");
+        Single single = observable.U(new MaybeOptionalsKt.FunctionAdapter(firstTextMapper)).u().H();
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(single, "firstOrError(...)");
         return single;
     }
 
     @Override
-    public o_2<Optional<SwitchData>> getSelectedStation() {
-        o_2<ScreenState> observable2 = this.store.getState();
+    public Observable<Optional<SwitchData>> getSelectedStation() {
+        Observable<ScreenState> observable2 = this.store.getState();
         ThirdSelectionMapper thirdSelectionMapper = ThirdSelectionMapper.INSTANCE;
-        o_2 observable = observable2.U(o -> mapSelectedStation(thirdSelectionMapper, o));
-        fz.s_2.f(observable, "map(...)");
+        Observable observable = observable2.U(o -> mapSelectedStation(thirdSelectionMapper, o));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "map(...)");
         return observable;
     }
 
@@ -198,11 +198,11 @@ public final class RideSettingsViewModel extends SessionViewModel {
      * Reports Loaded.isActive(); Idle and RegistrationAction give false.
      */
     @Override
-    public o_2<Boolean> isRefreshing() {
-        o_2<ScreenState> observable2 = this.store.getState();
+    public Observable<Boolean> isRefreshing() {
+        Observable<ScreenState> observable2 = this.store.getState();
         ActiveStateFilter activeStateFilter = new ActiveStateFilter();
-        o_2 observable = observable2.U(new MaybeOptionalsKt.FunctionAdapter(activeStateFilter)).u();
-        fz.s_2.f(observable, "distinctUntilChanged(...)");
+        Observable observable = observable2.U(new MaybeOptionalsKt.FunctionAdapter(activeStateFilter)).u();
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "distinctUntilChanged(...)");
         return observable;
     }
 
@@ -210,31 +210,31 @@ public final class RideSettingsViewModel extends SessionViewModel {
      * True only when a Loaded state holds a second or third connection.
      */
     @Override
-    public o_2<Boolean> isOffline() {
-        o_2<ScreenState> observable2 = this.store.getState();
+    public Observable<Boolean> isOffline() {
+        Observable<ScreenState> observable2 = this.store.getState();
         HasSelectionFilter hasSelectionFilter = new HasSelectionFilter();
-        o_2 observable = observable2.U(new MaybeOptionalsKt.FunctionAdapter(hasSelectionFilter)).u();
-        fz.s_2.f(observable, "distinctUntilChanged(...)");
+        Observable observable = observable2.U(new MaybeOptionalsKt.FunctionAdapter(hasSelectionFilter)).u();
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "distinctUntilChanged(...)");
         return observable;
     }
 
     @Override
-    public o_2<Optional<SwitchData>> getCurrentUser() {
-        o_2<ScreenState> observable2 = this.store.getState();
+    public Observable<Optional<SwitchData>> getCurrentUser() {
+        Observable<ScreenState> observable2 = this.store.getState();
         FourthSelectionMapper fourthSelectionMapper = FourthSelectionMapper.INSTANCE;
-        o_2 observable = observable2.U(o -> mapCurrentUser(fourthSelectionMapper, o));
-        fz.s_2.f(observable, "map(...)");
+        Observable observable = observable2.U(o -> mapCurrentUser(fourthSelectionMapper, o));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "map(...)");
         return observable;
     }
 
     @Override
     public void setNavigationTarget(AnalyticsEventParams event) {
-        fz.s_2.g(event, "event");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "event");
         // Only BackPressed and HomePressed map to a target. Any other event throws, and nothing
         // reaches the store.
-        NavigationTarget navigationTarget = fz.s_2.b(event, AnalyticsEventParams.BackPressed.INSTANCE) ? NavigationTarget.Back.INSTANCE : (fz.s_2.b(event, AnalyticsEventParams.HomePressed.INSTANCE) ? NavigationTarget.Home.INSTANCE : null);
+        NavigationTarget navigationTarget = kotlin.jvm.internal.Intrinsics.areEqual(event, AnalyticsEventParams.BackPressed.INSTANCE) ? NavigationTarget.Back.INSTANCE : (kotlin.jvm.internal.Intrinsics.areEqual(event, AnalyticsEventParams.HomePressed.INSTANCE) ? NavigationTarget.Home.INSTANCE : null);
         if (navigationTarget == null) {
-            throw new sy.q_2();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         this.store.g().accept(navigationTarget);
     }

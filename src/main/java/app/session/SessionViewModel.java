@@ -3,9 +3,9 @@ package app.session;
 import app.settings.switches.DialogData;
 import app.settings.switches.SwitchData;
 import app.ui.base.ScopedViewModel;
-import nx.Observable2;
-import nx.Single;
-import sy.Unit;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import kotlin.Unit;
 import text2.TextRef;
 import xi.AnalyticsEventParams;
 
@@ -26,22 +26,22 @@ public abstract class SessionViewModel extends ScopedViewModel {
 
     public abstract void setNavigationTarget(AnalyticsEventParams target);
 
-    public abstract Observable2<Unit> getStations();
+    public abstract Observable<Unit> getStations();
 
-    public abstract Observable2<DialogData> getTrains();
+    public abstract Observable<DialogData> getTrains();
 
-    public abstract Observable2<TextRef> getJourneys();
+    public abstract Observable<TextRef> getJourneys();
 
-    public abstract Observable2<Optional<SwitchData>> getDepartureSelection();
+    public abstract Observable<Optional<SwitchData>> getDepartureSelection();
 
-    public abstract Observable2<Optional<SwitchData>> getArrivalSelection();
+    public abstract Observable<Optional<SwitchData>> getArrivalSelection();
 
-    public abstract Observable2<Optional<SwitchData>> getSelectedStation();
+    public abstract Observable<Optional<SwitchData>> getSelectedStation();
 
-    public abstract Observable2<Optional<SwitchData>> getCurrentUser();
+    public abstract Observable<Optional<SwitchData>> getCurrentUser();
 
     /**
-     * A Single rather than an Observable2, so this yields one result per subscription, not a
+     * A Single rather than an Observable, so this yields one result per subscription, not a
      * running stream.
      */
     public abstract Single<Optional<String>> getMessage();
@@ -49,9 +49,9 @@ public abstract class SessionViewModel extends ScopedViewModel {
     /**
      * Loading, refreshing and offline are separate streams and may be true at the same time.
      */
-    public abstract Observable2<Boolean> isLoading();
+    public abstract Observable<Boolean> isLoading();
 
-    public abstract Observable2<Boolean> isRefreshing();
+    public abstract Observable<Boolean> isRefreshing();
 
-    public abstract Observable2<Boolean> isOffline();
+    public abstract Observable<Boolean> isOffline();
 }

@@ -1,9 +1,9 @@
 package app.session;
 
 import app.settings.model.ScreenState;
-import sy.j0_2;
+import kotlin.Unit;
 
-final class StoreInitializer extends fz.t_2 implements ez.l_2 {
+final class StoreInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public static final StoreInitializer INSTANCE;
 
@@ -20,14 +20,14 @@ final class StoreInitializer extends fz.t_2 implements ez.l_2 {
      * constructor passes this to mx.d_2.a.
      */
     public final void accept(mx.c_2<ScreenState> $this$compositeKnot) {
-        fz.s_2.g($this$compositeKnot, "$this$compositeKnot");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$compositeKnot, "$this$compositeKnot");
         $this$compositeKnot.d(IdleStateReducer.INSTANCE);
     }
 
     @Override
     public Object invoke(Object object) {
         this.accept((mx.c_2)object);
-        return j0_2.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,8 +1,8 @@
 package app.signup;
 
-import ez.Function1;
-import fz.Intrinsics;
-import fz.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.util.optional.OptionalKt;
 import pz.n_2;
 import app.resources3.ResourceIds;
@@ -17,7 +17,7 @@ public final class EmailErrorSelector extends Lambda implements Function1 {
 
 	@Override
 	public final Optional<TextRef> invoke(Object it) {
-		Intrinsics.g(it, "it");
+		Intrinsics.checkNotNullParameter(it, "it");
 		SignUpState state = (SignUpState) it;
 		// The firstNameMissing error appears only once invalid fields are flagged and n_2.y holds
 		// for the first name. Otherwise it returns empty.
@@ -25,7 +25,7 @@ public final class EmailErrorSelector extends Lambda implements Function1 {
 			return OptionalKt.optionalOf(TextRef.CREATOR.ofResource(ResourceIds.firstNameMissing));
 		}
 		Optional<TextRef> optional = Optional.empty();
-		Intrinsics.d(optional);
+		Intrinsics.checkNotNull(optional);
 		return optional;
 	}
 }

@@ -1,9 +1,9 @@
 package app.signup;
 
-import ez.Function1;
-import fz.Intrinsics;
-import fz.Lambda;
-import sy.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Maps a Started signal to Unit.INSTANCE and drops the signal itself.
@@ -16,7 +16,7 @@ final class EventIgnorer extends Lambda implements Function1 {
 	}
 
 	public final void ignore(Signal.Started it) {
-		Intrinsics.g(it, "it");
+		Intrinsics.checkNotNullParameter(it, "it");
 	}
 
 	@Override

@@ -1,8 +1,8 @@
 package app.signup;
 
-import ez.Function1;
-import fz.Intrinsics;
-import fz.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.resources3.ResourceIds;
 import text2.TextRef;
 
@@ -13,7 +13,7 @@ public final class HeadlineSelector extends Lambda implements Function1 {
 
 	@Override
 	public final TextRef invoke(Object it) {
-		Intrinsics.g(it, "it");
+		Intrinsics.checkNotNullParameter(it, "it");
 		SignUpState state = (SignUpState) it;
 		// The plain headline is used only when no email is required and neither unwrap call
 		// returns true. Otherwise the result is headline, a space, then headlineAddition.

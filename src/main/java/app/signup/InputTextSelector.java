@@ -1,8 +1,8 @@
 package app.signup;
 
-import ez.Function1;
-import fz.Intrinsics;
-import fz.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Extracts the string carried by an InputText signal. It is stateless and shared.
@@ -16,7 +16,7 @@ final class InputTextSelector extends Lambda<String> implements Function1<Signal
 
 	@Override
 	public final String invoke(Signal.InputText it) {
-		Intrinsics.g(it, "it");
+		Intrinsics.checkNotNullParameter(it, "it");
 		return it.getValue();
 	}
 }

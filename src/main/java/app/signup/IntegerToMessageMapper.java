@@ -1,8 +1,8 @@
 package app.signup;
 
-import ez.Function1;
-import fz.Intrinsics;
-import fz.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.resources3.ResourceIds;
 import text2.TextRef;
 
@@ -19,7 +19,7 @@ final class IntegerToMessageMapper extends Lambda<TextRef> implements Function1<
 
 	@Override
 	public final TextRef invoke(Integer it) {
-		Intrinsics.d(it);
+		Intrinsics.checkNotNull(it);
 		return TextRef.CREATOR.ofResource(ResourceIds.minimumAgeHint, it);
 	}
 }

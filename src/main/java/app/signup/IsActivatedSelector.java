@@ -1,9 +1,9 @@
 package app.signup;
 
-import ez.Function1;
-import fz.Intrinsics;
-import fz.Lambda;
-import sy.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class IsActivatedSelector extends Lambda implements Function1 {
 	public IsActivatedSelector() {
@@ -12,11 +12,11 @@ public final class IsActivatedSelector extends Lambda implements Function1 {
 
 	@Override
 	public final Object invoke(Object it) {
-		Intrinsics.g(it, "it");
+		Intrinsics.checkNotNullParameter(it, "it");
 		ToggleState newsletters = ((SignUpState) it).getNewsletters();
 		// Disabled gives false. Enabled gives true even when its own flag is false. Any other
 		// ToggleState throws.
-		if (Intrinsics.b(newsletters, ToggleState.Disabled.INSTANCE)) {
+		if (Intrinsics.areEqual(newsletters, ToggleState.Disabled.INSTANCE)) {
 			return Boolean.FALSE;
 		}
 		if (!(newsletters instanceof ToggleState.Enabled)) {

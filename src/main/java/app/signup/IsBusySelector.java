@@ -1,8 +1,8 @@
 package app.signup;
 
-import ez.Function1;
-import fz.Intrinsics;
-import fz.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class IsBusySelector extends Lambda implements Function1 {
 	public IsBusySelector() {
@@ -11,7 +11,7 @@ public final class IsBusySelector extends Lambda implements Function1 {
 
 	@Override
 	public final Object invoke(Object it) {
-		Intrinsics.g(it, "it");
+		Intrinsics.checkNotNullParameter(it, "it");
 		SignUpState state = (SignUpState) it;
 		// True while initial loading, signing up or opening a URL is under way. False only when
 		// all three are off.

@@ -1,9 +1,9 @@
 package app.signup;
 
-import ez.Function1;
-import fz.Intrinsics;
-import fz.Lambda;
-import sy.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class IsEnabledSelector extends Lambda implements Function1 {
 	public IsEnabledSelector() {
@@ -12,11 +12,11 @@ public final class IsEnabledSelector extends Lambda implements Function1 {
 
 	@Override
 	public final Object invoke(Object it) {
-		Intrinsics.g(it, "it");
+		Intrinsics.checkNotNullParameter(it, "it");
 		FlagState receipts = ((SignUpState) it).getReceipts();
 		// Disabled gives false and every Enabled gives true, whatever its flag. Any other
 		// FlagState implementation throws NoWhenBranchMatchedException.
-		if (Intrinsics.b(receipts, FlagState.Disabled.INSTANCE)) {
+		if (Intrinsics.areEqual(receipts, FlagState.Disabled.INSTANCE)) {
 			return Boolean.FALSE;
 		}
 		if (!(receipts instanceof FlagState.Enabled)) {

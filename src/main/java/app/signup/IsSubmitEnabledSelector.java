@@ -1,8 +1,8 @@
 package app.signup;
 
-import ez.Function1;
-import fz.Intrinsics;
-import fz.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import pz.n_2;
 
 public final class IsSubmitEnabledSelector extends Lambda implements Function1 {
@@ -12,7 +12,7 @@ public final class IsSubmitEnabledSelector extends Lambda implements Function1 {
 
 	@Override
 	public final Object invoke(Object it) {
-		Intrinsics.g(it, "it");
+		Intrinsics.checkNotNullParameter(it, "it");
 		SignUpState state = (SignUpState) it;
 		boolean terms = state.getTerms();
 		boolean enabled = true;

@@ -1,6 +1,6 @@
 package app.signup;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 import enums.EnumEntriesFactory;
 
 /**

@@ -1,8 +1,8 @@
 package app.signup;
 
-import ez.Function1;
-import fz.Intrinsics;
-import fz.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.util.optional.OptionalKt;
 import text2.TextRef;
 
@@ -15,14 +15,14 @@ public final class OptionalHintSelector extends Lambda implements Function1 {
 
 	@Override
 	public final Optional<TextRef> invoke(Object it) {
-		Intrinsics.g(it, "it");
+		Intrinsics.checkNotNullParameter(it, "it");
 		SignUpState state = (SignUpState) it;
 		Optional<Integer> minimumAge = OptionalKt.toOptional(state.getMinimumAge());
 		IntegerToMessageMapper integerToMessageMapper = IntegerToMessageMapper.instance;
 		// Optional.map leaves an absent age empty. A present age such as 18 becomes the
 		// minimumAgeHint text with 18 as its argument.
 		Optional<TextRef> map = minimumAge.map(new FunctionAdapter(integerToMessageMapper));
-		Intrinsics.f(map, "map(...)");
+		Intrinsics.checkNotNullExpressionValue(map, "map(...)");
 		return map;
 	}
 }

@@ -1,8 +1,8 @@
 package app.signup;
 
-import ez.Function1;
-import fz.Intrinsics;
-import fz.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import text2.TextRef;
 
 /**
@@ -18,7 +18,7 @@ final class PrimaryMessageSelector extends Lambda<TextRef> implements Function1<
 
 	@Override
 	public final TextRef invoke(Signal.PrimaryMessage it) {
-		Intrinsics.g(it, "it");
+		Intrinsics.checkNotNullParameter(it, "it");
 		return it.getValue();
 	}
 }

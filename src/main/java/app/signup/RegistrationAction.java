@@ -1,6 +1,6 @@
 package app.signup;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text2.TextRef;
 
 /**

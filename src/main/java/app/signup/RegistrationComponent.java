@@ -2,7 +2,7 @@ package app.signup;
 
 import app.bootstrap.BootstrapProvider;
 import app.inject.ApiServiceHolder;
-import support.Preconditions;
+import dagger.internal.Preconditions;
 import registration.DefaultGetInitialRegistrationDataAction;
 import registration.DefaultSignUpAction;
 

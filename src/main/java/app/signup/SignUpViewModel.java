@@ -1,13 +1,13 @@
 package app.signup;
 
 import app.ui.ext.FunctionAdapter27;
-import ez.Function1;
-import fz.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import mx.k_2;
-import nx.o_2;
+import io.reactivex.Observable;
 import registration.RegistrationGateway;
 import registration.SignUpAction;
-import sy.Unit;
+import kotlin.Unit;
 import text2.TextRef;
 
 import java.util.Optional;
@@ -19,19 +19,19 @@ import java.util.Optional;
  */
 public final class SignUpViewModel extends RegistrationViewModel {
 	private final k_2<SignUpState, RegistrationAction> store;
-	private final o_2<Unit> submitEvent;
-	private final o_2<TextRef> generalError;
-	private final o_2<String> email;
-	private final o_2<TextRef> termsError;
-	private final o_2<Boolean> receiptsEnabled;
-	private final o_2<TextRef> formError;
-	private final o_2<Boolean> termsAccepted;
-	private final o_2<Optional<TextRef>> firstNameError;
-	private final o_2<Boolean> newsletterEnabled;
-	private final o_2<Boolean> minimumAgeConfirmed;
-	private final o_2<Optional<TextRef>> emailError;
-	private final o_2<Optional<TextRef>> passwordError;
-	private final o_2<Optional<TextRef>> lastNameError;
+	private final Observable<Unit> submitEvent;
+	private final Observable<TextRef> generalError;
+	private final Observable<String> email;
+	private final Observable<TextRef> termsError;
+	private final Observable<Boolean> receiptsEnabled;
+	private final Observable<TextRef> formError;
+	private final Observable<Boolean> termsAccepted;
+	private final Observable<Optional<TextRef>> firstNameError;
+	private final Observable<Boolean> newsletterEnabled;
+	private final Observable<Boolean> minimumAgeConfirmed;
+	private final Observable<Optional<TextRef>> emailError;
+	private final Observable<Optional<TextRef>> passwordError;
+	private final Observable<Optional<TextRef>> lastNameError;
 
 	/**
 	 * Field initializers run before the constructor body, so signals already exists when
@@ -40,24 +40,24 @@ public final class SignUpViewModel extends RegistrationViewModel {
 	private final py.b_2<Signal> signals = py.b_2.E0();
 
 	public SignUpViewModel(RegistrationGateway getInitialDataAction, SignUpAction signUpAction) {
-		Intrinsics.g(getInitialDataAction, "getInitialDataAction");
-		Intrinsics.g(signUpAction, "signUpAction");
+		Intrinsics.checkNotNullParameter(getInitialDataAction, "getInitialDataAction");
+		Intrinsics.checkNotNullParameter(signUpAction, "signUpAction");
 		// The store must be assigned before any of the state-derived streams below read
 		// store.getState().
 		store = SignUpLogic.createKnot(getInitialDataAction, signUpAction, signals::e);
 
 		// Each one-shot stream keeps only signals of one Signal subtype, as the typed result of a0
 		// shows.
-		o_2<Signal.Started> onInitialData = signals.a0(Signal.Started.class);
+		Observable<Signal.Started> onInitialData = signals.a0(Signal.Started.class);
 		EventIgnorer eventIgnorer = EventIgnorer.instance;
 		// Every Started signal becomes Unit. Only the fact that it fired is passed on.
 		submitEvent = onInitialData.U(signal -> mapToUnit(eventIgnorer, signal));
 
-		o_2<Signal.PrimaryMessage> onPrimaryMessage = signals.a0(Signal.PrimaryMessage.class);
+		Observable<Signal.PrimaryMessage> onPrimaryMessage = signals.a0(Signal.PrimaryMessage.class);
 		PrimaryMessageSelector primaryMessageSelector = PrimaryMessageSelector.instance;
 		generalError = onPrimaryMessage.U(signal -> mapToText(primaryMessageSelector, signal));
 
-		o_2<Signal.InputText> onInputText = signals.a0(Signal.InputText.class);
+		Observable<Signal.InputText> onInputText = signals.a0(Signal.InputText.class);
 		InputTextSelector inputTextSelector = InputTextSelector.instance;
 		email = onInputText.U(signal -> mapToString(inputTextSelector, signal));
 
@@ -79,8 +79,8 @@ public final class SignUpViewModel extends RegistrationViewModel {
 
 	// Applies the selector to a signal and casts the result to the stream's type.
 	private static final TextRef mapToText(Function1 selector, Object value) {
-		Intrinsics.g(selector, "$tmp0");
-		Intrinsics.g(value, "p0");
+		Intrinsics.checkNotNullParameter(selector, "$tmp0");
+		Intrinsics.checkNotNullParameter(value, "p0");
 		return (TextRef) selector.invoke(value);
 	}
 
@@ -89,8 +89,8 @@ public final class SignUpViewModel extends RegistrationViewModel {
 	 * selector returns anything else.
 	 */
 	private static final String mapToString(Function1 selector, Object value) {
-		Intrinsics.g(selector, "$tmp0");
-		Intrinsics.g(value, "p0");
+		Intrinsics.checkNotNullParameter(selector, "$tmp0");
+		Intrinsics.checkNotNullParameter(value, "p0");
 		return (String) selector.invoke(value);
 	}
 
@@ -98,91 +98,91 @@ public final class SignUpViewModel extends RegistrationViewModel {
 	 * With EventIgnorer as the selector, the result is always Unit.INSTANCE, so this cast holds.
 	 */
 	private static final Unit mapToUnit(Function1 selector, Object value) {
-		Intrinsics.g(selector, "$tmp0");
-		Intrinsics.g(value, "p0");
+		Intrinsics.checkNotNullParameter(selector, "$tmp0");
+		Intrinsics.checkNotNullParameter(value, "p0");
 		return (Unit) selector.invoke(value);
 	}
 
 	@Override
-	public o_2<TextRef> getGeneralError() {
+	public Observable<TextRef> getGeneralError() {
 		return generalError;
 	}
 
 	@Override
-	public o_2<String> getEmail() {
+	public Observable<String> getEmail() {
 		return email;
 	}
 
 	@Override
-	public o_2<Unit> getSubmitEvent() {
+	public Observable<Unit> getSubmitEvent() {
 		return submitEvent;
 	}
 
 	@Override
-	public o_2<Optional<TextRef>> getFirstNameError() {
+	public Observable<Optional<TextRef>> getFirstNameError() {
 		return firstNameError;
 	}
 
 	@Override
-	public o_2<TextRef> getTermsError() {
+	public Observable<TextRef> getTermsError() {
 		return termsError;
 	}
 
 	@Override
-	public o_2<Optional<TextRef>> getLastNameError() {
+	public Observable<Optional<TextRef>> getLastNameError() {
 		return lastNameError;
 	}
 
 	@Override
-	public o_2<Optional<TextRef>> getEmailError() {
+	public Observable<Optional<TextRef>> getEmailError() {
 		return emailError;
 	}
 
 	@Override
-	public o_2<Optional<TextRef>> getPasswordError() {
+	public Observable<Optional<TextRef>> getPasswordError() {
 		return passwordError;
 	}
 
 	@Override
-	public o_2<TextRef> getFormError() {
+	public Observable<TextRef> getFormError() {
 		return formError;
 	}
 
 	@Override
-	public o_2<Boolean> isMinimumAgeConfirmed() {
+	public Observable<Boolean> isMinimumAgeConfirmed() {
 		return minimumAgeConfirmed;
 	}
 
 	@Override
-	public o_2<Boolean> isNewsletterEnabled() {
+	public Observable<Boolean> isNewsletterEnabled() {
 		return newsletterEnabled;
 	}
 
 	@Override
-	public o_2<Boolean> isReceiptsEnabled() {
+	public Observable<Boolean> isReceiptsEnabled() {
 		return receiptsEnabled;
 	}
 
 	@Override
-	public o_2<Boolean> isTermsAccepted() {
+	public Observable<Boolean> isTermsAccepted() {
 		return termsAccepted;
 	}
 
 	@Override
 	public void setFirstName(String text) {
-		Intrinsics.g(text, "text");
+		Intrinsics.checkNotNullParameter(text, "text");
 		store.g().accept(new RegistrationAction.Email(text));
 	}
 
 	@Override
 	public void setLastName(String text) {
-		Intrinsics.g(text, "text");
+		Intrinsics.checkNotNullParameter(text, "text");
 		store.g().accept(new RegistrationAction.FirstName(text));
 	}
 
 	@Override
 	public void setEmail(String text) {
-		Intrinsics.g(text, "text");
+		Intrinsics.checkNotNullParameter(text, "text");
 		store.g().accept(new RegistrationAction.LastName(text));
 	}
 

@@ -1,8 +1,8 @@
 package app.signup;
 
-import ez.Function1;
-import fz.Intrinsics;
-import fz.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.resources3.ResourceIds;
 import text2.TextRef;
 
@@ -13,7 +13,7 @@ public final class StatusMessageSelector extends Lambda implements Function1 {
 
 	@Override
 	public final TextRef invoke(Object it) {
-		Intrinsics.g(it, "it");
+		Intrinsics.checkNotNullParameter(it, "it");
 		SignUpState state = (SignUpState) it;
 		// Signing up takes precedence over opening a URL when both are set. With neither set,
 		// TextRef.EMPTY is returned rather than a missing value.

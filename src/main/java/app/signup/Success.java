@@ -1,6 +1,6 @@
 package app.signup;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Success implements RegistrationAction {
     private final boolean emailRequired;

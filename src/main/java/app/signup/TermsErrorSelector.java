@@ -1,8 +1,8 @@
 package app.signup;
 
-import ez.Function1;
-import fz.Intrinsics;
-import fz.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.util.optional.OptionalKt;
 import app.resources3.ResourceIds;
 import text2.TextRef;
@@ -16,7 +16,7 @@ public final class TermsErrorSelector extends Lambda implements Function1 {
 
 	@Override
 	public final Optional<TextRef> invoke(Object it) {
-		Intrinsics.g(it, "it");
+		Intrinsics.checkNotNullParameter(it, "it");
 		SignUpState state = (SignUpState) it;
 		// Gives the general input error only while invalid fields are flagged and hasInvalidInput
 		// finds nothing. Otherwise it returns empty.
@@ -24,7 +24,7 @@ public final class TermsErrorSelector extends Lambda implements Function1 {
 			return OptionalKt.optionalOf(TextRef.CREATOR.ofResource(ResourceIds.generalInputError));
 		}
 		Optional<TextRef> optional = Optional.empty();
-		Intrinsics.d(optional);
+		Intrinsics.checkNotNull(optional);
 		return optional;
 	}
 }

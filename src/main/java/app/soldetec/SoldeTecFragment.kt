@@ -9,7 +9,7 @@ import android.webkit.WebView
 import app.resources3.ResourceIds
 import app.ticket.TicketFragmentProvider
 import app.ui.base.BaseBindingFragment
-import app.ui.ext.DestinationDelegate
+import app.ui.ext.FragmentArgumentDelegate
 import app.ui.ext.setVisible
 import app.ui.insets.InsetsResult
 import app.ui.insets.WindowInsetsHelper
@@ -26,7 +26,7 @@ internal class SoldeTecFragment: BaseBindingFragment<SoldeTecBinding>(), TicketF
      * Set only by createFragment in the companion; onViewCreated reads it to choose which URL to
      * load.
      */
-    private val ticketHolder = DestinationDelegate<Ticket>()
+    private val ticketHolder = FragmentArgumentDelegate<Ticket>()
     private var ticket by ticketHolder
 
     override val toolbar: MaterialToolbar

@@ -42,7 +42,7 @@ import tos.TosHolder;
 import userauth.UserAuthLocator;
 import current.ride.RideRepository;
 import address.AddressFormatterHolder;
-import dateformat.DateFormatter;
+import app.dateformat.DateFormatter;
 
 /**
  * Builds the single MainComponent and publishes it to every holder that other modules read from.
@@ -77,34 +77,34 @@ public final class AppComponentsKt {
         MainComponent.Companion.setInstance(mainComponent);
         // From this line on, AppDependencies.holder.getDependencies() returns instead of throwing.
         AppDependencies.holder.setDependencies(mainComponent);
-        BootstrapProvider.companion.set(mainComponent);
-        AppGraph.Companion.set(mainComponent);
-        ProductsComponent.holder.set(mainComponent);
-        PaymentServices.companion.set(mainComponent);
-        AppComponentHolder.Companion.set(mainComponent);
+        BootstrapProvider.COMPANION.setInstance(mainComponent);
+        AppGraph.Companion.setInstance(mainComponent);
+        ProductsComponent.instanceHolder.setInstance(mainComponent);
+        PaymentServices.COMPANION.setServices(mainComponent);
+        AppComponentHolder.COMPANION.setInstance(mainComponent);
         EnvironmentHolder.DEFAULT.set(mainComponent);
-        ProductsRepositoryProvider.holder.set(mainComponent);
-        ServiceLocator.holder.set(mainComponent);
-        LocationDependencies.Companion.set(mainComponent);
-        DateFormatter.holder.set(mainComponent);
-        NotificationComponent.Companion.set(mainComponent);
-        app.di.DependencyRegistry.holder.set(mainComponent);
-        ApiServiceHolder.HOLDER.set(mainComponent);
-        TosHolder.companion.set(mainComponent);
-        AuthStore.holder.set(mainComponent);
-        UserAuthLocator.Companion.set(mainComponent);
-        MarketingComponent.holder.set(mainComponent);
-        AnalyticsComponent.holder.set(mainComponent);
-        PlacesComponent.holder.set(mainComponent);
-        ReporterSource.holder.set(mainComponent);
-        AppContainer.companion.set(mainComponent);
-        NotificationsLocator.holder.set(mainComponent);
-        AppEnvironment.holder.set(mainComponent);
-        FcmTokenSyncProvider.holder.set(mainComponent);
-        SupportComponent.holder.set(mainComponent);
-        UpdateComponent.HOLDER.set(mainComponent);
-        RideRepository.companion.set(mainComponent);
-        TimeComponent.companion.set(mainComponent);
-        AddressFormatterHolder.Companion.set(mainComponent);
+        ProductsRepositoryProvider.instanceHolder.setInstance(mainComponent);
+        ServiceLocator.holder.setInstance(mainComponent);
+        LocationDependencies.Companion4.setDependencies(mainComponent);
+        DateFormatter.Companion.set(mainComponent);
+        NotificationComponent.COMPANION.setInstance(mainComponent);
+        app.registry.ServiceRegistry.holder.set(mainComponent);
+        ApiServiceHolder.COMPANION.setInstance(mainComponent);
+        TosHolder.companion.setInstance(mainComponent);
+        AuthStore.HOLDER.setInstance(mainComponent);
+        UserAuthLocator.Companion.setLocator(mainComponent);
+        MarketingComponent.COMPANION.setInstance(mainComponent);
+        AnalyticsComponent.holder.setInstance(mainComponent);
+        PlacesComponent.holder.setInstance(mainComponent);
+        ReporterSource.HOLDER.setInstance(mainComponent);
+        AppContainer.instanceHolder.setInstance(mainComponent);
+        NotificationsLocator.Companion.setInstance(mainComponent);
+        AppEnvironment.Companion.setInstance(mainComponent);
+        FcmTokenSyncProvider.Companion.setInstance(mainComponent);
+        SupportComponent.Companion.setInstance(mainComponent);
+        UpdateComponent.HOLDER.setInstance(mainComponent);
+        RideRepository.COMPANION.setInstance(mainComponent);
+        TimeComponent.COMPANION.setInstance(mainComponent);
+        AddressFormatterHolder.Companion.setInstance(mainComponent);
     }
 }

@@ -23,6 +23,11 @@ import xz.j0_2;
  * Shared accessors that startup code fills in once through the holder constant.
  */
 public interface AppDependencies {
+    /** The instance the application set, for Kotlin callers. */
+    static AppDependencies get() {
+        return holder.getDependencies();
+    }
+
     /**
      * Every caller reaches the same holder instance, and through it the same single dependencies
      * object.

@@ -123,6 +123,7 @@ public final class ViewIds {
     public static int viewIdLowerM1 = R.id.viewid_m1;
     public static int viewIdLowerN0 = R.id.viewid_n0;
     public static int viewIdLowerN1 = R.id.viewid_n1;
+    public static int fragmentContainer = R.id.fragment_container;
     public static int viewIdLowerO0 = R.id.viewid_o0;
     public static int viewIdLowerO1 = R.id.viewid_o1;
     public static int viewIdLowerP0 = R.id.viewid_p0;

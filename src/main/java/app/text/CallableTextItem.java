@@ -1,9 +1,9 @@
 package app.text;
 
 import app.analytics.events.AnalyticsEvent;
-import ez.a_2;
-import fz.s_2;
-import sy.j0_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import text2.TextRef;
 
 /**
@@ -12,13 +12,13 @@ import text2.TextRef;
  */
 public final class CallableTextItem {
     private final AnalyticsEvent analyticsEvent;
-    private final a_2<j0_2> callback;
+    private final Function0<Unit> callback;
     private final TextRef text;
 
-    public CallableTextItem(TextRef text, a_2<j0_2> callback, AnalyticsEvent analyticsEvent) {
-        s_2.g(text, "text");
-        s_2.g(callback, "callback");
-        s_2.g(analyticsEvent, "analyticsEvent");
+    public CallableTextItem(TextRef text, Function0<Unit> callback, AnalyticsEvent analyticsEvent) {
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(callback, "callback");
+        Intrinsics.checkNotNullParameter(analyticsEvent, "analyticsEvent");
         this.text = text;
         this.callback = callback;
         this.analyticsEvent = analyticsEvent;
@@ -28,7 +28,7 @@ public final class CallableTextItem {
         return this.analyticsEvent;
     }
 
-    public final a_2<j0_2> getCallback() {
+    public final Function0<Unit> getCallback() {
         return this.callback;
     }
 
@@ -45,7 +45,7 @@ public final class CallableTextItem {
             return false;
         }
         CallableTextItem callableTextItem = (CallableTextItem) other;
-        if (!s_2.b(this.text, callableTextItem.text) || !s_2.b(this.callback, callableTextItem.callback) || !s_2.b(this.analyticsEvent, callableTextItem.analyticsEvent)) {
+        if (!Intrinsics.areEqual(this.text, callableTextItem.text) || !Intrinsics.areEqual(this.callback, callableTextItem.callback) || !Intrinsics.areEqual(this.analyticsEvent, callableTextItem.analyticsEvent)) {
             return false;
         }
         return true;

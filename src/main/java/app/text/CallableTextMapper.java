@@ -1,7 +1,7 @@
 package app.text;
 
 import android.content.Context;
-import fz.s_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -13,8 +13,8 @@ public final class CallableTextMapper {
      * Returns one resolved string per item, in list order. An empty list gives an empty array.
      */
     public static final String[] resolveTexts(List<CallableTextItem> list, Context context) {
-        s_2.g(list, "<this>");
-        s_2.g(context, "context");
+        Intrinsics.checkNotNullParameter(list, "<this>");
+        Intrinsics.checkNotNullParameter(context, "context");
         Iterable iterable = (Iterable) list;
         ArrayList texts = new ArrayList(ty.s_2.w(iterable, 10));
         Iterator itemIterator = iterable.iterator();

@@ -2,7 +2,7 @@ package app.ticket;
 
 import androidx.fragment.app.o_2;
 
-import fz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ticket.Ticket;
 
@@ -16,11 +16,11 @@ import ty.CollectionsKt;
  */
 public final class TicketFragmentKt {
     public static final o_2 createTicketFragment(Ticket ticket) {
-        Intrinsics.g(ticket, "ticket");
+        Intrinsics.checkNotNullParameter(ticket, "ticket");
         // ServiceLoader only finds providers listed in a META-INF/services entry named after
         // TicketFragmentProvider.
         ServiceLoader load = ServiceLoader.load(TicketFragmentProvider.class);
-        Intrinsics.d(load);
+        Intrinsics.checkNotNull(load);
         return ((TicketFragmentProvider) CollectionsKt.j0(load)).createFragment(ticket);
     }
 }

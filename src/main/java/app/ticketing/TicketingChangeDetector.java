@@ -1,12 +1,12 @@
 package app.ticketing;
 
-import a00.g_2;
-import sy.j0_2;
-import wy.d_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
- * Watches the given path and key. The result arrives as g_2<j0_2> through continuation.
+ * Watches the given path and key. The result arrives as Flow<Unit> through continuation.
  */
 public interface TicketingChangeDetector {
-    Object detectChanges(String path, String key, d_2<? super g_2<j0_2>> continuation);
+    Object detectChanges(String path, String key, Continuation<? super Flow<Unit>> continuation);
 }

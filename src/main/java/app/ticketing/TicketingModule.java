@@ -4,7 +4,7 @@ import app.api.PassengerApiService;
 import app.firebase.DefaultFirebaseChangeDetector;
 import app.firebase.FirebaseDataSource;
 import com.google.firebase.database.FirebaseDatabase;
-import fz.s_2;
+import kotlin.jvm.internal.Intrinsics;
 import userauth.UserAuthRepository;
 
 /**
@@ -16,9 +16,9 @@ public final class TicketingModule {
      * Every call builds a new DefaultFirebaseChangeDetector, so two calls never share one.
      */
     public final TicketingChangeDetector provideTicketingChangeDetector(FirebaseDataSource authenticator, FirebaseDatabase firebaseDatabase, PassengerApiService apiService) {
-        s_2.g(authenticator, "authenticator");
-        s_2.g(firebaseDatabase, "firebaseDatabase");
-        s_2.g(apiService, "apiService");
+        Intrinsics.checkNotNullParameter(authenticator, "authenticator");
+        Intrinsics.checkNotNullParameter(firebaseDatabase, "firebaseDatabase");
+        Intrinsics.checkNotNullParameter(apiService, "apiService");
         // Kotlin default-arguments constructor: mask 4 leaves the third parameter at its default
         return new FirebaseTicketingChangeDetector(new DefaultFirebaseChangeDetector(authenticator, firebaseDatabase), apiService, null, 4, null);
     }
@@ -28,9 +28,9 @@ public final class TicketingModule {
      * interface.
      */
     public final TicketingVoucherService provideTicketingVoucherService(PassengerApiService apiService, UserAuthRepository userAuthRepository, TicketingChangeDetector ticketingChangeDetector) {
-        s_2.g(apiService, "apiService");
-        s_2.g(userAuthRepository, "userAuthRepository");
-        s_2.g(ticketingChangeDetector, "ticketingChangeDetector");
+        Intrinsics.checkNotNullParameter(apiService, "apiService");
+        Intrinsics.checkNotNullParameter(userAuthRepository, "userAuthRepository");
+        Intrinsics.checkNotNullParameter(ticketingChangeDetector, "ticketingChangeDetector");
         return new DefaultTicketingObserver(apiService, userAuthRepository, ticketingChangeDetector);
     }
 }

@@ -1,13 +1,13 @@
 package app.ticketing;
 
-import a00.g_2;
+import kotlinx.coroutines.flow.Flow;
 import com.dormeria.lib.api.models.ApiTicketingVoucherResponse;
-import wy.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
- * Fetches the voucher for id. The result arrives as g_2<ApiTicketingVoucherResponse> through
+ * Fetches the voucher for id. The result arrives as Flow<ApiTicketingVoucherResponse> through
  * continuation.
  */
 public interface TicketingVoucherService {
-    Object fetchVoucher(String id, d_2<? super g_2<ApiTicketingVoucherResponse>> continuation);
+    Object fetchVoucher(String id, Continuation<? super Flow<ApiTicketingVoucherResponse>> continuation);
 }

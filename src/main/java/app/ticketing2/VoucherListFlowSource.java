@@ -2,7 +2,7 @@ package app.ticketing2;
 
 import java.util.List;
 
-import a00.g_2;
+import kotlinx.coroutines.flow.Flow;
 import app.ticketing.model.UserTicketingVoucher;
 import app.util.result.Result;
 import kotlin.coroutines.Continuation;
@@ -10,7 +10,7 @@ import text2.TextRef;
 
 public interface VoucherListFlowSource {
     /**
-     * Suspending call; its value is a g_2 of VoucherListSource's Result type.
+     * Suspending call; its value is a Flow of VoucherListSource's Result type.
      */
-    Object observeVouchers(Continuation<? super g_2<? extends Result<? extends List<UserTicketingVoucher>, TextRef>>> continuation);
+    Object observeVouchers(Continuation<? super Flow<? extends Result<? extends List<UserTicketingVoucher>, TextRef>>> continuation);
 }

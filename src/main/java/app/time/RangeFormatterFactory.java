@@ -1,8 +1,8 @@
 package app.time;
 
-import lx.Factory;
-import lx.Preconditions;
-import ry.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * The range formatter wraps the TimeFormatter that is taken from its provider on each get.
@@ -26,7 +26,7 @@ public final class RangeFormatterFactory implements Factory<RangeFormatter> {
    */
   public static RangeFormatter provideRangeFormatter(
       TimeFormatFactory module, TimeFormatter timeFormatter) {
-    return Preconditions.e(module.createTimeTextFormatter(timeFormatter));
+    return Preconditions.checkNotNullFromProvides(module.createTimeTextFormatter(timeFormatter));
   }
 
   public RangeFormatter get() {

@@ -2,9 +2,9 @@ package app.time;
 
 import android.text.format.DateUtils;
 
-import ez.Function3;
-import fz.Intrinsics;
-import fz.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.time.Instant;
 import java.time.ZoneId;
@@ -21,9 +21,9 @@ final class RelativeTimeFormatter extends Lambda<CharSequence> implements Functi
 
   // Relative text only for times within one day of now, and only in the device's own zone.
   public final CharSequence invoke(TimeProvider timeProvider, ZoneId zoneId, Instant time) {
-    Intrinsics.g(timeProvider, "timeProvider");
-    Intrinsics.g(zoneId, "zoneId");
-    Intrinsics.g(time, "time");
+    Intrinsics.checkNotNullParameter(timeProvider, "timeProvider");
+    Intrinsics.checkNotNullParameter(zoneId, "zoneId");
+    Intrinsics.checkNotNullParameter(time, "time");
     ZonedDateTime zonedTime = ZonedDateTime.ofInstant(time, zoneId);
     // The result stays null outside the window or for another zone, so callers need their own
     // fallback text.

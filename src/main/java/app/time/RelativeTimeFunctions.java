@@ -1,6 +1,6 @@
 package app.time;
 
-import ez.Function3;
+import kotlin.jvm.functions.Function3;
 
 import java.time.Instant;
 import java.time.ZoneId;

@@ -1,6 +1,6 @@
 package app.time;
 
-import fz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.Instant;
 import java.time.LocalDateTime;
@@ -13,19 +13,19 @@ import java.time.ZoneId;
 public final class SystemTimeProvider implements TimeProvider {
   public Instant getNow() {
     Instant now = Instant.now();
-    Intrinsics.f(now, "now(...)");
+    Intrinsics.checkNotNullExpressionValue(now, "now(...)");
     return now;
   }
 
   public LocalDateTime getLocalNow() {
     LocalDateTime now = LocalDateTime.now();
-    Intrinsics.f(now, "now(...)");
+    Intrinsics.checkNotNullExpressionValue(now, "now(...)");
     return now;
   }
 
   public ZoneId getZone() {
     ZoneId systemDefault = ZoneId.systemDefault();
-    Intrinsics.f(systemDefault, "systemDefault(...)");
+    Intrinsics.checkNotNullExpressionValue(systemDefault, "systemDefault(...)");
     return systemDefault;
   }
 }

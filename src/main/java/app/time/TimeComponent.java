@@ -1,13 +1,18 @@
 package app.time;
 
-import fz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface TimeComponent {
+    /** The instance the application set, for Kotlin callers. */
+    static TimeComponent get() {
+        return COMPANION.getInstance();
+    }
+
   public static final Companion COMPANION = Companion.INSTANCE;
 
   /**
    * setInstance must run before any getInstance call. An unset instance falls through to
-   * Intrinsics.u instead of being returned.
+   * Intrinsics.throwUninitializedPropertyAccessException instead of being returned.
    */
   final class Companion {
     static final Companion INSTANCE = new Companion();
@@ -18,12 +23,12 @@ public interface TimeComponent {
       if (timeComponent != null) {
         return timeComponent;
       }
-      Intrinsics.u("instance");
+      Intrinsics.throwUninitializedPropertyAccessException("instance");
       return null;
     }
 
     public final void setInstance(TimeComponent timeComponent) {
-      Intrinsics.g(timeComponent, "<set-?>");
+      Intrinsics.checkNotNullParameter(timeComponent, "<set-?>");
       instance = timeComponent;
     }
 

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import java.util.Locale;
 
-import lx.Factory;
-import lx.Preconditions;
-import ry.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a TimeFormatter from the module using the current time provider, context and locale.
@@ -44,7 +44,7 @@ public final class TimeFormatterFactory implements Factory<TimeFormatter> {
       TimeProvider timeProvider,
       Context context,
       Locale locale) {
-    return Preconditions.e(module.createTimeFormatter(timeProvider, context, locale));
+    return Preconditions.checkNotNullFromProvides(module.createTimeFormatter(timeProvider, context, locale));
   }
 
   /**

@@ -1,18 +1,18 @@
 package app.time;
 
-import fz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 
-import x00.Interceptor;
-import x00.Response;
+import okhttp3.Interceptor;
+import okhttp3.Response;
 
 public final class TimeOffsetInterceptor implements Interceptor {
   private final TimeOffsetProvider offsetProvider;
 
   public TimeOffsetInterceptor(TimeOffsetProvider timeOffsetProvider) {
-    Intrinsics.g(timeOffsetProvider, "timeOffsetProvider");
+    Intrinsics.checkNotNullParameter(timeOffsetProvider, "timeOffsetProvider");
     this.offsetProvider = timeOffsetProvider;
   }
 
@@ -21,7 +21,7 @@ public final class TimeOffsetInterceptor implements Interceptor {
    * the offset as it was.
    */
   public Response intercept(Interceptor.Chain chain) {
-    Intrinsics.g(chain, "chain");
+    Intrinsics.checkNotNullParameter(chain, "chain");
     Response response = chain.proceed(chain.request());
     String dateHeader = response.header("Date");
     if (dateHeader != null) {

@@ -1,9 +1,9 @@
 package app.time;
 
-import lx.Factory;
-import lx.Preconditions;
-import ry.Provider;
-import x00.Interceptor;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import okhttp3.Interceptor;
 
 /**
  * Supplies an Interceptor that the module builds around the offset provider fetched on each get
@@ -30,7 +30,7 @@ public final class TimeOffsetInterceptorFactory implements Factory<Interceptor> 
    */
   public static Interceptor provideInterceptor(
       TimeFormatFactory module, TimeOffsetProvider timeOffsetProvider) {
-    return Preconditions.e(module.createTimeOffsetFormatter(timeOffsetProvider));
+    return Preconditions.checkNotNullFromProvides(module.createTimeOffsetFormatter(timeOffsetProvider));
   }
 
   public Interceptor get() {

@@ -1,8 +1,8 @@
 package app.time;
 
-import lx.Factory;
-import lx.Preconditions;
-import ry.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a TimeOffsetProvider from the module, passing the TimeProvider that is fetched from its
@@ -27,7 +27,7 @@ public final class TimeOffsetProviderFactory implements Factory<TimeOffsetProvid
    */
   public static TimeOffsetProvider provideTimeOffsetProvider(
       TimeFormatFactory module, TimeProvider timeProvider) {
-    return Preconditions.e(module.createTimeOffsetProvider(timeProvider));
+    return Preconditions.checkNotNullFromProvides(module.createTimeOffsetProvider(timeProvider));
   }
 
   public TimeOffsetProvider get() {

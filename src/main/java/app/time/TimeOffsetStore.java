@@ -1,8 +1,8 @@
 package app.time;
 
-import fz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import py.BehaviorSubject;
+import io.reactivex.subjects.BehaviorSubject;
 
 import java.time.Duration;
 import java.time.ZonedDateTime;
@@ -13,21 +13,21 @@ public final class TimeOffsetStore implements TimeOffsetProvider {
   private final TimeProvider timeProvider;
 
   public TimeOffsetStore(TimeProvider timeProvider) {
-    Intrinsics.g(timeProvider, "timeProvider");
+    Intrinsics.checkNotNullParameter(timeProvider, "timeProvider");
     this.timeProvider = timeProvider;
     // Starts at zero so subscribers get an offset before any reference time arrives. offset and
     // offsetSubject hold the same subject.
     BehaviorSubject<Duration> subject = BehaviorSubject.createDefault(Duration.ZERO);
-    Intrinsics.f(subject, "createDefault(...)");
+    Intrinsics.checkNotNullExpressionValue(subject, "createDefault(...)");
     this.offsetSubject = subject;
     this.offset = subject;
   }
 
   public void updateOffset(ZonedDateTime referenceTime) {
-    Intrinsics.g(referenceTime, "referenceTime");
+    Intrinsics.checkNotNullParameter(referenceTime, "referenceTime");
     // The offset is positive when referenceTime is ahead of the local clock: local 12:00:00 and
     // reference 12:00:05 give +5 seconds.
-    this.offsetSubject.e(Duration.between(this.timeProvider.getNow(), referenceTime.toInstant()));
+    this.offsetSubject.onNext(Duration.between(this.timeProvider.getNow(), referenceTime.toInstant()));
   }
 
   public BehaviorSubject<Duration> getOffset() {

@@ -1,7 +1,7 @@
 package app.time;
 
-import lx.Factory;
-import lx.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * This factory has no providers, and every get asks the module for a TimeProvider.
@@ -18,7 +18,7 @@ public final class TimeProviderFactory implements Factory<TimeProvider> {
   }
 
   public static TimeProvider provideTimeProvider(TimeFormatFactory module) {
-    return Preconditions.e(module.createTimeProvider());
+    return Preconditions.checkNotNullFromProvides(module.createTimeProvider());
   }
 
   public TimeProvider get() {

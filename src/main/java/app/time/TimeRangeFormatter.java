@@ -1,6 +1,6 @@
 package app.time;
 
-import fz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.Instant;
 import java.time.ZoneId;
@@ -11,7 +11,7 @@ public final class TimeRangeFormatter implements RangeFormatter {
   private final TimeFormatter timeFormatter;
 
   public TimeRangeFormatter(TimeFormatter timeFormatter) {
-    Intrinsics.g(timeFormatter, "timeFormatter");
+    Intrinsics.checkNotNullParameter(timeFormatter, "timeFormatter");
     this.timeFormatter = timeFormatter;
   }
 
@@ -20,8 +20,8 @@ public final class TimeRangeFormatter implements RangeFormatter {
    * range across midnight shows only times.
    */
   public CharSequence format(g_2<Instant> timeFrame, ZoneId zoneId) {
-    Intrinsics.g(timeFrame, "timeFrame");
-    Intrinsics.g(zoneId, "zoneId");
+    Intrinsics.checkNotNullParameter(timeFrame, "timeFrame");
+    Intrinsics.checkNotNullParameter(zoneId, "zoneId");
     TimeFormatter formatter = this.timeFormatter;
     TimeFormatter.TimeFormat timeFormat = TimeFormatter.TimeFormat.TIME;
     return formatter.formatInstant(timeFrame.g(), zoneId, timeFormat) + " – " + this.timeFormatter.formatInstant(timeFrame.e(), zoneId, timeFormat);

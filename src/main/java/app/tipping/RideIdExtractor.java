@@ -1,9 +1,9 @@
 package app.tipping;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class RideIdExtractor extends Lambda implements Function1 {
     public RideIdExtractor() {

@@ -1,9 +1,9 @@
 package app.tipping;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import payment2.PaymentMethod;
 
@@ -15,7 +15,7 @@ import app.analytics.events.RideTipChangePaymentPosPayTapEvent;
 import app.analytics.events.RideTipChangePaymentSCreditsTap;
 import app.analytics.events.RideTipChangePaymentSepaTap;
 
-import lang.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Maps the chosen payment method to its change-payment tap event, or null when none is chosen.

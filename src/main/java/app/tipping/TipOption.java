@@ -1,6 +1,6 @@
 package app.tipping;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 import enums.EnumEntriesFactory;
 
 /**

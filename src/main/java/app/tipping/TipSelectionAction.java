@@ -1,12 +1,12 @@
 package app.tipping;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import payment2.PaymentMethod;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * One instance per payment method list item. Invoking it sends ChosenPaymentMethod with that

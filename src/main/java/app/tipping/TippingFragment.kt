@@ -26,7 +26,7 @@ import app.component.MainComponent
 import app.resources3.ResourceIds
 import app.ui.base.BaseBindingFragment
 import app.ui.binding3.VoucherDetailBinding
-import app.ui.ext.DestinationDelegate
+import app.ui.ext.FragmentArgumentDelegate
 import app.ui.ext.hideKeyboard
 import app.ui.ext.setTextFrom
 import app.ui.ext.setVisible
@@ -49,7 +49,7 @@ internal class TippingFragment : DialogFragment() {
         }
     }
 
-    internal var rideId: String by DestinationDelegate()
+    internal var rideId: String by FragmentArgumentDelegate()
 
     private var binding: VoucherDetailBinding? = null
     /**
@@ -296,7 +296,7 @@ internal class TippingFragment : DialogFragment() {
     companion object {
         fun newInstance(rideId: String): DialogFragment =
             TippingFragment().apply {
-                // Kept through DestinationDelegate so the id is available again in onViewCreated.
+                // Kept through FragmentArgumentDelegate so the id is available again in onViewCreated.
                 this.rideId = rideId
             }
     }

@@ -7,7 +7,7 @@ import app.analytics.events.AnalyticsEvent;
 import app.ui.base.ScopedViewModel;
 import app.widget.TextItem;
 
-import nx.u_2;
+import io.reactivex.Single;
 
 import text2.TextRef;
 
@@ -16,43 +16,43 @@ import text2.TextRef;
  * through the on-methods.
  */
 public abstract class TippingViewModel extends ScopedViewModel {
-   public abstract nx.o_2<TextRef> getButtonText();
+   public abstract io.reactivex.Observable<TextRef> getButtonText();
 
-   public abstract nx.o_2<TextRef> getCurrencyLabel();
+   public abstract io.reactivex.Observable<TextRef> getCurrencyLabel();
 
-   public abstract nx.o_2<TextRef> getFooter();
+   public abstract io.reactivex.Observable<TextRef> getFooter();
 
-   public abstract nx.o_2<TextRef> getHeader();
+   public abstract io.reactivex.Observable<TextRef> getHeader();
 
-   public abstract nx.o_2<TextRef> getHint();
+   public abstract io.reactivex.Observable<TextRef> getHint();
 
-   public abstract nx.o_2<Boolean> getLoading();
+   public abstract io.reactivex.Observable<Boolean> getLoading();
 
    /**
-    * Typed u_2, unlike getLoading, so the two loading values are not interchangeable.
+    * Typed Single, unlike getLoading, so the two loading values are not interchangeable.
     */
-   public abstract u_2<Boolean> getLoadingState();
+   public abstract Single<Boolean> getLoadingState();
 
-   public abstract nx.o_2<TextRef> getNote();
+   public abstract io.reactivex.Observable<TextRef> getNote();
 
    /**
     * An empty Optional means no message.
     */
-   public abstract nx.o_2<Optional<TextRef>> getOptionalMessage();
+   public abstract io.reactivex.Observable<Optional<TextRef>> getOptionalMessage();
 
-   public abstract nx.o_2<List<TextItem>> getPaymentMethods();
+   public abstract io.reactivex.Observable<List<TextItem>> getPaymentMethods();
 
-   public abstract nx.o_2<TipOption> getSelectedTip();
+   public abstract io.reactivex.Observable<TipOption> getSelectedTip();
 
-   public abstract nx.o_2<TextRef> getSubtitle();
+   public abstract io.reactivex.Observable<TextRef> getSubtitle();
 
-   public abstract nx.o_2<AnalyticsEvent> getTipSettings();
+   public abstract io.reactivex.Observable<AnalyticsEvent> getTipSettings();
 
-   public abstract nx.o_2<TextRef> getTotalLabel();
+   public abstract io.reactivex.Observable<TextRef> getTotalLabel();
 
-   public abstract nx.o_2<Boolean> isChooserVisible();
+   public abstract io.reactivex.Observable<Boolean> isChooserVisible();
 
-   public abstract nx.o_2<Boolean> isSubmitEnabled();
+   public abstract io.reactivex.Observable<Boolean> isSubmitEnabled();
 
    /**
     * Receives the raw entered text; parsing is left to the implementation.

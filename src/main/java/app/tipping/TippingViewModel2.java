@@ -1,8 +1,8 @@
 package app.tipping;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.analytics.events.AnalyticsEvent;
 import app.resources3.ResourceIds;
@@ -20,8 +20,8 @@ import java.util.Optional;
 
 import statestore.Store;
 
-import rx.Observable2;
-import rx.Single;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import actions.FormatMoneyAction;
 import app.payment2.PaymentMethodMapper;
@@ -33,7 +33,7 @@ import subjects.SignalSubject;
 
 import text2.TextRef;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import strings.StringSearch;
 
@@ -47,22 +47,22 @@ public final class TippingViewModel2 extends TippingViewModel {
     private final PaymentMethodMapper formatPaymentMethodAction;
     private final SignalSubject<TipEffect2> events;
     private final Store<TipState, TipEvent> store;
-    private final Observable2<TextRef> tipAmountText;
-    private final Observable2<TextRef> totalText;
-    private final Observable2<TextRef> roundUpText;
-    private final Observable2<TextRef> serviceFeeText;
-    private final Observable2<TextRef> suggestedTipText;
-    private final Observable2<Boolean> isCustomTipVisible;
-    private final Observable2<TextRef> maxTipText;
-    private final Observable2<TextRef> paymentMethodLabel;
-    private final Observable2<AnalyticsEvent> paymentMethodIcon;
-    private final Observable2<List<TextItem>> tipOptions;
-    private final Observable2<TipOption> selectedOption;
-    private final Observable2<Boolean> shouldShowTipInput;
+    private final Observable<TextRef> tipAmountText;
+    private final Observable<TextRef> totalText;
+    private final Observable<TextRef> roundUpText;
+    private final Observable<TextRef> serviceFeeText;
+    private final Observable<TextRef> suggestedTipText;
+    private final Observable<Boolean> isCustomTipVisible;
+    private final Observable<TextRef> maxTipText;
+    private final Observable<TextRef> paymentMethodLabel;
+    private final Observable<AnalyticsEvent> paymentMethodIcon;
+    private final Observable<List<TextItem>> tipOptions;
+    private final Observable<TipOption> selectedOption;
+    private final Observable<Boolean> shouldShowTipInput;
     private final Single<Boolean> rideIdSingle;
-    private final Observable2<Boolean> isLoading;
-    private final Observable2<Optional<TextRef>> pendingTip;
-    private final Observable2<TextRef> tipResult;
+    private final Observable<Boolean> isLoading;
+    private final Observable<Optional<TextRef>> pendingTip;
+    private final Observable<TextRef> tipResult;
 
     public TippingViewModel2(FormatMoneyAction formatMoneyAction, PaymentMethodMapper formatPaymentMethodAction, TippingLoader loadInitialTippingDataAction, TipRequester purchaseTipAction) {
         Intrinsics.checkNotNullParameter(formatMoneyAction, "formatMoneyAction");
@@ -79,9 +79,9 @@ public final class TippingViewModel2 extends TippingViewModel {
         this.store = TippingDialogKt.createKnot(this.events, loadInitialTippingDataAction, purchaseTipAction);
         // Each Ready stream filters by type, maps, and then drops repeats with
         // distinctUntilChanged, so the view only gets a new text when the formatted value changes.
-        Observable2 readyForTipAmount = this.store.getState().ofType(TipState.Ready.class);
+        Observable readyForTipAmount = this.store.getState().ofType(TipState.Ready.class);
         Intrinsics.checkExpressionValueIsNotNull(readyForTipAmount, "ofType(R::class.java)");
-        Observable2 tipAmount = readyForTipAmount.map(new FunctionAdapter2(new Function1() {
+        Observable tipAmount = readyForTipAmount.map(new FunctionAdapter2(new Function1() {
             @Override
             public final Object invoke(Object obj) {
                 return TippingViewModel2.tipAmountText$lambda$1(TippingViewModel2.this, (TipState.Ready) obj);
@@ -89,9 +89,9 @@ public final class TippingViewModel2 extends TippingViewModel {
         })).distinctUntilChanged();
         Intrinsics.checkNotNullExpressionValue(tipAmount, "distinctUntilChanged(...)");
         this.tipAmountText = tipAmount;
-        Observable2 readyForTotal = this.store.getState().ofType(TipState.Ready.class);
+        Observable readyForTotal = this.store.getState().ofType(TipState.Ready.class);
         Intrinsics.checkExpressionValueIsNotNull(readyForTotal, "ofType(R::class.java)");
-        Observable2 total = readyForTotal.map(new FunctionAdapter2(new Function1() {
+        Observable total = readyForTotal.map(new FunctionAdapter2(new Function1() {
             @Override
             public final Object invoke(Object obj) {
                 return TippingViewModel2.totalText$lambda$2(TippingViewModel2.this, (TipState.Ready) obj);
@@ -99,9 +99,9 @@ public final class TippingViewModel2 extends TippingViewModel {
         })).distinctUntilChanged();
         Intrinsics.checkNotNullExpressionValue(total, "distinctUntilChanged(...)");
         this.totalText = total;
-        Observable2 readyForRoundUp = this.store.getState().ofType(TipState.Ready.class);
+        Observable readyForRoundUp = this.store.getState().ofType(TipState.Ready.class);
         Intrinsics.checkExpressionValueIsNotNull(readyForRoundUp, "ofType(R::class.java)");
-        Observable2 roundUp = readyForRoundUp.map(new FunctionAdapter2(new Function1() {
+        Observable roundUp = readyForRoundUp.map(new FunctionAdapter2(new Function1() {
             @Override
             public final Object invoke(Object obj) {
                 return TippingViewModel2.roundUpText$lambda$3(TippingViewModel2.this, (TipState.Ready) obj);
@@ -109,9 +109,9 @@ public final class TippingViewModel2 extends TippingViewModel {
         })).distinctUntilChanged();
         Intrinsics.checkNotNullExpressionValue(roundUp, "distinctUntilChanged(...)");
         this.roundUpText = roundUp;
-        Observable2 readyForServiceFee = this.store.getState().ofType(TipState.Ready.class);
+        Observable readyForServiceFee = this.store.getState().ofType(TipState.Ready.class);
         Intrinsics.checkExpressionValueIsNotNull(readyForServiceFee, "ofType(R::class.java)");
-        Observable2 serviceFee = readyForServiceFee.map(new FunctionAdapter2(new Function1() {
+        Observable serviceFee = readyForServiceFee.map(new FunctionAdapter2(new Function1() {
             @Override
             public final Object invoke(Object obj) {
                 return TippingViewModel2.serviceFeeText$lambda$4(TippingViewModel2.this, (TipState.Ready) obj);
@@ -119,7 +119,7 @@ public final class TippingViewModel2 extends TippingViewModel {
         })).distinctUntilChanged();
         Intrinsics.checkNotNullExpressionValue(serviceFee, "distinctUntilChanged(...)");
         this.serviceFeeText = serviceFee;
-        Observable2 readyForSuggestedTip = this.store.getState().ofType(TipState.Ready.class);
+        Observable readyForSuggestedTip = this.store.getState().ofType(TipState.Ready.class);
         Intrinsics.checkExpressionValueIsNotNull(readyForSuggestedTip, "ofType(R::class.java)");
         // The mapper returns null while the custom input is clear, so it goes through
         // flatMapNullableObservable rather than map. No distinctUntilChanged is applied here, so
@@ -130,16 +130,16 @@ public final class TippingViewModel2 extends TippingViewModel {
                 return TippingViewModel2.suggestedTipText$lambda$5(TippingViewModel2.this, (TipState.Ready) obj);
             }
         });
-        Observable2 readyForCustomTip = this.store.getState().ofType(TipState.Ready.class);
+        Observable readyForCustomTip = this.store.getState().ofType(TipState.Ready.class);
         Intrinsics.checkExpressionValueIsNotNull(readyForCustomTip, "ofType(R::class.java)");
         Function1 customTipEnabled = IsCustomTipEnabled.INSTANCE;
         // True when the custom input is clear. Every Ready state emits, repeats included.
-        Observable2 customTipVisible = readyForCustomTip.map(value -> mapToBoolean(customTipEnabled, value));
+        Observable customTipVisible = readyForCustomTip.map(value -> mapToBoolean(customTipEnabled, value));
         Intrinsics.checkNotNullExpressionValue(customTipVisible, "map(...)");
         this.isCustomTipVisible = customTipVisible;
-        Observable2 readyForMaxTip = this.store.getState().ofType(TipState.Ready.class);
+        Observable readyForMaxTip = this.store.getState().ofType(TipState.Ready.class);
         Intrinsics.checkExpressionValueIsNotNull(readyForMaxTip, "ofType(R::class.java)");
-        Observable2 maxTip = readyForMaxTip.map(new FunctionAdapter2(new Function1() {
+        Observable maxTip = readyForMaxTip.map(new FunctionAdapter2(new Function1() {
             @Override
             public final Object invoke(Object obj) {
                 return TippingViewModel2.maxTipText$lambda$6(TippingViewModel2.this, (TipState.Ready) obj);
@@ -147,11 +147,11 @@ public final class TippingViewModel2 extends TippingViewModel {
         })).distinctUntilChanged();
         Intrinsics.checkNotNullExpressionValue(maxTip, "distinctUntilChanged(...)");
         this.maxTipText = maxTip;
-        Observable2 readyForPaymentLabel = this.store.getState().ofType(TipState.Ready.class);
+        Observable readyForPaymentLabel = this.store.getState().ofType(TipState.Ready.class);
         Intrinsics.checkExpressionValueIsNotNull(readyForPaymentLabel, "ofType(R::class.java)");
         // The mapper returns null when no payment method is chosen, hence
         // flatMapNullableObservable.
-        Observable2 paymentLabel = MaybeOptionalsKt.flatMapNullableObservable(readyForPaymentLabel, new Function1() {
+        Observable paymentLabel = MaybeOptionalsKt.flatMapNullableObservable(readyForPaymentLabel, new Function1() {
             @Override
             public final Object invoke(Object obj) {
                 return TippingViewModel2.paymentMethodLabel$lambda$7(TippingViewModel2.this, (TipState.Ready) obj);
@@ -159,14 +159,14 @@ public final class TippingViewModel2 extends TippingViewModel {
         }).distinctUntilChanged();
         Intrinsics.checkNotNullExpressionValue(paymentLabel, "distinctUntilChanged(...)");
         this.paymentMethodLabel = paymentLabel;
-        Observable2 readyForPaymentIcon = this.store.getState().ofType(TipState.Ready.class);
+        Observable readyForPaymentIcon = this.store.getState().ofType(TipState.Ready.class);
         Intrinsics.checkExpressionValueIsNotNull(readyForPaymentIcon, "ofType(R::class.java)");
         // TipMethodIconMapper yields null with no chosen method and throws for a payment method
         // type it has no branch for.
-        Observable2 paymentIcon = MaybeOptionalsKt.flatMapNullableObservable(readyForPaymentIcon, new TipMethodIconMapper()).distinctUntilChanged();
+        Observable paymentIcon = MaybeOptionalsKt.flatMapNullableObservable(readyForPaymentIcon, new TipMethodIconMapper()).distinctUntilChanged();
         Intrinsics.checkNotNullExpressionValue(paymentIcon, "distinctUntilChanged(...)");
         this.paymentMethodIcon = paymentIcon;
-        Observable2 chooserEffects = this.events.ofType(TipEffect2.ShowPaymentMethodChooser.class);
+        Observable chooserEffects = this.events.ofType(TipEffect2.ShowPaymentMethodChooser.class);
         Intrinsics.checkExpressionValueIsNotNull(chooserEffects, "ofType(R::class.java)");
         Function1 tipOptionsMapper = new Function1() {
             @Override
@@ -176,34 +176,34 @@ public final class TippingViewModel2 extends TippingViewModel {
         };
         // Options come from ShowPaymentMethodChooser effects, not from state. Each effect yields a
         // fresh list with one item per offered method, in the effect's order.
-        Observable2 options = chooserEffects.map(value -> mapToList(tipOptionsMapper, value));
+        Observable options = chooserEffects.map(value -> mapToList(tipOptionsMapper, value));
         Intrinsics.checkNotNullExpressionValue(options, "map(...)");
         this.tipOptions = options;
-        Observable2 readyForSelection = this.store.getState().ofType(TipState.Ready.class);
+        Observable readyForSelection = this.store.getState().ofType(TipState.Ready.class);
         Intrinsics.checkExpressionValueIsNotNull(readyForSelection, "ofType(R::class.java)");
         // Emits the fixed tip button selection, which IsTipInputVisible compares against
         // TipOption.None.
-        Observable2 selection = readyForSelection.map(new FunctionAdapter2(new TipAmountSelector())).distinctUntilChanged();
+        Observable selection = readyForSelection.map(new FunctionAdapter2(new TipAmountSelector())).distinctUntilChanged();
         Intrinsics.checkNotNullExpressionValue(selection, "distinctUntilChanged(...)");
         this.selectedOption = selection;
-        Observable2<TipState> state = this.store.getState();
+        Observable<TipState> state = this.store.getState();
         // Maps every state, not only Ready, so non-Ready states emit false instead of nothing.
-        Observable2 tipInputVisible = state.map(new FunctionAdapter2(new IsTipInputVisible())).distinctUntilChanged();
+        Observable tipInputVisible = state.map(new FunctionAdapter2(new IsTipInputVisible())).distinctUntilChanged();
         Intrinsics.checkNotNullExpressionValue(tipInputVisible, "distinctUntilChanged(...)");
         this.shouldShowTipInput = tipInputVisible;
-        Observable2 doneEffects = this.events.ofType(TipEffect2.Done.class);
+        Observable doneEffects = this.events.ofType(TipEffect2.Done.class);
         Intrinsics.checkExpressionValueIsNotNull(doneEffects, "ofType(R::class.java)");
         // Only the first Done effect counts: its isSuccessful value becomes the Single's result,
         // and later Done effects are not seen through this Single.
         Single firstDone = doneEffects.map(new FunctionAdapter2(new RideIdExtractor())).distinctUntilChanged().firstOrError();
         Intrinsics.checkNotNullExpressionValue(firstDone, "firstOrError(...)");
         this.rideIdSingle = firstDone;
-        Observable2 readyForLoading = this.store.getState().ofType(TipState.Ready.class);
+        Observable readyForLoading = this.store.getState().ofType(TipState.Ready.class);
         Intrinsics.checkExpressionValueIsNotNull(readyForLoading, "ofType(R::class.java)");
-        Observable2 loading = readyForLoading.map(new FunctionAdapter2(new PendingTipSelector())).distinctUntilChanged();
+        Observable loading = readyForLoading.map(new FunctionAdapter2(new PendingTipSelector())).distinctUntilChanged();
         Intrinsics.checkNotNullExpressionValue(loading, "distinctUntilChanged(...)");
         this.isLoading = loading;
-        Observable2 readyForPendingTip = this.store.getState().ofType(TipState.Ready.class);
+        Observable readyForPendingTip = this.store.getState().ofType(TipState.Ready.class);
         Intrinsics.checkExpressionValueIsNotNull(readyForPendingTip, "ofType(R::class.java)");
         Function1 pendingTipMapper = new Function1() {
             @Override
@@ -213,14 +213,14 @@ public final class TippingViewModel2 extends TippingViewModel {
         };
         // Empty Optional while the custom input has no error status. Otherwise it holds that
         // status's label with its formatted money.
-        Observable2 pending = readyForPendingTip.map(value -> mapToOptional(pendingTipMapper, value));
+        Observable pending = readyForPendingTip.map(value -> mapToOptional(pendingTipMapper, value));
         Intrinsics.checkNotNullExpressionValue(pending, "map(...)");
         this.pendingTip = pending;
-        Observable2 errorEffects = this.events.ofType(TipEffect2.Error.class);
+        Observable errorEffects = this.events.ofType(TipEffect2.Error.class);
         Intrinsics.checkExpressionValueIsNotNull(errorEffects, "ofType(R::class.java)");
         Function1 messageExtractor = TipAmountExtractor.INSTANCE;
         // Each Error effect's message is passed through unchanged, with no deduplication.
-        Observable2 result = errorEffects.map(value -> mapToText(messageExtractor, value));
+        Observable result = errorEffects.map(value -> mapToText(messageExtractor, value));
         Intrinsics.checkNotNullExpressionValue(result, "map(...)");
         this.tipResult = result;
     }
@@ -353,72 +353,72 @@ public final class TippingViewModel2 extends TippingViewModel {
      * Getters hand out the constructor's streams; the header is the chosen payment method's label.
      */
     @Override
-    public Observable2<TextRef> getHeader() {
+    public Observable<TextRef> getHeader() {
         return this.paymentMethodLabel;
     }
 
     @Override
-    public Observable2<AnalyticsEvent> getTipSettings() {
+    public Observable<AnalyticsEvent> getTipSettings() {
         return this.paymentMethodIcon;
     }
 
     @Override
-    public Observable2<Boolean> isChooserVisible() {
+    public Observable<Boolean> isChooserVisible() {
         return this.isCustomTipVisible;
     }
 
     @Override
-    public Observable2<Optional<TextRef>> getOptionalMessage() {
+    public Observable<Optional<TextRef>> getOptionalMessage() {
         return this.pendingTip;
     }
 
     @Override
-    public Observable2<TextRef> getMaxTipText() {
+    public Observable<TextRef> getMaxTipText() {
         return this.maxTipText;
     }
 
     @Override
-    public Observable2<TextRef> getButtonText() {
+    public Observable<TextRef> getButtonText() {
         return this.suggestedTipText;
     }
 
     @Override
-    public Observable2<TextRef> getTipResult() {
+    public Observable<TextRef> getTipResult() {
         return this.tipResult;
     }
 
     @Override
-    public Observable2<TextRef> getSubtitle() {
+    public Observable<TextRef> getSubtitle() {
         return this.totalText;
     }
 
     @Override
-    public Observable2<TipOption> getSelectedTip() {
+    public Observable<TipOption> getSelectedTip() {
         return this.selectedOption;
     }
 
     @Override
-    public Observable2<TextRef> getCurrencyLabel() {
+    public Observable<TextRef> getCurrencyLabel() {
         return this.roundUpText;
     }
 
     @Override
-    public Observable2<List<TextItem>> getPaymentMethods() {
+    public Observable<List<TextItem>> getPaymentMethods() {
         return this.tipOptions;
     }
 
     @Override
-    public Observable2<TextRef> getFooter() {
+    public Observable<TextRef> getFooter() {
         return this.serviceFeeText;
     }
 
     @Override
-    public Observable2<Boolean> isSubmitEnabled() {
+    public Observable<Boolean> isSubmitEnabled() {
         return this.shouldShowTipInput;
     }
 
     @Override
-    public Observable2<TextRef> getHint() {
+    public Observable<TextRef> getHint() {
         return this.tipAmountText;
     }
 
@@ -428,7 +428,7 @@ public final class TippingViewModel2 extends TippingViewModel {
     }
 
     @Override
-    public Observable2<Boolean> getLoading() {
+    public Observable<Boolean> getLoading() {
         return this.isLoading;
     }
 

@@ -2,36 +2,36 @@ package app.tipping;
 
 import app.tipping2.TippingLoader;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 import actions.FormatMoneyAction;
 import app.payment2.PaymentMethodMapper;
 import app.payment2.TipRequester;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds a new TippingViewModel2 on every get(), asking each provider for its dependency at that
  * moment.
  */
 public final class TippingViewModelFactory implements Factory<TippingViewModel2> {
-    private final Provider2<FormatMoneyAction> formatMoneyProvider;
-    private final Provider2<PaymentMethodMapper> formatPaymentMethodProvider;
-    private final Provider2<TippingLoader> loadTippingDataProvider;
-    private final Provider2<TipRequester> purchaseTipProvider;
+    private final Provider<FormatMoneyAction> formatMoneyProvider;
+    private final Provider<PaymentMethodMapper> formatPaymentMethodProvider;
+    private final Provider<TippingLoader> loadTippingDataProvider;
+    private final Provider<TipRequester> purchaseTipProvider;
 
     /**
      * Providers are stored without null checks. A null dependency they later return fails in the
      * view model constructor's own checks.
      */
-    public TippingViewModelFactory(Provider2<FormatMoneyAction> provider2, Provider2<PaymentMethodMapper> provider22, Provider2<TippingLoader> provider23, Provider2<TipRequester> provider24) {
+    public TippingViewModelFactory(Provider<FormatMoneyAction> provider2, Provider<PaymentMethodMapper> provider22, Provider<TippingLoader> provider23, Provider<TipRequester> provider24) {
         this.formatMoneyProvider = provider2;
         this.formatPaymentMethodProvider = provider22;
         this.loadTippingDataProvider = provider23;
         this.purchaseTipProvider = provider24;
     }
 
-    public static TippingViewModelFactory create(Provider2<FormatMoneyAction> provider2, Provider2<PaymentMethodMapper> provider22, Provider2<TippingLoader> provider23, Provider2<TipRequester> provider24) {
+    public static TippingViewModelFactory create(Provider<FormatMoneyAction> provider2, Provider<PaymentMethodMapper> provider22, Provider<TippingLoader> provider23, Provider<TipRequester> provider24) {
         return new TippingViewModelFactory(provider2, provider22, provider23, provider24);
     }
 

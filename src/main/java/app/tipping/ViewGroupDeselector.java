@@ -4,9 +4,9 @@ import android.view.ViewGroup;
 
 import androidx.core.view.w0_2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 

@@ -9,13 +9,13 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.compose.createComposeViewWithState
 import app.navigator.navigator
-import app.ui.ext.DestinationDelegate
+import app.ui.ext.FragmentArgumentDelegate
 import ride.ui.RideViewModel
 import ride.ui.VehicleDetailsViewModelFactory
 
 class VehicleDetailsFragment : Fragment() {
 
-    private var rideIdArg: String by DestinationDelegate()
+    private var rideIdArg: String by FragmentArgumentDelegate()
     /**
      * The factory lambda runs lazily on first access, so rideIdArg must already be set, as
      * newInstance does, before the view model is read.

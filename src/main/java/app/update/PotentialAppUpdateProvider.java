@@ -1,6 +1,6 @@
 package app.update;
 
-import nx.u_2;
+import io.reactivex.Single;
 
 public interface PotentialAppUpdateProvider {
 
@@ -8,7 +8,7 @@ public interface PotentialAppUpdateProvider {
      * OutdatedAppErrorHandler and InAppUpdateChecker publish into this; subscribers read from
      * here.
      */
-    u_2<PotentialAppUpdate> getUpdates();
+    Single<PotentialAppUpdate> getUpdates();
 
     void publish(PotentialAppUpdate update);
 }

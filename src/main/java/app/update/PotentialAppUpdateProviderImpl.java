@@ -2,7 +2,7 @@ package app.update;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import nx.u_2;
+import io.reactivex.Single;
 import py.a_2;
 
 /**
@@ -10,19 +10,19 @@ import py.a_2;
  */
 public final class PotentialAppUpdateProviderImpl implements PotentialAppUpdateProvider {
     private final a_2<PotentialAppUpdate> subject;
-    private final u_2<PotentialAppUpdate> updates;
+    private final Single<PotentialAppUpdate> updates;
 
     public PotentialAppUpdateProviderImpl() {
         a_2<PotentialAppUpdate> created = a_2.E0();
         Intrinsics.checkNotNullExpressionValue(created, "create(...)");
         this.subject = created;
-        u_2<PotentialAppUpdate> it = this.subject.H();
+        Single<PotentialAppUpdate> it = this.subject.H();
         Intrinsics.checkNotNullExpressionValue(it, "firstOrError(...)");
         this.updates = it;
     }
 
     @Override
-    public u_2<PotentialAppUpdate> getUpdates() {
+    public Single<PotentialAppUpdate> getUpdates() {
         return this.updates;
     }
 

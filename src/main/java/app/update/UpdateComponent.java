@@ -3,6 +3,11 @@ package app.update;
 import kotlin.jvm.internal.Intrinsics;
 
 public interface UpdateComponent {
+    /** The instance the application set, for Kotlin callers. */
+    static UpdateComponent get() {
+        return HOLDER.getInstance();
+    }
+
 
     UpdateChecker getChecker();
 

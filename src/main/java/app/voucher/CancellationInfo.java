@@ -1,6 +1,6 @@
 package app.voucher;
 
-import fz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type pairing a ride id with its voucher fee. Both must be non-null, and two instances are

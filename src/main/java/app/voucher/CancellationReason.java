@@ -1,6 +1,6 @@
 package app.voucher;
 
-import fz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type holding an id and its display text. Both are required non-null and both decide

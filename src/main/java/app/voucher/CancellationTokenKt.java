@@ -1,6 +1,6 @@
 package app.voucher;
 
-import fz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CancellationTokenKt {
     /**

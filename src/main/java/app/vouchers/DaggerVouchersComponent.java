@@ -1,6 +1,6 @@
 package app.vouchers;
 
-import app.format.DateFormatter;
+import app.dateformat.DateFormatter;
 import app.inject.ApiServiceHolder;
 import app.payment2.PaymentServices;
 import app.startup.AppDependencies;
@@ -9,7 +9,7 @@ import app.ticketing2.DefaultStreamUserTicketingVouchersAction;
 import app.ticketing2.TicketingVoucherMapper;
 import app.time.TimeComponent;
 
-import lx.Preconditions;
+import dagger.internal.Preconditions;
 
 public final class DaggerVouchersComponent {
 
@@ -28,27 +28,27 @@ public final class DaggerVouchersComponent {
         }
 
         public Builder appComponent(ApiServiceHolder appComponent) {
-            this.appComponent = Preconditions.b(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         public Builder dependencies(PaymentServices dependencies) {
-            this.dependencies = Preconditions.b(dependencies);
+            this.dependencies = Preconditions.checkNotNull(dependencies);
             return this;
         }
 
         public Builder networkComponent(DateFormatter networkComponent) {
-            this.networkComponent = Preconditions.b(networkComponent);
+            this.networkComponent = Preconditions.checkNotNull(networkComponent);
             return this;
         }
 
         public Builder paymentComponent(AppDependencies paymentComponent) {
-            this.paymentComponent = Preconditions.b(paymentComponent);
+            this.paymentComponent = Preconditions.checkNotNull(paymentComponent);
             return this;
         }
 
         public Builder ticketsComponent(TimeComponent ticketsComponent) {
-            this.ticketsComponent = Preconditions.b(ticketsComponent);
+            this.ticketsComponent = Preconditions.checkNotNull(ticketsComponent);
             return this;
         }
 
@@ -57,11 +57,11 @@ public final class DaggerVouchersComponent {
          * first one never set. Each setter overwrites any earlier value.
          */
         public VouchersComponent build() {
-            Preconditions.a(appComponent, ApiServiceHolder.class);
-            Preconditions.a(dependencies, PaymentServices.class);
-            Preconditions.a(networkComponent, DateFormatter.class);
-            Preconditions.a(paymentComponent, AppDependencies.class);
-            Preconditions.a(ticketsComponent, TimeComponent.class);
+            Preconditions.checkBuilderRequirement(appComponent, ApiServiceHolder.class);
+            Preconditions.checkBuilderRequirement(dependencies, PaymentServices.class);
+            Preconditions.checkBuilderRequirement(networkComponent, DateFormatter.class);
+            Preconditions.checkBuilderRequirement(paymentComponent, AppDependencies.class);
+            Preconditions.checkBuilderRequirement(ticketsComponent, TimeComponent.class);
             return new ComponentImpl(appComponent, dependencies, networkComponent, paymentComponent, ticketsComponent);
         }
     }
@@ -104,7 +104,7 @@ public final class DaggerVouchersComponent {
          */
         private DefaultStreamUserTicketingVouchersAction createStreamAction() {
             return new DefaultStreamUserTicketingVouchersAction(createFetchAction(),
-                    Preconditions.d(networkComponent.getStreamSource()), createMapper());
+                    Preconditions.checkNotNullFromComponent(networkComponent.getTicketingVoucherService()), createMapper());
         }
 
         /**
@@ -112,7 +112,7 @@ public final class DaggerVouchersComponent {
          * share a mapper instance.
          */
         private DefaultGetUserTicketingVouchersAction createFetchAction() {
-            return new DefaultGetUserTicketingVouchersAction(Preconditions.d(appComponent.getService()),
+            return new DefaultGetUserTicketingVouchersAction(Preconditions.checkNotNullFromComponent(appComponent.getService()),
                     createMapper());
         }
 
@@ -121,9 +121,9 @@ public final class DaggerVouchersComponent {
          * time a mapper is made.
          */
         private TicketingVoucherMapper createMapper() {
-            return new TicketingVoucherMapper(Preconditions.d(dependencies.getMoneyFormatter()),
-                    Preconditions.d(ticketsComponent.getTimeFormatter()),
-                    Preconditions.d(ticketsComponent.getTimeProvider()));
+            return new TicketingVoucherMapper(Preconditions.checkNotNullFromComponent(dependencies.getMoneyFormatter()),
+                    Preconditions.checkNotNullFromComponent(ticketsComponent.getTimeFormatter()),
+                    Preconditions.checkNotNullFromComponent(ticketsComponent.getTimeProvider()));
         }
     }
 }

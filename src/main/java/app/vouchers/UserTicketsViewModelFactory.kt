@@ -2,7 +2,7 @@ package app.vouchers
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import app.format.DateFormatter
+import app.dateformat.DateFormatter
 import app.inject.ApiServiceHolder
 import app.payment2.PaymentServices
 import app.startup.AppDependencies

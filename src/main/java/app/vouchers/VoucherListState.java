@@ -2,7 +2,7 @@ package app.vouchers;
 
 import app.ticketing.model.UserTicketingVoucher;
 
-import fz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -27,8 +27,8 @@ public interface VoucherListState {
                 UserTicketingVoucher selectedVoucher,
                 boolean isRefreshing) {
 
-            Intrinsics.g(activeVouchers, "activeVouchers");
-            Intrinsics.g(pastVouchers, "pastVouchers");
+            Intrinsics.checkNotNullParameter(activeVouchers, "activeVouchers");
+            Intrinsics.checkNotNullParameter(pastVouchers, "pastVouchers");
 
             this.activeVouchers = activeVouchers;
             this.pastVouchers = pastVouchers;
@@ -68,8 +68,8 @@ public interface VoucherListState {
                 UserTicketingVoucher selectedVoucher,
                 boolean isRefreshing) {
 
-            Intrinsics.g(activeVouchers, "activeVouchers");
-            Intrinsics.g(pastVouchers, "pastVouchers");
+            Intrinsics.checkNotNullParameter(activeVouchers, "activeVouchers");
+            Intrinsics.checkNotNullParameter(pastVouchers, "pastVouchers");
 
             return new ReadyState(activeVouchers, pastVouchers, selectedVoucher, isRefreshing);
         }
@@ -100,13 +100,13 @@ public interface VoucherListState {
             }
 
             ReadyState other = (ReadyState) object;
-            if (!Intrinsics.b(this.activeVouchers, other.activeVouchers)) {
+            if (!Intrinsics.areEqual(this.activeVouchers, other.activeVouchers)) {
                 return false;
             }
-            if (!Intrinsics.b(this.pastVouchers, other.pastVouchers)) {
+            if (!Intrinsics.areEqual(this.pastVouchers, other.pastVouchers)) {
                 return false;
             }
-            if (!Intrinsics.b(this.selectedVoucher, other.selectedVoucher)) {
+            if (!Intrinsics.areEqual(this.selectedVoucher, other.selectedVoucher)) {
                 return false;
             }
 

@@ -2,14 +2,14 @@ package app.vouchers;
 
 import androidx.lifecycle.ViewModel;
 
-import a00.g_2;
-import a00.m0_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.ticketing.model.UserTicketingVoucher;
 
 import event.ValueFetcher;
 
-import sy.Unit;
+import kotlin.Unit;
 
 import text2.TextRef;
 
@@ -18,11 +18,11 @@ import text2.TextRef;
  */
 public abstract class VouchersViewModel extends ViewModel {
 
-    public abstract m0_2<VoucherListState> getUiState();
+    public abstract MutableStateFlow<VoucherListState> getUiState();
 
-    public abstract g_2<ValueFetcher<TextRef>> getDialogs();
+    public abstract Flow<ValueFetcher<TextRef>> getDialogs();
 
-    public abstract g_2<Unit> getEffects();
+    public abstract Flow<Unit> getEffects();
 
     public abstract void onRefresh();
 

@@ -1,8 +1,8 @@
 package app.widget;
 
-import ez.Function0;
-import sy.Unit;
-import y8.GoogleMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import com.google.android.gms.maps.GoogleMap;
 
 /**
  * Both overridden methods run the same callback, so callers cannot tell the two outcomes apart.
@@ -16,11 +16,11 @@ public final class CallbackAdapter implements GoogleMap.CancelableCallback {
 
     @Override
     public void a() {
-        this.callback.a();
+        this.callback.invoke();
     }
 
     @Override
     public void b() {
-        this.callback.a();
+        this.callback.invoke();
     }
 }

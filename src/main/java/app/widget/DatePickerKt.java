@@ -8,9 +8,9 @@ import com.google.android.material.datepicker.DateValidatorPointBackward;
 import com.google.android.material.datepicker.DateValidatorPointForward;
 import com.google.android.material.datepicker.MaterialDatePicker;
 
-import ez.Function1;
-import fz.Intrinsics;
-import sy.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import ty.CollectionsKt;
 
 import java.time.Instant;
@@ -26,11 +26,11 @@ public final class DatePickerKt {
     private static final CalendarConstraints createPickerConstraints() {
         CalendarConstraints.Builder builder = new CalendarConstraints.Builder();
         DateValidatorPointForward minDate = DateValidatorPointForward.from(hundredYearsAgoMillis());
-        Intrinsics.f(minDate, "from(...)");
+        Intrinsics.checkNotNullExpressionValue(minDate, "from(...)");
         DateValidatorPointBackward maxDate = DateValidatorPointBackward.before(eighteenYearsAgoMillis());
-        Intrinsics.f(maxDate, "before(...)");
+        Intrinsics.checkNotNullExpressionValue(maxDate, "before(...)");
         CalendarConstraints constraints = builder.setValidator(CompositeDateValidator.c(CollectionsKt.o(new CalendarConstraints.DateValidator[]{minDate, maxDate}))).build();
-        Intrinsics.f(constraints, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(constraints, "build(...)");
         return constraints;
     }
 
@@ -54,21 +54,21 @@ public final class DatePickerKt {
      * positiveButtonClicked.
      */
     public static final void showDatePicker(i0_2 fragmentManager, CalendarConstraints calendarConstraints, long selection, String title, final Function1<? super Long, Unit> positiveButtonClicked) {
-        Intrinsics.g(fragmentManager, "<this>");
-        Intrinsics.g(calendarConstraints, "calendarConstraints");
-        Intrinsics.g(positiveButtonClicked, "positiveButtonClicked");
+        Intrinsics.checkNotNullParameter(fragmentManager, "<this>");
+        Intrinsics.checkNotNullParameter(calendarConstraints, "calendarConstraints");
+        Intrinsics.checkNotNullParameter(positiveButtonClicked, "positiveButtonClicked");
         MaterialDatePicker.Builder<Long> datePickerBuilder = MaterialDatePicker.Builder.datePicker();
-        Intrinsics.f(datePickerBuilder, "datePicker(...)");
+        Intrinsics.checkNotNullExpressionValue(datePickerBuilder, "datePicker(...)");
         MaterialDatePicker.Builder<Long> pickerBuilder = datePickerBuilder.setCalendarConstraints(calendarConstraints).setSelection(Long.valueOf(selection));
-        Intrinsics.f(pickerBuilder, "setSelection(...)");
+        Intrinsics.checkNotNullExpressionValue(pickerBuilder, "setSelection(...)");
         // A null title leaves the builder's own title in place.
         if (title != null) {
             pickerBuilder = pickerBuilder.setTitleText(title);
-            Intrinsics.f(pickerBuilder, "setTitleText(...)");
+            Intrinsics.checkNotNullExpressionValue(pickerBuilder, "setTitleText(...)");
         }
         MaterialDatePicker<Long> picker = pickerBuilder.a();
         picker.Q(selected -> {
-            Intrinsics.d(selected);
+            Intrinsics.checkNotNull(selected);
             positiveButtonClicked.invoke(selected);
         });
         picker.J(fragmentManager, "DatePicker");

@@ -5,12 +5,12 @@ import android.content.DialogInterface;
 
 import androidx.fragment.app.o_2;
 
-import ez.Function0;
-import ez.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import fz.IntRef;
-import fz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.resources3.ResourceIds;
-import sy.Unit;
+import kotlin.Unit;
 import text2.TextRef;
 import ty.CollectionsKt;
 import v9.b_2;
@@ -25,14 +25,14 @@ public final class DialogsKt {
      * receives. The second reports the item at the recorded index. The third runs onCancelClicked.
      */
     public static final <T> androidx.appcompat.app.c_2 showListDialog(o_2 fragment, TextRef title, final List<? extends T> items, Function1<? super T, TextRef> getItemText, Function1<? super T, Unit> onItemClicked, Function0<Unit> onCancelClicked, TextRef message, int selection, TextRef positiveButtonText, TextRef negativeButtonText) {
-        Intrinsics.g(fragment, "<this>");
-        Intrinsics.g(title, "title");
-        Intrinsics.g(items, "items");
-        Intrinsics.g(getItemText, "getItemText");
-        Intrinsics.g(onItemClicked, "onItemClicked");
-        Intrinsics.g(onCancelClicked, "onCancelClicked");
-        Intrinsics.g(positiveButtonText, "positiveButtonText");
-        Intrinsics.g(negativeButtonText, "negativeButtonText");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(getItemText, "getItemText");
+        Intrinsics.checkNotNullParameter(onItemClicked, "onItemClicked");
+        Intrinsics.checkNotNullParameter(onCancelClicked, "onCancelClicked");
+        Intrinsics.checkNotNullParameter(positiveButtonText, "positiveButtonText");
+        Intrinsics.checkNotNullParameter(negativeButtonText, "negativeButtonText");
         // A mutable holder shared by the listeners, so an index recorded by one is seen by the
         // other after this method returns.
         final IntRef selectedIndex = new IntRef();
@@ -43,11 +43,11 @@ public final class DialogsKt {
         selectedIndex.a = selection;
         b_2 builder = new b_2(fragment.requireContext());
         Context titleContext = builder.b();
-        Intrinsics.f(titleContext, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(titleContext, "getContext(...)");
         builder.u(title.resolve(titleContext));
         if (message != null) {
             Context messageContext = builder.b();
-            Intrinsics.f(messageContext, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(messageContext, "getContext(...)");
             String messageText = message.resolve(messageContext);
             // A message that resolves to null is left out of the dialog.
             if (messageText != null) {
@@ -61,18 +61,18 @@ public final class DialogsKt {
         for (T item : iterable) {
             TextRef itemText = getItemText.invoke(item);
             Context itemContext = builder.b();
-            Intrinsics.f(itemContext, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(itemContext, "getContext(...)");
             arrayList.add(itemText.resolve(itemContext));
         }
         builder.R((CharSequence[]) (String[]) arrayList.toArray(new String[0]), selectedIndex.a, (dialog, which) -> updateSelectedIndex(selectedIndex, dialog, which));
         Context positiveContext = builder.b();
-        Intrinsics.f(positiveContext, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(positiveContext, "getContext(...)");
         builder.P(positiveButtonText.resolve(positiveContext), (dialog, which) -> onListItemClicked(onItemClicked, items, selectedIndex, dialog, which));
         Context negativeContext = builder.b();
-        Intrinsics.f(negativeContext, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(negativeContext, "getContext(...)");
         builder.J(negativeButtonText.resolve(negativeContext), (dialog, which) -> onListCancelClicked(onCancelClicked, dialog, which));
         androidx.appcompat.app.c_2 alertDialog = builder.x();
-        Intrinsics.f(alertDialog, "run(...)");
+        Intrinsics.checkNotNullExpressionValue(alertDialog, "run(...)");
         return alertDialog;
     }
 
@@ -86,21 +86,21 @@ public final class DialogsKt {
     }
 
     private static final void updateSelectedIndex(IntRef selectedIndex, DialogInterface dialog, int which) {
-        Intrinsics.g(selectedIndex, "$selectedIndex");
+        Intrinsics.checkNotNullParameter(selectedIndex, "$selectedIndex");
         selectedIndex.a = which;
     }
 
     private static final void onListItemClicked(Function1 onItemClicked, List items, IntRef selectedIndex, DialogInterface dialog, int which) {
-        Intrinsics.g(onItemClicked, "$onItemClicked");
-        Intrinsics.g(items, "$items");
-        Intrinsics.g(selectedIndex, "$selectedIndex");
+        Intrinsics.checkNotNullParameter(onItemClicked, "$onItemClicked");
+        Intrinsics.checkNotNullParameter(items, "$items");
+        Intrinsics.checkNotNullParameter(selectedIndex, "$selectedIndex");
         // Reports the item at the last recorded index, not at this click's which argument.
         onItemClicked.invoke(items.get(selectedIndex.a));
     }
 
     private static final void onListCancelClicked(Function0 onCancelClicked, DialogInterface dialog, int which) {
-        Intrinsics.g(onCancelClicked, "$onCancelClicked");
-        onCancelClicked.a();
+        Intrinsics.checkNotNullParameter(onCancelClicked, "$onCancelClicked");
+        onCancelClicked.invoke();
     }
 
     /**
@@ -108,26 +108,26 @@ public final class DialogsKt {
      * the dialog.
      */
     public static final androidx.appcompat.app.c_2 showSimpleListDialog(o_2 fragment, TextRef title, final List<TextItem> items, TextRef message) {
-        Intrinsics.g(fragment, "<this>");
-        Intrinsics.g(title, "title");
-        Intrinsics.g(items, "items");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(items, "items");
         b_2 builder = new b_2(fragment.requireContext());
         Context titleContext = builder.b();
-        Intrinsics.f(titleContext, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(titleContext, "getContext(...)");
         builder.u(title.resolve(titleContext));
         if (message != null) {
             Context messageContext = builder.b();
-            Intrinsics.f(messageContext, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(messageContext, "getContext(...)");
             String messageText = message.resolve(messageContext);
             if (messageText != null) {
                 builder.i(messageText);
             }
         }
         Context itemsContext = builder.b();
-        Intrinsics.f(itemsContext, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(itemsContext, "getContext(...)");
         builder.F((CharSequence[]) itemTexts(items, itemsContext), (dialog, which) -> onSimpleItemClicked(items, dialog, which));
         androidx.appcompat.app.c_2 alertDialog = builder.x();
-        Intrinsics.f(alertDialog, "run(...)");
+        Intrinsics.checkNotNullExpressionValue(alertDialog, "run(...)");
         return alertDialog;
     }
 
@@ -145,8 +145,8 @@ public final class DialogsKt {
      * which indexes items directly, relying on itemTexts keeping list order.
      */
     private static final void onSimpleItemClicked(List items, DialogInterface dialog, int which) {
-        Intrinsics.g(items, "$items");
-        ((TextItem) items.get(which)).getCallback().a();
+        Intrinsics.checkNotNullParameter(items, "$items");
+        ((TextItem) items.get(which)).getCallback().invoke();
     }
 
     /**

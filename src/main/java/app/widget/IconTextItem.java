@@ -1,8 +1,8 @@
 package app.widget;
 
-import ez.Function0;
-import fz.Intrinsics;
-import sy.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import text2.TextRef;
 
 /**
@@ -15,8 +15,8 @@ public final class IconTextItem {
     private final Function0<Unit> callback;
 
     public IconTextItem(int iconId, TextRef label, Function0<Unit> callback) {
-        Intrinsics.g(label, "label");
-        Intrinsics.g(callback, "callback");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         this.iconId = iconId;
         this.label = label;
         this.callback = callback;
@@ -45,12 +45,12 @@ public final class IconTextItem {
         if (this.iconId != iconTextItem.iconId) {
             return false;
         }
-        if (!Intrinsics.b(this.label, iconTextItem.label)) {
+        if (!Intrinsics.areEqual(this.label, iconTextItem.label)) {
             return false;
         }
         // The callback takes part in equality and hashing, so two items with the same icon and
         // label still differ when their callbacks are not equal.
-        if (!Intrinsics.b(this.callback, iconTextItem.callback)) {
+        if (!Intrinsics.areEqual(this.callback, iconTextItem.callback)) {
             return false;
         }
         return true;

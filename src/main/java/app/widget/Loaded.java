@@ -1,6 +1,6 @@
 package app.widget;
 
-import fz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result state holding a value, which may be null. Equality and hashing follow the value, and a
@@ -25,7 +25,7 @@ public final class Loaded<T> extends AppInfoSource<T> {
         if (!(other instanceof Loaded)) {
             return false;
         }
-        if (!Intrinsics.b(this.value, ((Loaded) other).value)) {
+        if (!Intrinsics.areEqual(this.value, ((Loaded) other).value)) {
             return false;
         }
         return true;

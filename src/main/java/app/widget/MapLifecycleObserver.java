@@ -8,10 +8,10 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import com.google.android.gms.maps.MapView;
 
-import ez.Function1;
-import fz.Intrinsics;
-import sy.Unit;
-import y8.GoogleMap;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import com.google.android.gms.maps.GoogleMap;
 
 /**
  * Forwards each lifecycle event to the map view. It calls onReady only after both layout and map
@@ -24,8 +24,8 @@ final class MapLifecycleObserver implements LifecycleObserver {
     private boolean ready;
 
     public MapLifecycleObserver(MapView mapView, Function1<? super GoogleMap, Unit> onReady) {
-        Intrinsics.g(mapView, "mapView");
-        Intrinsics.g(onReady, "onReady");
+        Intrinsics.checkNotNullParameter(mapView, "mapView");
+        Intrinsics.checkNotNullParameter(onReady, "onReady");
         this.mapView = mapView;
         this.onReady = (Function1<GoogleMap, Unit>) onReady;
     }

@@ -9,17 +9,17 @@ import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 
-import a9.MapStyleOptions;
+import com.google.android.gms.maps.model.MapStyleOptions;
 import app.resources2.RawIds;
-import ez.Function0;
-import ez.Function1;
-import fz.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import mz.f_2;
 import mz.o_2;
-import sy.Unit;
+import kotlin.Unit;
 import up.MapSession;
-import y8.CameraUpdateFactory;
-import y8.GoogleMap;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
 
 public final class MapsKt {
     /**
@@ -67,8 +67,8 @@ public final class MapsKt {
     }
 
     public static final void animateToPosition(GoogleMap googleMap, LatLng position, MapSession zoomLevel2, Function0<Unit> callback) {
-        Intrinsics.g(googleMap, "<this>");
-        Intrinsics.g(position, "position");
+        Intrinsics.checkNotNullParameter(googleMap, "<this>");
+        Intrinsics.checkNotNullParameter(position, "position");
         // Without an explicit zoom, the current zoom is kept while it lies within the allowed range.
         float value = zoomLevel2 != null ? zoomLevel2.getValue() : zoomRange.c(Float.valueOf(googleMap.e().b)) ? googleMap.e().b : MapSession.companion.getDefault().getValue();
         // Animation lasts 250 ms. A callback, when given, is wrapped so it runs from either
@@ -77,8 +77,8 @@ public final class MapsKt {
     }
 
     public static final void animateToBounds(GoogleMap googleMap, LatLngBounds bounds, Function0<Unit> callback) {
-        Intrinsics.g(googleMap, "<this>");
-        Intrinsics.g(bounds, "bounds");
+        Intrinsics.checkNotNullParameter(googleMap, "<this>");
+        Intrinsics.checkNotNullParameter(bounds, "bounds");
         // 120 is the padding in pixels kept between the bounds and the map edges.
         googleMap.animateCamera(CameraUpdateFactory.newLatLngBounds(bounds, 120), 250, callback != null ? new CallbackAdapter(callback) : null);
     }
@@ -88,8 +88,8 @@ public final class MapsKt {
      * comes from the session, and the style from a raw resource.
      */
     public static final void configureMap(GoogleMap googleMap, Context context, boolean enabled) {
-        Intrinsics.g(googleMap, "<this>");
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullParameter(googleMap, "<this>");
+        Intrinsics.checkNotNullParameter(context, "context");
         googleMap.i().a(enabled);
         googleMap.i().c(false);
         googleMap.i().b(false);
@@ -106,9 +106,9 @@ public final class MapsKt {
      * the map has been delivered, whichever comes last.
      */
     public static final void bindMapView(MapView mapView, Bundle bundle, Lifecycle lifecycle, Function1<? super GoogleMap, Unit> onReady) {
-        Intrinsics.g(mapView, "<this>");
-        Intrinsics.g(lifecycle, "lifecycle");
-        Intrinsics.g(onReady, "onReady");
+        Intrinsics.checkNotNullParameter(mapView, "<this>");
+        Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
+        Intrinsics.checkNotNullParameter(onReady, "onReady");
         mapView.b(bundle);
         MapLifecycleObserver mapLifecycleObserver = new MapLifecycleObserver(mapView, onReady);
         lifecycle.a(mapLifecycleObserver);

@@ -1,8 +1,8 @@
 package app.widget;
 
-import ez.Function0;
-import fz.Intrinsics;
-import sy.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import text2.TextRef;
 
 /**
@@ -14,8 +14,8 @@ public final class TextItem {
     private final Function0<Unit> callback;
 
     public TextItem(TextRef text, Function0<Unit> callback) {
-        Intrinsics.g(text, "text");
-        Intrinsics.g(callback, "callback");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         this.text = text;
         this.callback = callback;
     }
@@ -36,12 +36,12 @@ public final class TextItem {
             return false;
         }
         TextItem textItem = (TextItem) other;
-        if (!Intrinsics.b(this.text, textItem.text)) {
+        if (!Intrinsics.areEqual(this.text, textItem.text)) {
             return false;
         }
         // The callback takes part in equality and hashing, so items with equal text but unequal
         // callbacks stay distinct.
-        if (!Intrinsics.b(this.callback, textItem.callback)) {
+        if (!Intrinsics.areEqual(this.callback, textItem.callback)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package auth.session;
 
-import fz.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.Set;
@@ -13,13 +13,13 @@ public final class LogoutCompositeListener implements LogoutNotifier {
     private final Set<LogoutListener> listeners;
 
     public LogoutCompositeListener(Set<LogoutListener> set) {
-        s_2.g(set, "listeners");
+        Intrinsics.checkNotNullParameter(set, "listeners");
         this.listeners = set;
     }
 
     @Override
     public void notifyLogout(LogoutCause logoutCause) {
-        s_2.g(logoutCause, "logoutCause");
+        Intrinsics.checkNotNullParameter(logoutCause, "logoutCause");
         Iterator<LogoutListener> it = this.listeners.iterator();
         while (it.hasNext()) {
             it.next().onLogout(logoutCause);

@@ -1,6 +1,6 @@
 package auth.session;
 
-import fz.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.Set;
@@ -13,7 +13,7 @@ public final class StartupCompositeListener implements StartupNotifier {
     private final Set<StartupListener> listeners;
 
     public StartupCompositeListener(Set<StartupListener> set) {
-        s_2.g(set, "listeners");
+        Intrinsics.checkNotNullParameter(set, "listeners");
         this.listeners = set;
     }
 

@@ -6,6 +6,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Gives access to the RideApi; a process-wide instance lives in Companion.
  */
 public interface RideRepository {
+    /** The instance the application set, for Kotlin callers. */
+    static RideRepository get() {
+        return COMPANION.getInstance();
+    }
+
     RideRepository.Companion COMPANION = RideRepository.Companion.INSTANCE;
 
     RideApi getRideApi();

@@ -21,7 +21,7 @@ import app.navigation2.StatusDestination
 import app.navigator.navigator
 import app.resources3.ResourceIds
 import app.ride3.RideReference
-import app.ui.ext.DestinationDelegate
+import app.ui.ext.FragmentArgumentDelegate
 import analytics.logEvent
 import composables.TopAppBar
 
@@ -34,7 +34,7 @@ class BookingSeriesDetailFragment : Fragment() {
     fun create(rideSeriesId: String) = BookingSeriesDetailFragment().also { it.rideSeriesId = rideSeriesId }
   }
 
-  private var rideSeriesId by DestinationDelegate<String>()
+  private var rideSeriesId by FragmentArgumentDelegate<String>()
   /**
    * The factory reads rideSeriesId on first access of viewModel, so the id must already be set
    * through create.

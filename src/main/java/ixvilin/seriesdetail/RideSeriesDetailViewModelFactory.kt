@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.bootstrap.BootstrapProvider
 import app.startup.AppDependencies
 import app.time.TimeComponent
-import date.DateFormatter
+import app.dateformat.DateFormatter
 import current.ride.RideRepository
 import userauth.UserAuthLocator
 
@@ -25,7 +25,7 @@ class RideSeriesDetailViewModelFactory(
         val modelClassCreate = RideSeriesComponent.builder()
             .appDependencies(AppDependencies.holder.get())
             .bootstrapProvider(BootstrapProvider.holderComponent.get())
-            .dateFormatter(DateFormatter.provider.get())
+            .dateFormatter(DateFormatter.get())
             .rideSeriesId(RideSeriesId(rideSeriesId))
             .rideRepository(RideRepository.InstanceHolder.get())
             .userAuthLocator(UserAuthLocator.InstanceHolder.get())

@@ -5,6 +5,11 @@ import app.checks.SuspendCondition;
 import kotlin.jvm.internal.Intrinsics;
 
 public interface AppContainer {
+    /** The instance the application set, for Kotlin callers. */
+    static AppContainer get() {
+        return instanceHolder.getInstance();
+    }
+
   static final class InstanceHolder {
     public static AppContainer instance;
 

@@ -1,7 +1,7 @@
 package ride.creation
 
 import app.api.ApiErrorCode
-import app.api.PassengerApiService2
+import app.api.PassengerApiService
 import app.api.firstErrorCode
 import app.api.foldResult
 import app.api.hasErrorCode
@@ -24,7 +24,7 @@ import com.dormeria.lib.api.models.ApiRideRequest
  * BookingResult.
  */
 class DefaultCreateRideAction(
-    private val iokiService: PassengerApiService2,
+    private val iokiService: PassengerApiService,
 ) : RideCreationSubmitter {
     
     override suspend fun submit(

@@ -2,7 +2,7 @@ package ride.details2
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import app.date.DateFormatter
+import app.dateformat.DateFormatter
 import app.payment2.PaymentServices
 import app.products.di.ProductsRepositoryProvider
 
@@ -13,7 +13,7 @@ import app.products.di.ProductsRepositoryProvider
 class RideDetailsViewModelFactory(private val rideId: String) : ViewModelProvider.Factory {
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         val viewModel = ItineraryViewModelServicingImpl.builder()
-            .dateFormatter(DateFormatter.instance.get())
+            .dateFormatter(DateFormatter.get())
             .paymentServices(PaymentServices.companion5.get())
             .productsRepositoryProvider(ProductsRepositoryProvider.holder7.get())
             .backNavigation(BackNavigation(rideId))

@@ -18,7 +18,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import app.ui.base.BaseBindingFragment;
 import app.ui.binding4.TabbedPagerBinding;
 import app.station.detail.StationDetailsFragment;
-import app.ui.ext.DestinationDelegate;
+import app.ui.ext.FragmentArgumentDelegate;
 import app.ui.ext.ViewExtensions;
 import insets.WindowInsetsHelper;
 import app.resources3.ResourceIds;
@@ -33,7 +33,7 @@ import kotlin.reflect.KProperty;
 
 /**
  * Station screen in a pager. It shows one page normally, or two tabbed pages when public transport
- * schedules are enabled. Arguments live in DestinationDelegate properties.
+ * schedules are enabled. Arguments live in FragmentArgumentDelegate properties.
  */
 public final class StationsFragment extends BaseBindingFragment<TabbedPagerBinding> {
 
@@ -78,13 +78,13 @@ public final class StationsFragment extends BaseBindingFragment<TabbedPagerBindi
 
     private final Function3<LayoutInflater, ViewGroup, Boolean, TabbedPagerBinding> inflater = StationsBindingInflater.instance;
 
-    private final DestinationDelegate<Station> stationArgDelegate = new DestinationDelegate<>();
+    private final FragmentArgumentDelegate<Station> stationArgDelegate = new FragmentArgumentDelegate<>();
 
-    private final DestinationDelegate<String> titleArgDelegate = new DestinationDelegate<>();
+    private final FragmentArgumentDelegate<String> titleArgDelegate = new FragmentArgumentDelegate<>();
 
-    private final DestinationDelegate<String> rideIdArgDelegate = new DestinationDelegate<>();
+    private final FragmentArgumentDelegate<String> rideIdArgDelegate = new FragmentArgumentDelegate<>();
 
-    private final DestinationDelegate<Boolean> showPTSchedulesArgDelegate = new DestinationDelegate<>();
+    private final FragmentArgumentDelegate<Boolean> showPTSchedulesArgDelegate = new FragmentArgumentDelegate<>();
 
     private void setupTabs() {
 

@@ -3,7 +3,7 @@ package ride.ui;
 import app.error.DefaultRequestPhoneCallAction;
 import app.inject.ApiServiceHolder;
 import dagger.internal.Preconditions;
-import format.DateFormatter;
+import app.dateformat.DateFormatter;
 
 /**
  * Entry point for the ride screen's object graph; obtain a Builder through newBuilder.
@@ -71,7 +71,7 @@ public final class RideComponent {
         }
 
         private VehicleDetailsViewModel createViewModelFactory() {
-            return new VehicleDetailsViewModel(RideIdMapper.toRideIdString(this.rideId), Preconditions.d(this.userComponent.getDateTimeStyle()), this.createTimeProvider());
+            return new VehicleDetailsViewModel(RideIdMapper.toRideIdString(this.rideId), Preconditions.d(this.userComponent.getRideProvider()), this.createTimeProvider());
         }
 
         /**

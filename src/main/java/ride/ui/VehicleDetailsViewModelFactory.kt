@@ -3,7 +3,7 @@ package ride.ui
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.inject.ApiServiceHolder
-import formatting.DateFormatter
+import app.dateformat.DateFormatter
 
 internal class VehicleDetailsViewModelFactory(
     private val rideId: String,
@@ -16,7 +16,7 @@ internal class VehicleDetailsViewModelFactory(
     override fun <T : ViewModel> create(modelClass: Class<T>): T =
         RideComponent
             .newBuilder()
-            .dateFormatter(DateFormatter.DEFAULT.get())
+            .dateFormatter(DateFormatter.get())
             .rideId(RideId(rideId))
             .apiService(ApiServiceHolder.HOLDER2.get())
             .build()

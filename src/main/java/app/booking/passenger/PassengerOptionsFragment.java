@@ -41,7 +41,7 @@ import text2.TextRef;
 import app.ui.base.BaseBindingFragment;
 import app.ui.base.Dismissible;
 import app.ui.binding.FabListBinding;
-import app.ui.ext.DestinationDelegate;
+import app.ui.ext.FragmentArgumentDelegate;
 import app.ui.ext.ViewExtensions;
 
 import java.util.List;
@@ -71,11 +71,11 @@ public final class PassengerOptionsFragment extends BaseBindingFragment<FabListB
      */
     public static final int SPACING = 8;
 
-    private final DestinationDelegate typeArgument = new DestinationDelegate();
+    private final FragmentArgumentDelegate typeArgument = new FragmentArgumentDelegate();
 
-    private final DestinationDelegate initialPassengersArgument = new DestinationDelegate();
+    private final FragmentArgumentDelegate initialPassengersArgument = new FragmentArgumentDelegate();
 
-    private final DestinationDelegate constraintsArgument = new DestinationDelegate();
+    private final FragmentArgumentDelegate constraintsArgument = new FragmentArgumentDelegate();
 
     private final PassengerAdapter passengerAdapter;
     private final Lazy viewModel;

@@ -6,17 +6,26 @@ import auth.session.StartupNotifier;
 
 import fz.Intrinsics;
 
+import marketing.MarketingManager;
+
 /**
  * Process-wide access point for the startup and logout notifiers and the session action. A locator
  * has to be stored through Holder before any getter is used.
  */
 public interface ServiceLocator
 {
+    /** The instance the application set, for Kotlin callers. */
+    static ServiceLocator get() {
+        return holder.getInstance();
+    }
+
     StartupNotifier getStartupNotifier();
     
     LogoutNotifier getLogoutNotifier();
     
     Action getAction();
+
+    MarketingManager getInboxService();
     
     public static final Holder holder = Holder.INSTANCE;
     

@@ -13,13 +13,13 @@ import app.ride3.BookingTime;
 import app.ride3.DepartureOrArrival;
 import com.dormeria.lib.api.models.ApiLocation;
 import com.dormeria.lib.api.models.ApiOfferedSolution;
-import ez.Function1;
-import fz.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import geometry.GeoPoint;
 import java.time.Instant;
 import java.util.List;
-import sy.NoWhenBranchMatchedException;
-import ty.CollectionsKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 
 public final class JourneyStepKt {
     /**

@@ -4,7 +4,7 @@ import marker.MarkerId;
 
 import com.dormeria.lib.api.models.ApiProduct;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -22,7 +22,7 @@ import app.logging.Logger;
 import app.poi.Location2;
 import app.poi.MapViewport;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import geometry.GeoPoint;
 

@@ -1,7 +1,7 @@
 package app.journey.step;
 
-import enums.EnumEntries;
-import enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Three outcomes; declaration order fixes ordinals and the order of values().

@@ -1,18 +1,18 @@
 package app.location.actions;
 
-import a00.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.content.Context;
 
-import fz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CoarseLocationChecker implements PermissionChecker {
     private final Context context;
     private final MutableStateFlow<Boolean> flow;
 
     public CoarseLocationChecker(Context context, MutableStateFlow<Boolean> flow) {
-        Intrinsics.g(context, "context");
-        Intrinsics.g(flow, "flow");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(flow, "flow");
         this.context = context;
         this.flow = flow;
     }
@@ -21,6 +21,6 @@ public final class CoarseLocationChecker implements PermissionChecker {
     public void refresh() {
         // Stores whether coarse location is granted, where 0 is PackageManager.PERMISSION_GRANTED.
         // The flow keeps that value until refresh runs again.
-        this.flow.setValue(Boolean.valueOf(androidx.core.content.a_2.checkSelfPermission(this.context, "android.permission.ACCESS_COARSE_LOCATION") == 0));
+        this.flow.setValue(Boolean.valueOf(androidx.core.content.ContextCompat.checkSelfPermission(this.context, "android.permission.ACCESS_COARSE_LOCATION") == 0));
     }
 }

@@ -2,7 +2,7 @@ package app.location.actions
 
 import android.Manifest.permission.ACCESS_COARSE_LOCATION
 import android.Manifest.permission.ACCESS_FINE_LOCATION
-import androidx.fragment.app.t_2
+import androidx.fragment.app.FragmentActivity
 import kotlinx.coroutines.flow.MutableStateFlow
 import app.location.actions.PermissionRequester.RationaleResult
 
@@ -14,7 +14,7 @@ class DefaultRequestLocationPermissionAction(
      * Stores the outcome in the flow and still returns it to the caller; both kinds of denial
      * store false.
      */
-    override suspend fun requestPermission(activity: t_2) =
+    override suspend fun requestPermission(activity: FragmentActivity) =
         makeRequest(activity).apply {
             flow.value = when (this) {
                 RationaleResult.GrantedResult -> true
@@ -22,7 +22,7 @@ class DefaultRequestLocationPermissionAction(
             }
         }
 
-    private suspend fun makeRequest(activity: t_2): RationaleResult {
+    private suspend fun makeRequest(activity: FragmentActivity): RationaleResult {
         // Both permissions go in one request, but only how coarse location fares decides the
         // result.
         val permissions = arrayOf(ACCESS_COARSE_LOCATION, ACCESS_FINE_LOCATION)

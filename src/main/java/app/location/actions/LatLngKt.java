@@ -2,13 +2,13 @@ package app.location.actions;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import fz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import geometry.GeoPoint;
 
 public final class LatLngKt {
     public static final GeoPoint toLocation(LatLng latLng) {
-        Intrinsics.g(latLng, "<this>");
+        Intrinsics.checkNotNullParameter(latLng, "<this>");
         // GeoPoint receives a first and b second, so keep this order.
         return new GeoPoint(latLng.a, latLng.b);
     }

@@ -2,10 +2,10 @@ package app.location.actions;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import ez.Function1;
+import kotlin.jvm.functions.Function1;
 
-import fz.Intrinsics;
-import fz.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import geometry.GeoPoint;
 
@@ -20,9 +20,9 @@ final class LatLngToLocation extends Lambda<GeoPoint> implements Function1<LatLn
         super(1);
     }
 
-    @Override // ez.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final GeoPoint invoke(LatLng it) {
-        Intrinsics.g(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return LatLngKt.toLocation(it);
     }
 }

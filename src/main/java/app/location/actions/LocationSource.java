@@ -4,7 +4,7 @@ import java.util.Optional;
 
 import geometry.GeoPoint;
 
-import nx.Flowable;
+import io.reactivex.Flowable;
 
 /**
  * In PermissionAwareLocationSource, an empty Optional means permission is not granted.

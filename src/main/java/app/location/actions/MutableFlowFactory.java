@@ -1,9 +1,9 @@
 package app.location.actions;
 
-import a00.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import lx.Factory;
-import lx.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class MutableFlowFactory implements Factory<MutableStateFlow<Boolean>> {
     private final PermissionFlowModule module;
@@ -21,10 +21,10 @@ public final class MutableFlowFactory implements Factory<MutableStateFlow<Boolea
      * through this method.
      */
     public static MutableStateFlow<Boolean> provideMutableFlow(PermissionFlowModule permissionFlowModule) {
-        return Preconditions.e(permissionFlowModule.provideMutableFlow());
+        return Preconditions.checkNotNullFromProvides(permissionFlowModule.provideMutableFlow());
     }
 
-    @Override // lx.Factory
+    @Override // dagger.internal.Factory
     public MutableStateFlow<Boolean> get() {
         return provideMutableFlow(this.module);
     }

@@ -2,21 +2,21 @@ package app.location.actions;
 
 import app.location.di.LocationUpdatesController;
 
-import ez.Function1;
+import kotlin.jvm.functions.Function1;
 
-import f00.f_2;
+import kotlinx.coroutines.rx2.RxConvertKt;
 
-import fz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import g30.Publisher;
+import org.reactivestreams.Publisher;
 
 import geometry.GeoPoint;
 
 import java.util.Optional;
 
-import nx.Flowable;
+import io.reactivex.Flowable;
 
-import xz.d1_2;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Emits points only while the permission flow is true, and an empty Optional otherwise.
@@ -26,21 +26,21 @@ public final class PermissionAwareLocationSource implements LocationSource {
     private final LocationUpdatesController myLocationProvider;
 
     public PermissionAwareLocationSource(PermissionFlowSource getLocationPermissionAction, LocationUpdatesController myLocationProvider) {
-        Intrinsics.g(getLocationPermissionAction, "getLocationPermissionAction");
-        Intrinsics.g(myLocationProvider, "myLocationProvider");
+        Intrinsics.checkNotNullParameter(getLocationPermissionAction, "getLocationPermissionAction");
+        Intrinsics.checkNotNullParameter(myLocationProvider, "myLocationProvider");
         this.locationPermissionAction = getLocationPermissionAction;
         this.myLocationProvider = myLocationProvider;
     }
 
     private static final GeoPoint mapToLocation(Function1 transform, Object value) {
-        Intrinsics.g(transform, "$tmp0");
-        Intrinsics.g(value, "p0");
+        Intrinsics.checkNotNullParameter(transform, "$tmp0");
+        Intrinsics.checkNotNullParameter(value, "p0");
         return (GeoPoint) transform.invoke(value);
     }
 
     private static final Publisher mapToOptionalLocation(Function1 transform, Object value) {
-        Intrinsics.g(transform, "$tmp0");
-        Intrinsics.g(value, "p0");
+        Intrinsics.checkNotNullParameter(transform, "$tmp0");
+        Intrinsics.checkNotNullParameter(value, "p0");
         return (Publisher) transform.invoke(value);
     }
 
@@ -48,15 +48,15 @@ public final class PermissionAwareLocationSource implements LocationSource {
     public Flowable<Optional<GeoPoint>> observeLocation() {
         // Each new permission value switches streams. A later false drops the running location
         // stream and emits empty instead.
-        Flowable permissionFlowable = f_2.c(this.locationPermissionAction.getFlow(), d1_2.d());
+        Flowable permissionFlowable = RxConvertKt.asFlowable(this.locationPermissionAction.getFlow(), Dispatchers.getUnconfined());
         Flowable locations = this.myLocationProvider.getLocations();
         Function1 toLocation = LatLngToLocation.INSTANCE;
         // Points are converted to GeoPoint before gating, so PermissionGate only has to wrap them.
         Flowable mapped = locations.m(o -> mapToLocation(toLocation, o));
-        Intrinsics.f(mapped, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(mapped, "map(...)");
         Function1 permissionGate = new PermissionGate(mapped);
         Flowable result = permissionFlowable.u(o -> mapToOptionalLocation(permissionGate, o));
-        Intrinsics.f(result, "switchMap(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "switchMap(...)");
         return result;
     }
 }

@@ -2,9 +2,9 @@ package app.location.actions;
 
 import app.location.di.LocationUpdatesController;
 
-import lx.Factory;
+import dagger.internal.Factory;
 
-import ry.Provider;
+import javax.inject.Provider;
 
 /**
  * The constructor takes the permission provider first, and newInstance and the source constructor
@@ -27,7 +27,7 @@ public final class PermissionAwareLocationSourceFactory implements Factory<Permi
         return new PermissionAwareLocationSource(permissionFlowSource, locationUpdatesController);
     }
 
-    @Override // lx.Factory
+    @Override // dagger.internal.Factory
     public PermissionAwareLocationSource get() {
         // Both providers are read on every get, so each call yields a new source.
         return newInstance(this.permissionProvider.get(), this.locationSourceProvider.get());

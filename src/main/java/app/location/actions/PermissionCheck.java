@@ -1,6 +1,6 @@
 package app.location.actions;
 
-import wy.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspending check whose Boolean result arrives through continuation.

@@ -1,22 +1,22 @@
 package app.location.actions;
 
-import a00.m0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import fz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands out the injected flow unchanged and keeps no state of its own.
  */
 public final class PermissionFlowHolder implements PermissionFlowSource {
-    private final m0_2<Boolean> flow;
+    private final MutableStateFlow<Boolean> flow;
 
-    public PermissionFlowHolder(m0_2<Boolean> flow) {
-        Intrinsics.g(flow, "flow");
+    public PermissionFlowHolder(MutableStateFlow<Boolean> flow) {
+        Intrinsics.checkNotNullParameter(flow, "flow");
         this.flow = flow;
     }
 
     @Override // app.location.actions.PermissionFlowSource
-    public m0_2<Boolean> getFlow() {
+    public MutableStateFlow<Boolean> getFlow() {
         return this.flow;
     }
 }

@@ -1,31 +1,31 @@
 package app.location.actions;
 
-import a00.m0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import lx.Factory;
+import dagger.internal.Factory;
 
-import ry.Provider;
+import javax.inject.Provider;
 
 /**
  * Reads flowProvider on every get, so each call builds a new holder around whatever flow the
  * provider returns.
  */
 public final class PermissionFlowHolderFactory implements Factory<PermissionFlowHolder> {
-    private final Provider<m0_2<Boolean>> flowProvider;
+    private final Provider<MutableStateFlow<Boolean>> flowProvider;
 
-    public PermissionFlowHolderFactory(Provider<m0_2<Boolean>> flowProvider) {
+    public PermissionFlowHolderFactory(Provider<MutableStateFlow<Boolean>> flowProvider) {
         this.flowProvider = flowProvider;
     }
 
-    public static PermissionFlowHolderFactory create(Provider<m0_2<Boolean>> flowProvider) {
+    public static PermissionFlowHolderFactory create(Provider<MutableStateFlow<Boolean>> flowProvider) {
         return new PermissionFlowHolderFactory(flowProvider);
     }
 
-    public static PermissionFlowHolder newInstance(m0_2<Boolean> flow) {
+    public static PermissionFlowHolder newInstance(MutableStateFlow<Boolean> flow) {
         return new PermissionFlowHolder(flow);
     }
 
-    @Override // lx.Factory
+    @Override // dagger.internal.Factory
     public PermissionFlowHolder get() {
         return newInstance(this.flowProvider.get());
     }

@@ -1,18 +1,18 @@
 package app.location.actions;
 
-import a00.MutableStateFlow;
-import a00.m0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import lx.Factory;
-import lx.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import ry.Provider;
+import javax.inject.Provider;
 
 /**
  * provideFlow returns the very instance it receives, so readers see a checker's updates only when
  * both get the same MutableStateFlow.
  */
-public final class PermissionFlowProviderFactory implements Factory<m0_2<Boolean>> {
+public final class PermissionFlowProviderFactory implements Factory<MutableStateFlow<Boolean>> {
     private final Provider<MutableStateFlow<Boolean>> flowProvider;
     private final PermissionFlowModule module;
 
@@ -25,12 +25,12 @@ public final class PermissionFlowProviderFactory implements Factory<m0_2<Boolean
         return new PermissionFlowProviderFactory(permissionFlowModule, flowProvider);
     }
 
-    public static m0_2<Boolean> provideProxy(PermissionFlowModule permissionFlowModule, MutableStateFlow<Boolean> mutableStateFlow) {
-        return Preconditions.e(permissionFlowModule.provideFlow(mutableStateFlow));
+    public static MutableStateFlow<Boolean> provideProxy(PermissionFlowModule permissionFlowModule, MutableStateFlow<Boolean> mutableStateFlow) {
+        return Preconditions.checkNotNullFromProvides(permissionFlowModule.provideFlow(mutableStateFlow));
     }
 
-    @Override // lx.Factory
-    public m0_2<Boolean> get() {
+    @Override // dagger.internal.Factory
+    public MutableStateFlow<Boolean> get() {
         return provideProxy(this.module, this.flowProvider.get());
     }
 }

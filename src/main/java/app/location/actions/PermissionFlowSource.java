@@ -1,10 +1,10 @@
 package app.location.actions;
 
-import a00.m0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Read side of the permission state consumed by PermissionAwareLocationSource.
  */
 public interface PermissionFlowSource {
-    m0_2<Boolean> getFlow();
+    MutableStateFlow<Boolean> getFlow();
 }

@@ -2,16 +2,16 @@ package app.location.actions;
 
 import java.util.Optional;
 
-import fz.Intrinsics;
-import fz.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import ez.Function1;
+import kotlin.jvm.functions.Function1;
 
-import g30.Publisher;
+import org.reactivestreams.Publisher;
 
 import geometry.GeoPoint;
 
-import nx.Flowable;
+import io.reactivex.Flowable;
 
 /**
  * Turns one permission value into a stream: locations wrapped in Optional when granted, a single
@@ -27,14 +27,14 @@ final class PermissionGate extends Lambda<Publisher<? extends Optional<GeoPoint>
     }
 
     private static final Optional mapOptional(Function1 transform, Object value) {
-        Intrinsics.g(transform, "$tmp0");
-        Intrinsics.g(value, "p0");
+        Intrinsics.checkNotNullParameter(transform, "$tmp0");
+        Intrinsics.checkNotNullParameter(value, "p0");
         return (Optional) transform.invoke(value);
     }
 
-    @Override // ez.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Publisher<? extends Optional<GeoPoint>> invoke(Boolean granted) {
-        Intrinsics.g(granted, "granted");
+        Intrinsics.checkNotNullParameter(granted, "granted");
         Flowable result;
         if (granted) {
             Flowable<GeoPoint> source = this.locations;
@@ -43,7 +43,7 @@ final class PermissionGate extends Lambda<Publisher<? extends Optional<GeoPoint>
         } else {
             // Denial yields one explicit empty value rather than nothing, so downstream still gets
             // an emission.
-            result = Flowable.l(Optional.empty());
+            result = Flowable.just(Optional.empty());
         }
         return result;
     }

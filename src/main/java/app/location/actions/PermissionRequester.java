@@ -1,6 +1,6 @@
 package app.location.actions;
 
-import wy.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspending permission request whose outcome is one of the RationaleResult singletons.
@@ -95,5 +95,5 @@ public interface PermissionRequester {
         }
     }
 
-    Object requestPermission(androidx.fragment.app.t_2 activity, Continuation<? super RationaleResult> continuation);
+    Object requestPermission(androidx.fragment.app.FragmentActivity activity, Continuation<? super RationaleResult> continuation);
 }

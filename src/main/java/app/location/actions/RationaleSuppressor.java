@@ -1,8 +1,8 @@
 package app.location.actions;
 
-import sy.Unit;
+import kotlin.Unit;
 
-import wy.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * SuppressRationalePrefs implements this by storing true under its key.

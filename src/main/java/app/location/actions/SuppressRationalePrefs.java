@@ -2,19 +2,19 @@ package app.location.actions;
 
 import android.content.SharedPreferences;
 
-import fz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import sy.Unit;
+import kotlin.Unit;
 
-import wy.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class SuppressRationalePrefs implements RationaleSuppressor {
     private final String preferenceKey;
     private final SharedPreferences sharedPreferences;
 
     public SuppressRationalePrefs(SharedPreferences sharedPreferences, String key) {
-        Intrinsics.g(sharedPreferences, "sharedPreferences");
-        Intrinsics.g(key, "key");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
+        Intrinsics.checkNotNullParameter(key, "key");
         this.sharedPreferences = sharedPreferences;
         this.preferenceKey = key;
     }
@@ -22,7 +22,7 @@ public final class SuppressRationalePrefs implements RationaleSuppressor {
     @Override // app.location.actions.RationaleSuppressor
     public Object suppressRationale(Continuation<? super Unit> continuation) {
         SharedPreferences.Editor editor = this.sharedPreferences.edit();
-        Intrinsics.f(editor, "editor");
+        Intrinsics.checkNotNullExpressionValue(editor, "editor");
         // Only ever writes true, and nothing here clears the flag.
         editor.putBoolean(this.preferenceKey, true);
         // apply returns before the value is persisted, and this method never suspends.

@@ -2,10 +2,10 @@ package app.location.actions;
 
 import java.util.Optional;
 
-import fz.Intrinsics;
-import fz.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import ez.Function1;
+import kotlin.jvm.functions.Function1;
 
 import geometry.GeoPoint;
 
@@ -19,9 +19,9 @@ final class WrapIntoOptional extends Lambda<Optional<GeoPoint>> implements Funct
         super(1);
     }
 
-    @Override // ez.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Optional<GeoPoint> invoke(GeoPoint it) {
-        Intrinsics.g(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return Optional.of(it);
     }
 }

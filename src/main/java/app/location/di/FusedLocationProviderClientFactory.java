@@ -2,16 +2,16 @@ package app.location.di;
 
 import android.app.Application;
 
-import lx.Factory;
-import lx.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import ry.Provider;
+import javax.inject.Provider;
 
 /**
  * Keeps no client between calls. Each get() asks the module again with the Application resolved at
  * that moment.
  */
-public final class FusedLocationProviderClientFactory implements Factory<com.google.android.gms.location.j_2> {
+public final class FusedLocationProviderClientFactory implements Factory<com.google.android.gms.location.FusedLocationProviderClient> {
     private final LocationConfig module;
    private final Provider<Application> applicationProvider;
 
@@ -26,14 +26,14 @@ public final class FusedLocationProviderClientFactory implements Factory<com.goo
 
     /**
      * Shared by get() and by callers that already hold an Application. The module's result is
-     * passed through Preconditions.e before the cast.
+     * passed through Preconditions.checkNotNullFromProvides before the cast.
      */
-    public static com.google.android.gms.location.j_2 provideFusedLocationProviderClient(LocationConfig locationConfig, Application application) {
-       return (com.google.android.gms.location.j_2) Preconditions.e(locationConfig.getFusedLocationClient(application));
+    public static com.google.android.gms.location.FusedLocationProviderClient provideFusedLocationProviderClient(LocationConfig locationConfig, Application application) {
+       return (com.google.android.gms.location.FusedLocationProviderClient) Preconditions.checkNotNullFromProvides(locationConfig.getFusedLocationClient(application));
    }
 
     @Override
-    public com.google.android.gms.location.j_2 get() {
+    public com.google.android.gms.location.FusedLocationProviderClient get() {
        return provideFusedLocationProviderClient(this.module, this.applicationProvider.get());
    }
 }

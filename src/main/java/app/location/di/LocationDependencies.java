@@ -7,13 +7,18 @@ import app.location.actions.PermissionRequester;
 import app.location.actions.RationaleSuppressor;
 import app.location.actions.LocationSource;
 
-import fz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the location collaborators behind one global instance, which is kept in the static field
  * of Companion.
  */
 public interface LocationDependencies {
+    /** The instance the application set, for Kotlin callers. */
+    static LocationDependencies get() {
+        return Companion4.getDependencies();
+    }
+
 
     Companion Companion4 = Companion.INSTANCE;
 
@@ -44,14 +49,14 @@ public interface LocationDependencies {
 
         /**
          * Returns the installed instance. If setDependencies has not run, the field is null and
-         * control goes to Intrinsics.u("instance") instead of returning a value.
+         * control goes to Intrinsics.throwUninitializedPropertyAccessException("instance") instead of returning a value.
          */
         public final LocationDependencies getDependencies() {
             LocationDependencies locationDependencies = dependencies;
             if (locationDependencies != null) {
                 return locationDependencies;
             }
-            Intrinsics.u("instance");
+            Intrinsics.throwUninitializedPropertyAccessException("instance");
             return null;
         }
 
@@ -61,7 +66,7 @@ public interface LocationDependencies {
          * replaces the instance for every reader.
          */
         public final void setDependencies(LocationDependencies locationDependencies) {
-            Intrinsics.g(locationDependencies, "<set-?>");
+            Intrinsics.checkNotNullParameter(locationDependencies, "<set-?>");
             dependencies = locationDependencies;
         }
     }

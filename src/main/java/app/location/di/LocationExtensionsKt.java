@@ -4,7 +4,7 @@ import android.location.Location;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import fz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocationExtensionsKt {
 
@@ -13,7 +13,7 @@ public final class LocationExtensionsKt {
      * dropped.
      */
     public static final LatLng toLatLng(Location location) {
-        Intrinsics.g(location, "<this>");
+        Intrinsics.checkNotNullParameter(location, "<this>");
         return new LatLng(location.getLatitude(), location.getLongitude());
     }
 }

@@ -2,8 +2,8 @@ package app.location.di;
 
 import com.google.android.gms.location.LocationRequest;
 
-import lx.Factory;
-import lx.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * The module is the only input. Every get() returns whatever createLocationRequest yields, and
@@ -21,7 +21,7 @@ public final class LocationRequestFactory implements Factory<LocationRequest> {
    }
 
     public static LocationRequest provideLocationRequest(LocationConfig locationConfig) {
-       return (LocationRequest) Preconditions.e(locationConfig.createLocationRequest());
+       return (LocationRequest) Preconditions.checkNotNullFromProvides(locationConfig.createLocationRequest());
    }
 
     @Override

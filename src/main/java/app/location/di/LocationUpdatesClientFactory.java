@@ -4,10 +4,10 @@ import com.google.android.gms.location.LocationRequest;
 
 import app.location.actions.PermissionFlowSource;
 
-import lx.Factory;
-import lx.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import ry.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a LocationUpdatesController. All three inputs are pulled fresh from their providers on
@@ -18,17 +18,17 @@ public final class LocationUpdatesClientFactory implements Factory<LocationUpdat
 
     private final Provider<PermissionFlowSource> dependenciesProvider;
 
-    private final Provider<com.google.android.gms.location.j_2> fusedClientProvider;
+    private final Provider<com.google.android.gms.location.FusedLocationProviderClient> fusedClientProvider;
    private final Provider<LocationRequest> requestProvider;
 
-    public LocationUpdatesClientFactory(LocationConfig locationConfig, Provider<PermissionFlowSource> provider2, Provider<com.google.android.gms.location.j_2> provider3, Provider<LocationRequest> provider4) {
+    public LocationUpdatesClientFactory(LocationConfig locationConfig, Provider<PermissionFlowSource> provider2, Provider<com.google.android.gms.location.FusedLocationProviderClient> provider3, Provider<LocationRequest> provider4) {
        this.module = locationConfig;
        this.dependenciesProvider = provider2;
        this.fusedClientProvider = provider3;
        this.requestProvider = provider4;
    }
 
-    public static LocationUpdatesClientFactory create(LocationConfig locationConfig, Provider<PermissionFlowSource> provider2, Provider<com.google.android.gms.location.j_2> provider3, Provider<LocationRequest> provider4) {
+    public static LocationUpdatesClientFactory create(LocationConfig locationConfig, Provider<PermissionFlowSource> provider2, Provider<com.google.android.gms.location.FusedLocationProviderClient> provider3, Provider<LocationRequest> provider4) {
        return new LocationUpdatesClientFactory(locationConfig, provider2, provider3, provider4);
    }
 
@@ -36,8 +36,8 @@ public final class LocationUpdatesClientFactory implements Factory<LocationUpdat
      * The order of the arguments to createController is: permission flow source, then fused
      * client, then request.
      */
-    public static LocationUpdatesController provideLocationUpdatesClient(LocationConfig locationConfig, PermissionFlowSource permissionFlowSource, com.google.android.gms.location.j_2 fusedLocationClient, LocationRequest locationRequest) {
-       return (LocationUpdatesController) Preconditions.e(locationConfig.createController(permissionFlowSource, fusedLocationClient, locationRequest));
+    public static LocationUpdatesController provideLocationUpdatesClient(LocationConfig locationConfig, PermissionFlowSource permissionFlowSource, com.google.android.gms.location.FusedLocationProviderClient fusedLocationClient, LocationRequest locationRequest) {
+       return (LocationUpdatesController) Preconditions.checkNotNullFromProvides(locationConfig.createController(permissionFlowSource, fusedLocationClient, locationRequest));
    }
 
     @Override

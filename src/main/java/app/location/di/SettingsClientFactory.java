@@ -2,18 +2,18 @@ package app.location.di;
 
 import android.content.Context;
 
-import com.google.android.gms.location.x_2;
+import com.google.android.gms.location.SettingsClient;
 
-import lx.Factory;
-import lx.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import ry.Provider;
+import javax.inject.Provider;
 
 /**
- * The Context is resolved at get() time, so the x_2 client is built from whichever Context the
+ * The Context is resolved at get() time, so the SettingsClient client is built from whichever Context the
  * provider returns for that call.
  */
-public final class SettingsClientFactory implements Factory<x_2> {
+public final class SettingsClientFactory implements Factory<SettingsClient> {
     private final LocationConfig module;
 
     private final Provider<Context> contextProvider;
@@ -27,12 +27,12 @@ public final class SettingsClientFactory implements Factory<x_2> {
        return new SettingsClientFactory(locationConfig, provider2);
    }
 
-    public static x_2 provideSettingsClient(LocationConfig locationConfig, Context context) {
-       return (x_2) Preconditions.e(locationConfig.getSettingsClient2(context));
+    public static SettingsClient provideSettingsClient(LocationConfig locationConfig, Context context) {
+       return (SettingsClient) Preconditions.checkNotNullFromProvides(locationConfig.getSettingsClient2(context));
    }
 
     @Override
-    public x_2 get() {
+    public SettingsClient get() {
        return provideSettingsClient(this.module, this.contextProvider.get());
    }
 }

@@ -7,7 +7,7 @@ import org.jetbrains.annotations.Nullable;
 
 import text2.TextRef;
 
-import wy.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface InitialDataSource {
 

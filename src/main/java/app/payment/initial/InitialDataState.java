@@ -1,6 +1,6 @@
 package app.payment.initial;
 
-import fz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

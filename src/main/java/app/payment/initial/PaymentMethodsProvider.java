@@ -1,8 +1,8 @@
 package app.payment.initial;
 
-import a00.Flow;
+import kotlinx.coroutines.flow.Flow;
 
-import fz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package app.poi.schedule;
 
-import fz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Input for a ride schedule screen: a ride id and a schedules URL, both required to be non-null.

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.DividerItemDecoration
 import app.ui.base.BaseBindingFragment
-import app.ui.ext.DestinationDelegate
+import app.ui.ext.FragmentArgumentDelegate
 import app.ui.insets.InsetsHandler
 import app.ui.insets.InsetsResult
 import binding.bindObservable
@@ -22,9 +22,9 @@ class RideStationSchedulesFragment : BaseBindingFragment<FragmentRideStationSche
         FragmentRideStationSchedulesBinding::inflate
 
     // region Fragment args
-    private var schedulesUrlArg by DestinationDelegate<String>()
-    private var stationNameArg by DestinationDelegate<String>()
-    private var rideIdArg by DestinationDelegate<String>()
+    private var schedulesUrlArg by FragmentArgumentDelegate<String>()
+    private var stationNameArg by FragmentArgumentDelegate<String>()
+    private var rideIdArg by FragmentArgumentDelegate<String>()
 
     // endregion
 

@@ -2,7 +2,7 @@ package app.poi.schedule;
 
 import app.ui.base.ScopedViewModel;
 import java.util.List;
-import nx.Observable;
+import io.reactivex.Observable;
 import text2.TextRef;
 
 /**

@@ -1,13 +1,13 @@
 package app.poi.schedule;
 
-import lx.Factory;
-import lx.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class SchedulesUrlFactory implements Factory<String> {
     /**
      * Exposes the schedules URL of the given request for injection as a String.
      */
     public static String provideSchedulesUrl(RideRequest rideRequest) {
-        return (String) Preconditions.e(rideRequest.getSchedulesUrl());
+        return (String) Preconditions.checkNotNullFromProvides(rideRequest.getSchedulesUrl());
     }
 }

@@ -1,6 +1,6 @@
 package app.poi.schedule;
 
-import app.format.DateFormatter;
+import app.dateformat.DateFormatter;
 
 import app.inject.ApiServiceHolder;
 

@@ -2,7 +2,7 @@ package app.poi.schedule
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import app.format.DateFormatter
+import app.dateformat.DateFormatter
 import app.inject.ApiServiceHolder
 import app.products.di.ProductsRepositoryProvider
 import app.services2.AppComponentHolder

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.M
 import kotlinx.coroutines.rx3.asFlow
 import kotlinx.coroutines.rx3.asObservable
 import kotlinx.coroutines.rx3.rxObservable
-import py.d_2
+import io.reactivex.subjects.Subject
 import ride.RideProvider
 import text2.TextRef
 import java.time.Instant
@@ -32,7 +32,7 @@ import java.time.temporal.ChronoUnit
 fun createKnot(
   productsRepository: ProductsRepository,
   repository: StationSchedulesRepository,
-  messages: d_2<TextRef>,
+  messages: Subject<TextRef>,
   rideProvider: RideProvider,
   timeFormatter: TimeFormatter,
   rangeFormatter: RangeFormatter,
@@ -57,7 +57,7 @@ fun scheduleItems(state: ScheduleState, timeFormatter: TimeFormatter): List<Sche
 private fun createStationSchedulesKnot(
   productsRepository: ProductsRepository,
   repository: StationSchedulesRepository,
-  messages: d_2<TextRef>,
+  messages: Subject<TextRef>,
   rideProvider: RideProvider,
   timeFormatter: TimeFormatter,
   rangeFormatter: RangeFormatter,

@@ -7,7 +7,7 @@ import connectivity.ConnectivityState;
 
 import java.util.List;
 
-import wy.d_2;
+import kotlin.coroutines.Continuation;
 
 public interface ProductsRepository {
 
@@ -15,6 +15,6 @@ public interface ProductsRepository {
      * The outcome arrives through the continuation as a Result holding either the product list or
      * a ConnectivityState.
      */
-    Object fetchProducts(d_2<? super Result<? extends List<ApiProduct>, ? extends ConnectivityState>> continuation);
+    Object fetchProducts(Continuation<? super Result<? extends List<ApiProduct>, ? extends ConnectivityState>> continuation);
 
 }

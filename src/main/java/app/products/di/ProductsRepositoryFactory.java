@@ -1,25 +1,25 @@
 package app.products.di;
 
-import lx.e_2;
-import lx.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import ry.a_2;
+import javax.inject.Provider;
 
 import app.bootstrap.BootstrapSource;
 
 /**
  * A creation factory for {@link ProductsRepository} instances.
  */
-public final class ProductsRepositoryFactory implements e_2<ProductsRepository> {
+public final class ProductsRepositoryFactory implements Factory<ProductsRepository> {
 
     private final ProductsRepositoryModule module;
 
-    private final a_2<BootstrapSource> bootstrapRepositoryProvider;
+    private final Provider<BootstrapSource> bootstrapRepositoryProvider;
 
     /**
      * Both references are kept as given and never reassigned.
      */
-    public ProductsRepositoryFactory(final ProductsRepositoryModule module, final a_2<BootstrapSource> bootstrapRepositoryProvider) {
+    public ProductsRepositoryFactory(final ProductsRepositoryModule module, final Provider<BootstrapSource> bootstrapRepositoryProvider) {
         this.module = module;
         this.bootstrapRepositoryProvider = bootstrapRepositoryProvider;
     }
@@ -28,7 +28,7 @@ public final class ProductsRepositoryFactory implements e_2<ProductsRepository> 
      * Same as calling the constructor; it adds no checks or caching.
      */
     public static ProductsRepositoryFactory create(final ProductsRepositoryModule module,
-                                                   final a_2<BootstrapSource> bootstrapRepositoryProvider) {
+                                                   final Provider<BootstrapSource> bootstrapRepositoryProvider) {
         return new ProductsRepositoryFactory(module, bootstrapRepositoryProvider);
     }
 
@@ -37,7 +37,7 @@ public final class ProductsRepositoryFactory implements e_2<ProductsRepository> 
      */
     public static ProductsRepository provideProductsRepository(final ProductsRepositoryModule instance,
                                                                final BootstrapSource bootstrapRepository) {
-        return i_2.e(instance.createProductsRepository(bootstrapRepository));
+        return Preconditions.checkNotNullFromProvides(instance.createProductsRepository(bootstrapRepository));
     }
 
     /**

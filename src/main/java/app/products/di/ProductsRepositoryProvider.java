@@ -1,8 +1,13 @@
 package app.products.di;
 
-import fz.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface ProductsRepositoryProvider {
+    /** The instance the application set, for Kotlin callers. */
+    static ProductsRepositoryProvider get() {
+        return instanceHolder.getInstance();
+    }
+
 
     /**
      * Holder of the singleton instance of this DI provider.
@@ -30,7 +35,7 @@ public interface ProductsRepositoryProvider {
                 return productsRepositoryProvider;
             }
             // Throws, as the instance has not been set yet.
-            s_2.u("instance");
+            Intrinsics.throwUninitializedPropertyAccessException("instance");
             // Reached only if the call above returns normally, in which case callers get null.
             return null;
         }

@@ -29,7 +29,7 @@ import app.ui.base.Dismissible;
 import app.ui.ext.ShareKt;
 import app.ui.ext.ViewExtensions;
 
-import a00.g_2;
+import kotlinx.coroutines.flow.Flow;
 
 import binding.BindingsKt;
 
@@ -125,7 +125,7 @@ public final class ReferralsPromptFragment extends BaseBindingFragment<ProgressB
             }
         });
         // The progress bar is shown while loading is true and hidden otherwise.
-        g_2<Boolean> loading = viewModel.isLoading();
+        Flow<Boolean> loading = viewModel.isLoading();
         MaterialProgressBar materialProgressBar = getBinding().progressBar;
         Intrinsics.checkNotNullExpressionValue(materialProgressBar, "progressBar");
         ProgressVisibilityFunction visibilityFunction = new ProgressVisibilityFunction(materialProgressBar);

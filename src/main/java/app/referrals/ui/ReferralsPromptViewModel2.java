@@ -2,7 +2,7 @@ package app.referrals.ui;
 
 import androidx.lifecycle.ViewModel;
 
-import a00.g_2;
+import kotlinx.coroutines.flow.Flow;
 
 import app.referral2.ReferralData;
 
@@ -14,12 +14,12 @@ import kotlin.Unit;
  */
 public abstract class ReferralsPromptViewModel2 extends ViewModel {
 
-    public abstract g_2<Unit> getCloseEvents();
+    public abstract Flow<Unit> getCloseEvents();
 
-    public abstract g_2<Boolean> getButtonEnabled();
+    public abstract Flow<Boolean> getButtonEnabled();
 
-    public abstract g_2<Boolean> isLoading();
+    public abstract Flow<Boolean> isLoading();
 
-    public abstract g_2<ReferralData> getReferralData();
+    public abstract Flow<ReferralData> getReferralData();
 
 }

@@ -1,10 +1,10 @@
 package app.ride.check;
 
-import nx.u_2;
+import io.reactivex.Single;
 
 /**
  * Contract for an availability query whose result is a Boolean.
  */
 public interface AvailabilityCheck {
-    u_2<Boolean> check();
+    Single<Boolean> check();
 }

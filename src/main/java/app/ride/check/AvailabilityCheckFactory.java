@@ -2,21 +2,21 @@ package app.ride.check;
 
 import android.content.Context;
 
-import lx.e_2;
+import dagger.internal.Factory;
 
-import ry.a_2;
+import javax.inject.Provider;
 
 /**
  * get() reads the provider on every call, so each call yields a new DeviceAvailabilityCheck.
  */
-public final class AvailabilityCheckFactory implements e_2<DeviceAvailabilityCheck> {
-    private final a_2<Context> provider;
+public final class AvailabilityCheckFactory implements Factory<DeviceAvailabilityCheck> {
+    private final Provider<Context> provider;
 
-    public AvailabilityCheckFactory(a_2<Context> provider) {
+    public AvailabilityCheckFactory(Provider<Context> provider) {
         this.provider = provider;
     }
 
-    public static AvailabilityCheckFactory create(a_2<Context> provider) {
+    public static AvailabilityCheckFactory create(Provider<Context> provider) {
         return new AvailabilityCheckFactory(provider);
     }
 

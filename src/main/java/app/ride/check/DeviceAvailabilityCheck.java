@@ -4,16 +4,16 @@ import android.content.Context;
 
 import device.DeviceState;
 
-import ez.l_2;
+import kotlin.jvm.functions.Function1;
 
-import fz.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.logging.LogUtils;
 
-import nx.t_2;
-import nx.u_2;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
 
-import sy.j0_2;
+import kotlin.Unit;
 
 /**
  * Answers check() by asking a new DeviceState built from the stored context; the stored scheduler
@@ -21,10 +21,10 @@ import sy.j0_2;
  */
 public final class DeviceAvailabilityCheck implements AvailabilityCheck {
     private final Context context;
-    private final t_2 scheduler;
+    private final Scheduler scheduler;
 
     // Logs a failed check; the check itself then falls back to false.
-    private final class ErrorHandler extends fz.t_2 implements l_2 {
+    private final class ErrorHandler extends kotlin.jvm.internal.Lambda implements Function1 {
         public ErrorHandler() {
             super(1);
         }
@@ -42,13 +42,13 @@ public final class DeviceAvailabilityCheck implements AvailabilityCheck {
             // The cast means only a Throwable may be passed in; any other value throws
             // ClassCastException.
             logError((Throwable) e);
-            return j0_2.a;
+            return Unit.INSTANCE;
         }
     }
 
-    public DeviceAvailabilityCheck(Context context, t_2 scheduler) {
-        s_2.g(context, "context");
-        s_2.g(scheduler, "scheduler");
+    public DeviceAvailabilityCheck(Context context, Scheduler scheduler) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(scheduler, "scheduler");
         this.context = context;
         this.scheduler = scheduler;
     }
@@ -57,27 +57,27 @@ public final class DeviceAvailabilityCheck implements AvailabilityCheck {
      * Builds a new DeviceState on every call, so nothing about the device is kept between checks.
      */
     private static final Boolean checkAvailability(DeviceAvailabilityCheck this$0) {
-        s_2.g(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         return new DeviceState(this$0.context).isAvailable();
     }
 
-    private static final void forwardValue(l_2 function, Object value) {
-        s_2.g(function, "$tmp0");
+    private static final void forwardValue(Function1 function, Object value) {
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(value);
     }
 
     @Override
-    public u_2<Boolean> check() {
-        u_2<Boolean> single = u_2.r(() -> {
+    public Single<Boolean> check() {
+        Single<Boolean> single = Single.fromCallable(() -> {
             return checkAvailability(this);
         });
-        l_2 lambdaObserver = new ErrorHandler();
+        Function1 lambdaObserver = new ErrorHandler();
         // Every value that reaches j is forwarded to the ErrorHandler, which casts it to
         // Throwable.
-        u_2 single2 = single.j(obj -> {
+        Single single2 = single.j(obj -> {
             forwardValue(lambdaObserver, obj);
         }).y(Boolean.FALSE).f().D(this.scheduler);
-        s_2.f(single2, "subscribeOn(...)");
+        Intrinsics.checkNotNullExpressionValue(single2, "subscribeOn(...)");
         return single2;
     }
 
@@ -90,13 +90,13 @@ public final class DeviceAvailabilityCheck implements AvailabilityCheck {
     }
 
     private static Context checkContext(Context context) {
-        s_2.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return context;
     }
 
-    private static t_2 computationScheduler() {
-        t_2 computation = oy.a_2.a();
-        s_2.f(computation, "computation(...)");
+    private static Scheduler computationScheduler() {
+        Scheduler computation = io.reactivex.schedulers.Schedulers.computation();
+        Intrinsics.checkNotNullExpressionValue(computation, "computation(...)");
         return computation;
     }
 }

@@ -1,11 +1,11 @@
 package app.ride.concession;
 
-import a00.g_2;
+import kotlinx.coroutines.flow.Flow;
 
 public interface ConcessionStateProvider {
 
     /**
      * Stream of UserData that describes the current concession state.
      */
-    abstract g_2<UserData> observeState();
+    abstract Flow<UserData> observeState();
 }

@@ -1,10 +1,10 @@
 package app.ride.details;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
 /**
  * Back action of the top bar. It always sends BackPressed, so it follows the same analytics and

@@ -1,11 +1,11 @@
 package app.ride.details;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvminternal.Intrinsics;
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
 /**
  * Forwards each event from the composable to the fragment. The cast in invoke throws if anything

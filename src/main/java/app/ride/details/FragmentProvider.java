@@ -2,9 +2,9 @@ package app.ride.details;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hands out the fragment itself as the source of the view model store owner.

@@ -21,42 +21,42 @@ import app.compose.ComposeViewUtils;
 
 import composables.TopAppBarKt;
 
-import composeinternal.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import composestate.State;
+import androidx.compose.runtime.State;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
-import functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
-import jvminternal.Intrinsics;
-import jvminternal.Lambda;
-import jvminternal.MutablePropertyReference1Impl;
-import jvminternal.ReflectionHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
-import kotlincore.Lazy;
-import kotlincore.LazyKt;
-import kotlincore.LazyThreadSafetyMode;
-import kotlincore.NoWhenBranchMatchedException;
-import kotlincore.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
-import lifecyclecompose.FlowExt;
+import androidx.lifecycle.compose.FlowExtKt;
 
-import material.ScaffoldState;
+import androidx.compose.material.ScaffoldState;
 
 import app.navigation2.CancelDestination;
 
 import app.navigator.NavigatorExtensionsKt;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.resources3.ResourceIds;
 
 import app.ride3.RideReference;
 
-import app.ui.ext.DestinationDelegate;
+import app.ui.ext.FragmentArgumentDelegate;
 
 import viewmodels.RideDetailsViewModelFactory;
 
@@ -68,9 +68,9 @@ public final class RideDetailsFragment extends Fragment {
     /**
      * Property metadata passed to the ride id delegate on every get and set. Index 0 is rideIdArg.
      */
-    static final KProperty<Object>[] delegatedProperties = new KProperty[] {ReflectionHelper.mutableProperty1(new MutablePropertyReference1Impl(RideDetailsFragment.class, "rideIdArg", "getRideIdArg()Ljava/lang/String;", 0))};
+    static final KProperty<Object>[] delegatedProperties = new KProperty[] {Reflection.mutableProperty1(new MutablePropertyReference1Impl(RideDetailsFragment.class, "rideIdArg", "getRideIdArg()Ljava/lang/String;", 0))};
     public static final int stable;
-    private final DestinationDelegate rideIdArgDelegate = new DestinationDelegate<>();
+    private final FragmentArgumentDelegate rideIdArgDelegate = new FragmentArgumentDelegate<>();
     private final Lazy viewModelLazy;
 
     static {
@@ -97,7 +97,7 @@ public final class RideDetailsFragment extends Fragment {
         // The owner is resolved once, without synchronisation (NONE), so it must only be touched
         // from one thread.
         Lazy storeOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(fragmentProvider));
-        viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHelper.getOrCreateKotlinClass(RideDetailsViewModel.class), new ViewModelStoreProvider(storeOwner), new CreationExtrasProvider(null, storeOwner), factoryProducer);
+        viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RideDetailsViewModel.class), new ViewModelStoreProvider(storeOwner), new CreationExtrasProvider(null, storeOwner), factoryProducer);
     }
 
     // Accessors used by the lambda classes of this package
@@ -151,7 +151,7 @@ public final class RideDetailsFragment extends Fragment {
                 }
                 // Collection is tied to the fragment lifecycle, so state stops updating while the
                 // lifecycle is below the active state.
-                State state = FlowExt.collectAsStateWithLifecycle(RideDetailsFragment.accessViewModel(RideDetailsFragment.this).getState(), null, null, null, composer, 8, 7);
+                State state = FlowExtKt.collectAsStateWithLifecycle(RideDetailsFragment.accessViewModel(RideDetailsFragment.this).getState(), null, null, null, composer, 8, 7);
                 if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                     androidx.compose.runtime.ComposerKt.traceEventEnd();
                 }
@@ -254,8 +254,8 @@ public final class RideDetailsFragment extends Fragment {
                 return Unit.INSTANCE;
             }
         }
-        return ComposeViewUtils.create(this, null, new StateContent(), ComposableLambdas.composableLambdaInstance(1535469783, true, new ScaffoldContent()),
-                ComposableLambdas.composableLambdaInstance(2054273831, true, new TopBarContent()), null, 17, null);
+        return ComposeViewUtils.create(this, null, new StateContent(), ComposableLambdaKt.composableLambdaInstance(1535469783, true, new ScaffoldContent()),
+                ComposableLambdaKt.composableLambdaInstance(2054273831, true, new TopBarContent()), null, 17, null);
     }
 
     /**

@@ -2,7 +2,7 @@ package app.ride.details;
 
 import androidx.fragment.app.Fragment;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RideDetailsKt {
     /**

@@ -1,6 +1,6 @@
 package app.ride.details;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ride.details.RideDetailsItem;
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import event.ValueFetcher;
 
-import flows.Flow;
+import kotlinx.coroutines.flow.Flow;
 import flows.StationChecks;
 
 import text2.TextRef;

@@ -2,9 +2,9 @@ package app.ride.details;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Casts whatever the provider returns. Here that is the fragment, which is always a

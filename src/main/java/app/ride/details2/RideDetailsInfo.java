@@ -1,6 +1,6 @@
 package app.ride.details2;
 
-import fz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

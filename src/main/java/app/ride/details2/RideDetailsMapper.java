@@ -6,7 +6,7 @@ import com.dormeria.lib.api.models.ApiRideResponse;
 
 import connectivity.ConnectivityState;
 
-import wy.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Maps an API ride response to a Result of RideDetails or a ConnectivityState.

@@ -23,7 +23,7 @@ import app.stripe.StripeInitAction;
 import app.stripe.StripeService;
 import app.stripe.StripeServiceFactory;
 
-import lx.i_2;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the ride payment object graph from five dependency components and three modules. Nothing
@@ -53,27 +53,27 @@ public final class RideComponent {
 		}
 
 		public Builder coreDeps(AppDependencies coreDeps) {
-			this.coreDeps2 = i_2.b(coreDeps);
+			this.coreDeps2 = Preconditions.checkNotNull(coreDeps);
 			return this;
 		}
 
 		public Builder userDeps(BootstrapProvider userDeps) {
-			this.userDeps = i_2.b(userDeps);
+			this.userDeps = Preconditions.checkNotNull(userDeps);
 			return this;
 		}
 
 		public Builder rideDeps(ApiServiceHolder rideDeps) {
-			this.rideDeps = i_2.b(rideDeps);
+			this.rideDeps = Preconditions.checkNotNull(rideDeps);
 			return this;
 		}
 
 		public Builder mapDeps(PaymentServices mapDeps) {
-			this.mapDeps = i_2.b(mapDeps);
+			this.mapDeps = Preconditions.checkNotNull(mapDeps);
 			return this;
 		}
 
 		public Builder paymentDeps(ServiceLocator paymentDeps) {
-			this.paymentDeps = i_2.b(paymentDeps);
+			this.paymentDeps = Preconditions.checkNotNull(paymentDeps);
 			return this;
 		}
 
@@ -101,11 +101,11 @@ public final class RideComponent {
 			if (sharedModule == null) {
 				sharedModule = new SharedModule();
 			}
-			i_2.a(coreDeps2, AppDependencies.class);
-			i_2.a(userDeps, BootstrapProvider.class);
-			i_2.a(rideDeps, ApiServiceHolder.class);
-			i_2.a(mapDeps, PaymentServices.class);
-			i_2.a(paymentDeps, ServiceLocator.class);
+			Preconditions.checkBuilderRequirement(coreDeps2, AppDependencies.class);
+			Preconditions.checkBuilderRequirement(userDeps, BootstrapProvider.class);
+			Preconditions.checkBuilderRequirement(rideDeps, ApiServiceHolder.class);
+			Preconditions.checkBuilderRequirement(mapDeps, PaymentServices.class);
+			Preconditions.checkBuilderRequirement(paymentDeps, ServiceLocator.class);
 			return new ComponentImpl(coreDeps, repositoryModule, sharedModule, coreDeps2, userDeps, rideDeps, mapDeps, paymentDeps);
 		}
 
@@ -131,7 +131,7 @@ public final class RideComponent {
 		private final SharedModule sharedModule;
 
 		private StripeInitAction initNetworkConfig() {
-			return new StripeInitAction(i_2.d(coreDeps.getContext()), i_2.d(coreDeps.getAppVersion()), i_2.d(userDeps.getBootstrapRepository()));
+			return new StripeInitAction(Preconditions.checkNotNullFromComponent(coreDeps.getContext()), Preconditions.checkNotNullFromComponent(coreDeps.getAppVersion()), Preconditions.checkNotNullFromComponent(userDeps.getBootstrapRepository()));
 		}
 
 		/**
@@ -147,7 +147,7 @@ public final class RideComponent {
 		 * provideStripeClient.
 		 */
 		private PaymentActions provideRideService() {
-			return PaymentActionsProvider.providePaymentActions(repositoryModule, i_2.d(mapDeps.getDiscountCodeApplier()), i_2.d(paymentDeps.getRepository2()), i_2.d(userDeps.getBootstrapRepository()), i_2.d(rideDeps.getService()), provideStripeService());
+			return PaymentActionsProvider.providePaymentActions(repositoryModule, Preconditions.checkNotNullFromComponent(mapDeps.getDiscountCodeApplier()), Preconditions.checkNotNullFromComponent(paymentDeps.getRepository2()), Preconditions.checkNotNullFromComponent(userDeps.getBootstrapRepository()), Preconditions.checkNotNullFromComponent(rideDeps.getService()), provideStripeService());
 		}
 
 		private PaymentViewModel provideRideServiceBundle() {
@@ -155,7 +155,7 @@ public final class RideComponent {
 		}
 
 		private StripeClient provideStripeClient() {
-			return StripeClientFactory.provideStripeClient(sharedModule, i_2.d(coreDeps.getContext()), i_2.d(userDeps.getBootstrapRepository()), i_2.d(coreDeps.getAppVersion()));
+			return StripeClientFactory.provideStripeClient(sharedModule, Preconditions.checkNotNullFromComponent(coreDeps.getContext()), Preconditions.checkNotNullFromComponent(userDeps.getBootstrapRepository()), Preconditions.checkNotNullFromComponent(coreDeps.getAppVersion()));
 		}
 
 		/**
@@ -167,7 +167,7 @@ public final class RideComponent {
 		}
 
 		private StripeActions provideRideApi() {
-			return ActionsModuleFactory.provideActions(apiModule, i_2.d(mapDeps.getDiscountCodeApplier()), i_2.d(rideDeps.getService()), provideStripeService());
+			return ActionsModuleFactory.provideActions(apiModule, Preconditions.checkNotNullFromComponent(mapDeps.getDiscountCodeApplier()), Preconditions.checkNotNullFromComponent(rideDeps.getService()), provideStripeService());
 		}
 
 		/**

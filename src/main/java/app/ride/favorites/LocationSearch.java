@@ -1,6 +1,6 @@
 package app.ride.favorites;
 
-import wy.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Repository to search for locations.
@@ -11,7 +11,7 @@ public interface LocationSearch {
 	 * Delivers a LocationResult: either a Success carrying the found address, or the single
 	 * Failure.INSTANCE.
 	 */
-	Object searchLocation(String query, d_2<? super app.ride.favorites.LocationSearch.LocationResult> continuation);
+	Object searchLocation(String query, Continuation<? super app.ride.favorites.LocationSearch.LocationResult> continuation);
 
 	public interface LocationResult {
 
@@ -36,7 +36,7 @@ public interface LocationSearch {
 					return false;
 				}
 				app.ride.favorites.LocationSearch.LocationResult.Success that = ((app.ride.favorites.LocationSearch.LocationResult.Success) other);
-				if (!fz.s_2.b(this.location, that.location)) {
+				if (!kotlin.jvm.internal.Intrinsics.areEqual(this.location, that.location)) {
 					return false;
 				}
 				return true;

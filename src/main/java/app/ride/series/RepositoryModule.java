@@ -2,7 +2,7 @@ package app.ride.series;
 
 import com.google.firebase.database.FirebaseDatabase;
 
-import fz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.api.PassengerApiService;
 import app.firebase.DefaultFirebaseChangeDetector;
@@ -15,9 +15,9 @@ public final class RepositoryModule {
      * Builds a new change detector and data source on every call. Nothing is cached here.
      */
     public final SeriesRepository provideSeriesRepository(FirebaseDataSource authenticator, FirebaseDatabase firebaseDatabase, PassengerApiService passengerApiService) {
-        Intrinsics.g(authenticator, "authenticator");
-        Intrinsics.g(firebaseDatabase, "firebaseDatabase");
-        Intrinsics.g(passengerApiService, "passengerApiService");
+        Intrinsics.checkNotNullParameter(authenticator, "authenticator");
+        Intrinsics.checkNotNullParameter(firebaseDatabase, "firebaseDatabase");
+        Intrinsics.checkNotNullParameter(passengerApiService, "passengerApiService");
         return new FirebaseRideSeriesChangeDetector(new DefaultFirebaseChangeDetector(authenticator, firebaseDatabase), passengerApiService, null, 4, null);
     }
 
@@ -26,9 +26,9 @@ public final class RepositoryModule {
      * The constructor takes the API service before the auth repository.
      */
     public final UserSeriesRepository provideUserSeriesRepository(UserAuthRepository userAuthRepository, PassengerApiService passengerApiService, SeriesRepository rideSeriesChangeDetector) {
-        Intrinsics.g(userAuthRepository, "userAuthRepository");
-        Intrinsics.g(passengerApiService, "passengerApiService");
-        Intrinsics.g(rideSeriesChangeDetector, "rideSeriesChangeDetector");
+        Intrinsics.checkNotNullParameter(userAuthRepository, "userAuthRepository");
+        Intrinsics.checkNotNullParameter(passengerApiService, "passengerApiService");
+        Intrinsics.checkNotNullParameter(rideSeriesChangeDetector, "rideSeriesChangeDetector");
         return new DefaultRideSeriesObserver(passengerApiService, userAuthRepository, rideSeriesChangeDetector);
     }
 }

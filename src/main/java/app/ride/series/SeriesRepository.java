@@ -1,10 +1,10 @@
 package app.ride.series;
 
-import sy.Unit;
+import kotlin.Unit;
 
-import wy.Continuation;
+import kotlin.coroutines.Continuation;
 
-import a00.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 public interface SeriesRepository {
     /**

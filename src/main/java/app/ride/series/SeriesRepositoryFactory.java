@@ -2,10 +2,10 @@ package app.ride.series;
 
 import com.google.firebase.database.FirebaseDatabase;
 
-import lx.Factory;
-import lx.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import ry.Provider;
+import javax.inject.Provider;
 
 import app.api.PassengerApiService;
 import app.firebase.FirebaseDataSource;
@@ -40,10 +40,10 @@ public final class SeriesRepositoryFactory implements Factory<SeriesRepository> 
     }
 
     /**
-     * Runs the module method on the given instances and passes the result through Preconditions.e
+     * Runs the module method on the given instances and passes the result through Preconditions.checkNotNullFromProvides
      * before returning it.
      */
     public static SeriesRepository provideInstance(RepositoryModule module, FirebaseDataSource authenticator, FirebaseDatabase firebaseDatabase, PassengerApiService passengerApiService) {
-        return Preconditions.e(module.provideSeriesRepository(authenticator, firebaseDatabase, passengerApiService));
+        return Preconditions.checkNotNullFromProvides(module.provideSeriesRepository(authenticator, firebaseDatabase, passengerApiService));
     }
 }

@@ -2,9 +2,9 @@ package app.ride.series;
 
 import app.ride3.RideSeries;
 
-import wy.Continuation;
+import kotlin.coroutines.Continuation;
 
-import a00.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 public interface UserSeriesRepository {
     /**

@@ -1,9 +1,9 @@
 package app.ride.series;
 
-import lx.Factory;
-import lx.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import ry.Provider;
+import javax.inject.Provider;
 
 import userauth.UserAuthRepository;
 
@@ -42,6 +42,6 @@ public final class UserSeriesRepositoryFactory implements Factory<UserSeriesRepo
      * change detector.
      */
     public static UserSeriesRepository provideInstance(RepositoryModule module, UserAuthRepository userAuth, PassengerApiService passengerApiService, SeriesRepository rideSeriesChangeDetector) {
-        return Preconditions.e(module.provideUserSeriesRepository(userAuth, passengerApiService, rideSeriesChangeDetector));
+        return Preconditions.checkNotNullFromProvides(module.provideUserSeriesRepository(userAuth, passengerApiService, rideSeriesChangeDetector));
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.TypeIntrinsics;
 
-import mx.s_2;
+import de.halfbit.knot.PrimeBuilder;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -23,7 +23,7 @@ final class ChangesHandler extends Lambda implements Function1 {
         super(1);
     }
 
-    public final void handleChanges(@NotNull s_2.a_2<RideState2, UnusedStateObject, RideChange> changes) {
+    public final void handleChanges(@NotNull PrimeBuilder.ChangesBuilder<RideState2, UnusedStateObject, RideChange> changes) {
         Intrinsics.checkNotNullParameter(changes, "$this$changes");
         // A new ReduceFunction captures this receiver, because its reduce result is built through
         // it.
@@ -35,7 +35,7 @@ final class ChangesHandler extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object p1) {
-        handleChanges((s_2.a_2) p1);
+        handleChanges((PrimeBuilder.ChangesBuilder) p1);
         return Unit.INSTANCE;
     }
 }

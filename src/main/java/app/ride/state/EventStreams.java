@@ -6,21 +6,21 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import nx.o_2;
+import io.reactivex.Observable;
 
 import org.jetbrains.annotations.NotNull;
 
 public final class EventStreams {
 
 	@NotNull
-	public static final o_2<Unit> mapToUnit(@NotNull o_2<RideScene> $this$mapToUnit) {
+	public static final Observable<Unit> mapToUnit(@NotNull Observable<RideScene> $this$mapToUnit) {
 		Intrinsics.checkNotNullParameter($this$mapToUnit, "<this>");
 		// The result is typed to CompleteScene, so only those scenes reach EventConsumer.
-		o_2<RideScene.CompleteScene> observableOfType = $this$mapToUnit.a0(RideScene.CompleteScene.class);
+		Observable<RideScene.CompleteScene> observableOfType = $this$mapToUnit.a0(RideScene.CompleteScene.class);
 		Intrinsics.checkExpressionValueIsNotNull(observableOfType, "ofType(R::class.java)");
 		final Function1<RideScene.CompleteScene, Unit> functionConsume = EventConsumer.INSTANCE;
 		// Each CompleteScene becomes Unit, so downstream sees only that a completion happened.
-		o_2<Unit> observableMap = observableOfType.U(o -> invokeFunction(functionConsume, o));
+		Observable<Unit> observableMap = observableOfType.U(o -> invokeFunction(functionConsume, o));
 		Intrinsics.checkNotNullExpressionValue(observableMap, "map(...)");
 		return observableMap;
 	}

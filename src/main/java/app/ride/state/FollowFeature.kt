@@ -3,11 +3,11 @@ package app.ride.state
 import app.ride2.RideChange
 import app.ride2.RideState2
 import app.rx.StateSource
-import mx.b_2
-import mx.i_2
+import de.halfbit.knot.CompositeKnot
+import de.halfbit.knot.Effect
 
 class FollowFeature : StateSource<RideState2> {
-    override fun subscribe2(knot: b_2<RideState2>) {
+    override fun subscribe2(knot: CompositeKnot<RideState2>) {
         knot.k<FollowAction, RideChange> {
             b {
                 c(FollowAction.FollowMe::class) {
@@ -20,7 +20,7 @@ class FollowFeature : StateSource<RideState2> {
                             a(this)
                         }
                     } else {
-                        i_2.a_2(this, null)
+                        Effect.WithAction(this, null)
                     }
                 }
                 // Same as FollowMe: only a Ready state that is following gets a copy with followMe
@@ -33,7 +33,7 @@ class FollowFeature : StateSource<RideState2> {
                             a(this)
                         }
                     } else {
-                        i_2.a_2(this, null)
+                        Effect.WithAction(this, null)
                     }
                 }
             }

@@ -7,7 +7,7 @@ import app.ride2.RideState2;
 import app.ui.ext.MaybeOptionalsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import nx.o_2;
+import io.reactivex.Observable;
 
 public final class FooterStateMapper {
 
@@ -25,9 +25,9 @@ public final class FooterStateMapper {
         return (rideStatus instanceof RideState.Active.Finished) || (rideStatus instanceof RideState.Active.Rating) || (rideStatus instanceof RideState.Ended);
     }
 
-    public static final o_2<RideFooterState> footerState(final o_2<RideState2> observable) {
+    public static final Observable<RideFooterState> footerState(final Observable<RideState2> observable) {
         Intrinsics.checkNotNullParameter(observable, "<this>");
-        o_2<RideFooterState> u = observable.U(new MaybeOptionalsKt.FunctionWrapper(new Function1<RideState2, RideFooterState>() {
+        Observable<RideFooterState> u = observable.U(new MaybeOptionalsKt.FunctionWrapper(new Function1<RideState2, RideFooterState>() {
             @Override
             public final RideFooterState invoke(RideState2 rideState2) {
                 Intrinsics.checkNotNullParameter(rideState2, "it");
@@ -46,7 +46,7 @@ public final class FooterStateMapper {
                         footerState = RideFooterState.DetailsWithTicket;
                     } else {
                         // The source observable serves as the log tag
-                        o_2 tag = observable;
+                        Observable tag = observable;
                         // Both flags have no layout: log at ERROR and show Empty rather than fail.
                         Logger logger = Logger.instance;
                         if (logger.isLoggable(LogLevel.ERROR)) {

@@ -2,8 +2,8 @@ package app.ride.state;
 
 import app.ride2.RideData;
 import app.ride2.RideState2;
-import ez.Function1;
-import fz.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 final class GetStationFn extends Lambda implements Function1<RideState2.Ready, RideData> {
     public static final GetStationFn INSTANCE = new GetStationFn();

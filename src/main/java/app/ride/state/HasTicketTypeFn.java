@@ -2,9 +2,9 @@ package app.ride.state;
 
 import app.ride2.RideState2;
 import app.ride2.RideState;
-import ez.Function1;
-import fz.Lambda;
-import ty.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 final class HasTicketTypeFn extends Lambda implements Function1<RideState2.Ready, Boolean> {
     public static final HasTicketTypeFn INSTANCE = new HasTicketTypeFn();

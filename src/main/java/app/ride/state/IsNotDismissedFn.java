@@ -1,8 +1,8 @@
 package app.ride.state;
 
 import app.ride2.RideState2;
-import ez.Function1;
-import fz.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 final class IsNotDismissedFn extends Lambda implements Function1<RideState2.Ready, Boolean> {
     public static final IsNotDismissedFn INSTANCE = new IsNotDismissedFn();

@@ -4,7 +4,7 @@ import java.time.Instant;
 
 import app.ride3.Station;
 import app.ride2.RideScene;
-import fz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for a station-details navigation. Equality covers all four fields, so identical

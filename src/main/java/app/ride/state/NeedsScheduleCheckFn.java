@@ -1,8 +1,8 @@
 package app.ride.state;
 
 import app.ride2.RideData;
-import ez.Function1;
-import fz.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 final class NeedsScheduleCheckFn extends Lambda implements Function1<RideData, Boolean> {
     public static final NeedsScheduleCheckFn INSTANCE = new NeedsScheduleCheckFn();

@@ -2,9 +2,9 @@ package app.ride.state;
 
 import address.AddressFormatter;
 import com.dormeria.lib.api.models.Addressable;
-import ez.Function1;
-import fz.FunctionReference;
-import fz.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Formats the pickup address for the marker text. Callers pass an AddressFormatter, because invoke
@@ -17,7 +17,7 @@ final class PickupAddressFunction extends FunctionReference implements Function1
 
     @Override
     public final String invoke(Addressable p0) {
-        Intrinsics.g(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return ((AddressFormatter) this.b).format(p0);
     }
 }

@@ -11,27 +11,27 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import mx.i_2;
-import mx.s_2;
+import de.halfbit.knot.Effect;
+import de.halfbit.knot.PrimeBuilder;
 
 /**
  * Reduces on UnusedStateObject. It picks the scene a Ready ride moves to and leaves other states
  * untouched.
  */
-final class ReduceFunction extends Lambda<i_2<RideState2, RideChange>> implements Function2<RideState2, UnusedStateObject, i_2<RideState2, RideChange>> {
-    private final s_2.a_2<RideState2, UnusedStateObject, RideChange> $this_changes;
+final class ReduceFunction extends Lambda<Effect<RideState2, RideChange>> implements Function2<RideState2, UnusedStateObject, Effect<RideState2, RideChange>> {
+    private final PrimeBuilder.ChangesBuilder<RideState2, UnusedStateObject, RideChange> $this_changes;
 
-    ReduceFunction(s_2.a_2<RideState2, UnusedStateObject, RideChange> storeChanges) {
+    ReduceFunction(PrimeBuilder.ChangesBuilder<RideState2, UnusedStateObject, RideChange> storeChanges) {
         super(2);
         this.$this_changes = storeChanges;
     }
 
     @Override
-    public final i_2<RideState2, RideChange> invoke(RideState2 reduce, UnusedStateObject it) {
+    public final Effect<RideState2, RideChange> invoke(RideState2 reduce, UnusedStateObject it) {
         RideChange rideChange;
         Intrinsics.checkNotNullParameter(reduce, "$this$reduce");
         Intrinsics.checkNotNullParameter(it, "it");
-        s_2.a_2 $this$changes = this.$this_changes;
+        PrimeBuilder.ChangesBuilder $this$changes = this.$this_changes;
         if (reduce instanceof RideState2.Ready) {
             RideState2.Ready ready = (RideState2.Ready) reduce;
             // Checked first, so a rateable unrated ride always opens rating with its id and
@@ -46,6 +46,6 @@ final class ReduceFunction extends Lambda<i_2<RideState2, RideChange>> implement
             return $this$changes.b(ready, rideChange);
         }
         // A non-Ready state is returned unchanged with a null change.
-        return new i_2.a_2<>(reduce, null);
+        return new Effect.WithAction<>(reduce, null);
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import mx.s_2;
+import de.halfbit.knot.PrimeBuilder;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -23,16 +23,16 @@ final class RegistrationAction extends Lambda implements Function1 {
         super(1);
     }
 
-    public final void register(@NotNull s_2<RideState2, UnusedStateObject, RideChange> registerPrime) {
+    public final void register(@NotNull PrimeBuilder<RideState2, UnusedStateObject, RideChange> registerPrime) {
         Intrinsics.checkNotNullParameter(registerPrime, "$this$registerPrime");
         registerPrime.b(ChangesHandler.INSTANCE);
     }
 
     @Override
     public Object invoke(Object p1) {
-        // A non-s_2 argument throws ClassCastException. The Unit return satisfies the Function1
+        // A non-PrimeBuilder argument throws ClassCastException. The Unit return satisfies the Function1
         // contract.
-        register((s_2) p1);
+        register((PrimeBuilder) p1);
         return Unit.INSTANCE;
     }
 }

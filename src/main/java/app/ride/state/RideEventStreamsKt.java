@@ -133,7 +133,7 @@ public final class RideEventStreamsKt {
     /**
      * Pushes NoOpTicketHolder.INSTANCE into the consumer as the emitted item.
      */
-    public static final void emitUnit(sx.e_2<Object> consumer) {
+    public static final void emitUnit(io.reactivex.functions.Consumer<Object> consumer) {
         Intrinsics.checkNotNullParameter(consumer, "<this>");
         consumer.accept(NoOpTicketHolder.INSTANCE);
     }

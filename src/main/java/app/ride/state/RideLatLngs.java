@@ -5,16 +5,16 @@ import app.ui.ext.MaybeOptionalsKt;
 import com.google.android.gms.maps.model.LatLng;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import nx.o_2;
+import io.reactivex.Observable;
 
 public final class RideLatLngs {
     /**
      * Maps every state to the user's position, which can be null (latLngs checks it), hence
      * mapNotNull. u() is the distinctUntilChanged step.
      */
-    public static final o_2<LatLng> latLng(o_2<RideState2> observable) {
+    public static final Observable<LatLng> latLng(Observable<RideState2> observable) {
         Intrinsics.checkNotNullParameter(observable, "<this>");
-        o_2<LatLng> u = MaybeOptionalsKt.mapNotNull(observable, new Function1<RideState2, LatLng>() {
+        Observable<LatLng> u = MaybeOptionalsKt.mapNotNull(observable, new Function1<RideState2, LatLng>() {
             @Override
             public final LatLng invoke(RideState2 rideState2) {
                 Intrinsics.checkNotNullParameter(rideState2, "it");

@@ -12,10 +12,10 @@ import app.ui_common.map.MarkerKind;
 import app.util.optional.OptionalKt;
 import com.google.android.gms.maps.model.LatLng;
 import com.dormeria.lib.api.models.ApiLocation;
-import ez.Function1;
-import fz.Intrinsics;
-import nx.Observable;
-import sy.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Observable;
+import kotlin.Pair;
 import text2.TextRef;
 
 import java.util.Optional;
@@ -32,11 +32,11 @@ public final class RideMarkersKt {
      * gets an explicit empty instead of no item.
      */
     public static final Observable<Optional<Pair<LatLng, MarkerInfo>>> originMarker(Observable<FormattedValue<RideState2>> observable) {
-        Intrinsics.g(observable, "<this>");
+        Intrinsics.checkNotNullParameter(observable, "<this>");
         Function1<FormattedValue<RideState2>, Optional<Pair<LatLng, MarkerInfo>>> function1 = new Function1<FormattedValue<RideState2>, Optional<Pair<LatLng, MarkerInfo>>>() {
             @Override
             public final Optional<Pair<LatLng, MarkerInfo>> invoke(FormattedValue<RideState2> it) {
-                Intrinsics.g(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 RideState2 value = it.getValue();
                 RideState2.Ready ready = value instanceof RideState2.Ready ? (RideState2.Ready) value : null;
                 RideData rideData;
@@ -51,7 +51,7 @@ public final class RideMarkersKt {
             }
         };
         Observable<Optional<Pair<LatLng, MarkerInfo>>> markers = observable.U(new MaybeOptionalsKt.FunctionAdapter(function1)).u();
-        Intrinsics.f(markers, "distinctUntilChanged(...)");
+        Intrinsics.checkNotNullExpressionValue(markers, "distinctUntilChanged(...)");
         return markers;
     }
 
@@ -60,11 +60,11 @@ public final class RideMarkersKt {
      * never emits an empty value.
      */
     public static final Observable<Pair<LatLng, MarkerInfo>> pickupMarker(Observable<FormattedValue<RideState2>> observable) {
-        Intrinsics.g(observable, "<this>");
+        Intrinsics.checkNotNullParameter(observable, "<this>");
         Function1<FormattedValue<RideState2>, Pair<LatLng, MarkerInfo>> function1 = new Function1<FormattedValue<RideState2>, Pair<LatLng, MarkerInfo>>() {
             @Override
             public final Pair<LatLng, MarkerInfo> invoke(FormattedValue<RideState2> it) {
-                Intrinsics.g(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 RideState2 value = it.getValue();
                 RideState2.Ready ready = value instanceof RideState2.Ready ? (RideState2.Ready) value : null;
                 RideData rideData;
@@ -85,7 +85,7 @@ public final class RideMarkersKt {
             }
         };
         Observable<Pair<LatLng, MarkerInfo>> markers = MaybeOptionalsKt.mapNotNull(observable, function1).u();
-        Intrinsics.f(markers, "distinctUntilChanged(...)");
+        Intrinsics.checkNotNullExpressionValue(markers, "distinctUntilChanged(...)");
         return markers;
     }
 
@@ -94,11 +94,11 @@ public final class RideMarkersKt {
      * originMarker.
      */
     public static final Observable<Optional<Pair<LatLng, MarkerInfo>>> destinationMarker(Observable<FormattedValue<RideState2>> observable) {
-        Intrinsics.g(observable, "<this>");
+        Intrinsics.checkNotNullParameter(observable, "<this>");
         Function1<FormattedValue<RideState2>, Optional<Pair<LatLng, MarkerInfo>>> function1 = new Function1<FormattedValue<RideState2>, Optional<Pair<LatLng, MarkerInfo>>>() {
             @Override
             public final Optional<Pair<LatLng, MarkerInfo>> invoke(FormattedValue<RideState2> it) {
-                Intrinsics.g(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 RideState2 value = it.getValue();
                 RideState2.Ready ready = value instanceof RideState2.Ready ? (RideState2.Ready) value : null;
                 RideData rideData;
@@ -113,7 +113,7 @@ public final class RideMarkersKt {
             }
         };
         Observable<Optional<Pair<LatLng, MarkerInfo>>> markers = observable.U(new MaybeOptionalsKt.FunctionAdapter(function1)).u();
-        Intrinsics.f(markers, "distinctUntilChanged(...)");
+        Intrinsics.checkNotNullExpressionValue(markers, "distinctUntilChanged(...)");
         return markers;
     }
 
@@ -122,11 +122,11 @@ public final class RideMarkersKt {
      * emitted.
      */
     public static final Observable<Pair<LatLng, MarkerInfo>> dropoffMarker(Observable<FormattedValue<RideState2>> observable) {
-        Intrinsics.g(observable, "<this>");
+        Intrinsics.checkNotNullParameter(observable, "<this>");
         Function1<FormattedValue<RideState2>, Pair<LatLng, MarkerInfo>> function1 = new Function1<FormattedValue<RideState2>, Pair<LatLng, MarkerInfo>>() {
             @Override
             public final Pair<LatLng, MarkerInfo> invoke(FormattedValue<RideState2> it) {
-                Intrinsics.g(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 RideState2 value = it.getValue();
                 RideState2.Ready ready = value instanceof RideState2.Ready ? (RideState2.Ready) value : null;
                 RideData rideData;
@@ -147,7 +147,7 @@ public final class RideMarkersKt {
             }
         };
         Observable<Pair<LatLng, MarkerInfo>> markers = MaybeOptionalsKt.mapNotNull(observable, function1).u();
-        Intrinsics.f(markers, "distinctUntilChanged(...)");
+        Intrinsics.checkNotNullExpressionValue(markers, "distinctUntilChanged(...)");
         return markers;
     }
 
@@ -156,7 +156,7 @@ public final class RideMarkersKt {
      * origin.
      */
     public static final boolean isPickupInvalid(RideData rideData) {
-        Intrinsics.g(rideData, "<this>");
+        Intrinsics.checkNotNullParameter(rideData, "<this>");
         return !isValidLocation(rideData.getPickup());
     }
 
@@ -165,7 +165,7 @@ public final class RideMarkersKt {
      * destination.
      */
     public static final boolean isDropoffInvalid(RideData rideData) {
-        Intrinsics.g(rideData, "<this>");
+        Intrinsics.checkNotNullParameter(rideData, "<this>");
         return !isValidLocation(rideData.getDropoff());
     }
 

@@ -14,11 +14,11 @@ import app.util.result.Result
 import com.dormeria.lib.api.models.ApiBootstrapResponse
 import com.dormeria.lib.api.models.ApiProduct
 import com.dormeria.lib.api.models.ApiRideResponse
-import f00.o_2
+import kotlinx.coroutines.rx2.RxSingleKt
 import java.util.Optional
-import mx.b_2
+import de.halfbit.knot.CompositeKnot
 import ride.RideProvider
-import xz.d1_2
+import kotlinx.coroutines.Dispatchers
 
 class RideResponseDelegate(
     private val bootstrapRepository: BootstrapSource,
@@ -27,7 +27,7 @@ class RideResponseDelegate(
     private val rideObserver: RideProvider,
     private val timeProvider: TimeProvider,
 ) : StateSource<RideState2> {
-    override fun subscribe2(knot: b_2<RideState2>) {
+    override fun subscribe2(knot: CompositeKnot<RideState2>) {
         knot.k<RideResponseChange, RideChange> {
             b {
                 // Initial becomes Ready and keeps its rideMode and positionData; Ready keeps every
@@ -55,12 +55,12 @@ class RideResponseDelegate(
 
                     // A missing bootstrap becomes an empty Optional, which later gives a null
                     // provider.
-                    val bootstrapObservable = o_2.b(d1_2.d()) {
+                    val bootstrapObservable = RxSingleKt.rxSingle(Dispatchers.getUnconfined()) {
                         val provider = bootstrapRepository.bootstrapOrNull()
                         provider.toOptional()
                     }
                         .G()
-                    val productsObservable = o_2.b(d1_2.d()) {
+                    val productsObservable = RxSingleKt.rxSingle(Dispatchers.getUnconfined()) {
                         // A failed products fetch becomes an empty list, not an error.
                         when (val result = getAllProductsAction()) {
                             is Result.Failure -> emptyList()
@@ -81,7 +81,7 @@ class RideResponseDelegate(
 
                     // Every ride's productId must match a product in the list. If find returns
                     // null, !! throws, and that includes an empty list after a failed fetch.
-                    val combinedResult = nx.o_2.m(
+                    val combinedResult = io.reactivex.Observable.combineLatest(
                         rideResponseObservable,
                         bootstrapObservable,
                         productsObservable,

@@ -13,7 +13,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import nx.o_2;
+import io.reactivex.Observable;
 
 public final class RideRouteMapper {
     /**
@@ -33,16 +33,16 @@ public final class RideRouteMapper {
      * DoneFlagSelector (followMe) in G, then builds a MapUpdate. The comparator also checks
      * followMe, so a followMe change alone makes two states differ.
      */
-    public static final o_2<MapUpdate> mapUpdates(o_2<RideState2> observable) {
+    public static final Observable<MapUpdate> mapUpdates(Observable<RideState2> observable) {
         Intrinsics.checkNotNullParameter(observable, "<this>");
-        o_2 readyStates = observable.a0(RideState2.Ready.class);
+        Observable readyStates = observable.a0(RideState2.Ready.class);
         Intrinsics.checkExpressionValueIsNotNull(readyStates, "ofType(R::class.java)");
         Function2 sameBookingComparator = SameBookingComparator.instance;
-        o_2 distinctStates = readyStates.v((o, o1) -> invokeBiPredicate(sameBookingComparator, o, o1));
+        Observable distinctStates = readyStates.v((o, o1) -> invokeBiPredicate(sameBookingComparator, o, o1));
         Function1 doneFlagSelector = DoneFlagSelector.instance;
-        o_2 filteredStates = distinctStates.G(o -> invokePredicate(doneFlagSelector, o));
+        Observable filteredStates = distinctStates.G(o -> invokePredicate(doneFlagSelector, o));
         Function1 rideSceneBuilder = RideSceneBuilder.instance;
-        o_2 U = filteredStates.U(o -> invokeMapper(rideSceneBuilder, o));
+        Observable U = filteredStates.U(o -> invokeMapper(rideSceneBuilder, o));
         Intrinsics.checkNotNullExpressionValue(U, "map(...)");
         return U;
     }
@@ -80,12 +80,12 @@ public final class RideRouteMapper {
         LatLng userLatLng = ready.getPositionData().getLatLng();
         // Built before pickupLatLng can be overwritten in the MovingToDropoff branch, so the
         // fallback keeps the real pickup.
-        Collection fallback = ty.s_2.q(new LatLng[]{originLatLng, pickupLatLng, dropoffLatLng, destinationLatLng});
+        Collection fallback = kotlin.collections.CollectionsKt.q(new LatLng[]{originLatLng, pickupLatLng, dropoffLatLng, destinationLatLng});
         RideState rideStatus = ready.getRideStatus();
         Collection q;
         // Moving to or waiting at pickup: frame pickup, origin, vehicle and user together.
         if (Intrinsics.areEqual(rideStatus, RideState.Active.Arrival.MovingToPickup.instance) || Intrinsics.areEqual(rideStatus, RideState.Active.Arrival.ArrivedAtPickup.instance)) {
-            q = ty.s_2.q(new LatLng[]{pickupLatLng, originLatLng, vehicleLatLng, userLatLng});
+            q = kotlin.collections.CollectionsKt.q(new LatLng[]{pickupLatLng, originLatLng, vehicleLatLng, userLatLng});
         } else if (Intrinsics.areEqual(rideStatus, RideState.Active.Arrival.MovingToDropoff.instance)) {
             // Current position: the vehicle, else the user, else the pickup
             LatLng[] positions = new LatLng[3];
@@ -99,12 +99,12 @@ public final class RideRouteMapper {
             positions[0] = pickupLatLng;
             positions[1] = dropoffLatLng;
             positions[2] = destinationLatLng;
-            q = ty.s_2.q(positions);
+            q = kotlin.collections.CollectionsKt.q(positions);
         } else if (Intrinsics.areEqual(rideStatus, RideState.Active.Arrival.ArrivedAtDropoff.instance)) {
             // At dropoff the vehicle position is used, not the user's.
-            q = ty.s_2.q(new LatLng[]{vehicleLatLng, dropoffLatLng, destinationLatLng});
+            q = kotlin.collections.CollectionsKt.q(new LatLng[]{vehicleLatLng, dropoffLatLng, destinationLatLng});
         } else if (rideStatus instanceof RideState.Active.Rating.Unrated) {
-            q = ty.s_2.q(new LatLng[]{dropoffLatLng, destinationLatLng});
+            q = kotlin.collections.CollectionsKt.q(new LatLng[]{dropoffLatLng, destinationLatLng});
         } else {
             q = fallback;
         }
@@ -122,7 +122,7 @@ public final class RideRouteMapper {
     }
 
     /**
-     * Adapters that unwrap the Boolean or cast the result of a Kotlin function for the o_2
+     * Adapters that unwrap the Boolean or cast the result of a Kotlin function for the Observable
      * operators above.
      */
     private static final boolean invokePredicate(Function1 function1, Object obj) {

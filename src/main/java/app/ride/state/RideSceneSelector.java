@@ -2,9 +2,9 @@ package app.ride.state;
 
 import app.ride.FormattedValue;
 import app.ride2.RideScene;
-import ez.Function1;
-import fz.Intrinsics;
-import fz.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Unwraps the FormattedValue and passes on only the RideScene it holds, dropping the formatting.
@@ -18,7 +18,7 @@ final class RideSceneSelector extends Lambda<RideScene> implements Function1<For
 
     @Override
     public final RideScene invoke(FormattedValue<RideScene> it) {
-        Intrinsics.g(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it.getValue();
     }
 }

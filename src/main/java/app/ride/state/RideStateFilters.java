@@ -5,7 +5,7 @@ import app.ride2.RideState2;
 import app.ui.ext.MaybeOptionalsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import nx.o_2;
+import io.reactivex.Observable;
 import text2.TextRef;
 
 /**
@@ -18,9 +18,9 @@ public final class RideStateFilters {
      * Ready shows the empty text; any other state shows the cascada_shelf_call_support string. The
      * trailing u() is the step the null check labels distinctUntilChanged.
      */
-    public static final o_2<TextRef> buttonText(o_2<RideState2> observable) {
+    public static final Observable<TextRef> buttonText(Observable<RideState2> observable) {
         Intrinsics.checkNotNullParameter(observable, "<this>");
-        o_2<TextRef> u = observable.U(new MaybeOptionalsKt.FunctionAdapter(new Function1<RideState2, TextRef>() {
+        Observable<TextRef> u = observable.U(new MaybeOptionalsKt.FunctionAdapter(new Function1<RideState2, TextRef>() {
             @Override
             public final TextRef invoke(RideState2 rideState2) {
                 TextRef textRef;
@@ -41,9 +41,9 @@ public final class RideStateFilters {
      * Busy is the exact negation of Ready, so it flips together with buttonText switching between
      * the empty and the call-support text.
      */
-    public static final o_2<Boolean> busyState(o_2<RideState2> observable) {
+    public static final Observable<Boolean> busyState(Observable<RideState2> observable) {
         Intrinsics.checkNotNullParameter(observable, "<this>");
-        o_2<Boolean> u = observable.U(new MaybeOptionalsKt.FunctionAdapter(new Function1<RideState2, Boolean>() {
+        Observable<Boolean> u = observable.U(new MaybeOptionalsKt.FunctionAdapter(new Function1<RideState2, Boolean>() {
             @Override
             public final Boolean invoke(RideState2 rideState2) {
                 boolean z;

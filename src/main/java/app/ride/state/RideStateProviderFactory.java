@@ -3,24 +3,24 @@ package app.ride.state;
 import app.ride2.RideScene;
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import py.b_2;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Dagger factory: every get() reads the provider again and builds a new TicketSignalFeature.
  * newInstance builds one directly from a subject.
  */
 public final class RideStateProviderFactory implements Factory<TicketSignalFeature> {
-    private final Provider<b_2<RideScene>> provider;
+    private final Provider<PublishSubject<RideScene>> provider;
 
-    public RideStateProviderFactory(Provider<b_2<RideScene>> provider) {
+    public RideStateProviderFactory(Provider<PublishSubject<RideScene>> provider) {
         this.provider = provider;
     }
 
-    public static RideStateProviderFactory create(Provider<b_2<RideScene>> provider) {
+    public static RideStateProviderFactory create(Provider<PublishSubject<RideScene>> provider) {
         return new RideStateProviderFactory(provider);
     }
 
-    public static TicketSignalFeature newInstance(b_2<RideScene> signalSubject) {
+    public static TicketSignalFeature newInstance(PublishSubject<RideScene> signalSubject) {
         return new TicketSignalFeature(signalSubject);
     }
 

@@ -3,11 +3,11 @@ package app.ride.state;
 import app.ride2.RideState2;
 import app.rx.StateSource;
 import kotlin.jvm.internal.Intrinsics;
-import mx.b_2;
+import de.halfbit.knot.CompositeKnot;
 
 public final class RideStateSetup implements StateSource<RideState2> {
     @Override
-    public void register(b_2<RideState2> knot) {
+    public void register(CompositeKnot<RideState2> knot) {
         Intrinsics.checkNotNullParameter(knot, "knot");
         // Registration chain: PrimeRegistrar adds RideChangesHandler, which installs
         // RideChangesReducer.

@@ -1,14 +1,14 @@
 package app.ride.state;
 
-import nx.b_2;
+import io.reactivex.Completable;
 
 import org.jetbrains.annotations.NotNull;
 
 public interface RideStateSource {
 
     /**
-     * This b_2 comes from nx, not the mx.b_2 that RideStateFeature takes.
+     * This Completable comes from nx, not the de.halfbit.knot.CompositeKnot that RideStateFeature takes.
      */
     @NotNull
-    b_2 getUpdates();
+    Completable getUpdates();
 }

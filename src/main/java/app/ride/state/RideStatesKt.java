@@ -2,9 +2,9 @@ package app.ride.state;
 
 import app.ride.FormattedValue;
 import app.ride2.RideScene;
-import ez.Function1;
-import fz.Intrinsics;
-import nx.Observable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Observable;
 import text2.TextRef;
 
 public final class RideStatesKt {
@@ -13,12 +13,12 @@ public final class RideStatesKt {
      * text.
      */
     public static final Observable<TextRef> rideLocationEvents(Observable<FormattedValue<RideScene>> observable) {
-        Intrinsics.g(observable, "<this>");
+        Intrinsics.checkNotNullParameter(observable, "<this>");
         Function1 sceneSelector = RideSceneSelector.INSTANCE;
         Observable scenes = observable.U(obj -> rideLocationEvents$lambda$0(sceneSelector, obj));
-        Intrinsics.f(scenes, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(scenes, "map(...)");
         Observable actions = scenes.a0(SelvaTecAccountAction.class);
-        Intrinsics.c(actions, "ofType(R::class.java)");
+        Intrinsics.checkExpressionValueIsNotNull(actions, "ofType(R::class.java)");
         // Every item reaching this selector must be a SelvaTecAccountAction. Any other scene type
         // fails with ClassCastException.
         Function1 actionSelector = SelvaTecAccountActionSelector.INSTANCE;
@@ -26,14 +26,14 @@ public final class RideStatesKt {
     }
 
     private static final RideScene rideLocationEvents$lambda$0(Function1 tmp0, Object p0) {
-        Intrinsics.g(tmp0, "$tmp0");
-        Intrinsics.g(p0, "p0");
+        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return (RideScene) tmp0.invoke(p0);
     }
 
     private static final TextRef rideLocationEvents$lambda$1(Function1 tmp0, Object p0) {
-        Intrinsics.g(tmp0, "$tmp0");
-        Intrinsics.g(p0, "p0");
+        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return (TextRef) tmp0.invoke(p0);
     }
 }

@@ -21,7 +21,7 @@ import kotlin.TuplesKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import nx.o_2;
+import io.reactivex.Observable;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -184,12 +184,12 @@ public final class RideStatusMapper {
     }
 
     @NotNull
-    public static final o_2<TextRef> mapStatuses(@NotNull o_2<FormattedValue<RideState2>> $this$mapStatuses) {
+    public static final Observable<TextRef> mapStatuses(@NotNull Observable<FormattedValue<RideState2>> $this$mapStatuses) {
         Intrinsics.checkNotNullParameter($this$mapStatuses, "<this>");
         // The shared ItemMapper turns each emitted FormattedValue into status text.
         final Function1<FormattedValue<RideState2>, TextRef> functionItemMapper = ItemMapper.INSTANCE;
 
-        o_2<TextRef> observable2Map = $this$mapStatuses.U(o -> invokeFunction(functionItemMapper, o));
+        Observable<TextRef> observable2Map = $this$mapStatuses.U(o -> invokeFunction(functionItemMapper, o));
         Intrinsics.checkNotNullExpressionValue(observable2Map, "map(...)");
         return observable2Map;
     }

@@ -5,16 +5,16 @@ import app.ui.ext.MaybeOptionalsKt;
 import com.dormeria.lib.api.models.ApiVehiclePosition;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import nx.o_2;
+import io.reactivex.Observable;
 
 public final class RideVehiclePositions {
     /**
      * Maps every state to its vehicle position, which can be null (latLngs checks it), hence
      * mapNotNull. u() is the distinctUntilChanged step.
      */
-    public static final o_2<ApiVehiclePosition> vehiclePosition(o_2<RideState2> observable) {
+    public static final Observable<ApiVehiclePosition> vehiclePosition(Observable<RideState2> observable) {
         Intrinsics.checkNotNullParameter(observable, "<this>");
-        o_2<ApiVehiclePosition> u = MaybeOptionalsKt.mapNotNull(observable, new Function1<RideState2, ApiVehiclePosition>() {
+        Observable<ApiVehiclePosition> u = MaybeOptionalsKt.mapNotNull(observable, new Function1<RideState2, ApiVehiclePosition>() {
             @Override
             public final ApiVehiclePosition invoke(RideState2 rideState2) {
                 Intrinsics.checkNotNullParameter(rideState2, "it");

@@ -1,9 +1,9 @@
 package app.ride.state;
 
 import app.ride2.RideState2;
-import ez.Function1;
-import fz.Intrinsics;
-import fz.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lets through only Ready states whose ride data has no route. It returns true exactly when
@@ -18,7 +18,7 @@ final class RouteAbsentPredicate extends Lambda<Boolean> implements Function1<Ri
 
     @Override
     public final Boolean invoke(RideState2.Ready it) {
-        Intrinsics.g(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return Boolean.valueOf(it.getRideData().getRoute() == null);
     }
 }

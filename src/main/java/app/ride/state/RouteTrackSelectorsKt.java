@@ -9,11 +9,11 @@ import com.google.android.gms.maps.model.LatLng;
 import com.dormeria.lib.api.models.ApiLocation;
 import com.dormeria.lib.api.models.ApiRideResponse;
 import com.dormeria.lib.api.models.ApiTrack;
-import ez.Function1;
-import fz.Intrinsics;
-import nx.Observable;
-import sy.Pair;
-import sy.TuplesKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Observable;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 
 import java.util.Optional;
 
@@ -27,11 +27,11 @@ public final class RouteTrackSelectorsKt {
      * dropoff or its r() is null.
      */
     public static final Observable<Optional<ApiTrack>> locationTrack(Observable<RideState2> observable) {
-        Intrinsics.g(observable, "<this>");
+        Intrinsics.checkNotNullParameter(observable, "<this>");
         Function1<RideState2, Optional<ApiTrack>> function1 = new Function1<RideState2, Optional<ApiTrack>>() {
             @Override
             public final Optional<ApiTrack> invoke(RideState2 it) {
-                Intrinsics.g(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 RideState2.Ready ready = it instanceof RideState2.Ready ? (RideState2.Ready) it : null;
                 if (ready == null) {
                     return Optional.empty();
@@ -41,7 +41,7 @@ public final class RouteTrackSelectorsKt {
             }
         };
         Observable<Optional<ApiTrack>> tracks = observable.U(new MaybeOptionalsKt.MapperAdapter(function1)).u();
-        Intrinsics.f(tracks, "distinctUntilChanged(...)");
+        Intrinsics.checkNotNullExpressionValue(tracks, "distinctUntilChanged(...)");
         return tracks;
     }
 
@@ -51,18 +51,18 @@ public final class RouteTrackSelectorsKt {
      * valid dropoff, otherwise the destination.
      */
     public static final Observable<Pair<LatLng, LatLng>> routeEndpoints(Observable<RideState2> observable) {
-        Intrinsics.g(observable, "<this>");
+        Intrinsics.checkNotNullParameter(observable, "<this>");
         Observable readyStates = observable.a0(RideState2.Ready.class);
-        Intrinsics.c(readyStates, "ofType(R::class.java)");
+        Intrinsics.checkExpressionValueIsNotNull(readyStates, "ofType(R::class.java)");
         Function1 predicate = RouteAbsentPredicate.INSTANCE;
         Observable withoutRoute = readyStates.G(obj -> filterByPredicate(predicate, obj));
-        Intrinsics.f(withoutRoute, "filter(...)");
+        Intrinsics.checkNotNullExpressionValue(withoutRoute, "filter(...)");
         Function1<RideState2.Ready, Pair<LatLng, LatLng>> function1 = new Function1<RideState2.Ready, Pair<LatLng, LatLng>>() {
             @Override
             public final Pair<LatLng, LatLng> invoke(RideState2.Ready it) {
                 ApiLocation endLocation;
                 ApiLocation startLocation;
-                Intrinsics.g(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 RideData rideData = it.getRideData();
                 if (rideData.getPickup() == null || !RideMarkersKt.isValidLocation(rideData.getPickup())) {
                     startLocation = rideData.getOrigin();
@@ -74,11 +74,11 @@ public final class RouteTrackSelectorsKt {
                 } else {
                     endLocation = rideData.getDropoff();
                 }
-                return TuplesKt.a(LocationMapUtilsKt.toLatLng(startLocation), LocationMapUtilsKt.toLatLng(endLocation));
+                return TuplesKt.to(LocationMapUtilsKt.toLatLng(startLocation), LocationMapUtilsKt.toLatLng(endLocation));
             }
         };
         Observable<Pair<LatLng, LatLng>> endpoints = withoutRoute.U(new MaybeOptionalsKt.MapperAdapter(function1)).u();
-        Intrinsics.f(endpoints, "distinctUntilChanged(...)");
+        Intrinsics.checkNotNullExpressionValue(endpoints, "distinctUntilChanged(...)");
         return endpoints;
     }
 
@@ -87,11 +87,11 @@ public final class RouteTrackSelectorsKt {
      * null.
      */
     public static final Observable<Optional<ApiTrack>> pickupTrack(Observable<RideState2> observable) {
-        Intrinsics.g(observable, "<this>");
+        Intrinsics.checkNotNullParameter(observable, "<this>");
         Function1<RideState2, Optional<ApiTrack>> function1 = new Function1<RideState2, Optional<ApiTrack>>() {
             @Override
             public final Optional<ApiTrack> invoke(RideState2 it) {
-                Intrinsics.g(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 RideState2.Ready ready = it instanceof RideState2.Ready ? (RideState2.Ready) it : null;
                 if (ready == null) {
                     return Optional.empty();
@@ -101,7 +101,7 @@ public final class RouteTrackSelectorsKt {
             }
         };
         Observable<Optional<ApiTrack>> tracks = observable.U(new MaybeOptionalsKt.MapperAdapter(function1)).u();
-        Intrinsics.f(tracks, "distinctUntilChanged(...)");
+        Intrinsics.checkNotNullExpressionValue(tracks, "distinctUntilChanged(...)");
         return tracks;
     }
 
@@ -109,11 +109,11 @@ public final class RouteTrackSelectorsKt {
      * Empty when the ride has no route or when the route's a() is null.
      */
     public static final Observable<Optional<ApiTrack>> routeTrack(Observable<RideState2> observable) {
-        Intrinsics.g(observable, "<this>");
+        Intrinsics.checkNotNullParameter(observable, "<this>");
         Function1<RideState2, Optional<ApiTrack>> function1 = new Function1<RideState2, Optional<ApiTrack>>() {
             @Override
             public final Optional<ApiTrack> invoke(RideState2 it) {
-                Intrinsics.g(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 RideState2.Ready ready = it instanceof RideState2.Ready ? (RideState2.Ready) it : null;
                 if (ready == null) {
                     return Optional.empty();
@@ -123,7 +123,7 @@ public final class RouteTrackSelectorsKt {
             }
         };
         Observable<Optional<ApiTrack>> tracks = observable.U(new MaybeOptionalsKt.MapperAdapter(function1)).u();
-        Intrinsics.f(tracks, "distinctUntilChanged(...)");
+        Intrinsics.checkNotNullExpressionValue(tracks, "distinctUntilChanged(...)");
         return tracks;
     }
 
@@ -132,8 +132,8 @@ public final class RouteTrackSelectorsKt {
      * NullPointerException here.
      */
     private static final boolean filterByPredicate(Function1 tmp0, Object p0) {
-        Intrinsics.g(tmp0, "$tmp0");
-        Intrinsics.g(p0, "p0");
+        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return ((Boolean) tmp0.invoke(p0)).booleanValue();
     }
 }

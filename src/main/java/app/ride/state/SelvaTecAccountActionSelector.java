@@ -1,8 +1,8 @@
 package app.ride.state;
 
-import ez.Function1;
-import fz.Intrinsics;
-import fz.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import text2.TextRef;
 
 /**
@@ -17,7 +17,7 @@ final class SelvaTecAccountActionSelector extends Lambda<TextRef> implements Fun
 
     @Override
     public final TextRef invoke(SelvaTecAccountAction it) {
-        Intrinsics.g(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it.getText();
     }
 }

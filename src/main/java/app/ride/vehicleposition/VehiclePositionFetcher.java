@@ -1,6 +1,6 @@
 package app.ride.vehicleposition;
 
-import a00.g_2;
+import kotlinx.coroutines.flow.Flow;
 
 import com.dormeria.lib.api.models.ApiVehiclePosition;
 
@@ -11,5 +11,5 @@ import kotlin.coroutines.Continuation;
  * suspension marker.
  */
 public interface VehiclePositionFetcher {
-   Object fetchVehiclePosition(String rideId, String vehicleId, Continuation<? super g_2<ApiVehiclePosition>> continuation);
+   Object fetchVehiclePosition(String rideId, String vehicleId, Continuation<? super Flow<ApiVehiclePosition>> continuation);
 }

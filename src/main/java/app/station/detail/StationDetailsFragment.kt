@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import app.ride3.Station
 import app.ui.base.BaseBindingFragment
 import app.ui.binding4.FragmentRideStationDetailsBinding
-import app.ui.ext.DestinationDelegate
+import app.ui.ext.FragmentArgumentDelegate
 import app.util.optional.getOrNull
 import app.ui.ext.setVisible
 import binding.bindObservable
@@ -21,7 +21,7 @@ import transitions.ImageTransitions
 class StationDetailsFragment : BaseBindingFragment<FragmentRideStationDetailsBinding>() {
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentRideStationDetailsBinding = BindingInflater
 
-    private var stationArg: Station by DestinationDelegate<Station>()
+    private var stationArg: Station by FragmentArgumentDelegate<Station>()
 
     /**
      * The factory lambda runs on first access, here in onViewCreated, so stationArg must already

@@ -20,18 +20,18 @@ import mx.l_2;
 import mx.n_2;
 import mx.t_2;
 
-import nx.o_2;
+import io.reactivex.Observable;
 
 /**
  * Turns one station into four display streams, all derived from a single store whose state is that
  * station.
  */
 public final class StationViewModel extends StationViewModelBase {
-    private final o_2<String> address;
-    private final o_2<String> avatarUrl;
+    private final Observable<String> address;
+    private final Observable<String> avatarUrl;
     private final k_2<Station, Unit> store;
-    private final o_2<Optional<String>> subtitleOptional;
-    private final o_2<Optional<String>> titleOptional;
+    private final Observable<Optional<String>> subtitleOptional;
+    private final Observable<Optional<String>> titleOptional;
 
     /**
      * Both arguments are checked before the store is created. The formatter is used every time a
@@ -39,7 +39,7 @@ public final class StationViewModel extends StationViewModelBase {
      */
     public StationViewModel(final AddressFormatter addressFormatter, final Station station) {
         Intrinsics.g(addressFormatter, "addressFormatter");
-        Intrinsics.g(station, "station");
+        Intrinsics.checkNotNullParameter(station, "station");
         // The store starts with the given station and every change leaves it as it is.
         k_2 knot = n_2.a(new Function1<l_2<Station, Unit, Unit>, Unit>() {
             @Override
@@ -63,8 +63,8 @@ public final class StationViewModel extends StationViewModelBase {
                         changesBuilder.e(new Function2<Station, Unit, i_2<Station, Unit>>() {
                             @Override
                             public i_2<Station, Unit> invoke(Station station2, Unit unit) {
-                                Intrinsics.g(station2, "$this$reduce");
-                                Intrinsics.g(unit, "it");
+                                Intrinsics.checkNotNullParameter(station2, "$this$reduce");
+                                Intrinsics.checkNotNullParameter(unit, "it");
                                 return changesBuilder.a(station2);
                             }
                         });
@@ -79,69 +79,69 @@ public final class StationViewModel extends StationViewModelBase {
         // Each stream ends in u(), which the check below labels distinctUntilChanged(...). An
         // unchanged title, address, subtitle or avatar url is therefore not emitted twice in a
         // row.
-        o_2 titleObservable = this.store.getState().U(new FunctionAdapter15(new Function1<Station, Optional<String>>() {
+        Observable titleObservable = this.store.getState().U(new FunctionAdapter15(new Function1<Station, Optional<String>>() {
             @Override
             public Optional<String> invoke(Station station2) {
-                Intrinsics.g(station2, "it");
+                Intrinsics.checkNotNullParameter(station2, "it");
                 return OptionalKt.asOptional(station2.getLocationName());
             }
         })).u();
-        Intrinsics.f(titleObservable, "distinctUntilChanged(...)");
+        Intrinsics.checkNotNullExpressionValue(titleObservable, "distinctUntilChanged(...)");
         this.titleOptional = titleObservable;
-        o_2 addressObservable = this.store.getState().U(new FunctionAdapter15(new Function1<Station, String>() {
+        Observable addressObservable = this.store.getState().U(new FunctionAdapter15(new Function1<Station, String>() {
             @Override
             public String invoke(Station station2) {
-                Intrinsics.g(station2, "it");
+                Intrinsics.checkNotNullParameter(station2, "it");
                 return addressFormatter.formatApiAddress(station2.toApiAddress());
             }
         })).u();
-        Intrinsics.f(addressObservable, "distinctUntilChanged(...)");
+        Intrinsics.checkNotNullExpressionValue(addressObservable, "distinctUntilChanged(...)");
         this.address = addressObservable;
-        o_2 subtitleObservable = this.store.getState().U(new FunctionAdapter15(new Function1<Station, Optional<String>>() {
+        Observable subtitleObservable = this.store.getState().U(new FunctionAdapter15(new Function1<Station, Optional<String>>() {
             @Override
             public Optional<String> invoke(Station station2) {
-                Intrinsics.g(station2, "it");
+                Intrinsics.checkNotNullParameter(station2, "it");
                 return OptionalKt.asOptional(station2.getDescription());
             }
         })).u();
-        Intrinsics.f(subtitleObservable, "distinctUntilChanged(...)");
+        Intrinsics.checkNotNullExpressionValue(subtitleObservable, "distinctUntilChanged(...)");
         this.subtitleOptional = subtitleObservable;
         // The stream type is String, not Optional, so an absent avatar reaches subscribers as the
         // empty url.
-        o_2 avatarUrlObservable = this.store.getState().U(new FunctionAdapter15(new Function1<Station, String>() {
+        Observable avatarUrlObservable = this.store.getState().U(new FunctionAdapter15(new Function1<Station, String>() {
             @Override
             public String invoke(Station station2) {
                 String url;
                 ApiAvatar.Versions versions;
                 ApiAvatar.Versions.ImageData imageData;
-                Intrinsics.g(station2, "it");
+                Intrinsics.checkNotNullParameter(station2, "it");
                 ApiAvatar avatar = station2.getAvatar();
                 // Falls back to an empty url when any part of the avatar is missing.
                 return (avatar == null || (versions = avatar.getVersions()) == null
                         || (imageData = versions.getImageData()) == null || (url = imageData.getUrl()) == null) ? "" : url;
             }
         })).u();
-        Intrinsics.f(avatarUrlObservable, "distinctUntilChanged(...)");
+        Intrinsics.checkNotNullExpressionValue(avatarUrlObservable, "distinctUntilChanged(...)");
         this.avatarUrl = avatarUrlObservable;
     }
 
     @Override
-    public o_2<String> getAddress() {
+    public Observable<String> getAddress() {
         return this.address;
     }
 
     @Override
-    public o_2<Optional<String>> getSubtitleOptional() {
+    public Observable<Optional<String>> getSubtitleOptional() {
         return this.subtitleOptional;
     }
 
     @Override
-    public o_2<String> getAvatarUrl() {
+    public Observable<String> getAvatarUrl() {
         return this.avatarUrl;
     }
 
     @Override
-    public o_2<Optional<String>> getTitleOptional() {
+    public Observable<Optional<String>> getTitleOptional() {
         return this.titleOptional;
     }
 }

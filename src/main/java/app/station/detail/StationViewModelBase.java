@@ -4,17 +4,17 @@ import java.util.Optional;
 
 import app.ui.base.ScopedViewModel;
 
-import nx.o_2;
+import io.reactivex.Observable;
 
 /**
  * Title and subtitle are typed as Optional, while address and avatar url are plain strings.
  */
 public abstract class StationViewModelBase extends ScopedViewModel {
-    public abstract o_2<String> getAddress();
+    public abstract Observable<String> getAddress();
 
-    public abstract o_2<String> getAvatarUrl();
+    public abstract Observable<String> getAvatarUrl();
 
-    public abstract o_2<Optional<String>> getSubtitleOptional();
+    public abstract Observable<Optional<String>> getSubtitleOptional();
 
-    public abstract o_2<Optional<String>> getTitleOptional();
+    public abstract Observable<Optional<String>> getTitleOptional();
 }

@@ -5,14 +5,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 
-import ez.Function3;
+import kotlin.jvm.functions.Function3;
 
-import fz.Intrinsics;
-import fz.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import h0.b3_2;
 
-import sy.Unit;
+import kotlin.Unit;
 
 import t.e_2;
 
@@ -35,7 +35,7 @@ final class AnimatedVisibilityContentLambda extends Lambda implements Function3 
     }
 
     public final void renderAnimatedVisibility(e_2 animatedVisibility, Composer composer, int i) {
-        Intrinsics.g(animatedVisibility, "$this$AnimatedVisibility");
+        Intrinsics.checkNotNullParameter(animatedVisibility, "$this$AnimatedVisibility");
         if (ComposerKt.I()) {
             // Same key that lambda2 is created with in TicketListItemSingletons.
             ComposerKt.traceEventStart(-604827598, i, -1, "com.dormeria.lib.publictransport.tickets.ui.ComposableSingletons$PublicTransportTicketListItemKt.lambda-2.<anonymous> (PublicTransportTicketListItem.kt:168)");

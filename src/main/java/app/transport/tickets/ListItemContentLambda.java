@@ -8,12 +8,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 
-import ez.Function0;
-import ez.Function2;
-import ez.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import fz.Intrinsics;
-import fz.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import h0.r3_2;
 import h0.v1_2;
@@ -25,7 +25,7 @@ import q0.s_2;
 
 import s2.h_2;
 
-import sy.Unit;
+import kotlin.Unit;
 
 import v.v_2;
 

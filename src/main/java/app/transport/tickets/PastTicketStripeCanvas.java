@@ -1,9 +1,9 @@
 package app.transport.tickets;
 
-import ez.l_2;
+import kotlin.jvm.functions.Function1;
 
-import fz.s_2;
-import fz.t_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import j1.k2_2;
 import j1.r1_2;
@@ -13,9 +13,9 @@ import l1.f_2;
 
 import s2.h_2;
 
-import sy.j0_2;
+import kotlin.Unit;
 
-final class PastTicketStripeCanvas extends t_2 implements l_2 {
+final class PastTicketStripeCanvas extends Lambda implements Function1 {
     public static final PastTicketStripeCanvas INSTANCE = new PastTicketStripeCanvas();
 
     PastTicketStripeCanvas() {
@@ -23,7 +23,7 @@ final class PastTicketStripeCanvas extends t_2 implements l_2 {
     }
 
     public final void invoke(f_2 drawStripe) {
-        s_2.g(drawStripe, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(drawStripe, "$this$Canvas");
         // Slanted band running from the top edge down to the bottom edge.
         k2_2 path = u0_2.a();
         // The band is 40 wide at both edges and shifts left by 120 from top to bottom. The corners
@@ -45,6 +45,6 @@ final class PastTicketStripeCanvas extends t_2 implements l_2 {
     @Override
     public Object invoke(Object drawScope) {
         invoke((f_2) drawScope);
-        return j0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,10 +7,10 @@ import androidx.compose.foundation.layout.t_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.e_2;
 
-import ez.p_2;
-import ez.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import fz.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import h0.b3_2;
 import h0.n1_2;
@@ -29,7 +29,7 @@ import q0.v1_2;
 
 import resources.DrawableIds;
 
-import sy.j0_2;
+import kotlin.Unit;
 
 import t.d_2;
 
@@ -76,7 +76,7 @@ public final class TicketListItemKt {
         }
         f2_2 scope = restartComposer.z();
         if (scope != null) {
-            final class StripeUpdateBlock extends fz.t_2 implements p_2 {
+            final class StripeUpdateBlock extends kotlin.jvm.internal.Lambda implements Function2 {
                 StripeUpdateBlock() {
                     super(2);
                 }
@@ -88,7 +88,7 @@ public final class TicketListItemKt {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((Composer) composerArg, ((Number) changedArg).intValue());
-                    return j0_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.a(new StripeUpdateBlock());
@@ -101,10 +101,10 @@ public final class TicketListItemKt {
      * with its default, from modifier (n = 4, value 16) to iconRes (n = 10, value 1024). For
      * example, defaults = 48 means the item uses e_2.a_6 and shows cutouts, whatever was passed.
      */
-    public static final void ticketListItem(final String nameText, final String descriptionText, final String subtitleText, final TextRef trailingText, e_2 modifier, boolean showCutouts, boolean enabled, boolean loading, boolean showIndication, String badgeText, Integer iconRes, final ez.a_2<j0_2> onClick, Composer composer, final int changed, final int changed1, final int defaults) {
-        s_2.g(nameText, "nameText");
-        s_2.g(descriptionText, "descriptionText");
-        s_2.g(onClick, "onClick");
+    public static final void ticketListItem(final String nameText, final String descriptionText, final String subtitleText, final TextRef trailingText, e_2 modifier, boolean showCutouts, boolean enabled, boolean loading, boolean showIndication, String badgeText, Integer iconRes, final kotlin.jvm.functions.Function0<Unit> onClick, Composer composer, final int changed, final int changed1, final int defaults) {
+        Intrinsics.checkNotNullParameter(nameText, "nameText");
+        Intrinsics.checkNotNullParameter(descriptionText, "descriptionText");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         Composer restartComposer = composer.s(-897652053);
         // Set bits in defaults mark parameters left at their default value.
         final e_2 itemModifier = (defaults & 16) != 0 ? e_2.a_6 : modifier;
@@ -126,8 +126,8 @@ public final class TicketListItemKt {
         int boxHash = q0.i_2.a(restartComposer, 0);
         q0.s_2 boxLocals = restartComposer.G();
         g_2.a_2 node = g_2.u;
-        ez.a_2<g_2> boxFactory = node.a();
-        q_2<h2_2<g_2>, Composer, Integer, j0_2> boxMaterializer = w1.w_2.c(boxModifier);
+        kotlin.jvm.functions.Function0<g_2> boxFactory = node.a();
+        Function3<h2_2<g_2>, Composer, Integer, Unit> boxMaterializer = w1.w_2.c(boxModifier);
         if (!(restartComposer.x() instanceof q0.e_2)) {
             q0.i_2.c();
         }
@@ -140,9 +140,9 @@ public final class TicketListItemKt {
         Composer boxUpdater = f3_2.a(restartComposer);
         f3_2.c(boxUpdater, boxPolicy, node.e());
         f3_2.c(boxUpdater, boxLocals, node.g());
-        p_2 setHash = node.b();
+        Function2 setHash = node.b();
         // The hash is written only for a new node or when it differs from the stored value.
-        if (boxUpdater.o() || !s_2.b(boxUpdater.g(), Integer.valueOf(boxHash))) {
+        if (boxUpdater.o() || !Intrinsics.areEqual(boxUpdater.g(), Integer.valueOf(boxHash))) {
             boxUpdater.J(Integer.valueOf(boxHash));
             boxUpdater.Q(Integer.valueOf(boxHash), setHash);
         }
@@ -169,7 +169,7 @@ public final class TicketListItemKt {
         }
         m_2 interactionSource = (m_2) remembered;
         restartComposer.O();
-        final class ItemContent extends fz.t_2 implements p_2 {
+        final class ItemContent extends kotlin.jvm.internal.Lambda implements Function2 {
             ItemContent() {
                 super(2);
             }
@@ -204,8 +204,8 @@ public final class TicketListItemKt {
                     int columnHash = q0.i_2.a(contentComposer, 0);
                     q0.s_2 columnLocals = contentComposer.G();
                     g_2.a_2 contentNode = g_2.u;
-                    ez.a_2<g_2> columnFactory = contentNode.a();
-                    q_2<h2_2<g_2>, Composer, Integer, j0_2> columnMaterializer = w1.w_2.c(columnModifier);
+                    kotlin.jvm.functions.Function0<g_2> columnFactory = contentNode.a();
+                    Function3<h2_2<g_2>, Composer, Integer, Unit> columnMaterializer = w1.w_2.c(columnModifier);
                     if (!(contentComposer.x() instanceof q0.e_2)) {
                         q0.i_2.c();
                     }
@@ -218,8 +218,8 @@ public final class TicketListItemKt {
                     Composer columnUpdater = f3_2.a(contentComposer);
                     f3_2.c(columnUpdater, columnPolicy, contentNode.e());
                     f3_2.c(columnUpdater, columnLocals, contentNode.g());
-                    p_2 columnSetHash = contentNode.b();
-                    if (columnUpdater.o() || !s_2.b(columnUpdater.g(), Integer.valueOf(columnHash))) {
+                    Function2 columnSetHash = contentNode.b();
+                    if (columnUpdater.o() || !Intrinsics.areEqual(columnUpdater.g(), Integer.valueOf(columnHash))) {
                         columnUpdater.J(Integer.valueOf(columnHash));
                         columnUpdater.Q(Integer.valueOf(columnHash), columnSetHash);
                     }
@@ -236,8 +236,8 @@ public final class TicketListItemKt {
                     contentComposer.e(-1323940314);
                     int rowHash = q0.i_2.a(contentComposer, 0);
                     q0.s_2 rowLocals = contentComposer.G();
-                    ez.a_2<g_2> rowFactory = contentNode.a();
-                    q_2<h2_2<g_2>, Composer, Integer, j0_2> rowMaterializer = w1.w_2.c(base);
+                    kotlin.jvm.functions.Function0<g_2> rowFactory = contentNode.a();
+                    Function3<h2_2<g_2>, Composer, Integer, Unit> rowMaterializer = w1.w_2.c(base);
                     if (!(contentComposer.x() instanceof q0.e_2)) {
                         q0.i_2.c();
                     }
@@ -250,8 +250,8 @@ public final class TicketListItemKt {
                     Composer rowUpdater = f3_2.a(contentComposer);
                     f3_2.c(rowUpdater, rowPolicy, contentNode.e());
                     f3_2.c(rowUpdater, rowLocals, contentNode.g());
-                    p_2 rowSetHash = contentNode.b();
-                    if (rowUpdater.o() || !s_2.b(rowUpdater.g(), Integer.valueOf(rowHash))) {
+                    Function2 rowSetHash = contentNode.b();
+                    if (rowUpdater.o() || !Intrinsics.areEqual(rowUpdater.g(), Integer.valueOf(rowHash))) {
                         rowUpdater.J(Integer.valueOf(rowHash));
                         rowUpdater.Q(Integer.valueOf(rowHash), rowSetHash);
                     }
@@ -279,7 +279,7 @@ public final class TicketListItemKt {
                         long tint = AppTheme.getThemeColors(contentComposer, 0).iconTint();
                         e_2 iconModifier = longName ? t_2.r(androidx.compose.foundation.layout.q_2.m(base, 0.0f, s2.h_2.k(spacing), 0.0f, 0.0f, 13, null), s2.h_2.k(20)) : t_2.r(base, s2.h_2.k(20));
                         n1_2.a(iconPainter, null, iconModifier, tint, contentComposer, 56, 0);
-                        j0_2 unit = j0_2.a;
+                        Unit unit = Unit.INSTANCE;
                     }
                     contentComposer.O();
                     // The same 24 serves as the row's trailing spacer and as the details column's
@@ -297,8 +297,8 @@ public final class TicketListItemKt {
                     contentComposer.e(-1323940314);
                     int detailsHash = q0.i_2.a(contentComposer, 0);
                     q0.s_2 detailsLocals = contentComposer.G();
-                    ez.a_2<g_2> detailsFactory = contentNode.a();
-                    q_2<h2_2<g_2>, Composer, Integer, j0_2> detailsMaterializer = w1.w_2.c(detailsModifier);
+                    kotlin.jvm.functions.Function0<g_2> detailsFactory = contentNode.a();
+                    Function3<h2_2<g_2>, Composer, Integer, Unit> detailsMaterializer = w1.w_2.c(detailsModifier);
                     if (!(contentComposer.x() instanceof q0.e_2)) {
                         q0.i_2.c();
                     }
@@ -311,8 +311,8 @@ public final class TicketListItemKt {
                     Composer detailsUpdater = f3_2.a(contentComposer);
                     f3_2.c(detailsUpdater, detailsPolicy, contentNode.e());
                     f3_2.c(detailsUpdater, detailsLocals, contentNode.g());
-                    p_2 detailsSetHash = contentNode.b();
-                    if (detailsUpdater.o() || !s_2.b(detailsUpdater.g(), Integer.valueOf(detailsHash))) {
+                    Function2 detailsSetHash = contentNode.b();
+                    if (detailsUpdater.o() || !Intrinsics.areEqual(detailsUpdater.g(), Integer.valueOf(detailsHash))) {
                         detailsUpdater.J(Integer.valueOf(detailsHash));
                         detailsUpdater.Q(Integer.valueOf(detailsHash), detailsSetHash);
                     }
@@ -325,7 +325,7 @@ public final class TicketListItemKt {
                     if (badge != null) {
                         e2.i0_2 badgeStyle = materialTheme.c(contentComposer, themeFlags).o();
                         r3_2.b(badge, null, AppTheme.getThemeColors(contentComposer, 0).textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, badgeStyle, contentComposer, 0, 0, 65530);
-                        j0_2 unit = j0_2.a;
+                        Unit unit = Unit.INSTANCE;
                     }
                     contentComposer.O();
                     l0_2.a(t_2.i(base, s2.h_2.k(spacing)), contentComposer, 6);
@@ -359,7 +359,7 @@ public final class TicketListItemKt {
                         e2.i0_2 trailingStyle = materialTheme.c(contentComposer, themeFlags).n();
                         long trailingSize = s2.w_2.i(20);
                         r3_2.b(trailing, trailingModifier, AppTheme.getThemeColors(contentComposer, 0).textPrimary(), trailingSize, null, null, null, 0L, null, j_2.h(j_2.b.b()), 0L, 0, false, 0, 0, null, trailingStyle, contentComposer, 3120, 0, 65008);
-                        j0_2 unit = j0_2.a;
+                        Unit unit = Unit.INSTANCE;
                     }
                     contentComposer.O();
                     // This closing gap of 12 is always present, whichever optional lines are
@@ -385,12 +385,12 @@ public final class TicketListItemKt {
             @Override
             public Object invoke(Object composerArg, Object changedArg) {
                 invoke((Composer) composerArg, ((Number) changedArg).intValue());
-                return j0_2.a;
+                return Unit.INSTANCE;
             }
         }
         // onClick is the second parameter covered by changed1. Shifting right by 3 and masking
         // with 14 moves its bits 4–6 to bits 1–3, the slot of b3_2.b's first argument.
-        b3_2.b(onClick, cardModifier, clickable, shape, background, 0L, null, 0.0f, interactionSource, (p_2) y0.c_2.b(restartComposer, -637705718, true, new ItemContent()), restartComposer, ((changed1 >> 3) & 14) | 0x36000000, 224);
+        b3_2.b(onClick, cardModifier, clickable, shape, background, 0L, null, 0.0f, interactionSource, (Function2) y0.c_2.b(restartComposer, -637705718, true, new ItemContent()), restartComposer, ((changed1 >> 3) & 14) | 0x36000000, 224);
         restartComposer.O();
         restartComposer.P();
         restartComposer.O();
@@ -400,7 +400,7 @@ public final class TicketListItemKt {
         }
         f2_2 scope = restartComposer.z();
         if (scope != null) {
-            final class ItemUpdateBlock extends fz.t_2 implements p_2 {
+            final class ItemUpdateBlock extends kotlin.jvm.internal.Lambda implements Function2 {
                 ItemUpdateBlock() {
                     super(2);
                 }
@@ -416,7 +416,7 @@ public final class TicketListItemKt {
                 @Override
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((Composer) composerArg, ((Number) changedArg).intValue());
-                    return j0_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             scope.a(new ItemUpdateBlock());

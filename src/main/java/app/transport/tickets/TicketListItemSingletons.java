@@ -2,10 +2,10 @@ package app.transport.tickets;
 
 import androidx.compose.runtime.Composer;
 
-import ez.Function2;
-import ez.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import sy.Unit;
+import kotlin.Unit;
 
 import t.e_2;
 

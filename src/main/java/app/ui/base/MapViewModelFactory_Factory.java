@@ -8,10 +8,10 @@ import lx.e_2;
 import ry.a_2;
 
 /**
- * Each get() fetches the map from the provider and builds a new StreamPaymentMethodsAction, so no
+ * Each get() fetches the map from the provider and builds a new Router, so no
  * instance is shared between calls.
  */
-public final class MapViewModelFactory_Factory implements e_2<StreamPaymentMethodsAction> {
+public final class MapViewModelFactory_Factory implements e_2<Router> {
     private final a_2<Map<Class<? extends ViewModel>, a_2<ViewModel>>> mapProvider;
 
     public MapViewModelFactory_Factory(a_2<Map<Class<? extends ViewModel>, a_2<ViewModel>>> provider) {
@@ -25,12 +25,12 @@ public final class MapViewModelFactory_Factory implements e_2<StreamPaymentMetho
         return new MapViewModelFactory_Factory(provider);
     }
 
-    public static StreamPaymentMethodsAction newInstance(Map<Class<? extends ViewModel>, a_2<ViewModel>> map) {
-        return new StreamPaymentMethodsAction(map);
+    public static Router newInstance(Map<Class<? extends ViewModel>, a_2<ViewModel>> map) {
+        return new Router(map);
     }
 
     @Override
-    public StreamPaymentMethodsAction get() {
+    public Router get() {
         return newInstance(this.mapProvider.get());
     }
 }

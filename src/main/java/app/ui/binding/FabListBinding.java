@@ -14,8 +14,8 @@ import app.booking.passenger.IdResourceIds;
 import app.booking.passenger.LayoutResourceIds;
 import app.ui.binding2.AppBarProgressBinding;
 
-import y4.ViewBinding;
-import y4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the fabList layout. Its content child is wrapped in its own AppBarProgressBinding.

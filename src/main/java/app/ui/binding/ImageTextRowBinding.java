@@ -10,8 +10,8 @@ import android.widget.TextView;
 import app.booking.passenger.IdResourceIds;
 import app.booking.passenger.LayoutResourceIds;
 
-import y4.ViewBinding;
-import y4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the imageTextRow layout: one icon and one label under a LinearLayout root.

@@ -14,8 +14,8 @@ import com.google.android.material.textfield.TextInputEditText;
 import app.booking.passenger.IdResourceIds;
 import app.booking.passenger.LayoutResourceIds;
 
-import y4.ViewBinding;
-import y4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class TextEntryPagerBinding implements ViewBinding {
     public final TextInputEditText primaryInput;

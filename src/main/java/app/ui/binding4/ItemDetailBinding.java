@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import ride.stations.LayoutIds;
 import ride.stations.ViewIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one detail row. bind() accepts the view only if all six children are found.

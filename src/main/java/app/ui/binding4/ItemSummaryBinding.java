@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.Guideline;
 import ride.stations.LayoutIds;
 import ride.stations.ViewIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one summary item. bind() fails unless every one of them is present.

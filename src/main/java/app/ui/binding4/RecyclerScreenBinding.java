@@ -16,8 +16,8 @@ import com.dormeria.ui.widgets.EmptyRecyclerView;
 import ride.stations.LayoutIds;
 import ride.stations.ViewIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a list screen's views. All seven children are required; none is optional.

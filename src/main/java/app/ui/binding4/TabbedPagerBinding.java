@@ -15,8 +15,8 @@ import com.google.android.material.tabs.TabLayout;
 import ride.stations.LayoutIds;
 import ride.stations.ViewIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * toolbar is a nested binding rather than a view. The other three children are plain views looked

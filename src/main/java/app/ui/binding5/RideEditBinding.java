@@ -14,8 +14,8 @@ import com.dormeria.ui.widgets.ProgressView;
 import pincode.LoginIds;
 import pincode.LoginLayouts;
 
-import y4.ViewBinding;
-import y4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the children of the inflated layout. When bind returns, every field is

@@ -1,17 +1,17 @@
 package app.ui.ext;
 
-import ez.l_2;
+import kotlin.jvm.functions.Function1;
 
-import fz.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import sx.g_2;
+import io.reactivex.functions.Function;
 
 // Adapts a Kotlin function to an Rx function.
-public final class FunctionAdapter37<T, R> implements g_2<T, R> {
-    private final l_2<? super T, ? extends R> function;
+public final class FunctionAdapter37<T, R> implements Function<T, R> {
+    private final Function1<? super T, ? extends R> function;
 
-    public FunctionAdapter37(l_2<? super T, ? extends R> function) {
-        s_2.g(function, "function");
+    public FunctionAdapter37(Function1<? super T, ? extends R> function) {
+        Intrinsics.checkNotNullParameter(function, "function");
         this.function = function;
     }
 

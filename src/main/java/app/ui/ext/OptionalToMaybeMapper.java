@@ -1,15 +1,15 @@
 package app.ui.ext;
 
-import ez.l_2;
+import kotlin.jvm.functions.Function1;
 
-import fz.s_2;
-import fz.t_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Optional;
 
 import nx.n_2;
 
-final class OptionalToMaybeMapper extends t_2 implements l_2<Optional<Object>, n_2<Object>> {
+final class OptionalToMaybeMapper extends Lambda implements Function1<Optional<Object>, n_2<Object>> {
     /**
      * Holds no state, so one shared instance serves every flattenOptionalObservable call.
      */
@@ -20,7 +20,7 @@ final class OptionalToMaybeMapper extends t_2 implements l_2<Optional<Object>, n
     }
 
     public final n_2<Object> invoke(Optional<Object> it) {
-        s_2.g(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return MaybeOptionalsKt.optionalToMaybe(it);
     }
 }

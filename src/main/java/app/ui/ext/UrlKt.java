@@ -28,7 +28,7 @@ public final class UrlKt {
             }
 
             public final void handle(String it) {
-                Intrinsics.g(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 showBrowserMissing(context, it);
             }
 
@@ -56,9 +56,9 @@ public final class UrlKt {
      * browser. By default an error dialog is shown to the user.
      */
     public static final void openUrl(Context context, String url, Function1<? super String, Unit> onMissingBrowser) {
-        Intrinsics.g(context, "<this>");
-        Intrinsics.g(url, "url");
-        Intrinsics.g(onMissingBrowser, "onMissingBrowser");
+        Intrinsics.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(onMissingBrowser, "onMissingBrowser");
         Uri uri = Uri.parse(url);
         // The URI is not checked first, so any activity that accepts a view intent for it may
         // handle it.

@@ -1,12 +1,12 @@
 package app.ui.ext;
 
-import ez.l_2;
+import kotlin.jvm.functions.Function1;
 
-import fz.t_2;
+import kotlin.jvm.internal.Lambda;
 
 import nx.j_2;
 
-final class ValueToMaybeMapper extends t_2 implements l_2<Object, j_2<Object>> {
+final class ValueToMaybeMapper extends Lambda implements Function1<Object, j_2<Object>> {
     public static final ValueToMaybeMapper INSTANCE = new ValueToMaybeMapper();
 
     ValueToMaybeMapper() {

@@ -12,6 +12,13 @@ import android.view.inputmethod.InputMethodManager
 /**
  * INVISIBLE keeps the view's layout space, unlike setGone.
  */
+/**
+ * Shows a text view only while it has text.
+ */
+fun android.widget.TextView.updateVisibility() {
+    visibility = if (text.isNullOrEmpty()) View.GONE else View.VISIBLE
+}
+
 fun View.setVisibleOrInvisible(value: Boolean) {
     if (value) {
         setVisible()

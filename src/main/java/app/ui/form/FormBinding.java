@@ -15,8 +15,8 @@ import app.ui.form.res.LayoutIds;
 import li.ResourceIds;
 import me.zhanghai.android.materialprogressbar.MaterialProgressBar;
 
-import y4.ViewBinding;
-import y4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * This class holds the form layout's views, looked up once by id. Every view is required: a layout
@@ -79,40 +79,40 @@ public final class FormBinding implements ViewBinding {
      */
     public static FormBinding bind(View view) {
         int id = ResourceIds.titleText;
-        TextView titleText = (TextView) ViewBindings.a(view, id);
+        TextView titleText = (TextView) ViewBindings.findChildViewById(view, id);
         if (titleText != null) {
             id = ResourceIds.dividerView;
-            View dividerView = ViewBindings.a(view, id);
+            View dividerView = ViewBindings.findChildViewById(view, id);
             if (dividerView != null) {
                 id = ResourceIds.firstLabel;
-                TextView firstLabel = (TextView) ViewBindings.a(view, id);
+                TextView firstLabel = (TextView) ViewBindings.findChildViewById(view, id);
                 if (firstLabel != null) {
                     id = ResourceIds.secondLabel;
-                    TextView secondLabel = (TextView) ViewBindings.a(view, id);
+                    TextView secondLabel = (TextView) ViewBindings.findChildViewById(view, id);
                     if (secondLabel != null) {
                         id = ResourceIds.thirdLabel;
-                        TextView thirdLabel = (TextView) ViewBindings.a(view, id);
+                        TextView thirdLabel = (TextView) ViewBindings.findChildViewById(view, id);
                         if (thirdLabel != null) {
                             id = ResourceIds.inputField;
-                            TextInputEditText inputField = (TextInputEditText) ViewBindings.a(view, id);
+                            TextInputEditText inputField = (TextInputEditText) ViewBindings.findChildViewById(view, id);
                             if (inputField != null) {
                                 id = ResourceIds.inputLayout;
-                                TextInputLayout inputLayout = (TextInputLayout) ViewBindings.a(view, id);
+                                TextInputLayout inputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, id);
                                 if (inputLayout != null) {
                                     id = ResourceIds.errorText;
-                                    TextView errorText = (TextView) ViewBindings.a(view, id);
+                                    TextView errorText = (TextView) ViewBindings.findChildViewById(view, id);
                                     if (errorText != null) {
                                         id = ResourceIds.progressBar;
-                                        MaterialProgressBar progressBar = (MaterialProgressBar) ViewBindings.a(view, id);
+                                        MaterialProgressBar progressBar = (MaterialProgressBar) ViewBindings.findChildViewById(view, id);
                                         if (progressBar != null) {
                                             id = ResourceIds.scrollContainer;
-                                            ScrollView scrollContainer = (ScrollView) ViewBindings.a(view, id);
+                                            ScrollView scrollContainer = (ScrollView) ViewBindings.findChildViewById(view, id);
                                             if (scrollContainer != null) {
                                                 id = ResourceIds.submitButton;
-                                                Button submitButton = (Button) ViewBindings.a(view, id);
+                                                Button submitButton = (Button) ViewBindings.findChildViewById(view, id);
                                                 if (submitButton != null) {
                                                     id = ResourceIds.footerText;
-                                                    TextView footerText = (TextView) ViewBindings.a(view, id);
+                                                    TextView footerText = (TextView) ViewBindings.findChildViewById(view, id);
                                                     if (footerText != null) {
                                                         return new FormBinding((FrameLayout) view, titleText, dividerView, firstLabel, secondLabel, thirdLabel, inputField, inputLayout, errorText, progressBar, scrollContainer, submitButton, footerText);
                                                     }

@@ -14,14 +14,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import marketing.primer.PickerIds;
 import marketing.primer.PickerLayouts;
 
-import y4.a_2;
-import y4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the PickerLayouts layout. Every field is non-null once built, because bind
  * throws rather than leave one unset.
  */
-public final class ProductPickerBinding implements a_2 {
+public final class ProductPickerBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
     @NonNull
@@ -80,31 +80,31 @@ public final class ProductPickerBinding implements a_2 {
         missingId:
         {
             id = PickerIds.submitButtonId;
-            Button confirmButton = b_2.a(rootView, id);
+            Button confirmButton = ViewBindings.findChildViewById(rootView, id);
             if (confirmButton == null) {
                 break missingId;
             }
 
             id = PickerIds.ratingBarId;
-            TextView titleText = b_2.a(rootView, id);
+            TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
             id = PickerIds.headerTextId;
-            Button cancelButton = b_2.a(rootView, id);
+            Button cancelButton = ViewBindings.findChildViewById(rootView, id);
             if (cancelButton == null) {
                 break missingId;
             }
 
             id = PickerIds.recyclerViewId;
-            ImageView productImage = b_2.a(rootView, id);
+            ImageView productImage = ViewBindings.findChildViewById(rootView, id);
             if (productImage == null) {
                 break missingId;
             }
 
             id = PickerIds.emptyStateId;
-            TextView priceText = b_2.a(rootView, id);
+            TextView priceText = ViewBindings.findChildViewById(rootView, id);
             if (priceText == null) {
                 break missingId;
             }

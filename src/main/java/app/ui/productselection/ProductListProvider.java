@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.dormeria.lib.api.models.ApiProduct;
 
-import a00.g_2;
+import kotlinx.coroutines.flow.Flow;
 
 import app.util.result.Result;
 
@@ -18,5 +18,5 @@ public interface ProductListProvider {
      * Never null. Each element is a Result typed by ApiProduct and ConnectivityState.
      */
     @NonNull
-    g_2<Result<ApiProduct, ConnectivityState>> getProducts();
+    Flow<Result<ApiProduct, ConnectivityState>> getProducts();
 }

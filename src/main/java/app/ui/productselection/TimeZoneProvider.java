@@ -9,12 +9,12 @@ import app.util.result.Result;
 
 import connectivity.ConnectivityState;
 
-import wy.d_2;
+import kotlin.coroutines.Continuation;
 
 public interface TimeZoneProvider {
     /**
      * The outcome arrives through the continuation, and the returned Object may be null.
      */
     @Nullable
-    Object fetchTimeZone(@NonNull d_2<? super Result<? extends ZoneId, ? extends ConnectivityState>> continuation);
+    Object fetchTimeZone(@NonNull Continuation<? super Result<? extends ZoneId, ? extends ConnectivityState>> continuation);
 }

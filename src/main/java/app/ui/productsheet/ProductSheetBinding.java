@@ -14,14 +14,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.primer.TrackingLayouts;
 import app.primer.TrackingStrings;
 
-import y4.a_2;
-import y4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the six views of the TrackingLayouts layout. Every field is non-null once built, because
  * bind throws rather than leave one unset.
  */
-public final class ProductSheetBinding implements a_2 {
+public final class ProductSheetBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
     @NonNull
@@ -83,37 +83,37 @@ public final class ProductSheetBinding implements a_2 {
         missingId:
         {
             id = TrackingStrings.confirmButtonId;
-            Button confirmButton = b_2.a(rootView, id);
+            Button confirmButton = ViewBindings.findChildViewById(rootView, id);
             if (confirmButton == null) {
                 break missingId;
             }
 
             id = TrackingStrings.titleTextId;
-            TextView titleText = b_2.a(rootView, id);
+            TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
             id = TrackingStrings.cancelButtonId;
-            Button cancelButton = b_2.a(rootView, id);
+            Button cancelButton = ViewBindings.findChildViewById(rootView, id);
             if (cancelButton == null) {
                 break missingId;
             }
 
             id = TrackingStrings.productImageId;
-            ImageView productImage = b_2.a(rootView, id);
+            ImageView productImage = ViewBindings.findChildViewById(rootView, id);
             if (productImage == null) {
                 break missingId;
             }
 
             id = TrackingStrings.priceTextId;
-            TextView priceText = b_2.a(rootView, id);
+            TextView priceText = ViewBindings.findChildViewById(rootView, id);
             if (priceText == null) {
                 break missingId;
             }
 
             id = TrackingStrings.subtitleTextId;
-            TextView subtitleText = b_2.a(rootView, id);
+            TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }

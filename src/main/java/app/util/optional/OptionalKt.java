@@ -1,6 +1,6 @@
 package app.util.optional;
 
-import fz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Optional;
 
@@ -11,12 +11,12 @@ import java.util.Optional;
 public final class OptionalKt
 {
     public static final <T> T getOrNull(final Optional<T> optional) {
-        Intrinsics.g((Object)optional, "<this>");
+        Intrinsics.checkNotNullParameter((Object)optional, "<this>");
         return orNull(optional);
     }
     
     public static final <T> T orNull(final Optional<T> optional) {
-        Intrinsics.g((Object)optional, "<this>");
+        Intrinsics.checkNotNullParameter((Object)optional, "<this>");
         return (T)optional.orElse(null);
     }
     
@@ -24,7 +24,7 @@ public final class OptionalKt
      * An Optional cannot hold null, so orElse(null) gives null only when it is empty.
      */
     public static final <T> boolean isEmpty(final Optional<T> optional) {
-        Intrinsics.g((Object)optional, "<this>");
+        Intrinsics.checkNotNullParameter((Object)optional, "<this>");
         return orNull(optional) == null;
     }
     
@@ -37,7 +37,7 @@ public final class OptionalKt
     
     public static final <T> Optional<T> toOptional(final T value) {
         final Optional<T> ofNullable = (Optional<T>)Optional.ofNullable(value);
-        Intrinsics.f((Object)ofNullable, "ofNullable(...)");
+        Intrinsics.checkNotNullExpressionValue((Object)ofNullable, "ofNullable(...)");
         return ofNullable;
     }
 }

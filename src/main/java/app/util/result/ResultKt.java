@@ -1,12 +1,12 @@
 package app.util.result;
 
-import ez.Function1;
-import ez.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import fz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import sy.NoWhenBranchMatchedException;
-import sy.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
 public final class ResultKt
 {
@@ -15,8 +15,8 @@ public final class ResultKt
      * result is returned so calls can be chained.
      */
     public static final <T, E> Result<T, E> onSuccess(final Result<? extends T, ? extends E> result, final Function1<? super T, Unit> block) {
-        Intrinsics.g((Object)result, "<this>");
-        Intrinsics.g(block, "block");
+        Intrinsics.checkNotNullParameter((Object)result, "<this>");
+        Intrinsics.checkNotNullParameter(block, "block");
         if (!(result instanceof Result.Failure)) {
             if (!(result instanceof Result.Success)) {
                 // Result is expected to have only Success and Failure; any other subtype throws
@@ -32,8 +32,8 @@ public final class ResultKt
      * Always false for a Success; for a Failure the predicate decides from the error.
      */
     public static final <T, E> boolean failureMatches(final Result<? extends T, ? extends E> result, final Function1<? super E, Boolean> predicate) {
-        Intrinsics.g((Object)result, "<this>");
-        Intrinsics.g(predicate, "predicate");
+        Intrinsics.checkNotNullParameter((Object)result, "<this>");
+        Intrinsics.checkNotNullParameter(predicate, "predicate");
         final boolean b;
         if (result instanceof Result.Success) {
             b = false;
@@ -51,7 +51,7 @@ public final class ResultKt
      * A Success holding null also returns null, so a null here does not by itself mean failure.
      */
     public static final <T, E> T dataOrNull(final Result<? extends T, ? extends E> result) {
-        Intrinsics.g((Object)result, "<this>");
+        Intrinsics.checkNotNullParameter((Object)result, "<this>");
         final Object obj;
         if (result instanceof Result.Failure) {
             obj = null;
@@ -79,9 +79,9 @@ public final class ResultKt
      * Success(5).
      */
     public static final <A, B, C, E> Result<C, E> zip(final Result<? extends A, ? extends E> first, final Result<? extends B, ? extends E> other, final Function2<? super A, ? super B, ? extends C> zipper) {
-        Intrinsics.g((Object)first, "<this>");
-        Intrinsics.g((Object)other, "other");
-        Intrinsics.g((Object)zipper, "zipper");
+        Intrinsics.checkNotNullParameter((Object)first, "<this>");
+        Intrinsics.checkNotNullParameter((Object)other, "other");
+        Intrinsics.checkNotNullParameter((Object)zipper, "zipper");
         Result<C, E> result;
         if (first instanceof Result.Failure) {
             result = (Result<C, E>)first;

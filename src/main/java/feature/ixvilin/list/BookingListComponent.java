@@ -13,7 +13,7 @@ import ixvilin.list.DefaultGetBookingsForPageAction;
 import ixvilin.list.DefaultReBookingValidator;
 import ixvilin.list.InitialBookingsLoader;
 import current.ride.RideRepository;
-import dates.DateFormatter;
+import app.dateformat.DateFormatter;
 import lx.i_2;
 
 public final class BookingListComponent {

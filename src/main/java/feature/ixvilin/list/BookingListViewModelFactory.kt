@@ -9,7 +9,7 @@ import app.products.di.ProductsRepositoryProvider
 import app.startup.AppDependencies
 import app.time.TimeComponent
 import address.AddressFormatterHolder
-import dateformat.DateFormatter
+import app.dateformat.DateFormatter
 import current.ride.RideRepository
 import ridefilter.RideFilterType
 

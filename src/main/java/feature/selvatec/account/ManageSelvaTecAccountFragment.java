@@ -23,7 +23,7 @@ import app.navigation2.Destination;
 import app.navigator.Navigator;
 import app.navigator.NavigatorExtensionsKt;
 import app.resources3.ResourceIds;
-import app.ui.ext.DestinationDelegate;
+import app.ui.ext.FragmentArgumentDelegate;
 import app.util.optional.OptionalKt;
 import app.widget.DatePickerKt;
 import binding.BindingsKt;
@@ -58,10 +58,10 @@ import java.util.Optional;
 public final class ManageSelvaTecAccountFragment extends Fragment {
     public static final int DEFAULT_SPACING = 8;
     /**
-     * Entry 0 is the key DestinationDelegate uses to store and read the redirection.
+     * Entry 0 is the key FragmentArgumentDelegate uses to store and read the redirection.
      */
     static final KProperty<?>[] delegates = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(ManageSelvaTecAccountFragment.class, "redirection", "getRedirection$payment_selvatec_release()Lcom/example/feature/payment/selvatec/account/SelvaTecRedirection;", 0))};
-    private final DestinationDelegate redirectionDelegate = new DestinationDelegate();
+    private final FragmentArgumentDelegate redirectionDelegate = new FragmentArgumentDelegate();
     /**
      * Holds the last date picked, so the picker reopens on it.
      */

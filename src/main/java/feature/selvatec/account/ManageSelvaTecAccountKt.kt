@@ -1,7 +1,7 @@
 package feature.selvatec.account
 
 import app.navigation2.CreateWithBraintreeScreen
-import app.navigation2.CreateWithSelvaTecDestination
+import app.navigation2.CreateWithSelvaTec
 import app.navigation2.PayWithLogDestination
 import app.onboarding2.InitialDataRepository
 import app.onboarding2.SubmitFormAction
@@ -110,7 +110,7 @@ fun createKnot(
                 is FormEvent.SubmitSuccess -> {
                     // BACK gives Done with no destination.
                     val nextScreen = when (type) {
-                        PaymentMethodType.CARD -> CreateWithSelvaTecDestination(event.url)
+                        PaymentMethodType.CARD -> CreateWithSelvaTec(event.url)
                         PaymentMethodType.SEPA_DEBIT -> PayWithLogDestination(event.url)
                         PaymentMethodType.PAYPAL -> CreateWithBraintreeScreen
                         PaymentMethodType.BACK -> null

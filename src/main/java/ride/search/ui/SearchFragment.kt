@@ -31,7 +31,7 @@ import app.ride3.DepartureOrArrival
 import app.privorio.SearchView
 import app.privorio.SearchViewModelFactory
 import analytics.AnalyticsEvents
-import app.ui.ext.DestinationDelegate
+import app.ui.ext.FragmentArgumentDelegate
 import kotlinx.coroutines.flow.collectLatest
 
 /**
@@ -47,16 +47,16 @@ class SearchFragment : Fragment() {
 
     /**
      * Flag to differentiate between origin and destination.
-     * @see DestinationDelegate
+     * @see FragmentArgumentDelegate
      * @see DepartureOrArrival
      */
-    internal var lounge: DepartureOrArrival by DestinationDelegate()
+    internal var lounge: DepartureOrArrival by FragmentArgumentDelegate()
 
     /**
      * Reference to provide location name.
-     * @see DestinationDelegate
+     * @see FragmentArgumentDelegate
      */
-    internal var locationName: String by DestinationDelegate()
+    internal var locationName: String by FragmentArgumentDelegate()
 
 
     /**

@@ -17,8 +17,8 @@ public final class StatusPageComponent {
     private final ComponentStatus status;
 
     public StatusPageComponent(String id, ComponentStatus status) {
-        Intrinsics.g(id, "id");
-        Intrinsics.g(status, "status");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.id = id;
         this.status = status;
     }

@@ -24,10 +24,10 @@ public final class StatusPageIncident {
      * hashCode.
      */
     public StatusPageIncident(String id, String name, @Json(name = "incident_updates") List<StatusPageIncidentUpdate> incidentUpdates, List<StatusPageComponent> components) {
-        Intrinsics.g(id, "id");
-        Intrinsics.g(name, "name");
-        Intrinsics.g(incidentUpdates, "incidentUpdates");
-        Intrinsics.g(components, "components");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(incidentUpdates, "incidentUpdates");
+        Intrinsics.checkNotNullParameter(components, "components");
         this.id = id;
         this.name = name;
         this.incidentUpdates = incidentUpdates;
@@ -54,10 +54,10 @@ public final class StatusPageIncident {
      * Every argument must be passed; none defaults to this instance's current value.
      */
     public final StatusPageIncident copy(String id, String name, @Json(name = "incident_updates") List<StatusPageIncidentUpdate> incidentUpdates, List<StatusPageComponent> components) {
-        Intrinsics.g(id, "id");
-        Intrinsics.g(name, "name");
-        Intrinsics.g(incidentUpdates, "incidentUpdates");
-        Intrinsics.g(components, "components");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(incidentUpdates, "incidentUpdates");
+        Intrinsics.checkNotNullParameter(components, "components");
         return new StatusPageIncident(id, name, incidentUpdates, components);
     }
 

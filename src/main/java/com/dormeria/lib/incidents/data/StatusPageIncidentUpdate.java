@@ -20,10 +20,10 @@ public final class StatusPageIncidentUpdate {
     private final List<StatusPageIncidentAffectedComponent> affectedComponents;
 
     public StatusPageIncidentUpdate(String id, String body, @Json(name = "updated_at") Instant updated, @Json(name = "affected_components") List<StatusPageIncidentAffectedComponent> affectedComponents) {
-        Intrinsics.g(id, "id");
-        Intrinsics.g(body, "body");
-        Intrinsics.g(updated, "updated");
-        Intrinsics.g(affectedComponents, "affectedComponents");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(body, "body");
+        Intrinsics.checkNotNullParameter(updated, "updated");
+        Intrinsics.checkNotNullParameter(affectedComponents, "affectedComponents");
         this.id = id;
         this.body = body;
         this.updated = updated;
@@ -51,10 +51,10 @@ public final class StatusPageIncidentUpdate {
      * annotations repeat the constructor's JSON names.
      */
     public final StatusPageIncidentUpdate copy(String id, String body, @Json(name = "updated_at") Instant updated, @Json(name = "affected_components") List<StatusPageIncidentAffectedComponent> affectedComponents) {
-        Intrinsics.g(id, "id");
-        Intrinsics.g(body, "body");
-        Intrinsics.g(updated, "updated");
-        Intrinsics.g(affectedComponents, "affectedComponents");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(body, "body");
+        Intrinsics.checkNotNullParameter(updated, "updated");
+        Intrinsics.checkNotNullParameter(affectedComponents, "affectedComponents");
         return new StatusPageIncidentUpdate(id, body, updated, affectedComponents);
     }
 

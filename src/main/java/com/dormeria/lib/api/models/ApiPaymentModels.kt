@@ -1,0 +1,242 @@
+package com.dormeria.lib.api.models
+
+import com.squareup.moshi.Json
+import payment3.ApiPaymentType
+import java.time.Instant
+
+// Payment methods, provider, credits, promo codes, personal discounts and ticketing bodies of the
+// passenger API. JSON names as in the generated adapters; property names as the live callers use.
+
+enum class ApiStripeType {
+    @Json(name = "card") CARD,
+    @Json(name = "sepa_debit") SEPA_DEBIT,
+    @Json(name = "paypal") PAYPAL,
+}
+
+enum class ApiSelvaTecType {
+    @Json(name = "direct_debit") DIRECT_DEBIT,
+    @Json(name = "credit_card") CREDIT_CARD,
+    @Json(name = "paypal") PAYPAL,
+}
+
+enum class ApiPromoCodeType {
+    @Json(name = "promo_code") PROMO_CODE,
+    @Json(name = "referral_code") REFERRAL_CODE,
+}
+
+data class ApiPaymentMethodRequest(
+    @Json(name = "payment_method_type") val type: ApiPaymentType,
+    val id: String? = null,
+    val summary: Summary? = null,
+) {
+    data class Summary(
+        val type: Type,
+        val title: String,
+        val description: String? = null,
+        @Json(name = "mandate_url") val mandateUrl: String? = null,
+    ) {
+        enum class Type {
+            @Json(name = "cash") CASH,
+            @Json(name = "pos_payment") POS_PAYMENT,
+            @Json(name = "service_credits") SERVICE_CREDITS,
+            @Json(name = "credit_card") CREDIT_CARD,
+            @Json(name = "sepa_debit") SEPA_DEBIT,
+            @Json(name = "paypal") PAYPAL,
+        }
+    }
+}
+
+data class ApiPaymentMethodResponse(
+    val id: String? = null,
+    @Json(name = "payment_method_type") val type: ApiPaymentType,
+    val summary: ApiPaymentMethodRequest.Summary? = null,
+    @Json(name = "created_at") val createdAt: Instant? = null,
+)
+
+data class ApiPaymentMethodCreationRequest(
+    @Json(name = "payment_method_type") val paymentMethodType: String,
+    val details: Details,
+) {
+    data class Details(
+        @Json(name = "stripe_payment_method_id") val stripePaymentMethodId: String? = null,
+        @Json(name = "braintree_nonce") val braintreeNonce: String? = null,
+        @Json(name = "paypal_secure_element") val paypalSecureElement: String? = null,
+    )
+}
+
+data class ApiStripeSetupIntentResponse(
+    @Json(name = "client_secret") val clientSecret: String,
+)
+
+data class ApiPaypalClientTokenResponse(
+    @Json(name = "client_token") val clientToken: String,
+)
+
+data class ApiOfferedCreditPackage(
+    val id: String,
+    val cost: ApiMoney,
+    val value: ApiMoney,
+)
+
+data class ApiProvider(
+    val name: String,
+    @Json(name = "psp") val paymentServiceProvider: PaymentServiceProvider,
+    @Json(name = "ride_payment_method_types") val ridePaymentMethodTypes: Set<ApiPaymentType>,
+    @Json(name = "service_credit_payment_method_types") val serviceCreditPaymentMethodTypes: Set<ApiPaymentType>,
+    @Json(name = "personal_discount_payment_method_types") val welsaVikPaymentMethodTypes: Set<ApiPaymentType>,
+    @Json(name = "tip_payment_method_types") val tipPaymentMethodTypes: Set<ApiPaymentType>,
+    @Json(name = "stripe_payment_method_types") val stripeTypes: Set<ApiStripeType>? = null,
+    @Json(name = "selvatec_payment_method_types") val selvaTecTypes: Set<ApiSelvaTecType>? = null,
+    @Json(name = "service_credit_options") val creditOptions: CreditOptions? = null,
+    @Json(name = "stripe_account_id") val stripeAccountId: String? = null,
+    val features: Features,
+    val avatar: ApiAvatar? = null,
+) {
+    enum class PaymentServiceProvider {
+        @Json(name = "none") NONE,
+        @Json(name = "stripe") STRIPE,
+        @Json(name = "selvatec") SELVATEC,
+    }
+
+    data class CreditOptions(val packages: List<ApiOfferedCreditPackage>)
+
+    data class Features(
+        @Json(name = "minimum_age_confirmation") val minimumAgeConfirmation: MinimumAgeConfirmation? = null,
+        val referrals: Referrals? = null,
+    ) {
+        data class MinimumAgeConfirmation(@Json(name = "minimum_age") val minimumAge: Int)
+
+        data class Referrals(val description: String)
+    }
+}
+
+data class ApiPurchasingCreditPackageRequest(
+    @Json(name = "credit_package_id") val creditPackageId: String?,
+    @Json(name = "custom_billable_credits_count") val customBillableCreditsCount: Int?,
+    @Json(name = "payment_method") val paymentMethod: ApiPaymentMethodRequest,
+    @Json(name = "paypal_secure_element") val secureElement: String? = null,
+)
+
+data class ApiPurchasedCreditPackageResponse(
+    val id: String,
+    @Json(name = "balance_object") val balance: ApiMoney,
+)
+
+data class ApiRedeemPromoCodeRequest(
+    val code: String,
+    @Json(name = "promo_code_type") val promoType: ApiPromoCodeType,
+)
+
+data class ApiRedeemedPromoCodeResponse(
+    val id: String,
+    @Json(name = "created_at") val createdAt: Instant,
+    val title: String,
+    val description: String,
+    val url: String? = null,
+)
+
+data class ApiWelsaVikTypeResponse(
+    val id: String,
+    val title: String,
+    val description: String,
+    @Json(name = "price_object") val price: ApiMoney,
+    @Json(name = "validity_type") val validityType: Type? = null,
+) {
+    enum class Type {
+        @Json(name = "fixed_start_and_end") FIXED_START_AND_END,
+        @Json(name = "relative_to_creation") RELATIVE_TO_CREATION,
+    }
+}
+
+data class ApiWelsaVikResponse(
+    val id: String,
+    val title: String,
+    val description: String,
+    val channel: Type,
+    @Json(name = "discount_type") val discountType: String? = null,
+    @Json(name = "absolute_discount_object") val absoluteDiscount: ApiMoney? = null,
+    @Json(name = "relative_discount") val relativeDiscount: Int? = null,
+    @Json(name = "fixed_price_per_passenger_object") val fixedPricePerPassenger: ApiMoney? = null,
+    @Json(name = "fixed_price_per_ride_object") val fixedPricePerRide: ApiMoney? = null,
+    @Json(name = "valid_until") val validUntil: Instant? = null,
+    @Json(name = "maximum_usages") val maximumUsages: Int? = null,
+    val usages: Int? = null,
+    @Json(name = "validity_type") val validityType: ApiWelsaVikTypeResponse.Type? = null,
+) {
+    enum class Type {
+        @Json(name = "purchase") PURCHASE,
+        @Json(name = "promotion") PROMOTION,
+    }
+}
+
+data class ApiWelsaVikPurchaseRequest(
+    @Json(name = "personal_discount_type_id") val welsaVikTypeId: String,
+    @Json(name = "payment_method") val paymentMethod: ApiPaymentMethodRequest,
+    @Json(name = "paypal_secure_element") val paypalSecureElement: String? = null,
+)
+
+data class ApiFailedPaymentRequest(
+    val amount: Int,
+    @Json(name = "ride_ids") val rideIds: List<String>,
+    @Json(name = "payment_method") val paymentMethod: PaymentMethod,
+    @Json(name = "paypal_secure_element") val paypalSecureElement: String? = null,
+) {
+    data class PaymentMethod(
+        @Json(name = "payment_method_type") val paymentMethodType: ApiPaymentType,
+        val id: String? = null,
+    )
+}
+
+/** Read by type: "payment_recovery" or "stripe_payment_intent" (see AdditionalModelAdapterFactory). */
+sealed class ApiFailedPaymentResponse {
+    data class PaymentRecovery(
+        val id: String,
+        @Json(name = "created_at") val createdAt: Instant,
+        @Json(name = "updated_at") val updatedAt: Instant,
+        @Json(name = "amount_object") val amount: ApiMoney,
+        val rides: List<ApiRideResponse>,
+        @Json(name = "payment_method") val paymentMethod: ApiPaymentMethodResponse,
+    ) : ApiFailedPaymentResponse()
+
+    data class StripeIntent(
+        val id: String,
+        @Json(name = "client_secret") val clientSecret: String,
+        @Json(name = "payment_method") val paymentMethod: String,
+    ) : ApiFailedPaymentResponse()
+}
+
+data class ApiTicketingProductResponse(
+    val id: String,
+    val title: String,
+    val description: String? = null,
+    @Json(name = "price_object") val price: ApiMoney,
+)
+
+data class ApiPurchaseTicketingProductRequest(
+    @Json(name = "ticketing_product_id") val productId: String,
+    @Json(name = "selected_options") val selectedOptions: List<Option>,
+    @Json(name = "custom_attributes") val customAttributes: List<Option>,
+    @Json(name = "payment_method") val paymentMethod: ApiPaymentMethodRequest,
+    @Json(name = "paypal_secure_element") val secureElement: String? = null,
+) {
+    data class Option(val slug: String, val value: String)
+}
+
+data class ApiTicketingVoucherResponse(
+    val id: String,
+    val status: Status,
+    val title: String,
+    @Json(name = "ticketing_product_id") val productId: String,
+    @Json(name = "price_object") val price: ApiMoney,
+    @Json(name = "valid_from") val validFrom: Instant? = null,
+    @Json(name = "valid_until") val validUntil: Instant? = null,
+    @Json(name = "ticket_url") val ticketUrl: String? = null,
+) {
+    enum class Status {
+        @Json(name = "initiated") INITIATED,
+        @Json(name = "issued") ISSUED,
+        @Json(name = "redeemed") REDEEMED,
+        @Json(name = "cancelled") CANCELLED,
+        @Json(name = "unsupported") UNSUPPORTED,
+    }
+}

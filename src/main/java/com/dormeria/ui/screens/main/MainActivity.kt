@@ -1,0 +1,122 @@
+package com.dormeria.ui.screens.main
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.OnBackPressedCallback
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.GravityCompat
+import androidx.lifecycle.ViewModelProvider
+import app.clicks.Environment
+import app.component.MainComponent
+import app.core.LockControl
+import app.drawer2.DrawerBindingKt
+import app.host.SplashController
+import app.menu.MenuSection
+import app.navigation2.AccountScreen
+import app.navigation2.AuthenticationScreen
+import app.navigation2.Destination
+import app.navigation2.DestinationFragmentFactory
+import app.navigation2.Discounts
+import app.navigation2.LegalDestination
+import app.navigation2.MessageCenterScreen
+import app.navigation2.OverviewScreen
+import app.navigation2.ReferralsScreen
+import app.navigation2.SupportScreen
+import app.navigation2.UserTicketsDestination
+import app.navigator.FragmentHost
+import app.navigator.NavigationProvider
+import app.navigator.RouterHolder
+import app.ui.base.Enableable
+import app.ui.main.LogoutViewModel
+import binding.bindObservable
+
+/**
+ * The one activity: hosts the splash, the workflow container, the navigation drawer and the
+ * version text, and hands the navigator and the fragment router to its fragments.
+ */
+class MainActivity : AppCompatActivity(), RouterHolder, NavigationProvider {
+
+    lateinit var drawerRepository: LockControl
+
+    lateinit var remoteConfig: Environment
+
+    lateinit var binding: ActivityMainBinding
+        private set
+
+    private val splashController = SplashController(this)
+
+    private val fragmentRouter: DestinationFragmentFactory = navigation.DestinationFragmentFactory()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        MainComponent.get().inject(this)
+        splashController.start()
+        super.onCreate(savedInstanceState)
+        binding = ActivityMainBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        DrawerBindingKt.bindDrawer(lifecycle, binding.drawerLayout, drawerRepository)
+        binding.drawerContent.setNavigationItemSelectedListener { section ->
+            drawerRepository.close(true)
+            navigation.addListener(section.destination())
+        }
+        binding.drawerContent.binding.footerView.text = versionText()
+
+        val logoutViewModel = ViewModelProvider(this, MainComponent.get().router)[LogoutViewModel::class.java]
+        bindObservable(logoutViewModel.allLogoutEvents) {
+            navigation.addCallback(AuthenticationScreen.instance)
+        }
+
+        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                if (binding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
+                    drawerRepository.close(true)
+                } else {
+                    navigation.navigateUp()
+                }
+            }
+        })
+    }
+
+    override fun onStart() {
+        super.onStart()
+        splashController.attachHost()
+    }
+
+    override fun onStop() {
+        splashController.detachHost()
+        super.onStop()
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        splashController.handleIntent(intent)
+    }
+
+    override fun getRouter(): DestinationFragmentFactory = fragmentRouter
+
+    override fun getNavigation(): FragmentHost = splashController.navigator
+
+    /**
+     * Locks the drawer while the top screen is disabled.
+     */
+    fun updateDrawerLock(topFragment: Enableable?) {
+        if (topFragment == null || topFragment.isEnabled) drawerRepository.unlock() else drawerRepository.lock()
+    }
+
+    private fun versionText(): String {
+        val versionName = packageManager.getPackageInfo(packageName, 0).versionName.orEmpty()
+        return remoteConfig.optionalLabel.map { "$versionName $it" }.orElse(versionName)
+    }
+
+    private fun MenuSection.destination(): Destination = when (this) {
+        MenuSection.ACCOUNT -> AccountScreen.instance
+        MenuSection.MESSAGE_CENTER -> MessageCenterScreen.instance
+        MenuSection.BOOKED_RIDES -> Destination.Bookings(false)
+        MenuSection.PUBLIC_TRANSPORT_MY_TICKETS -> UserTicketsDestination.instance
+        MenuSection.PAYMENT -> OverviewScreen.instance
+        MenuSection.PROMOS -> Discounts()
+        MenuSection.REFERRALS -> ReferralsScreen.instance
+        MenuSection.LEGAL -> LegalDestination.INSTANCE
+        MenuSection.SUPPORT -> SupportScreen.instance
+    }
+}

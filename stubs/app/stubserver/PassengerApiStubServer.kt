@@ -1,0 +1,578 @@
+// Stands in for the passenger API server (app/api/PassengerApi.java, /api/passenger/*) and the
+// Statuspage incidents endpoint (statuspage/IncidentsApi.java). It runs in-process on localhost
+// (OkHttp MockWebServer, any free port), keeps everything in memory and computes each answer from
+// the requests it receives. Bodies are wrapped as {"data": ..., "meta": ...}, snake_case names.
+package app.stubserver
+
+import com.squareup.moshi.Moshi
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import java.time.Instant
+import java.util.UUID
+import java.util.concurrent.atomic.AtomicInteger
+import kotlin.math.asin
+import kotlin.math.cos
+import kotlin.math.roundToInt
+import kotlin.math.sin
+import kotlin.math.sqrt
+
+typealias Json = MutableMap<String, Any?>
+
+class PassengerApiStubServer : Dispatcher() {
+    private val server = MockWebServer()
+    private val json = Moshi.Builder().build().adapter(Any::class.java)
+    private val ids = AtomicInteger()
+    private fun newId(prefix: String) = "$prefix-${ids.incrementAndGet()}"
+
+    // The in-memory state.
+    val users = mutableMapOf<String, Json>()                  // user id -> user
+    private val tokens = mutableMapOf<String, String>()       // access token -> user id
+    private val verifications = mutableMapOf<String, Json>()  // phone number -> verification request (with its code)
+    val rides = linkedMapOf<String, Json>()
+    private val rideOwner = mutableMapOf<String, String>()
+    val rideSeries = linkedMapOf<String, Json>()
+    private val paymentMethods = mutableMapOf<String, MutableList<Json>>()
+    private val credits = mutableMapOf<String, MutableList<Json>>()
+    private val redeemedPromoCodes = mutableMapOf<String, MutableList<Json>>()
+    private val personalDiscounts = mutableMapOf<String, MutableList<Json>>()
+    private val vouchers = mutableMapOf<String, MutableList<Json>>()
+    private val notificationSettings = mutableMapOf<String, MutableList<Json>>()
+    private val devices = mutableMapOf<String, MutableList<Json>>()
+    private val debugRecords = mutableListOf<Json>()
+
+    /** Where the app writes ride changes to the Firebase Realtime Database stand-in; none by default. */
+    var rideChangeListener: ((rideId: String, ride: Map<String, Any?>) -> Unit)? = null
+
+    /** A payment stand-in: charges are declined until a test sets this. */
+    var paymentsAccepted = false
+
+    val clientInfo: Json = mutableMapOf(
+        "distribution_url" to "/store", "terms_of_service_url" to "/terms", "privacy_policy_url" to "/privacy",
+        "imprint_url" to "/imprint", "help_url" to "/help", "support_email" to "support@localhost",
+        "sms_support_number" to null, "phone_number" to null,
+        "default_map_center_lat" to 52.52, "default_map_center_lng" to 13.405, "default_map_zoom_level" to 12.0,
+    )
+    val areaRing = listOf(listOf(13.2, 52.4), listOf(13.6, 52.4), listOf(13.6, 52.65), listOf(13.2, 52.65), listOf(13.2, 52.4))
+    val stations = mutableListOf<Json>(
+        station("station-1", 52.5219, 13.4132, "Alexanderplatz"),
+        station("station-2", 52.5251, 13.3694, "Hauptbahnhof"),
+        station("station-3", 52.5096, 13.3759, "Potsdamer Platz"),
+    )
+    val venues = mutableListOf<Json>(mutableMapOf("id" to "venue-1", "name" to "Messe", "lat" to 52.5030, "lng" to 13.2730, "product_id" to "product-1"))
+    val products = mutableListOf<Json>(
+        mutableMapOf(
+            "id" to "product-1", "version" to 1, "name" to "Shuttle", "description" to "On-demand shuttle", "timezone" to "Europe/Berlin",
+            "area" to mutableMapOf("type" to "MultiPolygon", "coordinates" to listOf(listOf(areaRing))),
+            "bounding_box" to mutableMapOf("min" to mutableMapOf("lat" to 52.4, "lng" to 13.2), "max" to mutableMapOf("lat" to 52.65, "lng" to 13.6)),
+            "ride_options" to mutableMapOf("max_prebooking_offset" to 7 * 24 * 3600, "min_prebooking_offset" to 0, "options" to emptyList<Any>()),
+            "prebookable" to true, "ad_hoc_bookable" to true, "requires_fixed_station" to false, "fixed_stations" to stations,
+            "announcement" to null, "supports_updating_passengers_on_ride" to true, "supports_passenger_cancellation_reason" to true,
+            "avatar" to null, "max_passengers" to 6,
+        ),
+    )
+    val creditPackages = listOf(mutableMapOf<String, Any?>("id" to "credits-10", "cost" to money(900), "value" to money(1000)))
+    val promoCodes = mutableMapOf("WELCOME" to 500)
+    val welsaVikTypes = mutableListOf<Json>(mutableMapOf("id" to "discount-type-1", "title" to "Monthly pass", "description" to "Half price for 30 days", "price_object" to money(2900), "validity_type" to "relative_to_creation"))
+    val ticketingProducts = mutableListOf<Json>(mutableMapOf("id" to "ticket-product-1", "title" to "Day ticket", "description" to "Public transport, one day", "price_object" to money(880)))
+    val incidents = mutableListOf<Json>()
+
+    fun start(): String {
+        server.dispatcher = this
+        server.start()
+        return server.url("/").toString()
+    }
+
+    fun stop() = server.shutdown()
+
+    val baseUrl: String get() = server.url("/").toString()
+
+    /** The SMS code sent for the last verification request of this phone number (there is no SMS). */
+    fun smsCode(phoneNumber: String): String? = verifications[phoneNumber]?.get("code") as String?
+
+    /** Opens a Statuspage incident for a component; the incidents endpoint lists it until it is resolved. */
+    fun reportIncident(name: String, componentId: String, text: String): String {
+        val id = newId("incident")
+        incidents += mutableMapOf("id" to id, "name" to name, "components" to listOf(mapOf("id" to componentId, "status" to "major_outage")),
+            "incident_updates" to listOf(mapOf("id" to newId("update"), "body" to text, "updated_at" to now(), "affected_components" to listOf(mapOf("code" to componentId)))))
+        return id
+    }
+
+    fun resolveIncident(id: String) = incidents.removeAll { it["id"] == id }
+
+    /** Moves a ride one step on: searching/passenger_accepted -> driver_accepted -> picked_up -> dropped_off. */
+    fun advanceRide(rideId: String): String {
+        val ride = rides.getValue(rideId)
+        val next = when (ride["state"]) {
+            "searching", "passenger_accepted" -> "driver_accepted"
+            "driver_accepted" -> "picked_up"
+            "picked_up" -> "dropped_off"
+            else -> return ride["state"] as String
+        }
+        ride["state"] = next
+        when (next) {
+            "driver_accepted" -> ride["vehicle"] = mutableMapOf(
+                "license_plate" to "B-DR ${100 + ids.incrementAndGet()}", "nickname" to "Shuttle ${ids.get()}", "manufacturer" to "Volkswagen",
+                "model" to "ID. Buzz", "fuel_type" to "electric", "operator_information" to null, "avatar" to null, "seats" to 6, "storage_spaces" to 2,
+            )
+            "picked_up" -> ride["pickup"] = (ride["origin"] as Map<*, *>).toMutableMap().apply { put("time", now()) }
+            "dropped_off" -> {
+                ride["dropoff"] = (ride["destination"] as Map<*, *>).toMutableMap().apply { put("time", now()) }
+                ride["cancellable"] = false
+                val fare = ride["fare"] as Json?
+                if (fare != null) fare["final_price_object"] = fare["booking_price_object"]
+            }
+        }
+        touch(ride)
+        return next
+    }
+
+    private fun touch(ride: Json) {
+        ride["version"] = (ride["version"] as Int) + 1
+        rideChangeListener?.invoke(ride["id"] as String, ride)
+    }
+
+    override fun dispatch(request: RecordedRequest): MockResponse = try {
+        route(request)
+    } catch (e: ApiError) {
+        error(e.status, e.code)
+    }
+
+    private class ApiError(val status: Int, val code: String) : Exception(code)
+
+    private fun fail(status: Int, code: String): Nothing = throw ApiError(status, code)
+
+    private fun route(request: RecordedRequest): MockResponse {
+        val url = request.requestUrl!!
+        val path = url.encodedPath.removePrefix("/api/passenger")
+        val method = request.method!!
+        if (url.encodedPath.startsWith("/api/v2/incidents/unresolved.json")) {
+            return MockResponse().setBody(json.toJson(mapOf("incidents" to incidents)))
+        }
+        val body = request.body.readUtf8().takeIf { it.isNotBlank() }?.let { json.fromJson(it) as Map<*, *> }
+        val data = body?.get("data") as Map<*, *>?
+        val seg = path.trim('/').split('/')
+        // Calls that need no session.
+        when {
+            method == "GET" && path == "/client" -> return ok(clientInfo)
+            method == "POST" && path == "/phone_verification_requests" -> return ok(requestVerification(data!!))
+            method == "POST" && path == "/request_tokens" -> return ok(requestToken(data!!))
+            method == "POST" && seg.size == 3 && (seg[0] == "client_challenges" || seg[0] == "captchas") && seg[2] == "solution" ->
+                return if (verifications.values.any { it["id"] == seg[1] || (it["captcha"] as Map<*, *>?)?.get("id") == seg[1] }) ok(null) else fail(404, "not_found")
+            seg[0] == "schedules" -> return ok(schedules(seg.getOrNull(1), url.queryParameter("time")))
+        }
+        val userId = tokens[request.getHeader("Authorization")?.removePrefix("Bearer ")] ?: fail(401, "unauthorized")
+        val user = users.getValue(userId)
+        return when {
+            path == "/user" && method == "GET" -> ok(user)
+            path == "/user" && method == "PUT" -> ok(updateUser(user, data!!, registering = true))
+            path == "/user" && method == "PATCH" -> ok(updateUser(user, data!!, registering = false))
+            path == "/user/flags" -> ok(updateUser(user, data!!, registering = false))
+            path == "/user/phone_number" -> ok(changePhoneNumber(user, data!!))
+            path == "/user/referral" -> redeemReferral(user, data!!)
+            path == "/user/marketing_approval" || path == "/user/marketing_rejection" -> {
+                val allow = path.endsWith("approval")
+                user["allow_marketing"] = allow
+                ok(mapOf("id" to newId("consent"), "created_at" to now(), "updated_at" to now(), "type" to if (allow) "approval" else "rejection", "user" to user))
+            }
+            path == "/user/deletion_request" -> {
+                users.remove(userId); tokens.values.removeAll { it == userId }
+                ok(null)
+            }
+            path == "/user/language" -> ok(null)
+            path == "/bootstrap" -> ok(bootstrap(userId))
+            path == "/firebase_token" -> ok(mapOf("jwt" to "jwt-$userId-${UUID.randomUUID()}", "encryption_key" to userId.reversed()))
+            seg[0] == "firebase_debug_records" -> {
+                debugRecords += mutableMapOf("id" to seg[1], "user_id" to userId, "request" to data); ok(null)
+            }
+            path == "/devices" -> ok(mutableMapOf("id" to newId("device"), "token" to data!!["token"]).also { devices.getOrPut(userId) { mutableListOf() } += it })
+            seg[0] == "notification_settings" -> notifications(userId, seg, method, data)
+            path == "/stations" -> ok(queryStations(url.queryParameter("query"), url.queryParameter("xmin"), url.queryParameter("xmax"), url.queryParameter("ymin"), url.queryParameter("ymax")))
+            path == "/venues" -> ok(venues)
+            path == "/ride_inquiry" -> ok(inquire(data!!))
+            path == "/rides" && method == "POST" -> ok(createRide(userId, data!!))
+            path == "/rides" -> page(userRides(userId, url.queryParameter("filter")), url)
+            path == "/rides/current" -> ok(userRides(userId, "active").firstOrNull() ?: fail(404, "not_found"))
+            path == "/rides/retry_payment" -> retryPayment(userId, data!!)
+            seg[0] == "rides" -> rideAction(userId, rideFor(userId, seg[1]), seg.getOrNull(2), data)
+            path == "/ride_series" -> page(rideSeries.values.filter { it["user_id"] == userId }, url)
+            seg[0] == "ride_series" -> ok(rideSeries[seg[1]]?.takeIf { it["user_id"] == userId } ?: fail(404, "not_found"))
+            path == "/payment_methods" && method == "GET" -> ok(paymentMethods[userId].orEmpty())
+            path == "/payment_methods" -> ok(addPaymentMethod(userId, data!!))
+            path == "/payment_methods/setup_intent" -> ok(mapOf("client_secret" to "seti_${UUID.randomUUID()}_secret"))
+            seg[0] == "payment_methods" && method == "DELETE" ->
+                if (paymentMethods[userId]?.removeIf { it["id"] == seg[1] } == true) ok(null) else fail(404, "not_found")
+            path == "/selvatec/customer" -> { user["selvatec_customer_set"] = true; ok(mapOf("url" to "${baseUrl}selvatec/${newId("form")}")) }
+            path == "/selvatec/payment_method" -> ok(mapOf("url" to "${baseUrl}selvatec/${data!!["payment_method_type"]}/${newId("form")}"))
+            path == "/selvatec/paypal_client_token" -> ok(mapOf("client_token" to "sandbox_${UUID.randomUUID()}"))
+            path == "/service_credits" && method == "GET" -> ok(credits[userId].orEmpty())
+            path == "/service_credits" -> ok(buyCredits(userId, data!!))
+            path == "/redeemed_promo_codes" && method == "GET" -> ok(redeemedPromoCodes[userId].orEmpty())
+            path == "/redeemed_promo_codes" -> ok(redeemPromoCode(userId, data!!))
+            path == "/personal_discount_types" -> ok(welsaVikTypes)
+            path == "/personal_discounts" && method == "GET" -> ok(personalDiscounts[userId].orEmpty())
+            path == "/personal_discounts" -> ok(buyPersonalDiscount(userId, data!!))
+            path == "/ticketing/products" -> page(ticketingProducts, url)
+            seg[0] == "ticketing" && seg[1] == "products" -> ok(buyTicket(userId, seg[2], data!!))
+            path == "/ticketing/vouchers" -> page(vouchers[userId].orEmpty(), url)
+            seg[0] == "ticketing" && seg[1] == "vouchers" -> ok(vouchers[userId].orEmpty().find { it["id"] == seg[2] } ?: fail(404, "not_found"))
+            else -> fail(404, "not_found")
+        }
+    }
+
+    // Login
+
+    private fun requestVerification(data: Map<*, *>): Json {
+        val phone = data["phone_number"] as String
+        if (!phone.matches(Regex("\\+[0-9]{6,15}"))) fail(422, "phone_number_invalid")
+        // A six-digit code derived from the request; the launcher or a test reads it through smsCode().
+        val code = ((phone.hashCode().toLong() * 31 + System.nanoTime()).mod(900000L) + 100000).toString()
+        val request = mutableMapOf<String, Any?>("id" to newId("verification"), "phone_number" to phone, "client_challenge" to null, "captcha" to null)
+        verifications[phone] = (request + ("code" to code)).toMutableMap()
+        return request
+    }
+
+    private fun checkCode(phone: String, code: String?) {
+        val verification = verifications[phone] ?: fail(422, "phone_verification_missing")
+        if (verification["code"] != code) fail(422, "phone_verification_code_invalid")
+        verifications.remove(phone)
+    }
+
+    private fun requestToken(data: Map<*, *>): Json {
+        val phone = data["phone_number"] as String
+        checkCode(phone, data["code"] as String?)
+        val user = users.values.find { it["phone_number"] == phone } ?: newUser(phone)
+        val token = UUID.randomUUID().toString()
+        tokens[token] = user["id"] as String
+        return mutableMapOf("token" to token, "user_id" to user["id"])
+    }
+
+    private fun newUser(phone: String): Json {
+        val id = newId("user")
+        val user = mutableMapOf<String, Any?>(
+            "id" to id, "first_name" to null, "last_name" to null, "registered" to false, "version" to 1, "phone_number" to phone,
+            "analytics_tracking" to null, "email" to null, "current_terms_accepted" to false, "referring_user_set" to false,
+            "referral_code" to "REF${id.substringAfter('-')}", "remaining_referrals" to 5, "allow_marketing" to null,
+            "airship_named_user_id" to id, "selvatec_customer_set" to false, "unique_customer_id" to id.uppercase(),
+        )
+        users[id] = user
+        paymentMethods[id] = mutableListOf(mutableMapOf("id" to null, "payment_method_type" to "cash", "summary" to mapOf("type" to "cash", "title" to "Cash")))
+        return user
+    }
+
+    private fun changePhoneNumber(user: Json, data: Map<*, *>): Json {
+        val phone = data["phone_number"] as String
+        checkCode(phone, data["code"] as String?)
+        if (users.values.any { it["phone_number"] == phone && it !== user }) fail(422, "phone_number_in_use")
+        user["phone_number"] = phone
+        return bump(user)
+    }
+
+    private fun updateUser(user: Json, data: Map<*, *>, registering: Boolean): Json {
+        if ((data["version"] as Number?)?.toInt() != user["version"]) fail(409, "stale_version")
+        val names = mapOf("first_name" to "first_name", "last_name" to "last_name", "email" to "email", "terms_accepted" to "current_terms_accepted", "analytics_tracking" to "analytics_tracking")
+        for ((from, to) in names) if (data[from] != null) user[to] = data[from]
+        if (registering) {
+            if (data["terms_accepted"] != true) fail(422, "terms_not_accepted")
+            user["registered"] = true
+        }
+        return bump(user)
+    }
+
+    private fun bump(user: Json) = user.apply { put("version", (get("version") as Int) + 1) }
+
+    private fun redeemReferral(user: Json, data: Map<*, *>): MockResponse {
+        val code = data["referral_code"] as String
+        val referrer = users.values.find { it["referral_code"] == code && it !== user } ?: fail(422, "referral_code_invalid")
+        if (user["referring_user_set"] == true) fail(422, "referral_already_redeemed")
+        user["referring_user_set"] = true
+        referrer["remaining_referrals"] = ((referrer["remaining_referrals"] as Int) - 1).coerceAtLeast(0)
+        credit(user["id"] as String, 500)
+        return ok(null)
+    }
+
+    private fun bootstrap(userId: String) = mapOf(
+        "provider" to mapOf(
+            "name" to "Dormeria", "psp" to "stripe",
+            "ride_payment_method_types" to listOf("cash", "stripe", "service_credits"), "service_credit_payment_method_types" to listOf("stripe"),
+            "personal_discount_payment_method_types" to listOf("stripe"), "tip_payment_method_types" to listOf("stripe"),
+            "stripe_payment_method_types" to listOf("card", "sepa_debit"), "selvatec_payment_method_types" to listOf("direct_debit"),
+            "service_credit_options" to mapOf("packages" to creditPackages), "stripe_account_id" to "acct_local",
+            "features" to mapOf("minimum_age_confirmation" to mapOf("minimum_age" to 16), "referrals" to mapOf("description" to "Invite friends")),
+            "avatar" to null,
+        ),
+        "products" to products,
+        "client" to clientInfo,
+        "rides_with_failed_payments" to userRides(userId, "failed_payments"),
+    )
+
+    private fun notifications(userId: String, seg: List<String>, method: String, data: Map<*, *>?): MockResponse {
+        val defaults = listOf("ride_updates", "marketing").map { mutableMapOf<String, Any?>("id" to it, "type" to it, "title" to it, "description" to null, "channels" to listOf("push", "email", "sms")) }
+        val settings = notificationSettings.getOrPut(userId) { defaults.map { mutableMapOf<String, Any?>("id" to it["id"], "type" to it["type"], "channels" to listOf("push")) }.toMutableList() }
+        return when (seg.getOrNull(1)) {
+            "defaults", "available" -> ok(defaults)
+            null -> ok(settings)
+            else -> {
+                if (method != "PATCH") fail(405, "method_not_allowed")
+                val setting = settings.find { it["id"] == seg[1] } ?: fail(404, "not_found")
+                setting["channels"] = data!!["channels"]
+                ok(setting)
+            }
+        }
+    }
+
+    // Stations, products and inquiries
+
+    private fun station(id: String, lat: Double, lng: Double, name: String) = mutableMapOf<String, Any?>(
+        "id" to id, "lat" to lat, "lng" to lng, "location_name" to name, "street_name" to null, "street_number" to null, "postal_code" to null,
+        "city" to "Berlin", "county" to null, "country" to "DE", "description" to null, "avatar" to null,
+        "transport_station_types" to listOf("bus"), "transport_connections_url" to "/api/passenger/schedules/$id",
+    )
+
+    private fun queryStations(query: String?, xMin: String?, xMax: String?, yMin: String?, yMax: String?) = stations.filter { s ->
+        (query == null || (s["location_name"] as String).contains(query, ignoreCase = true)) &&
+            (xMin == null || (s["lng"] as Double) >= xMin.toDouble()) && (xMax == null || (s["lng"] as Double) <= xMax.toDouble()) &&
+            (yMin == null || (s["lat"] as Double) >= yMin.toDouble()) && (yMax == null || (s["lat"] as Double) <= yMax.toDouble())
+    }
+
+    private fun schedules(stationId: String?, time: String?): List<Json> {
+        val from = time?.let(Instant::parse) ?: Instant.now()
+        val station = stations.find { it["id"] == stationId } ?: fail(404, "not_found")
+        return (1..3).map { i ->
+            mutableMapOf("type" to "bus", "line" to "M${i * 10}", "direction" to station["location_name"], "track" to null, "platform" to "$i",
+                "expected_arrival" to from.plusSeconds(i * 600L).toString(), "actual_arrival" to null)
+        }
+    }
+
+    private fun inArea(lat: Double?, lng: Double?) = lat != null && lng != null && lng in 13.2..13.6 && lat in 52.4..52.65
+
+    private fun inquire(data: Map<*, *>): Json {
+        val product = products.find { it["id"] == data["product_id"] } ?: fail(422, "product_unknown")
+        val errors = listOf("origin", "destination").mapNotNull { key ->
+            val location = data[key] as Map<*, *>?
+            if (location != null && location["lat"] != null && !inArea((location["lat"] as Number).toDouble(), (location["lng"] as Number?)?.toDouble()))
+                mapOf("code" to "${key}_outside_area", "message" to "$key is outside the service area") else null
+        }
+        return mutableMapOf(
+            "availability" to mapOf("available" to errors.isEmpty(), "next_availability" to null),
+            "constraints" to mapOf("area" to product["area"], "max_passengers" to product["max_passengers"], "max_wheelchairs" to 1, "max_walkers" to 2, "max_storage_spaces" to 2),
+            "errors" to errors, "assistances" to emptyList<Any>(),
+        )
+    }
+
+    // Rides
+
+    private fun distanceKm(a: Map<*, *>, b: Map<*, *>): Double {
+        fun rad(v: Any?) = Math.toRadians((v as Number).toDouble())
+        val dLat = rad(b["lat"]) - rad(a["lat"]); val dLng = rad(b["lng"]) - rad(a["lng"])
+        val h = sin(dLat / 2) * sin(dLat / 2) + cos(rad(a["lat"])) * cos(rad(b["lat"])) * sin(dLng / 2) * sin(dLng / 2)
+        return 2 * 6371.0 * asin(sqrt(h))
+    }
+
+    /** Base 250 cents + 150 per km for the first passenger; each further passenger pays half, children ("child") nothing. */
+    private fun fareFor(ride: Map<*, *>, passengers: List<*>): Json {
+        val perPerson = 250 + (distanceKm(ride["origin"] as Map<*, *>, ride["destination"] as Map<*, *>) * 150).roundToInt()
+        val price = passengers.mapIndexed { i, p -> if ((p as Map<*, *>)["type"] == "child") 0 else if (i == 0) perPerson else perPerson / 2 }.sum()
+        return mutableMapOf("id" to newId("fare"), "version" to 1, "booking_price_object" to money(price), "booking_price_type" to "exact", "final_price_object" to null)
+    }
+
+    private fun createRide(userId: String, data: Map<*, *>): Json {
+        val product = products.find { it["id"] == data["product_id"] } ?: fail(422, "product_unknown")
+        val origin = data["origin"] as Map<*, *>; val destination = data["destination"] as Map<*, *>
+        if (!inArea((origin["lat"] as Number).toDouble(), (origin["lng"] as Number).toDouble()) || !inArea((destination["lat"] as Number).toDouble(), (destination["lng"] as Number).toDouble())) fail(422, "outside_service_area")
+        val passengers = (data["passengers"] as List<*>?).orEmpty().ifEmpty { listOf(mapOf("type" to "adult")) }
+        if (passengers.size > product["max_passengers"] as Int) fail(422, "too_many_passengers")
+        if (users.getValue(userId)["registered"] != true) fail(422, "user_not_registered")
+        val id = newId("ride")
+        val ride = mutableMapOf<String, Any?>(
+            "id" to id, "version" to 1, "state" to "searching", "product_id" to product["id"], "created_at" to now(),
+            "origin" to origin, "destination" to destination, "pickup" to null, "dropoff" to null,
+            "passengers" to passengers.map { p -> (p as Map<*, *>).filterKeys { it != "options" } }, "booking" to null, "payment_method" to null,
+            "vehicle" to null, "cancellation_reason" to null, "cancellable" to true, "cancellation_voucher_required" to false,
+            "ride_series_id" to null, "route" to null, "ticket" to null, "receipt" to null, "tip" to null, "rating" to null,
+        )
+        ride["fare"] = fareFor(ride, passengers)
+        rides[id] = ride; rideOwner[id] = userId
+        return ride
+    }
+
+    private fun rideFor(userId: String, rideId: String) = rides[rideId]?.takeIf { rideOwner[rideId] == userId } ?: fail(404, "not_found")
+
+    private fun userRides(userId: String, filter: String?) = rides.values.filter { rideOwner[it["id"]] == userId }.filter {
+        when (filter) {
+            "active" -> it["state"] !in listOf("dropped_off", "cancelled")
+            "past" -> it["state"] in listOf("dropped_off", "cancelled")
+            "failed_payments" -> it["payment_failed"] == true
+            else -> true
+        }
+    }.reversed()
+
+    private fun checkVersion(ride: Json, data: Map<*, *>?) {
+        if ((data?.get("ride_version") as Number?)?.toInt() != ride["version"]) fail(409, "stale_version")
+    }
+
+    /** Cancelling is free until a driver is on the way; after that the cancellation voucher's fee is charged. */
+    private fun cancellationFee(ride: Json) = if (ride["state"] == "driver_accepted") 500 else 0
+
+    private fun rideAction(userId: String, ride: Json, action: String?, data: Map<*, *>?): MockResponse {
+        val id = ride["id"] as String
+        return when (action) {
+            null -> ok(ride)
+            "phone_call" -> if (ride["state"] in listOf("driver_accepted", "picked_up")) ok(null) else fail(422, "phone_call_not_possible")
+            "fare_preview" -> ok(fareFor(ride, data!!["passengers"] as List<*>))
+            "passengers" -> {
+                checkVersion(ride, data)
+                if ((data!!["fare_version"] as Number?)?.toInt() != (ride["fare"] as Map<*, *>)["version"]) fail(409, "stale_fare_version")
+                ride["passengers"] = data["passengers"]
+                ride["fare"] = fareFor(ride, data["passengers"] as List<*>).apply { put("version", ((ride["fare"] as Map<*, *>)["version"] as Int) + 1) }
+                touch(ride); ok(ride)
+            }
+            "booking" -> {
+                checkVersion(ride, data)
+                if (ride["state"] != "searching" || ride["booking"] != null) fail(422, "ride_not_bookable")
+                val method = data!!["payment_method"] as Map<*, *>?
+                val type = method?.get("payment_method_type") as String? ?: "cash"
+                if (type !in listOf("cash", "pos_payment") && !paymentsAccepted && type != "service_credits") fail(422, "payment_declined")
+                if (type == "service_credits") charge(userId, ((ride["fare"] as Map<*, *>)["booking_price_object"] as Map<*, *>)["amount"] as Int)
+                ride["booking"] = mapOf("verification_code" to (id.hashCode().mod(9000) + 1000).toString())
+                ride["payment_method"] = method?.let { mapOf("id" to it["id"], "payment_method_type" to type, "summary" to it["summary"]) }
+                ride["state"] = "passenger_accepted"
+                touch(ride); ok(null)
+            }
+            "ride_series" -> {
+                val series = mutableMapOf<String, Any?>("id" to newId("series"), "version" to 1, "user_id" to userId, "dates" to data!!["dates"])
+                val copies = (data["dates"] as List<*>).map { date ->
+                    val copy = createRide(userId, mapOf("product_id" to ride["product_id"], "origin" to ride["origin"], "destination" to ride["destination"], "passengers" to ride["passengers"]))
+                    copy["ride_series_id"] = series["id"]; (copy["origin"] as Map<*, *>).toMutableMap().also { it["time"] = date; copy["origin"] = it }
+                    copy["id"]
+                }
+                ride["ride_series_id"] = series["id"]
+                series["ride_ids"] = listOf(id) + copies
+                rideSeries[series["id"] as String] = series
+                touch(ride); ok(series)
+            }
+            "tip" -> {
+                if (ride["state"] != "dropped_off") fail(422, "ride_not_finished")
+                if (!paymentsAccepted) fail(422, "payment_declined")
+                ride["tip"] = mapOf("amount_object" to money((data!!["amount"] as Number).toInt()))
+                touch(ride); ok(ride["tip"])
+            }
+            "cancellation" -> {
+                checkVersion(ride, data)
+                if (ride["state"] in listOf("picked_up", "dropped_off", "cancelled")) fail(422, "ride_not_cancellable")
+                val fee = cancellationFee(ride)
+                if (fee > 0 && data!!["code"] == null) fail(422, "cancellation_voucher_required")
+                ride["state"] = "cancelled"; ride["cancellable"] = false
+                ride["cancellation_reason"] = if (ride["booking"] == null) "passenger_cancelled" else "passenger_cancelled_booked_ride"
+                touch(ride); ok(ride)
+            }
+            "cancellation_voucher" -> {
+                checkVersion(ride, data)
+                val fee = cancellationFee(ride)
+                ride["cancellation_voucher_required"] = fee > 0
+                ok(mapOf("type" to if (fee > 0) "fee" else "free", "code" to "CV-$id-${ride["version"]}", "fee_object" to money(fee),
+                    "valid_until" to Instant.now().plusSeconds(300).toString(), "updated_at" to now()))
+            }
+            "rating" -> {
+                checkVersion(ride, data)
+                if (ride["state"] != "dropped_off") fail(422, "ride_not_finished")
+                val rating = data!!.filterKeys { (it as String).endsWith("_rating") }.toMutableMap<Any?, Any?>().apply { put("id", newId("rating")) }
+                ride["rating"] = rating
+                touch(ride); ok(rating)
+            }
+            else -> fail(404, "not_found")
+        }
+    }
+
+    private fun retryPayment(userId: String, data: Map<*, *>): MockResponse {
+        if (!paymentsAccepted) fail(422, "payment_declined")
+        val paid = (data["ride_ids"] as List<*>).map { rideFor(userId, it as String) }
+        paid.forEach { it["payment_failed"] = false; touch(it) }
+        return ok(mapOf("type" to "payment_recovery", "id" to newId("recovery"), "created_at" to now(), "updated_at" to now(),
+            "amount_object" to money((data["amount"] as Number).toInt()), "rides" to paid, "payment_method" to data["payment_method"]))
+    }
+
+    // Payments, credits, discounts, tickets
+
+    private fun addPaymentMethod(userId: String, data: Map<*, *>): Json {
+        val details = data["details"] as Map<*, *>
+        val type = data["payment_method_type"] as String
+        val method = mutableMapOf<String, Any?>("id" to (details["stripe_payment_method_id"] ?: newId("pm")), "payment_method_type" to if (type == "paypal") "psp_provided" else "stripe",
+            "summary" to mapOf("type" to if (type == "paypal") "paypal" else "credit_card", "title" to type), "created_at" to now())
+        paymentMethods.getOrPut(userId) { mutableListOf() } += method
+        return method
+    }
+
+    private fun balance(userId: String) = credits[userId].orEmpty().sumOf { ((it["balance_object"] as Map<*, *>)["amount"] as Int) }
+
+    private fun credit(userId: String, amount: Int) {
+        credits.getOrPut(userId) { mutableListOf() } += mutableMapOf("id" to newId("credit"), "balance_object" to money(amount))
+    }
+
+    private fun charge(userId: String, amount: Int) {
+        if (balance(userId) < amount) fail(422, "insufficient_credits")
+        credit(userId, -amount)
+    }
+
+    private fun requirePayment(data: Map<*, *>) {
+        val type = (data["payment_method"] as Map<*, *>?)?.get("payment_method_type")
+        if (type != "cash" && !paymentsAccepted) fail(422, "payment_declined")
+    }
+
+    private fun buyCredits(userId: String, data: Map<*, *>): Json {
+        requirePayment(data)
+        val pack = creditPackages.find { it["id"] == data["credit_package_id"] }
+        val value = (pack?.get("value") as Map<*, *>?)?.get("amount") as Int? ?: (data["custom_billable_credits_count"] as Number? ?: fail(422, "credit_package_unknown")).toInt()
+        credit(userId, value)
+        return mutableMapOf("id" to newId("credit"), "balance_object" to money(balance(userId)))
+    }
+
+    private fun redeemPromoCode(userId: String, data: Map<*, *>): Json {
+        val code = (data["code"] as String).uppercase()
+        val amount = promoCodes[code] ?: fail(422, "promo_code_invalid")
+        if (redeemedPromoCodes[userId].orEmpty().any { it["title"] == code }) fail(422, "promo_code_already_redeemed")
+        credit(userId, amount)
+        return mutableMapOf<String, Any?>("id" to newId("promo"), "created_at" to now(), "title" to code, "description" to "${amount / 100.0} EUR credit", "url" to null)
+            .also { redeemedPromoCodes.getOrPut(userId) { mutableListOf() } += it }
+    }
+
+    private fun buyPersonalDiscount(userId: String, data: Map<*, *>): Json {
+        requirePayment(data)
+        val type = welsaVikTypes.find { it["id"] == data["personal_discount_type_id"] } ?: fail(422, "personal_discount_type_unknown")
+        return mutableMapOf<String, Any?>("id" to newId("discount"), "title" to type["title"], "description" to type["description"], "channel" to "purchase",
+            "discount_type" to "relative", "relative_discount" to 50, "valid_until" to Instant.now().plusSeconds(30L * 24 * 3600).toString(),
+            "maximum_usages" to null, "usages" to 0, "validity_type" to type["validity_type"])
+            .also { personalDiscounts.getOrPut(userId) { mutableListOf() } += it }
+    }
+
+    private fun buyTicket(userId: String, productId: String, data: Map<*, *>): Json {
+        requirePayment(data)
+        val product = ticketingProducts.find { it["id"] == productId } ?: fail(404, "not_found")
+        return mutableMapOf<String, Any?>("id" to newId("voucher"), "status" to "issued", "title" to product["title"], "ticketing_product_id" to productId,
+            "price_object" to product["price_object"], "valid_from" to now(), "valid_until" to Instant.now().plusSeconds(24 * 3600).toString(), "ticket_url" to null)
+            .also { vouchers.getOrPut(userId) { mutableListOf() } += it }
+    }
+
+    // Answers
+
+    private fun money(amount: Int) = mutableMapOf<String, Any?>("amount" to amount, "currency" to "EUR")
+
+    private fun now() = Instant.now().toString()
+
+    private fun ok(data: Any?, meta: Map<String, Any?>? = null) =
+        MockResponse().setHeader("Content-Type", "application/json; charset=utf-8")
+            .setBody(json.toJson(mapOf("data" to (data ?: emptyMap<String, Any?>()), "meta" to meta)))
+
+    private fun page(items: List<Json>, url: okhttp3.HttpUrl): MockResponse {
+        val page = url.queryParameter("page")?.toInt() ?: 1
+        val perPage = url.queryParameter("per_page")?.toInt() ?: 10
+        val from = ((page - 1).coerceAtLeast(0) * perPage).coerceAtMost(items.size)
+        val to = (from + perPage).coerceAtMost(items.size)
+        return ok(items.subList(from, to), mapOf("page" to page, "per_page" to perPage, "last_page" to (to >= items.size)))
+    }
+
+    private fun error(status: Int, code: String) =
+        MockResponse().setResponseCode(status).setHeader("Content-Type", "application/json; charset=utf-8")
+            .setBody(json.toJson(mapOf("api_errors" to listOf(mapOf("code" to code, "message" to code.replace('_', ' '))))))
+}

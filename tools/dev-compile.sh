@@ -23,12 +23,12 @@ for f in "$@"; do
 done
 status=0
 if [ ${#kts[@]} -gt 0 ]; then
-  java -Xmx4g -cp "$kotlinc_cp" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -nowarn -jvm-target 17 -no-stdlib -no-reflect \
+  java -Xmx4g -cp "$kotlinc_cp" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -nowarn -Xskip-metadata-version-check -jvm-target 17 -no-stdlib -no-reflect \
     $plugins -cp "$cp" -d "$out" "${files[@]}" || status=1
 fi
 if [ $status = 0 ] && [ ${#javas[@]} -gt 0 ]; then
-  javac -proc:none -nowarn -Xmaxerrs 100000 -encoding UTF-8 --release 17 -cp "$out:$cp" -d "$out" "${javas[@]}" 2>&1 | grep -v '^Note:' || true
-  [ "${PIPESTATUS[0]}" = 0 ] || status=1
+  javac -proc:none -nowarn -Xmaxerrs 100000 -encoding UTF-8 --release 17 -cp "$out:$cp" -d "$out" "${javas[@]}" > "$out.log" 2>&1 || status=1
+  grep -v '^Note:' "$out.log" || true; rm -f "$out.log"
 fi
 rm -rf "$out"
 [ $status = 0 ] && echo "dev-compile: ok (${#files[@]} files)"

@@ -4,13 +4,13 @@ import app.api.PassengerApiService;
 
 import app.payment2.DiscountCodeApplier;
 
-import lx.i_2;
+import dagger.internal.Preconditions;
 
 import app.stripe.StripeAdapter;
 
-public final class ActionsModuleFactory implements lx.e_2<StripeActions> {
+public final class ActionsModuleFactory implements dagger.internal.Factory<StripeActions> {
     public static StripeActions provideActions(ActionsFactory module, DiscountCodeApplier preSetAction, PassengerApiService apiService, StripeAdapter stripeAdapter) {
         // Delegates to the module on every call; nothing is cached here.
-        return i_2.e(module.createActions(preSetAction, apiService, stripeAdapter));
+        return Preconditions.checkNotNullFromProvides(module.createActions(preSetAction, apiService, stripeAdapter));
     }
 }

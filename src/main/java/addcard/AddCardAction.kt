@@ -1,7 +1,7 @@
 package addcard
 
 import android.content.Intent
-import es.h_2
+import com.stripe.android.model.CardParams
 import text2.TextRef
 
 /**
@@ -9,7 +9,7 @@ import text2.TextRef
  */
 internal sealed class AddCardAction {
   data object StripeInitialised : AddCardAction()
-  data class Create(val cardParams: h_2) : AddCardAction()
+  data class Create(val cardParams: CardParams) : AddCardAction()
   data class Save(val requestCode: Int, val data: Intent?) : AddCardAction()
   data class Failure(val error: TextRef) : AddCardAction()
 }

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import analytics.logEvent
 import app.ui.base.BaseBindingFragment
 import app.ui.base.Dismissible
@@ -82,7 +83,7 @@ class AddCreditCardFragment : BaseBindingFragment<FragmentAddCreditCardBinding>(
   override fun getToolbar(): Toolbar {
     return binding.includedBinding.toolbarBinding.toolbar.apply {
       setTitle(getString(ResourceIds.addCreditCardTitle))
-      x(StyleResources.addCardToolbar)
+      inflateMenu(StyleResources.addCardToolbar)
     }
   }
 
@@ -98,10 +99,10 @@ class AddCreditCardFragment : BaseBindingFragment<FragmentAddCreditCardBinding>(
     // Skipped when the fragment has no context.
     bindObservable(this, viewModel.events) { event ->
       context?.let { context ->
-        v9.b_2(context)
-            .i(event.resolve(context))
-            .j(ResourceIds.ok) { dialog, _ -> dialog.dismiss() }
-            .x()
+        MaterialAlertDialogBuilder(context)
+            .setMessage(event.resolve(context))
+            .setNegativeButton(ResourceIds.ok) { dialog, _ -> dialog.dismiss() }
+            .show()
       }
     }
 

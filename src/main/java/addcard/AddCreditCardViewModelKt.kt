@@ -15,7 +15,7 @@ private fun createKnot(
   stripeActions: StripeActions,
   createCardUseCase: CreateCardUseCase,
   failuresSubject: SignalSubject<TextRef>,
-  initialisedCallback: sx.e_2<Unit>
+  initialisedCallback: io.reactivex.functions.Consumer<Unit>
 ): Knot<SetupState, AddCardEvent> = knot<SetupState, AddCardEvent, AddCardAction> {
   attachReducerLogging("AddCreditCard")
   state {

@@ -16,10 +16,10 @@ import app.stripe.StripeAdapter
 import app.util.result.Result.Failure
 import app.util.result.Result.Success
 import com.stripe.android.model.StripeIntent
-import es.h_2
-import f00.o_2
+import com.stripe.android.model.CardParams
+import kotlinx.coroutines.rx2.rxSingle
 import text2.TextRef
-import xz.d1_2
+import kotlinx.coroutines.Dispatchers
 
 class DefaultAddCreditCardActions(
     private val addStripePaymentMethodAction: DiscountCodeApplier,
@@ -31,7 +31,7 @@ class DefaultAddCreditCardActions(
      * Passes the result of [Activity.onActivityResult] to the Stripe adapter
      * and adds the payment method if the setup succeeded.
      */
-    override fun saveCreditCard(requestCode: Int, data: Intent) = o_2.b(d1_2.d()) {
+    override fun saveCreditCard(requestCode: Int, data: Intent) = rxSingle(Dispatchers.Unconfined) {
         // Any adapter failure maps to StripeConfirmationFailure, which carries no message.
         val result = stripeAdapter.handleActivityResult(requestCode, data)
         when(result) {
@@ -65,7 +65,7 @@ class DefaultAddCreditCardActions(
     /**
      * Creates a setup intent and maps the result to [SetupResult.SetupSuccess] or [SetupResult.SetupError]
      */
-    override fun createCreditCard(cardParams: h_2) = o_2.b(d1_2.d()) {
+    override fun createCreditCard(cardParams: CardParams) = rxSingle(Dispatchers.Unconfined) {
         // The new intent's client secret is bound to the card params, but confirming is deferred
         // to a lambda because it needs an activity from the caller.
         iokiService.createStripeSetupIntent().foldResult(

@@ -2,7 +2,7 @@ package addcard;
 
 import android.content.Intent;
 
-import es.h_2;
+import com.stripe.android.model.CardParams;
 
 import event.ListSource;
 import event.ValueHolder;
@@ -15,10 +15,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import mx.k_2;
+import de.halfbit.knot.Knot;
 
-import nx.o_2;
-import nx.u_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import app.stripe.CreateCardUseCase;
 
@@ -29,24 +29,24 @@ import text2.TextRef;
  */
 public final class DefaultPaymentSheetViewModel extends PaymentSheetViewModel {
 
-    private final py.b_2<TextRef> eventRelay;
+    private final io.reactivex.subjects.PublishSubject<TextRef> eventRelay;
 
-    private final k_2<SetupState, AddCardEvent> store;
+    private final Knot<SetupState, AddCardEvent> store;
 
     private final ListSource<Unit> resultRelay;
 
-    private final o_2<Boolean> loading;
+    private final Observable<Boolean> loading;
 
-    private final o_2<Boolean> completed;
+    private final Observable<Boolean> completed;
 
-    private final o_2<Unit> navigation;
+    private final Observable<Unit> navigation;
 
     /**
      * Dialogs to present once setting up the card has succeeded.
      */
-    private final o_2<Function2<androidx.fragment.app.o_2, Continuation<? super Unit>, Object>> dialogs;
+    private final Observable<Function2<androidx.fragment.app.Fragment, Continuation<? super Unit>, Object>> dialogs;
 
-    private final u_2<ValueHolder<Unit>> resultFlow;
+    private final Single<ValueHolder<Unit>> resultFlow;
 
     /**
      * Both arguments must be non-null.
@@ -55,47 +55,47 @@ public final class DefaultPaymentSheetViewModel extends PaymentSheetViewModel {
         super();
         Intrinsics.checkNotNullParameter(actions, "actions");
         Intrinsics.checkNotNullParameter(stripeInitAction, "stripeInitAction");
-        py.b_2<TextRef> relay = py.b_2.E0();
+        io.reactivex.subjects.PublishSubject<TextRef> relay = io.reactivex.subjects.PublishSubject.create();
         Intrinsics.checkNotNullExpressionValue(relay, "create(...)");
         this.eventRelay = relay;
         ListSource<Unit> resultSource = ListSource.factory.create();
         this.resultRelay = resultSource;
         // getEvents() returns eventRelay, so eventRelay must be assigned above this line;
         // otherwise createKnot would receive null.
-        k_2<SetupState, AddCardEvent> knot = AddCreditCardViewModelKt.createKnot(actions, stripeInitAction, getEvents(), resultSource);
-        ny.a_2.a(getDisposables(), knot);
+        Knot<SetupState, AddCardEvent> knot = AddCreditCardViewModelKt.createKnot(actions, stripeInitAction, getEvents(), resultSource);
+        io.reactivex.rxkotlin.DisposableKt.plusAssign(getDisposables(), knot);
         this.store = knot;
         // Dialogs come from SetupStateSuccess states only: DialogExtractor returns each state's
         // getConfirmSetup().
-        o_2 successStates = knot.getState().a0(SetupState.SetupStateCreating.SetupStateSuccess.class);
+        Observable successStates = knot.getState().ofType(SetupState.SetupStateCreating.SetupStateSuccess.class);
         Intrinsics.checkExpressionValueIsNotNull(successStates, "ofType(R::class.java)");
         final DialogExtractor dialogExtractor = DialogExtractor.INSTANCE;
-        o_2<Function2<androidx.fragment.app.o_2, Continuation<? super Unit>, Object>> dialogStream = successStates.U(o1 -> applyDialogMapper(dialogExtractor, o1));
+        Observable<Function2<androidx.fragment.app.Fragment, Continuation<? super Unit>, Object>> dialogStream = successStates.map(o1 -> applyDialogMapper(dialogExtractor, o1));
         Intrinsics.checkNotNullExpressionValue(dialogStream, "map(...)");
         this.dialogs = dialogStream;
-        o_2<SetupState> states = knot.getState();
+        Observable<SetupState> states = knot.getState();
         final IsProcessingPredicate isProcessingPredicate = new IsProcessingPredicate();
         // loading is true exactly when the state is SetupStateReady.
-        o_2<Boolean> processingFlags = states.U(new FunctionAdapter7(isProcessingPredicate));
-        o_2<Boolean> distinctProcessing = processingFlags.u();
+        Observable<Boolean> processingFlags = states.map(new FunctionAdapter7(isProcessingPredicate));
+        Observable<Boolean> distinctProcessing = processingFlags.distinctUntilChanged();
         Intrinsics.checkNotNullExpressionValue(distinctProcessing, "distinctUntilChanged(...)");
         this.loading = distinctProcessing;
-        o_2 completeStates = knot.getState().a0(SetupState.SetupStateComplete.class);
+        Observable completeStates = knot.getState().ofType(SetupState.SetupStateComplete.class);
         Intrinsics.checkExpressionValueIsNotNull(completeStates, "ofType(R::class.java)");
         final NoOpStateMapper noOpStateMapper = NoOpStateMapper.INSTANCE;
         // Each completed state becomes Unit; only its arrival matters.
-        o_2<Unit> navigationStream = completeStates.U(o1 -> applyUnitMapper(noOpStateMapper, o1));
+        Observable<Unit> navigationStream = completeStates.map(o1 -> applyUnitMapper(noOpStateMapper, o1));
         this.navigation = navigationStream;
-        o_2<SetupState> allStates = knot.getState();
+        Observable<SetupState> allStates = knot.getState();
         final IsNotProcessingPredicate isNotProcessingPredicate = new IsNotProcessingPredicate();
         // completed uses the exact negation of loading's predicate, so for any state the two are
         // opposites. Change both predicates together.
-        o_2<Boolean> notProcessingFlags = allStates.U(new FunctionAdapter7(isNotProcessingPredicate));
-        o_2<Boolean> distinctNotProcessing = notProcessingFlags.u();
+        Observable<Boolean> notProcessingFlags = allStates.map(new FunctionAdapter7(isNotProcessingPredicate));
+        Observable<Boolean> distinctNotProcessing = notProcessingFlags.distinctUntilChanged();
         Intrinsics.checkNotNullExpressionValue(distinctNotProcessing, "distinctUntilChanged(...)");
         this.completed = distinctNotProcessing;
         // The same resultSource passed to the knot backs getResults().
-        u_2<ValueHolder<Unit>> single = resultSource.observe().H();
+        Single<ValueHolder<Unit>> single = resultSource.observe().firstOrError();
         Intrinsics.checkNotNullExpressionValue(single, "firstOrError(...)");
         this.resultFlow = single;
     }
@@ -120,45 +120,45 @@ public final class DefaultPaymentSheetViewModel extends PaymentSheetViewModel {
     }
 
     @Override // addcard.PaymentSheetViewModel
-    public py.b_2<TextRef> getEvents() {
+    public io.reactivex.subjects.PublishSubject<TextRef> getEvents() {
         return this.eventRelay;
     }
 
     @Override // addcard.PaymentSheetViewModel
-    public o_2<Boolean> getLoading() {
+    public Observable<Boolean> getLoading() {
         return this.loading;
     }
 
     @Override // addcard.PaymentSheetViewModel
-    public o_2<Boolean> getCompleted() {
+    public Observable<Boolean> getCompleted() {
         return this.completed;
     }
 
     @Override // addcard.PaymentSheetViewModel
-    public o_2<Unit> getNavigation() {
+    public Observable<Unit> getNavigation() {
         return this.navigation;
     }
 
     @Override // addcard.PaymentSheetViewModel
-    public o_2<Function2<androidx.fragment.app.o_2, Continuation<? super Unit>, Object>> getDialogs() {
+    public Observable<Function2<androidx.fragment.app.Fragment, Continuation<? super Unit>, Object>> getDialogs() {
         return this.dialogs;
     }
 
     @Override // addcard.PaymentSheetViewModel
-    public u_2<ValueHolder<Unit>> getResults() {
+    public Single<ValueHolder<Unit>> getResults() {
         return this.resultFlow;
     }
 
     @Override // addcard.PaymentSheetViewModel
-    public void addCard(h_2 cardParams) {
+    public void addCard(CardParams cardParams) {
         Intrinsics.checkNotNullParameter(cardParams, "cardParams");
         // Every call sends a new Create event; repeated calls are not deduplicated here.
-        this.store.g().accept(new AddCardEvent.Create(cardParams));
+        this.store.getChange().accept(new AddCardEvent.Create(cardParams));
     }
 
     @Override // addcard.PaymentSheetViewModel
     public void onActivityResult(int requestCode, Intent data) {
         // Unlike addCard, data is not null-checked and is passed on as is.
-        this.store.g().accept(new AddCardEvent.Save(requestCode, data));
+        this.store.getChange().accept(new AddCardEvent.Save(requestCode, data));
     }
 }

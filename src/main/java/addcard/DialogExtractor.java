@@ -1,6 +1,6 @@
 package addcard;
 
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /** Function which extracts the dialog from a successful {@code Set up} state. */
-final class DialogExtractor extends Lambda<Function2<? super o_2, ? super Continuation<? super Unit>, ? extends Object>> implements Function1<SetupState.SetupStateCreating.SetupStateSuccess, Function2<? super o_2, ? super Continuation<? super Unit>, ? extends Object>> {
+final class DialogExtractor extends Lambda<Function2<? super Fragment, ? super Continuation<? super Unit>, ? extends Object>> implements Function1<SetupState.SetupStateCreating.SetupStateSuccess, Function2<? super Fragment, ? super Continuation<? super Unit>, ? extends Object>> {
     /**
      * Holds no state, so one shared INSTANCE serves every caller.
      */
@@ -21,7 +21,7 @@ final class DialogExtractor extends Lambda<Function2<? super o_2, ? super Contin
     }
 
     @Override
-    public final Function2<o_2, Continuation<? super Unit>, Object> invoke(final SetupState.SetupStateCreating.SetupStateSuccess it) {
+    public final Function2<Fragment, Continuation<? super Unit>, Object> invoke(final SetupState.SetupStateCreating.SetupStateSuccess it) {
         Intrinsics.checkNotNullParameter(it, "it");
         // Returns the success state's confirm-setup function unchanged.
         // DefaultPaymentSheetViewModel emits it as a dialog, so the same function is presented

@@ -2,7 +2,7 @@ package addcard;
 
 import android.content.Intent;
 
-import es.h_2;
+import com.stripe.android.model.CardParams;
 
 import event.ValueHolder;
 
@@ -10,8 +10,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-import nx.o_2;
-import nx.u_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import text2.TextRef;
 
@@ -22,26 +22,26 @@ import app.ui.base.ScopedViewModel;
  */
 public abstract class PaymentSheetViewModel extends ScopedViewModel {
 
-    public abstract o_2<Boolean> getLoading();
+    public abstract Observable<Boolean> getLoading();
 
-    public abstract o_2<Boolean> getCompleted();
+    public abstract Observable<Boolean> getCompleted();
 
-    public abstract o_2<Unit> getNavigation();
+    public abstract Observable<Unit> getNavigation();
 
     /**
-     * Each dialog is a function taking an androidx.fragment.app.o_2 and a Continuation, so it is
+     * Each dialog is a function taking an androidx.fragment.app.Fragment and a Continuation, so it is
      * run as a suspending call.
      */
-    public abstract o_2<Function2<androidx.fragment.app.o_2, Continuation<? super Unit>, Object>> getDialogs();
+    public abstract Observable<Function2<androidx.fragment.app.Fragment, Continuation<? super Unit>, Object>> getDialogs();
 
-    public abstract u_2<ValueHolder<Unit>> getResults();
+    public abstract Single<ValueHolder<Unit>> getResults();
 
-    public abstract void addCard(h_2 cardParams);
+    public abstract void addCard(CardParams cardParams);
 
     /**
      * data carries no null check on this path.
      */
     public abstract void onActivityResult(int requestCode, Intent data);
 
-    public abstract o_2<TextRef> getEvents();
+    public abstract Observable<TextRef> getEvents();
 }

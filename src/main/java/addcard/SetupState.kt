@@ -1,6 +1,6 @@
 package addcard
 
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 
 internal sealed class SetupState {
     data object Initialising: SetupState()
@@ -9,7 +9,7 @@ internal sealed class SetupState {
         /**
          * Success nests under Creating but extends SetupState, not Creating.
          */
-        data class Success(val confirmSetup: suspend (o_2) -> Unit): SetupState()
+        data class Success(val confirmSetup: suspend (Fragment) -> Unit): SetupState()
     }
     data object Saving: SetupState()
     data object Complete: SetupState()

@@ -2,17 +2,17 @@ package addcard;
 
 import android.content.Intent;
 
-import es.h_2;
+import com.stripe.android.model.CardParams;
 
-import nx.u_2;
+import io.reactivex.Single;
 
 /**
  * ActionsFactory supplies DefaultAddCreditCardActions as the implementation.
  */
 public interface StripeActions {
 
-    public u_2<SetupResult> createPaymentMethod(h_2 cardParams);
+    public Single<SetupResult> createPaymentMethod(CardParams cardParams);
 
-    public u_2<ConfirmOutcome> handleActivityResult(int requestCode, Intent data);
+    public Single<ConfirmOutcome> handleActivityResult(int requestCode, Intent data);
 
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import nx.o_2;
+import io.reactivex.Observable;
 
 import analytics.tracking.FirebaseTrackingDestination;
 import analytics.tracking.LoggingTrackingDestination;
@@ -29,7 +29,7 @@ public final class AnalyticsTracker {
         Intrinsics.checkNotNullParameter(eventValidator, "eventValidator");
         // Until a consent value arrives, events go to the logging destination, never to Firebase.
         stateRef = new AtomicReference<>(LoggingTrackingDestination.INSTANCE);
-        o_2 consentUpdates = trackingConfiguration.observeConsent();
+        Observable consentUpdates = trackingConfiguration.observeConsent();
 
         // Enables Firebase collection and switches the destination only while consent is active
         final class ConsentHandler extends Lambda implements Function1 {
@@ -64,7 +64,7 @@ public final class AnalyticsTracker {
         Function1 listener = new ConsentHandler();
         // Each emitted value is cast to ConsentStatus in invoke; any other type throws
         // ClassCastException.
-        consentUpdates.C(o -> _init_$lambda$0(listener, o)).m0();
+        consentUpdates.doOnNext(o -> _init_$lambda$0(listener, o)).subscribe();
     }
 
     /**

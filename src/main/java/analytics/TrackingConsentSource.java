@@ -1,10 +1,10 @@
 package analytics;
 
-import nx.o_2;
+import io.reactivex.Observable;
 
 /**
  * AnalyticsTracker takes this stream once, in its constructor.
  */
 public interface TrackingConsentSource {
-    o_2<ConsentStatus> observeConsent();
+    Observable<ConsentStatus> observeConsent();
 }

@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 
-import h0.ScaffoldState;
+import androidx.compose.material.ScaffoldState;
 
 import java.time.Instant;
 
@@ -61,9 +61,9 @@ import kotlin.Unit;
 
 import app.ui.base.Dismissible;
 
-import y0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import y3.FlowExtKt;
+import androidx.lifecycle.compose.FlowExtKt;
 
 import app.navigator.NavigatorExtensionsKt;
 
@@ -198,7 +198,7 @@ public final class CalriVikFragment extends Fragment implements Dismissible {
     /**
      * Supplies the factory that receives the ride id argument.
      */
-    final class FactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+    final class FactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
         FactoryProvider() {
             super(0);
         }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Returns the fragment itself, so it serves as the view model owner.
  */
-public final class OwnerProvider extends Lambda implements Function0<Fragment> {
+public final class OwnerProvider extends Lambda<Fragment> implements Function0<Fragment> {
     final Fragment $this_viewModels;
 
     public OwnerProvider(Fragment fragment) {

@@ -18,7 +18,7 @@ public final class SearchDialogs {
     /**
      * Returns a new CalriVikFragment with only rideIdArg set on it.
      */
-    public static final androidx.fragment.app.o_2 createFragment(String rideIdArg) {
+    public static final androidx.fragment.app.Fragment createFragment(String rideIdArg) {
         CalriVikFragment fragment = new CalriVikFragment();
         fragment.setRideIdArg(rideIdArg);
         return fragment;
@@ -29,22 +29,22 @@ public final class SearchDialogs {
      * the titles must stay in the same order as items. A null subTitle, or one that resolves to
      * null, leaves out the message.
      */
-    static final androidx.appcompat.app.c_2 createSelectionDialog(androidx.fragment.app.o_2 fragment, TextRef title, List<CallableTextItem> items, TextRef subTitle) {
-        v9.b_2 builder = new v9.b_2(fragment.requireContext());
-        Context titleContext = builder.b();
-        builder.u(title.resolve(titleContext));
+    static final androidx.appcompat.app.AlertDialog createSelectionDialog(androidx.fragment.app.Fragment fragment, TextRef title, List<CallableTextItem> items, TextRef subTitle) {
+        com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(fragment.requireContext());
+        Context titleContext = builder.getContext();
+        builder.setTitle(title.resolve(titleContext));
         if (subTitle != null) {
-            Context messageContext = builder.b();
+            Context messageContext = builder.getContext();
             String message = subTitle.resolve(messageContext);
             if (message != null) {
-                builder.i(message);
+                builder.setMessage(message);
             }
         }
-        Context itemsContext = builder.b();
-        builder.F((CharSequence[]) resolveTitles(items, itemsContext), (dialog, which) -> {
+        Context itemsContext = builder.getContext();
+        builder.setItems((CharSequence[]) resolveTitles(items, itemsContext), (dialog, which) -> {
             items.get(which).getCallback().invoke();
         });
-        androidx.appcompat.app.c_2 alertDialog = builder.x();
+        androidx.appcompat.app.AlertDialog alertDialog = builder.show();
         return alertDialog;
     }
 

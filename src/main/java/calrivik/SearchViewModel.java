@@ -27,7 +27,7 @@ public abstract class SearchViewModel extends ViewModel {
 
     public abstract void loadRange(String fieldName, int placeholderCount, int direction, Option.OptionType requestId);
 
-    public abstract void openResult(String rideId, androidx.fragment.app.o_2 fragment);
+    public abstract void openResult(String rideId, androidx.fragment.app.Fragment fragment);
 
     public abstract void removeItem(String fieldName);
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Casts the producer's result. It fails with ClassCastException if the result is not a
  * ViewModelStoreOwner.
  */
-public final class StoreOwnerProvider extends Lambda implements Function0<ViewModelStoreOwner> {
+public final class StoreOwnerProvider extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
     final Function0 $ownerProducer;
 
     public StoreOwnerProvider(Function0 function0) {

@@ -10,7 +10,7 @@ import kotlin.Lazy;
  * The store comes from the owner held in the lazy shared with ExtrasProvider, so both resolve the
  * same owner.
  */
-public final class StoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class StoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Lazy $ownerLazy;
 
     public StoreProvider(Lazy lazy) {
@@ -20,6 +20,6 @@ public final class StoreProvider extends Lambda implements Function0<ViewModelSt
 
     @Override
     public final ViewModelStore invoke() {
-        return FragmentViewModelLazyKt.a(this.$ownerLazy).getViewModelStore();
+        return ((androidx.lifecycle.ViewModelStoreOwner) this.$ownerLazy.getValue()).getViewModelStore();
     }
 }

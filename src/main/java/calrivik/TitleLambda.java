@@ -1,5 +1,7 @@
 package calrivik;
 
+import androidx.compose.material.MaterialTheme;
+import composables.ComposeJavaInterop;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.t_2;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -44,8 +46,8 @@ final class TitleLambda extends Lambda implements Function3 {
          // Locale.ROOT keeps the upper-casing the same on every device locale.
          String title = StringResources_androidKt.stringResource(ResourceIds.calriVikTitle, it, 0).toUpperCase(Locale.ROOT);
          Intrinsics.checkNotNullExpressionValue(title, "toUpperCase(...)");
-         r3_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, v1_2.a.c(it, v1_2.b).f(), it, 0, 0, 65534);
-         SpacerKt.Spacer(t_2.i(Modifier.Companion, h_2.k(24)), it, 6);
+         ComposeJavaInterop.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(it, MaterialTheme.$stable).getCaption(), it, 0, 0, 65534);
+         SpacerKt.Spacer(ComposeJavaInterop.height(Modifier.Companion, ComposeJavaInterop.Dp(24)), it, 6);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

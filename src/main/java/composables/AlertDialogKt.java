@@ -179,7 +179,7 @@ public final class AlertDialogKt {
             }
 
             if (($default & 256) != 0) {
-               resolvedShape = MaterialTheme.INSTANCE.getShapes(restartComposer, MaterialTheme.$stable).d();
+               resolvedShape = MaterialTheme.INSTANCE.getShapes(restartComposer, MaterialTheme.$stable).getMedium();
                dirty &= -234881025;
             } else {
                resolvedShape = shape;
@@ -193,12 +193,12 @@ public final class AlertDialogKt {
             if (($default & 1024) != 0) {
                // Shifting by 27 moves backgroundColor's slot (bits 28-30) to bits 1-3, the
                // callee's first-argument slot.
-               contentColor = h0.v_2.b(backgroundColor, restartComposer, dirty >> 27 & 14);
+               contentColor = ComposeJavaInterop.contentColorFor(backgroundColor, restartComposer, dirty >> 27 & 14);
                dirty1 &= -15;
             }
 
             if (propertiesDefault != 0) {
-               resolvedProperties = new DialogProperties(false, false, null, 7, null);
+               resolvedProperties = new DialogProperties();
             } else {
                resolvedProperties = properties;
             }
@@ -288,9 +288,9 @@ public final class AlertDialogKt {
                         ComposerKt.traceEventStart(1282092696, changed, -1, "com.dormeria.lib.compose.composables.AlertDialog.<anonymous>.<anonymous> (AlertDialog.kt:46)");
                      }
 
-                     Modifier textModifier = androidx.compose.foundation.layout.t_2.h(Modifier.Companion, 0.0F, 1, null);
-                     TextStyle style = MaterialTheme.INSTANCE.getTypography(composer2, MaterialTheme.$stable).l();
-                     h0.r3_2.b(titleText, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer2, 48, 0, 65532);
+                     Modifier textModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                     TextStyle style = MaterialTheme.INSTANCE.getTypography(composer2, MaterialTheme.$stable).getH6();
+                     ComposeJavaInterop.Text(titleText, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer2, 48, 0, 65532);
                      if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                      }
@@ -324,9 +324,9 @@ public final class AlertDialogKt {
                         ComposerKt.traceEventStart(766285525, changed, -1, "com.dormeria.lib.compose.composables.AlertDialog.<anonymous>.<anonymous> (AlertDialog.kt:49)");
                      }
 
-                     Modifier textModifier = androidx.compose.foundation.layout.t_2.h(Modifier.Companion, 0.0F, 1, null);
-                     TextStyle style = MaterialTheme.INSTANCE.getTypography(composer2, MaterialTheme.$stable).c();
-                     h0.r3_2.b(bodyText, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer2, 48, 0, 65532);
+                     Modifier textModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                     TextStyle style = MaterialTheme.INSTANCE.getTypography(composer2, MaterialTheme.$stable).getBody1();
+                     ComposeJavaInterop.Text(bodyText, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer2, 48, 0, 65532);
                      if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                      }
@@ -348,7 +348,7 @@ public final class AlertDialogKt {
          // Re-pack this function's change flags into the layout the dialog expects
          int dirtyShifted = dirty >> 6;
          int dirty1Shifted = dirty1 << 24;
-         h0.g_2.a(onDismissRequest, (Function2) confirmButton, resolvedModifier, (Function2) dismissButton, (Function2) titleContent, (Function2) textContent, resolvedShape, backgroundColor, contentColor, resolvedProperties, restartComposer, dirtyShifted & 29360128 | (dirty & 14 | 3120 | dirty >> 9 & 896 | dirtyShifted & 3670016) | dirty1Shifted & 234881024 | dirty1Shifted & 1879048192, 0);
+         ComposeJavaInterop.AlertDialog(onDismissRequest, (Function2) confirmButton, resolvedModifier, (Function2) dismissButton, (Function2) titleContent, (Function2) textContent, resolvedShape, backgroundColor, contentColor, resolvedProperties, restartComposer, dirtyShifted & 29360128 | (dirty & 14 | 3120 | dirty >> 9 & 896 | dirtyShifted & 3670016) | dirty1Shifted & 234881024 | dirty1Shifted & 1879048192, 0);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

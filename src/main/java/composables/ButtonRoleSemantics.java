@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 // Marks the text of a button with the button role for accessibility services.
-final class ButtonRoleSemantics extends Lambda implements Function1<SemanticsPropertyReceiver, Unit> {
+final class ButtonRoleSemantics extends Lambda<Unit> implements Function1<SemanticsPropertyReceiver, Unit> {
    /**
     * One shared instance is enough because the lambda captures nothing.
     */
@@ -25,7 +25,7 @@ final class ButtonRoleSemantics extends Lambda implements Function1<SemanticsPro
     */
    public final void setButtonRole(SemanticsPropertyReceiver receiver) {
       Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
-      SemanticsPropertiesKt.W(receiver, Role.Companion.a());
+      ComposeJavaInterop.setRole(receiver, ComposeJavaInterop.getButton(Role.Companion));
    }
 
    @Override

@@ -1,23 +1,23 @@
 package composables;
 
-import fz.t_2;
+import kotlin.jvm.internal.Lambda;
 
-import q0.c1_2;
+import androidx.compose.runtime.MutableState;
 
-import sy.j0_2;
+import kotlin.Unit;
 
-final class CollapseMenu extends t_2 implements ez.a_2 {
-   final c1_2<Boolean> $expanded$delegate;
+final class CollapseMenu extends Lambda implements kotlin.jvm.functions.Function0 {
+   final MutableState<Boolean> $expanded$delegate;
 
-   CollapseMenu(c1_2<Boolean> expanded$delegate) {
+   CollapseMenu(MutableState<Boolean> expanded$delegate) {
       super(0);
       this.$expanded$delegate = expanded$delegate;
    }
 
    @Override
-   public Object a() {
+   public Object invoke() {
       this.collapse();
-      return j0_2.a;
+      return Unit.INSTANCE;
    }
 
    /**

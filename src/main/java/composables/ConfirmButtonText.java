@@ -29,7 +29,7 @@ final class ConfirmButtonText extends Lambda implements Function3 {
             ComposerKt.traceEventStart(1700532762, var3, -1, "com.dormeria.lib.compose.composables.AlertDialog.<anonymous>.<anonymous> (AlertDialog.kt:37)");
          }
 
-         h0.r3_2.b(this.$confirmButtonText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, var2, 0, 0, 131070);
+         ComposeJavaInterop.Text(this.$confirmButtonText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, var2, 0, 0, 131070);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

@@ -29,7 +29,7 @@ final class DismissButtonText extends Lambda implements Function3 {
             ComposerKt.traceEventStart(1193282916, var3, -1, "com.dormeria.lib.compose.composables.AlertDialog.<anonymous>.<anonymous> (AlertDialog.kt:42)");
          }
 
-         h0.r3_2.b(this.$dismissButtonText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, var2, 0, 0, 131070);
+         ComposeJavaInterop.Text(this.$dismissButtonText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, var2, 0, 0, 131070);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

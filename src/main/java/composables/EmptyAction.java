@@ -1,11 +1,11 @@
 package composables;
 
-import fz.t_2;
+import kotlin.jvm.internal.Lambda;
 
-import sy.j0_2;
+import kotlin.Unit;
 
 // Default no-op callback for CountdownButton's onFinished.
-final class EmptyAction extends t_2 implements ez.a_2 {
+final class EmptyAction extends Lambda implements kotlin.jvm.functions.Function0 {
    /**
     * This one instance serves every CountdownButton call that omits onFinished.
     */
@@ -16,9 +16,9 @@ final class EmptyAction extends t_2 implements ez.a_2 {
    }
 
    @Override
-   public Object a() {
+   public Object invoke() {
       this.doNothing();
-      return j0_2.a;
+      return Unit.INSTANCE;
    }
 
    public final void doNothing() {

@@ -2,21 +2,20 @@ package composables;
 
 import androidx.compose.runtime.Composer;
 
-import fz.s_2;
-import fz.t_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import h0.h1_2;
-import h0.i1_2;
-import h0.k1_2;
-import h0.v1_2;
+import androidx.compose.material.FloatingActionButtonDefaults;
+import androidx.compose.material.FloatingActionButtonElevation;
+import androidx.compose.material.MaterialTheme;
 
 import interaction.DefaultInteractionHandler;
 
-import j1.w2_2;
+import androidx.compose.ui.graphics.Shape;
 
-import q0.f2_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import sy.j0_2;
+import kotlin.Unit;
 
 import theme.AppTheme;
 
@@ -25,40 +24,40 @@ public final class FloatingActionButtonKt {
      * Each argument has a 3-bit slot in changed and dirty, slot n at bits 3n+1 to 3n+3 (0xe, 0x70,
      * 0x380, ...). Bit n of defaults marks argument n as omitted.
      */
-    public static final void FloatingActionButton(ez.a_2<j0_2> onClick, boolean enabled,
-            androidx.compose.ui.e_2 modifier, w2_2 shape, i1_2 elevation,
-            ez.p_2<? super Composer, ? super Integer, j0_2> content, Composer composer, int changed, int defaults) {
+    public static final void FloatingActionButton(kotlin.jvm.functions.Function0<Unit> onClick, boolean enabled,
+            androidx.compose.ui.Modifier modifier, Shape shape, FloatingActionButtonElevation elevation,
+            kotlin.jvm.functions.Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        s_2.g(onClick, "onClick");
-        s_2.g(content, "content");
-        Composer restartComposer = composer.s(561983777);
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(content, "content");
+        Composer restartComposer = composer.startRestartGroup(561983777);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (restartComposer.m(onClick) ? 4 : 2) | changed;
+            dirty = (restartComposer.changedInstance(onClick) ? 4 : 2) | changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= restartComposer.c(enabled) ? 32 : 16;
+            dirty |= restartComposer.changed(enabled) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        androidx.compose.ui.e_2 currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             currentModifier = modifier;
         } else if ((changed & 0x380) == 0) {
             currentModifier = modifier;
-            dirty |= restartComposer.S(modifier) ? 256 : 128;
+            dirty |= restartComposer.changed(modifier) ? 256 : 128;
         } else {
             currentModifier = modifier;
         }
-        w2_2 currentShape;
+        Shape currentShape;
         if ((changed & 0x1c00) == 0) {
             int shapeFlag;
             if ((defaults & 8) == 0) {
                 currentShape = shape;
-                if (restartComposer.S(shape)) {
+                if (restartComposer.changed(shape)) {
                     shapeFlag = 2048;
                 } else {
                     shapeFlag = 1024;
@@ -71,12 +70,12 @@ public final class FloatingActionButtonKt {
         } else {
             currentShape = shape;
         }
-        i1_2 currentElevation;
+        FloatingActionButtonElevation currentElevation;
         if ((0xe000 & changed) == 0) {
             int elevationFlag;
             if ((defaults & 0x10) == 0) {
                 currentElevation = elevation;
-                if (restartComposer.S(elevation)) {
+                if (restartComposer.changed(elevation)) {
                     elevationFlag = 16384;
                 } else {
                     elevationFlag = 8192;
@@ -92,19 +91,19 @@ public final class FloatingActionButtonKt {
         if ((defaults & 0x20) != 0) {
             dirty |= 196608;
         } else if ((0x70000 & changed) == 0) {
-            dirty |= restartComposer.m(content) ? 131072 : 65536;
+            dirty |= restartComposer.changedInstance(content) ? 131072 : 65536;
         }
         // The body is skipped only when every slot holds 2, bit 0 is clear and the composer allows
         // skipping. Slot value 2 is what is written when the composer reports the argument equal.
         // A restart passes changed | 1, so it never skips.
-        if ((0x5b6db & dirty) == 74898 && restartComposer.v()) {
-            restartComposer.C();
+        if ((0x5b6db & dirty) == 74898 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
-            restartComposer.r();
+            restartComposer.startDefaults();
             // On a restart outside H(), omitted shape and elevation keep the values captured by
             // the restart lambda instead of being read from the theme again.
-            if ((changed & 1) != 0 && !restartComposer.H()) {
-                restartComposer.C();
+            if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
+                restartComposer.skipToGroupEnd();
                 if ((defaults & 8) != 0) {
                     // Cleared on both paths so the forwarded shape flags never carry an equality
                     // mark for a value the caller did not pass.
@@ -114,68 +113,68 @@ public final class FloatingActionButtonKt {
                     dirty &= ~0xe000;
                 }
             } else {
-                currentModifier = modifierDefault != 0 ? androidx.compose.ui.e_2.a_6 : currentModifier;
+                currentModifier = modifierDefault != 0 ? androidx.compose.ui.Modifier.Companion : currentModifier;
                 if ((defaults & 8) != 0) {
                     // Omitted shape and elevation are resolved from the theme here, inside the
                     // restart group.
-                    currentShape = v1_2.a.b(restartComposer, v1_2.b).e().b(d0.c_2.b(50));
+                    currentShape = MaterialTheme.INSTANCE.getShapes(restartComposer, MaterialTheme.$stable).getSmall().copy(androidx.compose.foundation.shape.CornerSizeKt.CornerSize(50));
                     dirty &= ~0x1c00;
                 }
                 if ((defaults & 0x10) != 0) {
-                    currentElevation = h1_2.a.a(0.0F, 0.0F, 0.0F, 0.0F, restartComposer, h1_2.b << 12, 15);
+                    currentElevation = ComposeJavaInterop.elevation(0.0F, 0.0F, 0.0F, 0.0F, restartComposer, FloatingActionButtonDefaults.$stable << 12, 15);
                     dirty &= ~0xe000;
                 }
             }
-            restartComposer.R();
-            if (androidx.compose.runtime.c_2.I()) {
-                androidx.compose.runtime.c_2.U(561983777, dirty, -1,
+            restartComposer.endDefaults();
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventStart(561983777, dirty, -1,
                         "com.example.lib.compose.composables.FloatingActionButton (FloatingActionButton.kt:24)");
             }
-            restartComposer.e(-1999960232);
-            // Composer.a.a() marks an empty slot. The stored value is reused on every later pass.
-            Object remembered = restartComposer.g();
-            if (remembered == Composer.a.a()) {
-                remembered = ((x.l_2) null).a();
-                restartComposer.J(remembered);
+            restartComposer.startReplaceableGroup(-1999960232);
+            // Composer.Companion.getEmpty() marks an empty slot. The stored value is reused on every later pass.
+            Object remembered = restartComposer.rememberedValue();
+            if (remembered == Composer.Companion.getEmpty()) {
+                remembered = ((androidx.compose.foundation.interaction.InteractionSourceKt) null).MutableInteractionSource();
+                restartComposer.updateRememberedValue(remembered);
             }
-            x.m_2 interactionSource = (x.m_2) remembered;
-            restartComposer.O();
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) remembered;
+            restartComposer.endReplaceableGroup();
             DefaultInteractionHandler defaultInteractionHandler = new DefaultInteractionHandler();
-            h1_2 fabDefaults = h1_2.a;
+            FloatingActionButtonDefaults fabDefaults = FloatingActionButtonDefaults.INSTANCE;
             float flatElevation = 1;
             // Flat elevation for the disabled state: 1 dp in each of the four positions.
-            i1_2 disabledElevation = fabDefaults.a(s2.h_2.k(flatElevation), s2.h_2.k(flatElevation),
-                    s2.h_2.k(flatElevation), s2.h_2.k(flatElevation), restartComposer, h1_2.b << 12 | 0xdb6, 0);
+            FloatingActionButtonElevation disabledElevation = ComposeJavaInterop.elevation(ComposeJavaInterop.Dp(flatElevation), ComposeJavaInterop.Dp(flatElevation),
+                    ComposeJavaInterop.Dp(flatElevation), ComposeJavaInterop.Dp(flatElevation), restartComposer, FloatingActionButtonDefaults.$stable << 12 | 0xdb6, 0);
             // A disabled button uses its own interaction source and a flat elevation.
-            x.m_2 currentInteractionSource = enabled ? interactionSource : defaultInteractionHandler;
+            androidx.compose.foundation.interaction.MutableInteractionSource currentInteractionSource = enabled ? interactionSource : defaultInteractionHandler;
             long backgroundColor;
             if (enabled) {
                 // Each branch opens its own group key, and both are closed by the single O()
                 // below. Flipping enabled swaps groups instead of reusing one slot.
-                restartComposer.e(-1999959617);
+                restartComposer.startReplaceableGroup(-1999959617);
                 backgroundColor = AppTheme.getThemeColors(restartComposer, 0).e();
             } else {
-                restartComposer.e(-1999959579);
+                restartComposer.startReplaceableGroup(-1999959579);
                 backgroundColor = AppTheme.getThemeColors(restartComposer, 0).c();
             }
-            restartComposer.O();
-            i1_2 usedElevation = enabled ? currentElevation : disabledElevation;
-            final class ContentLambda extends t_2 implements ez.p_2 {
+            restartComposer.endReplaceableGroup();
+            FloatingActionButtonElevation usedElevation = enabled ? currentElevation : disabledElevation;
+            final class ContentLambda extends Lambda implements kotlin.jvm.functions.Function2 {
                 ContentLambda() {
                     super(2);
                 }
 
                 public final void invoke(Composer contentComposer, int contentChanged) {
-                    if ((contentChanged & 0xb) == 2 && contentComposer.v()) {
-                        contentComposer.C();
+                    if ((contentChanged & 0xb) == 2 && contentComposer.getSkipping()) {
+                        contentComposer.skipToGroupEnd();
                     } else {
-                        if (androidx.compose.runtime.c_2.I()) {
-                            androidx.compose.runtime.c_2.U(1910382687, contentChanged, -1,
+                        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                            androidx.compose.runtime.ComposerKt.traceEventStart(1910382687, contentChanged, -1,
                                     "com.example.lib.compose.composables.FloatingActionButton.<anonymous> (FloatingActionButton.kt:46)");
                         }
                         content.invoke(contentComposer, 0);
-                        if (androidx.compose.runtime.c_2.I()) {
-                            androidx.compose.runtime.c_2.T();
+                        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                            androidx.compose.runtime.ComposerKt.traceEventEnd();
                         }
                     }
                 }
@@ -183,43 +182,43 @@ public final class FloatingActionButtonKt {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     invoke((Composer) o, ((Number) o1).intValue());
-                    return j0_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             // Flags are remapped to the callee's slots. onClick stays in slot 0, modifier moves
             // from slot 2 to slot 1 (dirty >> 3), and shape stays in slot 3. 0xc00000 sets fixed
             // bits for the content lambda.
-            k1_2.b(onClick, currentModifier, currentInteractionSource, currentShape, backgroundColor, 0L, usedElevation,
-                    (ez.p_2) y0.c_2.b(restartComposer, 1910382687, true, new ContentLambda()),
+            ComposeJavaInterop.FloatingActionButton(onClick, currentModifier, currentInteractionSource, currentShape, backgroundColor, 0L, usedElevation,
+                    (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(restartComposer, 1910382687, true, new ContentLambda()),
                     restartComposer, 0xc00000 | dirty & 0xe | dirty >> 3 & 0x70 | dirty & 0x1c00, 32);
-            if (androidx.compose.runtime.c_2.I()) {
-                androidx.compose.runtime.c_2.T();
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventEnd();
             }
         }
-        f2_2 scopeUpdate = restartComposer.z();
+        ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
         // Null when nothing here can be invalidated. Otherwise the lambda reruns the call with the
         // final resolved arguments.
         if (scopeUpdate != null) {
-            androidx.compose.ui.e_2 finalModifier = currentModifier;
-            w2_2 finalShape = currentShape;
-            i1_2 finalElevation = currentElevation;
-            final class RestartLambda extends t_2 implements ez.p_2 {
+            androidx.compose.ui.Modifier finalModifier = currentModifier;
+            Shape finalShape = currentShape;
+            FloatingActionButtonElevation finalElevation = currentElevation;
+            final class RestartLambda extends Lambda implements kotlin.jvm.functions.Function2 {
                 RestartLambda() {
                     super(2);
                 }
 
                 public final void invoke(Composer restartedComposer, int restartedChanged) {
                     FloatingActionButtonKt.FloatingActionButton(onClick, enabled, finalModifier, finalShape,
-                            finalElevation, content, restartedComposer, q0.v1_2.a(changed | 1), defaults);
+                            finalElevation, content, restartedComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
 
                 @Override
                 public Object invoke(Object o, Object o1) {
                     invoke((Composer) o, ((Number) o1).intValue());
-                    return j0_2.a;
+                    return Unit.INSTANCE;
                 }
             }
-            scopeUpdate.a(new RestartLambda());
+            scopeUpdate.updateScope(new RestartLambda());
         }
     }
 }

@@ -1,12 +1,12 @@
 package composables;
 
-import fz.s_2;
-import fz.t_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import sy.j0_2;
+import kotlin.Unit;
 
 // Value-change callback of the dropdown's text field; input is ignored.
-final class IgnoreString extends t_2 implements ez.l_2 {
+final class IgnoreString extends Lambda implements kotlin.jvm.functions.Function1 {
    public static final IgnoreString INSTANCE = new IgnoreString();
 
    IgnoreString() {
@@ -14,15 +14,15 @@ final class IgnoreString extends t_2 implements ez.l_2 {
    }
 
    /**
-    * Apart from the s_2.g call, the text is dropped, so currentValue never changes from here.
+    * Apart from the Intrinsics.checkNotNullParameter call, the text is dropped, so currentValue never changes from here.
     */
    public final void ignore(String it) {
-      s_2.g(it, "it");
+      Intrinsics.checkNotNullParameter(it, "it");
    }
 
    @Override
    public Object invoke(Object p1) {
       this.ignore((String)p1);
-      return j0_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,20 +1,20 @@
 package composables;
 
-import fz.t_2;
+import kotlin.jvm.internal.Lambda;
 
-import q0.c1_2;
+import androidx.compose.runtime.MutableState;
 
-import sy.j0_2;
+import kotlin.Unit;
 
-final class MenuItemClick extends t_2 implements ez.a_2 {
+final class MenuItemClick extends Lambda implements kotlin.jvm.functions.Function0 {
    /**
     * The element this entry stands for. It is handed to onMenuItemClicked unchanged.
     */
    final Object $item;
-   final ez.l_2 $onMenuItemClicked;
-   final c1_2 $expanded$delegate;
+   final kotlin.jvm.functions.Function1 $onMenuItemClicked;
+   final MutableState $expanded$delegate;
 
-   MenuItemClick(ez.l_2 onMenuItemClicked, Object item, c1_2 expanded$delegate) {
+   MenuItemClick(kotlin.jvm.functions.Function1 onMenuItemClicked, Object item, MutableState expanded$delegate) {
       super(0);
       this.$onMenuItemClicked = onMenuItemClicked;
       this.$item = item;
@@ -22,9 +22,9 @@ final class MenuItemClick extends t_2 implements ez.a_2 {
    }
 
    @Override
-   public Object a() {
+   public Object invoke() {
       this.click();
-      return j0_2.a;
+      return Unit.INSTANCE;
    }
 
    // Reports the chosen item and closes the menu.

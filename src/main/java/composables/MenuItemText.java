@@ -1,52 +1,53 @@
 package composables;
 
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
 
-import ez.q_2;
+import kotlin.jvm.functions.Function3;
 
-import fz.s_2;
-import fz.t_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import h0.r3_2;
-import h0.v1_2;
+import androidx.compose.material.TextKt;
+import androidx.compose.material.MaterialTheme;
 
-import sy.j0_2;
+import kotlin.Unit;
 
-import y.i0_2;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Label of one menu entry, built from its element.
  */
-final class MenuItemText extends t_2 implements q_2 {
-   final ez.l_2 $itemText;
+final class MenuItemText extends Lambda implements Function3 {
+   final kotlin.jvm.functions.Function1 $itemText;
    final Object $item;
 
-   MenuItemText(ez.l_2 itemText, Object item) {
+   MenuItemText(kotlin.jvm.functions.Function1 itemText, Object item) {
       super(3);
       this.$itemText = itemText;
       this.$item = item;
    }
 
-   public final void compose(i0_2 $this$DropdownMenuItem, Composer $composer, int $changed) {
-      s_2.g($this$DropdownMenuItem, "$this$DropdownMenuItem");
-      if (($changed & 81) != 16 || !$composer.v()) {
-         if (androidx.compose.runtime.c_2.I()) {
-            androidx.compose.runtime.c_2.U(-1439058341, $changed, -1, "com.example.lib.compose.composables.DropdownMenu.<anonymous>.<anonymous>.<anonymous>.<anonymous> (DropdownMenu.kt:78)");
+   public final void compose(RowScope $this$DropdownMenuItem, Composer $composer, int $changed) {
+      Intrinsics.checkNotNullParameter($this$DropdownMenuItem, "$this$DropdownMenuItem");
+      if (($changed & 81) != 16 || !$composer.getSkipping()) {
+         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            androidx.compose.runtime.ComposerKt.traceEventStart(-1439058341, $changed, -1, "com.example.lib.compose.composables.DropdownMenu.<anonymous>.<anonymous>.<anonymous>.<anonymous> (DropdownMenu.kt:78)");
          }
 
          // menuItemText is called again on every pass of this entry. Its result is cast to String.
-         r3_2.b((String)this.$itemText.invoke(this.$item), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, v1_2.a.c($composer, v1_2.b).c(), $composer, 0, 3072, 57342);
-         if (androidx.compose.runtime.c_2.I()) {
-            androidx.compose.runtime.c_2.T();
+         ComposeJavaInterop.Text((String)this.$itemText.invoke(this.$item), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, MaterialTheme.INSTANCE.getTypography($composer, MaterialTheme.$stable).getBody1(), $composer, 0, 3072, 57342);
+         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            androidx.compose.runtime.ComposerKt.traceEventEnd();
          }
       } else {
-         $composer.C();
+         $composer.skipToGroupEnd();
       }
    }
 
    @Override
-   public Object g(Object o, Object o1, Object o2) {
-      this.compose((i0_2)o, (Composer)o1, ((Number)o2).intValue());
-      return j0_2.a;
+   public Object invoke(Object o, Object o1, Object o2) {
+      this.compose((RowScope)o, (Composer)o1, ((Number)o2).intValue());
+      return Unit.INSTANCE;
    }
 }

@@ -1,26 +1,26 @@
 package composables;
 
-import fz.t_2;
+import kotlin.jvm.internal.Lambda;
 
-import q0.c1_2;
+import androidx.compose.runtime.MutableState;
 
-import sy.j0_2;
+import kotlin.Unit;
 
-final class NavigationClickAction extends t_2 implements ez.a_2 {
-    final c1_2<String> titleState;
+final class NavigationClickAction extends Lambda implements kotlin.jvm.functions.Function0 {
+    final MutableState<String> titleState;
 
-    NavigationClickAction(c1_2<String> titleState) {
+    NavigationClickAction(MutableState<String> titleState) {
         super(0);
         this.titleState = titleState;
     }
 
     @Override
-    public Object a() {
-        invoke();
-        return j0_2.a;
+    public Object invoke() {
+        run();
+        return Unit.INSTANCE;
     }
 
-    public final void invoke() {
+    public final void run() {
         // Always writes the same fixed text, so repeated clicks leave the title unchanged after
         // the first.
         this.titleState.setValue("Navigation got clicked");

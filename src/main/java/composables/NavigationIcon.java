@@ -1,17 +1,18 @@
 package composables;
 
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
 
-import fz.t_2;
+import kotlin.jvm.internal.Lambda;
 
-import h0.n1_2;
+import androidx.compose.material.IconKt;
 
-import sy.j0_2;
+import kotlin.Unit;
 
 import theme.AppTheme;
 
 /* compiled from: TopAppBar.kt */
-final class NavigationIcon extends t_2 implements ez.p_2 {
+final class NavigationIcon extends Lambda implements kotlin.jvm.functions.Function2 {
     final int navigationIcon;
     final int navigationIconDescription;
 
@@ -26,19 +27,19 @@ final class NavigationIcon extends t_2 implements ez.p_2 {
     }
 
     public final void invoke(Composer composer, int changed) {
-        if ((changed & 0xb) == 2 && composer.v()) {
-            composer.C();
+        if ((changed & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (androidx.compose.runtime.c_2.I()) {
-                androidx.compose.runtime.c_2.U(595177074, changed, -1,
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventStart(595177074, changed, -1,
                         "com.dormeria.lib.compose.composables.TopAppBar.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (TopAppBar.kt:70)");
             }
             // 4 marks the third argument, null, as defaulted. The tint is the same
             // topAppBarContent color the surface uses.
-            n1_2.a(b2.e_2.d(navigationIcon, composer, 0), b2.i_2.a(navigationIconDescription, composer, 0), null,
+            ComposeJavaInterop.Icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(navigationIcon, composer, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(navigationIconDescription, composer, 0), null,
                     AppTheme.colors(composer, 0).topAppBarContent(), composer, 8, 4);
-            if (androidx.compose.runtime.c_2.I()) {
-                androidx.compose.runtime.c_2.T();
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventEnd();
             }
         }
     }
@@ -46,6 +47,6 @@ final class NavigationIcon extends t_2 implements ez.p_2 {
     @Override
     public Object invoke(Object o, Object o1) {
         invoke((Composer) o, ((Number) o1).intValue());
-        return j0_2.a;
+        return Unit.INSTANCE;
     }
 }

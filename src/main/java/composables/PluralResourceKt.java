@@ -1,9 +1,9 @@
 package composables;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.platform.x0_2;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import fz.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
@@ -17,16 +17,16 @@ public final class PluralResourceKt {
         if ((defaults & 4) != 0) {
             formatArgs = new Object[0];
         }
-        if (androidx.compose.runtime.c_2.I()) {
-            androidx.compose.runtime.c_2.U(35483346, changed, -1,
+        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            androidx.compose.runtime.ComposerKt.traceEventStart(35483346, changed, -1,
                     "com.example.lib.compose.composables.pluralResource (PluralResource.kt:15)");
         }
-        composer.D(x0_2.f());
-        String quantityString = composer.D(x0_2.g()).getResources()
+        composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+        String quantityString = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()).getResources()
                 .getQuantityString(id, count, Arrays.copyOf(formatArgs, formatArgs.length));
-        s_2.f(quantityString, "getQuantityString(...)");
-        if (androidx.compose.runtime.c_2.I()) {
-            androidx.compose.runtime.c_2.T();
+        Intrinsics.checkNotNullExpressionValue(quantityString, "getQuantityString(...)");
+        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            androidx.compose.runtime.ComposerKt.traceEventEnd();
         }
         return quantityString;
     }

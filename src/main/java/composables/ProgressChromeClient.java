@@ -3,7 +3,7 @@ package composables;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
-import fz.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drives TopAppBarState visibility from WebView load progress (0 to 100). setState must run before
@@ -19,12 +19,12 @@ final class ProgressChromeClient extends WebChromeClient {
         if (topAppBarState != null) {
             return topAppBarState;
         }
-        s_2.u("state");
+        Intrinsics.throwUninitializedPropertyAccessException("state");
         return null;
     }
 
     public final void setState(TopAppBarState topAppBarState) {
-        s_2.g(topAppBarState, "<set-?>");
+        Intrinsics.checkNotNullParameter(topAppBarState, "<set-?>");
         this.state = topAppBarState;
     }
 

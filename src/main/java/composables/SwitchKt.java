@@ -108,7 +108,7 @@ public final class SwitchKt {
          final Modifier modifier1 = modifier;
          final boolean enabled1 = enabled;
          final MutableInteractionSource interactionSource1 = interactionSource;
-         class SwitchContent extends Lambda implements Function2<Composer, Integer, Unit> {
+         class SwitchContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
             public final void content(Composer updateComposer, int updateChanged) {
                SwitchKt.Switch(checked, onCheckedChange, modifier1, enabled1, interactionSource1, updateComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
             }

@@ -131,10 +131,10 @@ public final class TextButtonKt {
          long contentColor = AppTheme.getThemeColors(composer, 0).getButtonTextColor();
          // Mask 5 marks the first and third colors as defaults, so only the content color is
          // passed.
-         ButtonColors colors = buttonDefaults.g(0L, contentColor, 0L, composer, ButtonDefaults.$stable << 9, 5);
+         ButtonColors colors = ComposeJavaInterop.textButtonColors(0L, contentColor, 0L, composer, ButtonDefaults.$stable << 9, 5);
          // Copied to a final local so the content lambda can capture it.
          final TextStyle style = textStyle;
-         class TextButtonContent extends Lambda implements Function3<RowScope, Composer, Integer, Unit> {
+         class TextButtonContent extends Lambda<Unit> implements Function3<RowScope, Composer, Integer, Unit> {
             public final void content(RowScope rowScope, Composer contentComposer, int contentChanged) {
                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                // 81 keeps bit 0 and the bits 16 and 64. The content is skipped only when these
@@ -148,7 +148,7 @@ public final class TextButtonKt {
                   Modifier textModifier = SemanticsModifierKt.semantics(Modifier.Companion, false, ButtonRoleSemantics.INSTANCE);
                   // 65532 marks indices 2 to 15 as defaults. Only text, textModifier and style
                   // (index 16) are passed.
-                  TextKt.b(text, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, contentComposer, 0, 0, 65532);
+                  ComposeJavaInterop.Text(text, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, contentComposer, 0, 0, 65532);
                   if (ComposerKt.isTraceInProgress()) {
                      ComposerKt.traceEventEnd();
                   }
@@ -186,7 +186,7 @@ public final class TextButtonKt {
          final boolean enabled1 = enabled;
          final Modifier modifier1 = modifier;
          final TextStyle textStyle1 = textStyle;
-         class TextButtonUpdate extends Lambda implements Function2<Composer, Integer, Unit> {
+         class TextButtonUpdate extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
             public final void content(Composer updateComposer, int updateChanged) {
                // The restart passes the resolved textStyle, which the skipped defaults block
                // leaves in place.
@@ -276,7 +276,7 @@ public final class TextButtonKt {
             ComposerKt.traceEventStart(-1561829981, dirty, -1, "com.dormeria.lib.compose.composables.TextButtonInDialog (TextButton.kt:43)");
          }
 
-         class DialogButtonContent extends Lambda implements Function3<RowScope, Composer, Integer, Unit> {
+         class DialogButtonContent extends Lambda<Unit> implements Function3<RowScope, Composer, Integer, Unit> {
             public final void content(RowScope rowScope, Composer contentComposer, int contentChanged) {
                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                if ((contentChanged & 81) != 16 || !contentComposer.getSkipping()) {
@@ -285,7 +285,7 @@ public final class TextButtonKt {
                   }
 
                   // 131070 defaults every argument after the first, so only the text is passed.
-                  TextKt.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, contentComposer, 0, 0, 131070);
+                  ComposeJavaInterop.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, contentComposer, 0, 0, 131070);
                   if (ComposerKt.isTraceInProgress()) {
                      ComposerKt.traceEventEnd();
                   }
@@ -318,7 +318,7 @@ public final class TextButtonKt {
       if (scope != null) {
          final boolean enabled1 = enabled;
          final Modifier modifier1 = modifier;
-         class DialogButtonUpdate extends Lambda implements Function2<Composer, Integer, Unit> {
+         class DialogButtonUpdate extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
             public final void content(Composer updateComposer, int updateChanged) {
                TextButtonKt.TextButtonInDialog(text, modifier1, enabled1, onClick, updateComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
             }

@@ -1,27 +1,27 @@
 package composables;
 
-import fz.t_2;
+import kotlin.jvm.internal.Lambda;
 
-import q0.c1_2;
+import androidx.compose.runtime.MutableState;
 
-import sy.j0_2;
+import kotlin.Unit;
 
-final class ToggleVisibilityAction extends t_2 implements ez.a_2 {
-    final c1_2<Boolean> visibleState;
+final class ToggleVisibilityAction extends Lambda implements kotlin.jvm.functions.Function0 {
+    final MutableState<Boolean> visibleState;
 
-    ToggleVisibilityAction(c1_2<Boolean> visibleState) {
+    ToggleVisibilityAction(MutableState<Boolean> visibleState) {
         super(0);
         this.visibleState = visibleState;
     }
 
     @Override
-    public Object a() {
-        invoke();
-        return j0_2.a;
+    public Object invoke() {
+        run();
+        return Unit.INSTANCE;
     }
 
-    public final void invoke() {
-        c1_2<Boolean> state = this.visibleState;
+    public final void run() {
+        MutableState<Boolean> state = this.visibleState;
         // This flips the stored value on each call. A null value would throw on booleanValue(), so
         // the state must always hold a Boolean.
         state.setValue(Boolean.valueOf(!state.getValue().booleanValue()));

@@ -2,58 +2,58 @@ package composables;
 
 import androidx.compose.runtime.Composer;
 
-import ez.q_2;
+import kotlin.jvm.functions.Function3;
 
-import fz.s_2;
-import fz.t_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import h0.m1_2;
+import androidx.compose.material.IconButtonKt;
 
-import q0.c1_2;
+import androidx.compose.runtime.MutableState;
 
-import sy.j0_2;
+import kotlin.Unit;
 
-import y.i0_2;
+import androidx.compose.foundation.layout.RowScope;
 
-final class TopAppBarActionsContent extends t_2 implements q_2 {
-    final c1_2<Boolean> visibleState;
+final class TopAppBarActionsContent extends Lambda implements Function3 {
+    final MutableState<Boolean> visibleState;
 
-    TopAppBarActionsContent(c1_2<Boolean> visibleState) {
+    TopAppBarActionsContent(MutableState<Boolean> visibleState) {
         super(3);
         this.visibleState = visibleState;
     }
 
-    public final void invoke(i0_2 rowScope, Composer composer, int i) {
-        s_2.g(rowScope, "$this$TopAppBar");
-        if ((i & 81) == 16 && composer.v()) {
-            composer.C();
+    public final void invoke(RowScope rowScope, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(rowScope, "$this$TopAppBar");
+        if ((i & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (androidx.compose.runtime.c_2.I()) {
-            androidx.compose.runtime.c_2.U(-924259509, i, -1, "com.dormeria.lib.compose.composables.ComposableSingletons$TopAppBarKt.lambda-3.<anonymous>.<anonymous> (TopAppBar.kt:129)");
+        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            androidx.compose.runtime.ComposerKt.traceEventStart(-924259509, i, -1, "com.dormeria.lib.compose.composables.ComposableSingletons$TopAppBarKt.lambda-3.<anonymous>.<anonymous> (TopAppBar.kt:129)");
         }
-        composer.e(2106145809);
-        c1_2<Boolean> state = this.visibleState;
-        Object clickSlot = composer.g();
-        if (clickSlot == Composer.a.a()) {
+        composer.startReplaceableGroup(2106145809);
+        MutableState<Boolean> state = this.visibleState;
+        Object clickSlot = composer.rememberedValue();
+        if (clickSlot == Composer.Companion.getEmpty()) {
             // The click handler is built only when the slot is empty. It holds the visibleState
             // given to the constructor, so a later instance with a different state would keep the
             // first handler.
             clickSlot = new ToggleVisibilityAction(state);
-            composer.J(clickSlot);
+            composer.updateRememberedValue(clickSlot);
         }
-        ez.a_2 onClick = (ez.a_2) clickSlot;
-        composer.O();
+        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) clickSlot;
+        composer.endReplaceableGroup();
         // The button's content is the shared icon lambda from TopAppBarSingletons.
-        m1_2.a(onClick, null, false, null, TopAppBarSingletons.Instance.getLambda2(), composer, 24582, 14);
-        if (androidx.compose.runtime.c_2.I()) {
-            androidx.compose.runtime.c_2.T();
+        IconButtonKt.IconButton(onClick, null, false, null, TopAppBarSingletons.Instance.getLambda2(), composer, 24582, 14);
+        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            androidx.compose.runtime.ComposerKt.traceEventEnd();
         }
     }
 
     @Override
-    public Object g(Object rowScope, Object composer, Object changed) {
-        invoke((i0_2) rowScope, (Composer) composer, ((Number) changed).intValue());
-        return j0_2.a;
+    public Object invoke(Object rowScope, Object composer, Object changed) {
+        invoke((RowScope) rowScope, (Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
     }
 }

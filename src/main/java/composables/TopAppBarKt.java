@@ -4,30 +4,30 @@ import androidx.compose.runtime.Composer;
 
 import drawables.DrawableIds;
 
-import ez.q_2;
+import kotlin.jvm.functions.Function3;
 
-import fz.s_2;
-import fz.t_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import h0.x0_2;
-import h0.y0_2;
+import androidx.compose.material.ElevationOverlay;
+import androidx.compose.material.ElevationOverlayKt;
 
-import q0.f2_2;
-import q0.r_2;
-import q0.s1_2;
-import q0.v1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import strings.StringIds;
 
-import sy.j0_2;
+import kotlin.Unit;
 
 import theme.AppTheme;
 
-import y.a0_2;
-import y.i0_2;
-import y.q0_2;
-import y.s0_2;
-import y.w0_2;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsKt;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
 
 /**
  * Holds the TopAppBar composable. Its dirty-bit and default-bit layouts are shared by every call
@@ -40,29 +40,29 @@ public final class TopAppBarKt {
      * click 0x380000. Bit n of defaults marks argument n as omitted. Bit 0 of changed marks a
      * restart call.
      */
-    public static final void TopAppBar(String title, androidx.compose.ui.e_2 modifier, int navigationIcon,
+    public static final void TopAppBar(String title, androidx.compose.ui.Modifier modifier, int navigationIcon,
             int navigationIconDescription, boolean showDivider,
-            q_2<? super i0_2, ? super Composer, ? super Integer, j0_2> actions, ez.a_2<j0_2> onClickNavigation,
+            Function3<? super RowScope, ? super Composer, ? super Integer, Unit> actions, kotlin.jvm.functions.Function0<Unit> onClickNavigation,
             Composer composer, int changed, int defaults) {
         int dirty = changed;
-        s_2.g(title, "title");
-        s_2.g(onClickNavigation, "onClickNavigation");
-        Composer restartGroup = composer.s(431495543);
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(onClickNavigation, "onClickNavigation");
+        Composer restartGroup = composer.startRestartGroup(431495543);
         // Collect which parameters changed since the last composition
         if ((defaults & 1) != 0) {
             // An omitted title gets slot value 6 without being compared.
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (restartGroup.S(title) ? 4 : 2) | changed;
+            dirty = (restartGroup.changed(title) ? 4 : 2) | changed;
         }
         int modifierDefault = defaults & 2;
-        androidx.compose.ui.e_2 usedModifier;
+        androidx.compose.ui.Modifier usedModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             usedModifier = modifier;
         } else if ((changed & 0x70) == 0) {
             usedModifier = modifier;
-            dirty |= restartGroup.S(modifier) ? 32 : 16;
+            dirty |= restartGroup.changed(modifier) ? 32 : 16;
         } else {
             usedModifier = modifier;
         }
@@ -70,7 +70,7 @@ public final class TopAppBarKt {
             int iconFlag;
             // A defaulted icon is never compared. Its slot records 128 and is cleared again once
             // the default is applied.
-            if ((defaults & 4) == 0 && restartGroup.j(navigationIcon)) {
+            if ((defaults & 4) == 0 && restartGroup.changed(navigationIcon)) {
                 iconFlag = 256;
             } else {
                 iconFlag = 128;
@@ -79,7 +79,7 @@ public final class TopAppBarKt {
         }
         if ((changed & 0x1c00) == 0) {
             int descriptionFlag;
-            if ((defaults & 8) == 0 && restartGroup.j(navigationIconDescription)) {
+            if ((defaults & 8) == 0 && restartGroup.changed(navigationIconDescription)) {
                 descriptionFlag = 2048;
             } else {
                 descriptionFlag = 1024;
@@ -90,16 +90,16 @@ public final class TopAppBarKt {
         if (dividerDefault != 0) {
             dirty |= 0x6000;
         } else if ((0xe000 & changed) == 0) {
-            dirty |= restartGroup.c(showDivider) ? 16384 : 8192;
+            dirty |= restartGroup.changed(showDivider) ? 16384 : 8192;
         }
         int actionsDefault = defaults & 0x20;
-        q_2 usedActions;
+        Function3 usedActions;
         if (actionsDefault != 0) {
             dirty |= 0x30000;
             usedActions = actions;
         } else if ((0x70000 & changed) == 0) {
             usedActions = actions;
-            dirty |= restartGroup.m(actions) ? 131072 : 65536;
+            dirty |= restartGroup.changedInstance(actions) ? 131072 : 65536;
         } else {
             usedActions = actions;
         }
@@ -110,19 +110,19 @@ public final class TopAppBarKt {
             clickFlag = 1572864;
             dirty |= clickFlag;
         } else if ((0x380000 & changed) == 0) {
-            clickFlag = restartGroup.m(onClickNavigation) ? 1048576 : 524288;
+            clickFlag = restartGroup.changedInstance(onClickNavigation) ? 1048576 : 524288;
             dirty |= clickFlag;
         }
         // Skips only when every slot masks to its "2" value and v() also returns true:
         // 2+16+128+1024+8192+65536+524288 = 599186. A single slot holding 4 forces a full run.
-        if ((0x2db6db & dirty) == 599186 && restartGroup.v()) {
-            restartGroup.C();
+        if ((0x2db6db & dirty) == 599186 && restartGroup.getSkipping()) {
+            restartGroup.skipToGroupEnd();
         } else {
-            restartGroup.r();
+            restartGroup.startDefaults();
             // On a restart the arguments are already defaulted, so defaults are not applied again.
             // Only the slots of the two resource-id defaults are cleared.
-            if ((changed & 1) != 0 && !restartGroup.H()) {
-                restartGroup.C();
+            if ((changed & 1) != 0 && !restartGroup.getDefaultsInvalid()) {
+                restartGroup.skipToGroupEnd();
                 if ((defaults & 4) != 0) {
                     dirty &= ~0x380;
                 }
@@ -132,7 +132,7 @@ public final class TopAppBarKt {
             } else {
                 // Apply default values for parameters that were not passed
                 if (modifierDefault != 0) {
-                    usedModifier = androidx.compose.ui.e_2.a_6;
+                    usedModifier = androidx.compose.ui.Modifier.Companion;
                 }
                 if ((defaults & 4) != 0) {
                     navigationIcon = DrawableIds.defaultNavigationIcon;
@@ -151,21 +151,21 @@ public final class TopAppBarKt {
                     usedActions = TopAppBarSingletons.INSTANCE.defaultActions();
                 }
             }
-            restartGroup.R();
-            if (androidx.compose.runtime.c_2.I()) {
-                androidx.compose.runtime.c_2.U(431495543, dirty, -1,
+            restartGroup.endDefaults();
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventStart(431495543, dirty, -1,
                         "com.dormeria.lib.compose.composables.TopAppBar (TopAppBar.kt:48)");
             }
-            s1_2<x0_2> defaultRipple = y0_2.d().c(null);
-            androidx.compose.ui.e_2 contentModifier = usedModifier;
+            ProvidedValue<ElevationOverlay> defaultRipple = ElevationOverlayKt.getLocalElevationOverlay().provides(null);
+            androidx.compose.ui.Modifier contentModifier = usedModifier;
             boolean contentShowDivider = showDivider;
-            q_2 contentActions = usedActions;
+            Function3 contentActions = usedActions;
             // A Java local class can only capture effectively final variables. These parameters
             // are reassigned above, so they are copied first. title and onClickNavigation are
             // never reassigned and are captured directly.
             int contentIcon = navigationIcon;
             int contentIconDescription = navigationIconDescription;
-            final class ProvidedContent extends t_2 implements ez.p_2 {
+            final class ProvidedContent extends Lambda implements kotlin.jvm.functions.Function2 {
                 ProvidedContent() {
                     super(2);
                 }
@@ -173,25 +173,25 @@ public final class TopAppBarKt {
                 public final void invoke(Composer content, int changedFlags) {
                     // Skipped only when changedFlags masked with 0xb equals 2 and v() returns
                     // true. Any other flag value rebuilds the surface.
-                    if ((changedFlags & 0xb) == 2 && content.v()) {
-                        content.C();
+                    if ((changedFlags & 0xb) == 2 && content.getSkipping()) {
+                        content.skipToGroupEnd();
                     } else {
-                        if (androidx.compose.runtime.c_2.I()) {
-                            androidx.compose.runtime.c_2.U(-1746883017, changedFlags, -1,
+                        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                            androidx.compose.runtime.ComposerKt.traceEventStart(-1746883017, changedFlags, -1,
                                     "com.dormeria.lib.compose.composables.TopAppBar.<anonymous> (TopAppBar.kt:50)");
                         }
-                        a0_2 insets = s0_2.d(w0_2.d(q0_2.a, content, 8), content, 0);
+                        PaddingValues insets = WindowInsetsKt.asPaddingValues(WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, content, 8), content, 0);
                         // 8 marks the 0.0F argument as defaulted. 196608 (0x30000) fills the slot
                         // of the content lambda.
-                        h0.j_2.b(androidx.compose.foundation.layout.t_2.h(contentModifier, 0.0F, 1, null),
+                        androidx.compose.material.AppBarKt.b(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(contentModifier, 1.0f),
                                 AppTheme.colors(content, 0).topAppBarBackground(),
                                 AppTheme.colors(content, 0).topAppBarContent(), 0.0F, insets,
-                                (q_2) y0.c_2.b(content, 984158630, true,
+                                (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(content, 984158630, true,
                                         new TopAppBarBody(contentShowDivider, contentActions, onClickNavigation,
                                                 contentIcon, contentIconDescription, title)),
                                 content, 196608, 8);
-                        if (androidx.compose.runtime.c_2.I()) {
-                            androidx.compose.runtime.c_2.T();
+                        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                            androidx.compose.runtime.ComposerKt.traceEventEnd();
                         }
                     }
                 }
@@ -199,27 +199,27 @@ public final class TopAppBarKt {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     invoke((Composer) o, ((Number) o1).intValue());
-                    return j0_2.a;
+                    return Unit.INSTANCE;
                 }
             }
-            r_2.a(defaultRipple, (ez.p_2) y0.c_2.b(restartGroup, -1746883017, true, new ProvidedContent()),
+            CompositionLocalKt.CompositionLocalProvider(defaultRipple, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(restartGroup, -1746883017, true, new ProvidedContent()),
                     restartGroup, 56);
-            if (androidx.compose.runtime.c_2.I()) {
-                androidx.compose.runtime.c_2.T();
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventEnd();
             }
         }
         // A null result registers nothing. Otherwise Restart reruns this function with the values
         // resolved in this pass.
-        f2_2 endRestartGroup = restartGroup.z();
+        ScopeUpdateScope endRestartGroup = restartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // These copies hold the post-default values, for the same capture rule as above.
-            androidx.compose.ui.e_2 restartModifier = usedModifier;
+            androidx.compose.ui.Modifier restartModifier = usedModifier;
             int restartIcon = navigationIcon;
             int restartIconDescription = navigationIconDescription;
             boolean restartShowDivider = showDivider;
-            q_2 restartActions = usedActions;
+            Function3 restartActions = usedActions;
             // Recomposes this composable with the same arguments
-            final class Restart extends t_2 implements ez.p_2 {
+            final class Restart extends Lambda implements kotlin.jvm.functions.Function2 {
                 Restart() {
                     super(2);
                 }
@@ -229,16 +229,16 @@ public final class TopAppBarKt {
                     // instead of reapplying defaults. defaults is forwarded unchanged.
                     TopAppBarKt.TopAppBar(title, restartModifier, restartIcon, restartIconDescription,
                             restartShowDivider, restartActions, onClickNavigation, restartComposer,
-                            v1_2.a(changed | 1), defaults);
+                            RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
 
                 @Override
                 public Object invoke(Object o, Object o1) {
                     invoke((Composer) o, ((Number) o1).intValue());
-                    return j0_2.a;
+                    return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.a(new Restart());
+            endRestartGroup.updateScope(new Restart());
         }
     }
 }

@@ -2,16 +2,16 @@ package composables;
 
 import androidx.compose.runtime.Composer;
 
-import ez.q_2;
+import kotlin.jvm.functions.Function3;
 
-import fz.t_2;
+import kotlin.jvm.internal.Lambda;
 
-import q0.c1_2;
-import q0.s2_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
-import sy.j0_2;
+import kotlin.Unit;
 
-final class TopAppBarLambda3 extends t_2 implements ez.p_2 {
+final class TopAppBarLambda3 extends Lambda implements kotlin.jvm.functions.Function2 {
     public static final TopAppBarLambda3 Instance = new TopAppBarLambda3();
 
     TopAppBarLambda3() {
@@ -21,56 +21,56 @@ final class TopAppBarLambda3 extends t_2 implements ez.p_2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         invoke((Composer) composer, ((Number) changed).intValue());
-        return j0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer composer, int i) {
-        if ((i & 11) == 2 && composer.v()) {
-            composer.C();
+        if ((i & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (androidx.compose.runtime.c_2.I()) {
-            androidx.compose.runtime.c_2.U(1714306652, i, -1, "com.dormeria.lib.compose.composables.ComposableSingletons$TopAppBarKt.lambda-3.<anonymous> (TopAppBar.kt:120)");
+        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            androidx.compose.runtime.ComposerKt.traceEventStart(1714306652, i, -1, "com.dormeria.lib.compose.composables.ComposableSingletons$TopAppBarKt.lambda-3.<anonymous> (TopAppBar.kt:120)");
         }
         // The three remembered slots are read in a fixed order: title, then visibility, then the
         // navigation action. Reordering them would pair stored values with the wrong group.
-        composer.e(843299331);
-        Object titleSlot = composer.g();
-        Composer.a_2 companion = Composer.a;
-        if (titleSlot == companion.a()) {
+        composer.startReplaceableGroup(843299331);
+        Object titleSlot = composer.rememberedValue();
+        Composer.Companion companion = Composer.Companion;
+        if (titleSlot == companion.getEmpty()) {
             // The initial title is "TopAppBar". It is created only on the first composition and
             // stored after that.
-            titleSlot = s2_2.j("TopAppBar", null, 2, null);
-            composer.J(titleSlot);
+            titleSlot = SnapshotStateKt.mutableStateOf("TopAppBar", SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(titleSlot);
         }
-        c1_2 titleState = (c1_2) titleSlot;
-        composer.O();
-        composer.e(843299399);
-        Object visibleSlot = composer.g();
-        if (visibleSlot == companion.a()) {
+        MutableState titleState = (MutableState) titleSlot;
+        composer.endReplaceableGroup();
+        composer.startReplaceableGroup(843299399);
+        Object visibleSlot = composer.rememberedValue();
+        if (visibleSlot == companion.getEmpty()) {
             // The action row content starts out not visible.
-            visibleSlot = s2_2.j(Boolean.FALSE, null, 2, null);
-            composer.J(visibleSlot);
+            visibleSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(visibleSlot);
         }
-        c1_2 visibleState = (c1_2) visibleSlot;
-        composer.O();
+        MutableState visibleState = (MutableState) visibleSlot;
+        composer.endReplaceableGroup();
         String title = (String) titleState.getValue();
         boolean visible = ((Boolean) visibleState.getValue()).booleanValue();
         // visibleState is the same stored object on every composition, so the toggle inside the
         // actions always flips this one value.
-        y0.a_2 actions = y0.c_2.b(composer, -924259509, true, new TopAppBarActionsContent(visibleState));
-        composer.e(843299517);
-        Object navigationSlot = composer.g();
-        if (navigationSlot == companion.a()) {
+        androidx.compose.runtime.internal.ComposableLambda actions = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -924259509, true, new TopAppBarActionsContent(visibleState));
+        composer.startReplaceableGroup(843299517);
+        Object navigationSlot = composer.rememberedValue();
+        if (navigationSlot == companion.getEmpty()) {
             // The navigation handler is created once and keeps writing into the same titleState.
             navigationSlot = new NavigationClickAction(titleState);
-            composer.J(navigationSlot);
+            composer.updateRememberedValue(navigationSlot);
         }
-        ez.a_2 onNavigationClick = (ez.a_2) navigationSlot;
-        composer.O();
-        TopAppBarKt.TopAppBar(title, null, 0, 0, visible, (q_2) actions, onNavigationClick, composer, 1769472, 14);
-        if (androidx.compose.runtime.c_2.I()) {
-            androidx.compose.runtime.c_2.T();
+        kotlin.jvm.functions.Function0 onNavigationClick = (kotlin.jvm.functions.Function0) navigationSlot;
+        composer.endReplaceableGroup();
+        TopAppBarKt.TopAppBar(title, null, 0, 0, visible, (Function3) actions, onNavigationClick, composer, 1769472, 14);
+        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            androidx.compose.runtime.ComposerKt.traceEventEnd();
         }
     }
 }

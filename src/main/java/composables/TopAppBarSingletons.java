@@ -2,11 +2,11 @@ package composables;
 
 import androidx.compose.runtime.Composer;
 
-import ez.q_2;
+import kotlin.jvm.functions.Function3;
 
-import sy.j0_2;
+import kotlin.Unit;
 
-import y.i0_2;
+import androidx.compose.foundation.layout.RowScope;
 
 // Shared composable lambdas used by the top app bar.
 public final class TopAppBarSingletons {
@@ -15,18 +15,18 @@ public final class TopAppBarSingletons {
      */
     public static final TopAppBarSingletons Instance = new TopAppBarSingletons();
     /**
-     * Each key given to y0.c_2.c here matches the key its lambda passes to the trace call in its
+     * Each key given to ComposableLambdaKt.composableLambdaInstance here matches the key its lambda passes to the trace call in its
      * own body. The two must stay equal if either one changes.
      */
-    public static q_2<i0_2, Composer, Integer, j0_2> lambda1 = (q_2<i0_2, Composer, Integer, j0_2>) (q_2) y0.c_2.c(-891430064, false, TopAppBarLambda1.Instance);
-    public static ez.p_2<Composer, Integer, j0_2> lambda2 = (ez.p_2<Composer, Integer, j0_2>) (ez.p_2) y0.c_2.c(-690260761, false, TopAppBarLambda2.Instance);
-    public static ez.p_2<Composer, Integer, j0_2> lambda3 = (ez.p_2<Composer, Integer, j0_2>) (ez.p_2) y0.c_2.c(1714306652, false, TopAppBarLambda3.Instance);
+    public static Function3<RowScope, Composer, Integer, Unit> lambda1 = (Function3<RowScope, Composer, Integer, Unit>) (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-891430064, false, TopAppBarLambda1.Instance);
+    public static kotlin.jvm.functions.Function2<Composer, Integer, Unit> lambda2 = (kotlin.jvm.functions.Function2<Composer, Integer, Unit>) (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-690260761, false, TopAppBarLambda2.Instance);
+    public static kotlin.jvm.functions.Function2<Composer, Integer, Unit> lambda3 = (kotlin.jvm.functions.Function2<Composer, Integer, Unit>) (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1714306652, false, TopAppBarLambda3.Instance);
 
-    public final q_2<i0_2, Composer, Integer, j0_2> getLambda1() {
+    public final Function3<RowScope, Composer, Integer, Unit> getLambda1() {
         return lambda1;
     }
 
-    public final ez.p_2<Composer, Integer, j0_2> getLambda2() {
+    public final kotlin.jvm.functions.Function2<Composer, Integer, Unit> getLambda2() {
         return lambda2;
     }
 }

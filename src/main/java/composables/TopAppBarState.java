@@ -1,14 +1,14 @@
 package composables;
 
-import q0.c1_2;
-import q0.s2_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * title starts null and visible starts true. getTitle returns null until setTitle is called.
  */
 public final class TopAppBarState {
-    private final c1_2 title = s2_2.j(null, null, 2, null);
-    private final c1_2 visible = s2_2.j(Boolean.TRUE, null, 2, null);
+    private final MutableState title = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    private final MutableState visible = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
 
     public final String getTitle() {
         return (String) title.getValue();

@@ -1,13 +1,13 @@
 package contact;
 
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 
 public final class ContactFragmentFactory {
 
     /**
      * Returns a new ContactOptionsFragment on every call; no instance is shared.
      */
-    public static final o_2 create() {
+    public static final Fragment create() {
         return new ContactOptionsFragment();
     }
 }

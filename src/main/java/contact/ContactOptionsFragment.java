@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import pz.n_2;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import text2.TextRef;
 
@@ -59,7 +59,7 @@ public final class ContactOptionsFragment extends HelpSubMenuFragment implements
     }
 
     /**
-     * The order of the checks below is the order of the menu. Null values, and values the n_2.y
+     * The order of the checks below is the order of the menu. Null values, and values the StringsKt.isBlank
      * check rejects, are left out. If no channel passes, the list is empty.
      */
     @Override
@@ -67,34 +67,34 @@ public final class ContactOptionsFragment extends HelpSubMenuFragment implements
         final ArrayList<HelpMenuItem> list = new ArrayList<>();
 
         final String website = data.getWebsite();
-        if (website != null && !n_2.y(website)) {
+        if (website != null && !StringsKt.isBlank(website)) {
             // The website value drives the Q&A entry, not the website entry.
             list.add(new HelpMenuItem(DimenIds.dimenBaseM, ResourceIds.qaOptionLabel, new QaAction(website)));
         }
 
         final String email = data.getEmail();
-        if (email != null && !n_2.y(email)) {
+        if (email != null && !StringsKt.isBlank(email)) {
             list.add(new HelpMenuItem(DimenIds.dimenBaseR, ResourceIds.mailOptionLabel, new MailAction(email)));
         }
 
         final String phone = data.getPhone();
-        if (phone != null && !n_2.y(phone)) {
+        if (phone != null && !StringsKt.isBlank(phone)) {
             list.add(new HelpMenuItem(DimensionIds.firstId, ResourceIds.hotlineOptionLabel, new HotlineAction(phone)));
         }
 
         final String sms = data.getSms();
-        if (sms != null && !n_2.y(sms)) {
+        if (sms != null && !StringsKt.isBlank(sms)) {
             list.add(new HelpMenuItem(DimensionIds.secondId, ResourceIds.smsOptionLabel, new SmsAction(sms)));
         }
 
         final String liveChat = data.getLiveChat();
-        if (liveChat != null && !n_2.y(liveChat)) {
+        if (liveChat != null && !StringsKt.isBlank(liveChat)) {
             // The live chat value is opened as a plain URL under the website label.
             list.add(new HelpMenuItem(DimenIds.dimenBaseO, ResourceIds.websiteOptionLabel, new WebsiteAction(liveChat)));
         }
 
         final String faq = data.getFaq();
-        if (faq != null && !n_2.y(faq)) {
+        if (faq != null && !StringsKt.isBlank(faq)) {
             // The FAQ value is opened under the "other" label.
             list.add(new HelpMenuItem(DimensionIds.thirdId, ResourceIds.otherOptionLabel, new OtherAction(faq)));
         }

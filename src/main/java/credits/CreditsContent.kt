@@ -34,7 +34,7 @@ import text2.TextRef
 import textref.resolve
 import kotlinx.coroutines.flow.Flow
 import event.ValueFetcher
-import z0.a
+import androidx.compose.runtime.rxjava2.subscribeAsState
 
 @Composable
 fun CreditsContent(
@@ -46,9 +46,9 @@ fun CreditsContent(
     onCreditsChanged: () -> Unit,
 ) {
     val context = LocalContext.current
-    val creditItems by viewModel.creditItems.a(emptyList())
-    val priceText by viewModel.priceText.a(Optional.empty())
-    val buttonEnabled by viewModel.buttonEnabled.a(false)
+    val creditItems by viewModel.creditItems.subscribeAsState(emptyList())
+    val priceText by viewModel.priceText.subscribeAsState(Optional.empty())
+    val buttonEnabled by viewModel.buttonEnabled.subscribeAsState(false)
     Column(
         modifier = Modifier.fillMaxWidth(),
         verticalArrangement = Arrangement.Top,

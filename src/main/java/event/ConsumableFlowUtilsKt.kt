@@ -4,7 +4,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.launch
-import nx.r_2
+import io.reactivex.ObservableSource
+import kotlinx.coroutines.rx2.asFlow
 
 fun <T> Flow<T>.asEventQueue(coroutineScope: CoroutineScope): Flow<ValueFetcher<T>> {
     val sourceConsumableQueue = FlowSource.factory<T>()
@@ -18,8 +19,8 @@ fun <T> Flow<T>.asEventQueue(coroutineScope: CoroutineScope): Flow<ValueFetcher<
     return sourceConsumableQueue.asFlow()
 }
 
-fun <T : Any> r_2<T>.asEventQueue(coroutineScope: CoroutineScope): Flow<ValueFetcher<T>> {
-    return f00.f_2.b(this).asEventQueue(coroutineScope)
+fun <T : Any> ObservableSource<T>.asEventQueue(coroutineScope: CoroutineScope): Flow<ValueFetcher<T>> {
+    return this.asFlow().asEventQueue(coroutineScope)
 }
 
 /**

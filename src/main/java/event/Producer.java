@@ -1,10 +1,10 @@
 package event;
 
-import reactive.Observable2;
+import io.reactivex.Observable;
 
 /**
  * Anything that exposes its values as an Observable2 stream.
  */
 public interface Producer<T> {
-    Observable2<T> observe();
+    Observable<T> observe();
 }

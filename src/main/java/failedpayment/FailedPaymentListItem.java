@@ -4,7 +4,7 @@ import java.util.List;
 
 import effect.Effect;
 
-import fz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

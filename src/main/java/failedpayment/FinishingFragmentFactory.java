@@ -2,7 +2,7 @@ package failedpayment;
 
 import androidx.annotation.NonNull;
 
-import fz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class FinishingFragmentFactory {
     @NonNull
-    public static final androidx.fragment.app.o_2 newInstance(@NotNull String finishingRequestKey) {
+    public static final androidx.fragment.app.Fragment newInstance(@NotNull String finishingRequestKey) {
         Intrinsics.checkNotNullParameter(finishingRequestKey, "finishingRequestKey");
         FailedPaymentFragment fragment = new FailedPaymentFragment();
         fragment.setFinishingRequestKey(finishingRequestKey);

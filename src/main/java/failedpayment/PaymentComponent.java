@@ -13,7 +13,7 @@ import app.time.TimeComponent;
 import app.startup.AppDependencies;
 import app.bootstrap.BootstrapProvider;
 import address.AddressFormatterHolder;
-import lx.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Dependency wiring for the failed-payment screen. Use builder(), set all six inputs, then call
@@ -53,7 +53,7 @@ public final class PaymentComponent {
          * cases.
          */
         private GetStripeAction createSession() {
-            return RetrofitFactory.a(sharedModule, Preconditions.d(appDependencies.getContext()), Preconditions.d(bootstrapProvider.getBootstrapRepository()), Preconditions.d(appDependencies.getAppVersion()));
+            return RetrofitFactory.a(sharedModule, Preconditions.checkNotNullFromComponent(appDependencies.getContext()), Preconditions.checkNotNullFromComponent(bootstrapProvider.getBootstrapRepository()), Preconditions.checkNotNullFromComponent(appDependencies.getAppVersion()));
         }
 
         private StripeAdapter createStore() {
@@ -65,17 +65,17 @@ public final class PaymentComponent {
         }
 
         private DefaultFailedPaymentDataAction createRepositories() {
-            return new DefaultFailedPaymentDataAction(Preconditions.d(appComponent.getDataComponent()), Preconditions.d(bootstrapProvider.getBootstrapRepository()), Preconditions.d(appComponent.getHomeComponent()), Preconditions.d(paymentServices.getSecureElementSource()));
+            return new DefaultFailedPaymentDataAction(Preconditions.checkNotNullFromComponent(appComponent.getDataComponent()), Preconditions.checkNotNullFromComponent(bootstrapProvider.getBootstrapRepository()), Preconditions.checkNotNullFromComponent(appComponent.getHomeComponent()), Preconditions.checkNotNullFromComponent(paymentServices.getSecureElementSource()));
         }
 
         private RideBookingTextFormatter createDependencies() {
-            return new RideBookingTextFormatter(Preconditions.d(appDependencies.getContext()), Preconditions.d(timeComponent.getTimeFormatter()), Preconditions.d(addressFormatterHolder.getFormatter()), Preconditions.d(paymentServices.getPaymentMethodAction()), Preconditions.d(paymentServices.getMoneyFormatter()));
+            return new RideBookingTextFormatter(Preconditions.checkNotNullFromComponent(appDependencies.getContext()), Preconditions.checkNotNullFromComponent(timeComponent.getTimeFormatter()), Preconditions.checkNotNullFromComponent(addressFormatterHolder.getFormatter()), Preconditions.checkNotNullFromComponent(paymentServices.getPaymentMethodAction()), Preconditions.checkNotNullFromComponent(paymentServices.getMoneyFormatter()));
         }
 
         private FailedPaymentViewModel createPaymentScreen() {
             // The money formatter is fetched twice: once here and once inside
             // createDependencies().
-            return new FailedPaymentViewModel(createRepositories(), Preconditions.d(paymentServices.getMoneyFormatter()), createDependencies(), Preconditions.d(paymentServices.getFlowRunner()), createUseCases());
+            return new FailedPaymentViewModel(createRepositories(), Preconditions.checkNotNullFromComponent(paymentServices.getMoneyFormatter()), createDependencies(), Preconditions.checkNotNullFromComponent(paymentServices.getFlowRunner()), createUseCases());
         }
 
         /**
@@ -107,17 +107,17 @@ public final class PaymentComponent {
         }
 
         public Builder setRepositoryComponent(AddressFormatterHolder addressFormatterHolder) {
-            this.addressFormatterHolder = Preconditions.b(addressFormatterHolder);
+            this.addressFormatterHolder = Preconditions.checkNotNull(addressFormatterHolder);
             return this;
         }
 
         public Builder setAppComponent(AppDependencies appDependencies) {
-            this.appDependencies = Preconditions.b(appDependencies);
+            this.appDependencies = Preconditions.checkNotNull(appDependencies);
             return this;
         }
 
         public Builder setNetworkComponent(BootstrapProvider bootstrapProvider) {
-            this.bootstrapProvider = Preconditions.b(bootstrapProvider);
+            this.bootstrapProvider = Preconditions.checkNotNull(bootstrapProvider);
             return this;
         }
 
@@ -131,27 +131,27 @@ public final class PaymentComponent {
             }
             // Each of the six set values goes through Preconditions.a, with its own class, before
             // the component is built.
-            Preconditions.a(appDependencies, AppDependencies.class);
-            Preconditions.a(bootstrapProvider, BootstrapProvider.class);
-            Preconditions.a(paymentServices, PaymentServices.class);
-            Preconditions.a(appComponent, AppComponent.class);
-            Preconditions.a(timeComponent, TimeComponent.class);
-            Preconditions.a(addressFormatterHolder, AddressFormatterHolder.class);
+            Preconditions.checkBuilderRequirement(appDependencies, AppDependencies.class);
+            Preconditions.checkBuilderRequirement(bootstrapProvider, BootstrapProvider.class);
+            Preconditions.checkBuilderRequirement(paymentServices, PaymentServices.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+            Preconditions.checkBuilderRequirement(timeComponent, TimeComponent.class);
+            Preconditions.checkBuilderRequirement(addressFormatterHolder, AddressFormatterHolder.class);
             return new ComponentImpl(sharedModule, appDependencies, bootstrapProvider, paymentServices, appComponent, timeComponent, addressFormatterHolder);
         }
 
         public Builder setAnalyticsComponent(TimeComponent timeComponent) {
-            this.timeComponent = Preconditions.b(timeComponent);
+            this.timeComponent = Preconditions.checkNotNull(timeComponent);
             return this;
         }
 
         public Builder setNavigationModule(AppComponent appComponent) {
-            this.appComponent = Preconditions.b(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         public Builder setUiComponent(PaymentServices paymentServices) {
-            this.paymentServices = Preconditions.b(paymentServices);
+            this.paymentServices = Preconditions.checkNotNull(paymentServices);
             return this;
         }
     }

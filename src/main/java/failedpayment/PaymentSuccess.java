@@ -5,7 +5,7 @@ import java.util.List;
 import feature.ixvilin.list.RideBooking;
 import payment2.PaymentMethod;
 import text2.TextRef;
-import fz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value carrying the amount, the bookings and the payment choices. equals and hashCode
@@ -24,9 +24,9 @@ public final class PaymentSuccess extends PaymentAction {
      */
     public PaymentSuccess(int paymentAmount, TextRef paymentAmountText, List<RideBooking> rideBookings, List<? extends PaymentMethod> paymentMethods, PaymentMethod preferredPaymentMethod) {
         super(null);
-        Intrinsics.g(paymentAmountText, "paymentAmountText");
-        Intrinsics.g(rideBookings, "rideBookings");
-        Intrinsics.g(paymentMethods, "paymentMethods");
+        Intrinsics.checkNotNullParameter(paymentAmountText, "paymentAmountText");
+        Intrinsics.checkNotNullParameter(rideBookings, "rideBookings");
+        Intrinsics.checkNotNullParameter(paymentMethods, "paymentMethods");
         this.paymentAmount = paymentAmount;
         this.paymentAmountText = paymentAmountText;
         this.rideBookings = rideBookings;
@@ -68,16 +68,16 @@ public final class PaymentSuccess extends PaymentAction {
         if (paymentAmount != other.paymentAmount) {
             return false;
         }
-        if (!Intrinsics.b(paymentAmountText, other.paymentAmountText)) {
+        if (!Intrinsics.areEqual(paymentAmountText, other.paymentAmountText)) {
             return false;
         }
-        if (!Intrinsics.b(rideBookings, other.rideBookings)) {
+        if (!Intrinsics.areEqual(rideBookings, other.rideBookings)) {
             return false;
         }
-        if (!Intrinsics.b(paymentMethods, other.paymentMethods)) {
+        if (!Intrinsics.areEqual(paymentMethods, other.paymentMethods)) {
             return false;
         }
-        if (!Intrinsics.b(preferredPaymentMethod, other.preferredPaymentMethod)) {
+        if (!Intrinsics.areEqual(preferredPaymentMethod, other.preferredPaymentMethod)) {
             return false;
         }
         return true;

@@ -8,9 +8,9 @@ import java.util.List;
 import feature.ixvilin.list.RideBooking;
 import payment2.PaymentMethod;
 import rides.RideFilterType;
-import sy.NoWhenBranchMatchedException;
-import ty.CollectionsKt;
-import fz.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentUtilsKt {
     /**
@@ -19,7 +19,7 @@ public final class PaymentUtilsKt {
      */
     private static final List<FailedPaymentListItem> mapRideBookings(List<RideBooking> list, RideFormatter rideTextFormatter) {
         Iterable<RideBooking> iterable = list;
-        Collection destination = new ArrayList(CollectionsKt.w(iterable, 10));
+        Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             RideBooking ride = (RideBooking) it.next();
@@ -41,11 +41,11 @@ public final class PaymentUtilsKt {
             str = ((PaymentMethod.Paypal) paymentMethod).getTitle();
         } else if (paymentMethod instanceof PaymentMethod.SepaDebit) {
             str = ((PaymentMethod.SepaDebit) paymentMethod).getTitle();
-        } else if (Intrinsics.b(paymentMethod, PaymentMethod.InVehicle.INSTANCE)) {
+        } else if (Intrinsics.areEqual(paymentMethod, PaymentMethod.InVehicle.INSTANCE)) {
             throw new IllegalStateException("Paying afterwards in vehicle is an backend error!".toString());
-        } else if (Intrinsics.b(paymentMethod, PaymentMethod.Cash.INSTANCE)) {
+        } else if (Intrinsics.areEqual(paymentMethod, PaymentMethod.Cash.INSTANCE)) {
             throw new IllegalStateException("Paying afterwards with cash is an backend error!".toString());
-        } else if (Intrinsics.b(paymentMethod, PaymentMethod.ServiceCredits.INSTANCE)) {
+        } else if (Intrinsics.areEqual(paymentMethod, PaymentMethod.ServiceCredits.INSTANCE)) {
             throw new IllegalStateException("Paying afterwards with service credits is an backend error!".toString());
         } else {
             throw new NoWhenBranchMatchedException();

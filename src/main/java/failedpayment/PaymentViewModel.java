@@ -2,17 +2,17 @@ package failedpayment;
 
 import android.content.Intent;
 
-import ez.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 import java.util.Optional;
 
 import app.ui.base.ScopedViewModel;
 import effect.Effect;
-import sy.Pair;
-import sy.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import text2.TextRef;
-import wy.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Screen contract for settling a failed payment. Subclasses provide the observable state and the
@@ -20,51 +20,51 @@ import wy.Continuation;
  */
 public abstract class PaymentViewModel extends ScopedViewModel {
 
-    public abstract nx.u_2<List<FailedPaymentListItem>> getListItems();
+    public abstract io.reactivex.Single<List<FailedPaymentListItem>> getListItems();
 
-    public abstract nx.u_2<TextRef> getPaymentAmountText();
+    public abstract io.reactivex.Single<TextRef> getPaymentAmountText();
 
-    public abstract nx.o_2<Boolean> isPaymentEnabled();
+    public abstract io.reactivex.Observable<Boolean> isPaymentEnabled();
 
-    public abstract nx.o_2<Boolean> isCancelable();
+    public abstract io.reactivex.Observable<Boolean> isCancelable();
 
-    public abstract nx.o_2<Boolean> isRetryable();
+    public abstract io.reactivex.Observable<Boolean> isRetryable();
 
     /**
      * Both launch methods take the fragment manager, so the caller must supply it at the moment of
      * the call.
      */
-    public abstract void launchPaymentDialog(androidx.fragment.app.o_2 fragmentManager);
+    public abstract void launchPaymentDialog(androidx.fragment.app.Fragment fragmentManager);
 
-    public abstract nx.o_2<Optional<String>> getSelectedPaymentLabel();
+    public abstract io.reactivex.Observable<Optional<String>> getSelectedPaymentLabel();
 
     public abstract void selectPaymentMethod(int position);
 
-    public abstract void launchAddCard(androidx.fragment.app.o_2 fragmentManager);
+    public abstract void launchAddCard(androidx.fragment.app.Fragment fragmentManager);
 
-    public abstract nx.u_2<Unit> getPaymentResult();
+    public abstract io.reactivex.Single<Unit> getPaymentResult();
 
-    public abstract nx.u_2<String> getErrorMessage();
+    public abstract io.reactivex.Single<String> getErrorMessage();
 
     public abstract void handleActivityResult(int requestCode, Intent data);
 
     public abstract void handlePaymentError(Effect paymentError);
 
-    public abstract nx.o_2<Pair<TextRef, Boolean>> getPaymentConfirmations();
+    public abstract io.reactivex.Observable<Pair<TextRef, Boolean>> getPaymentConfirmations();
 
-    public abstract nx.o_2<List<String>> getWarnings();
+    public abstract io.reactivex.Observable<List<String>> getWarnings();
 
     public abstract void confirmPayment();
 
-    public abstract nx.o_2<Boolean> isProcessing();
+    public abstract io.reactivex.Observable<Boolean> isProcessing();
 
     public abstract void dismissPaymentFlow();
 
-    public abstract nx.u_2<Integer> getPaymentAmount();
+    public abstract io.reactivex.Single<Integer> getPaymentAmount();
 
     /**
      * The function value follows the Kotlin suspend convention: it takes the fragment manager plus
      * a Continuation and completes with Unit.
      */
-    public abstract nx.u_2<Function2<androidx.fragment.app.o_2, Continuation<? super Unit>, Object>> getConfirmPaymentAction();
+    public abstract io.reactivex.Single<Function2<androidx.fragment.app.Fragment, Continuation<? super Unit>, Object>> getConfirmPaymentAction();
 }

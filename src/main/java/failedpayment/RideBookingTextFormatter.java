@@ -19,10 +19,10 @@ import com.dormeria.lib.api.models.ApiFareResponse;
 import com.dormeria.lib.api.models.ApiLocation;
 import com.dormeria.lib.api.models.ChargeStatus;
 
-import ez.Function2;
+import kotlin.jvm.functions.Function2;
 
-import fz.Intrinsics;
-import fz.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.time.Duration;
 import java.time.Instant;
@@ -42,14 +42,14 @@ import paymentmapping.PaymentMethodMapper;
 import payment2.Money;
 import payment2.PaymentMethod;
 
-import pz.StringsKt;
+import kotlin.text.StringsKt;
 
 import app.resources3.ResourceIds;
 
 import ride.RideFilterType;
 import ride.RideState;
 
-import sy.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import text2.TextRef;
 
@@ -57,7 +57,7 @@ import app.resources2.ColorIds;
 
 import app.time.TimeFormatter;
 
-import ty.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import util.LetExtensions;
 
@@ -462,7 +462,7 @@ public final class RideBookingTextFormatter implements RideFormatter {
         Intrinsics.checkNotNullParameter(rideFilterType, "rideFilterType");
         switch (rideFilterType) {
             case ACTIVE: {
-                return CollectionsKt.q(
+                return CollectionsKt.listOfNotNull(
                     formatPickupTimeWindow(rideBooking),
                     formatPickupTime(rideBooking),
                     formatPickupLocation(rideBooking),
@@ -470,7 +470,7 @@ public final class RideBookingTextFormatter implements RideFormatter {
                 );
             }
             case PAST: {
-                return CollectionsKt.q(
+                return CollectionsKt.listOfNotNull(
                     formatOriginLocation(rideBooking),
                     formatDestinationLocation(rideBooking),
                     formatPaymentMethod(rideBooking),

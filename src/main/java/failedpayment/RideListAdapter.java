@@ -12,18 +12,18 @@ import databinding.FailedPaymentItemBinding;
 
 import effect.Effect;
 
-import ez.Function1;
+import kotlin.jvm.functions.Function1;
 
-import fz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedList;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import sy.Unit;
+import kotlin.Unit;
 
-import ty.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.ui.ext.TextViewKt;
 import app.ui.ext.ViewExtensions;
@@ -141,7 +141,7 @@ public final class RideListAdapter extends RecyclerView.Adapter<RideListAdapter.
      */
     public final void submitItems(@NotNull List<FailedPaymentListItem> newItems) {
         Intrinsics.checkNotNullParameter(newItems, "newItems");
-        this.items = CollectionsKt.Z0(newItems);
+        this.items = CollectionsKt.toList(newItems);
         notifyDataSetChanged();
     }
 }

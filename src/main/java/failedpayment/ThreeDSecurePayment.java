@@ -1,25 +1,25 @@
 package failedpayment;
 
-import ez.Function2;
+import kotlin.jvm.functions.Function2;
 
-import sy.Unit;
-import wy.Continuation;
-import fz.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the suspend step that confirms a 3-D Secure payment, given a fragment manager.
  */
 public final class ThreeDSecurePayment extends PaymentAction {
-    private final Function2<androidx.fragment.app.o_2, Continuation<? super Unit>, Object> confirmPayment;
+    private final Function2<androidx.fragment.app.Fragment, Continuation<? super Unit>, Object> confirmPayment;
 
-    public ThreeDSecurePayment(Function2<? super androidx.fragment.app.o_2, ? super Continuation<? super Unit>, ? extends Object> confirmPayment) {
+    public ThreeDSecurePayment(Function2<? super androidx.fragment.app.Fragment, ? super Continuation<? super Unit>, ? extends Object> confirmPayment) {
         super(null);
-        Intrinsics.g(confirmPayment, "confirmPayment");
+        Intrinsics.checkNotNullParameter(confirmPayment, "confirmPayment");
         // The casts only change generic wildcards; the same function object is stored.
-        this.confirmPayment = (Function2<androidx.fragment.app.o_2, Continuation<? super Unit>, Object>) (Function2) confirmPayment;
+        this.confirmPayment = (Function2<androidx.fragment.app.Fragment, Continuation<? super Unit>, Object>) (Function2) confirmPayment;
     }
 
-    public final Function2<androidx.fragment.app.o_2, Continuation<? super Unit>, Object> getConfirmPayment() {
+    public final Function2<androidx.fragment.app.Fragment, Continuation<? super Unit>, Object> getConfirmPayment() {
         return confirmPayment;
     }
 
@@ -33,7 +33,7 @@ public final class ThreeDSecurePayment extends PaymentAction {
         }
         ThreeDSecurePayment other = (ThreeDSecurePayment) obj;
         // Equality rests entirely on the wrapped function object.
-        if (!Intrinsics.b(confirmPayment, other.confirmPayment)) {
+        if (!Intrinsics.areEqual(confirmPayment, other.confirmPayment)) {
             return false;
         }
         return true;

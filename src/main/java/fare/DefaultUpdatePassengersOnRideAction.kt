@@ -1,7 +1,7 @@
 package fare
 
-import androidx.fragment.app.o_2
-import f00.a
+import androidx.fragment.app.Fragment
+import kotlinx.coroutines.rx2.await
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.coroutineScope
 import app.ride3.Passenger
@@ -17,7 +17,7 @@ class DefaultUpdatePassengersOnRideAction(
 ) : RideRequester {
 
     override suspend fun requestRide(
-        paymentFragment: o_2,
+        paymentFragment: Fragment,
         currentRideId: String,
         passengers: List<Passenger>,
         paymentVersion: Int,
@@ -42,7 +42,7 @@ class DefaultUpdatePassengersOnRideAction(
                         passengerInfo = passengerInfo,
                         paymentVersion = paymentVersion,
                         paymentId = paymentId
-                    ).a()) {
+                    ).await()) {
                         is TipResult.Success -> RideRequestResult.Success(result.value)
                         TipResult.ConnectivityError -> RideRequestResult.ConnectivityError
                         is TipResult.UnknownError -> RideRequestResult.GenericError(result.error)

@@ -1,6 +1,6 @@
 package fare;
 
-import wy.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Answers through the continuation whether the given fare product id is eligible.

@@ -4,7 +4,7 @@ import app.ride3.Passenger;
 import app.util.result.Result;
 import connectivity.ConnectivityState;
 import java.util.List;
-import wy.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Completes through the continuation with either a new fare or a connectivity state.

@@ -1,6 +1,6 @@
 package fare;
 
-import fz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import payment2.Money;
 
 /**
@@ -12,7 +12,7 @@ public final class NewFare {
   private final boolean estimate;
 
   public NewFare(Money newPrice, boolean estimate) {
-    Intrinsics.g(newPrice, "newPrice");
+    Intrinsics.checkNotNullParameter(newPrice, "newPrice");
     this.newPrice = newPrice;
     this.estimate = estimate;
   }
@@ -31,7 +31,7 @@ public final class NewFare {
     if(!(other instanceof NewFare)) return false;
 
     NewFare newOther = (NewFare) other;
-    if(!Intrinsics.b(this.newPrice, newOther.newPrice)) return false;
+    if(!Intrinsics.areEqual(this.newPrice, newOther.newPrice)) return false;
     if(this.estimate != newOther.estimate) return false;
     return true;
   }

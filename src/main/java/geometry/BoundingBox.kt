@@ -9,7 +9,7 @@ class BoundingBox private constructor(
      * Points is iterated three times (median, average, count), so it must be an Iterable that can
      * be traversed repeatedly. The size check runs only after both points are computed.
      */
-    constructor(points: Iterable<GeoPoint>): this(points.medianPoint(), points.averagePoint()) {
+    constructor(points: Iterable<GeoPoint>): this(PointAggregates.medianPoint(points), PointAggregates.averagePoint(points)) {
         val count = points.count()
         require(count >= 2) { "Cannot create a bounding box out of only $count points" }
     }

@@ -3,8 +3,8 @@ package geometry;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import fz.Intrinsics;
-import ty.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class PointAggregates {
     public static final GeoPoint averagePoint(Iterable<GeoPoint> points) {
@@ -19,21 +19,21 @@ public final class PointAggregates {
      * points is iterated twice, once per coordinate, so it must support more than one pass.
      */
     private static final GeoPoint averageOf(Iterable<GeoPoint> points) {
-        ArrayList latitudes = new ArrayList(CollectionsKt.w(points, 10));
+        ArrayList<Double> latitudes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(points, 10));
         Iterator latitudeIt = points.iterator();
         while (latitudeIt.hasNext()) {
             latitudes.add(Double.valueOf(((GeoPoint) latitudeIt.next()).getLatitude()));
         }
-        Double latitudeValue = CollectionsKt.z0(latitudes);
-        Intrinsics.d(latitudeValue);
+        Double latitudeValue = CollectionsKt.maxOrNull(latitudes);
+        Intrinsics.checkNotNull(latitudeValue);
         double latitude = latitudeValue.doubleValue();
-        ArrayList longitudes = new ArrayList(CollectionsKt.w(points, 10));
+        ArrayList<Double> longitudes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(points, 10));
         Iterator longitudeIt = points.iterator();
         while (longitudeIt.hasNext()) {
             longitudes.add(Double.valueOf(((GeoPoint) longitudeIt.next()).getLongitude()));
         }
-        Double longitudeValue = CollectionsKt.z0(longitudes);
-        Intrinsics.d(longitudeValue);
+        Double longitudeValue = CollectionsKt.maxOrNull(longitudes);
+        Intrinsics.checkNotNull(longitudeValue);
         // Latitude and longitude are reduced separately and then paired into a new point.
         return new GeoPoint(latitude, longitudeValue.doubleValue());
     }
@@ -42,28 +42,28 @@ public final class PointAggregates {
      * Same shape as averageOf, with C0 in place of z0 for each coordinate list.
      */
     private static final GeoPoint medianOf(Iterable<GeoPoint> points) {
-        ArrayList latitudes = new ArrayList(CollectionsKt.w(points, 10));
+        ArrayList<Double> latitudes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(points, 10));
         Iterator latitudeIt = points.iterator();
         while (latitudeIt.hasNext()) {
             latitudes.add(Double.valueOf(((GeoPoint) latitudeIt.next()).getLatitude()));
         }
-        Double latitudeValue = CollectionsKt.C0(latitudes);
-        Intrinsics.d(latitudeValue);
+        Double latitudeValue = CollectionsKt.minOrNull(latitudes);
+        Intrinsics.checkNotNull(latitudeValue);
         double latitude = latitudeValue.doubleValue();
-        ArrayList longitudes = new ArrayList(CollectionsKt.w(points, 10));
+        ArrayList<Double> longitudes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(points, 10));
         Iterator longitudeIt = points.iterator();
         // The second pass over points reads longitudes independently of the first.
         while (longitudeIt.hasNext()) {
             longitudes.add(Double.valueOf(((GeoPoint) longitudeIt.next()).getLongitude()));
         }
-        Double longitudeValue = CollectionsKt.C0(longitudes);
-        Intrinsics.d(longitudeValue);
+        Double longitudeValue = CollectionsKt.minOrNull(longitudes);
+        Intrinsics.checkNotNull(longitudeValue);
         return new GeoPoint(latitude, longitudeValue.doubleValue());
     }
 
     public static final BoundingBox union(BoundingBox box, BoundingBox other) {
-        Intrinsics.g(box, "<this>");
-        Intrinsics.g(other, "other");
+        Intrinsics.checkNotNullParameter(box, "<this>");
+        Intrinsics.checkNotNullParameter(other, "other");
         // Argument order is max then min for box, then max then min for other.
         return new BoundingBox(box.getMax(), box.getMin(), other.getMax(), other.getMin());
     }

@@ -22,15 +22,15 @@ import analytics.AnalyticsEvents;
 
 import bindings.HelpFragmentBinding;
 
-import ez.Function0;
+import kotlin.jvm.functions.Function0;
 
-import fz.Intrinsics;
-import fz.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import sy.Unit;
+import kotlin.Unit;
 
 /**
  * Legal menu with two entries. Opening it, and each back check, log analytics events.
@@ -38,7 +38,7 @@ import sy.Unit;
 public final class HelpFragment extends HelpSubMenuFragment implements Dismissible {
     @Override
     public List<HelpMenuItem> buildMenuItems(HelpMenuData data) {
-        Intrinsics.g(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         ArrayList items = new ArrayList();
         // Local actions capture HelpFragment.this, so the context is read when an item is tapped,
         // not when the menu is built.
@@ -102,7 +102,7 @@ public final class HelpFragment extends HelpSubMenuFragment implements Dismissib
         // The title is set again on every call.
         Toolbar toolbar = ((HelpFragmentBinding) getBinding()).content.appBar.toolbar;
         toolbar.setTitle(getString(ResourceIds.legalTitle));
-        Intrinsics.f(toolbar, "apply(...)");
+        Intrinsics.checkNotNullExpressionValue(toolbar, "apply(...)");
         return toolbar;
     }
 
@@ -115,7 +115,7 @@ public final class HelpFragment extends HelpSubMenuFragment implements Dismissib
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Logged after super.onViewCreated, so once per view creation, including when the view is
         // recreated.

@@ -1,12 +1,12 @@
-package jp
+package app.ride2
 
-sealed class FlagState {
+sealed class RideState2 {
   abstract val positionData: PositionData
 
   data class Initial(
     val rideMode: RideStatus,
     override val positionData: PositionData = PositionData(),
-  ) : FlagState()
+  ) : RideState2()
 
   /**
    * Unlike Initial, Ready needs an explicit positionData; followMe starts true, the other flags
@@ -20,5 +20,5 @@ sealed class FlagState {
     val isTippedOrCancelled: Boolean = false,
     val ticketDialogDisplayed: Boolean = false,
     override val positionData: PositionData,
-  ) : FlagState()
+  ) : RideState2()
 }

@@ -1,22 +1,23 @@
 package json;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
 
-import rq.g_2;
-import rq.h_2;
-import rq.m_2;
-import rq.r_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Reads and writes enum constants by their JSON names. Any JSON value that is not known maps to
  * one fallback constant.
  */
-final class EnumJsonAdapter<T extends Enum<T>> extends h_2<T> {
+final class EnumJsonAdapter<T extends Enum<T>> extends JsonAdapter<T> {
     private final Class<T> enumType;
     private final T fallbackValue;
     private final T[] constants;
     private final String[] nameStrings;
-    private final m_2.b_2 options;
+    private final JsonReader.Options options;
 
     /**
      * @param enumType     the enum class read and written by this adapter
@@ -34,14 +35,14 @@ final class EnumJsonAdapter<T extends Enum<T>> extends h_2<T> {
                 T constant = constants[i];
                 {
                     final Field field = enumType.getField(constant.name());
-                    final g_2 annotation = field.getAnnotation(g_2.class);
-                    // When the field carries a g_2 annotation, its name() becomes the JSON string.
+                    final Json annotation = field.getAnnotation(Json.class);
+                    // When the field carries a Json annotation, its name() becomes the JSON string.
                     // Otherwise the constant's own name is used.
                     nameStrings[i] = annotation != null ? annotation.name() : constant.name();
                 }
             }
             // Option index i, constants[i] and nameStrings[i] must all refer to the same constant.
-            options = m_2.b_2.a(nameStrings);
+            options = JsonReader.Options.of(nameStrings);
         } catch (NoSuchFieldException e) {
             // Every enum constant is a public field named after itself, so this exception cannot
             // occur for a real enum.
@@ -50,19 +51,19 @@ final class EnumJsonAdapter<T extends Enum<T>> extends h_2<T> {
     }
 
     @Override
-    public T c(m_2 reader) {
-        int index = reader.t0(options);
+    public T fromJson(JsonReader reader) throws IOException {
+        int index = reader.selectString(options);
         if (index != -1) return constants[index];
         // Unknown values are skipped and mapped to the fallback constant.
-        reader.T();
+        reader.skipValue();
         return fallbackValue;
     }
 
     @Override
-    public void j(r_2 writer, T value) {
+    public void toJson(JsonWriter writer, T value) throws IOException {
         // getEnumConstants returns constants in ordinal order, so the ordinal indexes the right
         // name. A null value throws NullPointerException here.
-        writer.t0(nameStrings[value.ordinal()]);
+        writer.value(nameStrings[value.ordinal()]);
     }
 
     @Override

@@ -9,9 +9,9 @@ import java.lang.annotation.Target;
 import java.lang.reflect.Type;
 import java.util.Set;
 
-import rq.h_2;
-import rq.u_2;
-import rq.y_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
 /**
  * Marks an enum whose JSON adapter maps unknown values to the constant named by {@link #name()}.
@@ -26,17 +26,17 @@ public @interface EnumJsonName {
      * Builds the fallback adapter for enum types that carry EnumJsonName. It returns null to
      * decline any other type.
      */
-    h_2.d_2 FACTORY = new h_2.d_2() {
+    com.squareup.moshi.JsonAdapter.Factory FACTORY = new com.squareup.moshi.JsonAdapter.Factory() {
 
-        @Override // rq.h_2.d_2
-        public h_2<?> a(Type type, Set<? extends Annotation> annotations, u_2 moshi) {
+        @Override // com.squareup.moshi.JsonAdapter.Factory
+        public JsonAdapter<?> create(Type type, Set<? extends Annotation> annotations, Moshi moshi) {
             // Uses that carry annotations are declined, so only the plain enum type gets this
             // adapter.
             if (!annotations.isEmpty()) {
                 return null;
             }
 
-            final Class rawType = y_2.g(type);
+            final Class rawType = Types.getRawType(type);
             if (rawType.isEnum()) {
                 final EnumJsonName annotation = (EnumJsonName) rawType.getAnnotation(EnumJsonName.class);
                 if (annotation == null) {

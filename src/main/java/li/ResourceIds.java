@@ -1,5 +1,7 @@
 package li;
 
+import com.dormeria.R;
+
 /**
  * Resource ids of this module.
  */
@@ -20,4 +22,17 @@ public final class ResourceIds {
     public static int id_7f09035d = 2131297117;
     public static int id_7f090377 = 2131297143;
     public static int id_7f0903d9 = 2131297241;
+
+    public static int titleText = R.id.titleText;
+    public static int dividerView = R.id.dividerView;
+    public static int firstLabel = R.id.firstLabel;
+    public static int secondLabel = R.id.secondLabel;
+    public static int thirdLabel = R.id.thirdLabel;
+    public static int inputField = R.id.inputField;
+    public static int inputLayout = R.id.inputLayout;
+    public static int errorText = R.id.errorText;
+    public static int progressBar = R.id.progressBar;
+    public static int scrollContainer = R.id.scrollContainer;
+    public static int submitButton = R.id.submitButton;
+    public static int footerText = R.id.footerText;
 }

@@ -4,30 +4,30 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 
-import app.bitmaps.PainterResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
-import d1.Alignment;
+import androidx.compose.ui.Alignment;
 
-import ez.Function1;
-import ez.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import fz.Intrinsics;
-import fz.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import ride.ui.VehicleDrawables;
 
-import m1.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
-import coil.compose.i_2;
+import coil.compose.SingletonAsyncImageKt;
 
-import q0.MutableState;
-import q0.RecomposeScopeImplKt;
-import q0.ScopeUpdateScope;
-import q0.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
 
-import sy.Unit;
+import kotlin.Unit;
 
-import w1.ContentScale;
+import androidx.compose.ui.layout.ContentScale;
 
 public final class ShuttleImageKt {
     /**
@@ -38,19 +38,19 @@ public final class ShuttleImageKt {
      */
     public static final void ShuttleImage(String shuttleImageUrl, String contentDescription, Modifier modifier, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        Intrinsics.g(shuttleImageUrl, "shuttleImageUrl");
-        Composer restartComposer = composer.s(463129428);
+        Intrinsics.checkNotNullParameter(shuttleImageUrl, "shuttleImageUrl");
+        Composer restartComposer = composer.startRestartGroup(463129428);
         // A set defaults bit marks the slot with 6. Otherwise, if the caller left the slot at 0,
         // it becomes 4 when S(url) is true and 2 when it is false.
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (restartComposer.S(shuttleImageUrl) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(shuttleImageUrl) ? 4 : 2) | changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= restartComposer.S(contentDescription) ? 32 : 16;
+            dirty |= restartComposer.changed(contentDescription) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
         Modifier currentModifier;
@@ -59,80 +59,80 @@ public final class ShuttleImageKt {
             currentModifier = modifier;
         } else if ((changed & 0x380) == 0) {
             currentModifier = modifier;
-            dirty |= restartComposer.S(modifier) ? 256 : 128;
+            dirty |= restartComposer.changed(modifier) ? 256 : 128;
         } else {
             currentModifier = modifier;
         }
         // 146 is 2 + 16 + 128, which is value 2 in all three slots. The mask drops the middle bit
         // of each slot, so 6 also passes and 4 never does. The body is bypassed only when v()
         // holds as well.
-        if ((dirty & 0x2db) == 146 && restartComposer.v()) {
-            restartComposer.C();
+        if ((dirty & 0x2db) == 146 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                currentModifier = Modifier.a_6;
+                currentModifier = Modifier.Companion;
             }
-            if (ComposerKt.I()) {
-                ComposerKt.U(463129428, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(463129428, dirty, -1,
                         "com.dormeria.feature.vehicle.details.ui.components.ShuttleImage (ShuttleImage.kt:17)");
             }
-            restartComposer.e(-955983425);
-            Object stateSlot = restartComposer.g();
-            Composer.Companion composerCompanion = Composer.a;
-            // Built only while the slot still holds composerCompanion.a() and then stored with J.
+            restartComposer.startReplaceableGroup(-955983425);
+            Object stateSlot = restartComposer.rememberedValue();
+            Composer.Companion composerCompanion = Composer.Companion;
+            // Built only while the slot still holds composerCompanion.getEmpty() and then stored with J.
             // Later passes reuse the same MutableState, so a scale set by onSuccess is kept.
-            if (stateSlot == composerCompanion.a()) {
+            if (stateSlot == composerCompanion.getEmpty()) {
                 // Starts at ContentScale.a.c(). The onSuccess callback below replaces it with
                 // ContentScale.a.a().
-                stateSlot = SnapshotStateKt.j(ContentScale.a.c(), null, 2, null);
-                restartComposer.J(stateSlot);
+                stateSlot = SnapshotStateKt.mutableStateOf(ContentScale.Companion.c(), SnapshotStateKt.structuralEqualityPolicy());
+                restartComposer.updateRememberedValue(stateSlot);
             }
             MutableState contentScaleState = (MutableState) stateSlot;
-            restartComposer.O();
-            Painter placeholder = PainterResources_androidKt.d(VehicleDrawables.shuttle_placeholder, restartComposer, 0);
+            restartComposer.endReplaceableGroup();
+            Painter placeholder = PainterResources_androidKt.painterResource(VehicleDrawables.shuttle_placeholder, restartComposer, 0);
             // Same drawable as the placeholder, so a failed load looks like one still in progress.
-            Painter error = PainterResources_androidKt.d(VehicleDrawables.shuttle_placeholder, restartComposer, 0);
-            Alignment alignment = Alignment.a.d();
+            Painter error = PainterResources_androidKt.painterResource(VehicleDrawables.shuttle_placeholder, restartComposer, 0);
+            Alignment alignment = Alignment.Companion.d();
             // Read during composition, so the write in onSuccess makes this function run again
             // with the new scale.
             ContentScale contentScale = readImage(contentScaleState);
-            restartComposer.e(-955982976);
-            Object onSuccessSlot = restartComposer.g();
+            restartComposer.startReplaceableGroup(-955982976);
+            Object onSuccessSlot = restartComposer.rememberedValue();
             // Built once and kept. It captures only contentScaleState, which is the same object on
             // every pass.
-            if (onSuccessSlot == composerCompanion.a()) {
+            if (onSuccessSlot == composerCompanion.getEmpty()) {
                 // Switches the content scale once the image has loaded
                 final class OnSuccess extends Lambda implements Function1 {
                     OnSuccess() {
                         super(1);
                     }
 
-                    public final void onSuccess(o5.b_2.c_2.d_2 it) {
-                        Intrinsics.g(it, "it");
-                        ShuttleImageKt.setImage(contentScaleState, ContentScale.a.a());
+                    public final void onSuccess(coil.compose.AsyncImagePainter.State.Success it) {
+                        Intrinsics.checkNotNullParameter(it, "it");
+                        ShuttleImageKt.setImage(contentScaleState, ContentScale.Companion.a());
                     }
 
                     @Override
                     public Object invoke(Object o) {
-                        onSuccess((o5.b_2.c_2.d_2) o);
-                        return Unit.a;
+                        onSuccess((coil.compose.AsyncImagePainter.State.Success) o);
+                        return Unit.INSTANCE;
                     }
                 }
                 onSuccessSlot = new OnSuccess();
-                restartComposer.J(onSuccessSlot);
+                restartComposer.updateRememberedValue(onSuccessSlot);
             }
             Function1 onSuccess = (Function1) onSuccessSlot;
-            restartComposer.O();
+            restartComposer.endReplaceableGroup();
             // Besides a fixed part, the flag word forwards this call's slots for url, description
             // and modifier unchanged in bits 1-9.
-            i_2.a(shuttleImageUrl, contentDescription, currentModifier, placeholder, error, null, null, onSuccess, null,
+            SingletonAsyncImageKt.AsyncImage(shuttleImageUrl, contentDescription, currentModifier, placeholder, error, null, null, onSuccess, null,
                     alignment, contentScale, 0.0F, null, 0, restartComposer,
                     0x30c09000 | dirty & 0xe | dirty & 0x70 | dirty & 0x380, 0, 14688);
-            if (ComposerKt.I()) {
-                ComposerKt.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateScope scope = restartComposer.z();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             Modifier finalModifier = currentModifier;
             final class Restart extends Lambda implements Function2 {
@@ -146,16 +146,16 @@ public final class ShuttleImageKt {
                  */
                 public final void recompose(Composer composer2, int i) {
                     ShuttleImageKt.ShuttleImage(shuttleImageUrl, contentDescription, finalModifier, composer2,
-                            RecomposeScopeImplKt.a(changed | 1), defaults);
+                            RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
 
                 @Override
                 public Object invoke(Object o, Object o1) {
                     recompose((Composer) o, ((Number) o1).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
-            scope.a(new Restart());
+            scope.updateScope(new Restart());
         }
     }
 

@@ -1,57 +1,58 @@
 package lj;
 
+import composables.ComposeJavaInterop;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 
-import app.bitmaps.PainterResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
-import c2.SemanticsModifierKt;
-import c2.SemanticsPropertiesKt;
-import c2.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
-import d1.Alignment;
+import androidx.compose.ui.Alignment;
 
-import e2.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import ez.Function0;
-import ez.Function1;
-import ez.Function2;
-import ez.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import theme.AppTheme;
 
-import fz.Intrinsics;
-import fz.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import h0.IconKt;
-import h0.MaterialTheme;
-import h0.TextKt;
+import androidx.compose.material.IconKt;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.material.TextKt;
 
-import q0.Applier;
-import q0.ComposablesKt;
-import q0.CompositionLocalMap;
-import q0.RecomposeScopeImplKt;
-import q0.ScopeUpdateScope;
-import q0.SkippableUpdater;
-import q0.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
 
-import s2.Dp;
+import androidx.compose.ui.unit.Dp;
 
-import sy.Unit;
+import kotlin.Unit;
 
-import w1.LayoutKt;
-import w1.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import y.Arrangement;
-import y.ColumnKt;
-import y.ColumnScopeInstance;
-import y.RowKt;
-import y.RowScopeInstance;
-import y.SpacerKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
 
-import y1.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class VehicleDetailsItemKt {
     /**
@@ -62,18 +63,18 @@ public final class VehicleDetailsItemKt {
      */
     public static final void VehicleDetailsItem(String title, int icon, Modifier modifier, String subtitle, String contentDescription, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        Intrinsics.g(title, "title");
-        Composer restartComposer = composer.s(-2024667938);
+        Intrinsics.checkNotNullParameter(title, "title");
+        Composer restartComposer = composer.startRestartGroup(-2024667938);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (restartComposer.S(title) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(title) ? 4 : 2) | changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
             // The icon is an int, so its slot is tested with j rather than S.
-            dirty |= restartComposer.j(icon) ? 32 : 16;
+            dirty |= restartComposer.changed(icon) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
         Modifier currentModifier;
@@ -82,7 +83,7 @@ public final class VehicleDetailsItemKt {
             currentModifier = modifier;
         } else if ((changed & 0x380) == 0) {
             currentModifier = modifier;
-            dirty |= restartComposer.S(modifier) ? 256 : 128;
+            dirty |= restartComposer.changed(modifier) ? 256 : 128;
         } else {
             currentModifier = modifier;
         }
@@ -93,7 +94,7 @@ public final class VehicleDetailsItemKt {
             currentSubtitle = subtitle;
         } else if ((changed & 0x1c00) == 0) {
             currentSubtitle = subtitle;
-            dirty |= restartComposer.S(subtitle) ? 2048 : 1024;
+            dirty |= restartComposer.changed(subtitle) ? 2048 : 1024;
         } else {
             currentSubtitle = subtitle;
         }
@@ -104,17 +105,17 @@ public final class VehicleDetailsItemKt {
             currentContentDescription = contentDescription;
         } else if ((changed & 0xe000) == 0) {
             currentContentDescription = contentDescription;
-            dirty |= restartComposer.S(contentDescription) ? 16384 : 8192;
+            dirty |= restartComposer.changed(contentDescription) ? 16384 : 8192;
         } else {
             currentContentDescription = contentDescription;
         }
         // 9362 is 2 + 16 + 128 + 1024 + 8192, which is value 2 in each of the five slots. As with
         // the other masks, 6 also passes and 4 never does.
-        if ((0xb6db & dirty) == 9362 && restartComposer.v()) {
-            restartComposer.C();
+        if ((0xb6db & dirty) == 9362 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                currentModifier = Modifier.a_6;
+                currentModifier = Modifier.Companion;
             }
             if (subtitleDefault != 0) {
                 currentSubtitle = null;
@@ -122,16 +123,16 @@ public final class VehicleDetailsItemKt {
             if (descriptionDefault != 0) {
                 currentContentDescription = null;
             }
-            if (ComposerKt.I()) {
-                ComposerKt.U(-2024667938, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-2024667938, dirty, -1,
                         "com.dormeria.feature.vehicle.details.ui.components.VehicleDetailsItem (VehicleDetailsItem.kt:29)");
             }
-            restartComposer.e(-458117270);
+            restartComposer.startReplaceableGroup(-458117270);
             // 16384 is value 4 in the contentDescription slot (4 << 12). The semantics lambda is
             // rebuilt only then or on the first pass; any other slot value keeps the stored one.
             int descriptionChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
-            Object semanticsSlot = restartComposer.g();
-            if (descriptionChanged != 0 || semanticsSlot == Composer.a.a()) {
+            Object semanticsSlot = restartComposer.rememberedValue();
+            if (descriptionChanged != 0 || semanticsSlot == Composer.Companion.getEmpty()) {
                 // Copied so the lambda keeps the description of the pass that built it.
                 String description = currentContentDescription;
                 // Sets the content description, empty when none is given
@@ -141,122 +142,122 @@ public final class VehicleDetailsItemKt {
                     }
 
                     public final void apply(SemanticsPropertyReceiver $this$semantics) {
-                        Intrinsics.g($this$semantics, "$this$semantics");
+                        Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
                         String value = description;
-                        SemanticsPropertiesKt.P($this$semantics, value == null ? "" : value);
+                        SemanticsPropertiesKt.setContentDescription($this$semantics, value == null ? "" : value);
                     }
 
                     @Override
                     public Object invoke(Object o) {
                         apply((SemanticsPropertyReceiver) o);
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 semanticsSlot = new ContentDescriptionSemantics();
-                restartComposer.J(semanticsSlot);
+                restartComposer.updateRememberedValue(semanticsSlot);
             }
             Function1 semantics = (Function1) semanticsSlot;
-            restartComposer.O();
+            restartComposer.endReplaceableGroup();
             // The semantics go on the caller's modifier, so they cover the whole row.
-            Modifier semanticsModifier = SemanticsModifierKt.d(currentModifier, false, semantics, 1, null);
-            restartComposer.e(693286680);
-            Arrangement arrangement = Arrangement.a;
-            Arrangement.Horizontal horizontalArrangement = arrangement.f();
-            Alignment.Companion alignments = Alignment.a;
-            MeasurePolicy rowPolicy = RowKt.a(horizontalArrangement, alignments.k(), restartComposer, 0);
-            restartComposer.e(-1323940314);
-            int rowKeyHash = ComposablesKt.a(restartComposer, 0);
-            CompositionLocalMap rowLocals = restartComposer.G();
-            ComposeUiNode.Companion node = ComposeUiNode.u;
-            Function0<ComposeUiNode> rowFactory = node.a();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.c(semanticsModifier);
-            if (!(restartComposer.x() instanceof Applier)) {
-                ComposablesKt.c();
+            Modifier semanticsModifier = SemanticsModifierKt.semantics$default(currentModifier, false, semantics, 1, null);
+            restartComposer.startReplaceableGroup(693286680);
+            Arrangement arrangement = Arrangement.INSTANCE;
+            Arrangement.Horizontal horizontalArrangement = arrangement.getStart();
+            Alignment.Companion alignments = Alignment.Companion;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, alignments.getTop(), restartComposer, 0);
+            restartComposer.startReplaceableGroup(-1323940314);
+            int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
+            CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> rowFactory = node.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.modifierMaterializerOf(semanticsModifier);
+            if (!(restartComposer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            restartComposer.u();
-            if (restartComposer.o()) {
-                restartComposer.T(rowFactory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(rowFactory);
             } else {
-                restartComposer.I();
+                restartComposer.useNode();
             }
-            Composer rowUpdater = Updater.a(restartComposer);
-            Updater.c(rowUpdater, rowPolicy, node.e());
-            Updater.c(rowUpdater, rowLocals, node.g());
-            Function2 setRowKeyHash = node.b();
+            Composer rowUpdater = ComposeJavaInterop.Updater(restartComposer);
+            ComposeJavaInterop.set(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
+            ComposeJavaInterop.set(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
+            Function2 setRowKeyHash = node.getSetCompositeKeyHash();
             // The key hash is stored again only when o() holds or the stored value differs from
             // rowKeyHash.
-            if (rowUpdater.o() || !Intrinsics.b(rowUpdater.g(), rowKeyHash)) {
-                rowUpdater.J(rowKeyHash);
-                rowUpdater.Q(rowKeyHash, setRowKeyHash);
+            if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
+                rowUpdater.updateRememberedValue(rowKeyHash);
+                rowUpdater.apply(rowKeyHash, setRowKeyHash);
             }
-            rowContent.g(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
-            restartComposer.e(2058660585);
-            RowScopeInstance rowScope = RowScopeInstance.a;
+            rowContent.invoke(ComposeJavaInterop.SkippableUpdater(restartComposer), restartComposer, 0);
+            restartComposer.startReplaceableGroup(2058660585);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // dirty >> 3 & 0xe moves the icon slot (bits 4-6) into bits 1-3 for the painter call.
-            IconKt.a(PainterResources_androidKt.d(icon, restartComposer, dirty >> 3 & 0xe), null, null,
+            ComposeJavaInterop.Icon(PainterResources_androidKt.painterResource(icon, restartComposer, dirty >> 3 & 0xe), null, null,
                     AppTheme.getColors(restartComposer, 0).getIconPrimary(), restartComposer, 56, 4);
-            Modifier.Companion modifierCompanion = Modifier.a_6;
-            SpacerKt.a(SizeKt.v(modifierCompanion, Dp.k(32)), restartComposer, 6);
-            Modifier columnModifier = SizeKt.h(modifierCompanion, 0.0F, 1, null);
-            restartComposer.e(-483455358);
-            MeasurePolicy columnPolicy = ColumnKt.a(arrangement.g(), alignments.j(), restartComposer, 0);
-            restartComposer.e(-1323940314);
-            int columnKeyHash = ComposablesKt.a(restartComposer, 0);
-            CompositionLocalMap columnLocals = restartComposer.G();
-            Function0<ComposeUiNode> columnFactory = node.a();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.c(columnModifier);
-            if (!(restartComposer.x() instanceof Applier)) {
-                ComposablesKt.c();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            SpacerKt.Spacer(ComposeJavaInterop.width(modifierCompanion, ComposeJavaInterop.Dp(32)), restartComposer, 6);
+            Modifier columnModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+            restartComposer.startReplaceableGroup(-483455358);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignments.getStart(), restartComposer, 0);
+            restartComposer.startReplaceableGroup(-1323940314);
+            int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
+            CompositionLocalMap columnLocals = restartComposer.getCurrentCompositionLocalMap();
+            Function0<ComposeUiNode> columnFactory = node.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
+            if (!(restartComposer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            restartComposer.u();
-            if (restartComposer.o()) {
-                restartComposer.T(columnFactory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(columnFactory);
             } else {
-                restartComposer.I();
+                restartComposer.useNode();
             }
-            Composer columnUpdater = Updater.a(restartComposer);
-            Updater.c(columnUpdater, columnPolicy, node.e());
-            Updater.c(columnUpdater, columnLocals, node.g());
-            Function2 setColumnKeyHash = node.b();
-            if (columnUpdater.o() || !Intrinsics.b(columnUpdater.g(), columnKeyHash)) {
-                columnUpdater.J(columnKeyHash);
-                columnUpdater.Q(columnKeyHash, setColumnKeyHash);
+            Composer columnUpdater = ComposeJavaInterop.Updater(restartComposer);
+            ComposeJavaInterop.set(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+            ComposeJavaInterop.set(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+            Function2 setColumnKeyHash = node.getSetCompositeKeyHash();
+            if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
+                columnUpdater.updateRememberedValue(columnKeyHash);
+                columnUpdater.apply(columnKeyHash, setColumnKeyHash);
             }
-            columnContent.g(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
-            restartComposer.e(2058660585);
-            ColumnScopeInstance columnScope = ColumnScopeInstance.a;
-            MaterialTheme theme = MaterialTheme.a;
-            int themeStable = MaterialTheme.b;
+            columnContent.invoke(ComposeJavaInterop.SkippableUpdater(restartComposer), restartComposer, 0);
+            restartComposer.startReplaceableGroup(2058660585);
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            MaterialTheme theme = MaterialTheme.INSTANCE;
+            int themeStable = MaterialTheme.$stable;
             // dirty & 0xe forwards the title slot as it is.
-            TextKt.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    theme.c(restartComposer, themeStable).c(), restartComposer, dirty & 0xe, 0, 65534);
+            ComposeJavaInterop.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    theme.getTypography(restartComposer, themeStable).getBody1(), restartComposer, dirty & 0xe, 0, 65534);
             // Opened whether or not a subtitle is shown, and closed by the first O() below.
-            restartComposer.e(-2147409311);
+            restartComposer.startReplaceableGroup(-2147409311);
             // Only null hides the subtitle, and a defaulted subtitle is null. An empty string
             // still gets the spacer and a text.
             if (currentSubtitle != null) {
-                SpacerKt.a(SizeKt.i(modifierCompanion, Dp.k(8)), restartComposer, 6);
-                TextStyle subtitleStyle = theme.c(restartComposer, themeStable).d();
-                TextKt.b(currentSubtitle, null, AppTheme.getColors(restartComposer, 0).getTextSecondary(), 0L, null, null,
+                SpacerKt.Spacer(ComposeJavaInterop.height(modifierCompanion, ComposeJavaInterop.Dp(8)), restartComposer, 6);
+                TextStyle subtitleStyle = theme.getTypography(restartComposer, themeStable).getBody2();
+                ComposeJavaInterop.Text(currentSubtitle, null, AppTheme.getColors(restartComposer, 0).getTextSecondary(), 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, restartComposer,
                         dirty >> 9 & 0xe, 0, 65530);
             }
             // These O() and P() calls close, in reverse order, the e(...) and u() calls above, one
             // P() per u(). They must stay paired if a layout is added or removed.
-            restartComposer.O();
-            restartComposer.O();
-            restartComposer.P();
-            restartComposer.O();
-            restartComposer.O();
-            restartComposer.O();
-            restartComposer.P();
-            restartComposer.O();
-            restartComposer.O();
-            if (ComposerKt.I()) {
-                ComposerKt.T();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endNode();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endNode();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateScope scope = restartComposer.z();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             Modifier finalModifier = currentModifier;
             String finalSubtitle = currentSubtitle;
@@ -272,16 +273,16 @@ public final class VehicleDetailsItemKt {
                  */
                 public final void recompose(Composer composer2, int i) {
                     VehicleDetailsItemKt.VehicleDetailsItem(title, icon, finalModifier, finalSubtitle,
-                            finalContentDescription, composer2, RecomposeScopeImplKt.a(changed | 1), defaults);
+                            finalContentDescription, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
 
                 @Override
                 public Object invoke(Object o, Object o1) {
                     recompose((Composer) o, ((Number) o1).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
-            scope.a(new Restart());
+            scope.updateScope(new Restart());
         }
     }
 }

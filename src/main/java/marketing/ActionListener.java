@@ -1,19 +1,19 @@
 package marketing;
 
 import auth.session.StartupListener;
-import ez.a_2;
+import kotlin.jvm.functions.Function0;
 
 public final class ActionListener implements StartupListener {
-    private a_2<sy.j0_2> action;
+    private Function0<kotlin.Unit> action;
 
     @Override
     public void onStartup() {
         // setAction must run first. While the field is still null, this call throws
         // NullPointerException.
-        this.action.a();
+        this.action.invoke();
     }
 
-    public final void setAction(a_2<sy.j0_2> block) {
+    public final void setAction(Function0<kotlin.Unit> block) {
         this.action = block;
     }
 }

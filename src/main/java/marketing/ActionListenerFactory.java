@@ -3,7 +3,7 @@ package marketing;
 /**
  * Supplies the ActionListener from module.provideLoginListener. It needs nothing but the module.
  */
-public final class ActionListenerFactory implements lx.e_2<ActionListener> {
+public final class ActionListenerFactory implements dagger.internal.Factory<ActionListener> {
     private final MarketingModule module;
 
     public ActionListenerFactory(MarketingModule module) {
@@ -15,7 +15,7 @@ public final class ActionListenerFactory implements lx.e_2<ActionListener> {
     }
 
     public static ActionListener provideActionListener(MarketingModule module) {
-        return lx.i_2.e(module.provideLoginListener());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideLoginListener());
     }
 
     @Override

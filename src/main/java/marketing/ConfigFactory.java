@@ -5,28 +5,28 @@ import app.config2.AirshipSettings;
 import app.userprofile.UserProfileRepository;
 import java.util.Set;
 import marketing2.MarketingConfig;
-import ry.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the MarketingConfig through module.provideGetMarketingConfiguration from the bootstrap
  * source, the user profile repository and the AirshipSettings set.
  */
-public final class ConfigFactory implements lx.e_2<MarketingConfig> {
+public final class ConfigFactory implements dagger.internal.Factory<MarketingConfig> {
     private final MarketingModule module;
 
     /**
      * Names do not follow the types: contextProvider yields a BootstrapSource, and loaderProvider
      * yields a UserProfileRepository.
      */
-    private final a_2<BootstrapSource> contextProvider;
+    private final Provider<BootstrapSource> contextProvider;
 
-    private final a_2<UserProfileRepository> loaderProvider;
+    private final Provider<UserProfileRepository> loaderProvider;
 
-    private final a_2<Set<AirshipSettings>> interceptorsProvider;
+    private final Provider<Set<AirshipSettings>> interceptorsProvider;
 
-    public ConfigFactory(MarketingModule module, a_2<BootstrapSource> contextProvider,
-            a_2<UserProfileRepository> loaderProvider,
-            a_2<Set<AirshipSettings>> interceptorsProvider) {
+    public ConfigFactory(MarketingModule module, Provider<BootstrapSource> contextProvider,
+            Provider<UserProfileRepository> loaderProvider,
+            Provider<Set<AirshipSettings>> interceptorsProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
         this.loaderProvider = loaderProvider;
@@ -34,16 +34,16 @@ public final class ConfigFactory implements lx.e_2<MarketingConfig> {
     }
 
     public static ConfigFactory create(MarketingModule module,
-            a_2<BootstrapSource> contextProvider,
-            a_2<UserProfileRepository> loaderProvider,
-            a_2<Set<AirshipSettings>> interceptorsProvider) {
+            Provider<BootstrapSource> contextProvider,
+            Provider<UserProfileRepository> loaderProvider,
+            Provider<Set<AirshipSettings>> interceptorsProvider) {
         return new ConfigFactory(module, contextProvider, loaderProvider, interceptorsProvider);
     }
 
     public static MarketingConfig provideConfig(MarketingModule module,
             BootstrapSource bootstrapSource, UserProfileRepository userProfileRepository,
             Set<AirshipSettings> interceptors) {
-        return lx.i_2.e(module.provideGetMarketingConfiguration(bootstrapSource, userProfileRepository, interceptors));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideGetMarketingConfiguration(bootstrapSource, userProfileRepository, interceptors));
     }
 
     @Override

@@ -6,7 +6,7 @@ import app.services.FeatureSet;
  * Supplies the FeatureSet from module.provideInboxMessagesStream. It needs only the module, so
  * get() does no provider lookups.
  */
-public final class CoreFactory implements lx.e_2<FeatureSet> {
+public final class CoreFactory implements dagger.internal.Factory<FeatureSet> {
     private final MarketingModule module;
 
     public CoreFactory(MarketingModule module) {
@@ -18,7 +18,7 @@ public final class CoreFactory implements lx.e_2<FeatureSet> {
     }
 
     public static FeatureSet provideCore(MarketingModule module) {
-        return lx.i_2.e(module.provideInboxMessagesStream());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideInboxMessagesStream());
     }
 
     @Override

@@ -2,19 +2,19 @@ package marketing;
 
 import auth.session.LogoutCause;
 import auth.session.LogoutListener;
-import ez.a_2;
+import kotlin.jvm.functions.Function0;
 
 public final class LogoutActionListener implements LogoutListener {
-    private a_2<sy.j0_2> action;
+    private Function0<kotlin.Unit> action;
 
     @Override
     public void onLogout(LogoutCause logoutCause) {
         // The logout cause is not used. setAction must run first, or this call throws
         // NullPointerException.
-        this.action.a();
+        this.action.invoke();
     }
 
-    public final void setAction(a_2<sy.j0_2> block) {
+    public final void setAction(Function0<kotlin.Unit> block) {
         this.action = block;
     }
 }

@@ -1,31 +1,31 @@
 package marketing;
 
 import auth.session.LogoutListener;
-import ry.a_2;
+import javax.inject.Provider;
 
 /**
  * Exposes the LogoutActionListener as a LogoutListener through module.bindLogoutListener. The
  * listener's action must be set before onLogout fires.
  */
-public final class LogoutFactory implements lx.e_2<LogoutListener> {
+public final class LogoutFactory implements dagger.internal.Factory<LogoutListener> {
     private final MarketingModule module;
 
-    private final a_2<LogoutActionListener> logoutListenerProvider;
+    private final Provider<LogoutActionListener> logoutListenerProvider;
 
     public LogoutFactory(MarketingModule module,
-            a_2<LogoutActionListener> logoutListenerProvider) {
+            Provider<LogoutActionListener> logoutListenerProvider) {
         this.module = module;
         this.logoutListenerProvider = logoutListenerProvider;
     }
 
     public static LogoutFactory create(MarketingModule module,
-            a_2<LogoutActionListener> logoutListenerProvider) {
+            Provider<LogoutActionListener> logoutListenerProvider) {
         return new LogoutFactory(module, logoutListenerProvider);
     }
 
     public static LogoutListener provideLogout(MarketingModule module,
             LogoutActionListener logoutListener) {
-        return lx.i_2.e(module.bindLogoutListener(logoutListener));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.bindLogoutListener(logoutListener));
     }
 
     @Override

@@ -4,7 +4,7 @@ package marketing;
  * Supplies the LogoutActionListener from module.provideLogoutListener. Like the login side, it
  * needs nothing but the module.
  */
-public final class LogoutListenerFactory implements lx.e_2<LogoutActionListener> {
+public final class LogoutListenerFactory implements dagger.internal.Factory<LogoutActionListener> {
     private final MarketingModule module;
 
     public LogoutListenerFactory(MarketingModule module) {
@@ -16,7 +16,7 @@ public final class LogoutListenerFactory implements lx.e_2<LogoutActionListener>
     }
 
     public static LogoutActionListener provideLogoutListener(MarketingModule module) {
-        return lx.i_2.e(module.provideLogoutListener());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideLogoutListener());
     }
 
     @Override

@@ -6,9 +6,9 @@ import marketing2.MarketingConsentUpdater;
 /**
  * Abstract; callers use the static provideService, passing the API service and manager directly.
  */
-public abstract class MarketingConsentUpdaterFactory implements lx.e_2<MarketingConsentUpdater> {
+public abstract class MarketingConsentUpdaterFactory implements dagger.internal.Factory<MarketingConsentUpdater> {
     public static MarketingConsentUpdater provideService(MarketingModule module,
             PassengerApiService passengerApiService, MarketingManager marketingManager) {
-        return lx.i_2.e(module.provideMarketingConsentUpdater(passengerApiService, marketingManager));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideMarketingConsentUpdater(passengerApiService, marketingManager));
     }
 }

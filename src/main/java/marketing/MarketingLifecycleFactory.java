@@ -1,30 +1,30 @@
 package marketing;
 
-import ry.a_2;
+import javax.inject.Provider;
 
 /**
  * Produces the MarketingStarter from module.provideAppStartListener, built over the manager
  * supplied when get() runs.
  */
-public final class MarketingLifecycleFactory implements lx.e_2<MarketingStarter> {
+public final class MarketingLifecycleFactory implements dagger.internal.Factory<MarketingStarter> {
     private final MarketingModule module;
 
-    private final a_2<MarketingManager> marketingManagerProvider;
+    private final Provider<MarketingManager> marketingManagerProvider;
 
     public MarketingLifecycleFactory(MarketingModule module,
-            a_2<MarketingManager> marketingManagerProvider) {
+            Provider<MarketingManager> marketingManagerProvider) {
         this.module = module;
         this.marketingManagerProvider = marketingManagerProvider;
     }
 
     public static MarketingLifecycleFactory create(MarketingModule module,
-            a_2<MarketingManager> marketingManagerProvider) {
+            Provider<MarketingManager> marketingManagerProvider) {
         return new MarketingLifecycleFactory(module, marketingManagerProvider);
     }
 
     public static MarketingStarter provideMarketingLifecycle(MarketingModule module,
             MarketingManager marketingManager) {
-        return lx.i_2.e(module.provideAppStartListener(marketingManager));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideAppStartListener(marketingManager));
     }
 
     @Override

@@ -13,7 +13,7 @@ public interface MarketingManager {
 
     void updateToken(String token);
 
-    a00.g_2<MarketingStatus> getStatus();
+    kotlinx.coroutines.flow.Flow<MarketingStatus> getStatus();
 
     /**
      * The two disabled values keep the SDK cause and the user cause apart.

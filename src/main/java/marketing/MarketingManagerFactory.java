@@ -6,43 +6,43 @@ import marketing2.MarketingConfig;
 import marketing2.MarketingOptInAction;
 import marketing2.MarketingSyncAction;
 import marketing2.NamedUserIdUpdater;
-import ry.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a MarketingManager from the module and eight dependencies. Each get() fetches every
  * dependency again and calls module.createMarketingManager again.
  */
-public final class MarketingManagerFactory implements lx.e_2<MarketingManager> {
+public final class MarketingManagerFactory implements dagger.internal.Factory<MarketingManager> {
     private final MarketingModule module;
 
     /**
      * Field names do not match the types they hold. This one supplies a MarketingOptInAction, so
      * wire by the type parameter, not the name.
      */
-    private final a_2<MarketingOptInAction> loginProvider;
+    private final Provider<MarketingOptInAction> loginProvider;
 
-    private final a_2<MarketingConfig> loginTokenProvider;
+    private final Provider<MarketingConfig> loginTokenProvider;
 
-    private final a_2<NamedUserIdUpdater> userProvider;
+    private final Provider<NamedUserIdUpdater> userProvider;
 
-    private final a_2<MarketingSyncAction> settingsProvider;
+    private final Provider<MarketingSyncAction> settingsProvider;
 
-    private final a_2<MessageSink> analyticsProvider;
+    private final Provider<MessageSink> analyticsProvider;
 
-    private final a_2<MessageHandler> remoteConfigProvider;
+    private final Provider<MessageHandler> remoteConfigProvider;
 
-    private final a_2<ActionListener> actionProvider;
+    private final Provider<ActionListener> actionProvider;
 
-    private final a_2<LogoutActionListener> logoutProvider;
+    private final Provider<LogoutActionListener> logoutProvider;
 
     public MarketingManagerFactory(MarketingModule module,
-            a_2<MarketingOptInAction> loginProvider,
-            a_2<MarketingConfig> loginTokenProvider,
-            a_2<NamedUserIdUpdater> userProvider,
-            a_2<MarketingSyncAction> settingsProvider,
-            a_2<MessageSink> analyticsProvider,
-            a_2<MessageHandler> remoteConfigProvider,
-            a_2<ActionListener> actionProvider, a_2<LogoutActionListener> logoutProvider) {
+            Provider<MarketingOptInAction> loginProvider,
+            Provider<MarketingConfig> loginTokenProvider,
+            Provider<NamedUserIdUpdater> userProvider,
+            Provider<MarketingSyncAction> settingsProvider,
+            Provider<MessageSink> analyticsProvider,
+            Provider<MessageHandler> remoteConfigProvider,
+            Provider<ActionListener> actionProvider, Provider<LogoutActionListener> logoutProvider) {
         this.module = module;
         this.loginProvider = loginProvider;
         this.loginTokenProvider = loginTokenProvider;
@@ -55,14 +55,14 @@ public final class MarketingManagerFactory implements lx.e_2<MarketingManager> {
     }
 
     public static MarketingManagerFactory create(MarketingModule module,
-            a_2<MarketingOptInAction> loginProvider,
-            a_2<MarketingConfig> loginTokenProvider,
-            a_2<NamedUserIdUpdater> userProvider,
-            a_2<MarketingSyncAction> settingsProvider,
-            a_2<MessageSink> analyticsProvider,
-            a_2<MessageHandler> remoteConfigProvider,
-            a_2<ActionListener> actionProvider,
-            a_2<LogoutActionListener> logoutProvider) {
+            Provider<MarketingOptInAction> loginProvider,
+            Provider<MarketingConfig> loginTokenProvider,
+            Provider<NamedUserIdUpdater> userProvider,
+            Provider<MarketingSyncAction> settingsProvider,
+            Provider<MessageSink> analyticsProvider,
+            Provider<MessageHandler> remoteConfigProvider,
+            Provider<ActionListener> actionProvider,
+            Provider<LogoutActionListener> logoutProvider) {
         // The eight providers all have different type arguments, so passing them in the wrong
         // order fails to compile.
         return new MarketingManagerFactory(module, loginProvider, loginTokenProvider, userProvider, settingsProvider, analyticsProvider, remoteConfigProvider, actionProvider, logoutProvider);
@@ -74,8 +74,8 @@ public final class MarketingManagerFactory implements lx.e_2<MarketingManager> {
             MessageSink messageSink, MessageHandler messageHandler, ActionListener actionListener,
             LogoutActionListener logoutListener) {
         // Arguments follow the parameter order of createMarketingManager, and the result goes
-        // through lx.i_2.e before it is returned.
-        return lx.i_2.e(module.createMarketingManager(marketingOptInAction, marketingConfig, namedUserIdUpdater, marketingSyncAction, messageSink, messageHandler, actionListener, logoutListener));
+        // through Preconditions.checkNotNullFromProvides before it is returned.
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.createMarketingManager(marketingOptInAction, marketingConfig, namedUserIdUpdater, marketingSyncAction, messageSink, messageHandler, actionListener, logoutListener));
     }
 
     @Override

@@ -6,8 +6,8 @@ import marketing2.MarketingTagsUpdater;
 /**
  * Abstract with only a static method, so callers use provideService directly.
  */
-public abstract class MarketingTagsUpdaterFactory implements lx.e_2<MarketingTagsUpdater> {
+public abstract class MarketingTagsUpdaterFactory implements dagger.internal.Factory<MarketingTagsUpdater> {
     public static MarketingTagsUpdater provideService(MarketingModule module, SdkSettings sdkSettings) {
-        return lx.i_2.e(module.provideSetupMarketingAction(sdkSettings));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideSetupMarketingAction(sdkSettings));
     }
 }

@@ -8,35 +8,35 @@ import app.loader.SdkSettings;
 
 import java.util.Set;
 
-import ry.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds SdkSettings through module.provideMarketingAdapter from the application, a
  * DefaultMessageCenterStreamer, the AirshipSettings set and the Environment.
  */
-public final class SdkFactory implements lx.e_2<SdkSettings> {
+public final class SdkFactory implements dagger.internal.Factory<SdkSettings> {
     private final MarketingModule module;
 
-    private final a_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
     /**
      * Despite its name, this field supplies a DefaultMessageCenterStreamer, so go by the type
      * parameter.
      */
-    private final a_2<DefaultMessageCenterStreamer> storageProvider;
+    private final Provider<DefaultMessageCenterStreamer> storageProvider;
 
     /**
      * An empty set is handed to the module as received. This factory neither filters nor copies
      * it.
      */
-    private final a_2<Set<AirshipSettings>> interceptorsProvider;
+    private final Provider<Set<AirshipSettings>> interceptorsProvider;
 
-    private final a_2<Environment> configProvider;
+    private final Provider<Environment> configProvider;
 
-    public SdkFactory(MarketingModule module, a_2<Application> applicationProvider,
-            a_2<DefaultMessageCenterStreamer> storageProvider,
-            a_2<Set<AirshipSettings>> interceptorsProvider,
-            a_2<Environment> configProvider) {
+    public SdkFactory(MarketingModule module, Provider<Application> applicationProvider,
+            Provider<DefaultMessageCenterStreamer> storageProvider,
+            Provider<Set<AirshipSettings>> interceptorsProvider,
+            Provider<Environment> configProvider) {
         this.module = module;
         this.applicationProvider = applicationProvider;
         this.storageProvider = storageProvider;
@@ -45,17 +45,17 @@ public final class SdkFactory implements lx.e_2<SdkSettings> {
     }
 
     public static SdkFactory create(MarketingModule module,
-            a_2<Application> applicationProvider,
-            a_2<DefaultMessageCenterStreamer> storageProvider,
-            a_2<Set<AirshipSettings>> interceptorsProvider,
-            a_2<Environment> configProvider) {
+            Provider<Application> applicationProvider,
+            Provider<DefaultMessageCenterStreamer> storageProvider,
+            Provider<Set<AirshipSettings>> interceptorsProvider,
+            Provider<Environment> configProvider) {
         return new SdkFactory(module, applicationProvider, storageProvider, interceptorsProvider, configProvider);
     }
 
     public static SdkSettings provideSdk(MarketingModule module, Application application,
             DefaultMessageCenterStreamer defaultMessageCenterStreamer,
             Set<AirshipSettings> interceptors, Environment environment) {
-        return lx.i_2.e(module.provideMarketingAdapter(application, defaultMessageCenterStreamer, interceptors, environment));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideMarketingAdapter(application, defaultMessageCenterStreamer, interceptors, environment));
     }
 
     @Override

@@ -1,30 +1,30 @@
 package marketing;
 
-import ry.a_2;
+import javax.inject.Provider;
 
 /**
  * Exposes a DefaultMessageCenterStreamer as a MarketingStatusSource through
  * module.bindMessageCenterStreamer. The field named contextProvider supplies that streamer.
  */
-public final class StorageFactory implements lx.e_2<MarketingStatusSource> {
+public final class StorageFactory implements dagger.internal.Factory<MarketingStatusSource> {
     private final MarketingModule module;
 
-    private final a_2<DefaultMessageCenterStreamer> contextProvider;
+    private final Provider<DefaultMessageCenterStreamer> contextProvider;
 
     public StorageFactory(MarketingModule module,
-            a_2<DefaultMessageCenterStreamer> contextProvider) {
+            Provider<DefaultMessageCenterStreamer> contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
 
     public static StorageFactory create(MarketingModule module,
-            a_2<DefaultMessageCenterStreamer> contextProvider) {
+            Provider<DefaultMessageCenterStreamer> contextProvider) {
         return new StorageFactory(module, contextProvider);
     }
 
     public static MarketingStatusSource provideStorage(MarketingModule module,
             DefaultMessageCenterStreamer defaultMessageCenterStreamer) {
-        return lx.i_2.e(module.bindMessageCenterStreamer(defaultMessageCenterStreamer));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.bindMessageCenterStreamer(defaultMessageCenterStreamer));
     }
 
     @Override

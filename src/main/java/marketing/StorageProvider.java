@@ -4,7 +4,7 @@ package marketing;
  * The factory itself is shared, but get() and newInstance() build a new
  * DefaultMessageCenterStreamer on every call.
  */
-public final class StorageProvider implements lx.e_2<DefaultMessageCenterStreamer> {
+public final class StorageProvider implements dagger.internal.Factory<DefaultMessageCenterStreamer> {
     public static StorageProvider getInstance() {
         return SingletonHolder.getInstance();
     }

@@ -1,31 +1,31 @@
 package marketing;
 
 import auth.session.AppStartListener;
-import ry.a_2;
+import javax.inject.Provider;
 
 /**
  * Exposes the MarketingStarter as an AppStartListener through module.bindAppStartListener, for
  * code that expects that interface.
  */
-public final class TelemetryFactory implements lx.e_2<AppStartListener> {
+public final class TelemetryFactory implements dagger.internal.Factory<AppStartListener> {
     private final MarketingModule module;
 
-    private final a_2<MarketingStarter> marketingLifecycleProvider;
+    private final Provider<MarketingStarter> marketingLifecycleProvider;
 
     public TelemetryFactory(MarketingModule module,
-            a_2<MarketingStarter> marketingLifecycleProvider) {
+            Provider<MarketingStarter> marketingLifecycleProvider) {
         this.module = module;
         this.marketingLifecycleProvider = marketingLifecycleProvider;
     }
 
     public static TelemetryFactory create(MarketingModule module,
-            a_2<MarketingStarter> marketingLifecycleProvider) {
+            Provider<MarketingStarter> marketingLifecycleProvider) {
         return new TelemetryFactory(module, marketingLifecycleProvider);
     }
 
     public static AppStartListener provideTelemetry(MarketingModule module,
             MarketingStarter marketingStarter) {
-        return lx.i_2.e(module.bindAppStartListener(marketingStarter));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.bindAppStartListener(marketingStarter));
     }
 
     @Override

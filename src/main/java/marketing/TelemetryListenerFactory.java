@@ -1,31 +1,31 @@
 package marketing;
 
 import app.messaging2.MessagingCallbacks;
-import ry.a_2;
+import javax.inject.Provider;
 
 /**
  * Adapts the MarketingManager into MessagingCallbacks via module.provideMarketingManagerAdapter.
  * The manager is requested again on each get().
  */
-public final class TelemetryListenerFactory implements lx.e_2<MessagingCallbacks> {
+public final class TelemetryListenerFactory implements dagger.internal.Factory<MessagingCallbacks> {
     private final MarketingModule module;
 
-    private final a_2<MarketingManager> marketingManagerProvider;
+    private final Provider<MarketingManager> marketingManagerProvider;
 
     public TelemetryListenerFactory(MarketingModule module,
-            a_2<MarketingManager> marketingManagerProvider) {
+            Provider<MarketingManager> marketingManagerProvider) {
         this.module = module;
         this.marketingManagerProvider = marketingManagerProvider;
     }
 
     public static TelemetryListenerFactory create(MarketingModule module,
-            a_2<MarketingManager> marketingManagerProvider) {
+            Provider<MarketingManager> marketingManagerProvider) {
         return new TelemetryListenerFactory(module, marketingManagerProvider);
     }
 
     public static MessagingCallbacks provideTelemetryListener(MarketingModule module,
             MarketingManager marketingManager) {
-        return lx.i_2.e(module.provideMarketingManagerAdapter(marketingManager));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideMarketingManagerAdapter(marketingManager));
     }
 
     @Override

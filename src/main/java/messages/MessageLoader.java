@@ -2,7 +2,7 @@ package messages;
 
 import androidx.fragment.app.Fragment;
 
-import collections.IterableExtensions;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ServiceLoader;
 
@@ -15,6 +15,6 @@ public final class MessageLoader {
         // A new ServiceLoader on each call, so providers are looked up again every time.
         ServiceLoader<MessageService> loader = ServiceLoader.load(MessageService.class);
         // Only the first registered MessageService is used; any others are ignored.
-        return IterableExtensions.first(loader).getMessage(messageId);
+        return CollectionsKt.first(loader).getMessage(messageId);
     }
 }

@@ -2,10 +2,10 @@ package missingemail;
 
 import app.ui.base.ScopedViewModel;
 
-import nx.o_2;
-import nx.u_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
-import sy.Unit;
+import kotlin.Unit;
 
 import text2.TextRef;
 
@@ -14,17 +14,17 @@ import text2.TextRef;
  * submit and email-edit inputs.
  */
 public abstract class BaseMissingEmailViewModel extends ScopedViewModel {
-    public abstract u_2<Unit> getDismissEvents();
+    public abstract Single<Unit> getDismissEvents();
 
-    public abstract o_2<Boolean> getButtonEnabled();
+    public abstract Observable<Boolean> getButtonEnabled();
 
-    public abstract o_2<TextRef> getErrorEvents();
+    public abstract Observable<TextRef> getErrorEvents();
 
-    public abstract u_2<String> getEmail();
+    public abstract Single<String> getEmail();
 
-    public abstract o_2<Boolean> getEmailFieldEnabled();
+    public abstract Observable<Boolean> getEmailFieldEnabled();
 
-    public abstract u_2<Unit> getTosEvents();
+    public abstract Single<Unit> getTosEvents();
 
     public abstract void onSubmitClicked();
 

@@ -5,10 +5,10 @@ import android.view.ViewGroup;
 
 import com.dormeria.feature.user.missing.email.databinding.FragmentMissingEmailBinding;
 
-import ez.Function3;
+import kotlin.jvm.functions.Function3;
 
-import fz.FunctionReferenceImpl;
-import fz.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function object for FragmentMissingEmailBinding.inflate, so the fragment can hand the inflater
@@ -28,7 +28,7 @@ final class BindingInflaterAdapter extends FunctionReferenceImpl implements Func
         return FragmentMissingEmailBinding.inflate(p0, p1, p2);
     }
 
-    @Override // ez.Function3
+    @Override // kotlin.jvm.functions.Function3
     public FragmentMissingEmailBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, Boolean bool) {
         // Unboxes the flag, so a null Boolean throws here.
         return inflate(layoutInflater, viewGroup, bool.booleanValue());

@@ -4,7 +4,7 @@ import app.bootstrap.BootstrapProvider;
 
 import app.session2.SessionComponent;
 
-import lx.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Dependency graph for the missing-email screen, created only through builder().

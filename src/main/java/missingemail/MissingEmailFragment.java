@@ -20,17 +20,17 @@ import binding.BindingsKt;
 import com.google.android.material.textfield.TextInputEditText;
 import com.dormeria.feature.user.missing.email.databinding.FragmentMissingEmailBinding;
 
-import ez.Function0;
-import ez.Function1;
-import ez.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import fz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import mo.WindowInsetsHelper;
 
-import sy.Lazy;
-import sy.LazyKt;
-import sy.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
 import text2.TextRef;
 
@@ -45,7 +45,7 @@ public final class MissingEmailFragment extends BaseBindingFragment<FragmentMiss
      * instance survives view recreation.
      */
     private final Lazy viewModel$delegate = LazyKt.lazy(new Function0<BaseMissingEmailViewModel>() {
-        @Override // ez.Function0
+        @Override // kotlin.jvm.functions.Function0
         public final BaseMissingEmailViewModel invoke() {
             MissingEmailFragment missingEmailFragment = MissingEmailFragment.this;
             return new ViewModelProvider(missingEmailFragment, MissingEmailViewModelFactory.INSTANCE).get(BaseMissingEmailViewModel.class);
@@ -57,11 +57,11 @@ public final class MissingEmailFragment extends BaseBindingFragment<FragmentMiss
     }
 
     private final void bindViewModel(final BaseMissingEmailViewModel model) {
-        nx.u_2<String> email = model.getEmail();
+        io.reactivex.Single<String> email = model.getEmail();
         final TextInputEditText emailInput = ((FragmentMissingEmailBinding) getBinding()).emailInput;
         Intrinsics.checkNotNullExpressionValue(emailInput, "emailInput");
         BindingsKt.bindSingle(this, email, new Function1<String, Unit>() {
-            @Override // ez.Function1
+            @Override // kotlin.jvm.functions.Function1
             public Unit invoke(String str) {
                 showEmail(str);
                 return Unit.INSTANCE;
@@ -96,7 +96,7 @@ public final class MissingEmailFragment extends BaseBindingFragment<FragmentMiss
         });
         // A dismiss event closes this screen by navigating back.
         BindingsKt.bindSingle(this, model.getDismissEvents(), new Function1<Unit, Unit>() {
-            @Override // ez.Function1
+            @Override // kotlin.jvm.functions.Function1
             public Unit invoke(Unit it) {
                 Intrinsics.checkNotNullParameter(it, "it");
                 NavigatorExtensionsKt.navigator(MissingEmailFragment.this).navigateBack();
@@ -104,7 +104,7 @@ public final class MissingEmailFragment extends BaseBindingFragment<FragmentMiss
             }
         });
         BindingsKt.bindObservable(this, model.getErrorEvents(), new Function1<TextRef, Unit>() {
-            @Override // ez.Function1
+            @Override // kotlin.jvm.functions.Function1
             public Unit invoke(TextRef it) {
                 Intrinsics.checkNotNullParameter(it, "it");
                 BaseBindingFragment.showMessage(MissingEmailFragment.this, it, null, null, null, null, 0, false, 0, 254, null);
@@ -114,7 +114,7 @@ public final class MissingEmailFragment extends BaseBindingFragment<FragmentMiss
         // The submit button follows the view model's enabled state; this fragment never enables it
         // on its own.
         BindingsKt.bindObservable(this, model.getButtonEnabled(), new Function1<Boolean, Unit>() {
-            @Override // ez.Function1
+            @Override // kotlin.jvm.functions.Function1
             public Unit invoke(Boolean bool) {
                 invoke(bool.booleanValue());
                 return Unit.INSTANCE;
@@ -125,7 +125,7 @@ public final class MissingEmailFragment extends BaseBindingFragment<FragmentMiss
             }
         });
         BindingsKt.bindObservable(this, model.getEmailFieldEnabled(), new Function1<Boolean, Unit>() {
-            @Override // ez.Function1
+            @Override // kotlin.jvm.functions.Function1
             public Unit invoke(Boolean bool) {
                 invoke(bool.booleanValue());
                 return Unit.INSTANCE;
@@ -136,7 +136,7 @@ public final class MissingEmailFragment extends BaseBindingFragment<FragmentMiss
             }
         });
         BindingsKt.bindSingle(this, model.getTosEvents(), new Function1<Unit, Unit>() {
-            @Override // ez.Function1
+            @Override // kotlin.jvm.functions.Function1
             public Unit invoke(Unit it) {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Shown on the parent fragment manager under the tag "new-tos".

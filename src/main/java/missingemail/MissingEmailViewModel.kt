@@ -1,23 +1,23 @@
 package missingemail
 
-import a00.map
+import kotlinx.coroutines.flow.map
 import app.resources3.ResourceIds
 import app.rx.attachReducerLogging
 import app.rx.bindSuspendSource
 import app.session2.ApiCaller
 import app.session2.ProviderNotificationsEvents
 import app.util.result.Result
-import f00.asFlow
-import f00.asObservable
-import mx.Knot
-import mx.knot
-import nx.Observable
-import nx.Single
-import ny.ofType
-import ny.plusAssign
-import py.b_2
+import kotlinx.coroutines.rx2.asFlow
+import kotlinx.coroutines.rx2.asObservable
+import de.halfbit.knot.Knot
+import de.halfbit.knot.knot
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.rxkotlin.ofType
+import io.reactivex.rxkotlin.plusAssign
+import io.reactivex.subjects.PublishSubject
 import text2.TextRef
-import xz.Dispatchers
+import kotlinx.coroutines.Dispatchers
 
 internal class MissingEmailViewModel(
     getUserProfileAction: ProviderNotificationsEvents,
@@ -25,7 +25,7 @@ internal class MissingEmailViewModel(
     emailValidator: EmailValidator
 ) : MissingEmailViewModel2() {
 
-    private val actionRelay: b_2<MissingEmailEffect> = b_2.E0()
+    private val actionRelay: PublishSubject<MissingEmailEffect> = PublishSubject.create()
 
     private val store: Knot<MissingEmailState, MissingEmailChange> =
         knot<MissingEmailState, MissingEmailChange, MissingEmailAction> {
@@ -79,13 +79,13 @@ internal class MissingEmailViewModel(
                             is Result.Success -> MissingEmailChange.Submit.Succeeded
                             is Result.Failure -> MissingEmailChange.Submit.Failed
                         }
-                    }.asObservable(Dispatchers.d())
+                    }.asObservable(Dispatchers.Unconfined)
                 }
                 watch<MissingEmailAction.EditSucceeded> {
-                    actionRelay.e(MissingEmailEffect.Error(TextRef.fromResource(ResourceIds.genericError)))
+                    actionRelay.onNext(MissingEmailEffect.Error(TextRef.fromResource(ResourceIds.genericError)))
                 }
                 watch<MissingEmailAction.EditFailed> {
-                    actionRelay.e(MissingEmailEffect.ShowTosDialog)
+                    actionRelay.onNext(MissingEmailEffect.ShowTosDialog)
                 }
             }
 

@@ -1,9 +1,9 @@
 package missingemail;
 
-import ez.Function1;
+import kotlin.jvm.functions.Function1;
 
-import fz.Intrinsics;
-import fz.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import mo.InsetsResult;
 import mo.InsetsScope;
@@ -18,7 +18,7 @@ final class WindowInsetsFitter extends Lambda<InsetsResult> implements Function1
         super(1);
     }
 
-    @Override // ez.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final InsetsResult invoke(InsetsScope fit) {
         Intrinsics.checkNotNullParameter(fit, "$this$fit");
         return InsetsResult.Insets.INSTANCE.fit(InsetsResult.Sides.ALL);

@@ -122,7 +122,7 @@ import cancellation.CancelFragmentFactory;
 
 import feature.selvatec.account.ManageSelvaTecAccountFragmentKt;
 
-import fz.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import messages.MessageLoader;
 
@@ -138,7 +138,7 @@ import ixvilin.seriesdetail.BookingSeriesDetailFragment;
 
 import com.dormeria.ui.screens.ride.status.RideStatusFragment;
 
-import sy.q_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import usertickets.UserTicketsFragmentFactory;
 
@@ -155,37 +155,37 @@ public final class DestinationFragmentFactory implements app.navigation2.Destina
         // that carry data are matched by type, and their fields are passed on. The first matching
         // branch wins. A new destination type must not be placed after an instanceof check for a
         // type it extends.
-        if (s_2.b(destination, TrackingPrimerScreen.INSTANCE)) {
+        if (Intrinsics.areEqual(destination, TrackingPrimerScreen.INSTANCE)) {
             fragment = app.primer.TrackingPrimerFragment.Companion2.newInstance();
-        } else if (s_2.b(destination, PermissionRationaleScreen.INSTANCE)) {
+        } else if (Intrinsics.areEqual(destination, PermissionRationaleScreen.INSTANCE)) {
             fragment = app.permissions.PermissionRationaleFragment.Companion.newInstance();
-        } else if (s_2.b(destination, SupportScreen.INSTANCE)) {
+        } else if (Intrinsics.areEqual(destination, SupportScreen.INSTANCE)) {
             fragment = contact.ContactFragmentFactory.create();
-        } else if (s_2.b(destination, MarketingDestination.INSTANCE)) {
+        } else if (Intrinsics.areEqual(destination, MarketingDestination.INSTANCE)) {
             fragment = marketing.primer.MarketingPrimerFragment.companion.newInstance();
-        } else if (s_2.b(destination, FailedPaymentDestination.INSTANCE)) {
+        } else if (Intrinsics.areEqual(destination, FailedPaymentDestination.INSTANCE)) {
             fragment = FailedPaymentFragmentFactory.createFragment();
-        } else if (s_2.b(destination, MissingEmailDestination.INSTANCE)) {
+        } else if (Intrinsics.areEqual(destination, MissingEmailDestination.INSTANCE)) {
             fragment = missingemail.MissingEmailFragmentFactory.createFragment();
-        } else if (s_2.b(destination, LegalDestination.INSTANCE)) {
+        } else if (Intrinsics.areEqual(destination, LegalDestination.INSTANCE)) {
             fragment = help.HelpFragmentFactory.newInstance();
-        } else if (s_2.b(destination, AccountScreen.INSTANCE)) {
+        } else if (Intrinsics.areEqual(destination, AccountScreen.INSTANCE)) {
             fragment = account.manage.ManageAccountFragmentFactory.createFragment();
-        } else if (s_2.b(destination, AuthenticationScreen.INSTANCE)) {
+        } else if (Intrinsics.areEqual(destination, AuthenticationScreen.INSTANCE)) {
             fragment = app.login.PhoneNumberLoginFragment.COMPANION.newInstance();
         } else if (destination instanceof Discounts) {
             // The promo code stored in the destination is handed to the discount promo fragment.
             fragment = payment.promos.welsavik.WelsaVikPromoFragmentFactory.newInstance(((Discounts) destination).getPromoCode());
-        } else if (s_2.b(destination, MessageCenterScreen.INSTANCE)) {
+        } else if (Intrinsics.areEqual(destination, MessageCenterScreen.INSTANCE)) {
             fragment = messagecenter.ui.MessageCenterFragmentKt.createMessageCenterFragment();
         } else if (destination instanceof MessageCenterScreen.MessageScreen) {
             // The message to show is chosen by the id that MessageScreen carries.
             fragment = MessageLoader.loadMessage(((MessageCenterScreen.MessageScreen) destination).getId());
-        } else if (s_2.b(destination, RegistrationScreen.INSTANCE)) {
+        } else if (Intrinsics.areEqual(destination, RegistrationScreen.INSTANCE)) {
             fragment = RegistrationFragment.COMPANION.newInstance();
-        } else if (s_2.b(destination, OnboardingScreen.INSTANCE)) {
+        } else if (Intrinsics.areEqual(destination, OnboardingScreen.INSTANCE)) {
             fragment = app.onboarding.OnboardingFragment.COMPANION.newInstance();
-        } else if (s_2.b(destination, ReferralsScreen.INSTANCE)) {
+        } else if (Intrinsics.areEqual(destination, ReferralsScreen.INSTANCE)) {
             fragment = ReferralsFragment.COMPANION.newInstance();
         } else if (destination instanceof Destination.Bookings) {
             // The destination's flag decides whether the bookings screen should continue on to
@@ -224,51 +224,51 @@ public final class DestinationFragmentFactory implements app.navigation2.Destina
             fragment = CancelFragmentFactory.create(((CancelDestination) destination).getCancelArgs());
         } else if (destination instanceof DetailsDestination) {
             fragment = RideDetailsKt.create(((DetailsDestination) destination).getRideId());
-        } else if (s_2.b(destination, OverviewScreen.INSTANCE)) {
+        } else if (Intrinsics.areEqual(destination, OverviewScreen.INSTANCE)) {
             fragment = PaymentFragment.FACTORY.newInstance();
-        } else if (s_2.b(destination, ListScreen.INSTANCE)) {
+        } else if (Intrinsics.areEqual(destination, ListScreen.INSTANCE)) {
             fragment = CreditCardListFragment.factory.newInstance();
-        } else if (s_2.b(destination, CreateWithStripeScreen.INSTANCE)) {
+        } else if (Intrinsics.areEqual(destination, CreateWithStripeScreen.INSTANCE)) {
             fragment = PaymentSheetViewModelFactory.createViewModel();
         } else if (destination instanceof CreateWithSelvaTec) {
             // Both SelvaTec destinations carry a URL. This one opens the address fragment, while
             // PayWithLogDestination opens the point fragment.
             fragment = AddSelvaTecFragmentFactory.newAddressFragment(((CreateWithSelvaTec) destination).getUrl());
-        } else if (s_2.b(destination, ListDestination.INSTANCE)) {
+        } else if (Intrinsics.areEqual(destination, ListDestination.INSTANCE)) {
             fragment = SepaListFragment.FACTORY.newInstance();
-        } else if (s_2.b(destination, CreateWithStripeV2Screen.INSTANCE)) {
+        } else if (Intrinsics.areEqual(destination, CreateWithStripeV2Screen.INSTANCE)) {
             fragment = PaymentViewModelFactory.create();
         } else if (destination instanceof PayWithLogDestination) {
             fragment = AddSelvaTecFragmentFactory.newPointFragment(((PayWithLogDestination) destination).getUrl());
-        } else if (s_2.b(destination, ListDetailScreen.INSTANCE)) {
+        } else if (Intrinsics.areEqual(destination, ListDetailScreen.INSTANCE)) {
             fragment = PaypalListFragmentFactory.newInstance();
-        } else if (s_2.b(destination, CreateWithBraintreeScreen.INSTANCE)) {
+        } else if (Intrinsics.areEqual(destination, CreateWithBraintreeScreen.INSTANCE)) {
             fragment = AddPaypalFragmentFactory.createFragment();
         } else if (destination instanceof SelvaTecAccountScreen) {
             fragment = ManageSelvaTecAccountFragmentKt.createFragment(((SelvaTecAccountScreen) destination).getRedirection());
-        } else if (s_2.b(destination, ReferralsPromptDestination.INSTANCE)) {
+        } else if (Intrinsics.areEqual(destination, ReferralsPromptDestination.INSTANCE)) {
             fragment = ReferralsPromptFragmentFactory.createFragment();
-        } else if (s_2.b(destination, EditPhoneNumberScreen.INSTANCE)) {
+        } else if (Intrinsics.areEqual(destination, EditPhoneNumberScreen.INSTANCE)) {
             fragment = app.editphonenumber.EditPhoneNumberFragmentFactory.createFragment();
-        } else if (s_2.b(destination, PrivacyScreen.INSTANCE)) {
+        } else if (Intrinsics.areEqual(destination, PrivacyScreen.INSTANCE)) {
             fragment = app.session.PrivacyFragmentFactory.createFragment();
-        } else if (s_2.b(destination, RideUpdatesScreen.INSTANCE)) {
+        } else if (Intrinsics.areEqual(destination, RideUpdatesScreen.INSTANCE)) {
             fragment = RideUpdatesFragments.newFragment();
-        } else if (s_2.b(destination, UserTicketsDestination.INSTANCE)) {
+        } else if (Intrinsics.areEqual(destination, UserTicketsDestination.INSTANCE)) {
             fragment = UserTicketsFragmentFactory.createFragment();
         } else if (destination instanceof CalriVik) {
             fragment = SearchDialogs.createFragment(((CalriVik) destination).getRideId());
         } else {
             // A destination that no branch handles ends here. toFragment logs the exception and
             // then rethrows it.
-            throw new q_2();
+            throw new NoWhenBranchMatchedException();
         }
         return fragment;
     }
 
     @Override // app.navigation2.DestinationFragmentFactory
     public Fragment toFragment(Destination destination) {
-        s_2.g(destination, "destination");
+        Intrinsics.checkNotNullParameter(destination, "destination");
         // The try block only adds logging. The original throwable is rethrown unchanged, so
         // callers still see the failure.
         try {

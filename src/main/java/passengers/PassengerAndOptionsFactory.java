@@ -6,21 +6,21 @@ import com.dormeria.feature.ride.creation.actions.util.PassengerDatabase;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import ry.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the DAO through PassengerModule. Nothing is cached here.
  */
 public final class PassengerAndOptionsFactory implements Factory<PassengerAndOptionsDao> {
-    private final a_2<PassengerDatabase> databaseProvider;
+    private final Provider<PassengerDatabase> databaseProvider;
     private final PassengerModule module;
 
-    public PassengerAndOptionsFactory(PassengerModule module, a_2<PassengerDatabase> databaseProvider) {
+    public PassengerAndOptionsFactory(PassengerModule module, Provider<PassengerDatabase> databaseProvider) {
         this.module = module;
         this.databaseProvider = databaseProvider;
     }
 
-    public static PassengerAndOptionsFactory create(PassengerModule module, a_2<PassengerDatabase> databaseProvider) {
+    public static PassengerAndOptionsFactory create(PassengerModule module, Provider<PassengerDatabase> databaseProvider) {
         return new PassengerAndOptionsFactory(module, databaseProvider);
     }
 

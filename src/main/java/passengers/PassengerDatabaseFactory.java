@@ -7,21 +7,21 @@ import com.dormeria.feature.ride.creation.actions.util.PassengerDatabase;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import ry.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies PassengerDatabase through PassengerModule. Nothing is cached here.
  */
 public final class PassengerDatabaseFactory implements Factory<PassengerDatabase> {
-    private final a_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
     private final PassengerModule module;
 
-    public PassengerDatabaseFactory(PassengerModule module, a_2<Application> applicationProvider) {
+    public PassengerDatabaseFactory(PassengerModule module, Provider<Application> applicationProvider) {
         this.module = module;
         this.applicationProvider = applicationProvider;
     }
 
-    public static PassengerDatabaseFactory create(PassengerModule module, a_2<Application> applicationProvider) {
+    public static PassengerDatabaseFactory create(PassengerModule module, Provider<Application> applicationProvider) {
         return new PassengerDatabaseFactory(module, applicationProvider);
     }
 

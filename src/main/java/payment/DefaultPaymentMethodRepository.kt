@@ -1,6 +1,6 @@
 package payment
 
-import a00.q
+import kotlinx.coroutines.flow.distinctUntilChanged
 import app.api.PassengerApiService
 import app.api.firstErrorCode
 import app.api.foldResult
@@ -36,7 +36,7 @@ class DefaultPaymentMethodRepository(
      * newest list is emitted.
      */
     override fun stream(): Flow<FlagValue<List<PaymentMethod>>> =
-        refreshSignal.transformLatest { getPaymentMethodsWithRetry() }.q()
+        refreshSignal.transformLatest { getPaymentMethodsWithRetry() }.distinctUntilChanged()
 
     /**
      * Makes a single request with no retry and does not touch the stream. Failures become a

@@ -2,7 +2,7 @@ package payment;
 
 import java.util.List;
 
-import a00.g_2;
+import kotlinx.coroutines.flow.Flow;
 import app.api.PassengerApiService;
 import app.util.result.Result;
 import app.widget.AppInfoSource;
@@ -28,7 +28,7 @@ public interface PaymentMethodService {
 
     public Object removePaymentMethod(String str, Continuation<? super Result<Unit, ? extends ConnectivityState>> continuation);
 
-    public g_2<AppInfoSource<List<PaymentMethod>>> stream();
+    public Flow<AppInfoSource<List<PaymentMethod>>> stream();
 
     public static final class PaymentMethodServiceFactory {
 

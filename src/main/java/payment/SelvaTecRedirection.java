@@ -4,7 +4,7 @@ import apimodel.ApiPaymentType;
 import app.logging.LogLevel;
 import app.logging.Logger;
 import com.dormeria.lib.api.models.ApiPaymentMethodResponse;
-import fz.s_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.time.LocalDate;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
@@ -21,7 +21,7 @@ public final class SelvaTecRedirection {
      */
     public static final PaymentMethod toPaymentMethod(ApiPaymentMethodResponse apiPaymentMethodResponse) {
         PaymentMethod payPal;
-        s_2.g(apiPaymentMethodResponse, "<this>");
+        Intrinsics.checkNotNullParameter(apiPaymentMethodResponse, "<this>");
         ApiPaymentMethodResponse.Summary summary = apiPaymentMethodResponse.getSummary();
         ApiPaymentMethodResponse.Summary.Type summaryType = summary != null ? summary.getType() : null;
         if (summaryType == null) {
@@ -94,7 +94,7 @@ public final class SelvaTecRedirection {
         // DateTimeParseException, which is not caught here, so a badly formatted expiry date fails
         // the whole conversion instead of returning null.
         LocalDate parse = LocalDate.parse(str3);
-        s_2.d(parse);
+        Intrinsics.checkNotNull(parse);
         return new PaymentMethod.Card(str, str2, mapProvider, parse);
     }
 
@@ -156,7 +156,7 @@ public final class SelvaTecRedirection {
 
         @Override
         public final String invoke(ApiPaymentMethodResponse apiPaymentMethodResponse) {
-            s_2.g(apiPaymentMethodResponse, "$this$getOrLog");
+            Intrinsics.checkNotNullParameter(apiPaymentMethodResponse, "$this$getOrLog");
             ApiPaymentMethodResponse.Summary summary = apiPaymentMethodResponse.getSummary();
             return summary != null ? summary.getDescription() : null;
         }
@@ -171,7 +171,7 @@ public final class SelvaTecRedirection {
 
         @Override
         public final String invoke(ApiPaymentMethodResponse apiPaymentMethodResponse) {
-            s_2.g(apiPaymentMethodResponse, "$this$getOrLog");
+            Intrinsics.checkNotNullParameter(apiPaymentMethodResponse, "$this$getOrLog");
             return apiPaymentMethodResponse.getId();
         }
     }
@@ -185,7 +185,7 @@ public final class SelvaTecRedirection {
 
         @Override
         public final String invoke(ApiPaymentMethodResponse apiPaymentMethodResponse) {
-            s_2.g(apiPaymentMethodResponse, "$this$getOrLog");
+            Intrinsics.checkNotNullParameter(apiPaymentMethodResponse, "$this$getOrLog");
             ApiPaymentMethodResponse.Summary summary = apiPaymentMethodResponse.getSummary();
             return summary != null ? summary.getExpiryDate() : null;
         }
@@ -200,7 +200,7 @@ public final class SelvaTecRedirection {
 
         @Override
         public final PaymentServiceProvider invoke(ApiPaymentMethodResponse apiPaymentMethodResponse) {
-            s_2.g(apiPaymentMethodResponse, "$this$getOrLog");
+            Intrinsics.checkNotNullParameter(apiPaymentMethodResponse, "$this$getOrLog");
             return SelvaTecRedirection.mapProvider(apiPaymentMethodResponse.getPaymentType());
         }
     }
@@ -214,7 +214,7 @@ public final class SelvaTecRedirection {
 
         @Override
         public final String invoke(ApiPaymentMethodResponse apiPaymentMethodResponse) {
-            s_2.g(apiPaymentMethodResponse, "$this$getOrLog");
+            Intrinsics.checkNotNullParameter(apiPaymentMethodResponse, "$this$getOrLog");
             ApiPaymentMethodResponse.Summary summary = apiPaymentMethodResponse.getSummary();
             return summary != null ? summary.getDescription() : null;
         }
@@ -229,7 +229,7 @@ public final class SelvaTecRedirection {
 
         @Override
         public final PaymentServiceProvider invoke(ApiPaymentMethodResponse apiPaymentMethodResponse) {
-            s_2.g(apiPaymentMethodResponse, "$this$getOrLog");
+            Intrinsics.checkNotNullParameter(apiPaymentMethodResponse, "$this$getOrLog");
             return SelvaTecRedirection.mapProvider(apiPaymentMethodResponse.getPaymentType());
         }
     }
@@ -243,7 +243,7 @@ public final class SelvaTecRedirection {
 
         @Override
         public final String invoke(ApiPaymentMethodResponse apiPaymentMethodResponse) {
-            s_2.g(apiPaymentMethodResponse, "$this$getOrLog");
+            Intrinsics.checkNotNullParameter(apiPaymentMethodResponse, "$this$getOrLog");
             return apiPaymentMethodResponse.getId();
         }
     }
@@ -257,7 +257,7 @@ public final class SelvaTecRedirection {
 
         @Override
         public final String invoke(ApiPaymentMethodResponse apiPaymentMethodResponse) {
-            s_2.g(apiPaymentMethodResponse, "$this$getOrLog");
+            Intrinsics.checkNotNullParameter(apiPaymentMethodResponse, "$this$getOrLog");
             ApiPaymentMethodResponse.Summary summary = apiPaymentMethodResponse.getSummary();
             return summary != null ? summary.getDescription() : null;
         }
@@ -272,7 +272,7 @@ public final class SelvaTecRedirection {
 
         @Override
         public final String invoke(ApiPaymentMethodResponse apiPaymentMethodResponse) {
-            s_2.g(apiPaymentMethodResponse, "$this$getOrLog");
+            Intrinsics.checkNotNullParameter(apiPaymentMethodResponse, "$this$getOrLog");
             return apiPaymentMethodResponse.getId();
         }
     }

@@ -6,8 +6,8 @@ import app.auth.RequestUserAuthenticationAction;
 
 import auth.session.StartupNotifier;
 
-import lx.Factory;
-import lx.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import userauth.UserAuthRepository;
 
@@ -21,6 +21,6 @@ public final class AuthenticatorFactory implements Factory<RegistrationAction> {
                                             UserAuthRepository userAuthRepository,
                                             RequestUserAuthenticationAction requestUserAuthenticationAction,
                                             StartupNotifier loginNotifier) {
-        return Preconditions.e(phoneAuthRequest.createAuthenticator(iokiService, userAuthRepository, requestUserAuthenticationAction, loginNotifier));
+        return Preconditions.checkNotNullFromProvides(phoneAuthRequest.createAuthenticator(iokiService, userAuthRepository, requestUserAuthenticationAction, loginNotifier));
     }
 }

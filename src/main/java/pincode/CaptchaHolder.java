@@ -2,7 +2,7 @@ package pincode;
 
 import app.captcha.CaptchaChallenge;
 
-import fz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one captcha challenge; the field is never reassigned.
@@ -15,7 +15,7 @@ public final class CaptchaHolder {
     }
 
     public CaptchaHolder(CaptchaChallenge captcha) {
-        Intrinsics.g(captcha, "captcha");
+        Intrinsics.checkNotNullParameter(captcha, "captcha");
         this.captcha = captcha;
     }
 }

@@ -9,7 +9,7 @@ import app.core.di.ServiceLocator;
 import app.inject.ApiServiceHolder;
 import app.startup.AppDependencies;
 
-import lx.Preconditions;
+import dagger.internal.Preconditions;
 
 import notifier.NotifierModule;
 
@@ -40,10 +40,10 @@ public final class LoginComponent {
             // getService() is called here and again in createLoginNotifier, so each view model
             // asks the holder twice.
             return AuthenticatorFactory.create(phoneAuthRequest,
-                    Preconditions.d(apiServiceHolder.getService()),
-                    Preconditions.d(userAuthLocator.getRepository()),
+                    Preconditions.checkNotNullFromComponent(apiServiceHolder.getService()),
+                    Preconditions.checkNotNullFromComponent(userAuthLocator.getRepository()),
                     createLoginNotifier(),
-                    Preconditions.d(serviceLocator.P())
+                    Preconditions.checkNotNullFromComponent(serviceLocator.P())
             );
         }
 
@@ -54,9 +54,9 @@ public final class LoginComponent {
         private PinCodeViewModel createViewModel() {
             return new PinCodeViewModel(PhoneNumberFactory.create(phoneAuthRequest),
                     createAuthenticator(),
-                    Preconditions.d(loginNotifier.a()),
-                    Preconditions.d(appDependencies.b()),
-                    Preconditions.d(appDependencies.a()),
+                    Preconditions.checkNotNullFromComponent(loginNotifier.a()),
+                    Preconditions.checkNotNullFromComponent(appDependencies.b()),
+                    Preconditions.checkNotNullFromComponent(appDependencies.a()),
                     new DefaultCountdownAction()
             );
         }
@@ -65,8 +65,8 @@ public final class LoginComponent {
          * A new instance is made per authenticator, never shared between view models.
          */
         private DefaultRequestUserAuthenticationAction createLoginNotifier() {
-            return new DefaultRequestUserAuthenticationAction(Preconditions.d(apiServiceHolder.getService()),
-                    Preconditions.d(bootstrapProvider.getBootstrapRepository())
+            return new DefaultRequestUserAuthenticationAction(Preconditions.checkNotNullFromComponent(apiServiceHolder.getService()),
+                    Preconditions.checkNotNullFromComponent(bootstrapProvider.getBootstrapRepository())
             );
         }
 
@@ -115,22 +115,22 @@ public final class LoginComponent {
         private UserAuthLocator repositoryModule;
 
         public Builder networkModule(AppEnvironment appEnvironment) {
-            this.networkModule = Preconditions.b(appEnvironment);
+            this.networkModule = Preconditions.checkNotNull(appEnvironment);
             return this;
         }
 
         public Builder repositoryModule(UserAuthLocator userAuthLocator) {
-            this.repositoryModule = Preconditions.b(userAuthLocator);
+            this.repositoryModule = Preconditions.checkNotNull(userAuthLocator);
             return this;
         }
 
         public Builder captchaModule(AppDependencies appDependencies) {
-            this.captchaModule = Preconditions.b(appDependencies);
+            this.captchaModule = Preconditions.checkNotNull(appDependencies);
             return this;
         }
 
         public Builder notificationModule(BootstrapProvider bootstrapProvider) {
-            this.notificationModule = Preconditions.b(bootstrapProvider);
+            this.notificationModule = Preconditions.checkNotNull(bootstrapProvider);
             return this;
         }
 
@@ -139,15 +139,15 @@ public final class LoginComponent {
          * is built.
          */
         public LoginComponentProvider build() {
-            Preconditions.a(this.requestModule, PhoneAuthRequest.class);
-            Preconditions.a(this.networkModule, AppEnvironment.class);
-            Preconditions.a(this.captchaModule, AppDependencies.class);
-            Preconditions.a(this.repositoryModule, UserAuthLocator.class);
-            Preconditions.a(this.analyticsModule, ServiceLocator.class);
-            Preconditions.a(this.pinModule, app.di2.AppDependencies.class);
-            Preconditions.a(this.notificationModule, BootstrapProvider.class);
-            Preconditions.a(this.apiServiceModule, ApiServiceHolder.class);
-            Preconditions.a(this.loginNotifierModule, NotifierModule.class);
+            Preconditions.checkBuilderRequirement(this.requestModule, PhoneAuthRequest.class);
+            Preconditions.checkBuilderRequirement(this.networkModule, AppEnvironment.class);
+            Preconditions.checkBuilderRequirement(this.captchaModule, AppDependencies.class);
+            Preconditions.checkBuilderRequirement(this.repositoryModule, UserAuthLocator.class);
+            Preconditions.checkBuilderRequirement(this.analyticsModule, ServiceLocator.class);
+            Preconditions.checkBuilderRequirement(this.pinModule, app.di2.AppDependencies.class);
+            Preconditions.checkBuilderRequirement(this.notificationModule, BootstrapProvider.class);
+            Preconditions.checkBuilderRequirement(this.apiServiceModule, ApiServiceHolder.class);
+            Preconditions.checkBuilderRequirement(this.loginNotifierModule, NotifierModule.class);
             // Arguments follow the constructor's parameter order, not the order of the field
             // declarations.
             return new LoginComponentImpl(this.requestModule,
@@ -162,28 +162,28 @@ public final class LoginComponent {
         }
 
         public Builder loginNotifierModule(NotifierModule notifierModule) {
-            this.loginNotifierModule = Preconditions.b(notifierModule);
+            this.loginNotifierModule = Preconditions.checkNotNull(notifierModule);
             return this;
         }
 
         public Builder apiServiceModule(ApiServiceHolder apiServiceHolder) {
-            this.apiServiceModule = Preconditions.b(apiServiceHolder);
+            this.apiServiceModule = Preconditions.checkNotNull(apiServiceHolder);
             return this;
         }
 
         public Builder analyticsModule(ServiceLocator serviceLocator) {
-            this.analyticsModule = Preconditions.b(serviceLocator);
+            this.analyticsModule = Preconditions.checkNotNull(serviceLocator);
             return this;
         }
 
 
         public Builder pinModule(app.di2.AppDependencies appDependencies) {
-            this.pinModule = Preconditions.b(appDependencies);
+            this.pinModule = Preconditions.checkNotNull(appDependencies);
             return this;
         }
 
         public Builder requestModule(PhoneAuthRequest phoneAuthRequest) {
-            this.requestModule = Preconditions.b(phoneAuthRequest);
+            this.requestModule = Preconditions.checkNotNull(phoneAuthRequest);
             return this;
         }
 

@@ -14,4 +14,14 @@ public final class LoginIds {
     public static int viewId7 = R.id.phone_number_label;
     public static int viewId8 = R.id.phone_number_view;
     public static int viewId9 = R.id.retry_button;
+
+    public static int title_view = R.id.title_view;
+    public static int subtitle_view = R.id.subtitle_view;
+    public static int detail_view = R.id.detail_view;
+    public static int input_tv = R.id.input_tv;
+    public static int input_til = R.id.input_til;
+    public static int progress_view = R.id.progress_view;
+    public static int price_view = R.id.price_view;
+    public static int action_view = R.id.action_view;
+    public static int footer_view = R.id.footer_view;
 }

@@ -2,7 +2,7 @@ package pincode;
 
 import app.captcha.CaptchaChallenge;
 
-import fz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable login screen state. Every change builds a new instance through copy. captcha is the
@@ -78,9 +78,9 @@ final class LoginState {
      * Always allocates a new state, even when every value is unchanged.
      */
     public final LoginState copy(String phoneNumber, String pin, boolean isAuthenticating, boolean isRequestingSupport, boolean isRequestingCode, boolean isSendingCaptcha, PinCodeHintState resendStatus, int countdownShowed, CaptchaChallenge captchaChallenge) {
-        Intrinsics.g(phoneNumber, "phoneNumber");
-        Intrinsics.g(pin, "pin");
-        Intrinsics.g(resendStatus, "resendStatus");
+        Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
+        Intrinsics.checkNotNullParameter(pin, "pin");
+        Intrinsics.checkNotNullParameter(resendStatus, "resendStatus");
         return new LoginState(phoneNumber, pin, isAuthenticating, isRequestingSupport, isRequestingCode, isSendingCaptcha, resendStatus, countdownShowed, captchaChallenge);
     }
 
@@ -108,15 +108,15 @@ final class LoginState {
             return false;
         }
         LoginState loginState = (LoginState) other;
-        return Intrinsics.b(this.phoneNumber,
-                loginState.phoneNumber) && Intrinsics.b(this.pin, loginState.pin)
+        return Intrinsics.areEqual(this.phoneNumber,
+                loginState.phoneNumber) && Intrinsics.areEqual(this.pin, loginState.pin)
                 && this.isAuthenticating == loginState.isAuthenticating
                 && this.isRequestingSupport == loginState.isRequestingSupport
                 && this.isRequestingCode == loginState.isRequestingCode
                 && this.isSendingCaptcha == loginState.isSendingCaptcha
-                && Intrinsics.b(this.resendStatus, loginState.resendStatus)
+                && Intrinsics.areEqual(this.resendStatus, loginState.resendStatus)
                 && this.countdownShowed == loginState.countdownShowed
-                && Intrinsics.b(this.captcha, loginState.captcha);
+                && Intrinsics.areEqual(this.captcha, loginState.captcha);
     }
 
     public final boolean isAuthenticating() {
@@ -180,9 +180,9 @@ final class LoginState {
                       PinCodeHintState resendStatus,
                       int countdownShowed,
                       CaptchaChallenge captcha) {
-        Intrinsics.g(phoneNumber, "phoneNumber");
-        Intrinsics.g(pin, "pin");
-        Intrinsics.g(resendStatus, "resendStatus");
+        Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
+        Intrinsics.checkNotNullParameter(pin, "pin");
+        Intrinsics.checkNotNullParameter(resendStatus, "resendStatus");
         this.phoneNumber = phoneNumber;
         this.pin = pin;
         this.isAuthenticating = isAuthenticating;

@@ -8,9 +8,9 @@ import app.auth.UpdateUserAuthenticateAction;
 
 import auth.session.StartupNotifier;
 
-import fz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import sy.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import userauth.UserAuthRepository;
 
@@ -23,10 +23,10 @@ public final class PhoneAuthRequest {
                                                   UserAuthRepository userAuthRepository,
                                                   RequestUserAuthenticationAction requestUserAuthenticationAction,
                                                   StartupNotifier loginNotifier) {
-        Intrinsics.g(iokiService, "apiService");
-        Intrinsics.g(userAuthRepository, "userAuthRepository");
-        Intrinsics.g(requestUserAuthenticationAction, "requestUserAuthenticationAction");
-        Intrinsics.g(loginNotifier, "loginNotifier");
+        Intrinsics.checkNotNullParameter(iokiService, "apiService");
+        Intrinsics.checkNotNullParameter(userAuthRepository, "userAuthRepository");
+        Intrinsics.checkNotNullParameter(requestUserAuthenticationAction, "requestUserAuthenticationAction");
+        Intrinsics.checkNotNullParameter(loginNotifier, "loginNotifier");
         // A phone number update gets neither the repository nor loginNotifier. Registration
         // receives all four.
         switch (this.usage) {
@@ -52,8 +52,8 @@ public final class PhoneAuthRequest {
      * Both values are fixed for the lifetime of the request.
      */
     public PhoneAuthRequest(String phoneNumber, PinCodeFragment.Usage usage) {
-        Intrinsics.g(phoneNumber, "phoneNumber");
-        Intrinsics.g(usage, "usage");
+        Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
+        Intrinsics.checkNotNullParameter(usage, "usage");
         this.phoneNumber = phoneNumber;
         this.usage = usage;
     }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.map
 import model.PrivacyDataEffect
 import model.PrivacyDataState
 import model.ToggleState
-import mx.b_2
+import de.halfbit.knot.CompositeKnot
 import app.resources3.ResourceIds
 import result.Result
 import app.privacy.SettingsRepository
@@ -24,7 +24,7 @@ class ObservePrivacyDataDelegate(
     data class PrivacyDataFailure(val message: TextRef?) : PrivacyDataResult()
   }
 
-  override fun subscribe2(knot: b_2<PrivacyDataState>) {
+  override fun subscribe2(knot: CompositeKnot<PrivacyDataState>) {
     knot.registerPrime<PrivacyDataResult, PrivacyDataEffect> {
       changes {
         reduce<PrivacyDataResult.PrivacyDataSuccess> { change ->

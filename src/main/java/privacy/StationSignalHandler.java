@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.rx.StateSource;
 
-import mx.a_2;
-import mx.b_2;
-import mx.s_2;
-import mx.w_2;
+import de.halfbit.knot.ActionsBuilder;
+import de.halfbit.knot.CompositeKnot;
+import de.halfbit.knot.PrimeBuilder;
+import de.halfbit.knot.TypedWatcher;
 
 import privacymodel.PrivacyAction;
 import privacymodel.PrivacyEffect;
@@ -20,39 +20,39 @@ import privacymodel.PrivacyState;
  * Forwards the signal of each SendSignal effect to the signaler given at construction.
  */
 public final class StationSignalHandler implements StateSource<PrivacyState> {
-    private final py.b_2<PrivacySignal> signaler;
+    private final io.reactivex.subjects.PublishSubject<PrivacySignal> signaler;
 
-    public StationSignalHandler(py.b_2<PrivacySignal> signalSubject) {
-        Intrinsics.g(signalSubject, "signaler");
+    public StationSignalHandler(io.reactivex.subjects.PublishSubject<PrivacySignal> signalSubject) {
+        Intrinsics.checkNotNullParameter(signalSubject, "signaler");
         this.signaler = signalSubject;
     }
 
     @Override
-    public void subscribe2(b_2<PrivacyState> knot) {
-        Intrinsics.g(knot, "knot");
+    public void subscribe2(CompositeKnot<PrivacyState> knot) {
+        Intrinsics.checkNotNullParameter(knot, "knot");
         // Each subscribe2 call registers a new handler that captures this signaler.
-        knot.k(new Function1<s_2<PrivacyState, PrivacyAction, PrivacyEffect>, Unit>() {
+        knot.registerPrime(new Function1<PrimeBuilder<PrivacyState, PrivacyAction, PrivacyEffect>, Unit>() {
             @Override
-            public Unit invoke(s_2<PrivacyState, PrivacyAction, PrivacyEffect> $this$registerPrime) {
-                Intrinsics.g($this$registerPrime, "$this$registerPrime");
-                $this$registerPrime.a(new Function1<a_2<PrivacyAction, PrivacyEffect>, Unit>() {
+            public Unit invoke(PrimeBuilder<PrivacyState, PrivacyAction, PrivacyEffect> $this$registerPrime) {
+                Intrinsics.checkNotNullParameter($this$registerPrime, "$this$registerPrime");
+                $this$registerPrime.actions(new Function1<ActionsBuilder<PrivacyAction, PrivacyEffect>, Unit>() {
                     @Override
-                    public Unit invoke(a_2<PrivacyAction, PrivacyEffect> $this$actions) {
-                        Intrinsics.g($this$actions, "$this$actions");
+                    public Unit invoke(ActionsBuilder<PrivacyAction, PrivacyEffect> $this$actions) {
+                        Intrinsics.checkNotNullParameter($this$actions, "$this$actions");
                         // Only SendSignal effects are paired with this handler.
                         Class effectClass = PrivacyEffect.SendSignal.class;
                         // Forwards the signal of every SendSignal effect to the signaler.
                         Function1<PrivacyEffect.SendSignal, Unit> sendSignal = new Function1<PrivacyEffect.SendSignal, Unit>() {
                             @Override
                             public Unit invoke(PrivacyEffect.SendSignal effect) {
-                                Intrinsics.g(effect, "it");
+                                Intrinsics.checkNotNullParameter(effect, "it");
                                 // This is where the Kind signal requested by the Set reducer
                                 // leaves the store.
-                                signaler.e(effect.getSignal());
+                                signaler.onNext(effect.getSignal());
                                 return Unit.INSTANCE;
                             }
                         };
-                        $this$actions.b(new w_2<>(effectClass, sendSignal));
+                        $this$actions.watchAll(new TypedWatcher<>(effectClass, sendSignal));
                         return Unit.INSTANCE;
                     }
                 });

@@ -1,7 +1,8 @@
 package privacy
 
 import app.rx.StateSource
-import f00.f_2
+import kotlinx.coroutines.rx2.asFlow
+import kotlinx.coroutines.rx2.asObservable
 import knot.Knot
 import knot.PerformAction
 import kotlinx.coroutines.flow.map
@@ -10,7 +11,7 @@ import station.StationAction.SetTracking
 import station.StationState
 import text2.TextRef
 import app.privacy.VersionApi
-import xz.d1_2
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Connects SetTracking actions on the station store to the server call and feeds the outcomes back
@@ -40,8 +41,7 @@ class TrackingDelegate(
                 // tell whether it answers the request still pending.
                 add(PerformAction(SetTracking::class.java) { events ->
                     // Each requested change is sent to the server and its outcome reported back as a change.
-                    f_2.d(
-                        f_2.b(events)
+                    events.asFlow()
                             .map { action ->
                                 when (val result = setUserTrackingAction.fetchVersionState(action.version, action.on)) {
                                     is Result.Success -> State.Checked.Success(
@@ -54,9 +54,7 @@ class TrackingDelegate(
                                         action = action
                                     )
                                 }
-                            },
-                        d1_2.d()
-                    )
+                            }.asObservable(Dispatchers.Unconfined)
                 })
             }
         }

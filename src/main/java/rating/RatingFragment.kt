@@ -30,8 +30,8 @@ import java.util.Optional
 import livedata.observe
 import app.ride3.RatingArgs
 import navigation.navigator
-import nx.u_2
-import qx.b_2
+import io.reactivex.Single
+import io.reactivex.disposables.Disposable
 import util.toOptional
 
 /**
@@ -49,7 +49,7 @@ internal class RatingFragment : BindingFragment<FragmentRatingBinding>(), BackPr
      * straight back.
      */
     private var reviewManager: ReviewManager? = null
-    private var reviewDisposable: b_2? = null
+    private var reviewDisposable: Disposable? = null
 
     private val ratingViewModel by viewModels<RatingViewModel> {
         RatingViewModelFactory(args)
@@ -78,7 +78,7 @@ internal class RatingFragment : BindingFragment<FragmentRatingBinding>(), BackPr
     }
 
     override fun onDestroyView() {
-        reviewDisposable?.b()
+        reviewDisposable?.dispose()
         super.onDestroyView()
     }
 
@@ -157,8 +157,8 @@ internal class RatingFragment : BindingFragment<FragmentRatingBinding>(), BackPr
         navigator().goBack()
     }
 
-    private fun requestReviewFlowSingle(reviewManager: ReviewManager): u_2<Optional<ReviewInfo>> {
-        return u_2.g { emitter ->
+    private fun requestReviewFlowSingle(reviewManager: ReviewManager): Single<Optional<ReviewInfo>> {
+        return Single.create { emitter ->
             reviewManager.requestReviewFlow().run {
                 addOnSuccessListener { reviewInfo ->
                     emitter.onSuccess(reviewInfo.toOptional())

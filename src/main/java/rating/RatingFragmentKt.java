@@ -9,8 +9,8 @@ public final class RatingFragmentKt {
      * Entry point for opening the rating screen. The fragment itself comes from
      * RatingFragment.Companion.newInstance.
      */
-    public static final androidx.fragment.app.o_2 createRatingFragment(RatingArgs ratingArgs) {
-        Intrinsics.g(ratingArgs, "ratingArgs");
+    public static final androidx.fragment.app.Fragment createRatingFragment(RatingArgs ratingArgs) {
+        Intrinsics.checkNotNullParameter(ratingArgs, "ratingArgs");
         return RatingFragment.Companion.newInstance(ratingArgs);
     }
 }

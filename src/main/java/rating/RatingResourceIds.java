@@ -16,4 +16,16 @@ public final class RatingResourceIds {
     public static int resourceId9 =   R.id.ratingBar5;
     public static int resourceId10 =   R.id.ratingBar6;
     public static int resourceId11 =   R.id.ratingRecyclerView;
+
+    public static int ratingBar = R.id.ratingBar;
+    public static int commentText = R.id.commentText;
+    public static int primaryButton = R.id.primaryButton;
+    public static int addressInput = R.id.addressInput;
+    public static int addressLayout = R.id.addressLayout;
+    public static int secondaryButton = R.id.secondaryButton;
+    public static int optionsGroup = R.id.optionsGroup;
+    public static int scrollView = R.id.scrollView;
+    public static int ridesList = R.id.ridesList;
+    public static int titleText = R.id.titleText;
+    public static int subtitleText = R.id.subtitleText;
 }

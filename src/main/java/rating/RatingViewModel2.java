@@ -5,7 +5,7 @@ import app.ui.base.ScopedViewModel;
 
 import java.util.List;
 
-import nx.o_2;
+import io.reactivex.Observable;
 
 import text2.TextRef;
 
@@ -16,16 +16,16 @@ import text2.TextRef;
 public abstract class RatingViewModel2 extends ScopedViewModel {
     public abstract void onDone();
 
-    public abstract o_2<List<RatingBarData>> getRatingBarData();
+    public abstract Observable<List<RatingBarData>> getRatingBarData();
 
-    public abstract o_2<Boolean> getRatingEnabled();
+    public abstract Observable<Boolean> getRatingEnabled();
 
 
-    public abstract o_2<AnalyticsEvent> getSubmissionState();
+    public abstract Observable<AnalyticsEvent> getSubmissionState();
 
-    public abstract o_2<TextRef> getErrorMessage();
+    public abstract Observable<TextRef> getErrorMessage();
 
-    public abstract o_2<ShowPlayStoreRating> getShowPlayStoreRating();
+    public abstract Observable<ShowPlayStoreRating> getShowPlayStoreRating();
 
     public abstract void load();
 

@@ -9,15 +9,15 @@ import kotlin.jvm.internal.Lambda;
  * signalled.
  */
 final class ReviewCompletionCallback extends Lambda implements Function1 {
-    final nx.c_2 emitter;
+    final io.reactivex.CompletableEmitter emitter;
 
-    ReviewCompletionCallback(nx.c_2 emitter) {
+    ReviewCompletionCallback(io.reactivex.CompletableEmitter emitter) {
         super(1);
         this.emitter = emitter;
     }
 
     public final void onComplete(Void v) {
-        this.emitter.a();
+        this.emitter.onComplete();
     }
 
     @Override

@@ -18,8 +18,8 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.Optional;
 
-import nx.t_2;
-import nx.u_2;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
 
 /**
  * Holds the ReviewInfo that the review flow needs. prepareReviewFlow fetches it and
@@ -27,25 +27,25 @@ import nx.u_2;
  */
 public final class ReviewFlowViewModel extends ScopedViewModel {
     private ReviewInfo reviewInfo;
-    private final t_2 scheduler;
+    private final Scheduler scheduler;
 
-    public ReviewFlowViewModel(t_2 scheduler) {
+    public ReviewFlowViewModel(Scheduler scheduler) {
         super();
-        Intrinsics.g(scheduler, "scheduler");
+        Intrinsics.checkNotNullParameter(scheduler, "scheduler");
         this.scheduler = scheduler;
     }
 
     /**
-     * The review manager is called only inside the lambda passed to nx.b_2.f, not when this method
+     * The review manager is called only inside the lambda passed to Completable.create, not when this method
      * runs.
      */
-    private final nx.b_2 launchReviewFlowCompletable(final ReviewManager reviewManager, final Activity activity, final ReviewInfo reviewInfo) {
-        nx.b_2 completable = nx.b_2.f(emitter -> emitReviewFlow(reviewManager, activity, reviewInfo, emitter));
-        Intrinsics.f(completable, "create(...)");
+    private final io.reactivex.Completable launchReviewFlowCompletable(final ReviewManager reviewManager, final Activity activity, final ReviewInfo reviewInfo) {
+        io.reactivex.Completable completable = io.reactivex.Completable.create(emitter -> emitReviewFlow(reviewManager, activity, reviewInfo, emitter));
+        Intrinsics.checkNotNullExpressionValue(completable, "create(...)");
         return completable;
     }
 
-    private static void emitReviewFlow(ReviewManager reviewManager, Activity activity, ReviewInfo reviewInfo, nx.c_2 emitter) {
+    private static void emitReviewFlow(ReviewManager reviewManager, Activity activity, ReviewInfo reviewInfo, io.reactivex.CompletableEmitter emitter) {
         // On success the emitter is reached through ReviewCompletionCallback. On failure the
         // throwable is passed to the emitter.
         Task task = reviewManager.launchReviewFlow(activity, reviewInfo);
@@ -58,27 +58,27 @@ public final class ReviewFlowViewModel extends ScopedViewModel {
     }
 
     private static final void onCreateViewHolder$lambda$0(Function1 $tmp0, Object p0) {
-        Intrinsics.g($tmp0, "$tmp0");
+        Intrinsics.checkNotNullParameter($tmp0, "$tmp0");
         $tmp0.invoke(p0);
     }
 
-    private static final void emitError(nx.c_2 $this_launchReviewFlowCompletable, Throwable it) {
-        $this_launchReviewFlowCompletable.c(it);
+    private static final void emitError(io.reactivex.CompletableEmitter $this_launchReviewFlowCompletable, Throwable it) {
+        $this_launchReviewFlowCompletable.onError(it);
     }
 
     private static final void onViewCreated$lambda$4(Function1 $tmp0, Object p0) {
-        Intrinsics.g($tmp0, "$tmp0");
+        Intrinsics.checkNotNullParameter($tmp0, "$tmp0");
         $tmp0.invoke(p0);
     }
 
     private static final void onViewCreated$lambda$5(Function1 $tmp0, Object p0) {
-        Intrinsics.g($tmp0, "$tmp0");
+        Intrinsics.checkNotNullParameter($tmp0, "$tmp0");
         $tmp0.invoke(p0);
     }
 
-    private static final nx.f_2 launchReviewFlow2$lambda$6(ReviewFlowViewModel this$0, ReviewManager $reviewManager, Activity $activity) {
+    private static final io.reactivex.CompletableSource launchReviewFlow2$lambda$6(ReviewFlowViewModel this$0, ReviewManager $reviewManager, Activity $activity) {
 
-        nx.b_2 completable;
+        io.reactivex.Completable completable;
         // Read inside this lambda rather than in launchReviewFlow2 itself, so the value used is
         // whatever is stored when the lambda runs.
         ReviewInfo currentReviewInfo = this$0.reviewInfo;
@@ -97,18 +97,18 @@ public final class ReviewFlowViewModel extends ScopedViewModel {
             if (logger2.isLoggable(LogLevel.WARN)) {
                 logger2.logWarning((Object) this$0, "Can't launch review flow because there is no review info", (Throwable) null);
             }
-            completable = nx.b_2.d();
+            completable = io.reactivex.Completable.complete();
         }
         return completable;
     }
 
     private static final void launchReviewFlow2$lambda$7(Function1 $tmp0, Object p0) {
-        Intrinsics.g($tmp0, "$tmp0");
+        Intrinsics.checkNotNullParameter($tmp0, "$tmp0");
         $tmp0.invoke(p0);
     }
 
-    public final void prepareReviewFlow(u_2<Optional<ReviewInfo>> reviewInfoSingle) {
-        Intrinsics.g(reviewInfoSingle, "reviewInfo");
+    public final void prepareReviewFlow(Single<Optional<ReviewInfo>> reviewInfoSingle) {
+        Intrinsics.checkNotNullParameter(reviewInfoSingle, "reviewInfo");
         // Once a ReviewInfo is stored, later calls do nothing. The check only sees a stored
         // result, so a call made before an earlier request delivers starts another request.
         if (this.reviewInfo != null) {
@@ -143,7 +143,7 @@ public final class ReviewFlowViewModel extends ScopedViewModel {
         Function1 function1 = new ErrorHandler();
 
         // Request errors are logged by ErrorHandler.
-        u_2<Optional<ReviewInfo>> doOnSuccess = reviewInfoSingle.D(this.scheduler).j(error -> onViewCreated$lambda$4(function1, error)).y(Optional.empty());
+        Single<Optional<ReviewInfo>> doOnSuccess = reviewInfoSingle.subscribeOn(this.scheduler).doOnError(error -> onViewCreated$lambda$4(function1, error)).onErrorReturnItem(Optional.empty());
 
         final class ReviewInfoHandler extends Lambda implements Function1 {
             ReviewInfoHandler() {
@@ -164,19 +164,19 @@ public final class ReviewFlowViewModel extends ScopedViewModel {
         }
 
         Function1 reviewInfoHandler = new ReviewInfoHandler();
-        qx.b_2 it = doOnSuccess.A(result -> onViewCreated$lambda$5(reviewInfoHandler, result));
-        Intrinsics.f(it, "subscribe(...)");
+        io.reactivex.disposables.Disposable it = doOnSuccess.subscribe(result -> onViewCreated$lambda$5(reviewInfoHandler, result));
+        Intrinsics.checkNotNullExpressionValue(it, "subscribe(...)");
         // Registered with getDisposables() alongside the view model's other subscriptions.
-        ny.a_2.a(getDisposables(), it);
+        io.reactivex.rxkotlin.DisposableKt.plusAssign(getDisposables(), it);
     }
 
-    public final nx.b_2 launchReviewFlow2(final ReviewManager reviewManager, final Activity activity) {
-        Intrinsics.g(reviewManager, "reviewManager");
-        Intrinsics.g(activity, "activity");
+    public final io.reactivex.Completable launchReviewFlow2(final ReviewManager reviewManager, final Activity activity) {
+        Intrinsics.checkNotNullParameter(reviewManager, "reviewManager");
+        Intrinsics.checkNotNullParameter(activity, "activity");
 
-        nx.b_2 completable = nx.b_2.g(() -> launchReviewFlow2$lambda$6(this, reviewManager, activity));
+        io.reactivex.Completable completable = io.reactivex.Completable.defer(() -> launchReviewFlow2$lambda$6(this, reviewManager, activity));
 
-        Intrinsics.f(completable, "defer(...)");
+        Intrinsics.checkNotNullExpressionValue(completable, "defer(...)");
         return completable;
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import nx.t_2;
+import io.reactivex.Scheduler;
 
 public final class ReviewViewModelFactory implements ViewModelProvider.Factory {
     public static final ReviewViewModelFactory INSTANCE = new ReviewViewModelFactory();
@@ -15,12 +15,12 @@ public final class ReviewViewModelFactory implements ViewModelProvider.Factory {
 
     @Override
     public <T extends ViewModel> T create(Class<T> cls) {
-        Intrinsics.g(cls, "modelClass");
+        Intrinsics.checkNotNullParameter(cls, "modelClass");
         // isAssignableFrom accepts ReviewFlowViewModel and any of its supertypes, so asking for
         // ViewModel itself also yields a ReviewFlowViewModel.
         if (cls.isAssignableFrom(ReviewFlowViewModel.class)) {
-            t_2 scheduler = px.a_2.a();
-            Intrinsics.f(scheduler, "mainThread(...)");
+            Scheduler scheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
+            Intrinsics.checkNotNullExpressionValue(scheduler, "mainThread(...)");
             return (T) cls.cast(new ReviewFlowViewModel(scheduler));
         }
         // Any other requested class fails with IllegalStateException.

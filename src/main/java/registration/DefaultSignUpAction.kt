@@ -7,52 +7,52 @@ import app.logging.logError
 import app.logging.logWarning
 import app.resources3.ResourceIds
 import com.dormeria.lib.api.models.ApiSignUpRequest
-import f00.a
-import f00.b
+import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx2.rxSingle
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicReference
-import nx.h_2
-import nx.u_2
+import io.reactivex.Flowable
+import io.reactivex.Single
 import text2.TextRef
-import xz.d1_2
+import kotlinx.coroutines.Dispatchers
 
 internal class DefaultSignUpAction(
     private val iokiService: PassengerApiService
 ) : SignUpAction {
 
     override suspend fun signUp(signUpDetails: SignUpAction.SignUpDetails): SignUpAction.SignUpResult =
-        signUpWithConflictResolution(signUpDetails.toApiSignUpRequest()).a()
+        signUpWithConflictResolution(signUpDetails.toApiSignUpRequest()).await()
 
-    private fun signUpWithConflictResolution(originalRequest: ApiSignUpRequest): u_2<SignUpAction.SignUpResult> {
+    private fun signUpWithConflictResolution(originalRequest: ApiSignUpRequest): Single<SignUpAction.SignUpResult> {
         // Held in an AtomicReference so a version set by the error handler is what the next
         // request build reads.
         val requestReference = AtomicReference(originalRequest)
         // Otherwise there would be stale data issues when we retry
-        return u_2.h {
-            u_2.t(requestReference.get())
-        }.o { request ->
-            b(d1_2.d()) {
+        return Single.defer {
+            Single.just(requestReference.get())
+        }.flatMap { request ->
+            rxSingle(Dispatchers.Unconfined) {
                 signUpInternal(request)
             }
         }
-            .z { error: h_2<Throwable> ->
+            .retryWhen { error: Flowable<Throwable> ->
                 val shouldConflictBeResolved = AtomicBoolean(true)
 
                 // The flag lets only the first RegistrationCancelledException trigger a version
                 // fetch; any later or other throwable is passed on through h_2.g.
-                error.i { throwable ->
+                error.flatMap { throwable ->
                     if (shouldConflictBeResolved.getAndSet(false) && throwable is RegistrationCancelledException) {
                         // The request is rebuilt from originalRequest, so only its version
                         // changes.
-                        b(d1_2.d()) {
+                        rxSingle(Dispatchers.Unconfined) {
                             fetchCurrentUserVersion()
-                        }.k { userVersion ->
+                        }.doOnSuccess { userVersion ->
                             requestReference.set(originalRequest.copy(version = userVersion))
-                        }.F()
-                    } else h_2.g(throwable)
+                        }.toFlowable()
+                    } else Flowable.error(throwable)
                 }
             }
-            .x { error ->
+            .onErrorReturn { error ->
                 when (error) {
                     is RegistrationFailedException -> SignUpAction.SignUpResult.Interrupted
                     else -> SignUpAction.SignUpResult.ErrorResult(TextRef.CREATOR.resource(ResourceIds.errorGeneric))

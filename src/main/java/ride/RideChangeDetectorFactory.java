@@ -3,9 +3,9 @@ package ride;
 import app.api.PassengerApiService;
 import app.firebase.FirebaseDataSource;
 import com.google.firebase.database.FirebaseDatabase;
-import lx.Factory;
-import lx.Preconditions;
-import ry.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a new detector on every get(); the providers are read on each call, and their results are
@@ -31,7 +31,7 @@ public final class RideChangeDetectorFactory implements Factory<RideChangeDetect
 
   public static RideChangeDetector proxyProvideChangeDetector(RideModule instance, FirebaseDataSource authenticator,
                                                               FirebaseDatabase firebaseDatabase, PassengerApiService iokiService) {
-    return Preconditions.e(instance.provideChangeDetector(authenticator, firebaseDatabase, iokiService));
+    return Preconditions.checkNotNullFromProvides(instance.provideChangeDetector(authenticator, firebaseDatabase, iokiService));
   }
 
   @Override

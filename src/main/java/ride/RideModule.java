@@ -4,7 +4,7 @@ import app.api.PassengerApiService;
 import app.firebase.DefaultFirebaseChangeDetector;
 import app.firebase.FirebaseDataSource;
 import com.google.firebase.database.FirebaseDatabase;
-import fz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import userauth.UserAuthRepository;
 
 /**
@@ -13,9 +13,9 @@ import userauth.UserAuthRepository;
 public final class RideModule {
   public final RideChangeDetector provideChangeDetector(FirebaseDataSource authenticator, FirebaseDatabase firebaseDatabase,
                                                         PassengerApiService iokiService) {
-    Intrinsics.g(authenticator, "authenticator");
-    Intrinsics.g(firebaseDatabase, "firebaseDatabase");
-    Intrinsics.g(iokiService, "iokiService");
+    Intrinsics.checkNotNullParameter(authenticator, "authenticator");
+    Intrinsics.checkNotNullParameter(firebaseDatabase, "firebaseDatabase");
+    Intrinsics.checkNotNullParameter(iokiService, "iokiService");
     // The third constructor argument is passed as null with flag 4, so the constructor uses its
     // default for it.
     return new FirebaseRideChangeDetector(new DefaultFirebaseChangeDetector(authenticator, firebaseDatabase), iokiService, null, 4, null);
@@ -23,9 +23,9 @@ public final class RideModule {
 
   public final RideProvider provideRideProvider(PassengerApiService iokiService, RideChangeDetector rideChangeDetector,
                                                 UserAuthRepository userAuthRepository) {
-    Intrinsics.g(iokiService, "iokiService");
-    Intrinsics.g(rideChangeDetector, "rideChangeDetector");
-    Intrinsics.g(userAuthRepository, "userAuthRepository");
+    Intrinsics.checkNotNullParameter(iokiService, "iokiService");
+    Intrinsics.checkNotNullParameter(rideChangeDetector, "rideChangeDetector");
+    Intrinsics.checkNotNullParameter(userAuthRepository, "userAuthRepository");
     // The store takes the auth repository second, unlike this method's parameter order.
     return new RideStore(iokiService, userAuthRepository, rideChangeDetector);
   }

@@ -1,11 +1,11 @@
 package ride;
 
 import com.dormeria.lib.api.models.ApiRideResponse;
-import nx.o_2;
+import io.reactivex.Observable;
 
 /**
  * Returns the ride response source for the given ride id.
  */
 public interface RideProvider {
-  o_2<ApiRideResponse> observeRide(String rideId);
+  Observable<ApiRideResponse> observeRide(String rideId);
 }

@@ -1,9 +1,9 @@
 package ride;
 
 import app.api.PassengerApiService;
-import lx.Factory;
-import lx.Preconditions;
-import ry.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import userauth.UserAuthRepository;
 
 /**
@@ -31,7 +31,7 @@ public final class RideProviderFactory implements Factory<RideProvider> {
   public static RideProvider proxyProvideRideProvider(RideModule instance, PassengerApiService iokiService,
                                                       RideChangeDetector rideChangeDetector,
                                                       UserAuthRepository userAuthRepository) {
-    return Preconditions.e(instance.provideRideProvider(iokiService, rideChangeDetector, userAuthRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideRideProvider(iokiService, rideChangeDetector, userAuthRepository));
   }
 
   @Override

@@ -2,11 +2,11 @@ package ride;
 
 import app.api.PassengerApiService;
 import com.dormeria.lib.api.models.ApiRideResponse;
-import ez.Function0;
-import fz.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.ConcurrentHashMap;
-import nx.o_2;
-import sy.Unit;
+import io.reactivex.Observable;
+import kotlin.Unit;
 import userauth.UserAuthRepository;
 
 /**
@@ -24,9 +24,9 @@ public final class RideStore implements RideProvider {
     private final RideChangeDetector rideChangeDetector;
 
     public RideStore(PassengerApiService iokiService, UserAuthRepository userAuthRepository, RideChangeDetector rideChangeDetector) {
-        Intrinsics.g(iokiService, "iokiService");
-        Intrinsics.g(userAuthRepository, "userAuthRepository");
-        Intrinsics.g(rideChangeDetector, "rideChangeDetector");
+        Intrinsics.checkNotNullParameter(iokiService, "iokiService");
+        Intrinsics.checkNotNullParameter(userAuthRepository, "userAuthRepository");
+        Intrinsics.checkNotNullParameter(rideChangeDetector, "rideChangeDetector");
         this.iokiService = iokiService;
         this.userAuthRepository = userAuthRepository;
         this.rideChangeDetector = rideChangeDetector;
@@ -34,8 +34,8 @@ public final class RideStore implements RideProvider {
     }
 
     @Override
-    public o_2<ApiRideResponse> observeRide(final String rideId) {
-        Intrinsics.g(rideId, "rideId");
+    public Observable<ApiRideResponse> observeRide(final String rideId) {
+        Intrinsics.checkNotNullParameter(rideId, "rideId");
         final ConcurrentHashMap<String, SingleRideObserver> rideCache = this.rideCache;
         // Plain lookup first avoids building an observer when one is already cached.
         SingleRideObserver singleRideObserver = rideCache.get(rideId);
@@ -43,9 +43,9 @@ public final class RideStore implements RideProvider {
             // the observer drops itself from the cache once it is done
             singleRideObserver = new SingleRideObserver(iokiService, userAuthRepository, rideChangeDetector, rideId, new Function0() {
                 @Override
-                public final Object a() {
+                public final Object invoke() {
                     removeRide();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void removeRide() {

@@ -1,7 +1,7 @@
 package ride2;
 
-import yy.a_2;
-import yy.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Ride phases listed in the order a ride passes through them, from heading to pickup to after
@@ -14,5 +14,5 @@ public enum RideState {
     ArrivedAtDropoff,
     DroppedOff;
 
-    private static final a_2 entries = b_2.a(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }

@@ -1,54 +1,54 @@
 package shimmer;
 
-import ez.Function1;
+import kotlin.jvm.functions.Function1;
 
-import fz.Intrinsics;
-import fz.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import i1.g_2;
+import androidx.compose.ui.geometry.OffsetKt;
 
-import j1.g1_2;
-import j1.p1_2;
-import j1.s2_2;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ShaderBrush;
 import j1.t2_2;
 
 import java.util.List;
 
-import l1.c_2;
-import l1.f_2;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
-import q0.a3_2;
+import androidx.compose.runtime.State;
 
-import sy.Unit;
+import kotlin.Unit;
 
 /**
  * Draw callback holding the progress state and the three gradient stops built in loadingShimmer.
  */
 final class ShimmerDrawer extends Lambda implements Function1 {
-    final a3_2<Float> alpha;
-    final List<p1_2> colors;
+    final State<Float> alpha;
+    final List<Color> colors;
 
-    ShimmerDrawer(a3_2<Float> alpha, List<p1_2> colors) {
+    ShimmerDrawer(State<Float> alpha, List<Color> colors) {
         super(1);
         this.alpha = alpha;
         this.colors = colors;
     }
 
     // Draws the content, then a gradient whose end point follows the animation progress
-    public final void drawShimmer(c_2 drawWithContent) {
-        Intrinsics.g(drawWithContent, "$this$drawWithContent");
+    public final void drawShimmer(ContentDrawScope drawWithContent) {
+        Intrinsics.checkNotNullParameter(drawWithContent, "$this$drawWithContent");
         // The end point scales the first size component by progress and the second by 1.5 times
         // progress. For example, 200 and 100 at progress 0.5 give (100, 75). At progress 0 both
         // points sit at the origin.
-        s2_2 brush = g1_2.a(
+        ShaderBrush brush = Brush.a(
                 t2_2.b(
-                        g_2.a(
+                        OffsetKt.Offset(
                                 0.0f,
                                 0.0f
                         ),
-                        g_2.a(
-                                i1.l_2.g(drawWithContent.b()) * alpha.getValue().floatValue(),
-                                i1.l_2.i(drawWithContent.b()) * 1.5f * alpha.getValue().floatValue()
+                        OffsetKt.a(
+                                androidx.compose.ui.geometry.Size.g(drawWithContent.getSize()) * alpha.getValue().floatValue(),
+                                androidx.compose.ui.geometry.Size.i(drawWithContent.getSize()) * 1.5f * alpha.getValue().floatValue()
                         ),
                         colors,
                         null,
@@ -57,16 +57,16 @@ final class ShimmerDrawer extends Lambda implements Function1 {
                         null
                 )
         );
-        long background = p1_2.b.i();
+        long background = Color.Companion.i();
         // Keep this before both fills, because moving it changes which layer ends on top.
-        drawWithContent.z1();
-        f_2.C0(drawWithContent, background, 0L, 0L, 0.0f, null, null, 0, 126, null);
-        f_2.G0(drawWithContent, brush, 0L, 0L, 0.0f, null, null, 0, 126, null);
+        drawWithContent.drawContent();
+        DrawScope.drawRect$default(drawWithContent, background, 0L, 0L, 0.0f, null, null, 0, 126, null);
+        DrawScope.drawRect$default(drawWithContent, brush, 0L, 0L, 0.0f, null, null, 0, 126, null);
     }
 
-    @Override // ez.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
-        drawShimmer((c_2) obj);
+        drawShimmer((ContentDrawScope) obj);
         return Unit.INSTANCE;
     }
 }

@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import nx.j_2;
-import nx.u_2;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
 
 /**
  * Exposes the outcome of a root check typed as Unit; the Boolean result is dropped by the final
@@ -21,12 +21,12 @@ public final class RootMonitor extends ScopedViewModel {
     * it.
     */
    private boolean rooted;
-   private final u_2<Unit> stateFlow;
+   private final Single<Unit> stateFlow;
 
    public RootMonitor(AvailabilityCheck rootChecker) {
       Intrinsics.checkNotNullParameter(rootChecker, "rootChecker");
       super();
-      u_2<Boolean> single = rootChecker.check();
+      Single<Boolean> single = rootChecker.check();
       final class MarkRooted extends Lambda implements Function1 {
          MarkRooted() {
             super(1);
@@ -43,7 +43,7 @@ public final class RootMonitor extends ScopedViewModel {
          }
       }
       Function1 markRooted = new MarkRooted();
-      u_2<Boolean> rootedSingle = single.i((o) -> {
+      Single<Boolean> rootedSingle = single.doAfterSuccess((o) -> {
          consume(markRooted, o);
       });
       final class RootedFilter extends Lambda<Boolean> implements Function1<Boolean, Boolean> {
@@ -60,13 +60,13 @@ public final class RootMonitor extends ScopedViewModel {
          }
       }
       Function1 rootedFilter = new RootedFilter();
-      j_2 filtered = rootedSingle.n((o) -> {
+      Maybe filtered = rootedSingle.filter((o) -> {
          return invokeBoolean(rootedFilter, o);
       });
       Function1 noOp = NoOpConsumer.INSTANCE;
-      u_2<Unit> map = filtered.i((o) -> {
+      Single<Unit> map = filtered.map((o) -> {
          return mapValue(noOp, o);
-      }).r(u_2.v());
+      }).switchIfEmpty(Single.never());
       Intrinsics.checkNotNullExpressionValue(map, "switchIfEmpty(...)");
       this.stateFlow = map;
    }
@@ -90,7 +90,7 @@ public final class RootMonitor extends ScopedViewModel {
       return (Unit)$tmp0.invoke(p0);
    }
 
-   public final u_2<Unit> getStateFlow() {
+   public final Single<Unit> getStateFlow() {
       return this.stateFlow;
    }
 }

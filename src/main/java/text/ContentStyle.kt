@@ -1,28 +1,28 @@
 package text
 
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.r
+import androidx.compose.foundation.layout.size
 import androidx.compose.ui.Modifier
-import fonts.FontCatalog
-import fonts.FontFamily
-import graphics.Shape
-import shapes.roundedShape
-import typography.TextStyle2
-import units.Dp
-import units.TextUnitFactory
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.sp
 
 sealed class ContentStyle {
     abstract val paddedModifier: Modifier
     abstract val marginModifier: Modifier
     abstract val spacing: Shape
-    abstract val textStyle: TextStyle2
+    abstract val textStyle: TextStyle
 
     object DefaultContentStyle : ContentStyle() {
 
         /**
          * Spacing holds an 8 dp rounded shape.
          */
-        override val spacing = roundedShape(Dp(8f))
+        override val spacing = RoundedCornerShape(Dp(8f))
 
         /**
          * Modifiers apply in chain order, so the padding comes before r.
@@ -32,7 +32,7 @@ sealed class ContentStyle {
                 horizontal = Dp(10f),
                 vertical = Dp(12f),
             )
-            .r(Dp(20f))
+            .size(Dp(20f))
 
         /**
          * Top, bottom and end get 12 dp, but there is no start padding.
@@ -47,11 +47,11 @@ sealed class ContentStyle {
         /**
          * A line height of 20 sp over 14 sp text leaves 6 sp of extra leading per line.
          */
-        override val textStyle = TextStyle2(
-            fontFamily = FontFamily.defaultFamily,
-            fontSize = TextUnitFactory.sp(14),
-            fontWeight = FontCatalog.standardWeight,
-            lineHeight = TextUnitFactory.sp(20),
+        override val textStyle = TextStyle(
+            fontFamily = FontFamily.Default,
+            fontSize = 14.sp,
+            fontWeight = FontWeight.Normal,
+            lineHeight = 20.sp,
         )
     }
 }

@@ -4,16 +4,15 @@ import android.content.Context;
 import android.content.res.Configuration;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.c_2;
-import androidx.compose.ui.platform.x0_2;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.resources2.ColorIds;
 
-import h0.u_2;
-import h0.v_2;
+import androidx.compose.material.Colors;
 
-import j1.p1_2;
-import j1.r1_2;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Holds the app's color sets: one fixed default built once, and a set read from color resources
@@ -25,26 +24,26 @@ public final class ColorsKt {
     static {
         // Every default slot comes from a palette getter or from a fresh v_2.h call with identical
         // arguments. None of them depends on a Context or on dark mode.
-        u_2 defaultMaterialColors = v_2.h(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 4095, null);
-        p1_2.a_2 palette = p1_2.b;
+        Colors defaultMaterialColors = androidx.compose.material.ColorsKt.lightColors$default(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 4095, null);
+        Color.Color palette = Color.Companion;
         long paletteJ = palette.j();
         long paletteA = palette.a();
         long paletteD = palette.d();
         long paletteE = palette.e();
-        long defaultsJ = v_2.h(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 4095, null).j();
-        long defaultsL = v_2.h(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 4095, null).l();
+        long defaultsJ = androidx.compose.material.ColorsKt.lightColors$default(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 4095, null).j();
+        long defaultsL = androidx.compose.material.ColorsKt.lightColors$default(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 4095, null).l();
         long paletteD2 = palette.d();
         long paletteE2 = palette.e();
-        long defaultsJ2 = v_2.h(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 4095, null).j();
-        long defaultsL2 = v_2.h(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 4095, null).l();
-        long defaultsJ3 = v_2.h(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 4095, null).j();
-        long defaultsG = v_2.h(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 4095, null).g();
-        long defaultsL3 = v_2.h(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 4095, null).l();
-        long defaultsH = v_2.h(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 4095, null).h();
-        long defaultsL4 = v_2.h(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 4095, null).l();
+        long defaultsJ2 = androidx.compose.material.ColorsKt.lightColors$default(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 4095, null).j();
+        long defaultsL2 = androidx.compose.material.ColorsKt.lightColors$default(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 4095, null).l();
+        long defaultsJ3 = androidx.compose.material.ColorsKt.lightColors$default(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 4095, null).j();
+        long defaultsG = androidx.compose.material.ColorsKt.lightColors$default(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 4095, null).g();
+        long defaultsL3 = androidx.compose.material.ColorsKt.lightColors$default(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 4095, null).l();
+        long defaultsH = androidx.compose.material.ColorsKt.lightColors$default(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 4095, null).h();
+        long defaultsL4 = androidx.compose.material.ColorsKt.lightColors$default(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 4095, null).l();
         long paletteD3 = palette.d();
-        long defaultsG2 = v_2.h(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 4095, null).g();
-        long defaultsG3 = v_2.h(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 4095, null).g();
+        long defaultsG2 = androidx.compose.material.ColorsKt.lightColors$default(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 4095, null).g();
+        long defaultsG3 = androidx.compose.material.ColorsKt.lightColors$default(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 4095, null).g();
         long paletteE3 = palette.e();
         // Arguments are positional and not in declaration order. Slots 11 to 16 get defaultsL2,
         // defaultsL3, defaultsJ3, defaultsH, defaultsG and defaultsL4. Only the position decides
@@ -64,9 +63,9 @@ public final class ColorsKt {
      * requested night mode. Nothing here caches the result.
      */
     public static final WhiteLabelColors appColors(boolean isDark, Composer composer, int changed) {
-        composer.e(-1116863568);
-        if (c_2.I()) {
-            c_2.U(-1116863568, changed, -1, "com.example.lib.compose.theme.appColors (Colors.kt:13)");
+        composer.startReplaceableGroup(-1116863568);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1116863568, changed, -1, "com.example.lib.compose.theme.appColors (Colors.kt:13)");
         }
         // Only the bits of changed under mask 14 (0b1110) are passed on.
         Context createDarkModeAwareContext = createDarkModeAwareContext(isDark, composer, changed & 14);
@@ -74,51 +73,51 @@ public final class ColorsKt {
         // createDarkModeAwareContext starts from. In that case isDark is not applied, and that
         // context's own mode decides.
         if (createDarkModeAwareContext == null) {
-            createDarkModeAwareContext = composer.D(x0_2.g());
+            createDarkModeAwareContext = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         }
         // colorExtraA fills both of the first two slots, and colorExtraL fills both the third and
         // fourth.
-        long extraA = r1_2.b(createDarkModeAwareContext.getColor(ColorIds.colorExtraA));
-        long extraA2 = r1_2.b(createDarkModeAwareContext.getColor(ColorIds.colorExtraA));
-        long extraL = r1_2.b(createDarkModeAwareContext.getColor(ColorIds.colorExtraL));
-        long baseS = r1_2.b(createDarkModeAwareContext.getColor(ColorIds.colorBaseS));
-        long extraL2 = r1_2.b(createDarkModeAwareContext.getColor(ColorIds.colorExtraL));
-        long baseA = r1_2.b(createDarkModeAwareContext.getColor(ColorIds.colorBaseA));
-        long extraN = r1_2.b(createDarkModeAwareContext.getColor(ColorIds.colorExtraN));
-        long baseH = r1_2.b(createDarkModeAwareContext.getColor(ColorIds.colorBaseH));
-        long baseP = r1_2.b(createDarkModeAwareContext.getColor(ColorIds.colorBaseP));
-        long baseJ = r1_2.b(createDarkModeAwareContext.getColor(ColorIds.colorBaseJ));
-        long baseT = r1_2.b(createDarkModeAwareContext.getColor(ColorIds.colorBaseT));
-        long baseO = r1_2.b(createDarkModeAwareContext.getColor(ColorIds.colorBaseO));
+        long extraA = ColorKt.Color(createDarkModeAwareContext.getColor(ColorIds.colorExtraA));
+        long extraA2 = ColorKt.Color(createDarkModeAwareContext.getColor(ColorIds.colorExtraA));
+        long extraL = ColorKt.Color(createDarkModeAwareContext.getColor(ColorIds.colorExtraL));
+        long baseS = ColorKt.Color(createDarkModeAwareContext.getColor(ColorIds.colorBaseS));
+        long extraL2 = ColorKt.Color(createDarkModeAwareContext.getColor(ColorIds.colorExtraL));
+        long baseA = ColorKt.Color(createDarkModeAwareContext.getColor(ColorIds.colorBaseA));
+        long extraN = ColorKt.Color(createDarkModeAwareContext.getColor(ColorIds.colorExtraN));
+        long baseH = ColorKt.Color(createDarkModeAwareContext.getColor(ColorIds.colorBaseH));
+        long baseP = ColorKt.Color(createDarkModeAwareContext.getColor(ColorIds.colorBaseP));
+        long baseJ = ColorKt.Color(createDarkModeAwareContext.getColor(ColorIds.colorBaseJ));
+        long baseT = ColorKt.Color(createDarkModeAwareContext.getColor(ColorIds.colorBaseT));
+        long baseO = ColorKt.Color(createDarkModeAwareContext.getColor(ColorIds.colorBaseO));
         // Slots follow constructor position, not read order: baseS is read fourth but goes in
         // ninth. The last flag is !isDark, so it is true for the light set.
-        u_2 materialColors = new u_2(extraA, extraA2, extraL, extraL2, baseA, extraN, baseH, baseP, baseS, baseJ, baseT, baseO, !isDark, null);
-        long extraQ = r1_2.b(createDarkModeAwareContext.getColor(ColorIds.colorExtraQ));
-        long baseY = r1_2.b(createDarkModeAwareContext.getColor(ColorIds.colorBaseY));
-        long baseN = r1_2.b(createDarkModeAwareContext.getColor(ColorIds.colorBaseN));
-        long baseK = r1_2.b(createDarkModeAwareContext.getColor(ColorIds.colorBaseK));
-        long baseL = r1_2.b(createDarkModeAwareContext.getColor(ColorIds.colorBaseL));
-        long baseM = r1_2.b(createDarkModeAwareContext.getColor(ColorIds.colorBaseM));
-        long baseX = r1_2.b(createDarkModeAwareContext.getColor(ColorIds.colorBaseX));
-        long baseU = r1_2.b(createDarkModeAwareContext.getColor(ColorIds.colorBaseU));
-        long baseV = r1_2.b(createDarkModeAwareContext.getColor(ColorIds.colorBaseV));
-        long baseW = r1_2.b(createDarkModeAwareContext.getColor(ColorIds.colorBaseW));
-        long extraH = r1_2.b(createDarkModeAwareContext.getColor(ColorIds.colorExtraH));
-        long baseQ = r1_2.b(createDarkModeAwareContext.getColor(ColorIds.colorBaseQ));
-        long extraI = r1_2.b(createDarkModeAwareContext.getColor(ColorIds.colorExtraI));
-        long baseR = r1_2.b(createDarkModeAwareContext.getColor(ColorIds.colorBaseR));
-        long extraO = r1_2.b(createDarkModeAwareContext.getColor(ColorIds.colorExtraO));
-        long extraP = r1_2.b(createDarkModeAwareContext.getColor(ColorIds.colorExtraP));
-        long baseF = r1_2.b(createDarkModeAwareContext.getColor(ColorIds.colorBaseF));
-        long baseI = r1_2.b(createDarkModeAwareContext.getColor(ColorIds.colorBaseI));
-        long baseG = r1_2.b(createDarkModeAwareContext.getColor(ColorIds.colorBaseG));
+        Colors materialColors = new Colors(extraA, extraA2, extraL, extraL2, baseA, extraN, baseH, baseP, baseS, baseJ, baseT, baseO, !isDark, null);
+        long extraQ = ColorKt.Color(createDarkModeAwareContext.getColor(ColorIds.colorExtraQ));
+        long baseY = ColorKt.Color(createDarkModeAwareContext.getColor(ColorIds.colorBaseY));
+        long baseN = ColorKt.Color(createDarkModeAwareContext.getColor(ColorIds.colorBaseN));
+        long baseK = ColorKt.Color(createDarkModeAwareContext.getColor(ColorIds.colorBaseK));
+        long baseL = ColorKt.Color(createDarkModeAwareContext.getColor(ColorIds.colorBaseL));
+        long baseM = ColorKt.Color(createDarkModeAwareContext.getColor(ColorIds.colorBaseM));
+        long baseX = ColorKt.Color(createDarkModeAwareContext.getColor(ColorIds.colorBaseX));
+        long baseU = ColorKt.Color(createDarkModeAwareContext.getColor(ColorIds.colorBaseU));
+        long baseV = ColorKt.Color(createDarkModeAwareContext.getColor(ColorIds.colorBaseV));
+        long baseW = ColorKt.Color(createDarkModeAwareContext.getColor(ColorIds.colorBaseW));
+        long extraH = ColorKt.Color(createDarkModeAwareContext.getColor(ColorIds.colorExtraH));
+        long baseQ = ColorKt.Color(createDarkModeAwareContext.getColor(ColorIds.colorBaseQ));
+        long extraI = ColorKt.Color(createDarkModeAwareContext.getColor(ColorIds.colorExtraI));
+        long baseR = ColorKt.Color(createDarkModeAwareContext.getColor(ColorIds.colorBaseR));
+        long extraO = ColorKt.Color(createDarkModeAwareContext.getColor(ColorIds.colorExtraO));
+        long extraP = ColorKt.Color(createDarkModeAwareContext.getColor(ColorIds.colorExtraP));
+        long baseF = ColorKt.Color(createDarkModeAwareContext.getColor(ColorIds.colorBaseF));
+        long baseI = ColorKt.Color(createDarkModeAwareContext.getColor(ColorIds.colorBaseI));
+        long baseG = ColorKt.Color(createDarkModeAwareContext.getColor(ColorIds.colorBaseG));
         // Slots 12 to 15 take extraI, extraH, baseR and baseQ in that order, the reverse of how
         // each pair is read.
         WhiteLabelColors whiteLabelColors = new WhiteLabelColors(materialColors, extraQ, baseY, baseN, baseK, baseL, baseM, baseX, baseU, baseV, baseW, extraI, extraH, baseR, baseQ, extraO, extraP, baseF, baseI, baseG, null);
-        if (c_2.I()) {
-            c_2.T();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        composer.O();
+        composer.endReplaceableGroup();
         return whiteLabelColors;
     }
 
@@ -127,20 +126,20 @@ public final class ColorsKt {
      * from isDark. Resource lookups through it then pick night or non-night values.
      */
     private static final Context createDarkModeAwareContext(boolean isDark, Composer composer, int changed) {
-        composer.e(-447918680);
-        if (c_2.I()) {
-            c_2.U(-447918680, changed, -1, "com.example.lib.compose.theme.createDarkModeAwareContext (Colors.kt:56)");
+        composer.startReplaceableGroup(-447918680);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-447918680, changed, -1, "com.example.lib.compose.theme.createDarkModeAwareContext (Colors.kt:56)");
         }
-        Configuration configuration = composer.D(x0_2.f());
+        Configuration configuration = composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
         // replace the night-mode bits of uiMode with the requested mode
         configuration.uiMode = (configuration.uiMode & -49) | (isDark ? 32 : 16);
         // Resources from this context resolve night qualifiers against the uiMode set above. For
         // example, 0x21 with isDark false becomes (0x21 & ~0x30) | 0x10 = 0x11.
-        Context createConfigurationContext = composer.D(x0_2.g()).createConfigurationContext(configuration);
-        if (c_2.I()) {
-            c_2.T();
+        Context createConfigurationContext = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()).createConfigurationContext(configuration);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        composer.O();
+        composer.endReplaceableGroup();
         return createConfigurationContext;
     }
 }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.ride3.TicketIdent;
 
-import fz.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A ticket that can travel in a Parcel, either as a mobile ticket with a web fallback or as a
@@ -18,8 +18,8 @@ public interface Ticket extends Parcelable {
         private final TicketIdent ticketIdent;
 
         public MobileTicket(String fallbackUrl, TicketIdent ticketIdent) {
-            s_2.g(fallbackUrl, "fallbackUrl");
-            s_2.g(ticketIdent, "ticketIdent");
+            Intrinsics.checkNotNullParameter(fallbackUrl, "fallbackUrl");
+            Intrinsics.checkNotNullParameter(ticketIdent, "ticketIdent");
             this.fallbackUrl = fallbackUrl;
             this.ticketIdent = ticketIdent;
         }
@@ -42,10 +42,10 @@ public interface Ticket extends Parcelable {
             MobileTicket mobileTicket = (MobileTicket) other;
             // Two mobile tickets are equal only when both the fallback URL and the ident match.
             // hashCode below combines the same two fields.
-            if (!s_2.b(this.fallbackUrl, mobileTicket.fallbackUrl)) {
+            if (!Intrinsics.areEqual(this.fallbackUrl, mobileTicket.fallbackUrl)) {
                 return false;
             }
-            if (!s_2.b(this.ticketIdent, mobileTicket.ticketIdent)) {
+            if (!Intrinsics.areEqual(this.ticketIdent, mobileTicket.ticketIdent)) {
                 return false;
             }
             return true;
@@ -65,14 +65,14 @@ public interface Ticket extends Parcelable {
          * exactly this order, or the fields misalign.
          */
         public void writeToParcel(Parcel out, int flags) {
-            s_2.g(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeString(this.fallbackUrl);
             out.writeParcelable(this.ticketIdent, flags);
         }
 
         public static final class MobileTicketCreator implements Creator<MobileTicket> {
             public final MobileTicket createFromParcel(Parcel parcel) {
-                s_2.g(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Reads the fields in the order writeToParcel wrote them. The class loader of
                 // MobileTicket is used to rebuild the ident.
                 return new MobileTicket(parcel.readString(), (TicketIdent) parcel.readParcelable(MobileTicket.class.getClassLoader()));
@@ -89,7 +89,7 @@ public interface Ticket extends Parcelable {
         private final String url;
 
         public SoldeTec(String url) {
-            s_2.g(url, "url");
+            Intrinsics.checkNotNullParameter(url, "url");
             this.url = url;
         }
 
@@ -108,7 +108,7 @@ public interface Ticket extends Parcelable {
             if (!(other instanceof SoldeTec)) {
                 return false;
             }
-            if (!s_2.b(this.url, ((SoldeTec) other).url)) {
+            if (!Intrinsics.areEqual(this.url, ((SoldeTec) other).url)) {
                 return false;
             }
             return true;
@@ -126,13 +126,13 @@ public interface Ticket extends Parcelable {
          * Only the URL is written, so createFromParcel reads back a single string.
          */
         public void writeToParcel(Parcel out, int flags) {
-            s_2.g(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeString(this.url);
         }
 
         public static final class SoldeTecCreator implements Creator<SoldeTec> {
             public final SoldeTec createFromParcel(Parcel parcel) {
-                s_2.g(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new SoldeTec(parcel.readString());
             }
 

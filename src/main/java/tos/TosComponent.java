@@ -1,6 +1,6 @@
 package tos;
 
-import support.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Wires TosViewModel creation from a TosHolder and a TosViewModelModule.

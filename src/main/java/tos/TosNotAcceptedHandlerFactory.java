@@ -2,24 +2,24 @@ package tos;
 
 import app.api.ApiErrorMatcher;
 
-import support.Factory;
-import support.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import providers.Provider2;
+import javax.inject.Provider;
 
 /**
  * Provides the API error matcher that turns terms-not-accepted errors into signals.
  */
 public final class TosNotAcceptedHandlerFactory implements Factory<ApiErrorMatcher> {
     private final TosModule module;
-    private final Provider2<TosNotAcceptedSignaler> signalerProvider;
+    private final Provider<TosNotAcceptedSignaler> signalerProvider;
 
-    public TosNotAcceptedHandlerFactory(TosModule module, Provider2<TosNotAcceptedSignaler> signalerProvider) {
+    public TosNotAcceptedHandlerFactory(TosModule module, Provider<TosNotAcceptedSignaler> signalerProvider) {
         this.module = module;
         this.signalerProvider = signalerProvider;
     }
 
-    public static TosNotAcceptedHandlerFactory create(TosModule module, Provider2<TosNotAcceptedSignaler> signalerProvider) {
+    public static TosNotAcceptedHandlerFactory create(TosModule module, Provider<TosNotAcceptedSignaler> signalerProvider) {
         return new TosNotAcceptedHandlerFactory(module, signalerProvider);
     }
 

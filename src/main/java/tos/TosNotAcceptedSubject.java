@@ -2,7 +2,7 @@ package tos;
 
 import kotlin.Unit;
 
-import reactive.Observable2;
+import io.reactivex.Observable;
 
 import subjects.SignalSubject;
 
@@ -11,7 +11,7 @@ import subjects.SignalSubject;
  */
 public final class TosNotAcceptedSubject implements TosProvider, TosNotAcceptedSignaler {
     private final SignalSubject<Unit> subject;
-    private final Observable2<Unit> observable;
+    private final Observable<Unit> observable;
 
     public TosNotAcceptedSubject() {
         SignalSubject<Unit> signalSubject = SignalSubject.create();
@@ -21,7 +21,7 @@ public final class TosNotAcceptedSubject implements TosProvider, TosNotAcceptedS
     }
 
     @Override
-    public Observable2<Unit> observeTosEvents() {
+    public Observable<Unit> observeTosEvents() {
         return this.observable;
     }
 

@@ -2,11 +2,11 @@ package tos;
 
 import kotlin.Unit;
 
-import reactive.Observable2;
+import io.reactivex.Observable;
 
 /**
  * Emits one Unit each time the server reports that the terms are not accepted.
  */
 public interface TosProvider {
-    Observable2<Unit> observeTosEvents();
+    Observable<Unit> observeTosEvents();
 }

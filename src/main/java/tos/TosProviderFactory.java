@@ -1,23 +1,23 @@
 package tos;
 
-import support.Factory;
-import support.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import providers.Provider2;
+import javax.inject.Provider;
 
 /**
  * Hands out the TosProvider role of whatever subject subjectProvider supplies.
  */
 public final class TosProviderFactory implements Factory<TosProvider> {
     private final TosModule module;
-    private final Provider2<TosNotAcceptedSubject> subjectProvider;
+    private final Provider<TosNotAcceptedSubject> subjectProvider;
 
-    public TosProviderFactory(TosModule module, Provider2<TosNotAcceptedSubject> subjectProvider) {
+    public TosProviderFactory(TosModule module, Provider<TosNotAcceptedSubject> subjectProvider) {
         this.module = module;
         this.subjectProvider = subjectProvider;
     }
 
-    public static TosProviderFactory create(TosModule module, Provider2<TosNotAcceptedSubject> subjectProvider) {
+    public static TosProviderFactory create(TosModule module, Provider<TosNotAcceptedSubject> subjectProvider) {
         return new TosProviderFactory(module, subjectProvider);
     }
 

@@ -1,7 +1,7 @@
 package tos;
 
-import support.Factory;
-import support.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Every get creates a new subject; sharing must come from an outer scope.

@@ -2,7 +2,7 @@ package tos;
 
 import kotlin.Unit;
 
-import reactive.Observable2;
+import io.reactivex.Observable;
 
 import app.ui.base.ScopedViewModel;
 
@@ -10,7 +10,7 @@ import app.ui.base.ScopedViewModel;
  * Exposes terms-not-accepted events to the UI.
  */
 public final class TosViewModel extends ScopedViewModel {
-    private final Observable2<Unit> observable;
+    private final Observable<Unit> observable;
 
     public TosViewModel(TosProvider tosNotAcceptedProvider) {
         super();
@@ -18,7 +18,7 @@ public final class TosViewModel extends ScopedViewModel {
         this.observable = tosNotAcceptedProvider.observeTosEvents();
     }
 
-    public final Observable2<Unit> getObservable() {
+    public final Observable<Unit> getObservable() {
         return this.observable;
     }
 }

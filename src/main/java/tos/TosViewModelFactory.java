@@ -1,18 +1,18 @@
 package tos;
 
-import support.Factory;
-import support.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import providers.Provider2;
+import javax.inject.Provider;
 
 /**
  * Builds a TosViewModel from whatever TosProvider providerProvider supplies.
  */
 public final class TosViewModelFactory implements Factory<TosViewModel> {
     private final TosViewModelModule module;
-    private final Provider2<TosProvider> providerProvider;
+    private final Provider<TosProvider> providerProvider;
 
-    public TosViewModelFactory(TosViewModelModule module, Provider2<TosProvider> providerProvider) {
+    public TosViewModelFactory(TosViewModelModule module, Provider<TosProvider> providerProvider) {
         this.module = module;
         this.providerProvider = providerProvider;
     }

@@ -1,8 +1,8 @@
 package userauth;
 
-import lx.Factory;
-import lx.Preconditions;
-import ry.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Looks up the repository on every get and builds a new header provider through the module.
@@ -25,7 +25,7 @@ public final class AuthHeaderProviderFactory implements Factory<AuthHeaderProvid
      * Static path for callers that already hold the module and repository, skipping the provider.
      */
     public static AuthHeaderProvider proxyProvideAuthHeaderProvider(UserAuthModule userAuthModule, UserAuthRepository userAuthRepository) {
-        return (AuthHeaderProvider) Preconditions.e(userAuthModule.provideAuthHeaderProvider(userAuthRepository));
+        return (AuthHeaderProvider) Preconditions.checkNotNullFromProvides(userAuthModule.provideAuthHeaderProvider(userAuthRepository));
     }
 
     @Override

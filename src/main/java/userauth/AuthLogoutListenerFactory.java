@@ -1,8 +1,8 @@
 package userauth;
 
-import lx.Factory;
-import lx.Preconditions;
-import ry.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Each get fetches the repository from its provider and builds a new logout listener around it.
@@ -26,7 +26,7 @@ public final class AuthLogoutListenerFactory implements Factory<AuthorizationLog
      * happens.
      */
     public static AuthorizationLogoutListener proxyProvideAuthLogoutListener(UserAuthModule userAuthModule, UserAuthRepository userAuthRepository) {
-        return (AuthorizationLogoutListener) Preconditions.e(userAuthModule.provideAuthLogoutListener(userAuthRepository));
+        return (AuthorizationLogoutListener) Preconditions.checkNotNullFromProvides(userAuthModule.provideAuthLogoutListener(userAuthRepository));
     }
 
     @Override

@@ -1,10 +1,10 @@
 package userauth;
 
-import fz.Intrinsics;
-import pz.StringsKt;
-import x00.Interceptor;
-import x00.Request;
-import x00.Response;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 public final class AuthorizationInterceptor implements Interceptor {
     @Override
@@ -14,11 +14,11 @@ public final class AuthorizationInterceptor implements Interceptor {
         String str = request.headers().get("Authorization");
         // Requests without an Authorization header pass. The placeholder is the one
         // accessTokenOrPlaceholder writes when no token is stored.
-        if (str == null || !StringsKt.v(str, "<unauthorized>", false, 2, null)) {
+        if (str == null || !StringsKt.contains(str, "<unauthorized>", false)) {
             return interceptorChain.proceed(request);
         }
         // Fails here without calling proceed, so this request is never forwarded down the chain.
-        throw sneakyThrow(new UnauthorizedException("Authorization header cannot be applied to '" + request.k() + "' because the user is not authenticated. Are you calling authenticated API without user being logged in?"));
+        throw sneakyThrow(new UnauthorizedException("Authorization header cannot be applied to '" + request.url() + "' because the user is not authenticated. Are you calling authenticated API without user being logged in?"));
     }
 
     // Rethrows the checked exception without declaring it.

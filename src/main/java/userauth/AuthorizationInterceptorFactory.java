@@ -1,8 +1,8 @@
 package userauth;
 
-import lx.Factory;
-import lx.Preconditions;
-import x00.Interceptor;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import okhttp3.Interceptor;
 
 /**
  * Needs no dependencies; every get returns a fresh AuthorizationInterceptor from the module.
@@ -22,7 +22,7 @@ public final class AuthorizationInterceptorFactory implements Factory<Intercepto
      * Static path usable without creating a factory instance.
      */
     public static Interceptor proxyProvideAuthorizationInterceptor(UserAuthModule userAuthModule) {
-        return (Interceptor) Preconditions.e(userAuthModule.provideAuthorizationInterceptor());
+        return (Interceptor) Preconditions.checkNotNullFromProvides(userAuthModule.provideAuthorizationInterceptor());
     }
 
     @Override

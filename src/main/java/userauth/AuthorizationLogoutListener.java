@@ -2,7 +2,7 @@ package userauth;
 
 import auth.session.LogoutCause;
 import auth.session.LogoutListener;
-import fz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AuthorizationLogoutListener implements LogoutListener {
     private final UserAuthRepository userAuthRepository;

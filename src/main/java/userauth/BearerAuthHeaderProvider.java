@@ -1,6 +1,6 @@
 package userauth;
 
-import fz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BearerAuthHeaderProvider implements AuthHeaderProvider {
     private final UserAuthRepository repository;

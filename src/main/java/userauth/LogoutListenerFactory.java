@@ -1,9 +1,9 @@
 package userauth;
 
 import auth.session.LogoutListener;
-import lx.Factory;
-import lx.Preconditions;
-import ry.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Binds the LogoutListener type to the AuthorizationLogoutListener from the provider; the module
@@ -27,7 +27,7 @@ public final class LogoutListenerFactory implements Factory<LogoutListener> {
      * Static path for callers that already hold the listener instance, bypassing the provider.
      */
     public static LogoutListener proxyProvideLogoutListener(UserAuthModule userAuthModule, AuthorizationLogoutListener authorizationLogoutListener) {
-        return (LogoutListener) Preconditions.e(userAuthModule.provideLogoutListener(authorizationLogoutListener));
+        return (LogoutListener) Preconditions.checkNotNullFromProvides(userAuthModule.provideLogoutListener(authorizationLogoutListener));
     }
 
     @Override

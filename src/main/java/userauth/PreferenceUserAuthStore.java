@@ -1,7 +1,7 @@
 package userauth;
 
 import app.preferences.Preference;
-import fz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the two credential fields as separate string preferences.

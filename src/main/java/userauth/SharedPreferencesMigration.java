@@ -1,7 +1,7 @@
 package userauth;
 
 import app.preferences.Preference;
-import fz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SharedPreferencesMigration {
 

@@ -1,9 +1,9 @@
 package userauth;
 
 import android.content.SharedPreferences;
-import lx.Factory;
-import lx.Preconditions;
-import ry.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class SharedPreferencesMigrationFactory implements Factory<SharedPreferencesMigration> {
     /**
@@ -26,7 +26,7 @@ public final class SharedPreferencesMigrationFactory implements Factory<SharedPr
     }
 
     public static SharedPreferencesMigration proxyProvideSharedPreferencesMigration(UserAuthModule userAuthModule, SharedPreferences sharedPreferences, SharedPreferences sharedPreferences2) {
-        return (SharedPreferencesMigration) Preconditions.e(userAuthModule.provideSharedPreferencesMigration(sharedPreferences, sharedPreferences2));
+        return (SharedPreferencesMigration) Preconditions.checkNotNullFromProvides(userAuthModule.provideSharedPreferencesMigration(sharedPreferences, sharedPreferences2));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package userauth;
 
-import fz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.io.IOException;
 
 /**

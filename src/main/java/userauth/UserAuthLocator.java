@@ -1,6 +1,6 @@
 package userauth;
 
-import fz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface UserAuthLocator {
     /** The instance the application set, for Kotlin callers. */

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import app.preferences.PreferenceExtensionsKt;
 import auth.session.LogoutListener;
-import fz.Intrinsics;
-import x00.Interceptor;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.Interceptor;
 
 public final class UserAuthModule {
     /**

@@ -1,9 +1,9 @@
 package userauth;
 
 import android.content.SharedPreferences;
-import lx.Factory;
-import lx.Preconditions;
-import ry.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Each get runs the migration check before the store is built, because the module calls migrate
@@ -27,7 +27,7 @@ public final class UserAuthPersistenceFactory implements Factory<UserAuthStore> 
     }
 
     public static UserAuthStore proxyProvideUserAuthPersistence(UserAuthModule userAuthModule, SharedPreferences sharedPreferences, SharedPreferencesMigration sharedPreferencesMigration) {
-        return (UserAuthStore) Preconditions.e(userAuthModule.provideUserAuthPersistence(sharedPreferences, sharedPreferencesMigration));
+        return (UserAuthStore) Preconditions.checkNotNullFromProvides(userAuthModule.provideUserAuthPersistence(sharedPreferences, sharedPreferencesMigration));
     }
 
     @Override

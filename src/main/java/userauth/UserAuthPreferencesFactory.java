@@ -2,9 +2,9 @@ package userauth;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import lx.Factory;
-import lx.Preconditions;
-import ry.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Each get opens the encrypted preferences again from the context the provider supplies.
@@ -27,7 +27,7 @@ public final class UserAuthPreferencesFactory implements Factory<SharedPreferenc
      * creates the master key.
      */
     public static SharedPreferences proxyProvideUserAuthPreferences(UserAuthModule userAuthModule, Context context) {
-        return (SharedPreferences) Preconditions.e(userAuthModule.provideUserAuthPreferences(context));
+        return (SharedPreferences) Preconditions.checkNotNullFromProvides(userAuthModule.provideUserAuthPreferences(context));
     }
 
     @Override

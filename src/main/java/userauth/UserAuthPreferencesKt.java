@@ -2,9 +2,9 @@ package userauth;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import fz.Intrinsics;
-import p4.EncryptedSharedPreferences;
-import p4.MasterKeys;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.security.crypto.EncryptedSharedPreferences;
+import androidx.security.crypto.MasterKeys;
 
 public final class UserAuthPreferencesKt {
     public static final SharedPreferences createUserAuthPreferences(Context context) {

@@ -1,7 +1,7 @@
 package userauth;
 
 import java.util.Optional;
-import nx.Observable;
+import io.reactivex.Observable;
 
 public interface UserAuthRepository {
     void clear();

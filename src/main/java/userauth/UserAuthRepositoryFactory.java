@@ -1,8 +1,8 @@
 package userauth;
 
-import lx.Factory;
-import lx.Preconditions;
-import ry.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Exposes the concrete repository under the UserAuthRepository interface; the module returns the
@@ -25,7 +25,7 @@ public final class UserAuthRepositoryFactory implements Factory<UserAuthReposito
      * Static path for callers that already hold the implementation.
      */
     public static UserAuthRepository proxyProvideUserAuthRepository(UserAuthModule userAuthModule, UserAuthRepositoryImpl userAuthRepositoryImpl) {
-        return (UserAuthRepository) Preconditions.e(userAuthModule.provideUserAuthRepository(userAuthRepositoryImpl));
+        return (UserAuthRepository) Preconditions.checkNotNullFromProvides(userAuthModule.provideUserAuthRepository(userAuthRepositoryImpl));
     }
 
     @Override

@@ -1,9 +1,9 @@
 package userauth;
 
-import fz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Optional;
-import nx.Observable;
-import py.BehaviorSubject;
+import io.reactivex.Observable;
+import io.reactivex.subjects.BehaviorSubject;
 import app.util.optional.OptionalKt;
 
 public final class UserAuthRepositoryImpl implements UserAuthRepository {

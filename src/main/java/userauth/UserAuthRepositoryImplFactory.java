@@ -1,8 +1,8 @@
 package userauth;
 
-import lx.Factory;
-import lx.Preconditions;
-import ry.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Each get builds a new repository, and its constructor reads the store at once to seed the
@@ -26,7 +26,7 @@ public final class UserAuthRepositoryImplFactory implements Factory<UserAuthRepo
      * Static path taking an already built store instead of a provider.
      */
     public static UserAuthRepositoryImpl proxyProvideUserAuthRepositoryImpl(UserAuthModule userAuthModule, UserAuthStore userAuthStore) {
-        return (UserAuthRepositoryImpl) Preconditions.e(userAuthModule.provideUserAuthRepositoryImpl(userAuthStore));
+        return (UserAuthRepositoryImpl) Preconditions.checkNotNullFromProvides(userAuthModule.provideUserAuthRepositoryImpl(userAuthStore));
     }
 
     @Override

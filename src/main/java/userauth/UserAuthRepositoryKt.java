@@ -2,10 +2,10 @@ package userauth;
 
 import app.ui.ext.MaybeOptionalsKt;
 import app.util.optional.OptionalKt;
-import fz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Optional;
-import nx.BackpressureStrategy;
-import nx.Flowable;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
 
 public final class UserAuthRepositoryKt {
     public static final Flowable<String> observeUserId(UserAuthRepository userAuthRepository) {

@@ -1,5 +1,6 @@
 package usertickets;
 
+import composables.ComposeJavaInterop;
 import androidx.compose.material.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -18,7 +19,7 @@ import theme.AppTheme;
 /**
  * Draws the ticket icon in the theme's icon color, with a localized content description.
  */
-final class IconContentComposable extends Lambda implements Function2<Composer, Integer, Unit> {
+final class IconContentComposable extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public static final IconContentComposable INSTANCE = new IconContentComposable();
 
     IconContentComposable() {
@@ -45,7 +46,7 @@ final class IconContentComposable extends Lambda implements Function2<Composer, 
         }
         Painter painterAsset = PainterResources_androidKt.painterResource(ResourceIds.ic_ticket, composer, 0);
         long iconColor = AppTheme.getThemeColors(composer, 0).getIconColor();
-        IconKt.a(painterAsset, StringResources_androidKt.stringResource(app.resources3.ResourceIds.contentDescription, composer, 0), null, iconColor, composer, 8, 4);
+        ComposeJavaInterop.Icon(painterAsset, StringResources_androidKt.stringResource(app.resources3.ResourceIds.contentDescription, composer, 0), null, iconColor, composer, 8, 4);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.FlowKt;
  * Renders the screen content in its loading state, with no dialogs and handlers that ignore every
  * event. It needs no fragment or view model.
  */
-final class VouchersContentComposable extends Lambda implements Function2<Composer, Integer, Unit> {
+final class VouchersContentComposable extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public static final VouchersContentComposable INSTANCE = new VouchersContentComposable();
 
     VouchersContentComposable() {

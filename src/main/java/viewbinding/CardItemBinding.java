@@ -10,8 +10,8 @@ import com.google.android.material.card.MaterialCardView;
 import app.preferences2.ProductItemViewIds;
 import app.preferences2.ProductLayoutIds;
 
-import y4.ViewBinding;
-import y4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root view and card are the same MaterialCardView.

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.preferences2.ProductItemViewIds;
 import app.preferences2.ProductLayoutIds;
 
-import y4.ViewBinding;
-import y4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class RecyclerViewBinding implements ViewBinding {
     private final LinearLayout rootView;

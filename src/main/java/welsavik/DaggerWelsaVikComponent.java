@@ -21,22 +21,22 @@ public final class DaggerWelsaVikComponent {
         }
 
         public Builder setAppDependencies(AppDependencies appDependencies) {
-            this.appDependencies = lx.i_2.b(appDependencies);
+            this.appDependencies = dagger.internal.Preconditions.checkNotNull(appDependencies);
             return this;
         }
 
         /**
-         * Each dependency is passed to lx.i_2.a together with its class before the component is
+         * Each dependency is passed to dagger.internal.Preconditions.checkBuilderRequirement together with its class before the component is
          * created.
          */
         public WelsaVikComponent build() {
-            lx.i_2.a(appDependencies, AppDependencies.class);
-            lx.i_2.a(featureDependencies, AppComponent.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(appDependencies, AppDependencies.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(featureDependencies, AppComponent.class);
             return new WelsaVikComponentImpl(appDependencies, featureDependencies);
         }
 
         public Builder setFeatureDependencies(AppComponent featureDependencies) {
-            this.featureDependencies = lx.i_2.b(featureDependencies);
+            this.featureDependencies = dagger.internal.Preconditions.checkNotNull(featureDependencies);
             return this;
         }
     }
@@ -59,7 +59,7 @@ public final class DaggerWelsaVikComponent {
          * component.
          */
         private DefaultBookingsViewModel createViewModel() {
-            return new DefaultBookingsViewModel(lx.i_2.d(featureDependencies.getDataComponent()));
+            return new DefaultBookingsViewModel(dagger.internal.Preconditions.checkNotNullFromComponent(featureDependencies.getDataComponent()));
         }
 
         @Override

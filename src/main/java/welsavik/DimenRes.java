@@ -1,5 +1,7 @@
 package welsavik;
 
+import com.dormeria.R;
+
 /**
  * These fields are public and non-final, so any code can reassign an id and every reader sees the
  * new value.
@@ -26,4 +28,11 @@ public final class DimenRes {
     public static int dimenRes10 = 2131165523;
 
     public static int dimenRes11 = 2131165543;
+
+    public static int ic_book_again = R.drawable.ic_book_again;
+    public static int ic_return_ride = R.drawable.ic_return_ride;
+    public static int ic_receipt = R.drawable.ic_receipt;
+    public static int ic_tomorrow = R.drawable.ic_tomorrow;
+    public static int ic_next_week = R.drawable.ic_next_week;
+    public static int ic_ride_series = R.drawable.ic_ride_series;
 }

@@ -1,12 +1,12 @@
 package welsavik;
 
-import a00.m0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Subclasses must supply stateFlow, the source of WelsaVikState values.
  */
-public abstract class WelsaVikViewModel extends f1_2 {
-    public abstract m0_2<WelsaVikState> stateFlow();
+public abstract class WelsaVikViewModel extends ViewModel {
+    public abstract MutableStateFlow<WelsaVikState> stateFlow();
 }

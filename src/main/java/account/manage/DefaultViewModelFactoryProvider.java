@@ -1,8 +1,8 @@
 package account.manage;
 
 import androidx.lifecycle.ViewModelProvider;
-import ez.Function0;
-import fz.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies a new ManageAccountViewModelFactory on every call. The shared INSTANCE holds no state.

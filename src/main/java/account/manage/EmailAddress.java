@@ -1,6 +1,6 @@
 package account.manage;
 
-import fz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for an email address and whether it is confirmed.

@@ -11,7 +11,7 @@ import app.session2.EnvironmentFileResetter;
 import app.session2.LogoutHandler;
 import app.startup.AppDependencies;
 import app.time.TimeComponent;
-import lx.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Hand-built dependency graph for the manage account screen. Every object is created on demand,

@@ -28,7 +28,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import app.analytics.events.DeleteDeleteCtaTap
 import app.analytics.events.MenuAccountDeleteCancelCtaTap
-import app.bitmaps.StringResources
+import androidx.compose.ui.res.stringResource
 import app.compose.list.ListCaption
 import app.compose.list.ListItem
 import app.resourceids.DimenIds
@@ -89,12 +89,12 @@ private fun ManageAccountReadyStateContent(
 			.verticalScroll(scrollState)
 			.padding(top = 8.dp)
 	) {
-		ListCaption(StringResources.get(Strings.accountInfo))
+		ListCaption(stringResource(Strings.accountInfo))
 		ListItem(
 				icon = DimenIds.marginSmall,
 				text = state.fullName,
 				modifier = Modifier.clickable(
-						onClickLabel = StringResources.get(Strings.editName),
+						onClickLabel = stringResource(Strings.editName),
 						role = Role.Button,
 						onClick = { onViewClicked(ManageAccountEvent.OnNamePressed) }
 				),
@@ -103,7 +103,7 @@ private fun ManageAccountReadyStateContent(
 		ListItem(
 				icon = ResourceIds.phoneIcon,
 				modifier = Modifier.clickable(
-						onClickLabel = StringResources.get(Strings.editPhoneNumber),
+						onClickLabel = stringResource(Strings.editPhoneNumber),
 						role = Role.Button,
 						onClick = { onViewClicked(ManageAccountEvent.OnPhoneNumberPressed) }
 				),
@@ -112,17 +112,17 @@ private fun ManageAccountReadyStateContent(
 		ListItem(
 				icon = ResourceIds.emailIcon,
 				modifier = Modifier.clickable(
-						onClickLabel = StringResources.get(Strings.editEmail),
+						onClickLabel = stringResource(Strings.editEmail),
 						role = Role.Button,
 						onClick = { onViewClicked(ManageAccountEvent.OnEmailPressed) }
 				),
 				text = state.emailText.resolve(),
-				subtitle = if (state.showEmailConfirmationText) StringResources.get(Strings.confirmEmailAddress) else null
+				subtitle = if (state.showEmailConfirmationText) stringResource(Strings.confirmEmailAddress) else null
 		)
 
 		// The concession section, caption included, shows only when concessionaryFare is non-null.
 		state.concessionaryFare?.let { concessionState ->
-			ListCaption(StringResources.get(Strings.concessionFare))
+			ListCaption(stringResource(Strings.concessionFare))
 			// The when covers both states, so a new ConcessionState subtype must be handled here.
 			when (concessionState) {
 				is ConcessionState.Applied ->
@@ -133,7 +133,7 @@ private fun ManageAccountReadyStateContent(
 
 		// The caption and its row appear or disappear together.
 		if (state.showPermissionCenter) {
-			ListCaption(StringResources.get(Strings.permissions))
+			ListCaption(stringResource(Strings.permissions))
 			ListItem(
 					icon = ResourceIds.privacyIcon,
 					modifier = Modifier.clickable(
@@ -142,7 +142,7 @@ private fun ManageAccountReadyStateContent(
 								onViewClicked(ManageAccountEvent.OnUserPrivacyPressed)
 							}
 					),
-					text = StringResources.get(Strings.permissionPageTitle)
+					text = stringResource(Strings.permissionPageTitle)
 			)
 		}
 
@@ -157,7 +157,7 @@ private fun ManageAccountReadyStateContent(
 		// Tapping only opens the confirmation dialog. Deletion is requested from the dialog's
 		// confirm button, which logs the tap, sends the event, then closes.
 		TextButton(
-				text = StringResources.get(Strings.deleteAccount),
+				text = stringResource(Strings.deleteAccount),
 				modifier = Modifier
 					.padding(bottom = 16.dp)
 					.align(Alignment.CenterHorizontally),
@@ -186,7 +186,7 @@ private fun ConcessionaryFareNotAppliedListItem(
 ) {
 	ListItem(
 			icon = DimenIds.marginLarge,
-			text = StringResources.get(Strings.applyForConcessionFare),
+			text = stringResource(Strings.applyForConcessionFare),
 			enabled = false,
 			modifier = Modifier.clickable(
 					role = Role.Button,
@@ -213,7 +213,7 @@ private fun DeleteConfirmationDialog(
 			text = singletons.textComposable,
 			confirmButton = {
 				TextButtonInDialog(
-						text = StringResources.get(Strings.commonDelete),
+						text = stringResource(Strings.commonDelete),
 						onClick = {
 							AnalyticsEvents.logEvent(DeleteDeleteCtaTap)
 							onViewClicked(ManageAccountEvent.OnDeleteUserPressed)
@@ -223,7 +223,7 @@ private fun DeleteConfirmationDialog(
 			},
 			dismissButton = {
 				TextButtonInDialog(
-						text = StringResources.get(Strings.commonCancel),
+						text = stringResource(Strings.commonCancel),
 						onClick = {
 							AnalyticsEvents.logEvent(MenuAccountDeleteCancelCtaTap)
 							onDismiss()

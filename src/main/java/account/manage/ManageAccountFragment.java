@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import a4.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import analytics.AnalyticsEvents;
 import app.analytics.events.AccountEditNameCtaTap;
 import app.analytics.events.AccountEditNoCtaTap;
@@ -30,26 +30,26 @@ import app.navigation2.EditPhoneNumberScreen;
 import app.navigation2.PrivacyScreen;
 import app.navigator.NavigatorExtensionsKt;
 import app.resources3.ResourceIds;
-import app.bitmaps.StringResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import composables.TopAppBarKt;
 import editname.EditNameFragmentFactory;
-import ez.Function0;
-import ez.Function1;
-import ez.Function2;
-import ez.Function3;
-import ez.Function4;
-import fz.Intrinsics;
-import fz.Lambda;
-import fz.Reflection;
-import h0.ScaffoldState;
-import q0.State;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import androidx.compose.material.ScaffoldState;
+import androidx.compose.runtime.State;
 import support.SupportEmailFragment;
-import sy.Lazy;
-import sy.LazyKt;
-import sy.LazyThreadSafetyMode;
-import sy.Unit;
-import y0.ComposableLambdaKt;
-import y3.FlowExtKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.lifecycle.compose.FlowExtKt;
 
 /**
  * Account management screen drawn with Compose. UI events from the content and the top bar come
@@ -319,7 +319,7 @@ public final class ManageAccountFragment extends Fragment {
         @Override
         public final ViewModelStore invoke() {
             // Reads the store through the owner lazy each time it is invoked.
-            return FragmentViewModelLazyKt.a(owner).getViewModelStore();
+            return ((ViewModelStoreOwner) owner.getValue()).getViewModelStore();
         }
     }
 
@@ -345,7 +345,7 @@ public final class ManageAccountFragment extends Fragment {
                     return extras;
                 }
             }
-            ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.a(owner);
+            ViewModelStoreOwner storeOwner = ((ViewModelStoreOwner) owner.getValue());
             HasDefaultViewModelProviderFactory factoryOwner;
             if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
                 factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
@@ -375,7 +375,7 @@ public final class ManageAccountFragment extends Fragment {
         public final ViewModelProvider.Factory invoke() {
             // Prefers the owner's default factory. Otherwise it uses the fragment's own, and the
             // null check below throws if that is null too.
-            ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.a(owner);
+            ViewModelStoreOwner storeOwner = ((ViewModelStoreOwner) owner.getValue());
             HasDefaultViewModelProviderFactory factoryOwner;
             if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
                 factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;

@@ -1,21 +1,22 @@
 package account.manage;
 
+import composables.ComposeJavaInterop;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 
 import app.resources3.ResourceIds;
 
-import e2.i0_2;
+import androidx.compose.ui.text.TextStyle;
 
-import ez.Function2;
+import kotlin.jvm.functions.Function2;
 
-import fz.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import h0.TextKt;
-import h0.v1_2;
+import androidx.compose.material.TextKt;
+import androidx.compose.material.MaterialTheme;
 
-import sy.Unit;
+import kotlin.Unit;
 
 /**
  * Holds the title and body text lambdas of the manage account screen as static fields created once
@@ -28,9 +29,9 @@ public final class ManageAccountSingletons {
      * This key matches the one IconComposable passes to traceEventStart. lambda2 and
      * TextComposable are paired the same way.
      */
-    public static Function2<Composer, Integer, Unit> lambda1 = (Function2<Composer, Integer, Unit>) (Function2) y0.c_2.c(575811823, false, IconComposable.instance);
+    public static Function2<Composer, Integer, Unit> lambda1 = (Function2<Composer, Integer, Unit>) (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(575811823, false, IconComposable.instance);
 
-    public static Function2<Composer, Integer, Unit> lambda2 = (Function2<Composer, Integer, Unit>) (Function2) y0.c_2.c(-1841886578, false, TextComposable.instance);
+    public static Function2<Composer, Integer, Unit> lambda2 = (Function2<Composer, Integer, Unit>) (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1841886578, false, TextComposable.instance);
 
     static final class IconComposable extends Lambda implements Function2 {
         public static final IconComposable instance = new IconComposable();
@@ -50,9 +51,9 @@ public final class ManageAccountSingletons {
                 }
                 // Both texts fill the full width. Unlike the search title, no bottom padding is
                 // added here.
-                Modifier modifier = androidx.compose.foundation.layout.t_2.h(Modifier.Companion, 0.0f, 1, null);
-                i0_2 textStyle = v1_2.a.c(composer, v1_2.b).l();
-                TextKt.b(b2.i_2.a(ResourceIds.manageAccountTitle, composer, 0), modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65532);
+                Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                TextStyle textStyle = MaterialTheme.INSTANCE.c(composer, MaterialTheme.$stable).l();
+                ComposeJavaInterop.Text(androidx.compose.ui.res.StringResources_androidKt.a(ResourceIds.manageAccountTitle, composer, 0), modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65532);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -80,10 +81,10 @@ public final class ManageAccountSingletons {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-1841886578, i, -1, "com.dormeria.feature.user.account.manage.ComposableSingletons$ManageAccountContentKt.lambda-2.<anonymous> (ManageAccountContent.kt:208)");
                 }
-                Modifier modifier = androidx.compose.foundation.layout.t_2.h(Modifier.Companion, 0.0f, 1, null);
+                Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                 // The body text reads its style through .c(), where the title uses .l().
-                i0_2 textStyle = v1_2.a.c(composer, v1_2.b).c();
-                TextKt.b(b2.i_2.a(ResourceIds.manageAccountText, composer, 0), modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65532);
+                TextStyle textStyle = MaterialTheme.INSTANCE.c(composer, MaterialTheme.$stable).c();
+                ComposeJavaInterop.Text(androidx.compose.ui.res.StringResources_androidKt.a(ResourceIds.manageAccountText, composer, 0), modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65532);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }

@@ -1,7 +1,7 @@
 package account.manage;
 
-import a00.g_2;
-import a00.m0_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.lifecycle.ViewModel;
 
@@ -13,9 +13,9 @@ import text2.TextRef;
  * Screen state and results come from two separate getters; subclasses supply both.
  */
 public abstract class RegistrationViewModel extends ViewModel {
-    public abstract m0_2<RegistrationViewState> getState();
+    public abstract MutableStateFlow<RegistrationViewState> getState();
 
-    public abstract g_2<ValueFetcher<TextRef>> getResults();
+    public abstract Flow<ValueFetcher<TextRef>> getResults();
 
     public abstract void cancelPending();
 }

@@ -2,7 +2,7 @@ package account.manage;
 
 import app.ride.concession.ConcessionState;
 
-import fz.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import text2.TextRef;
 
@@ -33,22 +33,22 @@ public final class RegistrationViewState {
             return false;
         }
         RegistrationViewState state = (RegistrationViewState) other;
-        if (!s_2.b(fullName, state.fullName)) {
+        if (!Intrinsics.areEqual(fullName, state.fullName)) {
             return false;
         }
-        if (!s_2.b(customerId, state.customerId)) {
+        if (!Intrinsics.areEqual(customerId, state.customerId)) {
             return false;
         }
-        if (!s_2.b(phoneNumber, state.phoneNumber)) {
+        if (!Intrinsics.areEqual(phoneNumber, state.phoneNumber)) {
             return false;
         }
-        if (!s_2.b(emailText, state.emailText)) {
+        if (!Intrinsics.areEqual(emailText, state.emailText)) {
             return false;
         }
         if (showEmailConfirmationText != state.showEmailConfirmationText) {
             return false;
         }
-        if (!s_2.b(concessionaryFare, state.concessionaryFare)) {
+        if (!Intrinsics.areEqual(concessionaryFare, state.concessionaryFare)) {
             return false;
         }
         if (showPermissionCenter != state.showPermissionCenter) {
@@ -84,13 +84,13 @@ public final class RegistrationViewState {
     }
     
     /**
-     * The three names passed to s_2.g are the fields that hashCode dereferences; the other two may
+     * The three names passed to Intrinsics.g are the fields that hashCode dereferences; the other two may
      * be null.
      */
     public RegistrationViewState(String fullName, TextRef customerId, String phoneNumber, TextRef emailText, boolean showEmailConfirmationText, ConcessionState concessionaryFare, boolean showPermissionCenter, boolean loading) {
-        s_2.g(fullName, "fullName");
-        s_2.g(phoneNumber, "phoneNumber");
-        s_2.g(emailText, "emailText");
+        Intrinsics.checkNotNullParameter(fullName, "fullName");
+        Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
+        Intrinsics.checkNotNullParameter(emailText, "emailText");
         this.fullName = fullName;
         this.customerId = customerId;
         this.phoneNumber = phoneNumber;

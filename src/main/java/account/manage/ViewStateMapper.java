@@ -2,7 +2,7 @@ package account.manage;
 
 import app.userprofile.UserProfile;
 
-import pz.n_2;
+import kotlin.text.StringsKt;
 
 public final class ViewStateMapper {
     public static final AccountState mapUser(AccountState state, UserProfile user) {
@@ -15,11 +15,11 @@ public final class ViewStateMapper {
         String firstNamePart = firstName == null ? "" : firstName;
         String lastName = user.getLastName();
         // 112 = 16 + 32 + 64 sets bits 4 to 6, so the false, null, false arguments are ignored and
-        // come from state. A null first name with last name "Lee" gives " Lee" before n_2.Z0.
+        // come from state. A null first name with last name "Lee" gives " Lee" before StringsKt.Z0.
         return AccountState.copy$default(state,
-                n_2.Z0(firstNamePart + " " + (lastName != null ? lastName : "")).toString(), user.getCustomerId(),
-                n_2.Z0(user.getPhoneNumber()).toString(),
-                n_2.y(user.getEmail()) ? null : new EmailAddress(user.getEmail(), user.getEmailVerified()), false,
+                StringsKt.trim(firstNamePart + " " + (lastName != null ? lastName : "")).toString(), user.getCustomerId(),
+                StringsKt.trim(user.getPhoneNumber()).toString(),
+                StringsKt.isBlank(user.getEmail()) ? null : new EmailAddress(user.getEmail(), user.getEmailVerified()), false,
                 null, false, user.getSettings(), 112, null);
     }
 }

@@ -3,8 +3,8 @@ package account.manage;
 import app.payment2.FormatMoneyAction;
 import app.time.TimeFormatter;
 import app.time.TimeProvider;
-import lx.Factory;
-import ry.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new WelsaVikMapper on every get; this class caches no instance.

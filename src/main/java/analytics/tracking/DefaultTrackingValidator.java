@@ -7,9 +7,9 @@ import app.logging.Logger;
 
 import app.theme.AnalyticsUserPropertyData;
 
-import fz.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import pz.j_2;
+import kotlin.text.Regex;
 
 /**
  * Checks run in a fixed order and stop at the first failure, so a rejected item logs at most one
@@ -27,14 +27,14 @@ public final class DefaultTrackingValidator implements TrackingValidator {
      * The pattern text requires a leading ASCII letter followed only by letters, digits and
      * underscores. Used for property names, property values and event names.
      */
-    private final j_2 namePattern = new j_2("^[a-zA-Z][a-zA-Z0-9_]*$");
+    private final Regex namePattern = new Regex("^[a-zA-Z][a-zA-Z0-9_]*$");
 
     /**
      * Checks the user property's lengths, reserved prefixes and allowed characters.
      */
     @Override
     public boolean isValidUserProperty(AnalyticsUserPropertyData userProperty) {
-        s_2.g(userProperty, "userProperty");
+        Intrinsics.checkNotNullParameter(userProperty, "userProperty");
         // Limits are inclusive: a 24-character name passes and a 25-character one fails. Values
         // allow up to 36 characters.
         if ((long)userProperty.getName().length() > 24L) {
@@ -52,7 +52,7 @@ public final class DefaultTrackingValidator implements TrackingValidator {
             if (logger.isLoggable(LogLevel.ERROR)) {
                 logger.e(this, "User Property name may not start with a reserved keyword. " + userProperty.getName(), null);
             }
-        } else if (!namePattern.e(userProperty.getName())) {
+        } else if (!namePattern.matches(userProperty.getName())) {
             Logger logger = Logger.INSTANCE;
             if (logger.isLoggable(LogLevel.ERROR)) {
                 logger.e(this, "User Property name [" + userProperty.getName() + "] may only include alphanumeric characters and underscores (but may not start with an underscore)", null);
@@ -60,7 +60,7 @@ public final class DefaultTrackingValidator implements TrackingValidator {
         } else {
             // Unlike event data, the property value is also tested against namePattern, not just
             // the name.
-            if (namePattern.e(userProperty.getValue())) {
+            if (namePattern.matches(userProperty.getValue())) {
                 return true;
             }
             Logger logger = Logger.INSTANCE;
@@ -76,7 +76,7 @@ public final class DefaultTrackingValidator implements TrackingValidator {
      */
     @Override
     public boolean isValidEvent(AnalyticsPayload event) {
-        s_2.g(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         // maxLengthFor is evaluated again when logging, so the message shows the same limit that
         // failed.
         if ((long)event.getName().length() > this.maxLengthFor(event.isScreen())) {
@@ -95,7 +95,7 @@ public final class DefaultTrackingValidator implements TrackingValidator {
                 logger.e(this, "Event name may not start with a reserved keyword. " + event.getName(), null);
             }
         } else {
-            if (namePattern.e(event.getName())) {
+            if (namePattern.matches(event.getName())) {
                 return true;
             }
             Logger logger = Logger.INSTANCE;

@@ -12,7 +12,7 @@ import app.logging.Logger;
 
 import app.theme.AnalyticsUserPropertyData;
 
-import fz.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -32,8 +32,8 @@ public final class FirebaseTrackingDestination implements TrackingDestination {
      */
     public FirebaseTrackingDestination(final FirebaseAnalytics firebaseAnalytics,
                                        final TrackingValidator validator) {
-        s_2.g(firebaseAnalytics, "firebaseAnalytics");
-        s_2.g(validator, "eventValidator");
+        Intrinsics.checkNotNullParameter(firebaseAnalytics, "firebaseAnalytics");
+        Intrinsics.checkNotNullParameter(validator, "eventValidator");
         this.analytics = firebaseAnalytics;
         this.validator = validator;
     }
@@ -47,15 +47,15 @@ public final class FirebaseTrackingDestination implements TrackingDestination {
             bundle = null;
         } else {
             Iterable<Event> events = (Iterable) event.getEvents();
-            Collection<sy.s_2> pairs = new ArrayList<>(ty.s_2.w(events, 10));
+            Collection<kotlin.Pair> pairs = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(events, 10));
 
             // One pair per entry, name to value, in the iteration order of getEvents().
             for (Event item : events) {
-                pairs.add(new sy.s_2<>(item.getName(), item.getValue()));
+                pairs.add(new kotlin.Pair<>(item.getName(), item.getValue()));
             }
 
-            final sy.s_2[] pairArray = pairs.toArray(new sy.s_2[0]);
-            bundle = androidx.core.os.e_2.b(Arrays.copyOf(pairArray, pairArray.length));
+            final kotlin.Pair[] pairArray = pairs.toArray(new kotlin.Pair[0]);
+            bundle = androidx.core.os.BundleKt.bundleOf(Arrays.copyOf(pairArray, pairArray.length));
         }
 
         target.logEvent(name, bundle);
@@ -65,15 +65,15 @@ public final class FirebaseTrackingDestination implements TrackingDestination {
         // Screen events are logged as "screen_view", carrying the event name under "screen_name".
         // Their data entries are not sent.
         this.analytics.logEvent("screen_view",
-                androidx.core.os.e_2.b(
-                        new sy.s_2[]{new sy.s_2<>("screen_name", event.getName())}
+                androidx.core.os.BundleKt.bundleOf(
+                        new kotlin.Pair[]{new kotlin.Pair<>("screen_name", event.getName())}
                 )
         );
     }
 
     @Override
     public void trackUserProperty(AnalyticsUserPropertyData userProperty) {
-        s_2.g(userProperty, "userProperty");
+        Intrinsics.checkNotNullParameter(userProperty, "userProperty");
         if (validator.isValidUserProperty(userProperty)) {
             Logger logger = Logger.INSTANCE;
             if (logger.isLoggable(LogLevel.DEBUG)) {
@@ -95,7 +95,7 @@ public final class FirebaseTrackingDestination implements TrackingDestination {
      */
     @Override
     public void trackEvent(AnalyticsPayload event) {
-        s_2.g(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         // Validation comes first; isScreen only routes events that already passed it.
         if (validator.isValidEvent(event)) {
             Logger logger = Logger.INSTANCE;

@@ -7,7 +7,7 @@ import app.logging.Logger;
 
 import app.theme.AnalyticsUserPropertyData;
 
-import fz.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Destination that only logs what it is asked to track.
@@ -20,7 +20,7 @@ public final class LoggingTrackingDestination implements TrackingDestination {
 
     @Override
     public void trackUserProperty(AnalyticsUserPropertyData userProperty) {
-        s_2.g(userProperty, "userProperty");
+        Intrinsics.checkNotNullParameter(userProperty, "userProperty");
         Logger logger = Logger.INSTANCE;
         if (logger.isLoggable(LogLevel.DEBUG)) {
             logger.d(this, "Not Tracking: " + userProperty.getName());
@@ -29,7 +29,7 @@ public final class LoggingTrackingDestination implements TrackingDestination {
 
     @Override
     public void trackEvent(AnalyticsPayload event) {
-        s_2.g(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         Logger logger = Logger.INSTANCE;
         if (logger.isLoggable(LogLevel.DEBUG)) {
             logger.d(this, "Not Tracking: " + event.getName());

@@ -1,6 +1,6 @@
 package analytics.tracking;
 
-import pz.n_2;
+import kotlin.text.StringsKt;
 
 /**
  * Helpers to match strings against keywords.
@@ -15,10 +15,10 @@ public final class StringMatchers {
 
     private static final boolean matchesAny(String text, boolean ignoreCase, String... keywords) {
         boolean matches = false;
-        // Stops at the first keyword for which n_2.H returns true. An empty keyword list gives
+        // Stops at the first keyword for which StringsKt.H returns true. An empty keyword list gives
         // false.
         for (String keyword : keywords) {
-            if (n_2.H(text, keyword, ignoreCase)) {
+            if (StringsKt.contains(text, keyword, ignoreCase)) {
                 matches = true;
                 break;
             }

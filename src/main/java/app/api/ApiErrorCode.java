@@ -1,7 +1,7 @@
 package app.api;
 
-import yy.EnumEntries;
-import yy.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each constant carries the string the server uses, which differs from the constant name. For
@@ -17,7 +17,7 @@ public enum ApiErrorCode {
     CANNOT_CREATE_RIDE_DUE_TO_FAILED_PAYMENTS("cannot_create_rides_due_to_failed_payments"),
     USER_EMAIL_MISSING("user_email_missing");
     
-    private static final EnumEntries ENTRIES = EnumEntriesKt.a(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String code;
 
     private ApiErrorCode(String code) {

@@ -36,6 +36,6 @@ sealed class ApiResult<out T> {
 
         data class Connectivity(val error: Throwable) : Failure()
 
-        data class Generic(val error: Throwable) : Failure()
+        data class GenericError(val error: Throwable) : Failure()
     }
 }

@@ -10,11 +10,12 @@ import app.api.ApiResult.Failure;
 import app.api.ApiResult.Success;
 import app.logging.LogLevel;
 import app.logging.Logger;
-import ez.a_2;
-import ez.l_2;
-import sy.q_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.NoWhenBranchMatchedException;
 import text2.TextRef;
-import ty.s_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApiResultKt {
     /**
@@ -29,7 +30,7 @@ public final class ApiResultKt {
         }
         Iterable<ApiErrorBody.ApiError> errors = apiFailure.getErrors();
         // The list holds one code per error, in iteration order, so duplicate codes are kept.
-        Collection arrayList = new ArrayList(s_2.w(errors, 10));
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(errors, 10));
         for (ApiErrorBody.ApiError error : errors) {
             arrayList.add(error.getCode());
         }
@@ -38,19 +39,19 @@ public final class ApiResultKt {
             sb.append(" with error codes=" + arrayList);
         }
         String message = sb.toString();
-        fz.s_2.f(message, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(message, "toString(...)");
         return message;
     }
 
     /**
-     * messageBlock.a() and buildErrorMessage both run before any level check, so their cost is
+     * messageBlock.invoke() and buildErrorMessage both run before any level check, so their cost is
      * paid even when nothing is logged.
      */
-    public static final <T> void logApiError(T t, Failure.ApiFailure apiFailure, a_2<String> messageBlock) {
-        fz.s_2.g(t, "<this>");
-        fz.s_2.g(apiFailure, "error");
-        fz.s_2.g(messageBlock, "messageBlock");
-        String str = messageBlock.a() + " | " + buildErrorMessage(apiFailure);
+    public static final <T> void logApiError(T t, Failure.ApiFailure apiFailure, Function0<String> messageBlock) {
+        Intrinsics.checkNotNullParameter(t, "<this>");
+        Intrinsics.checkNotNullParameter(apiFailure, "error");
+        Intrinsics.checkNotNullParameter(messageBlock, "messageBlock");
+        String str = messageBlock.invoke() + " | " + buildErrorMessage(apiFailure);
         // Intercepted failures and validation errors (422) are only warnings
         if ((apiFailure instanceof Failure.ApiFailure.Intercepted) || apiFailure.getHttpStatusCode() == 422) {
             Logger logger = Logger.INSTANCE;
@@ -72,36 +73,36 @@ public final class ApiResultKt {
      * onApiError receives only ApiFailure.Generic, and any other ApiResult subtype reaches the
      * throw.
      */
-    public static final <T, R> R foldResult(ApiResult<? extends T> apiResult, l_2<? super T, ? extends R> onSuccess, l_2<? super Failure.ApiFailure, ? extends R> onApiError, l_2<? super Failure.Connectivity, ? extends R> onConnectivityError, l_2<? super Failure.GenericError, ? extends R> onGenericError, l_2<? super Failure.ApiFailure.Intercepted, ? extends R> onIntercepted) {
-        fz.s_2.g(apiResult, "<this>");
-        fz.s_2.g(onSuccess, "onSuccess");
-        fz.s_2.g(onApiError, "onApiError");
-        fz.s_2.g(onConnectivityError, "onConnectivityError");
-        fz.s_2.g(onGenericError, "onGenericError");
-        fz.s_2.g(onIntercepted, "onIntercepted");
+    public static final <T, R> R foldResult(ApiResult<? extends T> apiResult, Function1<? super T, ? extends R> onSuccess, Function1<? super Failure.ApiFailure, ? extends R> onApiError, Function1<? super Failure.Connectivity, ? extends R> onConnectivityError, Function1<? super Failure.GenericError, ? extends R> onGenericError, Function1<? super Failure.ApiFailure.Intercepted, ? extends R> onIntercepted) {
+        Intrinsics.checkNotNullParameter(apiResult, "<this>");
+        Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
+        Intrinsics.checkNotNullParameter(onApiError, "onApiError");
+        Intrinsics.checkNotNullParameter(onConnectivityError, "onConnectivityError");
+        Intrinsics.checkNotNullParameter(onGenericError, "onGenericError");
+        Intrinsics.checkNotNullParameter(onIntercepted, "onIntercepted");
         if (apiResult instanceof Success) {
-            return onSuccess.invoke((T) ((Success) apiResult).getValue());
+            return onSuccess.invoke((T) ((Success) apiResult).getData());
         }
         if (apiResult instanceof Failure.ApiFailure.Generic) {
-            return (R) ((l_2) onApiError).invoke(apiResult);
+            return (R) ((Function1) onApiError).invoke(apiResult);
         }
         if (apiResult instanceof Failure.ApiFailure.Intercepted) {
-            return (R) ((l_2) onIntercepted).invoke(apiResult);
+            return (R) ((Function1) onIntercepted).invoke(apiResult);
         }
         if (apiResult instanceof Failure.Connectivity) {
-            return (R) ((l_2) onConnectivityError).invoke(apiResult);
+            return (R) ((Function1) onConnectivityError).invoke(apiResult);
         }
         if (apiResult instanceof Failure.GenericError) {
-            return (R) ((l_2) onGenericError).invoke(apiResult);
+            return (R) ((Function1) onGenericError).invoke(apiResult);
         }
-        throw new q_2();
+        throw new NoWhenBranchMatchedException();
     }
 
     /**
      * Only bit 16 of mask is read; the other bits and marker have no effect.
      */
-    public static Object foldResult$default(ApiResult apiResult, l_2 onSuccess, l_2 onApiError, l_2 onConnectivityError, l_2 onGenericError, l_2 onIntercepted, int mask, Object marker) {
-        l_2 interceptedHandler;
+    public static Object foldResult$default(ApiResult apiResult, Function1 onSuccess, Function1 onApiError, Function1 onConnectivityError, Function1 onGenericError, Function1 onIntercepted, int mask, Object marker) {
+        Function1 interceptedHandler;
         // Without an explicit handler, intercepted failures go to onApiError
         if ((mask & 16) != 0) {
             interceptedHandler = onApiError;
@@ -114,36 +115,36 @@ public final class ApiResultKt {
     /**
      * Same dispatch as foldResult and mapResult, so the three must be changed together.
      */
-    public static final <T, R> R handleResult(ApiResult<? extends T> apiResult, l_2<? super T, ? extends R> onSuccess, l_2<? super Failure.ApiFailure, ? extends R> onApiError, l_2<? super Failure.Connectivity, ? extends R> onConnectivityError, l_2<? super Failure.GenericError, ? extends R> onGenericError, l_2<? super Failure.ApiFailure.Intercepted, ? extends R> onIntercepted) {
-        fz.s_2.g(apiResult, "<this>");
-        fz.s_2.g(onSuccess, "onSuccess");
-        fz.s_2.g(onApiError, "onApiError");
-        fz.s_2.g(onConnectivityError, "onConnectivityError");
-        fz.s_2.g(onGenericError, "onGenericError");
-        fz.s_2.g(onIntercepted, "onIntercepted");
+    public static final <T, R> R handleResult(ApiResult<? extends T> apiResult, Function1<? super T, ? extends R> onSuccess, Function1<? super Failure.ApiFailure, ? extends R> onApiError, Function1<? super Failure.Connectivity, ? extends R> onConnectivityError, Function1<? super Failure.GenericError, ? extends R> onGenericError, Function1<? super Failure.ApiFailure.Intercepted, ? extends R> onIntercepted) {
+        Intrinsics.checkNotNullParameter(apiResult, "<this>");
+        Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
+        Intrinsics.checkNotNullParameter(onApiError, "onApiError");
+        Intrinsics.checkNotNullParameter(onConnectivityError, "onConnectivityError");
+        Intrinsics.checkNotNullParameter(onGenericError, "onGenericError");
+        Intrinsics.checkNotNullParameter(onIntercepted, "onIntercepted");
         if (apiResult instanceof Success) {
-            return onSuccess.invoke((T) ((Success) apiResult).getValue());
+            return onSuccess.invoke((T) ((Success) apiResult).getData());
         }
         if (apiResult instanceof Failure.ApiFailure.Generic) {
-            return (R) ((l_2) onApiError).invoke(apiResult);
+            return (R) ((Function1) onApiError).invoke(apiResult);
         }
         if (apiResult instanceof Failure.ApiFailure.Intercepted) {
-            return (R) ((l_2) onIntercepted).invoke(apiResult);
+            return (R) ((Function1) onIntercepted).invoke(apiResult);
         }
         if (apiResult instanceof Failure.Connectivity) {
-            return (R) ((l_2) onConnectivityError).invoke(apiResult);
+            return (R) ((Function1) onConnectivityError).invoke(apiResult);
         }
         if (apiResult instanceof Failure.GenericError) {
-            return (R) ((l_2) onGenericError).invoke(apiResult);
+            return (R) ((Function1) onGenericError).invoke(apiResult);
         }
-        throw new q_2();
+        throw new NoWhenBranchMatchedException();
     }
 
     /**
      * Same bit-16 rule as foldResult$default.
      */
-    public static Object handleResult$default(ApiResult apiResult, l_2 onSuccess, l_2 onApiError, l_2 onConnectivityError, l_2 onGenericError, l_2 onIntercepted, int mask, Object marker) {
-        l_2 interceptedHandler;
+    public static Object handleResult$default(ApiResult apiResult, Function1 onSuccess, Function1 onApiError, Function1 onConnectivityError, Function1 onGenericError, Function1 onIntercepted, int mask, Object marker) {
+        Function1 interceptedHandler;
         if ((mask & 16) != 0) {
             interceptedHandler = onApiError;
         } else {
@@ -155,33 +156,33 @@ public final class ApiResultKt {
     /**
      * Same dispatch as foldResult and handleResult.
      */
-    public static final <T, R> R mapResult(ApiResult<? extends T> apiResult, l_2<? super T, ? extends R> onSuccess, l_2<? super Failure.ApiFailure, ? extends R> onApiError, l_2<? super Failure.Connectivity, ? extends R> onConnectivityError, l_2<? super Failure.GenericError, ? extends R> onGenericError, l_2<? super Failure.ApiFailure.Intercepted, ? extends R> onIntercepted) {
-        fz.s_2.g(apiResult, "<this>");
-        fz.s_2.g(onSuccess, "onSuccess");
-        fz.s_2.g(onApiError, "onApiError");
-        fz.s_2.g(onConnectivityError, "onConnectivityError");
-        fz.s_2.g(onGenericError, "onGenericError");
-        fz.s_2.g(onIntercepted, "onIntercepted");
+    public static final <T, R> R mapResult(ApiResult<? extends T> apiResult, Function1<? super T, ? extends R> onSuccess, Function1<? super Failure.ApiFailure, ? extends R> onApiError, Function1<? super Failure.Connectivity, ? extends R> onConnectivityError, Function1<? super Failure.GenericError, ? extends R> onGenericError, Function1<? super Failure.ApiFailure.Intercepted, ? extends R> onIntercepted) {
+        Intrinsics.checkNotNullParameter(apiResult, "<this>");
+        Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
+        Intrinsics.checkNotNullParameter(onApiError, "onApiError");
+        Intrinsics.checkNotNullParameter(onConnectivityError, "onConnectivityError");
+        Intrinsics.checkNotNullParameter(onGenericError, "onGenericError");
+        Intrinsics.checkNotNullParameter(onIntercepted, "onIntercepted");
         if (apiResult instanceof Success) {
-            return onSuccess.invoke((T) ((Success) apiResult).getValue());
+            return onSuccess.invoke((T) ((Success) apiResult).getData());
         }
         if (apiResult instanceof Failure.ApiFailure.Generic) {
-            return (R) ((l_2) onApiError).invoke(apiResult);
+            return (R) ((Function1) onApiError).invoke(apiResult);
         }
         if (apiResult instanceof Failure.ApiFailure.Intercepted) {
-            return (R) ((l_2) onIntercepted).invoke(apiResult);
+            return (R) ((Function1) onIntercepted).invoke(apiResult);
         }
         if (apiResult instanceof Failure.Connectivity) {
-            return (R) ((l_2) onConnectivityError).invoke(apiResult);
+            return (R) ((Function1) onConnectivityError).invoke(apiResult);
         }
         if (apiResult instanceof Failure.GenericError) {
-            return (R) ((l_2) onGenericError).invoke(apiResult);
+            return (R) ((Function1) onGenericError).invoke(apiResult);
         }
-        throw new q_2();
+        throw new NoWhenBranchMatchedException();
     }
 
-    public static Object mapResult$default(ApiResult apiResult, l_2 onSuccess, l_2 onApiError, l_2 onConnectivityError, l_2 onGenericError, l_2 onIntercepted, int mask, Object marker) {
-        l_2 interceptedHandler;
+    public static Object mapResult$default(ApiResult apiResult, Function1 onSuccess, Function1 onApiError, Function1 onConnectivityError, Function1 onGenericError, Function1 onIntercepted, int mask, Object marker) {
+        Function1 interceptedHandler;
         if ((mask & 16) != 0) {
             interceptedHandler = onApiError;
         } else {
@@ -196,17 +197,17 @@ public final class ApiResultKt {
      */
     public static final TextRef firstErrorCode(Failure.ApiFailure apiFailure) {
         String message;
-        fz.s_2.g(apiFailure, "<this>");
-        ApiErrorBody.ApiError apiError = (ApiErrorBody.ApiError) s_2.m0(apiFailure.getErrors());
+        Intrinsics.checkNotNullParameter(apiFailure, "<this>");
+        ApiErrorBody.ApiError apiError = (ApiErrorBody.ApiError) CollectionsKt.firstOrNull(apiFailure.getErrors());
         if (apiError == null || (message = apiError.getMessage()) == null) {
             return null;
         }
-        return TextRef.CREATOR.fromString(message);
+        return TextRef.CREATOR.ofString(message);
     }
 
-    public static final boolean hasErrorCode(Failure.ApiFailure apiFailure, RegistrationAction code) {
-        fz.s_2.g(apiFailure, "<this>");
-        fz.s_2.g(code, "code");
+    public static final boolean hasErrorCode(Failure.ApiFailure apiFailure, ApiErrorCode code) {
+        Intrinsics.checkNotNullParameter(apiFailure, "<this>");
+        Intrinsics.checkNotNullParameter(code, "code");
         Iterable<ApiErrorBody.ApiError> errors = apiFailure.getErrors();
         // An empty Collection returns false without creating an iterator. Other Iterables are
         // always walked, even when empty.
@@ -214,10 +215,10 @@ public final class ApiResultKt {
             return false;
         }
         Iterator<ApiErrorBody.ApiError> it = errors.iterator();
-        // Returns true at the first error whose code passes the s_2.b check against
+        // Returns true at the first error whose code passes the Intrinsics.areEqual check against
         // code.getCode().
         while (it.hasNext()) {
-            if (fz.s_2.b(it.next().getCode(), code.getCode())) {
+            if (Intrinsics.areEqual(it.next().getCode(), code.getCode())) {
                 return true;
             }
         }

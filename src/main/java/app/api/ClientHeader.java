@@ -1,6 +1,6 @@
 package app.api;
 
-import fz.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable holder of five strings, each set once in the constructor. Every field takes part in
@@ -14,15 +14,15 @@ public final class ClientHeader {
     private final String debugIdentifier;
 
     /**
-     * All five arguments pass through s_2.g before they are assigned, so the fields are fixed from
+     * All five arguments pass through Intrinsics.checkNotNullParameter before they are assigned, so the fields are fixed from
      * construction on.
      */
     public ClientHeader(String apiVersion, String clientIdentifier, String clientVersion, String clientSecret, String debugIdentifier) {
-        s_2.g(apiVersion, "apiVersion");
-        s_2.g(clientIdentifier, "clientIdentifier");
-        s_2.g(clientVersion, "clientVersion");
-        s_2.g(clientSecret, "clientSecret");
-        s_2.g(debugIdentifier, "debugIdentifier");
+        Intrinsics.checkNotNullParameter(apiVersion, "apiVersion");
+        Intrinsics.checkNotNullParameter(clientIdentifier, "clientIdentifier");
+        Intrinsics.checkNotNullParameter(clientVersion, "clientVersion");
+        Intrinsics.checkNotNullParameter(clientSecret, "clientSecret");
+        Intrinsics.checkNotNullParameter(debugIdentifier, "debugIdentifier");
         this.apiVersion = apiVersion;
         this.clientIdentifier = clientIdentifier;
         this.clientVersion = clientVersion;
@@ -51,19 +51,19 @@ public final class ClientHeader {
         // Equality compares the same five fields that hashCode combines. A field added to one of
         // them must be added to the other.
         ClientHeader header = (ClientHeader) other;
-        if (!s_2.b(this.apiVersion, header.apiVersion)) {
+        if (!Intrinsics.areEqual(this.apiVersion, header.apiVersion)) {
             return false;
         }
-        if (!s_2.b(this.clientIdentifier, header.clientIdentifier)) {
+        if (!Intrinsics.areEqual(this.clientIdentifier, header.clientIdentifier)) {
             return false;
         }
-        if (!s_2.b(this.clientVersion, header.clientVersion)) {
+        if (!Intrinsics.areEqual(this.clientVersion, header.clientVersion)) {
             return false;
         }
-        if (!s_2.b(this.clientSecret, header.clientSecret)) {
+        if (!Intrinsics.areEqual(this.clientSecret, header.clientSecret)) {
             return false;
         }
-        return s_2.b(this.debugIdentifier, header.debugIdentifier);
+        return Intrinsics.areEqual(this.debugIdentifier, header.debugIdentifier);
     }
 
     @Override

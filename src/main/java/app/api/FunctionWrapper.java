@@ -1,17 +1,17 @@
 package app.api;
 
-import ez.l_2;
-import fz.s_2;
-import sx.g_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Function;
 
 /**
- * Adapts function to g_2: apply hands its argument unchanged to invoke.
+ * Adapts function to Function: apply hands its argument unchanged to invoke.
  */
-public final class FunctionWrapper implements g_2 {
-    private final l_2 function;
+public final class FunctionWrapper implements Function {
+    private final Function1 function;
 
-    public FunctionWrapper(l_2 function) {
-        s_2.g(function, "function");
+    public FunctionWrapper(Function1 function) {
+        Intrinsics.checkNotNullParameter(function, "function");
         this.function = function;
     }
 

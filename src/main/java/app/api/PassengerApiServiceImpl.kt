@@ -46,7 +46,7 @@ import java.time.Instant
 /**
  * The one PassengerApiService: each call goes to its PassengerApi endpoint with the session's
  * Authorization header, the body wrapped in ApiBody, and the answer turned into an ApiResult
- * (failed responses through mapFailedResponse, thrown errors as Connectivity or Generic).
+ * (failed responses through mapFailedResponse, thrown errors as Connectivity or GenericError).
  */
 class PassengerApiServiceImpl(
     private val api: PassengerApi,
@@ -74,7 +74,7 @@ class PassengerApiServiceImpl(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            if (ApiErrorMappingKt.isConnectionError(e)) ApiResult.Failure.Connectivity(e) else ApiResult.Failure.Generic(e)
+            if (ApiErrorMappingKt.isConnectionError(e)) ApiResult.Failure.Connectivity(e) else ApiResult.Failure.GenericError(e)
         }
 
     // UserService

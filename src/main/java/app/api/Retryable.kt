@@ -1,7 +1,7 @@
 package app.api
 
 import app.util.result.Result
-import app.util.result.failureMatches
+import app.util.result.ResultKt
 import io.reactivex.Flowable
 import io.reactivex.Single
 import java.util.concurrent.atomic.AtomicInteger
@@ -11,7 +11,7 @@ data object Retryable {
     data object ConflictException : Exception()
 
     private fun isConflictFailure(result: Result<*, Exception>): Boolean =
-        result.failureMatches(::isConflictException)
+        ResultKt.failureMatches(result, ::isConflictException)
 
     private fun isConflictException(e: Throwable): Boolean =
         e is ConflictException

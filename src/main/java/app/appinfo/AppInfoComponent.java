@@ -13,7 +13,7 @@ import app.referrals.ui.ReferralsPromptViewModel2;
 import app.session2.DefaultGetUserProfileAction;
 import app.startup.AppDependencies;
 
-import lx.i_2;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the referral and app-info view models from an AppName and five dependency components.
@@ -38,42 +38,42 @@ public final class AppInfoComponent {
 		private BootstrapProvider userDeps;
 
 		public Builder appName(AppName appName) {
-			this.appName = i_2.b(appName);
+			this.appName = Preconditions.checkNotNull(appName);
 			return this;
 		}
 
 		public Builder coreDeps(AppDependencies coreDeps) {
-			this.coreDeps = i_2.b(coreDeps);
+			this.coreDeps = Preconditions.checkNotNull(coreDeps);
 			return this;
 		}
 
 		public Builder rideModule(AppEnvironment rideModule) {
-			this.rideModule = i_2.b(rideModule);
+			this.rideModule = Preconditions.checkNotNull(rideModule);
 			return this;
 		}
 
 		public Builder prefsDeps(Component prefsDeps) {
-			this.prefsDeps = i_2.b(prefsDeps);
+			this.prefsDeps = Preconditions.checkNotNull(prefsDeps);
 			return this;
 		}
 
 		public Builder rideDeps(ApiServiceHolder rideDeps) {
-			this.rideDeps = i_2.b(rideDeps);
+			this.rideDeps = Preconditions.checkNotNull(rideDeps);
 			return this;
 		}
 
 		public Builder userDeps(BootstrapProvider userDeps) {
-			this.userDeps = i_2.b(userDeps);
+			this.userDeps = Preconditions.checkNotNull(userDeps);
 			return this;
 		}
 
 		public AppInfoComponentHolder build() {
-			i_2.a(appName, AppName.class);
-			i_2.a(coreDeps, AppDependencies.class);
-			i_2.a(rideModule, AppEnvironment.class);
-			i_2.a(prefsDeps, Component.class);
-			i_2.a(rideDeps, ApiServiceHolder.class);
-			i_2.a(userDeps, BootstrapProvider.class);
+			Preconditions.checkBuilderRequirement(appName, AppName.class);
+			Preconditions.checkBuilderRequirement(coreDeps, AppDependencies.class);
+			Preconditions.checkBuilderRequirement(rideModule, AppEnvironment.class);
+			Preconditions.checkBuilderRequirement(prefsDeps, Component.class);
+			Preconditions.checkBuilderRequirement(rideDeps, ApiServiceHolder.class);
+			Preconditions.checkBuilderRequirement(userDeps, BootstrapProvider.class);
 			return new ComponentImpl(appName, coreDeps, rideModule, prefsDeps, rideDeps, userDeps);
 		}
 
@@ -100,7 +100,7 @@ public final class AppInfoComponent {
 		 * through the referral-data action.
 		 */
 		private DefaultGetUserProfileAction defaultGetUserProfileAction() {
-			return new DefaultGetUserProfileAction(i_2.d(rideDeps.getService()));
+			return new DefaultGetUserProfileAction(Preconditions.checkNotNullFromComponent(rideDeps.getService()));
 		}
 
 		/**
@@ -108,15 +108,15 @@ public final class AppInfoComponent {
 		 * defaultGetInitialReferralDataAction separately.
 		 */
 		private ReferralsPromptViewModel referralsPromptViewModel() {
-			return new ReferralsPromptViewModel(AppNameFormatter.format(appName), defaultGetInitialReferralDataAction(), i_2.d(prefsDeps.getPromptPreferences()), i_2.d(rideModule.getApiEndpoint()));
+			return new ReferralsPromptViewModel(AppNameFormatter.format(appName), defaultGetInitialReferralDataAction(), Preconditions.checkNotNullFromComponent(prefsDeps.getPromptPreferences()), Preconditions.checkNotNullFromComponent(rideModule.getApiEndpoint()));
 		}
 
 		private DefaultGetReferralDataAction defaultGetReferralDataAction() {
-			return new DefaultGetReferralDataAction(defaultGetUserProfileAction(), i_2.d(userDeps.getBootstrapRepository()));
+			return new DefaultGetReferralDataAction(defaultGetUserProfileAction(), Preconditions.checkNotNullFromComponent(userDeps.getBootstrapRepository()));
 		}
 
 		private DefaultRedeemReferralCodeAction defaultRedeemReferralCodeAction() {
-			return new DefaultRedeemReferralCodeAction(i_2.d(rideDeps.getService()));
+			return new DefaultRedeemReferralCodeAction(Preconditions.checkNotNullFromComponent(rideDeps.getService()));
 		}
 
 		/**
@@ -124,11 +124,11 @@ public final class AppInfoComponent {
 		 * chain of referral actions.
 		 */
 		private AppInfoSource appInfoSource() {
-			return new AppInfoSource(AppNameFormatter.format(appName), defaultGetInitialReferralDataAction(), defaultRedeemReferralCodeAction(), i_2.d(rideModule.getApiEndpoint()));
+			return new AppInfoSource(AppNameFormatter.format(appName), defaultGetInitialReferralDataAction(), defaultRedeemReferralCodeAction(), Preconditions.checkNotNullFromComponent(rideModule.getApiEndpoint()));
 		}
 
 		private DefaultCanRedeemReferralCodeAction defaultCanRedeemReferralCodeAction() {
-			return new DefaultCanRedeemReferralCodeAction(defaultGetUserProfileAction(), i_2.d(prefsDeps.getReferralPreferences()));
+			return new DefaultCanRedeemReferralCodeAction(defaultGetUserProfileAction(), Preconditions.checkNotNullFromComponent(prefsDeps.getReferralPreferences()));
 		}
 
 		/**

@@ -1,16 +1,16 @@
 package app.appinfo;
 
-import lx.e_2;
-import lx.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Provides the app name held by an [AppName].
  */
-public final class AppNameFormatter implements e_2<String> {
+public final class AppNameFormatter implements Factory<String> {
 	/**
 	 * appName must be non-null, because getAppName is called on it directly.
 	 */
 	public static String format(AppName appName) {
-		return i_2.e(appName.getAppName());
+		return Preconditions.checkNotNullFromProvides(appName.getAppName());
 	}
 }

@@ -1,37 +1,37 @@
 package app.appinfo;
 
-import a00.g_2;
+import kotlinx.coroutines.flow.Flow;
 
 import app.referral2.ReferralData;
 import app.referral2.ShareAppData;
 import app.ui.base.ScopedViewModel;
 
-import sy.j0_2;
+import kotlin.Unit;
 
 /**
  * Abstract view model exposing observable state and user actions.
  */
 public abstract class AppViewModel extends ScopedViewModel {
 
-	public abstract g_2<j0_2> observeRideState();
+	public abstract Flow<Unit> observeRideState();
 
-	public abstract g_2<j0_2> observeVehicle();
+	public abstract Flow<Unit> observeVehicle();
 
-	public abstract g_2<Boolean> observeCanCancel();
+	public abstract Flow<Boolean> observeCanCancel();
 
-	public abstract g_2<Boolean> observeIsLoading();
+	public abstract Flow<Boolean> observeIsLoading();
 
-	public abstract g_2<Boolean> observeShowMap();
+	public abstract Flow<Boolean> observeShowMap();
 
-	public abstract g_2<Boolean> observeShowBanner();
+	public abstract Flow<Boolean> observeShowBanner();
 
-	public abstract g_2<Boolean> observeIsReferralAvailable();
+	public abstract Flow<Boolean> observeIsReferralAvailable();
 
-	public abstract g_2<ReferralData> observeRideOverview();
+	public abstract Flow<ReferralData> observeRideOverview();
 
-	public abstract g_2<Boolean> observeIsNavigating();
+	public abstract Flow<Boolean> observeIsNavigating();
 
-	public abstract g_2<ShareAppData> observePaymentState();
+	public abstract Flow<ShareAppData> observePaymentState();
 
 	public abstract void onAddressChosen(String addressChoice);
 

@@ -1,18 +1,18 @@
 package app.appinfo
 
-import mx.j_2
-import nx.o_2
+import de.halfbit.knot.EventsBuilder
+import io.reactivex.Observable
 
 internal object EventsBlock {
     /**
      * Supplies LoadInitialData as the initial change, which starts the load from Initial.
      */
-    fun configureEvents(events: j_2<ReferralsAction>) {
-        events.b(InitialChangeSupplier)
+    fun configureEvents(events: EventsBuilder<ReferralsAction>) {
+        events.source(InitialChangeSupplier)
     }
 
-    private object InitialChangeSupplier : () -> o_2<ReferralsAction> {
-        override fun invoke(): o_2<ReferralsAction> =
-            o_2.T(ReferralsAction.LoadInitialData)
+    private object InitialChangeSupplier : () -> Observable<ReferralsAction> {
+        override fun invoke(): Observable<ReferralsAction> =
+            Observable.just(ReferralsAction.LoadInitialData)
     }
 }

@@ -1,12 +1,12 @@
 package app.appinfo
 
-import mx.t_2
+import de.halfbit.knot.StateBuilder
 
 /**
  * Gives the knot Initial as its starting state.
  */
 object InitialStateBlock {
-    fun configureState(state: t_2<ReferralsLoadState>) {
-        state.c(ReferralsLoadState.Initial)
+    fun configureState(state: StateBuilder<ReferralsLoadState>) {
+        state.initial = ReferralsLoadState.Initial
     }
 }

@@ -9,17 +9,16 @@ import app.referral.InitialReferralRepository
 import app.referral.RedeemReferralCodeAction
 import app.rx.attachReducerLogging
 import app.util.result.Result
-import f00.f_2
+import kotlinx.coroutines.rx2.asFlow
+import kotlinx.coroutines.rx2.asObservable
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
-import mx.i_2
-import mx.k_2
-import mx.n_2
-import mx.v_2
-import mx.w_2
-import nx.o_2
-import sx.e_2
-import xz.d1_2
+import de.halfbit.knot.Effect
+import de.halfbit.knot.Knot
+import de.halfbit.knot.knot
+import io.reactivex.Observable
+import io.reactivex.functions.Consumer
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Builds the referrals knot. Redeem outcomes that reach the caller are sent to output, and only
@@ -30,24 +29,24 @@ internal fun createKnot(
     productName: String,
     data: InitialReferralRepository,
     redeem: RedeemReferralCodeAction,
-    output: e_2<RedeemResult>
-): k_2<ReferralsLoadState, ReferralsAction> =
-    n_2.a {
+    output: Consumer<RedeemResult>
+): Knot<ReferralsLoadState, ReferralsAction> =
+    knot {
         attachReducerLogging("Referrals")
 
         // The starting state is Initial. The first change supplied by EventsBlock is
         // LoadInitialData, which is what begins loading.
-        e(InitialStateBlock::configureState)
-        d(EventsBlock::configureEvents)
+        state(InitialStateBlock::configureState)
+        events(EventsBlock::configureEvents)
 
-        c {
+        changes {
             val builder = this
-            e { change: ReferralsAction ->
+            reduce { change: ReferralsAction ->
                 val state: ReferralsLoadState = this
 
                 // An invitesLeft of zero or below gives NoInvites. When canRedeem is true, redeem
                 // starts as Available with no entered code and status Idle.
-                fun changeToReferralsState(change: ReferralsAction.LoadInitialData.LoadSuccess) = builder.a(
+                fun changeToReferralsState(change: ReferralsAction.LoadInitialData.LoadSuccess) = (
                     ReferralsLoadState.Ready(
                         productName = productName,
                         refer = if (change.invitesLeft > 0) {
@@ -61,17 +60,17 @@ internal fun createKnot(
                         },
                         redeem = if (change.canRedeem) ReferralsAvailability.Available() else ReferralsAvailability.Unavailable,
                     )
-                )
+                ).only
 
                 when (state) {
                     // A failed load can be retried by sending LoadInitialData again, because
                     // Failure accepts it just like Initial does.
                     ReferralsLoadState.Initial, ReferralsLoadState.Failure -> when (change) {
-                        ReferralsAction.LoadInitialData -> builder.d(
-                            ReferralsLoadState.Loading,
+                        ReferralsAction.LoadInitialData -> (
+                            ReferralsLoadState.Loading +
                             RegistrationAction.LoadReferrals
                         )
-                        else -> state.f(change)
+                        else -> state.unexpected(change)
                     }
 
                     is ReferralsLoadState.Ready -> when (change) {
@@ -80,22 +79,22 @@ internal fun createKnot(
                                 // Edits are accepted only in Idle or InvalidCode. Typing after a
                                 // rejected code resets the status to Idle so Redeem is allowed
                                 // again. Edits sent while Redeeming are not applied.
-                                builder.a(
+                                (
                                     state.copy(
                                         redeem = it.copy(
                                             enteredCode = change.code,
                                             status = Idle
                                         )
                                     )
-                                )
+                                ).only
                             }
 
                         // Redeem is allowed only from Idle, so repeated taps while Redeeming never
                         // send a second RedeemCode. enteredCode may still be null here.
                         ReferralsAction.Redeem ->
                             state.whenInState(Idle) {
-                                builder.d(
-                                    state.copy(redeem = it.copy(status = Redeeming)),
+                                (
+                                    state.copy(redeem = it.copy(status = Redeeming)) +
                                     RegistrationAction.RedeemCode(it.enteredCode)
                                 )
                             }
@@ -104,8 +103,8 @@ internal fun createKnot(
                         // Redeem changes no longer match.
                         ReferralsAction.Redeem.RedeemSuccess ->
                             state.whenInState(Redeeming) {
-                                builder.d(
-                                    state.copy(redeem = ReferralsAvailability.Unavailable),
+                                (
+                                    state.copy(redeem = ReferralsAvailability.Unavailable) +
                                     RegistrationAction.Output(Redeemed)
                                 )
                             }
@@ -114,15 +113,15 @@ internal fun createKnot(
                         // blocked until EnteredCode returns the status to Idle.
                         ReferralsAction.Redeem.RedeemInvalidCode ->
                             state.whenInState(Redeeming) {
-                                builder.a(state.copy(redeem = it.copy(status = InvalidCode)))
+                                state.copy(redeem = it.copy(status = InvalidCode)).only
                             }
 
                         // The status returns to Idle so the same code can be retried, and Error is
                         // reported to output.
                         ReferralsAction.Redeem.RedeemError ->
                             state.whenInState(Redeeming) {
-                                builder.d(
-                                    state.copy(redeem = it.copy(status = Idle)),
+                                (
+                                    state.copy(redeem = it.copy(status = Idle)) +
                                     RegistrationAction.Output(Error)
                                 )
                             }
@@ -131,11 +130,11 @@ internal fun createKnot(
                         // output.
                         ReferralsAction.Redeem.RedeemInterrupted ->
                             state.whenInState(Redeeming) {
-                                builder.a(state.copy(redeem = it.copy(status = Idle)))
+                                state.copy(redeem = it.copy(status = Idle)).only
                             }
 
-                        else -> state.f(change)
-                    } ?: state.f(change)
+                        else -> state.unexpected(change)
+                    } ?: state.unexpected(change)
 
                     // A result is expected only while Loading. Results that arrive in any other
                     // state do not reach changeToReferralsState.
@@ -144,15 +143,15 @@ internal fun createKnot(
                             changeToReferralsState(change)
 
                         ReferralsAction.LoadInitialData.LoadError ->
-                            builder.a(ReferralsLoadState.Failure)
+                            ReferralsLoadState.Failure.only
 
-                        else -> state.f(change)
+                        else -> state.unexpected(change)
                     }
                 }
             }
         }
 
-        a {
+        actions {
             val actions = this
             val redeemPerform: (Flow<RegistrationAction.RedeemCode>) -> Flow<ReferralsAction> =
                 { performs ->
@@ -197,16 +196,16 @@ internal fun createKnot(
                 }
 
             // Each perform turns the action stream into a flow, maps it and turns the result back into an observable.
-            actions.a(v_2(RegistrationAction.RedeemCode::class.java) { perform: o_2<RegistrationAction.RedeemCode> ->
-                f_2.d(redeemPerform(f_2.b(perform)), d1_2.d())
-            })
-            actions.a(v_2(RegistrationAction.LoadReferrals::class.java) { perform: o_2<RegistrationAction.LoadReferrals> ->
-                f_2.d(loadPerform(f_2.b(perform)), d1_2.d())
-            })
+            actions.perform<RegistrationAction.RedeemCode>(fun(perform: Observable<RegistrationAction.RedeemCode>) =
+                redeemPerform(perform.asFlow()).asObservable(Dispatchers.Unconfined)
+            )
+            actions.perform<RegistrationAction.LoadReferrals>(fun(perform: Observable<RegistrationAction.LoadReferrals>) =
+                loadPerform(perform.asFlow()).asObservable(Dispatchers.Unconfined)
+            )
             // This is the only place redeem outcomes leave the knot.
-            actions.b(w_2(RegistrationAction.Output::class.java) {
+            actions.watch<RegistrationAction.Output> {
                 output.accept(it.result)
-            })
+            }
         }
     }
 
@@ -216,8 +215,8 @@ internal fun createKnot(
  */
 private fun ReferralsLoadState.Ready.whenInState(
     vararg expectedState: ReferralsAvailability.RedeemStatus,
-    block: (ReferralsAvailability.Available) -> i_2<ReferralsLoadState, RegistrationAction>
-): i_2<ReferralsLoadState, RegistrationAction>? =
+    block: (ReferralsAvailability.Available) -> Effect<ReferralsLoadState, RegistrationAction>
+): Effect<ReferralsLoadState, RegistrationAction>? =
     if (redeem is ReferralsAvailability.Available && redeem.status in expectedState) {
         block(redeem)
     } else {

@@ -1,12 +1,12 @@
 package app.auth2;
 
-import sy.j0_2;
+import kotlin.Unit;
 
-import wy.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * AuthFactory supplies this as a PostAuthUpdateLanguageAction.
  */
 public interface AuthState {
-  Object refreshSession(d_2<? super j0_2> continuation);
+  Object refreshSession(Continuation<? super Unit> continuation);
 }

@@ -1,6 +1,6 @@
 package app.auth2;
 
-import fz.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface AuthStore {
     /** The instance the application set, for Kotlin callers. */
@@ -14,7 +14,7 @@ public interface AuthStore {
 
   /**
    * setInstance must run before the first getInstance. While instance is null, getInstance takes
-   * the s_2.u branch.
+   * the Intrinsics.u branch.
    */
   public static final class Holder {
     static final Holder INSTANCE = new Holder();
@@ -28,13 +28,13 @@ public interface AuthStore {
       if (authStore != null) {
         return authStore;
       } else {
-        s_2.u("instance");
+        Intrinsics.throwUninitializedPropertyAccessException("instance");
         return null;
       }
     }
 
     public final void setInstance(AuthStore authStore) {
-      s_2.g(authStore, "<set-?>");
+      Intrinsics.checkNotNullParameter(authStore, "<set-?>");
       instance = authStore;
     }
   }

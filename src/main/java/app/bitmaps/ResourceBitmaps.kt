@@ -2,15 +2,15 @@ package app.bitmaps
 
 import android.content.res.Resources
 import android.graphics.drawable.BitmapDrawable
-import j1.b2_2
-import j1.l0_2
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.asImageBitmap
 
-fun b2_2.a_2.loadBitmap(
+fun ImageBitmap.Companion.loadBitmap(
     resources: Resources,
     id: Int,
-): b2_2 {
+): ImageBitmap {
     val drawable = resources.getDrawable(id, null)
     // Only bitmap resources are supported; any other drawable type throws ClassCastException at
     // this cast.
-    return l0_2.c((drawable as BitmapDrawable).bitmap)
+    return ((drawable as BitmapDrawable).bitmap).asImageBitmap()
 }

@@ -1,6 +1,6 @@
 package app.booking;
 
-final class ActionRegistration extends fz.t_2 implements ez.l_2 {
+final class ActionRegistration extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
   final SignalRelay signalRelay;
 
   ActionRegistration(SignalRelay signalRelay) {
@@ -8,18 +8,18 @@ final class ActionRegistration extends fz.t_2 implements ez.l_2 {
     this.signalRelay = signalRelay;
   }
 
-  public final void register(mx.a_2<Object, Object> $this$actions) {
-    fz.s_2.g($this$actions, "$this$actions");
+  public final void register(de.halfbit.knot.ActionsBuilder<Object, Object> $this$actions) {
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$actions, "$this$actions");
     // Binds the LocationEvent class to a SignalHandler for this same relay, so every such action
     // is forwarded to that relay.
     Class registration = LocationEvent.class;
     SignalHandler signalHandler = new SignalHandler(signalRelay);
-    $this$actions.b(new mx.w_2<>(registration, signalHandler));
+    $this$actions.watchAll(new de.halfbit.knot.TypedWatcher<>(registration, signalHandler));
   }
 
   @Override
   public Object invoke(Object p0) {
-    register((mx.a_2) p0);
-    return sy.j0_2.a;
+    register((de.halfbit.knot.ActionsBuilder) p0);
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -2,11 +2,11 @@ package app.booking;
 
 import event.ValueHolder;
 import app.navigation2.Destination;
-import nx.o_2;
+import io.reactivex.Observable;
 
 /**
  * Implementations publish the alert destination wrapped in a ValueHolder.
  */
 public interface AlertSource {
-  o_2<ValueHolder<Destination>> observeAlerts();
+  Observable<ValueHolder<Destination>> observeAlerts();
 }

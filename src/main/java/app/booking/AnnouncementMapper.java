@@ -16,7 +16,7 @@ public final class AnnouncementMapper {
   }
 
   public static final AppNotification toAnnouncement(ApiAnnouncement announcement) {
-    fz.s_2.g(announcement, "<this>");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(announcement, "<this>");
     String id = announcement.getId();
     AppNotification.NotificationType type = toSeverity(announcement.getSeverity());
     TextRef.Creator creator = TextRef.CREATOR;
@@ -49,7 +49,7 @@ public final class AnnouncementMapper {
         type = AppNotification.NotificationType.INFO;
         break;
       default:
-        throw new sy.q_2();
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 
     return type;
@@ -60,7 +60,7 @@ public final class AnnouncementMapper {
    */
   private static final List<AppNotification> convertList(List<ApiAnnouncement> announcements) {
     Iterable<ApiAnnouncement> iterable = announcements;
-    ArrayList<AppNotification> result = new ArrayList<>(ty.s_2.w(iterable, 10));
+    ArrayList<AppNotification> result = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
     for (ApiAnnouncement announcement : iterable) {
       result.add(toAnnouncement(announcement));
     }

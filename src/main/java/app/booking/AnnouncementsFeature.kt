@@ -6,8 +6,7 @@ import app.notifications2.AppNotification
 import app.notifications2.NotificationSink
 import app.rx.StateSource
 import app.ui.ext.flatMapNullableObservable
-import mx.b_2
-import mx.w_2
+import de.halfbit.knot.CompositeKnot
 
 /**
  * Each announcements value of the current product is converted by AnnouncementMapper into one
@@ -15,32 +14,32 @@ import mx.w_2
  */
 class AnnouncementsFeature(private val notificationSender: NotificationSink) : StateSource<RideState2> {
 
-    override fun subscribe2(knot: b_2<RideState2>) {
-        knot.k<Change, Effect> {
-            c {
-                b {
+    override fun subscribe2(knot: CompositeKnot<RideState2>) {
+        knot.registerPrime<Change, Effect> {
+            events {
+                source {
                     knot.state
-                        .a0(RideState2.ReadyState::class.java)
-                        .U { it.step }
-                        .a0(ProductHolder::class.java)
+                        .ofType(RideState2.ReadyState::class.java)
+                        .map { it.step }
+                        .ofType(ProductHolder::class.java)
                         .flatMapNullableObservable { it.product.announcements }
-                        .s()
-                        .U { Change.NewAnnouncement(AnnouncementMapper.toAnnouncements(it)) }
+                        .distinctUntilChanged()
+                        .map { Change.NewAnnouncement(AnnouncementMapper.toAnnouncements(it)) }
                 }
             }
 
-            b {
-                c(Change.NewAnnouncement::class) { state, change ->
-                    b(state, Effect.ShowAnnouncement(change.notifications))
+            changes {
+                reduce<Change.NewAnnouncement> { change ->
+                    this + Effect.ShowAnnouncement(change.notifications)
                 }
             }
 
-            a {
-                b(w_2(Effect.ShowAnnouncement::class.java) {
+            actions {
+                watch<Effect.ShowAnnouncement> {
                     // The whole list is published in a single call, not one notification at a
                     // time.
                     notificationSender.publish(it.notifications)
-                })
+                }
             }
         }
     }

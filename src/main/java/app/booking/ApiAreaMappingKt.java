@@ -33,7 +33,7 @@ public final class ApiAreaMappingKt {
       // area.
       if (step instanceof BookingState.ProductSelection) {
         List<Product> products = ((BookingState.ProductSelection) (readyState).getStep()).getProducts();
-        List<ApiArea> areas = new ArrayList<>(ty.s_2.w(products, 10));
+        List<ApiArea> areas = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(products, 10));
         Iterator<Product> areaMapper = products.iterator();
         while (areaMapper.hasNext()) {
           areas.add(productElement(areaMapper.next()));
@@ -65,9 +65,9 @@ public final class ApiAreaMappingKt {
           || (step instanceof BookingState.Booking)) {
         return null;
       }
-      throw new sy.q_2();
+      throw new kotlin.NoWhenBranchMatchedException();
     }
-    throw new sy.q_2();
+    throw new kotlin.NoWhenBranchMatchedException();
   }
 
   private static final ApiArea productElement(Product $this$areas) {
@@ -76,11 +76,11 @@ public final class ApiAreaMappingKt {
 
   /**
    * Only the receiver's type is kept; the other area contributes only its coordinates through
-   * ty.s_2.H0.
+   * kotlin.collections.CollectionsKt.plus.
    */
   private static final ApiArea mergeAreas(ApiArea $this$mergeAreas, ApiArea other) {
-    fz.s_2.g($this$mergeAreas, "<this>");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$mergeAreas, "<this>");
     return new ApiArea($this$mergeAreas.getType(),
-        ty.s_2.H0($this$mergeAreas.getCoordinates(), other.getCoordinates()));
+        kotlin.collections.CollectionsKt.plus($this$mergeAreas.getCoordinates(), other.getCoordinates()));
   }
 }

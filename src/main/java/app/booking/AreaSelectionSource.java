@@ -2,7 +2,7 @@ package app.booking;
 
 import java.util.Optional;
 
-import nx.o_2;
+import io.reactivex.Observable;
 
 import org.json.JSONObject;
 
@@ -13,5 +13,5 @@ public interface AreaSelectionSource {
   /**
    * The area is wrapped in Optional, so subscribers must handle the empty case.
    */
-  o_2<Optional<JSONObject>> observeSelectedArea();
+  Observable<Optional<JSONObject>> observeSelectedArea();
 }

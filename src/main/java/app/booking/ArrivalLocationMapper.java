@@ -4,9 +4,9 @@ import java.util.Optional;
 
 import app.booking.state.BookingState;
 import app.booking.state.RideState2;
-import ez.Function1;
-import fz.Intrinsics;
-import fz.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import geometry.GeoPoint;
 import app.journey.step.JourneyStepKt;
 import app.journey.step.MapStateKt;

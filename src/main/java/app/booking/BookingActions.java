@@ -1,6 +1,6 @@
 package app.booking;
 
-import wy.d_2;
+import kotlin.coroutines.Continuation;
 
 public interface BookingActions {
   void confirm();
@@ -10,5 +10,5 @@ public interface BookingActions {
   /**
    * confirm and cancel return nothing. fetchStatus hands a Boolean result to its completion.
    */
-  Object fetchStatus(d_2<? super Boolean> completion);
+  Object fetchStatus(Continuation<? super Boolean> completion);
 }

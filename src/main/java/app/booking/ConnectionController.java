@@ -1,6 +1,6 @@
 package app.booking;
 
-import nx.o_2;
+import io.reactivex.Observable;
 
 /**
  * Connection and reconnecting states are exposed as separate streams of Boolean values.
@@ -8,7 +8,7 @@ import nx.o_2;
 public interface ConnectionController {
   void disconnect();
 
-  o_2<Boolean> isConnected();
+  Observable<Boolean> isConnected();
 
-  o_2<Boolean> isReconnecting();
+  Observable<Boolean> isReconnecting();
 }

@@ -13,7 +13,7 @@ import dagger.internal.Factory;
  */
 public final class DataSourceFactory implements Factory<OfferSelectViewModel> {
     private final Provider<AddressFormatter> dataProvider;
-    private final Provider<mx.b_2<RideState2>> knotProvider;
+    private final Provider<de.halfbit.knot.CompositeKnot<RideState2>> knotProvider;
     private final Provider<TimeFormatter> localeProvider;
     private final Provider<FormatMoneyAction> mapProvider;
 
@@ -21,7 +21,7 @@ public final class DataSourceFactory implements Factory<OfferSelectViewModel> {
      * Order is knot, address formatter, money formatter, time formatter. newInstance takes the
      * same order, so changing one means changing the other.
      */
-    public DataSourceFactory(Provider<mx.b_2<RideState2>> knotProvider, Provider<AddressFormatter> dataProvider, Provider<FormatMoneyAction> mapProvider, Provider<TimeFormatter> localeProvider) {
+    public DataSourceFactory(Provider<de.halfbit.knot.CompositeKnot<RideState2>> knotProvider, Provider<AddressFormatter> dataProvider, Provider<FormatMoneyAction> mapProvider, Provider<TimeFormatter> localeProvider) {
         this.knotProvider = knotProvider;
         this.dataProvider = dataProvider;
         this.mapProvider = mapProvider;
@@ -33,11 +33,11 @@ public final class DataSourceFactory implements Factory<OfferSelectViewModel> {
         return newInstance(this.knotProvider.get(), this.dataProvider.get(), this.mapProvider.get(), this.localeProvider.get());
     }
 
-    public static DataSourceFactory create(Provider<mx.b_2<RideState2>> knotProvider, Provider<AddressFormatter> dataProvider, Provider<FormatMoneyAction> mapProvider, Provider<TimeFormatter> localeProvider) {
+    public static DataSourceFactory create(Provider<de.halfbit.knot.CompositeKnot<RideState2>> knotProvider, Provider<AddressFormatter> dataProvider, Provider<FormatMoneyAction> mapProvider, Provider<TimeFormatter> localeProvider) {
         return new DataSourceFactory(knotProvider, dataProvider, mapProvider, localeProvider);
     }
 
-    public static OfferSelectViewModel newInstance(mx.b_2<RideState2> knot, AddressFormatter addressFormatter, FormatMoneyAction formatMoneyAction, TimeFormatter timeFormatter) {
+    public static OfferSelectViewModel newInstance(de.halfbit.knot.CompositeKnot<RideState2> knot, AddressFormatter addressFormatter, FormatMoneyAction formatMoneyAction, TimeFormatter timeFormatter) {
         return new OfferSelectViewModel(knot, addressFormatter, formatMoneyAction, timeFormatter);
     }
 }

@@ -3,21 +3,21 @@ package app.booking;
 import app.di4.Dialog2;
 import app.di4.ReminderType;
 import event.ListSource;
-import lx.e_2;
-import ry.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Factory for DialogEventSourceImpl. get() builds a new instance on every call and never caches
  * one.
  */
-public final class DataSourceProvider implements e_2<DialogEventSourceImpl> {
-  private final a_2<ListSource<Dialog2<ReminderType>>> dataSource;
+public final class DataSourceProvider implements Factory<DialogEventSourceImpl> {
+  private final Provider<ListSource<Dialog2<ReminderType>>> dataSource;
 
-  public DataSourceProvider(a_2<ListSource<Dialog2<ReminderType>>> dataSource) {
+  public DataSourceProvider(Provider<ListSource<Dialog2<ReminderType>>> dataSource) {
     this.dataSource = dataSource;
   }
 
-  public static DataSourceProvider create(a_2<ListSource<Dialog2<ReminderType>>> dataSource) {
+  public static DataSourceProvider create(Provider<ListSource<Dialog2<ReminderType>>> dataSource) {
     return new DataSourceProvider(dataSource);
   }
 

@@ -1,6 +1,6 @@
 package app.booking
 
-import a00.map
+import kotlinx.coroutines.flow.map
 import app.booking.delegates.CancelRide
 import app.booking.delegates.NavigateBack
 import app.booking.state.BookingState
@@ -11,12 +11,12 @@ import app.journey.step.unconfirmAll
 import app.rx.StateSource
 import app.util.result.Result
 import event.ListSource
-import f00.asFlow
-import f00.asObservable
-import mx.CompositeKnot
+import kotlinx.coroutines.rx2.asFlow
+import kotlinx.coroutines.rx2.asObservable
+import de.halfbit.knot.CompositeKnot
 import ride.creation.PagedRideSeriesFetcher
 import text2.TextRef
-import xz.d1_2
+import kotlinx.coroutines.Dispatchers
 
 class DefaultCancelRideDelegate(
     private val cancelRideAction: PagedRideSeriesFetcher,
@@ -80,7 +80,7 @@ class DefaultCancelRideDelegate(
                                 is Result.Success -> Action.Success
                             }
                         }
-                        .asObservable(d1_2.d())
+                        .asObservable(Dispatchers.Unconfined)
                 }
             }
         }

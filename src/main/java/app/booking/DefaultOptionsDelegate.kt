@@ -28,10 +28,9 @@ import app.ui.ext.flatMapNullableObservable
 import app.rx.StateSource
 import app.rx.flowPerform
 import event.ListSource
-import mx.b_2
-import mx.i_2
-import mx.w_2
-import nx.o_2
+import de.halfbit.knot.CompositeKnot
+import de.halfbit.knot.Effect
+import io.reactivex.Observable
 import ride.creation.RideCreationSubmitter
 import ride.creation.RideRequestHandler
 import ride.creation.RideSeriesLabelFormatter
@@ -40,10 +39,10 @@ import text2.TextRef
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.map
-import xz.d1_2
+import kotlinx.coroutines.Dispatchers
 
 class DefaultOptionsDelegate(
-    private val knot: @JvmSuppressWildcards b_2<RideState2>,
+    private val knot: @JvmSuppressWildcards CompositeKnot<RideState2>,
     private val createRideAction: @JvmSuppressWildcards RideCreationSubmitter,
     private val saveDefaultPassengerAction: @JvmSuppressWildcards RideRequestHandler,
     private val formatBookingTimeAction: @JvmSuppressWildcards RideSeriesLabelFormatter,
@@ -52,24 +51,24 @@ class DefaultOptionsDelegate(
     private val paymentMethodReminderDelegate: @JvmSuppressWildcards PaymentMethodReminderDelegate,
 ) : ProductView, StateSource<RideState2> {
 
-    private val readyStates = knot.state.a0(RideState2.Ready::class.java)
+    private val readyStates = knot.state.ofType(RideState2.Ready::class.java)
 
     private val optionsSteps =
-        readyStates.U { it.step }.a0(BookingState.Options::class.java)
+        readyStates.map { it.step }.ofType(BookingState.Options::class.java)
 
     // Available ride options, each carrying the value already selected in the booking options.
-    private val passengerOptions = optionsSteps.U { step ->
+    private val passengerOptions = optionsSteps.map { step ->
         step.constraints.rideOptions.map { rideOption ->
             val value = step.options.rideOptions
                 .find { it.id == rideOption.id }
                 ?.currentValue()
             if (value != null) rideOption.withValue(value) else rideOption
         }
-    }.u()
+    }.distinctUntilChanged()
 
-    private val originText = optionsSteps.U { step -> step.origin.name }.u()
+    private val originText = optionsSteps.map { step -> step.origin.name }.distinctUntilChanged()
 
-    private val destinationText = optionsSteps.U { step -> step.destination.name }.u()
+    private val destinationText = optionsSteps.map { step -> step.destination.name }.distinctUntilChanged()
 
     /**
      * Formats the booking time label; emits nothing while no booking time is set. Series dates are
@@ -83,118 +82,117 @@ class DefaultOptionsDelegate(
             val dates = if (rideSeries.hasSeriesDates()) rideSeries.dates else emptyList()
             formatBookingTimeAction.format(bookingTime, zone, dates)
         }
-        .u()
+        .distinctUntilChanged()
 
-    private val passengerCountText = optionsSteps.U { step ->
+    private val passengerCountText = optionsSteps.map { step ->
         val count = step.options.passengers.size
         TextRef.plural(ResourceIds.passengerCount, count, count)
-    }.u()
+    }.distinctUntilChanged()
 
     /**
      * Two or more passengers are needed; a single passenger gives false.
      */
-    private val hasMultiplePassengers = optionsSteps.U { step ->
+    private val hasMultiplePassengers = optionsSteps.map { step ->
         step.options.passengers.size > 1
-    }.u()
+    }.distinctUntilChanged()
 
-    private val editPassengersSubject = py.b_2.E0<EditPassengersEvent>()
+    private val editPassengersSubject = io.reactivex.subjects.PublishSubject.create<EditPassengersEvent>()
 
-    override val observeStartPoint: o_2<String>
+    override val observeStartPoint: Observable<String>
         get() = originText
 
-    override val observeEndPoint: o_2<String>
+    override val observeEndPoint: Observable<String>
         get() = destinationText
 
-    override val observeEditPassengers: o_2<EditPassengersEvent> = editPassengersSubject
+    override val observeEditPassengers: Observable<EditPassengersEvent> = editPassengersSubject
 
     /**
      * False both while a ride is being created and on any step other than options; a new stream is
      * built on each access.
      */
-    override val observeCanBook: o_2<Boolean>
-        get() = readyStates.U { it.step is BookingState.Options && !(it.step as BookingState.Options).creatingRide }.u()
+    override val observeCanBook: Observable<Boolean>
+        get() = readyStates.map { it.step is BookingState.Options && !(it.step as BookingState.Options).creatingRide }.distinctUntilChanged()
 
     /**
      * Negation of observeCanBook, so it is also true on every non-options step, not only during
      * creation.
      */
-    override val observeLoading: o_2<Boolean>
-        get() = observeCanBook.U { !it }.u()
+    override val observeLoading: Observable<Boolean>
+        get() = observeCanBook.map { !it }.distinctUntilChanged()
 
-    override fun observeOptions(): o_2<List<RideOption>> = passengerOptions
+    override fun observeOptions(): Observable<List<RideOption>> = passengerOptions
 
-    override val observeDepartures: o_2<TextRef>
+    override val observeDepartures: Observable<TextRef>
         get() = rideErrors
 
-    override val observeSeats: o_2<TextRef>
+    override val observeSeats: Observable<TextRef>
         get() = passengerCountText
 
-    override val observeVisible: o_2<Boolean>
+    override val observeVisible: Observable<Boolean>
         get() = hasMultiplePassengers
 
     override fun updateOption(option: RideOption, value: Any) =
-        knot.g().accept(Action.ChangeRideOption(option, value))
+        knot.change.accept(Action.ChangeRideOption(option, value))
 
     override fun updatePassengers(passengers: List<Passenger>) =
-        knot.g().accept(Action.UpdatePassengers(passengers))
+        knot.change.accept(Action.UpdatePassengers(passengers))
 
-    override fun goToDestination() = knot.g().accept(Action.GoToDestination)
+    override fun goToDestination() = knot.change.accept(Action.GoToDestination)
 
-    override fun confirm() = knot.g().accept(Action.ConfirmClicked)
+    override fun confirm() = knot.change.accept(Action.ConfirmClicked)
 
-    override fun goToTime() = knot.g().accept(Action.GoToTime)
+    override fun goToTime() = knot.change.accept(Action.GoToTime)
 
-    override fun goToOrigin() = knot.g().accept(Action.GoToOrigin)
+    override fun goToOrigin() = knot.change.accept(Action.GoToOrigin)
 
-    override fun goToEditPassengers() = knot.g().accept(Action.GoToEditPassengers)
+    override fun goToEditPassengers() = knot.change.accept(Action.GoToEditPassengers)
 
-    override fun subscribe2(knot: b_2<RideState2>) {
+    override fun subscribe2(knot: CompositeKnot<RideState2>) {
         knot.registerPrime<Action, Effect> {
             changes {
                 reduce<Action.GoToTime> { change ->
                     when (this) {
-                        is RideState2.NotReady -> d(this, change)
-                        is RideState2.Ready -> a(copy(step = step.toTimeStep()))
+                        is RideState2.NotReady -> this.unexpected(change)
+                        is RideState2.Ready -> copy(step = step.toTimeStep()).only
                     }
                 }
                 reduce<Action.GoToOrigin> { change ->
                     when (this) {
-                        is RideState2.NotReady -> d(this, change)
-                        is RideState2.Ready -> a(copy(step = step.toOriginStep()))
+                        is RideState2.NotReady -> this.unexpected(change)
+                        is RideState2.Ready -> copy(step = step.toOriginStep()).only
                     }
                 }
                 reduce<Action.GoToDestination> { change ->
                     when (this) {
-                        is RideState2.NotReady -> d(this, change)
-                        is RideState2.Ready -> a(copy(step = step.toDestinationStep()))
+                        is RideState2.NotReady -> this.unexpected(change)
+                        is RideState2.Ready -> copy(step = step.toDestinationStep()).only
                     }
                 }
                 // Only emits the current passengers and constraints for the editor; the state
                 // itself is unchanged.
                 reduce<Action.GoToEditPassengers> { change ->
                     requireOptionsStep(change) { step ->
-                        editPassengersSubject.e(EditPassengersEvent(step.options.passengers, step.constraints))
-                        a(this)
+                        editPassengersSubject.onNext(EditPassengersEvent(step.options.passengers, step.constraints))
+                        this.only
                     }
                 }
                 reduce<Action.ChangeRideOption> { change ->
-                    a(
+                    (
                         updateBookingOptions(change) {
                             // Stores the option together with its new value, which
                             // passengerOptions reads back as the current selection.
                             copy(rideOptions = rideOptions.replaceOption(change.rideOption.withValue(change.value)))
-                        },
-                    )
+                        }).only
                 }
                 reduce<Action.UpdatePassengers> { change ->
-                    a(updateBookingOptions(change) { copy(passengers = change.passengers) })
+                    updateBookingOptions(change) { copy(passengers = change.passengers) }.only
                 }
                 // creatingRide is set before the reminder check, so a second tap while a booking
                 // is in flight finds it already true and emits no further reminder effect.
                 reduce<Action.ConfirmClicked> { change ->
                     requireOptionsStep(change) { step ->
                         val effect = if (step.creatingRide) null else Effect.ShowPaymentMethodReminder
-                        b(copy(step = step.copy(creatingRide = true)), effect)
+                        copy(step = step.copy(creatingRide = true)) + effect
                     }
                 }
                 // A shown reminder stops the booking; otherwise the ride gets created.
@@ -210,11 +208,11 @@ class DefaultOptionsDelegate(
                                 step.destination,
                                 step.options,
                             )
-                            b(copy(step = step.copy(creatingRide = true)), effect)
+                            copy(step = step.copy(creatingRide = true)) + effect
                         } else {
                             // Clearing creatingRide here lets the user confirm again once the
                             // reminder has been dealt with.
-                            a(copy(step = step.copy(creatingRide = false)))
+                            copy(step = step.copy(creatingRide = false)).only
                         }
                     }
                 }
@@ -233,7 +231,7 @@ class DefaultOptionsDelegate(
                                 step.options,
                             )
                         }
-                        b(copy(step = step.copy(creatingRide = true)), effect)
+                        copy(step = step.copy(creatingRide = true)) + effect
                     }
                 }
                 // first() throws NoSuchElementException if the submitted options had no
@@ -243,12 +241,12 @@ class DefaultOptionsDelegate(
                         val effect = Effect.SavePassenger(change.passengers.first(), step?.constraints)
                         // Leaves the options step for a loading step built from the same data; see
                         // buildStep for which one.
-                        b(copy(step = buildStep(step, product, change.rideId)), effect)
+                        copy(step = buildStep(step, product, change.rideId)) + effect
                     }
                 }
                 reduce<Action.CreateRide.Error> { change ->
                     when (this) {
-                        is RideState2.NotReady -> d(this, change)
+                        is RideState2.NotReady -> this.unexpected(change)
                         is RideState2.Ready -> {
                             // Unknown failures carry a null message, so they reset the flag
                             // without showing a snackbar.
@@ -256,37 +254,37 @@ class DefaultOptionsDelegate(
                             // Unlike Success, the error results tolerate a step that is no longer
                             // the options step and then leave the state as it is.
                             if (step is BookingState.Options) {
-                                a(copy(step = (step as BookingState.Options).copy(creatingRide = false)))
+                                copy(step = (step as BookingState.Options).copy(creatingRide = false)).only
                             } else {
-                                a(this)
+                                this.only
                             }
                         }
                     }
                 }
                 reduce<Action.CreateRide.OutstandingPaymentsError> { change ->
                     when (this) {
-                        is RideState2.NotReady -> d(this, change)
+                        is RideState2.NotReady -> this.unexpected(change)
                         is RideState2.Ready -> {
                             // Navigation fires before creatingRide is cleared, so the user can
                             // book again after returning.
                             navigationEvents.accept(FailedPaymentDestination)
                             if (step is BookingState.Options) {
-                                a(copy(step = (step as BookingState.Options).copy(creatingRide = false)))
+                                copy(step = (step as BookingState.Options).copy(creatingRide = false)).only
                             } else {
-                                a(this)
+                                this.only
                             }
                         }
                     }
                 }
                 reduce<Action.CreateRide.UserEmailMissing> { change ->
                     when (this) {
-                        is RideState2.NotReady -> d(this, change)
+                        is RideState2.NotReady -> this.unexpected(change)
                         is RideState2.Ready -> {
                             navigationEvents.accept(MissingEmailDestination)
                             if (step is BookingState.Options) {
-                                a(copy(step = (step as BookingState.Options).copy(creatingRide = false)))
+                                copy(step = (step as BookingState.Options).copy(creatingRide = false)).only
                             } else {
-                                a(this)
+                                this.only
                             }
                         }
                     }
@@ -328,9 +326,9 @@ class DefaultOptionsDelegate(
                 }
                 // Saving the passenger runs in its own coroutine scope, and no action is
                 // dispatched for its outcome, so a failed save leaves the booking state unchanged.
-                b(
-                    w_2(Effect.SavePassenger::class.java) { action ->
-                        CoroutineScope(d1_2.d()).launch {
+                watch<Effect.SavePassenger>(
+                    { action ->
+                        CoroutineScope(Dispatchers.Unconfined).launch {
                             saveDefaultPassengerAction.save(action.firstPassenger, action.bookingConstraints)
                         }
                     },
@@ -412,8 +410,8 @@ class DefaultOptionsDelegate(
     // Runs [block] only for a ready state whose step is the options step.
     private fun RideState2.requireOptionsStep(
         change: Action,
-        block: RideState2.Ready.(BookingState.Options) -> i_2<RideState2, Effect>,
-    ): i_2<RideState2, Effect> =
+        block: RideState2.Ready.(BookingState.Options) -> Effect<RideState2, Effect>,
+    ): Effect<RideState2, Effect> =
         when (this) {
             is RideState2.NotReady -> error("Unexpected $change in $this")
             is RideState2.Ready -> {

@@ -2,11 +2,11 @@ package app.booking;
 
 import app.fragment.ViewBinder;
 import app.map.RideCreationFragment;
-import nx.o_2;
+import io.reactivex.Observable;
 
 /**
  * Implementations emit view binders for RideCreationFragment.
  */
 public interface DepartureSource {
-  o_2<ViewBinder<RideCreationFragment>> observeDepartures();
+  Observable<ViewBinder<RideCreationFragment>> observeDepartures();
 }

@@ -4,23 +4,23 @@ import app.di4.Dialog2;
 import app.di4.ReminderType;
 import event.ListSource;
 import event.ValueHolder;
-import nx.o_2;
+import io.reactivex.Observable;
 
 /**
  * Queue-based dialog event source.
  */
 public final class DialogEventSourceImpl implements MapStateSource {
-  private final o_2<ValueHolder<Dialog2<ReminderType>>> dialogEvents;
+  private final Observable<ValueHolder<Dialog2<ReminderType>>> dialogEvents;
 
   public DialogEventSourceImpl(ListSource<Dialog2<ReminderType>> dialogEventQueue) {
-    fz.s_2.g(dialogEventQueue, "dialogEventQueue");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialogEventQueue, "dialogEventQueue");
     // The queue is observed once at construction; every later getMapState call returns that same
     // stream.
     this.dialogEvents = dialogEventQueue.observe();
   }
 
   @Override
-  public o_2<ValueHolder<Dialog2<ReminderType>>> getMapState() {
+  public Observable<ValueHolder<Dialog2<ReminderType>>> getMapState() {
     return dialogEvents;
   }
 }

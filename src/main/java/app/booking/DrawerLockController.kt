@@ -1,15 +1,15 @@
 package app.booking
 
-import a00.map
+import kotlinx.coroutines.flow.map
 import app.booking.state.ProductHolder
 import app.booking.state.RideState2
 import app.core.LockControl
-import f00.asObservable
+import kotlinx.coroutines.rx2.asObservable
 import marketing2.MarketingMessagesAction
-import mx.b_2
-import nx.o_2
+import de.halfbit.knot.CompositeKnot
+import io.reactivex.Observable
 
-class DrawerLockController(knot: b_2<RideState2>, private val drawerRepository: LockControl, streamMarketingMessagesAction: MarketingMessagesAction) : ConnectionController {
+class DrawerLockController(knot: CompositeKnot<RideState2>, private val drawerRepository: LockControl, streamMarketingMessagesAction: MarketingMessagesAction) : ConnectionController {
 
     // True while the user has opted in and at least one marketing message is unread
     private val hasMarketingMessages = streamMarketingMessagesAction.state
@@ -18,9 +18,9 @@ class DrawerLockController(knot: b_2<RideState2>, private val drawerRepository: 
 
     // The drawer is only unlocked while a product step is shown
     private val lockState = knot.state
-        .U { (it as? RideState2.ReadyState)?.step is ProductHolder }
-        .u()
-        .C {
+        .map { (it as? RideState2.ReadyState)?.step is ProductHolder }
+        .distinctUntilChanged()
+        .doOnNext {
             // Any state that is not a ReadyState, or whose step is not a ProductHolder, yields
             // false and locks the drawer.
             if (it) {
@@ -38,7 +38,7 @@ class DrawerLockController(knot: b_2<RideState2>, private val drawerRepository: 
      * isConnected carries the product-step flag; isReconnecting carries the
      * unread-marketing-messages flag.
      */
-    override val isConnected: o_2<Boolean> = lockState
-    override val isReconnecting: o_2<Boolean> = hasMarketingMessages
+    override val isConnected: Observable<Boolean> = lockState
+    override val isReconnecting: Observable<Boolean> = hasMarketingMessages
 
 }

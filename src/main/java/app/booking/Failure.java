@@ -20,7 +20,7 @@ public final class Failure extends DefaultCancelRideDelegate.Action {
 
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof Failure) && fz.s_2.b(this.userMessage, ((Failure) obj).userMessage);
+            return (obj instanceof Failure) && kotlin.jvm.internal.Intrinsics.areEqual(this.userMessage, ((Failure) obj).userMessage);
         }
         return true;
     }

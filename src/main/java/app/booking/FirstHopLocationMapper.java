@@ -7,9 +7,9 @@ import java.util.Optional;
 
 import app.booking.state.BookingState;
 import app.booking.state.SolutionLookupKt;
-import ez.Function1;
-import fz.Intrinsics;
-import fz.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import geometry.GeoPoint;
 import app.util.optional.OptionalKt;
 import transit.LocationMatcher;

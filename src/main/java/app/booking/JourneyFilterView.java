@@ -7,32 +7,32 @@ import java.util.Optional;
 
 import app.ride3.DepartureOrArrival;
 import kotlin.Triple;
-import nx.o_2;
+import io.reactivex.Observable;
 import text2.TextRef;
 
 /**
  * Journey time filter. The streams expose its current values, and the void methods change them.
  */
 public interface JourneyFilterView {
-    o_2<ZonedDateTime> arrivalTime();
+    Observable<ZonedDateTime> arrivalTime();
     
-    o_2<ZonedDateTime> departureTime();
+    Observable<ZonedDateTime> departureTime();
     
-    o_2<Triple<List<Long>, Long, Long>> dateRange();
+    Observable<Triple<List<Long>, Long, Long>> dateRange();
     
-    o_2<String> subtitle();
+    Observable<String> subtitle();
     
-    o_2<String> title();
+    Observable<String> title();
     
-    o_2<Optional<TextRef>> selectedRoute();
+    Observable<Optional<TextRef>> selectedRoute();
     
-    o_2<DepartureOrArrival> transportType();
+    Observable<DepartureOrArrival> transportType();
     
-    o_2<Optional<RideSeriesContent>> selectedLeg();
+    Observable<Optional<RideSeriesContent>> selectedLeg();
     
-    o_2<Boolean> isEnabled();
+    Observable<Boolean> isEnabled();
     
-    o_2<Boolean> isLoading();
+    Observable<Boolean> isLoading();
     
     void clearSelection2();
     

@@ -1,6 +1,6 @@
 package app.booking;
 
-import fz.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object naming the product to load. productId is not checked and may be null.
@@ -25,7 +25,7 @@ public final class LoadSelectedProduct {
       return false;
     } else {
       LoadSelectedProduct product = (LoadSelectedProduct)other;
-      if (!s_2.b(this.productId, product.productId)) {
+      if (!Intrinsics.areEqual(this.productId, product.productId)) {
         return false;
       } else {
         return true;

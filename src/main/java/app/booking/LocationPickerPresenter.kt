@@ -7,7 +7,7 @@ import journey.isPending
 import journey.toStationItem
 import journey.wrapPrimary
 import journey.wrapSecondary
-import nx.o_2
+import io.reactivex.Observable
 import poi.Location
 import poi.Location.Address
 import poi.Location.Stop
@@ -35,7 +35,7 @@ import text2.TextRef
  * or start a search for the origin or destination of the ride.
  */
 class LocationPickerPresenter(
-        private val knot: mx.b_2<RideState>,
+        private val knot: de.halfbit.knot.CompositeKnot<RideState>,
         private val areaContainsPointAction: AreaPointChecker
 ) : SearchViewModel, KnotDelegate<RideState> {
 
@@ -47,7 +47,7 @@ class LocationPickerPresenter(
     /**
      * Any state other than ReadyState gives an empty stop list. Equal lists are not re-emitted.
      */
-    override val stopsStream: o_2<List<Address>> = knot.state
+    override val stopsStream: Observable<List<Address>> = knot.state
             .map { if (it is ReadyState) it.product.stations.map { it.toStationItem() } else emptyList() }
             .distinctUntilChanged()
     /**
@@ -58,7 +58,7 @@ class LocationPickerPresenter(
             .distinctUntilChanged()
 
     // The selected location paired with whether it lies inside the area of the current step
-    private val locationInAreaStream: o_2<Pair<Location, Boolean>> = sourceStream
+    private val locationInAreaStream: Observable<Pair<Location, Boolean>> = sourceStream
             .flatMapNullableObservable {
                 val (location, area) = when (it) {
                     is Origin -> it.origin.value to it.area
@@ -70,7 +70,7 @@ class LocationPickerPresenter(
                 location?.let { area?.let { location to areaContainsPointAction.contains(area, location.coordinate) } }
             }
             .replay(1).refCount()
-    override val fareTextStream: o_2<TextRef> = locationInAreaStream
+    override val fareTextStream: Observable<TextRef> = locationInAreaStream
             .map { (searchQuery, _) ->
                 when (searchQuery) {
                     is Address -> TextRef.fromText(searchQuery.address)
@@ -78,7 +78,7 @@ class LocationPickerPresenter(
                 }
             }
             .distinctUntilChanged()
-    override val passengerCountStream: o_2<Int> = locationInAreaStream
+    override val passengerCountStream: Observable<Int> = locationInAreaStream
             .map { (searchQuery, inArea) ->
                 when {
                     // The area check comes first, so a Stop outside the area gets the out-of-area
@@ -89,11 +89,11 @@ class LocationPickerPresenter(
                 }
             }
             .distinctUntilChanged()
-    override val bookingEnabledStream: o_2<Boolean> = steps
+    override val bookingEnabledStream: Observable<Boolean> = steps
             .map { !isPending(it.step) }
             .distinctUntilChanged()
-    override val loadingStream: o_2<Boolean> = o_2.combineLatest(steps, locationInAreaStream,
-            sx.b_2<ReadyState, Pair<Location, Boolean>, Boolean> { t1, t2 ->
+    override val loadingStream: Observable<Boolean> = Observable.combineLatest(steps, locationInAreaStream,
+            io.reactivex.functions.BiFunction<ReadyState, Pair<Location, Boolean>, Boolean> { t1, t2 ->
                 val (searchQuery, inArea) = t2
                 // True only when the step is not pending, the selection is an Address and it lies
                 // inside the area. Nothing is emitted until both streams have emitted once.
@@ -101,27 +101,27 @@ class LocationPickerPresenter(
             })
             .distinctUntilChanged()
     private val events: StateSource<SearchArgs> = StateSource.create()
-    override val loungeStream: o_2<SearchArgs> = events.observe()
+    override val loungeStream: Observable<SearchArgs> = events.observe()
 
     override fun clearSelection() {
         // This dispatches ConfirmCurrentLocation, not a reset of the location.
-        knot.g().accept(LocationPickerAction.ConfirmCurrentLocation)
+        knot.change.accept(LocationPickerAction.ConfirmCurrentLocation)
     }
 
     override fun selectStop(location: Address) {
-        knot.g().accept(LocationPickerAction.SetLocation(location))
+        knot.change.accept(LocationPickerAction.SetLocation(location))
     }
 
     override fun onRetry() {
-        knot.g().accept(LocationPickerAction.Search)
+        knot.change.accept(LocationPickerAction.Search)
     }
 
-    override fun register(knot: mx.b_2<RideState>) {
+    override fun register(knot: de.halfbit.knot.CompositeKnot<RideState>) {
         knot.registerPrime<LocationPickerAction, Any> {
             changes {
                 reduce<LocationPickerAction.ConfirmCurrentLocation> { change ->
                     when (this) {
-                        is StartingState -> d(this, change)
+                        is StartingState -> this.unexpected(change)
                         is ReadyState -> {
                             // The current location is kept but re-wrapped as primary. Only Origin
                             // and Destination steps carry a location; every other step goes to d
@@ -134,15 +134,15 @@ class LocationPickerPresenter(
                                 is PrebookingTime,
                                 is Options,
                                 is Offers,
-                                is Booking -> d(this, change)
+                                is Booking -> this.unexpected(change)
                             }
-                            a(copy(step = newStep))
+                            copy(step = newStep).only
                         }
                     }
                 }
                 reduce<LocationPickerAction.SetLocation> { change ->
                     when (this) {
-                        is StartingState -> d(this, change)
+                        is StartingState -> this.unexpected(change)
                         is ReadyState -> {
                             // The chosen stop replaces the step's location, wrapped as secondary.
                             val newStep = when (val currentStep = step) {
@@ -153,15 +153,15 @@ class LocationPickerPresenter(
                                 is PrebookingTime,
                                 is Options,
                                 is Offers,
-                                is Booking -> d(this, change)
+                                is Booking -> this.unexpected(change)
                             }
-                            a(copy(step = newStep))
+                            copy(step = newStep).only
                         }
                     }
                 }
                 reduce<LocationPickerAction.Search> { change ->
                     when (this) {
-                        is StartingState -> d(this, change)
+                        is StartingState -> this.unexpected(change)
                         is ReadyState -> {
                             // Origin searches for a departure and Destination for an arrival. The
                             // other steps fall through to d.
@@ -173,7 +173,7 @@ class LocationPickerPresenter(
                                 is PrebookingTime,
                                 is Options,
                                 is Offers,
-                                is Booking -> d(this, change)
+                                is Booking -> this.unexpected(change)
                             }
                             // Only an Address gives a name. A Stop, or a step without a location,
                             // passes a null name to the search.
@@ -186,7 +186,7 @@ class LocationPickerPresenter(
                             // The search request goes out as an event. The state itself is handed
                             // back unchanged.
                             events.accept(SearchArgs(departureOrArrival, addressName))
-                            a(this)
+                            this.only
                         }
                     }
                 }

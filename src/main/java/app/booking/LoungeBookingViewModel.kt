@@ -24,18 +24,18 @@ import java.time.Instant
 import java.time.ZoneOffset
 import java.time.ZonedDateTime
 import java.util.Optional
-import nx.o_2
+import io.reactivex.Observable
 import text2.TextRef
 
 class LoungeBookingViewModel(
-    private val store: mx.b_2<RideState2>,
+    private val store: de.halfbit.knot.CompositeKnot<RideState2>,
     private val timeFormatter: TimeFormatter,
     private val timeProvider: TimeProvider,
 ) : JourneyFilterView, StateSource<RideState2> {
 
-    private val actions: py.b_2<PickerEffect> = py.b_2.create()
+    private val actions: io.reactivex.subjects.PublishSubject<PickerEffect> = io.reactivex.subjects.PublishSubject.create()
 
-    private val transportTypes: o_2<DepartureOrArrival> = store.state
+    private val transportTypes: Observable<DepartureOrArrival> = store.state
         .selectTripStates()
         .filterTripEvents()
         .map { it.currentTimeSource().stop }
@@ -44,7 +44,7 @@ class LoungeBookingViewModel(
     /**
      * Formatted as a time of day. A new instant that yields the same text emits nothing.
      */
-    private val subtitles: o_2<String> = store.state
+    private val subtitles: Observable<String> = store.state
         .selectTripStates()
         .filterTripEvents()
         .map { it.currentTimeSource().instant to it.timePickerConfig.timezone }
@@ -55,7 +55,7 @@ class LoungeBookingViewModel(
      * Formatted as a medium date. distinctUntilChanged compares the text, so moving the time
      * within the same day emits nothing.
      */
-    private val titles: o_2<String> = store.state
+    private val titles: Observable<String> = store.state
         .selectTripStates()
         .filterTripEvents()
         .map { it.currentTimeSource().instant to it.timePickerConfig.timezone }
@@ -65,12 +65,12 @@ class LoungeBookingViewModel(
     /**
      * Unlike the text streams, this does not filter trip events, so it follows every trip state.
      */
-    private val enabledStates: o_2<Boolean> = store.state
+    private val enabledStates: Observable<Boolean> = store.state
         .selectTripStates()
         .map { it.timePickerConfig.isArrivalBasedMatchingEnabled }
         .distinctUntilChanged()
 
-    private val selectedRoutes: o_2<Optional<TextRef>> = store.state
+    private val selectedRoutes: Observable<Optional<TextRef>> = store.state
         .selectTripStates()
         .filterTripEvents()
         .map { it.findNextTrip(timeProvider) }
@@ -87,7 +87,7 @@ class LoungeBookingViewModel(
         }
         .distinctUntilChanged()
 
-    private val loadingStates: o_2<Boolean> = store.state
+    private val loadingStates: Observable<Boolean> = store.state
         .selectTripStates()
         .map {
             // Once the booking time is confirmed this is always false. Before that it is true
@@ -100,7 +100,7 @@ class LoungeBookingViewModel(
         }
         .distinctUntilChanged()
 
-    private val selectedLegs: o_2<Optional<RideSeriesContent>> = store.state
+    private val selectedLegs: Observable<Optional<RideSeriesContent>> = store.state
         .selectTripStates()
         .map { tripState ->
             tripState.rideSeries?.let { series ->
@@ -128,68 +128,68 @@ class LoungeBookingViewModel(
     /**
      * This emits the initial time of each time-picker request and nothing from the store.
      */
-    private val departureTimes: o_2<ZonedDateTime> = actions
+    private val departureTimes: Observable<ZonedDateTime> = actions
         .ofType(PickerEffect.ShowTimePicker::class.java)
         .map { it.initialTime }
 
     /**
      * This emits the initial date of each date-picker request and nothing from the store.
      */
-    private val arrivalTimes: o_2<ZonedDateTime> = actions
+    private val arrivalTimes: Observable<ZonedDateTime> = actions
         .ofType(PickerEffect.ShowDatePicker::class.java)
         .map { it.initialDate }
 
     /**
      * Holds the selected dates, then the series start and end, all as epoch millis.
      */
-    private val dateRanges: o_2<Triple<List<Long>, Long, Long>> = actions
+    private val dateRanges: Observable<Triple<List<Long>, Long, Long>> = actions
         .ofType(PickerEffect.ShowSeriesDatePicker::class.java)
         .map { Triple(it.dates, it.startDate, it.endDate) }
 
-    override fun transportType(): o_2<DepartureOrArrival> = transportTypes
+    override fun transportType(): Observable<DepartureOrArrival> = transportTypes
 
-    override fun title(): o_2<String> = titles
+    override fun title(): Observable<String> = titles
 
-    override fun subtitle(): o_2<String> = subtitles
+    override fun subtitle(): Observable<String> = subtitles
 
-    override fun isEnabled(): o_2<Boolean> = enabledStates
+    override fun isEnabled(): Observable<Boolean> = enabledStates
 
-    override fun selectedRoute(): o_2<Optional<TextRef>> = selectedRoutes
+    override fun selectedRoute(): Observable<Optional<TextRef>> = selectedRoutes
 
-    override fun isLoading(): o_2<Boolean> = loadingStates
+    override fun isLoading(): Observable<Boolean> = loadingStates
 
-    override fun selectedLeg(): o_2<Optional<RideSeriesContent>> = selectedLegs
+    override fun selectedLeg(): Observable<Optional<RideSeriesContent>> = selectedLegs
 
-    override fun dateRange(): o_2<Triple<List<Long>, Long, Long>> {
+    override fun dateRange(): Observable<Triple<List<Long>, Long, Long>> {
         return dateRanges
     }
 
-    override fun arrivalTime(): o_2<ZonedDateTime> {
+    override fun arrivalTime(): Observable<ZonedDateTime> {
         return arrivalTimes
     }
 
-    override fun departureTime(): o_2<ZonedDateTime> {
+    override fun departureTime(): Observable<ZonedDateTime> {
         return departureTimes
     }
 
     override fun setStopType(lounge: DepartureOrArrival) {
-        store.g().accept(BookingAction.LoungeSelected(lounge))
+        store.change.accept(BookingAction.LoungeSelected(lounge))
     }
 
     override fun setTime(hour: Int, minute: Int) {
-        store.g().accept(BookingAction.TimeSelected(hour, minute))
+        store.change.accept(BookingAction.TimeSelected(hour, minute))
     }
 
     override fun setReferenceTime(date: Instant) {
-        store.g().accept(BookingAction.DateSelected(date))
+        store.change.accept(BookingAction.DateSelected(date))
     }
 
     override fun setSelectedDays(dates: List<Long>) {
-        store.g().accept(BookingAction.SeriesDatesSelected(dates))
+        store.change.accept(BookingAction.SeriesDatesSelected(dates))
     }
 
     override fun setEnabled(enabled: Boolean) {
-        store.g().accept(BookingAction.SeriesEnabled(enabled))
+        store.change.accept(BookingAction.SeriesEnabled(enabled))
     }
 
     /**
@@ -197,7 +197,7 @@ class LoungeBookingViewModel(
      * current booking time.
      */
     override fun clearSelection() {
-        store.g().accept(BookingAction.TimeClicked)
+        store.change.accept(BookingAction.TimeClicked)
     }
 
     /**
@@ -205,7 +205,7 @@ class LoungeBookingViewModel(
      * current booking time.
      */
     override fun reset() {
-        store.g().accept(BookingAction.DateClicked)
+        store.change.accept(BookingAction.DateClicked)
     }
 
     /**
@@ -213,14 +213,14 @@ class LoungeBookingViewModel(
      * dates and bounds.
      */
     override fun refresh() {
-        store.g().accept(BookingAction.SeriesDatesSelectionClicked)
+        store.change.accept(BookingAction.SeriesDatesSelectionClicked)
     }
 
     override fun submit() {
-        store.g().accept(BookingAction.Confirmed)
+        store.change.accept(BookingAction.Confirmed)
     }
 
-    override fun subscribe(knot: mx.b_2<RideState2>) {
+    override fun subscribe(knot: de.halfbit.knot.CompositeKnot<RideState2>) {
         knot.registerPrime<BookingAction, PickerClick> {
             events {
                 b {
@@ -258,7 +258,7 @@ class LoungeBookingViewModel(
                             )
                         }
                     }
-                    mx.i_2.a_2(state)
+                    de.halfbit.knot.Effect.WithAction(state)
                 }
                 reduce<BookingAction.DateSelected> { action ->
                     val state = this
@@ -302,7 +302,7 @@ class LoungeBookingViewModel(
                             )
                         }
                     }
-                    mx.i_2.a_2(state)
+                    de.halfbit.knot.Effect.WithAction(state)
                 }
                 reduce<BookingAction.TimeSelected> { action ->
                     val state = this
@@ -330,7 +330,7 @@ class LoungeBookingViewModel(
                             )
                         }
                     }
-                    mx.i_2.a_2(state)
+                    de.halfbit.knot.Effect.WithAction(state)
                 }
                 reduce<BookingAction.LoungeSelected> { action ->
                     val state = this
@@ -348,7 +348,7 @@ class LoungeBookingViewModel(
                             )
                         }
                     }
-                    mx.i_2.a_2(state)
+                    de.halfbit.knot.Effect.WithAction(state)
                 }
                 reduce<BookingAction.SeriesEnabled> { action ->
                     val state = this
@@ -371,7 +371,7 @@ class LoungeBookingViewModel(
                             )
                         }
                     }
-                    mx.i_2.a_2(state)
+                    de.halfbit.knot.Effect.WithAction(state)
                 }
                 reduce<BookingAction.SeriesDatesSelected> { action ->
                     val state = this
@@ -412,7 +412,7 @@ class LoungeBookingViewModel(
                             )
                         }
                     }
-                    mx.i_2.a_2(state)
+                    de.halfbit.knot.Effect.WithAction(state)
                 }
                 reduce<BookingAction.TimeClicked> { _ ->
                     val state = this
@@ -425,7 +425,7 @@ class LoungeBookingViewModel(
                             return@reduce result.a(PickerClick.TimeClicked(initialTime = initialTime))
                         }
                     }
-                    mx.i_2.a_2(state)
+                    de.halfbit.knot.Effect.WithAction(state)
                 }
                 reduce<BookingAction.DateClicked> { _ ->
                     val state = this
@@ -438,7 +438,7 @@ class LoungeBookingViewModel(
                             return@reduce result.a(PickerClick.DateClicked(initialDate = initialDate))
                         }
                     }
-                    mx.i_2.a_2(state)
+                    de.halfbit.knot.Effect.WithAction(state)
                 }
                 reduce<BookingAction.SeriesDatesSelectionClicked> { action ->
                     val state = this
@@ -462,7 +462,7 @@ class LoungeBookingViewModel(
                             )
                         }
                     }
-                    mx.i_2.a_2(state)
+                    de.halfbit.knot.Effect.WithAction(state)
                 }
                 reduce<BookingAction.Confirmed> { _ ->
                     val state = this
@@ -504,17 +504,17 @@ class LoungeBookingViewModel(
                             )
                         }
                     }
-                    mx.i_2.a_2(state)
+                    de.halfbit.knot.Effect.WithAction(state)
                 }
             }
             actions {
-                b(mx.w_2(PickerClick.TimeClicked::class.java) {
+                b(de.halfbit.knot.TypedWatcher(PickerClick.TimeClicked::class.java) {
                     this@LoungeBookingViewModel.actions.e(PickerEffect.ShowTimePicker(it.initialTime))
                 })
-                b(mx.w_2(PickerClick.DateClicked::class.java) {
+                b(de.halfbit.knot.TypedWatcher(PickerClick.DateClicked::class.java) {
                     this@LoungeBookingViewModel.actions.e(PickerEffect.ShowDatePicker(it.initialDate))
                 })
-                b(mx.w_2(PickerClick.SeriesDatesSelectionClicked::class.java) {
+                b(de.halfbit.knot.TypedWatcher(PickerClick.SeriesDatesSelectionClicked::class.java) {
                     this@LoungeBookingViewModel.actions.e(
                         PickerEffect.ShowSeriesDatePicker(it.dates, it.startDate, it.endDate)
                     )

@@ -9,10 +9,10 @@ import app.journey.step.withMapMovement
 import app.journey.step.withViewport
 import app.poi.MapViewport
 import app.rx.StateSource
-import nx.o_2
+import io.reactivex.Observable
 
 class MapViewportController(
-    private val mapKnot: mx.b_2<RideState2>,
+    private val mapKnot: de.halfbit.knot.CompositeKnot<RideState2>,
 ) : MapViewportDelegate,
     StateSource<RideState2> {
 
@@ -22,13 +22,13 @@ class MapViewportController(
         data class NewMapMovement(val mapMovement: DragState) : MapAction()
     }
 
-    private val viewportState: o_2<MapViewport> = mapKnot.state.U { it.mapViewport }.u()
+    private val viewportState: Observable<MapViewport> = mapKnot.state.map { it.mapViewport }.distinctUntilChanged()
 
     /**
      * Origin and Destination are hidden once their confirmation is Confirmed; every other step and
      * StartingState count as visible before the pickup check.
      */
-    private val idleState: o_2<Boolean> = mapKnot.state.U { state ->
+    private val idleState: Observable<Boolean> = mapKnot.state.map { state ->
         val visible = when (state) {
             is RideState2.StartingState -> true
             is RideState2.ReadyState -> when (val step = state.step) {
@@ -45,10 +45,10 @@ class MapViewportController(
         // Waiting for pickup overrides every step, so this stream reports false then whatever the
         // step.
         if (state.isWaitingForPickup()) false else visible
-    }.u()
+    }.distinctUntilChanged()
 
     // Registers the reducers for the map changes on the knot.
-    override fun subscribe(knot: mx.b_2<RideState2>) {
+    override fun subscribe(knot: de.halfbit.knot.CompositeKnot<RideState2>) {
         knot.k {
             b {
                 c(MapAction.MapIdle::class) { change: MapAction.MapIdle ->
@@ -108,12 +108,12 @@ class MapViewportController(
         )
     }
 
-    override fun selectionStream(): o_2<MapViewport> = viewportState
+    override fun selectionStream(): Observable<MapViewport> = viewportState
 
     /**
      * Reads the viewport from the current state rather than from the stream.
      */
     override fun currentSelection(): MapViewport = mapKnot.state.h().mapViewport
 
-    override fun visibleStream(): o_2<Boolean> = idleState
+    override fun visibleStream(): Observable<Boolean> = idleState
 }

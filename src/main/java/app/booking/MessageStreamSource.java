@@ -1,12 +1,12 @@
 package app.booking;
 
 import event.ValueHolder;
-import nx.o_2;
+import io.reactivex.Observable;
 import text2.TextRef;
 
 /**
  * Messages arrive wrapped in ValueHolder, not as bare TextRef values.
  */
 public interface MessageStreamSource {
-  o_2<ValueHolder<TextRef>> getMessageStream();
+  Observable<ValueHolder<TextRef>> getMessageStream();
 }

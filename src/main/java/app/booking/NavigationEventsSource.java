@@ -3,10 +3,10 @@ package app.booking;
 import app.navigation2.Destination;
 import event.ListSource;
 import event.ValueHolder;
-import nx.o_2;
+import io.reactivex.Observable;
 
 public final class NavigationEventsSource implements AlertSource {
-    private final o_2<ValueHolder<Destination>> navigationEvents;
+    private final Observable<ValueHolder<Destination>> navigationEvents;
 
     /**
      * observe() is called once here, and every observeAlerts() call returns that same stream.
@@ -16,7 +16,7 @@ public final class NavigationEventsSource implements AlertSource {
     }
 
     @Override
-    public o_2<ValueHolder<Destination>> observeAlerts() {
+    public Observable<ValueHolder<Destination>> observeAlerts() {
         return this.navigationEvents;
     }
 }

@@ -2,38 +2,38 @@ package app.booking;
 
 import app.booking.state.RideState2;
 import event.ListSource;
-import lx.e_2;
-import mx.b_2;
+import dagger.internal.Factory;
+import de.halfbit.knot.CompositeKnot;
 import app.navigation2.Destination;
 import ride.creation.RideCreationSubmitter;
 import ride.creation.RideRequestHandler;
 import ride.creation.RideSeriesLabelFormatter;
-import ry.a_2;
+import javax.inject.Provider;
 import text2.TextRef;
 
 /**
  * Builds DefaultOptionsDelegate from seven dependencies. get() creates a new delegate on every
  * call.
  */
-public final class NavigationProvider implements e_2<DefaultOptionsDelegate> {
-  private final a_2<b_2<RideState2>> repository;
+public final class NavigationProvider implements Factory<DefaultOptionsDelegate> {
+  private final Provider<CompositeKnot<RideState2>> repository;
 
-  private final a_2<RideCreationSubmitter> location;
+  private final Provider<RideCreationSubmitter> location;
 
-  private final a_2<RideRequestHandler> settings;
+  private final Provider<RideRequestHandler> settings;
 
-  private final a_2<RideSeriesLabelFormatter> tracker;
+  private final Provider<RideSeriesLabelFormatter> tracker;
 
-  private final a_2<ListSource<Destination>> alerts;
+  private final Provider<ListSource<Destination>> alerts;
 
-  private final a_2<ListSource<TextRef>> fares;
+  private final Provider<ListSource<TextRef>> fares;
 
-  private final a_2<BookingActions> bookingActions;
+  private final Provider<BookingActions> bookingActions;
 
-  public NavigationProvider(a_2<b_2<RideState2>> repository,
-      a_2<RideCreationSubmitter> location, a_2<RideRequestHandler> settings,
-      a_2<RideSeriesLabelFormatter> tracker, a_2<ListSource<Destination>> alerts,
-      a_2<ListSource<TextRef>> fares, a_2<BookingActions> bookingActions) {
+  public NavigationProvider(Provider<CompositeKnot<RideState2>> repository,
+      Provider<RideCreationSubmitter> location, Provider<RideRequestHandler> settings,
+      Provider<RideSeriesLabelFormatter> tracker, Provider<ListSource<Destination>> alerts,
+      Provider<ListSource<TextRef>> fares, Provider<BookingActions> bookingActions) {
     this.repository = repository;
     this.location = location;
     this.settings = settings;
@@ -43,10 +43,10 @@ public final class NavigationProvider implements e_2<DefaultOptionsDelegate> {
     this.bookingActions = bookingActions;
   }
 
-  public static NavigationProvider create(a_2<b_2<RideState2>> repository,
-      a_2<RideCreationSubmitter> location, a_2<RideRequestHandler> settings,
-      a_2<RideSeriesLabelFormatter> tracker, a_2<ListSource<Destination>> alerts,
-      a_2<ListSource<TextRef>> fares, a_2<BookingActions> bookingActions) {
+  public static NavigationProvider create(Provider<CompositeKnot<RideState2>> repository,
+      Provider<RideCreationSubmitter> location, Provider<RideRequestHandler> settings,
+      Provider<RideSeriesLabelFormatter> tracker, Provider<ListSource<Destination>> alerts,
+      Provider<ListSource<TextRef>> fares, Provider<BookingActions> bookingActions) {
     return new NavigationProvider(repository, location, settings, tracker, alerts, fares, bookingActions);
   }
 
@@ -54,7 +54,7 @@ public final class NavigationProvider implements e_2<DefaultOptionsDelegate> {
    * Arguments must stay in the DefaultOptionsDelegate constructor order. Match them by type, not
    * by name: location holds a RideCreationSubmitter and settings holds a RideRequestHandler.
    */
-  public static DefaultOptionsDelegate provide(b_2<RideState2> repository,
+  public static DefaultOptionsDelegate provide(CompositeKnot<RideState2> repository,
       RideCreationSubmitter location, RideRequestHandler settings,
       RideSeriesLabelFormatter tracker, ListSource<Destination> alerts, ListSource<TextRef> fares,
       BookingActions bookingActions) {

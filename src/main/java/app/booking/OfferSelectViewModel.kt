@@ -17,13 +17,13 @@ import app.resources3.StringIds
 import app.rx.StateSource
 import app.time.TimeFormatter
 import app.ui.ext.flatMapNullable
-import mx.b_2
-import mx.i_2
-import nx.o_2
+import de.halfbit.knot.CompositeKnot
+import de.halfbit.knot.Effect
+import io.reactivex.Observable
 import text2.TextRef
 
 internal class OfferSelectViewModel(
-    private val knot: b_2<RideState2>,
+    private val knot: CompositeKnot<RideState2>,
     private val addressFormatter: AddressFormatter,
     private val formatMoneyAction: FormatMoneyAction,
     private val timeFormatter: TimeFormatter
@@ -112,7 +112,7 @@ internal class OfferSelectViewModel(
             } ?: TextRef.EMPTY
         }.distinctUntilChanged()
 
-    private val offers: o_2<List<RideOffer>> = knot.state
+    private val offers: Observable<List<RideOffer>> = knot.state
         .map { appState ->
             appState.offerListStep()
                 ?.rideData
@@ -128,7 +128,7 @@ internal class OfferSelectViewModel(
      * The id given here becomes the rideTypeId of the booking selection.
      */
     override fun setSearchQuery(solutionId: String) {
-        knot.g().accept(OfferSelectAction.ShowSelectedOffer(solutionId))
+        knot.change.accept(OfferSelectAction.ShowSelectedOffer(solutionId))
     }
 
     /**
@@ -179,22 +179,22 @@ internal class OfferSelectViewModel(
     override val products get() = offers
     override fun refresh() {
         // Handled by the CancelClicked reducer below, which moves the step to Cancelling.
-        knot.g().accept(OfferSelectAction.CancelClicked)
+        knot.change.accept(OfferSelectAction.CancelClicked)
     }
 
     override val isEditable get() = hasOffers
 
     // Registers the reducers for the actions this screen sends to the knot.
-    override fun subscribe2(knot: b_2<RideState2>) {
-        knot.k {
-            b {
-                c(OfferSelectAction.ShowSelectedOffer::class) { appState: RideState2, action: OfferSelectAction.ShowSelectedOffer ->
+    override fun subscribe2(knot: CompositeKnot<RideState2>) {
+        knot.registerPrime<OfferSelectAction, Any> {
+            changes {
+                reduce<OfferSelectAction.ShowSelectedOffer> { action: OfferSelectAction.ShowSelectedOffer -> val appState: RideState2 = this
                     val state = (appState as? RideState2.ReadyState)?.step
                     if (appState is RideState2.ReadyState && state is BookingState.Offers) {
                         // Leaving the offers step keeps its bookingData, viewport, options and
                         // product. The chosen solution id becomes rideTypeId, and the favorited
                         // status comes from the ready state's product booking settings.
-                        a(
+                        (
                             appState.copy(
                                 step = BookingState.Booking.Loading(
                                     offersData = state.bookingData,
@@ -207,19 +207,19 @@ internal class OfferSelectViewModel(
                                     product = state.product
                                 )
                             )
-                        )
+                        ).only
                     } else {
                         // Reached when the state is not ready or its step is not an Offers step.
-                        i_2.a_2(appState, null)
+                        Effect.WithAction(appState, null)
                     }
                 }
-                c(OfferSelectAction.CancelClicked::class) { appState: RideState2, _: OfferSelectAction.CancelClicked ->
+                reduce<OfferSelectAction.CancelClicked> { _: OfferSelectAction.CancelClicked -> val appState: RideState2 = this
                     val state = (appState as? RideState2.ReadyState)?.step
                     if (appState is RideState2.ReadyState && state is BookingState.Offers) {
                         // Any Offers step moves to Cancelling. Only an OfferList carries rideData,
                         // so only it yields a CancelRide with that ride's version. Loading and
                         // Cancelling steps get NavigateBack.
-                        b(
+                        (
                             appState.copy(
                                 step = BookingState.Offers.Cancelling(
                                     offersData = state.bookingData,
@@ -227,7 +227,7 @@ internal class OfferSelectViewModel(
                                     optionsData = state.optionsData,
                                     product = state.product
                                 )
-                            ),
+                            ) +
                             when (state) {
                                 is BookingState.Offers.OfferList -> CancelRide(
                                     optionsData = state.optionsData,
@@ -238,7 +238,7 @@ internal class OfferSelectViewModel(
                         )
                     } else {
                         // Reached when the state is not ready or its step is not an Offers step.
-                        i_2.a_2(appState, null)
+                        Effect.WithAction(appState, null)
                     }
                 }
             }

@@ -59,7 +59,7 @@ public final class OfferedSolutionsKt {
    * True as soon as one hop has DRT mode; an empty hop list gives false.
    */
   public static final boolean containsDrt(ApiOfferedSolution offeredSolution) {
-    fz.s_2.g(offeredSolution, "<this>");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(offeredSolution, "<this>");
     List<ApiOfferedSolution.Hop> hops = offeredSolution.c();
     if ((hops instanceof Collection) && hops.isEmpty()) {
       return false;
@@ -74,7 +74,7 @@ public final class OfferedSolutionsKt {
   }
 
   public static final boolean anyContainsDrt(List<ApiOfferedSolution> list) {
-    fz.s_2.g(list, "<this>");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "<this>");
     boolean isCollection = list instanceof Collection;
     if (isCollection && list.isEmpty()) {
       return false;
@@ -109,7 +109,7 @@ public final class OfferedSolutionsKt {
    * other.
    */
   public static final boolean isDrtAndPublicTransport(List<ApiOfferedSolution.Hop> list) {
-    fz.s_2.g(list, "<this>");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "<this>");
     return hasDrtHops(list) && hasPublicTransportHop(list);
   }
 
@@ -192,7 +192,7 @@ public final class OfferedSolutionsKt {
       ZoneId timeZone
   ) {
     List<ApiOfferedSolution.Hop> hops = solution.c();
-    Collection<RideOffer.Hop> hopItems = new ArrayList<>(ty.s_2.w(hops, 10));
+    Collection<RideOffer.Hop> hopItems = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(hops, 10));
     Iterator<ApiOfferedSolution.Hop> hopIterator = hops.iterator();
     while (hopIterator.hasNext()) {
       ApiOfferedSolution.Hop hop = hopIterator.next();
@@ -214,15 +214,15 @@ public final class OfferedSolutionsKt {
 
     // A null anywhere in this chain, including an empty hop list, leaves departureTime null. That
     // blanks both the duration and the time text.
-    ApiOfferedSolution.Hop firstHop = (ApiOfferedSolution.Hop) ty.s_2.m0(solution.c());
+    ApiOfferedSolution.Hop firstHop = (ApiOfferedSolution.Hop) kotlin.collections.CollectionsKt.firstOrNull(solution.c());
     ApiLocation departureLocation = firstHop == null ? null : firstHop.c();
     List<Instant> departureTimes = departureLocation == null ? null : departureLocation.f();
-    Instant departureTime = departureTimes == null ? null : (Instant) ty.s_2.m0(departureTimes);
+    Instant departureTime = departureTimes == null ? null : (Instant) kotlin.collections.CollectionsKt.firstOrNull(departureTimes);
 
-    ApiOfferedSolution.Hop lastHop = (ApiOfferedSolution.Hop) ty.s_2.x0(solution.c());
+    ApiOfferedSolution.Hop lastHop = (ApiOfferedSolution.Hop) kotlin.collections.CollectionsKt.lastOrNull(solution.c());
     ApiLocation arrivalLocation = lastHop == null ? null : lastHop.d();
     List<Instant> arrivalTimes = arrivalLocation == null ? null : arrivalLocation.f();
-    Instant arrivalTime = arrivalTimes == null ? null : (Instant) ty.s_2.m0(arrivalTimes);
+    Instant arrivalTime = arrivalTimes == null ? null : (Instant) kotlin.collections.CollectionsKt.firstOrNull(arrivalTimes);
 
     // Whole minutes, truncated: a trip from 10:00:00 to 10:37:50 shows 37.
     TextRef privateTransportDuration = departureTime == null || arrivalTime == null ? TextRef.EMPTY :
@@ -261,7 +261,7 @@ public final class OfferedSolutionsKt {
       walkingSeconds += walkHop.b();
     }
     TextRef walkingTimeText = TextRef.CREATOR.ofResource(ResourceIds.durationMinutes,
-        qz.a_2.v(qz.c_2.s(walkingSeconds, qz.d_2.SECONDS)));
+        DurationJavaInterop.inWholeMinutes(kotlin.time.DurationKt.toDuration(walkingSeconds, kotlin.time.DurationUnit.SECONDS)));
 
     // Priority is DRT plus public transport, then DRT only, then public transport only. A solution
     // with neither, such as walk-only, gets no event.

@@ -12,25 +12,25 @@ public final class OptionListBuilder {
 
   // Replaces any option with the same id; an option without a set value is only removed.
   private static final List<RideOption> buildSelection(List<? extends RideOption> list, final RideOption selected) {
-    List result = ty.s_2.c1((Collection)list);
-    final class SameIdFilter extends fz.t_2<Boolean> implements ez.l_2<RideOption, Boolean> {
+    List result = kotlin.collections.CollectionsKt.toMutableList((Collection)list);
+    final class SameIdFilter extends kotlin.jvm.internal.Lambda<Boolean> implements kotlin.jvm.functions.Function1<RideOption, Boolean> {
       SameIdFilter() {
         super(1);
       }
 
       @Override
       public final Boolean invoke(RideOption it) {
-        fz.s_2.g(it, "it");
-        return fz.s_2.b(it.getId(), selected.getId());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        return kotlin.jvm.internal.Intrinsics.areEqual(it.getId(), selected.getId());
       }
     }
     // Removing first means the result never holds two options with the selected id.
-    ty.s_2.H(result, new SameIdFilter());
+    kotlin.collections.CollectionsKt.removeAll(result, new SameIdFilter());
 
     // FALSE booleans, integer 0 and null strings count as unset and are dropped. A null boolean or
     // null integer value is still added.
     if (selected instanceof RideOption.BooleanOption) {
-      if (fz.s_2.b(((RideOption.BooleanOption)selected).getValue(), Boolean.FALSE)) {
+      if (kotlin.jvm.internal.Intrinsics.areEqual(((RideOption.BooleanOption)selected).getValue(), Boolean.FALSE)) {
         return result;
       }
     } else if (selected instanceof RideOption.IntegerOption) {
@@ -41,11 +41,11 @@ public final class OptionListBuilder {
     } else {
       // Any RideOption type beyond these three throws, so a new subtype needs a branch here.
       if (!(selected instanceof RideOption.StringOption)) {
-        throw new sy.q_2();
+        throw new kotlin.NoWhenBranchMatchedException();
       }
 
       String value = ((RideOption.StringOption)selected).getValue();
-      if (value == null || pz.n_2.y(value)) {
+      if (value == null || kotlin.text.StringsKt.isBlank(value)) {
         return result;
       }
     }

@@ -12,21 +12,21 @@ import app.navigation2.Destination
 import app.navigation2.OverviewScreen
 import app.resources3.ResourceIds
 import app.ui.ext.flatMapNullableObservable
-import f00.c
-import ny.a
+import kotlinx.coroutines.rx2.rxCompletable
+import io.reactivex.rxkotlin.plusAssign
 import ride.creation.EnabledChecker
 import ride.creation.PaymentReminderAction
 import ride.creation.ReminderStatusCheck
 import text2.TextRef
 
 class DefaultPaymentMethodReminderDelegate(
-    knot: mx.b_2<RideState2>,
+    knot: de.halfbit.knot.CompositeKnot<RideState2>,
     private val shouldShowPaymentMethodReminderAction: ReminderStatusCheck,
     private val paymentMethodRequiredOnBookingAction: EnabledChecker,
     private val setPaymentMethodReminderAcknowledgedAction: PaymentReminderAction,
-    private val navigationEvents: ok.d_2<Destination>,
-    private val dialogEvents: ok.d_2<Dialog2<ReminderType>>,
-    disposables: qx.a_2
+    private val navigationEvents: com.jakewharton.rxrelay2.Relay<Destination>,
+    private val dialogEvents: com.jakewharton.rxrelay2.Relay<Dialog2<ReminderType>>,
+    disposables: io.reactivex.disposables.CompositeDisposable
 ) : BookingActions {
     init {
         // Only ReadyState yields a step here; every other ride state maps to null.
@@ -34,12 +34,12 @@ class DefaultPaymentMethodReminderDelegate(
             .w { step -> step is BookingState.Options }
             .G { step -> step is BookingState.Options }
             .O {
-                c {
+                rxCompletable {
                     showPaymentMethodReminder()
                 }
             }
             .m0()
-            .also { disposables.a(it) }
+            .also { disposables.plusAssign(it) }
     }
 
     /**

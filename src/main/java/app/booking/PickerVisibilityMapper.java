@@ -1,9 +1,9 @@
 package app.booking;
 
 import app.booking.state.RideState2;
-import ez.Function1;
-import fz.Intrinsics;
-import fz.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.journey.step.MapStateKt;
 
 public final class PickerVisibilityMapper extends Lambda implements Function1 {

@@ -1,7 +1,7 @@
 package app.booking;
 
 import app.analytics.events.AnalyticsEvent;
-import fz.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Groups the cluster, marker and info window analytics events. None of them is checked, so any may
@@ -40,11 +40,11 @@ public final class PointOfInterestAnalyticsEvents {
       return false;
     } else {
       PointOfInterestAnalyticsEvents events = (PointOfInterestAnalyticsEvents)other;
-      if (!s_2.b(this.clusterItemEvent, events.clusterItemEvent)) {
+      if (!Intrinsics.areEqual(this.clusterItemEvent, events.clusterItemEvent)) {
         return false;
-      } else if (!s_2.b(this.markerItemEvent, events.markerItemEvent)) {
+      } else if (!Intrinsics.areEqual(this.markerItemEvent, events.markerItemEvent)) {
         return false;
-      } else if (!s_2.b(this.infoWindowEvent, events.infoWindowEvent)) {
+      } else if (!Intrinsics.areEqual(this.infoWindowEvent, events.infoWindowEvent)) {
         return false;
       } else {
         return true;

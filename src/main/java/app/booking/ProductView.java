@@ -2,7 +2,7 @@ package app.booking;
 
 import app.booking2.RideOption;
 import app.ride3.Passenger;
-import nx.o_2;
+import io.reactivex.Observable;
 import text2.TextRef;
 
 import java.util.List;
@@ -12,17 +12,17 @@ import java.util.List;
  * direct calls.
  */
 public interface ProductView {
-  o_2<TextRef> observeStartPoint();
+  Observable<TextRef> observeStartPoint();
 
-  o_2<TextRef> observeEndPoint();
+  Observable<TextRef> observeEndPoint();
 
-  o_2<Boolean> observeLoading();
+  Observable<Boolean> observeLoading();
 
   void hideDetails();
 
   void resetState();
 
-  o_2<Boolean> observeCanBook();
+  Observable<Boolean> observeCanBook();
 
   void showError();
 
@@ -34,13 +34,13 @@ public interface ProductView {
 
   void showTracks(List<Passenger> passengers);
 
-  o_2<List<RideOption>> observeOptions();
+  Observable<List<RideOption>> observeOptions();
 
-  o_2<String> observeSeats();
+  Observable<String> observeSeats();
 
-  o_2<ProductSubtitle> observeSubtitle();
+  Observable<ProductSubtitle> observeSubtitle();
 
-  o_2<Boolean> observeVisible();
+  Observable<Boolean> observeVisible();
 
-  o_2<String> observeTitle();
+  Observable<String> observeTitle();
 }

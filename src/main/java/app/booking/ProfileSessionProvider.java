@@ -7,18 +7,18 @@ import text2.TextRef;
 /**
  * Builds a new DefaultCancelRideDelegate on every get call; nothing is cached here.
  */
-public final class ProfileSessionProvider implements lx.e_2<DefaultCancelRideDelegate> {
-  private final ry.a_2<PagedRideSeriesFetcher> profileStore;
-  private final ry.a_2<ListSource<TextRef>> eventQueue;
+public final class ProfileSessionProvider implements dagger.internal.Factory<DefaultCancelRideDelegate> {
+  private final javax.inject.Provider<PagedRideSeriesFetcher> profileStore;
+  private final javax.inject.Provider<ListSource<TextRef>> eventQueue;
 
-  public ProfileSessionProvider(ry.a_2<PagedRideSeriesFetcher> profileStore,
-      ry.a_2<ListSource<TextRef>> eventQueue) {
+  public ProfileSessionProvider(javax.inject.Provider<PagedRideSeriesFetcher> profileStore,
+      javax.inject.Provider<ListSource<TextRef>> eventQueue) {
     this.profileStore = profileStore;
     this.eventQueue = eventQueue;
   }
 
-  public static ProfileSessionProvider create(ry.a_2<PagedRideSeriesFetcher> profileStore,
-      ry.a_2<ListSource<TextRef>> eventQueue) {
+  public static ProfileSessionProvider create(javax.inject.Provider<PagedRideSeriesFetcher> profileStore,
+      javax.inject.Provider<ListSource<TextRef>> eventQueue) {
     return new ProfileSessionProvider(profileStore, eventQueue);
   }
 

@@ -9,14 +9,14 @@ import java.util.Set;
 import app.booking.state.BookingState;
 import app.booking.state.RideState2;
 import app.booking.state.SolutionLookupKt;
-import ez.Function1;
-import fz.Intrinsics;
-import fz.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import geometry.GeoPoint;
 import app.dimens.DimenIds;
 import transit.PublicTransportType;
-import ty.CollectionsKt;
-import ty.SetsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 public final class PublicTransportAreasMapper extends Lambda implements Function1 {
 

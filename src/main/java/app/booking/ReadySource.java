@@ -1,10 +1,10 @@
 package app.booking;
 
-import nx.o_2;
+import io.reactivex.Observable;
 
 /**
  * Implementations report readiness as observed Boolean values.
  */
 public interface ReadySource {
-  o_2<Boolean> observeReady();
+  Observable<Boolean> observeReady();
 }

@@ -7,27 +7,27 @@ import ride.creation.AreaJsonSerializer;
  * Provider-backed factory. Each get() builds a new ServiceAreaMapper, so no instance is cached
  * here.
  */
-public final class ResultsPresenterFactory implements lx.e_2<ServiceAreaMapper> {
-  private final ry.a_2<AreaJsonSerializer> resultsProvider;
-  private final ry.a_2<mx.b_2<RideState2>> stateProvider;
+public final class ResultsPresenterFactory implements dagger.internal.Factory<ServiceAreaMapper> {
+  private final javax.inject.Provider<AreaJsonSerializer> resultsProvider;
+  private final javax.inject.Provider<de.halfbit.knot.CompositeKnot<RideState2>> stateProvider;
 
   public ResultsPresenterFactory(
-      ry.a_2<mx.b_2<RideState2>> stateProvider,
-      ry.a_2<AreaJsonSerializer> resultsProvider
+      javax.inject.Provider<de.halfbit.knot.CompositeKnot<RideState2>> stateProvider,
+      javax.inject.Provider<AreaJsonSerializer> resultsProvider
   ) {
     this.stateProvider = stateProvider;
     this.resultsProvider = resultsProvider;
   }
 
   public static ResultsPresenterFactory create(
-      ry.a_2<mx.b_2<RideState2>> stateProvider,
-      ry.a_2<AreaJsonSerializer> resultsProvider
+      javax.inject.Provider<de.halfbit.knot.CompositeKnot<RideState2>> stateProvider,
+      javax.inject.Provider<AreaJsonSerializer> resultsProvider
   ) {
     return new ResultsPresenterFactory(stateProvider, resultsProvider);
   }
 
   public static ServiceAreaMapper newInstance(
-      mx.b_2<RideState2> state,
+      de.halfbit.knot.CompositeKnot<RideState2> state,
       AreaJsonSerializer results
   ) {
     return new ServiceAreaMapper(state, results);

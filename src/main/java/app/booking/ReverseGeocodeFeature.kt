@@ -5,12 +5,12 @@ import app.journey.step.destinationOptional
 import app.journey.step.originOptional
 import app.poi.Location2
 import app.rx.StateSource
-import mx.Knot
-import nx.Maybe
-import nx.Scheduler
-import ny.Maybes
-import ny.ofType
-import ny.toObservable
+import de.halfbit.knot.CompositeKnot
+import io.reactivex.Maybe
+import io.reactivex.Scheduler
+import io.reactivex.rxkotlin.Maybes
+import io.reactivex.rxkotlin.ofType
+import io.reactivex.rxkotlin.toObservable
 import ride.creation.ReverseGeocodeSource
 import java.util.concurrent.TimeUnit
 
@@ -19,7 +19,7 @@ class ReverseGeocodeFeature constructor(
     private val waitScheduler: Scheduler
 ) : StateSource<RideState2> {
 
-    override fun subscribe2(knot: Knot<RideState2>) {
+    override fun subscribe2(knot: CompositeKnot<RideState2>) {
         knot.registerPrime<Change, Any> {
             events {
                 source {
@@ -52,8 +52,8 @@ class ReverseGeocodeFeature constructor(
                 // only a ReadyState applies the address to its step.
                 reduce<Change.LocationResolved> { change ->
                     when(this) {
-                        is RideState2.StartingState -> result(this)
-                        is RideState2.ReadyState -> result(copy(step = step.applyConstraint(change.address)))
+                        is RideState2.StartingState -> this.only
+                        is RideState2.ReadyState -> copy(step = step.applyConstraint(change.address)).only
                     }
                 }
             }

@@ -3,7 +3,7 @@ package app.booking;
 import app.booking.state.BookingState;
 import app.booking2.Confirmation;
 import app.journey.step.JourneyStepKt;
-import app.poi.Location;
+import app.poi.Location2;
 import app.ride3.BookingTime;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
@@ -27,7 +27,7 @@ public final class RideRequestKt {
      * Null in ProductSelection and while a setting step's destination is unconfirmed; later steps
      * read it from their own data.
      */
-    public static final Location getDestination(BookingState bookingState) {
+    public static final Location2 getDestination(BookingState bookingState) {
         return findLocation(bookingState);
     }
 
@@ -119,16 +119,16 @@ public final class RideRequestKt {
     }
 
     /**
-     * Null unless the confirmation is Confirmed and holds a Location.Address; any other Location
+     * Null unless the confirmation is Confirmed and holds a Location2.Address2; any other Location2
      * kind is dropped.
      */
-    private static final Location.Address asLocation(Confirmation<? extends Location> confirmation) {
+    private static final Location2.Address2 asLocation(Confirmation<? extends Location2> confirmation) {
         Object obj = null;
         Confirmation.Confirmed confirmed = confirmation instanceof Confirmation.Confirmed ? (Confirmation.Confirmed) confirmation : null;
         if (confirmed != null) {
             obj = confirmed.getValue();
         }
-        return obj instanceof Location.Address ? (Location.Address) obj : null;
+        return obj instanceof Location2.Address2 ? (Location2.Address2) obj : null;
     }
 
     /**
@@ -158,17 +158,17 @@ public final class RideRequestKt {
         }
     }
 
-    private static final Location findLocation(BookingState bookingState) {
+    private static final Location2 findLocation(BookingState bookingState) {
         if (bookingState instanceof BookingState.ProductSelection) {
             return null;
         } else if (bookingState instanceof BookingState.Time) {
-            return (Location) valueOrNull(((BookingState.Time) bookingState).getDestination());
+            return (Location2) valueOrNull(((BookingState.Time) bookingState).getDestination());
         } else if (bookingState instanceof BookingState.PrebookingTime) {
-            return (Location) valueOrNull(((BookingState.PrebookingTime) bookingState).getDestination());
+            return (Location2) valueOrNull(((BookingState.PrebookingTime) bookingState).getDestination());
         } else if (bookingState instanceof BookingState.Origin) {
-            return (Location) valueOrNull(((BookingState.Origin) bookingState).getDestination());
+            return (Location2) valueOrNull(((BookingState.Origin) bookingState).getDestination());
         } else if (bookingState instanceof BookingState.Destination) {
-            return (Location) valueOrNull(((BookingState.Destination) bookingState).getDestination());
+            return (Location2) valueOrNull(((BookingState.Destination) bookingState).getDestination());
         } else {
             if (bookingState instanceof BookingState.Options) {
                 return ((BookingState.Options) bookingState).getDestination();
@@ -225,8 +225,8 @@ public final class RideRequestKt {
      */
     private static final ProductAvailabilityChecker.BookingSelection toSummary(BookingState bookingState) {
         BookingTime bookingTime;
-        Location.Address address;
-        Location.Address address2;
+        Location2.Address2 address;
+        Location2.Address2 address2;
         if (bookingState instanceof BookingState.Time) {
             bookingTime = (BookingTime) valueOrNull(((BookingState.Time) bookingState).getBookingTime());
             address2 = null;
@@ -240,7 +240,7 @@ public final class RideRequestKt {
                 BookingState.Origin origin = (BookingState.Origin) bookingState;
                 // A confirmed destination or origin that is not an Address also discards the
                 // booking time, so the result is null.
-                Location.Address asLocation = asLocation(origin.getOrigin());
+                Location2.Address2 asLocation = asLocation(origin.getOrigin());
                 if (asLocation != null) {
                     bookingTime = origin.getBookingTime();
                     address2 = asLocation;
@@ -252,7 +252,7 @@ public final class RideRequestKt {
                 }
             } else if (bookingState instanceof BookingState.Destination) {
                 BookingState.Destination destination = (BookingState.Destination) bookingState;
-                Location.Address asLocation2 = asLocation(destination.getDestination());
+                Location2.Address2 asLocation2 = asLocation(destination.getDestination());
                 if (asLocation2 != null) {
                     bookingTime = destination.getRideData();
                     address2 = destination.getOrigin();

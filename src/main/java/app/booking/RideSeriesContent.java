@@ -11,7 +11,7 @@ public final class RideSeriesContent {
 	private final TextRef subText;
 
 	public RideSeriesContent(boolean userEnabled, TextRef subText) {
-		fz.s_2.g(subText, "subText");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subText, "subText");
 		this.userEnabled = userEnabled;
 		this.subText = subText;
 	}
@@ -30,7 +30,7 @@ public final class RideSeriesContent {
 				return false;
 			}
 			RideSeriesContent rideSeriesContent = (RideSeriesContent) obj;
-			if (this.userEnabled != rideSeriesContent.userEnabled || !fz.s_2.b(this.subText, rideSeriesContent.subText)) {
+			if (this.userEnabled != rideSeriesContent.userEnabled || !kotlin.jvm.internal.Intrinsics.areEqual(this.subText, rideSeriesContent.subText)) {
 				return false;
 			}
 		}

@@ -1,11 +1,11 @@
 package app.booking;
 
 import app.itinerary.CancellationNote;
-import nx.o_2;
+import io.reactivex.Observable;
 
 public interface RideStateSource {
     /**
      * Despite the method name, the elements are CancellationNote values, not BookingState.
      */
-    o_2<CancellationNote> observeStates();
+    Observable<CancellationNote> observeStates();
 }

@@ -9,11 +9,11 @@ import java.util.List;
 import app.booking.state.BookingState;
 import app.booking.state.RideState2;
 import app.booking.state.SolutionLookupKt;
-import ez.Function1;
-import fz.Intrinsics;
-import fz.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import geometry.GeoPoint;
-import ty.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class RouteSegmentsMapper extends Lambda implements Function1 {
 

@@ -10,15 +10,15 @@ import java.util.Set;
 import app.booking.state.BookingState;
 import app.booking.state.RideState2;
 import app.booking.state.SolutionLookupKt;
-import ez.Function1;
-import fz.Intrinsics;
-import fz.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import geometry.GeoPoint;
 import app.journey.step.JourneyStepKt;
 import app.journey.step.MapStateKt;
 import app.util.optional.OptionalKt;
-import sy.NoWhenBranchMatchedException;
-import ty.CollectionsKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 
 final class RouteStopsMapper extends Lambda<Optional<List<? extends GeoPoint>>>
         implements Function1<RideState2.ReadyState, Optional<List<? extends GeoPoint>>> {

@@ -11,7 +11,7 @@ public final class SearchArgs {
 	private final DepartureOrArrival lounge;
 	private final String searchAddress;
 	public SearchArgs(DepartureOrArrival lounge, String searchAddress) {
-		fz.s_2.g(lounge, "lounge");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lounge, "lounge");
 		this.lounge = lounge;
 		this.searchAddress = searchAddress;
 	}
@@ -30,9 +30,9 @@ public final class SearchArgs {
 				return false;
 			}
 			SearchArgs searchArgs = (SearchArgs) obj;
-			// The lounge is compared by reference and the address through fz.s_2.b, so two null
+			// The lounge is compared by reference and the address through kotlin.jvm.internal.Intrinsics.areEqual, so two null
 			// addresses count as equal.
-			if (this.lounge != searchArgs.lounge || !fz.s_2.b(this.searchAddress, searchArgs.searchAddress)) {
+			if (this.lounge != searchArgs.lounge || !kotlin.jvm.internal.Intrinsics.areEqual(this.searchAddress, searchArgs.searchAddress)) {
 				return false;
 			}
 		}

@@ -164,7 +164,7 @@ public final class SearchStateMapper {
     } else {
       // Any step type without a branch here throws, so every new BookingState needs handling in
       // this chain.
-      throw new sy.q_2();
+      throw new kotlin.NoWhenBranchMatchedException();
     }
     return readyState;
   }
@@ -230,7 +230,7 @@ public final class SearchStateMapper {
           );
 
     } else {
-      throw new sy.q_2();
+      throw new kotlin.NoWhenBranchMatchedException();
     }
   }
 
@@ -272,7 +272,7 @@ public final class SearchStateMapper {
       );
 
     } else {
-      throw new sy.q_2();
+      throw new kotlin.NoWhenBranchMatchedException();
     }
   }
 }

@@ -2,7 +2,7 @@ package app.booking;
 
 import app.poi.Location2;
 import java.util.List;
-import nx.o_2;
+import io.reactivex.Observable;
 import text2.TextRef;
 
 /**
@@ -11,21 +11,21 @@ import text2.TextRef;
  */
 public interface SearchViewModel {
 
-  o_2<List<Location2.Address2>> stopsStream();
+  Observable<List<Location2.Address2>> stopsStream();
 
-  o_2<SearchArgs> loungeStream();
+  Observable<SearchArgs> loungeStream();
 
   void clearSelection();
 
   void onRetry();
 
-  o_2<Integer> passengerCountStream();
+  Observable<Integer> passengerCountStream();
 
-  o_2<TextRef> fareTextStream();
+  Observable<TextRef> fareTextStream();
 
-  o_2<Boolean> bookingEnabledStream();
+  Observable<Boolean> bookingEnabledStream();
 
   void selectStop(Location2.Address2 stop);
 
-  o_2<Boolean> loadingStream();
+  Observable<Boolean> loadingStream();
 }

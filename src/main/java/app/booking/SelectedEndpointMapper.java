@@ -4,13 +4,13 @@ import java.util.Optional;
 
 import app.booking.state.BookingState;
 import app.booking.state.RideState2;
-import ez.Function1;
-import fz.Intrinsics;
-import fz.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.journey.step.MapStateKt;
 import app.util.optional.OptionalKt;
 import app.ride3.DepartureOrArrival;
-import sy.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class SelectedEndpointMapper extends Lambda implements Function1 {
 

@@ -10,8 +10,8 @@ public final class SelectedProductArea {
   private final JSONObject area;
 
   public SelectedProductArea(String id, JSONObject area) {
-    fz.s_2.g(id, "id");
-    fz.s_2.g(area, "area");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(area, "area");
     this.productId = id;
     this.area = area;
   }
@@ -29,8 +29,8 @@ public final class SelectedProductArea {
     if (this == other) return true;
     if (!(other instanceof SelectedProductArea)) return false;
     SelectedProductArea that = (SelectedProductArea) other;
-    if (!fz.s_2.b(productId, that.productId)) return false;
-    if (!fz.s_2.b(area, that.area)) return false;
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(productId, that.productId)) return false;
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(area, that.area)) return false;
     return true;
   }
 

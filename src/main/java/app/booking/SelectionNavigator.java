@@ -1,12 +1,12 @@
 package app.booking;
 
-import nx.o_2;
+import io.reactivex.Observable;
 
 /**
  * Shows fragments and exposes a stream of Visibility values for observers.
  */
 public interface SelectionNavigator {
-  void showFragment(androidx.fragment.app.t_2 fragment);
+  void showFragment(androidx.fragment.app.FragmentActivity fragment);
 
-  o_2<Visibility> observeEvents();
+  Observable<Visibility> observeEvents();
 }

@@ -16,9 +16,9 @@ public final class SessionStateFactory implements Factory<PointOfInterestDelegat
     private final Provider<AreaPointChecker> delegateProvider;
     private final Provider<VenueListFetcher> regionProvider;
     private final Provider<VenueRepository> settingsProvider;
-    private final Provider<mx.b_2<RideState2>> stateKnotProvider;
+    private final Provider<de.halfbit.knot.CompositeKnot<RideState2>> stateKnotProvider;
 
-    public SessionStateFactory(Provider<AreaPointChecker> delegateProvider, Provider<VenueListFetcher> regionProvider, Provider<VenueRepository> settingsProvider, Provider<mx.b_2<RideState2>> stateKnotProvider) {
+    public SessionStateFactory(Provider<AreaPointChecker> delegateProvider, Provider<VenueListFetcher> regionProvider, Provider<VenueRepository> settingsProvider, Provider<de.halfbit.knot.CompositeKnot<RideState2>> stateKnotProvider) {
         this.delegateProvider = delegateProvider;
         this.regionProvider = regionProvider;
         this.settingsProvider = settingsProvider;
@@ -32,14 +32,14 @@ public final class SessionStateFactory implements Factory<PointOfInterestDelegat
         return newInstance(this.delegateProvider.get(), this.regionProvider.get(), this.settingsProvider.get(), this.stateKnotProvider.get());
     }
 
-    public static SessionStateFactory create(Provider<AreaPointChecker> delegateProvider, Provider<VenueListFetcher> regionProvider, Provider<VenueRepository> settingsProvider, Provider<mx.b_2<RideState2>> stateKnotProvider) {
+    public static SessionStateFactory create(Provider<AreaPointChecker> delegateProvider, Provider<VenueListFetcher> regionProvider, Provider<VenueRepository> settingsProvider, Provider<de.halfbit.knot.CompositeKnot<RideState2>> stateKnotProvider) {
         return new SessionStateFactory(delegateProvider, regionProvider, settingsProvider, stateKnotProvider);
     }
 
     /**
      * Builds the delegate from already resolved dependencies and does not touch the providers.
      */
-    public static PointOfInterestDelegate newInstance(AreaPointChecker areaPointChecker, VenueListFetcher venueListFetcher, VenueRepository venueRepository, mx.b_2<RideState2> knot) {
+    public static PointOfInterestDelegate newInstance(AreaPointChecker areaPointChecker, VenueListFetcher venueListFetcher, VenueRepository venueRepository, de.halfbit.knot.CompositeKnot<RideState2> knot) {
         return new PointOfInterestDelegate(areaPointChecker, venueListFetcher, venueRepository, knot);
     }
 }

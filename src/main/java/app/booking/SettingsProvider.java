@@ -5,14 +5,14 @@ import ride.RideProvider;
 /**
  * Creates a new RideFeature from the current RideProvider on every get; no instance is reused.
  */
-public final class SettingsProvider implements lx.e_2<RideFeature> {
-  private final ry.a_2<RideProvider> settings;
+public final class SettingsProvider implements dagger.internal.Factory<RideFeature> {
+  private final javax.inject.Provider<RideProvider> settings;
 
-  public SettingsProvider(ry.a_2<RideProvider> settings) {
+  public SettingsProvider(javax.inject.Provider<RideProvider> settings) {
     this.settings = settings;
   }
 
-  public static SettingsProvider create(ry.a_2<RideProvider> settings) {
+  public static SettingsProvider create(javax.inject.Provider<RideProvider> settings) {
     return new SettingsProvider(settings);
   }
 

@@ -1,6 +1,6 @@
 package app.booking;
 
-final class SignalHandler extends fz.t_2 implements ez.l_2 {
+final class SignalHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
   final SignalRelay signalRelay;
 
   SignalHandler(SignalRelay signalRelay) {
@@ -13,13 +13,13 @@ final class SignalHandler extends fz.t_2 implements ez.l_2 {
    * derived.
    */
   public final void handle(LocationEvent signal) {
-    fz.s_2.g(signal, "signal");
-    SignalRelay.getSignalSubject(signalRelay).e(signal);
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signal, "signal");
+    SignalRelay.getSignalSubject(signalRelay).onNext(signal);
   }
 
   @Override
   public Object invoke(Object p0) {
     handle((LocationEvent) p0);
-    return sy.j0_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -2,8 +2,8 @@ package app.booking;
 
 import app.itinerary.CancellationNote;
 
-final class SignalMapper extends fz.t_2<CancellationNote>
-    implements ez.l_2<LocationEvent.ShowCancellation, CancellationNote> {
+final class SignalMapper extends kotlin.jvm.internal.Lambda<CancellationNote>
+    implements kotlin.jvm.functions.Function1<LocationEvent.ShowCancellation, CancellationNote> {
   /**
    * Holds no state, so one shared instance serves every SignalRelay.
    */
@@ -15,7 +15,7 @@ final class SignalMapper extends fz.t_2<CancellationNote>
 
   @Override
   public final CancellationNote invoke(LocationEvent.ShowCancellation it) {
-    fz.s_2.g(it, "it");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
     return it.getCancellationNote();
   }
 }

@@ -3,65 +3,65 @@ package app.booking;
 import app.itinerary.CancellationNote;
 import app.rx.StateSource;
 import app.booking.state.RideState2;
-import nx.o_2;
+import io.reactivex.Observable;
 
 /**
  * Relays signals dispatched through the knot and exposes the cancellation notes among them.
  */
 public final class SignalRelay implements RideStateSource, StateSource<RideState2> {
-  private final py.b_2<LocationEvent> signalSubject;
-  private final o_2<CancellationNote> signals;
+  private final io.reactivex.subjects.PublishSubject<LocationEvent> signalSubject;
+  private final Observable<CancellationNote> signals;
 
   public SignalRelay() {
-    py.b_2<LocationEvent> subject = py.b_2.E0();
-    fz.s_2.f(subject, "create(...)");
+    io.reactivex.subjects.PublishSubject<LocationEvent> subject = io.reactivex.subjects.PublishSubject.create();
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(subject, "create(...)");
     this.signalSubject = subject;
-    o_2<LocationEvent.ShowCancellation> filtered =
-        subject.a0(LocationEvent.ShowCancellation.class);
-    fz.s_2.c(filtered, "ofType(R::class.java)");
-    ez.l_2 mapper = SignalMapper.instance;
-    o_2 mapped = filtered.U(it -> invokeMapper(mapper, it));
-    fz.s_2.f(mapped, "map(...)");
+    Observable<LocationEvent.ShowCancellation> filtered =
+        subject.ofType(LocationEvent.ShowCancellation.class);
+    kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(filtered, "ofType(R::class.java)");
+    kotlin.jvm.functions.Function1 mapper = SignalMapper.instance;
+    Observable mapped = filtered.map(it -> invokeMapper(mapper, it));
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mapped, "map(...)");
     // The mapped stream is built once here, so every observeStates call returns the same instance.
     this.signals = mapped;
   }
 
   // Gives SignalHandler access to the subject.
-  public static final py.b_2 getSignalSubject(SignalRelay relay) {
+  public static final io.reactivex.subjects.PublishSubject getSignalSubject(SignalRelay relay) {
     return relay.signalSubject;
   }
 
-  private static final CancellationNote invokeMapper(ez.l_2 tmp0, Object p0) {
-    fz.s_2.g(tmp0, "$tmp0");
-    fz.s_2.g(p0, "p0");
+  private static final CancellationNote invokeMapper(kotlin.jvm.functions.Function1 tmp0, Object p0) {
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
     return (CancellationNote) tmp0.invoke(p0);
   }
 
   @Override
-  public o_2<CancellationNote> observeStates() {
+  public Observable<CancellationNote> observeStates() {
     return signals;
   }
 
   @Override
-  public void subscribe2(mx.b_2<RideState2> knot) {
-    fz.s_2.g(knot, "knot");
-    final class PrimeRegistration extends fz.t_2 implements ez.l_2 {
+  public void subscribe2(de.halfbit.knot.CompositeKnot<RideState2> knot) {
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(knot, "knot");
+    final class PrimeRegistration extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
       PrimeRegistration() {
         super(1);
       }
 
-      public final void register(mx.s_2<RideState2, Object, Object> $this$registerPrime) {
-        fz.s_2.g($this$registerPrime, "$this$registerPrime");
-        $this$registerPrime.a(new ActionRegistration(SignalRelay.this));
+      public final void register(de.halfbit.knot.PrimeBuilder<RideState2, Object, Object> $this$registerPrime) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$registerPrime, "$this$registerPrime");
+        $this$registerPrime.actions(new ActionRegistration(SignalRelay.this));
       }
 
       @Override
       public Object invoke(Object p0) {
-        register((mx.s_2) p0);
-        return sy.j0_2.a;
+        register((de.halfbit.knot.PrimeBuilder) p0);
+        return kotlin.Unit.INSTANCE;
       }
     }
 
-    knot.k(new PrimeRegistration());
+    knot.registerPrime(new PrimeRegistration());
   }
 }

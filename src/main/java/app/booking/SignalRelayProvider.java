@@ -1,6 +1,6 @@
 package app.booking;
 
-public final class SignalRelayProvider implements lx.e_2<SignalRelay> {
+public final class SignalRelayProvider implements dagger.internal.Factory<SignalRelay> {
   public static SignalRelayProvider getInstance() {
     return SignalRelayProvider.InstanceHolder.getInstance();
   }

@@ -7,16 +7,16 @@ import text2.TextRef;
  * Provider-backed factory. Every get() builds a new SnackbarEventSource from whatever queue the
  * provider returns at that moment.
  */
-public final class SnackbarEventSourceFactory implements lx.e_2<SnackbarEventSource> {
-  private final ry.a_2<ListSource<TextRef>> snackbarQueueProvider;
+public final class SnackbarEventSourceFactory implements dagger.internal.Factory<SnackbarEventSource> {
+  private final javax.inject.Provider<ListSource<TextRef>> snackbarQueueProvider;
 
   public SnackbarEventSourceFactory(
-      ry.a_2<ListSource<TextRef>> snackbarQueueProvider
+      javax.inject.Provider<ListSource<TextRef>> snackbarQueueProvider
   ) {
     this.snackbarQueueProvider = snackbarQueueProvider;
   }
 
-  public static SnackbarEventSourceFactory create(ry.a_2<ListSource<TextRef>> snackbarQueueProvider) {
+  public static SnackbarEventSourceFactory create(javax.inject.Provider<ListSource<TextRef>> snackbarQueueProvider) {
     return new SnackbarEventSourceFactory(snackbarQueueProvider);
   }
 

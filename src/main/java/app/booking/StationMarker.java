@@ -1,6 +1,6 @@
 package app.booking;
 
-import fz.s_2;
+import kotlin.jvm.internal.Intrinsics;
 import geometry.GeoPoint;
 
 /**
@@ -13,7 +13,7 @@ public final class StationMarker {
 
   public StationMarker(int iconRes, GeoPoint location) {
     super();
-    s_2.g(location, "location");
+    Intrinsics.checkNotNullParameter(location, "location");
     this.iconRes = iconRes;
     this.location = location;
   }
@@ -36,7 +36,7 @@ public final class StationMarker {
       StationMarker marker = (StationMarker)other;
       if (this.iconRes != marker.iconRes) {
         return false;
-      } else if (!s_2.b(this.location, marker.location)) {
+      } else if (!Intrinsics.areEqual(this.location, marker.location)) {
         return false;
       } else {
         return true;

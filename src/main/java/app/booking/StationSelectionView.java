@@ -1,6 +1,6 @@
 package app.booking;
 
-import nx.o_2;
+import io.reactivex.Observable;
 
 /**
  * View contract for station selection. Booking mode and enabled state are exposed as observables.
@@ -11,8 +11,8 @@ public interface StationSelectionView {
 
   void hideLoading();
 
-  o_2<BookingMode> observeBookingMode();
+  Observable<BookingMode> observeBookingMode();
 
-  o_2<Boolean> observeEnabled();
+  Observable<Boolean> observeEnabled();
 
 }

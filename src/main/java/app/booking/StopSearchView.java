@@ -1,6 +1,6 @@
 package app.booking;
 
-import a00.g_2;
+import kotlinx.coroutines.flow.Flow;
 import app.dates.ProductSelectionViewState;
 import java.util.List;
 
@@ -8,11 +8,11 @@ import java.util.List;
  * Observes product area state, and accepts note and query text from input.
  */
 public interface StopSearchView {
-    g_2<ProductSelectionViewState> observeLocation();
+    Flow<ProductSelectionViewState> observeLocation();
     
-    g_2<SelectedProductArea> observeStop();
+    Flow<SelectedProductArea> observeStop();
     
-    g_2<List<ProductMarker>> observeStops();
+    Flow<List<ProductMarker>> observeStops();
     
     void setNote(String note);
     

@@ -1,7 +1,7 @@
 package app.booking;
 
 import app.poi.MapViewport;
-import nx.o_2;
+import io.reactivex.Observable;
 
 /**
  * Contract for choosing a map viewport: pick an option, then confirm, dismiss or reset, while
@@ -19,7 +19,7 @@ public interface StopSelectionViewModel {
 
   void selectOption(MapViewport.MapViewportBounds selection);
 
-  o_2<MapViewport> selectionStream();
+  Observable<MapViewport> selectionStream();
 
-  o_2<Boolean> visibleStream();
+  Observable<Boolean> visibleStream();
 }

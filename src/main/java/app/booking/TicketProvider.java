@@ -4,31 +4,31 @@ import app.booking.state.RideState2;
 import app.di4.Dialog2;
 import app.di4.ReminderType;
 import event.ListSource;
-import lx.e_2;
-import mx.b_2;
+import dagger.internal.Factory;
+import de.halfbit.knot.CompositeKnot;
 import ride.creation.ProductAreaMatcher;
 import ride.creation.TicketReminderAction;
-import ry.a_2;
+import javax.inject.Provider;
 import session.Session;
 
 /**
  * Factory for TicketReminderPresenter. get() builds a new presenter from the dependencies fetched
  * at that moment.
  */
-public final class TicketProvider implements e_2<TicketReminderPresenter> {
-  private final a_2<b_2<RideState2>> repository;
+public final class TicketProvider implements Factory<TicketReminderPresenter> {
+  private final Provider<CompositeKnot<RideState2>> repository;
 
-  private final a_2<ProductAreaMatcher> ticketService;
+  private final Provider<ProductAreaMatcher> ticketService;
 
-  private final a_2<TicketReminderAction> fareCalculator;
+  private final Provider<TicketReminderAction> fareCalculator;
 
-  private final a_2<ListSource<Dialog2<ReminderType>>> routes;
+  private final Provider<ListSource<Dialog2<ReminderType>>> routes;
 
-  private final a_2<Session> session;
+  private final Provider<Session> session;
 
-  public TicketProvider(a_2<b_2<RideState2>> repository,
-      a_2<ProductAreaMatcher> ticketService, a_2<TicketReminderAction> fareCalculator,
-      a_2<ListSource<Dialog2<ReminderType>>> routes, a_2<Session> session) {
+  public TicketProvider(Provider<CompositeKnot<RideState2>> repository,
+      Provider<ProductAreaMatcher> ticketService, Provider<TicketReminderAction> fareCalculator,
+      Provider<ListSource<Dialog2<ReminderType>>> routes, Provider<Session> session) {
     this.repository = repository;
     this.ticketService = ticketService;
     this.fareCalculator = fareCalculator;
@@ -36,9 +36,9 @@ public final class TicketProvider implements e_2<TicketReminderPresenter> {
     this.session = session;
   }
 
-  public static TicketProvider create(a_2<b_2<RideState2>> repository,
-      a_2<ProductAreaMatcher> ticketService, a_2<TicketReminderAction> fareCalculator,
-      a_2<ListSource<Dialog2<ReminderType>>> routes, a_2<Session> session) {
+  public static TicketProvider create(Provider<CompositeKnot<RideState2>> repository,
+      Provider<ProductAreaMatcher> ticketService, Provider<TicketReminderAction> fareCalculator,
+      Provider<ListSource<Dialog2<ReminderType>>> routes, Provider<Session> session) {
     return new TicketProvider(repository, ticketService, fareCalculator, routes, session);
   }
 
@@ -47,7 +47,7 @@ public final class TicketProvider implements e_2<TicketReminderPresenter> {
    * ProductAreaMatcher, fareCalculator a TicketReminderAction, and routes the reminder dialog
    * list.
    */
-  public static TicketReminderPresenter provide(b_2<RideState2> repository,
+  public static TicketReminderPresenter provide(CompositeKnot<RideState2> repository,
       ProductAreaMatcher ticketService, TicketReminderAction fareCalculator,
       ListSource<Dialog2<ReminderType>> routes, Session session) {
     return new TicketReminderPresenter(repository, ticketService, fareCalculator, routes, session);

@@ -17,9 +17,9 @@ import app.ride.toPassengerOptions
 import app.rx.StateSource
 import app.ui.ext.mapNullable
 import event.ListSource
-import mx.CompositeKnot
-import ny.plusAssign
-import qx.CompositeDisposable
+import de.halfbit.knot.CompositeKnot
+import io.reactivex.rxkotlin.plusAssign
+import io.reactivex.disposables.CompositeDisposable
 import ride.creation.ProductAreaMatcher
 import ride.creation.TicketReminderAction
 import text2.TextRef

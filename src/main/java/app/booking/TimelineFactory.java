@@ -10,9 +10,9 @@ import ride.creation.ReverseGeocodeSource;
  */
 public final class TimelineFactory implements Factory<ReverseGeocodeFeature> {
     private final Provider<ReverseGeocodeSource> settingsProvider;
-    private final Provider<nx.t_2> streamProvider;
+    private final Provider<io.reactivex.Scheduler> streamProvider;
 
-    public TimelineFactory(Provider<ReverseGeocodeSource> settingsProvider, Provider<nx.t_2> streamProvider) {
+    public TimelineFactory(Provider<ReverseGeocodeSource> settingsProvider, Provider<io.reactivex.Scheduler> streamProvider) {
         this.settingsProvider = settingsProvider;
         this.streamProvider = streamProvider;
     }
@@ -24,11 +24,11 @@ public final class TimelineFactory implements Factory<ReverseGeocodeFeature> {
         return newInstance(this.settingsProvider.get(), this.streamProvider.get());
     }
 
-    public static TimelineFactory create(Provider<ReverseGeocodeSource> settingsProvider, Provider<nx.t_2> streamProvider) {
+    public static TimelineFactory create(Provider<ReverseGeocodeSource> settingsProvider, Provider<io.reactivex.Scheduler> streamProvider) {
         return new TimelineFactory(settingsProvider, streamProvider);
     }
 
-    public static ReverseGeocodeFeature newInstance(ReverseGeocodeSource reverseGeocodeSource, nx.t_2 streamSource) {
+    public static ReverseGeocodeFeature newInstance(ReverseGeocodeSource reverseGeocodeSource, io.reactivex.Scheduler streamSource) {
         return new ReverseGeocodeFeature(reverseGeocodeSource, streamSource);
     }
 }

@@ -1,6 +1,6 @@
 package app.booking;
 
-import fz.s_2;
+import kotlin.jvm.internal.Intrinsics;
 import geometry.GeoPoint;
 
 /**
@@ -30,8 +30,8 @@ public final class Track {
 
   public Track(GeoPoint start, GeoPoint end, boolean isWalkingTrack, int color) {
     super();
-    s_2.g(start, "start");
-    s_2.g(end, "end");
+    Intrinsics.checkNotNullParameter(start, "start");
+    Intrinsics.checkNotNullParameter(end, "end");
     this.start = start;
     this.end = end;
     this.isWalkingTrack = isWalkingTrack;
@@ -46,9 +46,9 @@ public final class Track {
       return false;
     } else {
       Track track = (Track)other;
-      if (!s_2.b(this.start, track.start)) {
+      if (!Intrinsics.areEqual(this.start, track.start)) {
         return false;
-      } else if (!s_2.b(this.end, track.end)) {
+      } else if (!Intrinsics.areEqual(this.end, track.end)) {
         return false;
       } else if (this.isWalkingTrack != track.isWalkingTrack) {
         return false;

@@ -10,9 +10,9 @@ import dagger.internal.Factory;
  * instance.
  */
 public final class TripIconStateFactory implements Factory<TripIconState> {
-    private final Provider<mx.b_2<RideState2>> knotProvider;
+    private final Provider<de.halfbit.knot.CompositeKnot<RideState2>> knotProvider;
 
-    public TripIconStateFactory(Provider<mx.b_2<RideState2>> knotProvider) {
+    public TripIconStateFactory(Provider<de.halfbit.knot.CompositeKnot<RideState2>> knotProvider) {
         this.knotProvider = knotProvider;
     }
 
@@ -21,11 +21,11 @@ public final class TripIconStateFactory implements Factory<TripIconState> {
         return newInstance(this.knotProvider.get());
     }
 
-    public static TripIconStateFactory create(Provider<mx.b_2<RideState2>> knotProvider) {
+    public static TripIconStateFactory create(Provider<de.halfbit.knot.CompositeKnot<RideState2>> knotProvider) {
         return new TripIconStateFactory(knotProvider);
     }
 
-    public static TripIconState newInstance(mx.b_2<RideState2> knot) {
+    public static TripIconState newInstance(de.halfbit.knot.CompositeKnot<RideState2> knot) {
         return new TripIconState(knot);
     }
 }

@@ -10,19 +10,19 @@ import ride.creation.AreaPointChecker;
 import app.booking.state.BookingState;
 import app.booking.state.RideState2;
 import app.ui.ext.FunctionAdapter17;
-import ez.Function1;
-import ez.Function2;
-import fz.Intrinsics;
-import fz.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import geometry.GeoPoint;
 import app.itinerary.BookingRideMappingKt;
 import app.journey.step.JourneyStepKt;
 import app.journey.step.MapStateKt;
-import nx.Observable;
-import nx.Scheduler;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 import app.ride3.DepartureOrArrival;
-import sy.Pair;
-import sy.TuplesKt;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 
 /**
  * Turns the single booking state stream into the map's separate streams. Every stream passes
@@ -43,7 +43,7 @@ public final class TripMapStore implements TripStateSource {
     private final AreaPointChecker areaContainsPointAction;
 
     public TripMapStore(
-            mx.b_2<RideState2> knot,
+            de.halfbit.knot.CompositeKnot<RideState2> knot,
             AreaPointChecker areaContainsPointAction,
             Scheduler mainScheduler) {
         Intrinsics.checkNotNullParameter(knot, "knot");

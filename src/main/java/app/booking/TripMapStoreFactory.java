@@ -2,9 +2,9 @@ package app.booking;
 
 import ride.creation.AreaPointChecker;
 import app.booking.state.RideState2;
-import lx.Factory;
-import nx.Scheduler;
-import ry.Provider;
+import dagger.internal.Factory;
+import io.reactivex.Scheduler;
+import javax.inject.Provider;
 
 /**
  * Injection factory. Each get() reads all three providers and builds a new TripMapStore, so
@@ -12,24 +12,24 @@ import ry.Provider;
  */
 public final class TripMapStoreFactory implements Factory<TripMapStore> {
 
-    private final Provider<mx.b_2<RideState2>> stateProvider;
+    private final Provider<de.halfbit.knot.CompositeKnot<RideState2>> stateProvider;
     private final Provider<AreaPointChecker> areaActionProvider;
     private final Provider<Scheduler> schedulerProvider;
 
-    public TripMapStoreFactory(Provider<mx.b_2<RideState2>> stateProvider, Provider<AreaPointChecker> areaActionProvider, Provider<Scheduler> schedulerProvider) {
+    public TripMapStoreFactory(Provider<de.halfbit.knot.CompositeKnot<RideState2>> stateProvider, Provider<AreaPointChecker> areaActionProvider, Provider<Scheduler> schedulerProvider) {
         this.stateProvider = stateProvider;
         this.areaActionProvider = areaActionProvider;
         this.schedulerProvider = schedulerProvider;
     }
 
-    public static TripMapStoreFactory create(Provider<mx.b_2<RideState2>> stateProvider, Provider<AreaPointChecker> areaActionProvider, Provider<Scheduler> schedulerProvider) {
+    public static TripMapStoreFactory create(Provider<de.halfbit.knot.CompositeKnot<RideState2>> stateProvider, Provider<AreaPointChecker> areaActionProvider, Provider<Scheduler> schedulerProvider) {
         return new TripMapStoreFactory(stateProvider, areaActionProvider, schedulerProvider);
     }
 
     /**
      * Builds a store directly from ready values, without providers.
      */
-    public static TripMapStore newInstance(mx.b_2<RideState2> state, AreaPointChecker areaContainsPointAction, Scheduler mainScheduler) {
+    public static TripMapStore newInstance(de.halfbit.knot.CompositeKnot<RideState2> state, AreaPointChecker areaContainsPointAction, Scheduler mainScheduler) {
         return new TripMapStore(state, areaContainsPointAction, mainScheduler);
     }
 

@@ -2,8 +2,8 @@ package app.booking;
 
 import app.booking.state.RideState2;
 import app.location.actions.LocationSource;
-import lx.Factory;
-import ry.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Injection factory for UserLocationFeature. Each get() reads both providers and builds a new
@@ -11,19 +11,19 @@ import ry.Provider;
  */
 public final class TripPlanStoreFactory implements Factory<UserLocationFeature> {
 
-    private final Provider<mx.b_2<RideState2>> stateProvider;
+    private final Provider<de.halfbit.knot.CompositeKnot<RideState2>> stateProvider;
     private final Provider<LocationSource> settingsProvider;
 
-    public TripPlanStoreFactory(Provider<mx.b_2<RideState2>> stateProvider, Provider<LocationSource> settingsProvider) {
+    public TripPlanStoreFactory(Provider<de.halfbit.knot.CompositeKnot<RideState2>> stateProvider, Provider<LocationSource> settingsProvider) {
         this.stateProvider = stateProvider;
         this.settingsProvider = settingsProvider;
     }
 
-    public static TripPlanStoreFactory create(Provider<mx.b_2<RideState2>> stateProvider, Provider<LocationSource> settingsProvider) {
+    public static TripPlanStoreFactory create(Provider<de.halfbit.knot.CompositeKnot<RideState2>> stateProvider, Provider<LocationSource> settingsProvider) {
         return new TripPlanStoreFactory(stateProvider, settingsProvider);
     }
 
-    public static UserLocationFeature newInstance(mx.b_2<RideState2> state, LocationSource settingsSource) {
+    public static UserLocationFeature newInstance(de.halfbit.knot.CompositeKnot<RideState2> state, LocationSource settingsSource) {
         return new UserLocationFeature(state, settingsSource);
     }
 

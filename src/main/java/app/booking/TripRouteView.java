@@ -3,10 +3,10 @@ package app.booking;
 import java.util.List;
 
 import marker.MarkerId;
-import nx.Observable;
+import io.reactivex.Observable;
 import app.poi.cluster.PointOfInterestClusterItem;
 import app.poi.cluster.PointOfInterestInfoWindowData;
-import sy.Pair;
+import kotlin.Pair;
 
 /**
  * Map view for the trip route: methods that push a message, title or selected offer marker, plus

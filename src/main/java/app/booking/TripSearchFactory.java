@@ -15,7 +15,7 @@ import text2.TextRef;
  */
 public final class TripSearchFactory implements Factory<MyLocationButtonDelegate> {
     private final Provider<ListSource<TextRef>> historyProvider;
-    private final Provider<mx.b_2<RideState2>> knotProvider;
+    private final Provider<de.halfbit.knot.CompositeKnot<RideState2>> knotProvider;
     private final Provider<PermissionFlowSource> locationProvider;
     private final Provider<PermissionRequester> sessionProvider;
 
@@ -23,7 +23,7 @@ public final class TripSearchFactory implements Factory<MyLocationButtonDelegate
      * Order is knot, permission flow, permission requester, history list. newInstance and the
      * delegate constructor follow this same order.
      */
-    public TripSearchFactory(Provider<mx.b_2<RideState2>> knotProvider, Provider<PermissionFlowSource> locationProvider, Provider<PermissionRequester> sessionProvider, Provider<ListSource<TextRef>> historyProvider) {
+    public TripSearchFactory(Provider<de.halfbit.knot.CompositeKnot<RideState2>> knotProvider, Provider<PermissionFlowSource> locationProvider, Provider<PermissionRequester> sessionProvider, Provider<ListSource<TextRef>> historyProvider) {
         this.knotProvider = knotProvider;
         this.locationProvider = locationProvider;
         this.sessionProvider = sessionProvider;
@@ -35,11 +35,11 @@ public final class TripSearchFactory implements Factory<MyLocationButtonDelegate
         return newInstance(this.knotProvider.get(), this.locationProvider.get(), this.sessionProvider.get(), this.historyProvider.get());
     }
 
-    public static TripSearchFactory create(Provider<mx.b_2<RideState2>> knotProvider, Provider<PermissionFlowSource> locationProvider, Provider<PermissionRequester> sessionProvider, Provider<ListSource<TextRef>> historyProvider) {
+    public static TripSearchFactory create(Provider<de.halfbit.knot.CompositeKnot<RideState2>> knotProvider, Provider<PermissionFlowSource> locationProvider, Provider<PermissionRequester> sessionProvider, Provider<ListSource<TextRef>> historyProvider) {
         return new TripSearchFactory(knotProvider, locationProvider, sessionProvider, historyProvider);
     }
 
-    public static MyLocationButtonDelegate newInstance(mx.b_2<RideState2> knot, PermissionFlowSource permissionFlowSource, PermissionRequester permissionRequester, ListSource<TextRef> listSource) {
+    public static MyLocationButtonDelegate newInstance(de.halfbit.knot.CompositeKnot<RideState2> knot, PermissionFlowSource permissionFlowSource, PermissionRequester permissionRequester, ListSource<TextRef> listSource) {
         return new MyLocationButtonDelegate(knot, permissionFlowSource, permissionRequester, listSource);
     }
 }

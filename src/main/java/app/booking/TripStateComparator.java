@@ -1,9 +1,9 @@
 package app.booking;
 
 import app.booking.state.RideState2;
-import ez.Function2;
-import fz.Intrinsics;
-import fz.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.journey.step.MapStateKt;
 
 final class TripStateComparator extends Lambda<Boolean>

@@ -6,7 +6,7 @@ import java.util.Set;
 
 import app.ride3.DepartureOrArrival;
 import geometry.GeoPoint;
-import nx.o_2;
+import io.reactivex.Observable;
 
 /**
  * Source of booking state.
@@ -16,23 +16,23 @@ public interface TripStateSource {
    * Each place and time getter wraps its value in Optional, so consumers must handle the empty
    * case.
    */
-  o_2<Optional<GeoPoint>> getOriginPlace();
+  Observable<Optional<GeoPoint>> getOriginPlace();
 
-  o_2<Optional<List<GeoPoint>>> getViaPlaces();
+  Observable<Optional<List<GeoPoint>>> getViaPlaces();
 
-  o_2<Optional<DepartureOrArrival>> getDepartureTime();
+  Observable<Optional<DepartureOrArrival>> getDepartureTime();
 
-  o_2<Optional<GeoPoint>> getDestinationPlace();
+  Observable<Optional<GeoPoint>> getDestinationPlace();
 
-  o_2<Optional<GeoPoint>> getPickupPlace();
+  Observable<Optional<GeoPoint>> getPickupPlace();
 
-  o_2<Optional<GeoPoint>> getDropoffPlace();
+  Observable<Optional<GeoPoint>> getDropoffPlace();
 
-  o_2<Boolean> isBookable();
+  Observable<Boolean> isBookable();
 
-  o_2<Boolean> isLoading();
+  Observable<Boolean> isLoading();
 
-  o_2<List<Offer>> getOffers();
+  Observable<List<Offer>> getOffers();
 
-  o_2<Set<SelectedOption>> getSelectedOptions();
+  Observable<Set<SelectedOption>> getSelectedOptions();
 }

@@ -8,7 +8,7 @@ import app.ride3.BookingTime;
 import app.time.TimeProvider;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
-import nx.o_2;
+import io.reactivex.Observable;
 
 import java.time.LocalDate;
 import java.time.ZoneOffset;
@@ -22,15 +22,15 @@ public final class TripTimeKt {
         return findTripTime(prebookingTime, timeProvider);
     }
 
-    public static final BookingTime.Fixed getTimeSource(BookingState.PrebookingTime prebookingTime) {
+    public static final BookingTime.Exact getTimeSource(BookingState.PrebookingTime prebookingTime) {
         return resolveTimeSource(prebookingTime);
     }
 
-    public static final o_2<BookingState.PrebookingTime> selectTripStates(o_2<RideState2> states) {
+    public static final Observable<BookingState.PrebookingTime> selectTripStates(Observable<RideState2> states) {
         return mapToTripState(states);
     }
 
-    public static final o_2<BookingState.PrebookingTime> filterTripEvents(o_2<BookingState.PrebookingTime> trips) {
+    public static final Observable<BookingState.PrebookingTime> filterTripEvents(Observable<BookingState.PrebookingTime> trips) {
         return filterRouteEvents(trips);
     }
 
@@ -47,20 +47,20 @@ public final class TripTimeKt {
      * time against the picker's config and the current time provider.
      */
     private static final Optional<RideTimingWindow> findTripTime(BookingState.PrebookingTime prebookingTime, TimeProvider timeProvider) {
-        BookingTime.Fixed timeSource = resolveTimeSource(prebookingTime);
+        BookingTime.Exact timeSource = resolveTimeSource(prebookingTime);
         ZonedDateTime atZone = timeSource.getInstant().atZone(prebookingTime.getTimePickerConfig().getZoneId());
         return TimeExtensionsKt.checkTimeWindow(atZone, prebookingTime.getTimePickerConfig(), timeProvider);
     }
 
     /**
-     * Only a BookingTime.Fixed value is used. Any other value, including null, falls back to the
+     * Only a BookingTime.Exact value is used. Any other value, including null, falls back to the
      * picker's initial time.
      */
-    private static final BookingTime.Fixed resolveTimeSource(BookingState.PrebookingTime prebookingTime) {
+    private static final BookingTime.Exact resolveTimeSource(BookingState.PrebookingTime prebookingTime) {
         Object value = prebookingTime.getBookingTime().getValue();
-        BookingTime.Fixed fixed = null;
-        if (value instanceof BookingTime.Fixed) {
-            fixed = (BookingTime.Fixed) value;
+        BookingTime.Exact fixed = null;
+        if (value instanceof BookingTime.Exact) {
+            fixed = (BookingTime.Exact) value;
         }
 
         // Falls back to the time picker's initial time when no fixed time is set
@@ -71,11 +71,11 @@ public final class TripTimeKt {
      * TripStateExtractor takes a ReadyState, so every state handed to it must already be a
      * ReadyState.
      */
-    private static final o_2<BookingState.PrebookingTime> mapToTripState(o_2<RideState2> states) {
-        o_2 readyStates = states.a0(RideState2.ReadyState.class);
+    private static final Observable<BookingState.PrebookingTime> mapToTripState(Observable<RideState2> states) {
+        Observable readyStates = states.ofType(RideState2.ReadyState.class);
         Function1 stepMapper = TripStateExtractor.instance;
-        o_2 steps = readyStates.U(state -> invokeMapper(stepMapper, state));
-        o_2 prebookingTimes = steps.a0(BookingState.PrebookingTime.class);
+        Observable steps = readyStates.map(state -> invokeMapper(stepMapper, state));
+        Observable prebookingTimes = steps.ofType(BookingState.PrebookingTime.class);
         return prebookingTimes;
     }
 
@@ -86,9 +86,9 @@ public final class TripTimeKt {
         return (BookingState) mapper.invoke(value);
     }
 
-    private static final o_2<BookingState.PrebookingTime> filterRouteEvents(o_2<BookingState.PrebookingTime> trips) {
+    private static final Observable<BookingState.PrebookingTime> filterRouteEvents(Observable<BookingState.PrebookingTime> trips) {
         Function1 predicate = RouteEventFilter.instance;
-        o_2<BookingState.PrebookingTime> unconfirmedTrips = trips.G(trip -> invokeFilter(predicate, trip));
+        Observable<BookingState.PrebookingTime> unconfirmedTrips = trips.filter(trip -> invokeFilter(predicate, trip));
         return unconfirmedTrips;
     }
 

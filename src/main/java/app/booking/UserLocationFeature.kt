@@ -7,12 +7,12 @@ import app.rx.StateSource
 import app.util.optional.toNullable
 import app.util.optional.toOptional
 import geometry.GeoPoint
-import mx.Knot
-import nx.Observable
+import de.halfbit.knot.CompositeKnot
+import io.reactivex.Observable
 import java.util.Optional
 
 class UserLocationFeature constructor(
-    knot: Knot<RideState2>,
+    knot: CompositeKnot<RideState2>,
     private val getUserLocationAction : LocationSource
 ) : StationSource, StateSource<RideState2> {
     /**
@@ -26,10 +26,10 @@ class UserLocationFeature constructor(
 
     override fun observeSelectedStation(): Observable<Optional<GeoPoint>> = userLocation
 
-    override fun subscribe2(knot: Knot<RideState2>) {
+    override fun subscribe2(knot: CompositeKnot<RideState2>) {
         knot.registerPrime<Change, Any> {
             events {
-                values {
+                source {
                     // A missing fix becomes LocationUpdate(null), so it still reaches
                     // withLocationUpdate instead of being filtered out.
                     getUserLocationAction
@@ -40,7 +40,7 @@ class UserLocationFeature constructor(
             }
             changes {
                 reduce<Change.LocationUpdate> { change ->
-                    result(withLocationUpdate(change.point))
+                    withLocationUpdate(change.point).only
                 }
             }
         }

@@ -29,6 +29,13 @@ import event.ListSource
 import geometry.GeoPoint
 import app.poi.Location2
 import app.poi.MapViewport
+import de.halfbit.knot.CompositeKnot
+import de.halfbit.knot.Effect
+import de.halfbit.knot.PrimeBuilder
+import io.reactivex.Maybe
+import io.reactivex.Scheduler
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.rx2.rxMaybe
 import ride.creation.AreaCentroidProvider
 import ride.creation.AreaLookupSource
 import ride.creation.AreaPointChecker
@@ -55,35 +62,35 @@ class VerificationDelegate(
     private val notificationSender: NotificationSink,
     private val timeFormatter: TimeFormatter,
     private val snackbarEventQueue: ListSource<TextRef>,
-    private val waitScheduler: nx.t_2
+    private val waitScheduler: Scheduler
 ) : StateSource<RideState> {
 
     @Suppress("UNCHECKED_CAST")
-    override fun subscribe2(knot: mx.b_2<RideState>) {
-        knot.k<VerificationResult, Any> {
-            c {
-                b {
+    override fun subscribe2(knot: CompositeKnot<RideState>) {
+        knot.registerPrime<VerificationResult, Any> {
+            events {
+                source {
                     knot.state
-                        .a0(RideState.ReadyState::class.java)
-                        .v { prev, next -> isSameRideFor(prev, next) }
-                        .G(::isReadyState)
-                        .v0(::inquirySwitchFor)
+                        .ofType(RideState.ReadyState::class.java)
+                        .distinctUntilChanged { prev, next -> isSameRideFor(prev, next) }
+                        .filter(::isReadyState)
+                        .switchMapMaybe(::inquirySwitchFor)
                 }
             }
-            b {
+            changes {
                 // Each reducer is typed for one result subclass. The cast holds only while the
                 // class passed alongside it matches that reducer's parameter type.
-                c(
+                reduce(
                     VerificationResult.InquirySuccess::class,
-                    reducerFor(this) as RideState.(VerificationResult) -> mx.i_2<RideState, Any>
+                    reducerFor(this) as RideState.(VerificationResult) -> Effect<RideState, Any>
                 )
-                c(
+                reduce(
                     VerificationResult.InquiryFailure::class,
-                    failureReducerFor(this) as RideState.(VerificationResult) -> mx.i_2<RideState, Any>
+                    failureReducerFor(this) as RideState.(VerificationResult) -> Effect<RideState, Any>
                 )
-                c(
+                reduce(
                     VerificationResult.VerificationError::class,
-                    errorReducerFor(this) as RideState.(VerificationResult) -> mx.i_2<RideState, Any>
+                    errorReducerFor(this) as RideState.(VerificationResult) -> Effect<RideState, Any>
                 )
             }
         }
@@ -119,40 +126,40 @@ class VerificationDelegate(
         ) : VerificationResult()
     }
 
-    private fun inquirySwitchFor(state: RideState.ReadyState): nx.j_2<VerificationResult> {
+    private fun inquirySwitchFor(state: RideState.ReadyState): Maybe<VerificationResult> {
         // Checks are chained in a fixed order: booking time, area containment, station
         // requirement, then the network inquiry.
         val verification = validateBookingTime(state.step, state.product)
-            .q(checkStep(state.step))
-            .q(checkDestination(state))
-            .q(startRideInquiry(state.step, state.product))
-        val delay = nx.j_2.s(500L, TimeUnit.MILLISECONDS, waitScheduler)
+            .switchIfEmpty(checkStep(state.step))
+            .switchIfEmpty(checkDestination(state))
+            .switchIfEmpty(startRideInquiry(state.step, state.product))
+        val delay = Maybe.timer(500L, TimeUnit.MILLISECONDS, waitScheduler)
         // The result is emitted only once the timer has fired as well
-        return nx.j_2.u(verification, delay) { result, _ -> result }
+        return Maybe.zip(verification, delay) { result, _ -> result }
     }
 
     private fun startRideInquiry(
         step: BookingState, product: ApiProduct
-    ): nx.j_2<VerificationResult> {
-        return nx.j_2.c<VerificationResult> {
+    ): Maybe<VerificationResult> {
+        return Maybe.defer<VerificationResult> {
             val inquiryRequest = step.findStartTime()
             // Without a start time no inquiry is made and the stream completes empty.
             if (inquiryRequest != null) {
-                f00.i_2.b(xz.d1_2.d()) { inquireRideCoroutine(product, inquiryRequest) }
-            } else nx.j_2.e()
+                rxMaybe(Dispatchers.Unconfined) { inquireRideCoroutine(product, inquiryRequest) }
+            } else Maybe.empty()
         }
     }
 
     private fun validateBookingTime(
         step: BookingState, product: ApiProduct
-    ): nx.j_2<VerificationResult> {
+    ): Maybe<VerificationResult> {
         // A step without a booking time skips time validation entirely and emits nothing.
-        val bookingTime = step.bookingTimeOf() ?: return nx.j_2.e()
+        val bookingTime = step.bookingTimeOf() ?: return Maybe.empty()
         return when (
             val result = validateBookingTimeAction.checkBookingPossible(bookingTime, product)
         ) {
             // A passing check emits nothing, so only failures reach the reducers.
-            BookingCheckResult.Ok -> nx.j_2.e()
+            BookingCheckResult.Ok -> Maybe.empty()
             is BookingCheckResult.BookingCheckFailure -> {
                 val stringRes = when (result) {
                     BookingCheckResult.BookingCheckFailure.AdHocNotPossible -> R.string.booking_invalidBookingError_cantBook
@@ -162,13 +169,13 @@ class VerificationDelegate(
                     BookingCheckResult.BookingCheckFailure.TooLate -> R.string.booking_invalidPastBookingError_cantBookTooLate
                 }
                 val message = TextRef.ofResource(stringRes)
-                nx.j_2.h(VerificationResult.VerificationError(message, Step.TIME))
+                Maybe.just(VerificationResult.VerificationError(message, Step.TIME))
             }
         }
     }
 
-    private fun checkStep(step: BookingState): nx.j_2<VerificationResult> =
-        nx.j_2.g { checkStepSync(step, this) }
+    private fun checkStep(step: BookingState): Maybe<VerificationResult> =
+        Maybe.fromCallable { checkStepSync(step, this) }
 
     private fun checkStepSync(
         step: BookingState,
@@ -209,8 +216,8 @@ class VerificationDelegate(
         }
     }
 
-    private fun checkDestination(state: RideState.ReadyState): nx.j_2<VerificationResult> =
-        nx.j_2.g {
+    private fun checkDestination(state: RideState.ReadyState): Maybe<VerificationResult> =
+        Maybe.fromCallable {
             var error: VerificationResult.VerificationError? = null
             // This check only runs for rides that require a station. A missing destination raises
             // no error. A destination that is unresolved, or resolved without a station, does
@@ -462,11 +469,11 @@ class VerificationDelegate(
     }
 
     private fun reducerFor(
-        changes: mx.s_2.a_2<RideState, VerificationResult, Any>
-    ): RideState.(VerificationResult.InquirySuccess) -> mx.i_2<RideState, Any> = { change ->
+        changes: PrimeBuilder.ChangesBuilder<RideState, VerificationResult, Any>
+    ): RideState.(VerificationResult.InquirySuccess) -> Effect<RideState, Any> = { change ->
         val state = this
         when (state) {
-            is RideState.StartingState -> changes.d(state, change)
+            is RideState.StartingState -> changes.run { state.unexpected(change) }
             is RideState.ReadyState -> {
                 // On success, assistance is shown as INFO. The failure path shows it as WARNING,
                 // even when there is no assistance.
@@ -491,17 +498,17 @@ class VerificationDelegate(
                 )
                 // If the answer no longer fits the step, the inquiry is undone rather than leaving
                 // the step half-confirmed.
-                changes.a(state.copy(step = updatedStep ?: state.step.undoInquiry()))
+                changes.run { state.copy(step = updatedStep ?: state.step.undoInquiry()).only }
             }
         }
     }
 
     private fun failureReducerFor(
-        changes: mx.s_2.a_2<RideState, VerificationResult, Any>
-    ): RideState.(VerificationResult.InquiryFailure) -> mx.i_2<RideState, Any> = { change ->
+        changes: PrimeBuilder.ChangesBuilder<RideState, VerificationResult, Any>
+    ): RideState.(VerificationResult.InquiryFailure) -> Effect<RideState, Any> = { change ->
         val reducer = this
         when (reducer) {
-            is RideState.StartingState -> changes.d(reducer, change)
+            is RideState.StartingState -> changes.run { reducer.unexpected(change) }
             is RideState.ReadyState -> {
                 notificationSender.add(
                     createNotification(
@@ -526,19 +533,19 @@ class VerificationDelegate(
                     Step.DESTINATION ->
                         reducer.step.clearDestination()
 
-                    else -> changes.d(reducer, change)
+                    else -> changes.run { reducer.unexpected(change) }
                 }
-                changes.a(reducer.copy(step = newState))
+                changes.run { reducer.copy(step = newState).only }
             }
         }
     }
 
     private fun errorReducerFor(
-        changes: mx.s_2.a_2<RideState, VerificationResult, Any>
-    ): RideState.(VerificationResult.VerificationError) -> mx.i_2<RideState, Any> = { change ->
+        changes: PrimeBuilder.ChangesBuilder<RideState, VerificationResult, Any>
+    ): RideState.(VerificationResult.VerificationError) -> Effect<RideState, Any> = { change ->
         val reducer = this
         when (reducer) {
-            is RideState.StartingState -> changes.d(reducer, change)
+            is RideState.StartingState -> changes.run { reducer.unexpected(change) }
             is RideState.ReadyState -> {
                 // The message is queued before the step is rolled back, so it is shown even though
                 // the state reverts.
@@ -556,7 +563,7 @@ class VerificationDelegate(
                     Step.OFFERS -> reducer.step.clearDestination()
                     Step.BOOKING -> reducer.step.clearDestination()
                 }
-                changes.a(reducer.copy(step = newState))
+                changes.run { reducer.copy(step = newState).only }
             }
         }
     }

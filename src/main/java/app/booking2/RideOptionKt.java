@@ -1,11 +1,11 @@
 package app.booking2;
 
-import fz.Intrinsics;
-import fz.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import nz.KClass;
+import kotlin.reflect.KClass;
 
-import sy.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class RideOptionKt {
     /**

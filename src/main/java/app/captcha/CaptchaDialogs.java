@@ -23,10 +23,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import v6.b0_2;
-import v6.t_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
-import v9.b_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 public final class CaptchaDialogs {
 	public static final Dialog createDialog(Context context, CaptchaChallenge captcha, Function1<? super String, Unit> onPositiveButtonClickListener, Function0<Unit> onNegativeButtonClickListener, Function0<Unit> onCancelListener) {
@@ -40,7 +40,7 @@ public final class CaptchaDialogs {
 		View view = inflateCaptcha(captcha, context);
 		// The positive lambda passes the typed answer; the negative and cancel lambdas pass
 		// nothing.
-		AlertDialog alertDialog = new b_2(context).t(ResourceIds.captchaDialogTitle).V(view).p(ResourceIds.captchaDialogPositive, (dialog, which) -> onPositiveClick(view, onPositiveButtonClickListener, dialog, which)).j(ResourceIds.captchaDialogNegative, (dialog, which) -> onNegativeClick(onNegativeButtonClickListener, dialog, which)).m(dialog -> onCancel(onCancelListener, dialog)).a();
+		AlertDialog alertDialog = new MaterialAlertDialogBuilder(context).setTitle(ResourceIds.captchaDialogTitle).setView(view).setPositiveButton(ResourceIds.captchaDialogPositive, (dialog, which) -> onPositiveClick(view, onPositiveButtonClickListener, dialog, which)).setNegativeButton(ResourceIds.captchaDialogNegative, (dialog, which) -> onNegativeClick(onNegativeButtonClickListener, dialog, which)).setOnCancelListener(dialog -> onCancel(onCancelListener, dialog)).create();
 		Intrinsics.checkNotNullExpressionValue(alertDialog, "create(...)");
 		return alertDialog;
 	}
@@ -70,8 +70,8 @@ public final class CaptchaDialogs {
 		View view = LayoutInflater.from(context).inflate(LayoutResIds.imageCaptcha, null);
 		ImageView imageView = (ImageView)view.findViewById(StringResIds.captchaImage);
 		// Glide loads the picture URL asynchronously, so the dialog may appear before the image
-		// does. The value 8 is in dp and is rounded to pixels before it reaches b0_2.
-		Glide.with(context).load(captcha.getPicture().getUrl()).transform(new t_2(), new b0_2(NumberKt.dpToPixelsRounded(8))).into(imageView);
+		// does. The value 8 is in dp and is rounded to pixels before it reaches RoundedCorners.
+		Glide.with(context).load(captcha.getPicture().getUrl()).transform(new CenterCrop(), new RoundedCorners(NumberKt.dpToPixelsRounded(8))).into(imageView);
 		Intrinsics.checkNotNullExpressionValue(view, "apply(...)");
 		return view;
 	}
@@ -80,7 +80,7 @@ public final class CaptchaDialogs {
 		View view = LayoutInflater.from(context).inflate(LayoutResIds.imageQuestionCaptcha, null);
 		ImageView imageView = (ImageView)view.findViewById(StringResIds.captchaImage);
 		// Same image loading as inflateImageCaptcha; keep both in step if the transforms change.
-		Glide.with(context).load(captcha.getPicture().getUrl()).transform(new t_2(), new b0_2(NumberKt.dpToPixelsRounded(8))).into(imageView);
+		Glide.with(context).load(captcha.getPicture().getUrl()).transform(new CenterCrop(), new RoundedCorners(NumberKt.dpToPixelsRounded(8))).into(imageView);
 		((TextView)view.findViewById(StringResIds.captchaQuestion)).setText(captcha.getQuestion());
 		Intrinsics.checkNotNullExpressionValue(view, "apply(...)");
 		return view;

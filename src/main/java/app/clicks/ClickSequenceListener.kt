@@ -3,20 +3,20 @@ package app.clicks
 import android.annotation.SuppressLint
 import android.view.View
 import java.time.Duration
-import nx.t_2
-import oy.a_2
-import oy.b_2
+import io.reactivex.Scheduler
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.schedulers.Timed
 
 @SuppressLint("CheckResult")
 internal class ClickSequenceListener(
     private val expectedClickSequence: List<ToastLength>,
     private val firstClickIsolationTime: Duration,
     private val clickSequenceTimeWindow: Duration,
-    timingScheduler: t_2 = a_2.a(),
+    timingScheduler: Scheduler = Schedulers.computation(),
     action: () -> Unit
 ) : View.OnClickListener, View.OnLongClickListener {
 
-    private val clickSubject = py.b_2.E0<ToastLength>()
+    private val clickSubject = io.reactivex.subjects.PublishSubject.create<ToastLength>()
 
     init {
         // At least two items are required because clicksAreWithinTimeWindow drops the first
@@ -38,13 +38,13 @@ internal class ClickSequenceListener(
             .n0 { action() }
     }
 
-    private fun clickSequenceMatches(clickSequence: List<b_2<ToastLength>>): Boolean {
+    private fun clickSequenceMatches(clickSequence: List<Timed<ToastLength>>): Boolean {
         return clickSequence
-            .map(b_2<ToastLength>::b)
+            .map(Timed<ToastLength>::b)
             .equals(expectedClickSequence)
     }
 
-    private fun clicksAreWithinTimeWindow(clickSequence: List<b_2<ToastLength>>): Boolean {
+    private fun clicksAreWithinTimeWindow(clickSequence: List<Timed<ToastLength>>): Boolean {
         // The first value is checked by firstClickIsIsolated, so only the rest are summed: e.g.
         // 200 ms + 300 ms = 500 ms, which must be below clickSequenceTimeWindow.
         return clickSequence.drop(1) // ignore first element
@@ -53,7 +53,7 @@ internal class ClickSequenceListener(
             .let { clickSequenceDelay -> clickSequenceDelay < clickSequenceTimeWindow }
     }
 
-    private fun firstClickIsIsolated(clickSequence: List<b_2<ToastLength>>): Boolean {
+    private fun firstClickIsIsolated(clickSequence: List<Timed<ToastLength>>): Boolean {
         // The comparison is strict, so a value equal to firstClickIsolationTime does not count as
         // isolated.
         return Duration.ofMillis(clickSequence.first().a()) > firstClickIsolationTime

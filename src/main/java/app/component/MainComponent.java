@@ -54,7 +54,7 @@ import app.update.UpdateComponent;
 
 import current.ride.RideRepository;
 
-import fz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import marketing.MarketingComponent;
 

@@ -23,7 +23,7 @@ final class AutofillBoundsUpdater extends Lambda implements Function1 {
 
     public final void update(LayoutCoordinates it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        autofillNode.setBoundingBox(LayoutCoordinatesKt.c(it));
+        autofillNode.setBoundingBox(LayoutCoordinatesKt.boundsInWindow(it));
     }
 
     @Override

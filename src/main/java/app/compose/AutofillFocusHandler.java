@@ -25,17 +25,17 @@ final class AutofillFocusHandler extends Lambda implements Function1 {
     public final void handle(FocusState focusState) {
         Intrinsics.checkNotNullParameter(focusState, "focusState");
         // Nothing happens while d() is null or when no Autofill was provided. Otherwise
-        // focusState.a() selects between a() and b() on the node.
-        if (autofillNode.d() == null) {
+        // focusState.isFocused() selects between a() and b() on the node.
+        if (autofillNode.getBoundingBox() == null) {
             return;
         }
         Autofill currentAutofill = autofill;
         if (currentAutofill != null) {
             AutofillNode node = autofillNode;
-            if (focusState.a()) {
-                currentAutofill.a(node);
+            if (focusState.isFocused()) {
+                currentAutofill.requestAutofillForNode(node);
             } else {
-                currentAutofill.b(node);
+                currentAutofill.cancelAutofillForNode(node);
             }
         }
     }

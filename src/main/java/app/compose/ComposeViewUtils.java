@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.fragment.app.Fragment;
 
-import h0.p2_2;
+import androidx.compose.material.ScaffoldState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -82,7 +82,7 @@ public final class ComposeViewUtils {
     }
 
     @NotNull
-    public static final <T> View createComposeViewWithState(@NotNull Fragment fragment, @NotNull Modifier modifier, @NotNull Function2<? super Composer, ? super Integer, ? extends State<? extends T>> state, @NotNull Function4<? super State<? extends T>, ? super p2_2, ? super Composer, ? super Integer, Unit> content, @Nullable Function3<? super State<? extends T>, ? super Composer, ? super Integer, Unit> topBar, @Nullable Function3<? super State<? extends T>, ? super Composer, ? super Integer, Unit> bottomBar) {
+    public static final <T> View createComposeViewWithState(@NotNull Fragment fragment, @NotNull Modifier modifier, @NotNull Function2<? super Composer, ? super Integer, ? extends State<? extends T>> state, @NotNull Function4<? super State<? extends T>, ? super ScaffoldState, ? super Composer, ? super Integer, Unit> content, @Nullable Function3<? super State<? extends T>, ? super Composer, ? super Integer, Unit> topBar, @Nullable Function3<? super State<? extends T>, ? super Composer, ? super Integer, Unit> bottomBar) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         Intrinsics.checkNotNullParameter(modifier, "modifier");
         Intrinsics.checkNotNullParameter(state, "state");
@@ -150,7 +150,7 @@ public final class ComposeViewUtils {
     }
 
     @NotNull
-    public static final <T> ComposeView setScaffoldScreenContent(@NotNull ComposeView $this$setScaffoldScreenContent, @NotNull final Modifier modifier, @NotNull final Function4<? super State<? extends T>, ? super p2_2, ? super Composer, ? super Integer, Unit> content, @NotNull final Function2<? super Composer, ? super Integer, ? extends State<? extends T>> state, @Nullable final Function3<? super State<? extends T>, ? super Composer, ? super Integer, Unit> topBar, @Nullable final Function3<? super State<? extends T>, ? super Composer, ? super Integer, Unit> bottomBar) {
+    public static final <T> ComposeView setScaffoldScreenContent(@NotNull ComposeView $this$setScaffoldScreenContent, @NotNull final Modifier modifier, @NotNull final Function4<? super State<? extends T>, ? super ScaffoldState, ? super Composer, ? super Integer, Unit> content, @NotNull final Function2<? super Composer, ? super Integer, ? extends State<? extends T>> state, @Nullable final Function3<? super State<? extends T>, ? super Composer, ? super Integer, Unit> topBar, @Nullable final Function3<? super State<? extends T>, ? super Composer, ? super Integer, Unit> bottomBar) {
         Intrinsics.checkNotNullParameter($this$setScaffoldScreenContent, "<this>");
         Intrinsics.checkNotNullParameter(modifier, "modifier");
         Intrinsics.checkNotNullParameter(content, "content");

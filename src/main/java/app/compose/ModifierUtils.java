@@ -57,8 +57,8 @@ public final class ModifierUtils {
                 composer.consume(CompositionLocalsKt.getLocalAutofillTree()).plusAssign(autofillNode);
                 // The bounds updater is attached before the focus handler, and both work on the
                 // same autofillNode.
-                Modifier positioned = androidx.compose.ui.layout.c_2.a($this$composed, new AutofillBoundsUpdater(autofillNode));
-                Modifier modifier = androidx.compose.ui.focus.b_2.a(positioned, new AutofillFocusHandler(autofillNode, autofill));
+                Modifier positioned = androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned($this$composed, new AutofillBoundsUpdater(autofillNode));
+                Modifier modifier = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(positioned, new AutofillFocusHandler(autofillNode, autofill));
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }

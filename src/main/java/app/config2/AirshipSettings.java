@@ -1,6 +1,6 @@
 package app.config2;
 
-import fz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The only implementations here are AirshipConfig and the UsDataTransferDialog singleton.

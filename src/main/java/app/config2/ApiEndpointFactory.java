@@ -1,7 +1,7 @@
 package app.config2;
 
-import lx.Factory;
-import lx.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class ApiEndpointFactory implements Factory<ApiEndpoint> {
     public static ApiEndpoint provideApiEndpoint(ConfigAccessor configAccessor) {

@@ -1,6 +1,6 @@
 package app.config2;
 
-import fz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 import java.util.Set;

@@ -2,18 +2,18 @@ package app.connection;
 
 import android.content.Context;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Settings action for the airplane-mode dialog. The Boolean from opening settings is dropped, so a
  * screen that can't open gives no feedback.
  */
-final class AirplaneSettingsAction extends Lambda implements Function1<Context, Unit> {
+final class AirplaneSettingsAction extends Lambda<Unit> implements Function1<Context, Unit> {
     public static final AirplaneSettingsAction INSTANCE = new AirplaneSettingsAction();
 
     AirplaneSettingsAction() {

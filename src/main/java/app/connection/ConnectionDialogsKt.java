@@ -12,13 +12,13 @@ import app.resources3.ResourceIds;
 
 import dialog.DialogBuilder;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 public final class ConnectionDialogsKt {
     /**
@@ -98,7 +98,7 @@ public final class ConnectionDialogsKt {
         // -1 is DialogInterface.BUTTON_POSITIVE, and it only runs retryAction.
         bindRetryClick(dialog, -1, retryAction);
         // The negative button retries and also opens the matching settings screen.
-        class SettingsClick extends Lambda implements Function0<Unit> {
+        class SettingsClick extends Lambda<Unit> implements Function0<Unit> {
             SettingsClick() {
                 super(0);
             }

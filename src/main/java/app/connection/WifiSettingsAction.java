@@ -2,18 +2,18 @@ package app.connection;
 
 import android.content.Context;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Settings action for the Wi-Fi-off dialog. The Boolean from opening settings is dropped, so
  * failure to open stays silent.
  */
-final class WifiSettingsAction extends Lambda implements Function1<Context, Unit> {
+final class WifiSettingsAction extends Lambda<Unit> implements Function1<Context, Unit> {
     public static final WifiSettingsAction INSTANCE = new WifiSettingsAction();
 
     WifiSettingsAction() {

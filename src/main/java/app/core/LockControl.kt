@@ -1,7 +1,7 @@
 package app.core
 
 import app.analytics.events.AnalyticsEvent
-import nx.o_2
+import io.reactivex.Observable
 
 interface LockControl {
     enum class LockStatus {
@@ -16,11 +16,11 @@ interface LockControl {
         data object Open : LockState()
     }
 
-    val state: o_2<LockState>
+    val state: Observable<LockState>
     fun open()
     fun close(withTracking: Boolean = true): Boolean
 
-    fun observeOpen(): o_2<AnalyticsEvent>
+    fun observeOpen(): Observable<AnalyticsEvent>
 
     fun lock()
     fun unlock()

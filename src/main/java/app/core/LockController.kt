@@ -3,11 +3,11 @@ package app.core
 import android.annotation.SuppressLint
 import app.analytics.events.AnalyticsEvent
 import app.analytics.events.MenuDrawerScreen
-import ny.a
-import nx.o_2
-import py.a_2
-import py.b_2
-import py.d_2
+import io.reactivex.rxkotlin.withLatestFrom
+import io.reactivex.Observable
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.subjects.Subject
 
 /**
  * The chains built in init are not kept, which the CheckResult lint check would otherwise flag.
@@ -39,13 +39,13 @@ class LockController(
         }
     }
 
-    private val events: d_2<ControllerEvent> =
-        b_2.E0<ControllerEvent>().C0()
+    private val events: Subject<ControllerEvent> =
+        PublishSubject.create<ControllerEvent>().toSerialized()
 
-    private val stateRelay: a_2<LockControl.LockState> = a_2.F0(initialState)
+    private val stateRelay: BehaviorSubject<LockControl.LockState> = BehaviorSubject.createDefault(initialState)
 
-    override val state: o_2<LockControl.LockState> =
-        stateRelay.C0().u()
+    override val state: Observable<LockControl.LockState> =
+        stateRelay.toSerialized().distinctUntilChanged()
 
     /**
      * Only Lock ignores the current state; Open, Close and Unlock each pass only from one state
@@ -55,43 +55,43 @@ class LockController(
 
         // open
         // otevre se jenom kdyz je zavrene a odemcene
-        events.a0(ControllerEvent.OpenEvent::class.java)
-            .a(stateRelay)
-            .G(IsUnlockedFilter)
-            .U(ToOpenState)
-            .g(stateRelay)
+        events.ofType(ControllerEvent.OpenEvent::class.java)
+            .withLatestFrom(stateRelay)
+            .filter(IsUnlockedFilter)
+            .map(ToOpenState)
+            .subscribe(stateRelay)
 
         // close
         // zavre se jenom v pripade, kdyz je zamek otevrenej
-        events.a0(ControllerEvent.CloseEvent::class.java)
-            .a(stateRelay)
-            .G(IsClosedFilter)
-            .U(ToClosedUnlocked)
-            .g(stateRelay)
+        events.ofType(ControllerEvent.CloseEvent::class.java)
+            .withLatestFrom(stateRelay)
+            .filter(IsClosedFilter)
+            .map(ToClosedUnlocked)
+            .subscribe(stateRelay)
 
         // zamcne z jakehokoli stavu
-        events.a0(ControllerEvent.LockEvent::class.java)
-            .U(ToClosedLocked)
-            .g(stateRelay)
+        events.ofType(ControllerEvent.LockEvent::class.java)
+            .map(ToClosedLocked)
+            .subscribe(stateRelay)
 
         // odemkne z closed na closed
-        events.a0(ControllerEvent.UnlockEvent::class.java)
-            .a(stateRelay)
-            .G(IsLockedFilter)
-            .U(ToClosedUnlockedNoTrack)
-            .g(stateRelay)
+        events.ofType(ControllerEvent.UnlockEvent::class.java)
+            .withLatestFrom(stateRelay)
+            .filter(IsLockedFilter)
+            .map(ToClosedUnlockedNoTrack)
+            .subscribe(stateRelay)
 
     }
 
     override fun open() {
-        events.e(ControllerEvent.OpenEvent)
+        events.onNext(ControllerEvent.OpenEvent)
     }
 
     override fun close(withTracking: Boolean): Boolean {
         // Returns false and sends nothing unless the state equals Open; the Close filter then
         // checks for Open again.
-        return if (stateRelay.G0() == LockControl.LockState.Open) {
-            events.e(ControllerEvent.CloseEvent(withTracking))
+        return if (stateRelay.value == LockControl.LockState.Open) {
+            events.onNext(ControllerEvent.CloseEvent(withTracking))
             true
         } else {
             false
@@ -101,17 +101,17 @@ class LockController(
     /**
      * The lambda ignores its input, so every value passed on becomes MenuDrawerScreen.
      */
-    override fun observeOpen(): o_2<AnalyticsEvent> =
+    override fun observeOpen(): Observable<AnalyticsEvent> =
         stateRelay
-            .a0(LockControl.LockState.Open::class.java)
-            .U { MenuDrawerScreen }
+            .ofType(LockControl.LockState.Open::class.java)
+            .map { MenuDrawerScreen }
 
     override fun lock() {
-        events.e(ControllerEvent.LockEvent)
+        events.onNext(ControllerEvent.LockEvent)
     }
 
     override fun unlock() {
-        events.e(ControllerEvent.UnlockEvent)
+        events.onNext(ControllerEvent.UnlockEvent)
     }
 
 

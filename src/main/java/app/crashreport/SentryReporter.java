@@ -23,7 +23,7 @@ import userauth.UserAuthRepository;
  */
 public final class SentryReporter implements Logger.Sink {
 
-    private qx.b_2 subscription;
+    private io.reactivex.disposables.Disposable subscription;
     private final Context context;
     private final SentryMetaData metaData;
     private final UserAuthRepository authRepo;
@@ -45,16 +45,16 @@ public final class SentryReporter implements Logger.Sink {
 
         // UserIdSetter receives each user id, and the returned handle is kept so release() can use
         // it.
-        nx.o_2 userIds = MaybeOptionalsKt.flatMapNullableObservable(authRepo.observeUserAuth(), UserIdSelector.INSTANCE);
-        subscription = userIds.n0(userId -> UserIdSetter.INSTANCE.invoke((String) userId));
+        io.reactivex.Observable userIds = MaybeOptionalsKt.flatMapNullableObservable(authRepo.observeUserAuth(), UserIdSelector.INSTANCE);
+        subscription = userIds.subscribe(userId -> UserIdSetter.INSTANCE.invoke((String) userId));
     }
 
     @Override
     public void release() {
         // The field is only assigned in attach(), so it is null if release() runs first.
-        qx.b_2 subscription = this.subscription;
+        io.reactivex.disposables.Disposable subscription = this.subscription;
         if (subscription != null) {
-            subscription.b();
+            subscription.dispose();
         }
         // Re-initializes Sentry with a null DSN, which turns reporting off after release.
         SentryUtilsKt.installSentry(context);

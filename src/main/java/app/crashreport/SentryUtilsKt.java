@@ -31,17 +31,17 @@ public final class SentryUtilsKt {
      */
     public static boolean isAobEvent(SentryEvent event) {
         // A missing app context never matches.
-        io.sentry.protocol.e_2 app = event.getContexts().d();
-        return Objects.equals(app != null ? app.J() : null, "WindsongAOB");
+        io.sentry.protocol.App app = event.getContexts().getApp();
+        return Objects.equals(app != null ? app.getAppName() : null, "WindsongAOB");
     }
 
     /**
      * Returns {@code true} if the event's device context is flagged.
      */
     public static boolean isFlaggedEvent(SentryEvent event) {
-        io.sentry.protocol.k_2 device = event.getContexts().e();
+        io.sentry.protocol.Device device = event.getContexts().getDevice();
         // A missing device context or a null flag counts as not flagged.
-        return device != null ? Objects.equals(device.h(), Boolean.TRUE) : false;
+        return device != null ? Objects.equals(device.isSimulator(), Boolean.TRUE) : false;
     }
 
     /**

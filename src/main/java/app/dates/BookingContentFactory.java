@@ -5,14 +5,14 @@ import app.booking.BookingScreen;
 /**
  * Each get() builds a new DetailsBinder from whatever viewModelProvider returns at that call.
  */
-public final class BookingContentFactory implements lx.e_2<DetailsBinder> {
-	private final ry.a_2<BookingScreen> viewModelProvider;
+public final class BookingContentFactory implements dagger.internal.Factory<DetailsBinder> {
+	private final javax.inject.Provider<BookingScreen> viewModelProvider;
 
-	public BookingContentFactory(final ry.a_2<BookingScreen> viewModelProvider) {
+	public BookingContentFactory(final javax.inject.Provider<BookingScreen> viewModelProvider) {
 		this.viewModelProvider = viewModelProvider;
 	}
 
-	public static BookingContentFactory create(final ry.a_2<BookingScreen> viewModelProvider) {
+	public static BookingContentFactory create(final javax.inject.Provider<BookingScreen> viewModelProvider) {
 		return new BookingContentFactory(viewModelProvider);
 	}
 

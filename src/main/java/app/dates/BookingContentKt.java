@@ -1,5 +1,6 @@
 package app.dates;
 
+import composables.ComposeJavaInterop;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -60,9 +61,9 @@ import androidx.core.content.ContextCompat;
 
 import com.dormeria.lib.api.models.ApiOfferedSolution;
 
-import h0.n1_2;
-import h0.r3_2;
-import h0.v1_2;
+import androidx.compose.material.IconKt;
+import androidx.compose.material.TextKt;
+import androidx.compose.material.MaterialTheme;
 
 import java.util.Iterator;
 
@@ -154,7 +155,7 @@ public final class BookingContentKt {
                 ComposerKt.traceEventStart(-911273478, dirty, -1, "com.example.feature.ride.creation.fragment.bottomsheetcontent.BookRideBottom (BookingContent.kt:494)");
             }
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier fillWidth = SizeKt.h(modifier, 0.0f, 1, null);
+            Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
             Alignment.Companion alignment = Alignment.Companion;
             Alignment.Horizontal centerHorizontally = alignment.getCenterHorizontally();
             // Each layout here opens two replaceable groups and a reusable node. They close in
@@ -183,9 +184,9 @@ public final class BookingContentKt {
             } else {
                 current.useNode();
             }
-            Composer updater = Updater.a(current);
-            Updater.c(updater, columnPolicy, node.getSetMeasurePolicy());
-            Updater.c(updater, localMap, node.getSetResolvedCompositionLocals());
+            Composer updater = ComposeJavaInterop.Updater(current);
+            ComposeJavaInterop.set(updater, columnPolicy, node.getSetMeasurePolicy());
+            ComposeJavaInterop.set(updater, localMap, node.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = node.getSetCompositeKeyHash();
             // The key hash is written to the node only while inserting or when it differs from the
             // remembered one, so an unchanged hash costs no node update.
@@ -195,13 +196,13 @@ public final class BookingContentKt {
             }
             // content applies the modifier chain to the node that was just created or reused,
             // before any child of this layout is composed.
-            content.invoke(SkippableUpdater.a(SkippableUpdater.b(current)), current, 0);
+            content.invoke(ComposeJavaInterop.SkippableUpdater(current), current, 0);
             current.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // fareClickable feeds fareModifier and also decides, further down, whether the info
             // icon and its spacer are drawn. Both uses read the same parameter, so they cannot
             // disagree.
-            Modifier fareModifier = ClickableKt.e(modifier, fareClickable, null, null, onFareClicked, 6, null);
+            Modifier fareModifier = ComposeJavaInterop.clickable(modifier, fareClickable, null, null, onFareClicked);
             Alignment.Horizontal centerHorizontally2 = alignment.getCenterHorizontally();
             current.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), centerHorizontally2, current, 48);
@@ -219,15 +220,15 @@ public final class BookingContentKt {
             } else {
                 current.useNode();
             }
-            Composer updater2 = Updater.a(current);
-            Updater.c(updater2, columnPolicy2, node.getSetMeasurePolicy());
-            Updater.c(updater2, localMap2, node.getSetResolvedCompositionLocals());
+            Composer updater2 = ComposeJavaInterop.Updater(current);
+            ComposeJavaInterop.set(updater2, columnPolicy2, node.getSetMeasurePolicy());
+            ComposeJavaInterop.set(updater2, localMap2, node.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> setKeyHash2 = node.getSetCompositeKeyHash();
             if (updater2.getInserting() || !Intrinsics.areEqual(updater2.rememberedValue(), Integer.valueOf(keyHash2))) {
                 updater2.updateRememberedValue(Integer.valueOf(keyHash2));
                 updater2.apply(Integer.valueOf(keyHash2), setKeyHash2);
             }
-            content2.invoke(SkippableUpdater.a(SkippableUpdater.b(current)), current, 0);
+            content2.invoke(ComposeJavaInterop.SkippableUpdater(current), current, 0);
             current.startReplaceableGroup(2058660585);
             Alignment.Vertical centerVertically = alignment.getCenterVertically();
             current.startReplaceableGroup(693286680);
@@ -246,30 +247,30 @@ public final class BookingContentKt {
             } else {
                 current.useNode();
             }
-            Composer updater3 = Updater.a(current);
-            Updater.c(updater3, rowPolicy, node.getSetMeasurePolicy());
-            Updater.c(updater3, localMap3, node.getSetResolvedCompositionLocals());
+            Composer updater3 = ComposeJavaInterop.Updater(current);
+            ComposeJavaInterop.set(updater3, rowPolicy, node.getSetMeasurePolicy());
+            ComposeJavaInterop.set(updater3, localMap3, node.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> setKeyHash3 = node.getSetCompositeKeyHash();
             if (updater3.getInserting() || !Intrinsics.areEqual(updater3.rememberedValue(), Integer.valueOf(keyHash3))) {
                 updater3.updateRememberedValue(Integer.valueOf(keyHash3));
                 updater3.apply(Integer.valueOf(keyHash3), setKeyHash3);
             }
-            content3.invoke(SkippableUpdater.a(SkippableUpdater.b(current)), current, 0);
+            content3.invoke(ComposeJavaInterop.SkippableUpdater(current), current, 0);
             current.startReplaceableGroup(2058660585);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            v1_2 theme = v1_2.a;
-            int themeStable = v1_2.b;
+            MaterialTheme theme = MaterialTheme.INSTANCE;
+            int themeStable = MaterialTheme.$stable;
             TextStyle fareStyle = theme.c(current, themeStable).o();
             long fareColor = AppTheme.colors(current, 0).getPrimary();
             // dirty & 14 hands the fareText slot (bits 1-3) straight to the callee's first slot,
             // so the callee learns whether the fare changed without comparing it again.
-            r3_2.b(fareText, null, fareColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, fareStyle, current, dirty & 14, 0, 65530);
+            ComposeJavaInterop.Text(fareText, null, fareColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, fareStyle, current, dirty & 14, 0, 65530);
             // The optional info icon sits in its own group. Toggling fareClickable then adds or
             // removes only this group, and the slots of the calls after it do not shift.
             current.startReplaceableGroup(-1178047145);
             if (fareClickable) {
-                SpacerKt.Spacer(SizeKt.v(modifier, Dp.k(4)), current, 6);
-                n1_2.a(PainterResources_androidKt.painterResource(CommonIcons.info, current, 0), null, null, AppTheme.colors(current, 0).getPrimary(), current, 56, 4);
+                SpacerKt.Spacer(ComposeJavaInterop.width(modifier, ComposeJavaInterop.Dp(4)), current, 6);
+                ComposeJavaInterop.Icon(PainterResources_androidKt.painterResource(CommonIcons.info, current, 0), null, null, AppTheme.colors(current, 0).getPrimary(), current, 56, 4);
             }
             current.endReplaceableGroup();
             // These calls close the fare row in the reverse order of its opening. The three after
@@ -281,12 +282,12 @@ public final class BookingContentKt {
             TextStyle dateStyle = theme.c(current, themeStable).d();
             // (dirty >> 6) & 14 moves the dateAndPassengerText slot from bits 7-9 down to bits
             // 1-3, the callee's first argument. For example, 256 becomes 4.
-            r3_2.b(dateAndPassengerText, null, AppTheme.colors(current, 0).getSecondaryText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dateStyle, current, (dirty >> 6) & 14, 0, 65530);
+            ComposeJavaInterop.Text(dateAndPassengerText, null, AppTheme.colors(current, 0).getSecondaryText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dateStyle, current, (dirty >> 6) & 14, 0, 65530);
             current.endReplaceableGroup();
             current.endNode();
             current.endReplaceableGroup();
             current.endReplaceableGroup();
-            SpacerKt.Spacer(SizeKt.i(modifier, Dp.k(16)), current, 6);
+            SpacerKt.Spacer(ComposeJavaInterop.height(modifier, ComposeJavaInterop.Dp(16)), current, 6);
             long accent = AppTheme.colors(current, 0).getAccent();
             // The countdown colour is the accent colour at 60 % opacity, computed once.
             current.startReplaceableGroup(-489785351);
@@ -314,9 +315,9 @@ public final class BookingContentKt {
                 if (Intrinsics.areEqual(timeLimit, TimeLimit.Unlimited.INSTANCE)) {
                     Duration.Companion durationCompanion = Duration.Companion;
                     DurationUnit days = DurationUnit.DAYS;
-                    Duration firstLimit = Duration.h(DurationKt.s(100, days));
-                    Duration secondLimit = Duration.h(DurationKt.s(100, days));
-                    Duration thirdLimit = Duration.h(DurationKt.s(100, days));
+                    Duration firstLimit = Duration.h(DurationKt.toDuration(100, days));
+                    Duration secondLimit = Duration.h(DurationKt.toDuration(100, days));
+                    Duration thirdLimit = Duration.h(DurationKt.toDuration(100, days));
                     durations = new Triple<>(firstLimit, secondLimit, thirdLimit);
                 } else {
                     // Any TimeLimit other than Unlimited or Limited throws
@@ -330,9 +331,9 @@ public final class BookingContentKt {
                     // and the second and third follow the same rule.
                     int firstSeconds = limited.getFirstSeconds();
                     DurationUnit seconds = DurationUnit.SECONDS;
-                    Duration firstLimit = Duration.h(DurationKt.s(firstSeconds, seconds));
-                    Duration secondLimit = Duration.h(DurationKt.s(limited.getSecondSeconds(), seconds));
-                    Duration thirdLimit = Duration.h(DurationKt.s(limited.getThirdSeconds(), seconds));
+                    Duration firstLimit = Duration.h(DurationKt.toDuration(firstSeconds, seconds));
+                    Duration secondLimit = Duration.h(DurationKt.toDuration(limited.getSecondSeconds(), seconds));
+                    Duration thirdLimit = Duration.h(DurationKt.toDuration(limited.getThirdSeconds(), seconds));
                     durations = new Triple<>(firstLimit, secondLimit, thirdLimit);
                 }
                 // The Triple is stored under this group, so the next pass with timeLimit unchanged
@@ -341,9 +342,9 @@ public final class BookingContentKt {
             }
             Triple triple = (Triple) durations;
             current.endReplaceableGroup();
-            long first = ((Duration) triple.a()).W();
-            long second = ((Duration) triple.b()).W();
-            long third = ((Duration) triple.c()).W();
+            long first = ((Duration) triple.component1()).W();
+            long second = ((Duration) triple.component2()).W();
+            long third = ((Duration) triple.component3()).W();
             // The durations reach CountdownButton by position in the order second, first, third,
             // not in Triple order. Moving an argument changes which limit lands in which
             // parameter. ((dirty >> 3) & 57344) moves the onBookClicked slot from bits 16-18 to
@@ -388,11 +389,11 @@ public final class BookingContentKt {
             ComposerKt.traceEventStart(989157742, changed, -1, "com.example.feature.ride.creation.fragment.bottomsheetcontent.BookingContent (BookingContent.kt:79)");
         }
         Modifier.Companion modifier = Modifier.Companion;
-        Modifier background = BackgroundKt.b(SizeKt.h(modifier, 0.0f, 1, null), AppTheme.colors(current, 0).getBackground(), null, 2, null);
+        Modifier background = ComposeJavaInterop.background(SizeKt.fillMaxWidth(modifier, 1.0f), AppTheme.colors(current, 0).getBackground(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
         // padding is passed as three of the four modifier values here and reused for both spacers
         // below. Changing it changes all five places together.
         float padding = 16;
-        Modifier padded = PaddingKt.m(background, Dp.k(padding), 0.0f, Dp.k(padding), Dp.k(padding), 2, null);
+        Modifier padded = ComposeJavaInterop.padding(background, ComposeJavaInterop.Dp(padding), 0.0f, ComposeJavaInterop.Dp(padding), ComposeJavaInterop.Dp(padding));
         current.startReplaceableGroup(-483455358);
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), current, 0);
         current.startReplaceableGroup(-1323940314);
@@ -410,19 +411,19 @@ public final class BookingContentKt {
         } else {
             current.useNode();
         }
-        Composer updater = Updater.a(current);
-        Updater.c(updater, columnPolicy, node.getSetMeasurePolicy());
-        Updater.c(updater, localMap, node.getSetResolvedCompositionLocals());
+        Composer updater = ComposeJavaInterop.Updater(current);
+        ComposeJavaInterop.set(updater, columnPolicy, node.getSetMeasurePolicy());
+        ComposeJavaInterop.set(updater, localMap, node.getSetResolvedCompositionLocals());
         Function2<ComposeUiNode, Integer, Unit> setKeyHash = node.getSetCompositeKeyHash();
         if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
             updater.updateRememberedValue(Integer.valueOf(keyHash));
             updater.apply(Integer.valueOf(keyHash), setKeyHash);
         }
-        content.invoke(SkippableUpdater.a(SkippableUpdater.b(current)), current, 0);
+        content.invoke(ComposeJavaInterop.SkippableUpdater(current), current, 0);
         current.startReplaceableGroup(2058660585);
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         header(model.getHeader(), current, 0);
-        SpacerKt.Spacer(SizeKt.i(modifier, Dp.k(padding)), current, 6);
+        SpacerKt.Spacer(ComposeJavaInterop.height(modifier, ComposeJavaInterop.Dp(padding)), current, 6);
         current.startReplaceableGroup(-1909033509);
         // An empty hop list skips the itinerary. Both spacers around it still run, so the header
         // and bottom are then two spacers apart. The surrounding group keeps the slots after it in
@@ -430,10 +431,10 @@ public final class BookingContentKt {
         if (!model.getHops().isEmpty()) {
             // The model's hops pass through ExtensionsKt.f to reach the ImmutableList parameter of
             // itinerary. 8 sets the high bit of that first slot.
-            itinerary(ExtensionsKt.f(model.getHops()), current, 8);
+            itinerary(ExtensionsKt.toImmutableList(model.getHops()), current, 8);
         }
         current.endReplaceableGroup();
-        SpacerKt.Spacer(SizeKt.i(modifier, Dp.k(padding)), current, 6);
+        SpacerKt.Spacer(ComposeJavaInterop.height(modifier, ComposeJavaInterop.Dp(padding)), current, 6);
         // bottom is always called; it decides by itself whether anything is drawn.
         bottom(model.getBottom(), current, 8);
         current.endReplaceableGroup();
@@ -608,7 +609,7 @@ public final class BookingContentKt {
         }
         // The scroll state is remembered. The position starts at 0 the first time and survives
         // recomposition while the itinerary stays in composition.
-        Modifier scrollable = ScrollKt.d(SizeKt.u(SizeKt.h(Modifier.Companion, 0.0f, 1, null), 0.0f, 0.0f, 0.0f, Dp.k(320), 7, null), ScrollKt.rememberScrollState(0, current, 0, 1), false, null, false, 14, null);
+        Modifier scrollable = ScrollKt.d(SizeKt.u(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 0.0f, 0.0f, ComposeJavaInterop.Dp(320), 7, null), ScrollKt.rememberScrollState(0, current, 0, 1), false, null, false, 14, null);
         current.startReplaceableGroup(-483455358);
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), current, 0);
         current.startReplaceableGroup(-1323940314);
@@ -626,15 +627,15 @@ public final class BookingContentKt {
         } else {
             current.useNode();
         }
-        Composer updater = Updater.a(current);
-        Updater.c(updater, columnPolicy, node.getSetMeasurePolicy());
-        Updater.c(updater, localMap, node.getSetResolvedCompositionLocals());
+        Composer updater = ComposeJavaInterop.Updater(current);
+        ComposeJavaInterop.set(updater, columnPolicy, node.getSetMeasurePolicy());
+        ComposeJavaInterop.set(updater, localMap, node.getSetResolvedCompositionLocals());
         Function2<ComposeUiNode, Integer, Unit> setKeyHash = node.getSetCompositeKeyHash();
         if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
             updater.updateRememberedValue(Integer.valueOf(keyHash));
             updater.apply(Integer.valueOf(keyHash), setKeyHash);
         }
-        content.invoke(SkippableUpdater.a(SkippableUpdater.b(current)), current, 0);
+        content.invoke(ComposeJavaInterop.SkippableUpdater(current), current, 0);
         current.startReplaceableGroup(2058660585);
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         // The whole loop sits in one group, and each branch inside it opens its own keyed group. A
@@ -650,7 +651,7 @@ public final class BookingContentKt {
             int nextIndex = index + 1;
             // This branch runs only if index has wrapped past Integer.MAX_VALUE.
             if (index < 0) {
-                CollectionsKt.v();
+                CollectionsKt.throwIndexOverflow();
             }
             // A leading or trailing walk is drawn together with the origin or destination.
             if (index == 0 && hop.getTransportMode() == ApiOfferedSolution.Hop.TransportMode.WALK) {
@@ -670,7 +671,7 @@ public final class BookingContentKt {
                 itineraryWalk(minutes, hop.getFromLocation(), toLocation, true, current, 3648, 0);
                 nextStepArrow(current, 0);
                 current.endReplaceableGroup();
-            } else if (index == CollectionsKt.n(hops) && hop.getTransportMode() == ApiOfferedSolution.Hop.TransportMode.WALK) {
+            } else if (index == CollectionsKt.getLastIndex(hops) && hop.getTransportMode() == ApiOfferedSolution.Hop.TransportMode.WALK) {
                 current.startReplaceableGroup(-637789244);
                 int minutes = hop.getFromToToDuration();
                 GeoPoint toLocation = hop.getToLocation();
@@ -697,7 +698,7 @@ public final class BookingContentKt {
                 }
                 // No arrow follows the hop whose index equals CollectionsKt.n(hops). Every other
                 // middle or non-walking hop is followed by one.
-                if (index != CollectionsKt.n(hops)) {
+                if (index != CollectionsKt.getLastIndex(hops)) {
                     nextStepArrow(current, 0);
                 }
                 current.endReplaceableGroup();
@@ -770,18 +771,18 @@ public final class BookingContentKt {
             } else {
                 current.useNode();
             }
-            Composer updater = Updater.a(current);
-            Updater.c(updater, rowPolicy, node.getSetMeasurePolicy());
-            Updater.c(updater, localMap, node.getSetResolvedCompositionLocals());
+            Composer updater = ComposeJavaInterop.Updater(current);
+            ComposeJavaInterop.set(updater, rowPolicy, node.getSetMeasurePolicy());
+            ComposeJavaInterop.set(updater, localMap, node.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = node.getSetCompositeKeyHash();
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
                 updater.updateRememberedValue(Integer.valueOf(keyHash));
                 updater.apply(Integer.valueOf(keyHash), setKeyHash);
             }
-            content.invoke(SkippableUpdater.a(SkippableUpdater.b(current)), current, 0);
+            content.invoke(ComposeJavaInterop.SkippableUpdater(current), current, 0);
             current.startReplaceableGroup(2058660585);
             RowScope rowScope = RowScopeInstance.INSTANCE;
-            Modifier timeColumn = SizeKt.v(modifier, Dp.k(64));
+            Modifier timeColumn = ComposeJavaInterop.width(modifier, ComposeJavaInterop.Dp(64));
             Alignment.Horizontal end = alignment.getEnd();
             current.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), end, current, 48);
@@ -799,42 +800,42 @@ public final class BookingContentKt {
             } else {
                 current.useNode();
             }
-            Composer updater2 = Updater.a(current);
-            Updater.c(updater2, columnPolicy, node.getSetMeasurePolicy());
-            Updater.c(updater2, localMap2, node.getSetResolvedCompositionLocals());
+            Composer updater2 = ComposeJavaInterop.Updater(current);
+            ComposeJavaInterop.set(updater2, columnPolicy, node.getSetMeasurePolicy());
+            ComposeJavaInterop.set(updater2, localMap2, node.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> setKeyHash2 = node.getSetCompositeKeyHash();
             if (updater2.getInserting() || !Intrinsics.areEqual(updater2.rememberedValue(), Integer.valueOf(keyHash2))) {
                 updater2.updateRememberedValue(Integer.valueOf(keyHash2));
                 updater2.apply(Integer.valueOf(keyHash2), setKeyHash2);
             }
-            content2.invoke(SkippableUpdater.a(SkippableUpdater.b(current)), current, 0);
+            content2.invoke(ComposeJavaInterop.SkippableUpdater(current), current, 0);
             current.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            v1_2 theme = v1_2.a;
-            int themeStable = v1_2.b;
+            MaterialTheme theme = MaterialTheme.INSTANCE;
+            int themeStable = MaterialTheme.$stable;
             TextStyle timeStyle = theme.c(current, themeStable).c();
             FontWeight.Companion fontWeight = FontWeight.Companion;
             // ((dirty >> 3) & 14) moves the time slot from bits 4-6 to bits 1-3. 196608 = 65536 +
             // 131072 writes 0b011 into bits 16-18, the sixth argument's slot, where the bold
             // FontWeight constant goes.
-            r3_2.b(time, null, 0L, 0L, null, fontWeight.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, timeStyle, current, ((dirty >> 3) & 14) | 196608, 0, 65502);
+            ComposeJavaInterop.Text(time, null, 0L, 0L, null, fontWeight.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, timeStyle, current, ((dirty >> 3) & 14) | 196608, 0, 65502);
             current.endReplaceableGroup();
             current.endNode();
             current.endReplaceableGroup();
             current.endReplaceableGroup();
             float spacing = 8;
-            SpacerKt.Spacer(SizeKt.v(modifier, Dp.k(spacing)), current, 6);
+            SpacerKt.Spacer(ComposeJavaInterop.width(modifier, ComposeJavaInterop.Dp(spacing)), current, 6);
             Modifier centered = rowScope.align(modifier, alignment.getCenterVertically());
             // dirty & 14 forwards the icon slot to painterResource, so it learns whether the
             // resource id changed without comparing again.
-            n1_2.a(PainterResources_androidKt.painterResource(icon, current, dirty & 14), null, centered, 0L, current, 56, 8);
-            SpacerKt.Spacer(SizeKt.v(modifier, Dp.k(spacing)), current, 6);
+            ComposeJavaInterop.Icon(PainterResources_androidKt.painterResource(icon, current, dirty & 14), null, centered, 0L, current, 56, 8);
+            SpacerKt.Spacer(ComposeJavaInterop.width(modifier, ComposeJavaInterop.Dp(spacing)), current, 6);
             Modifier centered2 = rowScope.align(modifier, alignment.getCenterVertically());
             int ellipsis = TextOverflow.Companion.b();
             TextStyle nameStyle = theme.c(current, themeStable).c();
             // ((dirty >> 6) & 14) brings the name slot from bits 7-9 down to bits 1-3. 196608
             // again marks the bold weight as fixed.
-            r3_2.b(name, centered2, 0L, 0L, null, fontWeight.getBold(), null, 0L, null, null, 0L, ellipsis, false, 1, 0, null, nameStyle, current, ((dirty >> 6) & 14) | 196608, 3120, 55260);
+            ComposeJavaInterop.Text(name, centered2, 0L, 0L, null, fontWeight.getBold(), null, 0L, null, null, 0L, ellipsis, false, 1, 0, null, nameStyle, current, ((dirty >> 6) & 14) | 196608, 3120, 55260);
             current.endReplaceableGroup();
             current.endNode();
             current.endReplaceableGroup();
@@ -876,7 +877,7 @@ public final class BookingContentKt {
                 ComposerKt.traceEventStart(-1239913755, dirty, -1, "com.example.feature.ride.creation.fragment.bottomsheetcontent.ItinerarySwitch (BookingContent.kt:415)");
             }
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier padded = PaddingKt.m(modifier, Dp.k(72), 0.0f, 0.0f, 0.0f, 14, null);
+            Modifier padded = ComposeJavaInterop.padding(modifier, ComposeJavaInterop.Dp(72), 0.0f, 0.0f, 0.0f);
             current.startReplaceableGroup(693286680);
             Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
             Alignment.Companion alignment = Alignment.Companion;
@@ -896,25 +897,25 @@ public final class BookingContentKt {
             } else {
                 current.useNode();
             }
-            Composer updater = Updater.a(current);
-            Updater.c(updater, rowPolicy, node.getSetMeasurePolicy());
-            Updater.c(updater, localMap, node.getSetResolvedCompositionLocals());
+            Composer updater = ComposeJavaInterop.Updater(current);
+            ComposeJavaInterop.set(updater, rowPolicy, node.getSetMeasurePolicy());
+            ComposeJavaInterop.set(updater, localMap, node.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = node.getSetCompositeKeyHash();
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
                 updater.updateRememberedValue(Integer.valueOf(keyHash));
                 updater.apply(Integer.valueOf(keyHash), setKeyHash);
             }
-            content.invoke(SkippableUpdater.a(SkippableUpdater.b(current)), current, 0);
+            content.invoke(ComposeJavaInterop.SkippableUpdater(current), current, 0);
             current.startReplaceableGroup(2058660585);
             RowScope rowScope = RowScopeInstance.INSTANCE;
-            n1_2.a(PainterResources_androidKt.painterResource(ItineraryIcons.change, current, 0), null, null, AppTheme.colors(current, 0).getSecondaryText(), current, 56, 4);
-            SpacerKt.Spacer(SizeKt.v(modifier, Dp.k(8)), current, 6);
+            ComposeJavaInterop.Icon(PainterResources_androidKt.painterResource(ItineraryIcons.change, current, 0), null, null, AppTheme.colors(current, 0).getSecondaryText(), current, 56, 4);
+            SpacerKt.Spacer(ComposeJavaInterop.width(modifier, ComposeJavaInterop.Dp(8)), current, 6);
             Modifier centered = rowScope.align(modifier, alignment.getCenterVertically());
             // ((dirty << 3) & 112) moves the minutes slot from bits 1-3 to bits 4-6, the slot of
             // the count argument. 512 sets the high bit of the third slot, the format-argument
             // array. minutes is both the plural selector and the value filled in, so 5 picks the
             // form for 5 and prints 5.
-            r3_2.b(PluralStringResourceKt.pluralStringResource(Plurals.minutes, minutes, new Object[]{minutes}, current, ((dirty << 3) & 112) | 512, 0), centered, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, v1_2.a.c(current, v1_2.b).d(), current, 0, 0, 65532);
+            ComposeJavaInterop.Text(PluralStringResourceKt.pluralStringResource(Plurals.minutes, minutes, new Object[]{minutes}, current, ((dirty << 3) & 112) | 512, 0), centered, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.c(current, MaterialTheme.$stable).d(), current, 0, 0, 65532);
             current.endReplaceableGroup();
             current.endNode();
             current.endReplaceableGroup();
@@ -969,7 +970,7 @@ public final class BookingContentKt {
                 return Unit.INSTANCE;
             }
         };
-        Modifier clickable = ClickableKt.e(PaddingKt.m(modifier, Dp.k(72), 0.0f, 0.0f, 0.0f, 14, null), false, null, null, openWalkingDirections, 7, null);
+        Modifier clickable = ComposeJavaInterop.clickable(ComposeJavaInterop.padding(modifier, ComposeJavaInterop.Dp(72), 0.0f, 0.0f, 0.0f), true, null, null, openWalkingDirections);
         current.startReplaceableGroup(693286680);
         Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
         Alignment.Companion alignment = Alignment.Companion;
@@ -989,28 +990,28 @@ public final class BookingContentKt {
         } else {
             current.useNode();
         }
-        Composer updater = Updater.a(current);
-        Updater.c(updater, rowPolicy, node.getSetMeasurePolicy());
-        Updater.c(updater, localMap, node.getSetResolvedCompositionLocals());
+        Composer updater = ComposeJavaInterop.Updater(current);
+        ComposeJavaInterop.set(updater, rowPolicy, node.getSetMeasurePolicy());
+        ComposeJavaInterop.set(updater, localMap, node.getSetResolvedCompositionLocals());
         Function2<ComposeUiNode, Integer, Unit> setKeyHash = node.getSetCompositeKeyHash();
         if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
             updater.updateRememberedValue(Integer.valueOf(keyHash));
             updater.apply(Integer.valueOf(keyHash), setKeyHash);
         }
-        content.invoke(SkippableUpdater.a(SkippableUpdater.b(current)), current, 0);
+        content.invoke(ComposeJavaInterop.SkippableUpdater(current), current, 0);
         current.startReplaceableGroup(2058660585);
         RowScope rowScope = RowScopeInstance.INSTANCE;
-        n1_2.a(PainterResources_androidKt.painterResource(ItineraryIcons.walk, current, 0), null, null, AppTheme.colors(current, 0).getSecondaryText(), current, 56, 4);
+        ComposeJavaInterop.Icon(PainterResources_androidKt.painterResource(ItineraryIcons.walk, current, 0), null, null, AppTheme.colors(current, 0).getSecondaryText(), current, 56, 4);
         float spacing = 8;
-        SpacerKt.Spacer(SizeKt.v(modifier, Dp.k(spacing)), current, 6);
+        SpacerKt.Spacer(ComposeJavaInterop.width(modifier, ComposeJavaInterop.Dp(spacing)), current, 6);
         Modifier centered = rowScope.align(modifier, alignment.getCenterVertically());
         // This function has no dirty mask, so the raw changed is shifted. ((changed << 3) & 112)
         // moves the minutes slot to bits 4-6. Callers leave that slot at 0, so
         // pluralStringResource compares the count itself.
-        r3_2.b(PluralStringResourceKt.pluralStringResource(Plurals.minutes, minutes, new Object[]{minutes}, current, ((changed << 3) & 112) | 512, 0), centered, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, v1_2.a.c(current, v1_2.b).d(), current, 0, 0, 65532);
-        SpacerKt.Spacer(SizeKt.v(modifier, Dp.k(spacing)), current, 6);
+        ComposeJavaInterop.Text(PluralStringResourceKt.pluralStringResource(Plurals.minutes, minutes, new Object[]{minutes}, current, ((changed << 3) & 112) | 512, 0), centered, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.c(current, MaterialTheme.$stable).d(), current, 0, 0, 65532);
+        SpacerKt.Spacer(ComposeJavaInterop.width(modifier, ComposeJavaInterop.Dp(spacing)), current, 6);
         Modifier centered2 = rowScope.align(modifier, alignment.getCenterVertically());
-        n1_2.a(PainterResources_androidKt.painterResource(ItineraryIcons.openExternal, current, 0), null, centered2, AppTheme.colors(current, 0).getPrimary(), current, 56, 0);
+        ComposeJavaInterop.Icon(PainterResources_androidKt.painterResource(ItineraryIcons.openExternal, current, 0), null, centered2, AppTheme.colors(current, 0).getPrimary(), current, 56, 0);
         current.endReplaceableGroup();
         current.endNode();
         current.endReplaceableGroup();
@@ -1042,8 +1043,8 @@ public final class BookingContentKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1814623121, changed, -1, "com.example.feature.ride.creation.fragment.bottomsheetcontent.NextStepArrow (BookingContent.kt:439)");
             }
-            Modifier padded = PaddingKt.m(Modifier.Companion, Dp.k(72), 0.0f, 0.0f, 0.0f, 14, null);
-            n1_2.b(j0.a_2.a(i0.a_2.a.a()), null, padded, AppTheme.colors(current, 0).getSecondaryText(), current, 432, 0);
+            Modifier padded = ComposeJavaInterop.padding(Modifier.Companion, ComposeJavaInterop.Dp(72), 0.0f, 0.0f, 0.0f);
+            ComposeJavaInterop.Icon(j0.a_2.a(androidx.compose.material.icons.Icons.INSTANCE.a()), null, padded, AppTheme.colors(current, 0).getSecondaryText(), current, 432, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -1081,7 +1082,7 @@ public final class BookingContentKt {
                 ComposerKt.traceEventStart(769752240, dirty, -1, "com.example.feature.ride.creation.fragment.bottomsheetcontent.PublicTransportBottom (BookingContent.kt:561)");
             }
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier fillWidth = SizeKt.h(modifier, 0.0f, 1, null);
+            Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
             Alignment.Companion alignment = Alignment.Companion;
             Alignment.Horizontal centerHorizontally = alignment.getCenterHorizontally();
             current.startReplaceableGroup(-483455358);
@@ -1101,21 +1102,21 @@ public final class BookingContentKt {
             } else {
                 current.useNode();
             }
-            Composer updater = Updater.a(current);
-            Updater.c(updater, columnPolicy, node.getSetMeasurePolicy());
-            Updater.c(updater, localMap, node.getSetResolvedCompositionLocals());
+            Composer updater = ComposeJavaInterop.Updater(current);
+            ComposeJavaInterop.set(updater, columnPolicy, node.getSetMeasurePolicy());
+            ComposeJavaInterop.set(updater, localMap, node.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = node.getSetCompositeKeyHash();
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
                 updater.updateRememberedValue(Integer.valueOf(keyHash));
                 updater.apply(Integer.valueOf(keyHash), setKeyHash);
             }
-            content.invoke(SkippableUpdater.a(SkippableUpdater.b(current)), current, 0);
+            content.invoke(ComposeJavaInterop.SkippableUpdater(current), current, 0);
             current.startReplaceableGroup(2058660585);
             Modifier centered = ColumnScopeInstance.INSTANCE.align(modifier, alignment.getCenterHorizontally());
             String info = StringResources_androidKt.stringResource(Strings.publicTransportInfo, current, 0);
-            TextStyle infoStyle = v1_2.a.c(current, v1_2.b).d();
-            r3_2.b(info, centered, AppTheme.colors(current, 0).getSecondaryText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, infoStyle, current, 0, 0, 65528);
-            SpacerKt.Spacer(SizeKt.i(modifier, Dp.k(16)), current, 6);
+            TextStyle infoStyle = MaterialTheme.INSTANCE.c(current, MaterialTheme.$stable).d();
+            ComposeJavaInterop.Text(info, centered, AppTheme.colors(current, 0).getSecondaryText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, infoStyle, current, 0, 0, 65528);
+            SpacerKt.Spacer(ComposeJavaInterop.height(modifier, ComposeJavaInterop.Dp(16)), current, 6);
             // (dirty << 9) & 7168 moves the onOpenClick slot from bits 1-3 to bits 10-12, the
             // fourth argument's slot, where RoundedFilledButton takes the callback. For example, 4
             // becomes 2048.
@@ -1170,15 +1171,15 @@ public final class BookingContentKt {
         } else {
             current.useNode();
         }
-        Composer updater = Updater.a(current);
-        Updater.c(updater, columnPolicy, node.getSetMeasurePolicy());
-        Updater.c(updater, localMap, node.getSetResolvedCompositionLocals());
+        Composer updater = ComposeJavaInterop.Updater(current);
+        ComposeJavaInterop.set(updater, columnPolicy, node.getSetMeasurePolicy());
+        ComposeJavaInterop.set(updater, localMap, node.getSetResolvedCompositionLocals());
         Function2<ComposeUiNode, Integer, Unit> setKeyHash = node.getSetCompositeKeyHash();
         if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
             updater.updateRememberedValue(Integer.valueOf(keyHash));
             updater.apply(Integer.valueOf(keyHash), setKeyHash);
         }
-        content.invoke(SkippableUpdater.a(SkippableUpdater.b(current)), current, 0);
+        content.invoke(ComposeJavaInterop.SkippableUpdater(current), current, 0);
         current.startReplaceableGroup(2058660585);
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         current.startReplaceableGroup(693286680);
@@ -1197,33 +1198,33 @@ public final class BookingContentKt {
         } else {
             current.useNode();
         }
-        Composer updater2 = Updater.a(current);
-        Updater.c(updater2, rowPolicy, node.getSetMeasurePolicy());
-        Updater.c(updater2, localMap2, node.getSetResolvedCompositionLocals());
+        Composer updater2 = ComposeJavaInterop.Updater(current);
+        ComposeJavaInterop.set(updater2, rowPolicy, node.getSetMeasurePolicy());
+        ComposeJavaInterop.set(updater2, localMap2, node.getSetResolvedCompositionLocals());
         Function2<ComposeUiNode, Integer, Unit> setKeyHash2 = node.getSetCompositeKeyHash();
         if (updater2.getInserting() || !Intrinsics.areEqual(updater2.rememberedValue(), Integer.valueOf(keyHash2))) {
             updater2.updateRememberedValue(Integer.valueOf(keyHash2));
             updater2.apply(Integer.valueOf(keyHash2), setKeyHash2);
         }
-        content2.invoke(SkippableUpdater.a(SkippableUpdater.b(current)), current, 0);
+        content2.invoke(ComposeJavaInterop.SkippableUpdater(current), current, 0);
         current.startReplaceableGroup(2058660585);
         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         String title = TextRefKt.resolve(rideHeader.getTitle(), current, 8);
-        v1_2 theme = v1_2.a;
-        int themeStable = v1_2.b;
-        r3_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.c(current, themeStable).l(), current, 0, 0, 65534);
-        SpacerKt.Spacer(SizeKt.v(modifier, Dp.k(12)), current, 6);
+        MaterialTheme theme = MaterialTheme.INSTANCE;
+        int themeStable = MaterialTheme.$stable;
+        ComposeJavaInterop.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.c(current, themeStable).l(), current, 0, 0, 65534);
+        SpacerKt.Spacer(ComposeJavaInterop.width(modifier, ComposeJavaInterop.Dp(12)), current, 6);
         String duration = TextRefKt.resolve(rideHeader.getDuration(), current, 8);
         TextStyle durationStyle = theme.c(current, themeStable).l();
-        r3_2.b(duration, null, AppTheme.colors(current, 0).getSecondaryText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, durationStyle, current, 0, 0, 65530);
+        ComposeJavaInterop.Text(duration, null, AppTheme.colors(current, 0).getSecondaryText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, durationStyle, current, 0, 0, 65530);
         current.endReplaceableGroup();
         current.endNode();
         current.endReplaceableGroup();
         current.endReplaceableGroup();
-        SpacerKt.Spacer(SizeKt.i(modifier, Dp.k(2)), current, 6);
+        SpacerKt.Spacer(ComposeJavaInterop.height(modifier, ComposeJavaInterop.Dp(2)), current, 6);
         String transportTypes = TextRefKt.resolve(rideHeader.getTransportTypesText(), current, 8);
         TextStyle transportTypesStyle = theme.c(current, themeStable).d();
-        r3_2.b(transportTypes, null, 0L, 0L, null, null, null, 0L, null, null, TextUnitKt.i(4), 0, false, 0, 0, null, transportTypesStyle, current, 0, 6, 64510);
+        ComposeJavaInterop.Text(transportTypes, null, 0L, 0L, null, null, null, 0L, null, null, TextUnitKt.i(4), 0, false, 0, 0, null, transportTypesStyle, current, 0, 6, 64510);
         current.endReplaceableGroup();
         current.endNode();
         current.endReplaceableGroup();
@@ -1270,26 +1271,26 @@ public final class BookingContentKt {
         } else {
             current.useNode();
         }
-        Composer updater = Updater.a(current);
-        Updater.c(updater, columnPolicy, node.getSetMeasurePolicy());
-        Updater.c(updater, localMap, node.getSetResolvedCompositionLocals());
+        Composer updater = ComposeJavaInterop.Updater(current);
+        ComposeJavaInterop.set(updater, columnPolicy, node.getSetMeasurePolicy());
+        ComposeJavaInterop.set(updater, localMap, node.getSetResolvedCompositionLocals());
         Function2<ComposeUiNode, Integer, Unit> setKeyHash = node.getSetCompositeKeyHash();
         if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
             updater.updateRememberedValue(Integer.valueOf(keyHash));
             updater.apply(Integer.valueOf(keyHash), setKeyHash);
         }
-        content.invoke(SkippableUpdater.a(SkippableUpdater.b(current)), current, 0);
+        content.invoke(ComposeJavaInterop.SkippableUpdater(current), current, 0);
         current.startReplaceableGroup(2058660585);
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         String title = TextRefKt.resolve(rideSeriesHeader.getTitle(), current, 8);
-        v1_2 theme = v1_2.a;
-        int themeStable = v1_2.b;
-        r3_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.c(current, themeStable).l(), current, 0, 0, 65534);
-        SpacerKt.Spacer(SizeKt.i(modifier, Dp.k(2)), current, 6);
+        MaterialTheme theme = MaterialTheme.INSTANCE;
+        int themeStable = MaterialTheme.$stable;
+        ComposeJavaInterop.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.c(current, themeStable).l(), current, 0, 0, 65534);
+        SpacerKt.Spacer(ComposeJavaInterop.height(modifier, ComposeJavaInterop.Dp(2)), current, 6);
         String transportTypes = TextRefKt.resolve(rideSeriesHeader.getTransportTypesText(), current, 8);
         TextStyle transportTypesStyle = theme.c(current, themeStable).d();
-        r3_2.b(transportTypes, null, 0L, 0L, null, null, null, 0L, null, null, TextUnitKt.i(4), 0, false, 0, 0, null, transportTypesStyle, current, 0, 6, 64510);
-        SpacerKt.Spacer(SizeKt.i(modifier, Dp.k(8)), current, 6);
+        ComposeJavaInterop.Text(transportTypes, null, 0L, 0L, null, null, null, 0L, null, null, TextUnitKt.i(4), 0, false, 0, 0, null, transportTypesStyle, current, 0, 6, 64510);
+        SpacerKt.Spacer(ComposeJavaInterop.height(modifier, ComposeJavaInterop.Dp(8)), current, 6);
         // Label followed by the dates in bold.
         current.startReplaceableGroup(532054242);
         AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
@@ -1305,7 +1306,7 @@ public final class BookingContentKt {
         // The builder runs on every pass. The group only fences it off, and nothing is remembered
         // inside it.
         current.endReplaceableGroup();
-        r3_2.c(dates, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null, current, 0, 0, 262142);
+        TextKt.c(dates, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null, current, 0, 0, 262142);
         current.endReplaceableGroup();
         current.endNode();
         current.endReplaceableGroup();
@@ -1334,7 +1335,7 @@ public final class BookingContentKt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-53390164, changed, -1, "com.example.feature.ride.creation.fragment.bottomsheetcontent.SingleItinerary (BookingContent.kt:237)");
         }
-        Modifier rowModifier = IntrinsicKt.a(SizeKt.k(Modifier.Companion, Dp.k(96), 0.0f, 2, null), IntrinsicSize.Min);
+        Modifier rowModifier = IntrinsicKt.a(ComposeJavaInterop.heightIn(Modifier.Companion, ComposeJavaInterop.Dp(96)), IntrinsicSize.Min);
         current.startReplaceableGroup(693286680);
         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), current, 0);
         current.startReplaceableGroup(-1323940314);
@@ -1352,15 +1353,15 @@ public final class BookingContentKt {
         } else {
             current.useNode();
         }
-        Composer updater = Updater.a(current);
-        Updater.c(updater, rowPolicy, node.getSetMeasurePolicy());
-        Updater.c(updater, localMap, node.getSetResolvedCompositionLocals());
+        Composer updater = ComposeJavaInterop.Updater(current);
+        ComposeJavaInterop.set(updater, rowPolicy, node.getSetMeasurePolicy());
+        ComposeJavaInterop.set(updater, localMap, node.getSetResolvedCompositionLocals());
         Function2<ComposeUiNode, Integer, Unit> setKeyHash = node.getSetCompositeKeyHash();
         if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
             updater.updateRememberedValue(Integer.valueOf(keyHash));
             updater.apply(Integer.valueOf(keyHash), setKeyHash);
         }
-        content.invoke(SkippableUpdater.a(SkippableUpdater.b(current)), current, 0);
+        content.invoke(ComposeJavaInterop.SkippableUpdater(current), current, 0);
         current.startReplaceableGroup(2058660585);
         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         singleItineraryTimes(hop, current, 8);
@@ -1416,15 +1417,15 @@ public final class BookingContentKt {
         } else {
             current.useNode();
         }
-        Composer updater = Updater.a(current);
-        Updater.c(updater, columnPolicy, node.getSetMeasurePolicy());
-        Updater.c(updater, localMap, node.getSetResolvedCompositionLocals());
+        Composer updater = ComposeJavaInterop.Updater(current);
+        ComposeJavaInterop.set(updater, columnPolicy, node.getSetMeasurePolicy());
+        ComposeJavaInterop.set(updater, localMap, node.getSetResolvedCompositionLocals());
         Function2<ComposeUiNode, Integer, Unit> setKeyHash = node.getSetCompositeKeyHash();
         if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
             updater.updateRememberedValue(Integer.valueOf(keyHash));
             updater.apply(Integer.valueOf(keyHash), setKeyHash);
         }
-        content.invoke(SkippableUpdater.a(SkippableUpdater.b(current)), current, 0);
+        content.invoke(ComposeJavaInterop.SkippableUpdater(current), current, 0);
         current.startReplaceableGroup(2058660585);
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         // The origin station is clickable only when its id is known.
@@ -1440,7 +1441,7 @@ public final class BookingContentKt {
                 return Unit.INSTANCE;
             }
         };
-        Modifier fromClickable = ClickableKt.e(modifier, hop.getFromStationId() != null, null, null, openFromStation, 6, null);
+        Modifier fromClickable = ComposeJavaInterop.clickable(modifier, hop.getFromStationId() != null, null, null, openFromStation);
         current.startReplaceableGroup(-483455358);
         MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), current, 0);
         current.startReplaceableGroup(-1323940314);
@@ -1457,31 +1458,31 @@ public final class BookingContentKt {
         } else {
             current.useNode();
         }
-        Composer updater2 = Updater.a(current);
-        Updater.c(updater2, columnPolicy2, node.getSetMeasurePolicy());
-        Updater.c(updater2, localMap2, node.getSetResolvedCompositionLocals());
+        Composer updater2 = ComposeJavaInterop.Updater(current);
+        ComposeJavaInterop.set(updater2, columnPolicy2, node.getSetMeasurePolicy());
+        ComposeJavaInterop.set(updater2, localMap2, node.getSetResolvedCompositionLocals());
         Function2<ComposeUiNode, Integer, Unit> setKeyHash2 = node.getSetCompositeKeyHash();
         if (updater2.getInserting() || !Intrinsics.areEqual(updater2.rememberedValue(), Integer.valueOf(keyHash2))) {
             updater2.updateRememberedValue(Integer.valueOf(keyHash2));
             updater2.apply(Integer.valueOf(keyHash2), setKeyHash2);
         }
-        content2.invoke(SkippableUpdater.a(SkippableUpdater.b(current)), current, 0);
+        content2.invoke(ComposeJavaInterop.SkippableUpdater(current), current, 0);
         current.startReplaceableGroup(2058660585);
         String fromName = hop.getFromName();
         TextOverflow.Companion overflow = TextOverflow.Companion;
         int ellipsis = overflow.b();
-        v1_2 theme = v1_2.a;
-        int themeStable = v1_2.b;
+        MaterialTheme theme = MaterialTheme.INSTANCE;
+        int themeStable = MaterialTheme.$stable;
         TextStyle fromNameStyle = theme.c(current, themeStable).c();
         FontWeight.Companion fontWeight = FontWeight.Companion;
         // 196608 puts 0b011 in the sixth argument's slot, the bold weight, as in every other bold
         // name and time in this file.
-        r3_2.b(fromName, null, 0L, 0L, null, fontWeight.getBold(), null, 0L, null, null, 0L, ellipsis, false, 1, 0, null, fromNameStyle, current, 196608, 3120, 55262);
+        ComposeJavaInterop.Text(fromName, null, 0L, 0L, null, fontWeight.getBold(), null, 0L, null, null, 0L, ellipsis, false, 1, 0, null, fromNameStyle, current, 196608, 3120, 55262);
         current.endReplaceableGroup();
         current.endNode();
         current.endReplaceableGroup();
         current.endReplaceableGroup();
-        Modifier verticalPadding = PaddingKt.k(modifier, 0.0f, Dp.k(8), 1, null);
+        Modifier verticalPadding = ComposeJavaInterop.padding(modifier, 0.0f, ComposeJavaInterop.Dp(8));
         Arrangement.HorizontalOrVertical center = arrangement.getCenter();
         current.startReplaceableGroup(-483455358);
         MeasurePolicy columnPolicy3 = ColumnKt.columnMeasurePolicy(center, alignment.getStart(), current, 6);
@@ -1499,24 +1500,24 @@ public final class BookingContentKt {
         } else {
             current.useNode();
         }
-        Composer updater3 = Updater.a(current);
-        Updater.c(updater3, columnPolicy3, node.getSetMeasurePolicy());
-        Updater.c(updater3, localMap3, node.getSetResolvedCompositionLocals());
+        Composer updater3 = ComposeJavaInterop.Updater(current);
+        ComposeJavaInterop.set(updater3, columnPolicy3, node.getSetMeasurePolicy());
+        ComposeJavaInterop.set(updater3, localMap3, node.getSetResolvedCompositionLocals());
         Function2<ComposeUiNode, Integer, Unit> setKeyHash3 = node.getSetCompositeKeyHash();
         if (updater3.getInserting() || !Intrinsics.areEqual(updater3.rememberedValue(), Integer.valueOf(keyHash3))) {
             updater3.updateRememberedValue(Integer.valueOf(keyHash3));
             updater3.apply(Integer.valueOf(keyHash3), setKeyHash3);
         }
-        content3.invoke(SkippableUpdater.a(SkippableUpdater.b(current)), current, 0);
+        content3.invoke(ComposeJavaInterop.SkippableUpdater(current), current, 0);
         current.startReplaceableGroup(2058660585);
         String description = TextRefKt.resolve(hop.getTransportDescription(), current, 8);
         TextStyle descriptionStyle = theme.c(current, themeStable).d();
-        r3_2.b(description, null, AppTheme.colors(current, 0).getSecondaryText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, current, 0, 0, 65530);
+        ComposeJavaInterop.Text(description, null, AppTheme.colors(current, 0).getSecondaryText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, current, 0, 0, 65530);
         // The duration is passed twice: once to pick the plural form and once as the value filled
         // in. 512 sets the high bit of the array's slot.
         String durationText = PluralStringResourceKt.pluralStringResource(Plurals.durationMinutes, hop.getFromToToDuration(), new Object[]{hop.getFromToToDuration()}, current, 512, 0);
         TextStyle durationStyle = theme.c(current, themeStable).d();
-        r3_2.b(durationText, null, AppTheme.colors(current, 0).getSecondaryText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, durationStyle, current, 0, 0, 65530);
+        ComposeJavaInterop.Text(durationText, null, AppTheme.colors(current, 0).getSecondaryText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, durationStyle, current, 0, 0, 65530);
         current.endReplaceableGroup();
         current.endNode();
         current.endReplaceableGroup();
@@ -1534,7 +1535,7 @@ public final class BookingContentKt {
                 return Unit.INSTANCE;
             }
         };
-        Modifier toClickable = ClickableKt.e(modifier, hop.getToStationId() != null, null, null, openToStation, 6, null);
+        Modifier toClickable = ComposeJavaInterop.clickable(modifier, hop.getToStationId() != null, null, null, openToStation);
         current.startReplaceableGroup(-483455358);
         MeasurePolicy columnPolicy4 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), current, 0);
         current.startReplaceableGroup(-1323940314);
@@ -1551,22 +1552,22 @@ public final class BookingContentKt {
         } else {
             current.useNode();
         }
-        Composer updater4 = Updater.a(current);
-        Updater.c(updater4, columnPolicy4, node.getSetMeasurePolicy());
-        Updater.c(updater4, localMap4, node.getSetResolvedCompositionLocals());
+        Composer updater4 = ComposeJavaInterop.Updater(current);
+        ComposeJavaInterop.set(updater4, columnPolicy4, node.getSetMeasurePolicy());
+        ComposeJavaInterop.set(updater4, localMap4, node.getSetResolvedCompositionLocals());
         Function2<ComposeUiNode, Integer, Unit> setKeyHash4 = node.getSetCompositeKeyHash();
         if (updater4.getInserting() || !Intrinsics.areEqual(updater4.rememberedValue(), Integer.valueOf(keyHash4))) {
             updater4.updateRememberedValue(Integer.valueOf(keyHash4));
             updater4.apply(Integer.valueOf(keyHash4), setKeyHash4);
         }
-        content4.invoke(SkippableUpdater.a(SkippableUpdater.b(current)), current, 0);
+        content4.invoke(ComposeJavaInterop.SkippableUpdater(current), current, 0);
         current.startReplaceableGroup(2058660585);
         String toName = hop.getToName();
         int ellipsis2 = overflow.b();
         TextStyle toNameStyle = theme.c(current, themeStable).c();
         FontWeight bold = fontWeight.getBold();
-        r3_2.b(toName, null, 0L, 0L, null, bold, null, 0L, null, null, 0L, ellipsis2, false, 1, 0, null, toNameStyle, current, 196608, 3120, 55262);
-        SpacerKt.Spacer(SizeKt.i(modifier, Dp.k(2)), current, 6);
+        ComposeJavaInterop.Text(toName, null, 0L, 0L, null, bold, null, 0L, null, null, 0L, ellipsis2, false, 1, 0, null, toNameStyle, current, 196608, 3120, 55262);
+        SpacerKt.Spacer(ComposeJavaInterop.height(modifier, ComposeJavaInterop.Dp(2)), current, 6);
         current.startReplaceableGroup(693286680);
         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), alignment.getTop(), current, 0);
         current.startReplaceableGroup(-1323940314);
@@ -1583,15 +1584,15 @@ public final class BookingContentKt {
         } else {
             current.useNode();
         }
-        Composer updater5 = Updater.a(current);
-        Updater.c(updater5, rowPolicy, node.getSetMeasurePolicy());
-        Updater.c(updater5, localMap5, node.getSetResolvedCompositionLocals());
+        Composer updater5 = ComposeJavaInterop.Updater(current);
+        ComposeJavaInterop.set(updater5, rowPolicy, node.getSetMeasurePolicy());
+        ComposeJavaInterop.set(updater5, localMap5, node.getSetResolvedCompositionLocals());
         Function2<ComposeUiNode, Integer, Unit> setKeyHash5 = node.getSetCompositeKeyHash();
         if (updater5.getInserting() || !Intrinsics.areEqual(updater5.rememberedValue(), Integer.valueOf(keyHash5))) {
             updater5.updateRememberedValue(Integer.valueOf(keyHash5));
             updater5.apply(Integer.valueOf(keyHash5), setKeyHash5);
         }
-        content5.invoke(SkippableUpdater.a(SkippableUpdater.b(current)), current, 0);
+        content5.invoke(ComposeJavaInterop.SkippableUpdater(current), current, 0);
         current.startReplaceableGroup(2058660585);
         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         current.startReplaceableGroup(-1823035811);
@@ -1599,7 +1600,7 @@ public final class BookingContentKt {
         // empty list leaves the row with no children.
         for (Number icon : hop.getToStationIconsRes()) {
             int iconRes = icon.intValue();
-            Modifier endPadding = PaddingKt.m(Modifier.Companion, 0.0f, 0.0f, Dp.k(4), 0.0f, 11, null);
+            Modifier endPadding = ComposeJavaInterop.padding(Modifier.Companion, 0.0f, 0.0f, ComposeJavaInterop.Dp(4), 0.0f);
             ImageKt.Image(PainterResources_androidKt.painterResource(iconRes, current, 0), null, endPadding, null, null, 0.0f, null, current, 440, 120);
         }
         current.endReplaceableGroup();
@@ -1640,7 +1641,7 @@ public final class BookingContentKt {
             ComposerKt.traceEventStart(-1219809656, changed, -1, "com.example.feature.ride.creation.fragment.bottomsheetcontent.SingleItineraryTimes (BookingContent.kt:250)");
         }
         Modifier.Companion modifier = Modifier.Companion;
-        Modifier timeColumn = SizeKt.v(modifier, Dp.k(64));
+        Modifier timeColumn = ComposeJavaInterop.width(modifier, ComposeJavaInterop.Dp(64));
         Alignment.Horizontal end = Alignment.Companion.getEnd();
         current.startReplaceableGroup(-483455358);
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), end, current, 48);
@@ -1659,30 +1660,30 @@ public final class BookingContentKt {
         } else {
             current.useNode();
         }
-        Composer updater = Updater.a(current);
-        Updater.c(updater, columnPolicy, node.getSetMeasurePolicy());
-        Updater.c(updater, localMap, node.getSetResolvedCompositionLocals());
+        Composer updater = ComposeJavaInterop.Updater(current);
+        ComposeJavaInterop.set(updater, columnPolicy, node.getSetMeasurePolicy());
+        ComposeJavaInterop.set(updater, localMap, node.getSetResolvedCompositionLocals());
         Function2<ComposeUiNode, Integer, Unit> setKeyHash = node.getSetCompositeKeyHash();
         if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
             updater.updateRememberedValue(Integer.valueOf(keyHash));
             updater.apply(Integer.valueOf(keyHash), setKeyHash);
         }
-        content.invoke(SkippableUpdater.a(SkippableUpdater.b(current)), current, 0);
+        content.invoke(ComposeJavaInterop.SkippableUpdater(current), current, 0);
         current.startReplaceableGroup(2058660585);
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         String fromTime = hop.getFromTime();
-        v1_2 theme = v1_2.a;
-        int themeStable = v1_2.b;
+        MaterialTheme theme = MaterialTheme.INSTANCE;
+        int themeStable = MaterialTheme.$stable;
         TextStyle fromTimeStyle = theme.c(current, themeStable).c();
         FontWeight.Companion fontWeight = FontWeight.Companion;
         FontWeight bold = fontWeight.getBold();
         // 196608 writes 0b011 into bits 16-18, the slot of the sixth argument, the bold weight.
-        r3_2.b(fromTime, null, 0L, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, fromTimeStyle, current, 196608, 0, 65502);
+        ComposeJavaInterop.Text(fromTime, null, 0L, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, fromTimeStyle, current, 196608, 0, 65502);
         // The weighted spacer pushes the arrival time to the bottom of the row.
         SpacerKt.Spacer(ColumnScope.weight$default(columnScope, modifier, 1.0f, false, 2, null), current, 0);
         String toTime = hop.getToTime();
         TextStyle toTimeStyle = theme.c(current, themeStable).c();
-        r3_2.b(toTime, null, 0L, 0L, null, fontWeight.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, toTimeStyle, current, 196608, 0, 65502);
+        ComposeJavaInterop.Text(toTime, null, 0L, 0L, null, fontWeight.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, toTimeStyle, current, 196608, 0, 65502);
         current.endReplaceableGroup();
         current.endNode();
         current.endReplaceableGroup();
@@ -1712,9 +1713,9 @@ public final class BookingContentKt {
             ComposerKt.traceEventStart(-1580054866, changed, -1, "com.example.feature.ride.creation.fragment.bottomsheetcontent.SingleItineraryTransportMode (BookingContent.kt:270)");
         }
         Modifier.Companion modifier = Modifier.Companion;
-        Modifier fillHeight = SizeKt.d(modifier, 0.0f, 1, null);
+        Modifier fillHeight = SizeKt.fillMaxHeight(modifier, 1.0f);
         float size = 40;
-        Modifier boxModifier = SizeKt.v(fillHeight, Dp.k(size));
+        Modifier boxModifier = ComposeJavaInterop.width(fillHeight, ComposeJavaInterop.Dp(size));
         current.startReplaceableGroup(733328855);
         Alignment.Companion alignment = Alignment.Companion;
         MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, current, 0);
@@ -1733,26 +1734,26 @@ public final class BookingContentKt {
         } else {
             current.useNode();
         }
-        Composer updater = Updater.a(current);
-        Updater.c(updater, boxPolicy, node.getSetMeasurePolicy());
-        Updater.c(updater, localMap, node.getSetResolvedCompositionLocals());
+        Composer updater = ComposeJavaInterop.Updater(current);
+        ComposeJavaInterop.set(updater, boxPolicy, node.getSetMeasurePolicy());
+        ComposeJavaInterop.set(updater, localMap, node.getSetResolvedCompositionLocals());
         Function2<ComposeUiNode, Integer, Unit> setKeyHash = node.getSetCompositeKeyHash();
         if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
             updater.updateRememberedValue(Integer.valueOf(keyHash));
             updater.apply(Integer.valueOf(keyHash), setKeyHash);
         }
-        content.invoke(SkippableUpdater.a(SkippableUpdater.b(current)), current, 0);
+        content.invoke(ComposeJavaInterop.SkippableUpdater(current), current, 0);
         current.startReplaceableGroup(2058660585);
         BoxScope boxScope = BoxScopeInstance.INSTANCE;
         // Coloured vertical line behind the transport icon.
-        BoxKt.Box(boxScope.align(BackgroundKt.b(ClipKt.clip(SizeKt.d(SizeKt.v(modifier, Dp.k(10)), 0.0f, 1, null), RoundedCornerShapeKt.c(Dp.k(8))), ColorResources_androidKt.colorResource(hop.getTransportColor(), current, 0), null, 2, null), alignment.getCenter()), current, 0);
+        BoxKt.Box(boxScope.align(ComposeJavaInterop.background(ClipKt.clip(SizeKt.fillMaxHeight(ComposeJavaInterop.width(modifier, ComposeJavaInterop.Dp(10)), 1.0f), ComposeJavaInterop.RoundedCornerShape(ComposeJavaInterop.Dp(8))), ColorResources_androidKt.colorResource(hop.getTransportColor(), current, 0), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), alignment.getCenter()), current, 0);
         ApiOfferedSolution.Hop.TransportMode transportMode = hop.getTransportMode();
         ApiOfferedSolution.Hop.TransportMode drt = ApiOfferedSolution.Hop.TransportMode.DRT;
         // DRT gets an icon built from size (40) in both dimensions and is rotated 180 degrees.
         // Every other mode uses 24 and is not rotated.
         Modifier iconModifier = boxScope.align(transportMode == drt
-                ? SizeKt.s(modifier, Dp.k(size), Dp.k(size))
-                : SizeKt.v(modifier, Dp.k(24)), alignment.getCenter());
+                ? SizeKt.s(modifier, ComposeJavaInterop.Dp(size), ComposeJavaInterop.Dp(size))
+                : ComposeJavaInterop.width(modifier, ComposeJavaInterop.Dp(24)), alignment.getCenter());
         Modifier rotated = hop.getTransportMode() == drt ? RotateKt.rotate(iconModifier, 180.0f) : iconModifier;
         ImageKt.Image(PainterResources_androidKt.painterResource(hop.getTransportIcon(), current, 0), null, rotated, null, null, 0.0f, null, current, 56, 120);
         current.endReplaceableGroup();
@@ -1784,13 +1785,13 @@ public final class BookingContentKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1898311450, changed, -1, "com.example.feature.ride.creation.fragment.bottomsheetcontent.UsePublicTransportAppBottom (BookingContent.kt:581)");
             }
-            Modifier fillWidth = SizeKt.h(Modifier.Companion, 0.0f, 1, null);
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             int centerAlign = TextAlign.Companion.a();
             String text = StringResources_androidKt.stringResource(Strings.usePublicTransportApp, current, 0);
-            TextStyle style = v1_2.a.c(current, v1_2.b).d();
+            TextStyle style = MaterialTheme.INSTANCE.c(current, MaterialTheme.$stable).d();
             // 48 = 16 + 32 puts 0b011 in the second argument's slot, marking fillWidth as fixed.
             // The text's own slot is left at 0 and is compared by the callee.
-            r3_2.b(text, fillWidth, AppTheme.colors(current, 0).getSecondaryText(), 0L, null, null, null, 0L, null, TextAlign.h(centerAlign), 0L, 0, false, 0, 0, null, style, current, 48, 0, 65016);
+            ComposeJavaInterop.Text(text, fillWidth, AppTheme.colors(current, 0).getSecondaryText(), 0L, null, null, null, 0L, null, TextAlign.h(centerAlign), 0L, 0, false, 0, 0, null, style, current, 48, 0, 65016);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

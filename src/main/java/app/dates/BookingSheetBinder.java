@@ -43,7 +43,7 @@ import kotlin.jvm.internal.Ref;
 import kotlin.Unit;
 import java.util.List;
 import java.util.Optional;
-import q0.a3_2;
+import androidx.compose.runtime.State;
 import ride.creation.TimeLimit;
 import text2.TextRef;
 
@@ -62,7 +62,7 @@ public final class BookingSheetBinder {
 		wireCancelButton(view, delegate);
 	}
 
-	public static final void bindSheet(final CompositeBookingDelegate delegate, final RideCreationFragment fragment, final qx.a_2 disposables, final View view) {
+	public static final void bindSheet(final CompositeBookingDelegate delegate, final RideCreationFragment fragment, final io.reactivex.disposables.CompositeDisposable disposables, final View view) {
 
 		bindContent(delegate, fragment, disposables, view);
 	}
@@ -91,42 +91,42 @@ public final class BookingSheetBinder {
 		progressView.setOnCancelClicked(new CancelHandler());
 	}
 
-	private static final void bindContent(final CompositeBookingDelegate delegate, final RideCreationFragment fragment, final qx.a_2 disposables, final View view) {
+	private static final void bindContent(final CompositeBookingDelegate delegate, final RideCreationFragment fragment, final io.reactivex.disposables.CompositeDisposable disposables, final View view) {
 
 		class BookingContentRenderer extends Lambda implements Function2 {
 			BookingContentRenderer() {
 				super(2);
 			}
 
-			private static final BookingHeaderModel bookingValue(a3_2 state) {
+			private static final BookingHeaderModel bookingValue(State state) {
 				return (BookingHeaderModel) state.getValue();
 			}
 
-			private static final List solutionItems(a3_2 state) {
+			private static final List solutionItems(State state) {
 				return (List) state.getValue();
 			}
 
-			private static final TextRef originValue(a3_2 state) {
+			private static final TextRef originValue(State state) {
 				return (TextRef) state.getValue();
 			}
 
-			private static final TextRef destinationValue(a3_2 state) {
+			private static final TextRef destinationValue(State state) {
 				return (TextRef) state.getValue();
 			}
 
-			private static final boolean enabledValue(a3_2 state) {
+			private static final boolean enabledValue(State state) {
 				return ((Boolean) state.getValue()).booleanValue();
 			}
 
-			private static final Optional<Boolean> dateOptional(a3_2 state) {
+			private static final Optional<Boolean> dateOptional(State state) {
 				return (Optional) state.getValue();
 			}
 
-			private static final Optional<Uri> pickupOptional(a3_2 state) {
+			private static final Optional<Uri> pickupOptional(State state) {
 				return (Optional) state.getValue();
 			}
 
-			private static final TimeLimit routeValue(a3_2 state) {
+			private static final TimeLimit routeValue(State state) {
 				return (TimeLimit) state.getValue();
 			}
 
@@ -147,22 +147,22 @@ public final class BookingSheetBinder {
 					// The accessors above cast getValue() without checks. Each stream and its
 					// second argument must carry the type its accessor expects, such as Boolean
 					// for state4, or the cast throws ClassCastException.
-					a3_2 state0 = z0.a_2.a(delegate.observeHeader(), BookingHeaderModel.EmptyHeader.INSTANCE, composer, 56);
-					a3_2 state1 = z0.a_2.a(delegate.observeHops(), CollectionsKt.emptyList(), composer, 56);
-					a3_2 state2 = z0.a_2.a(delegate.observeOriginText(), TextRef.EMPTY, composer, 72);
-					a3_2 state3 = z0.a_2.a(delegate.observeDestinationText(), TextRef.EMPTY, composer, 72);
-					a3_2 state4 = z0.a_2.a(delegate.observeEnabled(), Boolean.FALSE, composer, 56);
-					nx.o_2 observable0 = delegate.observeAvailable();
+					State state0 = androidx.compose.runtime.rxjava2.RxJava2AdapterKt.subscribeAsState(delegate.observeHeader(), BookingHeaderModel.EmptyHeader.INSTANCE, composer, 56);
+					State state1 = androidx.compose.runtime.rxjava2.RxJava2AdapterKt.subscribeAsState(delegate.observeHops(), CollectionsKt.emptyList(), composer, 56);
+					State state2 = androidx.compose.runtime.rxjava2.RxJava2AdapterKt.subscribeAsState(delegate.observeOriginText(), TextRef.EMPTY, composer, 72);
+					State state3 = androidx.compose.runtime.rxjava2.RxJava2AdapterKt.subscribeAsState(delegate.observeDestinationText(), TextRef.EMPTY, composer, 72);
+					State state4 = androidx.compose.runtime.rxjava2.RxJava2AdapterKt.subscribeAsState(delegate.observeEnabled(), Boolean.FALSE, composer, 56);
+					io.reactivex.Observable observable0 = delegate.observeAvailable();
 					Optional optional0 = Optional.empty();
 					Intrinsics.checkNotNullExpressionValue(optional0, "empty(...)");
 
-					a3_2 state5 = z0.a_2.a(observable0, optional0, composer, 72);
-					nx.o_2 observable1 = delegate.observeUri();
+					State state5 = androidx.compose.runtime.rxjava2.RxJava2AdapterKt.subscribeAsState(observable0, optional0, composer, 72);
+					io.reactivex.Observable observable1 = delegate.observeUri();
 					Optional optional1 = Optional.empty();
 					Intrinsics.checkNotNullExpressionValue(optional1, "empty(...)");
 
-					a3_2 state6 = z0.a_2.a(observable1, optional1, composer, 72);
-					a3_2 state7 = z0.a_2.a(delegate.observeTimeLimit(), TimeLimit.Infinite.instance, composer, 56);
+					State state6 = androidx.compose.runtime.rxjava2.RxJava2AdapterKt.subscribeAsState(observable1, optional1, composer, 72);
+					State state7 = androidx.compose.runtime.rxjava2.RxJava2AdapterKt.subscribeAsState(delegate.observeTimeLimit(), TimeLimit.Infinite.instance, composer, 56);
 					TextRef destinationText = destinationValue(state3);
 					boolean enabled = enabledValue(state4);
 					TextRef originText = originValue(state2);
@@ -207,7 +207,7 @@ public final class BookingSheetBinder {
 		// ComposeView.
 		Intrinsics.checkNotNullExpressionValue(contentView, "findViewById(...)");
 
-		ComposeViewUtils.setScreenContent((ComposeView) contentView, null, y0.c_2.c(1376492165, true, new BookingContentRenderer()), 1, null);
+		ComposeViewUtils.setScreenContent((ComposeView) contentView, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1376492165, true, new BookingContentRenderer()), 1, null);
 
 		class SubmitHandler extends Lambda implements Function1 {
 			SubmitHandler() {
@@ -244,12 +244,12 @@ public final class BookingSheetBinder {
 		// shown, or null.
 		Ref.ObjectRef<AlertDialog> dialogRef = new Ref.ObjectRef<>();
 		// Dismisses a still open dialog once the bindings are disposed.
-		disposables.e(new qx.b_2() {
+		disposables.add(new io.reactivex.disposables.Disposable() {
 			// Stays false until b() has run. d() reports it.
 			private boolean disposed;
 
 			@Override
-			public void b() {
+			public void dispose() {
 				AlertDialog currentDialog = dialogRef.element;
 				if (currentDialog != null) {
 					currentDialog.dismiss();
@@ -260,7 +260,7 @@ public final class BookingSheetBinder {
 			}
 
 			@Override
-			public boolean d() {
+			public boolean isDisposed() {
 				return this.disposed;
 			}
 		});
@@ -294,23 +294,23 @@ public final class BookingSheetBinder {
 				}
 
 				Ref.ObjectRef<AlertDialog> dialogRef1 = dialogRef;
-				v9.b_2 builder = new v9.b_2(fragment.requireContext());
+				com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(fragment.requireContext());
 				TextRef title = TextRef.CREATOR.fromResource(ResourceIds.paymentOptionsTitle);
-				Context context = builder.b();
+				Context context = builder.getContext();
 				Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-				builder.u(title.resolve(context));
+				builder.setTitle(title.resolve(context));
 
-				Context context1 = builder.b();
+				Context context1 = builder.getContext();
 				Intrinsics.checkNotNullExpressionValue(context1, "getContext(...)");
 				Object objects = CallableTextMapper.resolveTexts(items, context1);
-				builder.F((CharSequence[]) objects, (di, which) -> {
+				builder.setItems((CharSequence[]) objects, (di, which) -> {
 					onItemSelected(items, di, which);
 				});
-				builder.m(di -> {
+				builder.setOnDismissListener(di -> {
 					onDismissed(di);
 				});
 				// Stored so the next emission, or disposal, can dismiss it.
-				dialogRef1.element = builder.x();
+				dialogRef1.element = builder.show();
 				return;
 			}
 

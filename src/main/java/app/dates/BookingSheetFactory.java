@@ -5,14 +5,14 @@ import app.booking.delegates.CompositeBookingDelegate;
 /**
  * Each get() builds a new ToolbarBinder from whatever viewModelProvider returns at that call.
  */
-public final class BookingSheetFactory implements lx.e_2<ToolbarBinder> {
-	private final ry.a_2<CompositeBookingDelegate> viewModelProvider;
+public final class BookingSheetFactory implements dagger.internal.Factory<ToolbarBinder> {
+	private final javax.inject.Provider<CompositeBookingDelegate> viewModelProvider;
 
-	public BookingSheetFactory(final ry.a_2<CompositeBookingDelegate> viewModelProvider) {
+	public BookingSheetFactory(final javax.inject.Provider<CompositeBookingDelegate> viewModelProvider) {
 		this.viewModelProvider = viewModelProvider;
 	}
 
-	public static BookingSheetFactory create(final ry.a_2<CompositeBookingDelegate> viewModelProvider) {
+	public static BookingSheetFactory create(final javax.inject.Provider<CompositeBookingDelegate> viewModelProvider) {
 		return new BookingSheetFactory(viewModelProvider);
 	}
 

@@ -1,16 +1,16 @@
 package app.dates;
 
-import functions.Function1;
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.booking.JourneyFilterView;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Routes bottom sheet click events to the view model. Any event type not listed here is ignored.
  */
-final class ClickEventCallback extends Lambda implements Function1<BookingSheetEvent, Unit> {
+final class ClickEventCallback extends Lambda<Unit> implements Function1<BookingSheetEvent, Unit> {
     final JourneyFilterView viewModel;
 
     ClickEventCallback(JourneyFilterView journeyFilterView) {

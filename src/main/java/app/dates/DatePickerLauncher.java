@@ -3,9 +3,9 @@ package app.dates;
 import android.annotation.SuppressLint;
 import android.view.View;
 
-import androidx.fragment.app.i0_2;
+import androidx.fragment.app.FragmentManager;
 
-import com.google.android.material.datepicker.r_2;
+import com.google.android.material.datepicker.MaterialDatePicker;
 
 import java.util.List;
 
@@ -16,10 +16,10 @@ import kotlin.jvm.internal.Lambda;
 
 public final class DatePickerLauncher {
     @SuppressLint({"RestrictedApi"})
-    public static final void showDatePicker(i0_2 fragmentManager, List<Long> dates, long minDate, long maxDate, final Function1<? super List<Long>, Unit> onDatesSelected) {
+    public static final void showDatePicker(FragmentManager fragmentManager, List<Long> dates, long minDate, long maxDate, final Function1<? super List<Long>, Unit> onDatesSelected) {
         final SelectedDates selectedDates = new SelectedDates(null, 1, null);
         selectedDates.setSelectionList(dates);
-        r_2 picker = r_2.e_2.c(selectedDates).f(new com.google.android.material.datepicker.a_2.b_2().e(new DateRangeValidator(minDate, maxDate)).d(minDate).b(maxDate).a()).a();
+        MaterialDatePicker picker = MaterialDatePicker.Builder.customDatePicker(selectedDates).setCalendarConstraints(new com.google.android.material.datepicker.CalendarConstraints.Builder().setValidator(new DateRangeValidator(minDate, maxDate)).setStart(minDate).setEnd(maxDate).build()).build();
         final class ResultCallback extends Lambda implements Function1 {
             ResultCallback() {
                 super(1);
@@ -27,7 +27,7 @@ public final class DatePickerLauncher {
 
             public final void onResult(List<Long> list) {
                 // Reads the current values from selectedDates instead of the picker's argument.
-                onDatesSelected.invoke(CollectionsKt.Z0(selectedDates.getSelectedValues()));
+                onDatesSelected.invoke(CollectionsKt.toList(selectedDates.getSelectedValues()));
             }
 
             @Override
@@ -37,23 +37,23 @@ public final class DatePickerLauncher {
             }
         }
         final Function1 callback = new ResultCallback();
-        picker.Q(selection -> onPositiveClick(callback, selection));
-        picker.K(fragmentManager, "datesPicker");
+        picker.addOnPositiveButtonClickListener(selection -> onPositiveClick(callback, selection));
+        picker.show(fragmentManager, "datesPicker");
         // The lookup uses the same tag passed when showing, so the two strings must match. A null
         // result leaves the header visible.
-        hideHeader(fragmentManager.l0("datesPicker"));
+        hideHeader(fragmentManager.findFragmentByTag("datesPicker"));
     }
 
     private static final void onPositiveClick(Function1 callback, Object selection) {
         callback.invoke(selection);
     }
 
-    private static final void hideHeader(androidx.fragment.app.o_2 fragment) {
+    private static final void hideHeader(androidx.fragment.app.Fragment fragment) {
         View view;
         View header = null;
         // requireView throws if the fragment has no view yet.
         if (!(fragment == null || (view = fragment.requireView()) == null)) {
-            header = view.findViewById(k9.g_2.S);
+            header = view.findViewById(com.google.android.material.R.id.S);
         }
         if (header != null) {
             // 8 is View.GONE, so the header takes no space.

@@ -1,9 +1,9 @@
 package app.dates;
 
-import functions.Function1;
-import internal.Intrinsics;
-import internal.Lambda;
-import stdlib.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import app.booking.JourneyFilterView;
 /**
  * Passes the days picked in the series date picker to the view model unchanged.
  */
-final class DatesSelectedCallback extends Lambda implements Function1<List<Long>, Unit> {
+final class DatesSelectedCallback extends Lambda<Unit> implements Function1<List<Long>, Unit> {
     final JourneyFilterView viewModel;
 
     DatesSelectedCallback(JourneyFilterView journeyFilterView) {

@@ -24,13 +24,13 @@ import app.ui.ext.TextViewKt;
 import app.ui.ext.ViewExtensions;
 import app.ui.util.AccessibilityUtilsKt;
 
-import ez.l_2;
-import ez.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import fz.s_2;
-import fz.t_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import sy.j0_2;
+import kotlin.Unit;
 
 import text2.TextRef;
 
@@ -45,23 +45,23 @@ public final class DetailsBinder implements ViewBinder<RideCreationFragment> {
     private final BookingScreen viewModel;
 
     public DetailsBinder(BookingScreen bookingScreen) {
-        s_2.g(bookingScreen, "viewModel");
+        Intrinsics.checkNotNullParameter(bookingScreen, "viewModel");
         this.viewModel = bookingScreen;
         // Handles an offer click by tracking the optional analytics event and then passing the
         // offer id to the view model.
-        final class OfferClickHandler extends t_2 implements p_2<String, AnalyticsEvent, j0_2> {
+        final class OfferClickHandler extends Lambda implements Function2<String, AnalyticsEvent, Unit> {
             OfferClickHandler() {
                 super(2);
             }
 
             @Override
-            public j0_2 invoke(String str, AnalyticsEvent analyticsEvent) {
+            public Unit invoke(String str, AnalyticsEvent analyticsEvent) {
                 onOfferClicked(str, analyticsEvent);
-                return j0_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void onOfferClicked(String str, AnalyticsEvent analyticsEvent) {
-                s_2.g(str, "id");
+                Intrinsics.checkNotNullParameter(str, "id");
                 // A null event means the click is not tracked, but the search query is still set.
                 if (analyticsEvent != null) {
                     AnalyticsEvents.track(analyticsEvent, null, 2, null);
@@ -90,10 +90,10 @@ public final class DetailsBinder implements ViewBinder<RideCreationFragment> {
     }
 
     @Override // app.fragment.ViewBinder
-    public void onViewCreated(RideCreationFragment rideCreationFragment, View view, qx.a_2 compositeDisposable) {
-        s_2.g(rideCreationFragment, "fragment");
-        s_2.g(view, "view");
-        s_2.g(compositeDisposable, "disposables");
+    public void onViewCreated(RideCreationFragment rideCreationFragment, View view, io.reactivex.disposables.CompositeDisposable compositeDisposable) {
+        Intrinsics.checkNotNullParameter(rideCreationFragment, "fragment");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(compositeDisposable, "disposables");
         setupViews(view);
         observeViewModel(this.viewModel, compositeDisposable, view);
     }
@@ -104,15 +104,15 @@ public final class DetailsBinder implements ViewBinder<RideCreationFragment> {
      */
     private final void setupViews(View view) {
         ((RecyclerView) view.findViewById(ViewIds.offersRecyclerView)).setAdapter(this.adapter);
-        final class CancelClickHandler extends t_2 implements ez.a_2<j0_2> {
+        final class CancelClickHandler extends Lambda<Unit> implements kotlin.jvm.functions.Function0<Unit> {
             CancelClickHandler() {
                 super(0);
             }
 
             @Override
-            public j0_2 a() {
+            public Unit invoke() {
                 onCancelClicked();
-                return j0_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void onCancelClicked() {
@@ -125,7 +125,7 @@ public final class DetailsBinder implements ViewBinder<RideCreationFragment> {
     /**
      * Shows or hides the content view. The view is looked up again on every emission.
      */
-    private static final class ContentVisibility extends t_2 implements l_2<Boolean, j0_2> {
+    private static final class ContentVisibility extends Lambda<Unit> implements Function1<Boolean, Unit> {
         final View root;
 
         ContentVisibility(View view) {
@@ -135,18 +135,18 @@ public final class DetailsBinder implements ViewBinder<RideCreationFragment> {
 
         public final void updateContentVisibility(boolean z) {
             View findViewById = this.root.findViewById(ViewIds.contentView);
-            s_2.f(findViewById, "findViewById(...)");
+            Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
             ViewExtensions.setVisible(findViewById, z);
         }
 
         @Override
-        public j0_2 invoke(Boolean bool) {
+        public Unit invoke(Boolean bool) {
             updateContentVisibility(bool.booleanValue());
-            return j0_2.a;
+            return Unit.INSTANCE;
         }
     }
 
-    private static final class ConnectionsNumText extends t_2 implements l_2<TextRef, j0_2> {
+    private static final class ConnectionsNumText extends Lambda<Unit> implements Function1<TextRef, Unit> {
         final TextView connectionsNumTextView;
 
         ConnectionsNumText(TextView textView) {
@@ -155,20 +155,20 @@ public final class DetailsBinder implements ViewBinder<RideCreationFragment> {
         }
 
         public final void updateConnections(TextRef textRef) {
-            s_2.g(textRef, "it");
+            Intrinsics.checkNotNullParameter(textRef, "it");
             TextView textView = this.connectionsNumTextView;
-            s_2.f(textView, "$connectionsNum");
+            Intrinsics.checkNotNullExpressionValue(textView, "$connectionsNum");
             TextViewKt.setTextFrom(textView, textRef);
         }
 
         @Override
-        public j0_2 invoke(TextRef textRef) {
+        public Unit invoke(TextRef textRef) {
             updateConnections(textRef);
-            return j0_2.a;
+            return Unit.INSTANCE;
         }
     }
 
-    private static final class ConnectionsSubtitleText extends t_2 implements l_2<TextRef, j0_2> {
+    private static final class ConnectionsSubtitleText extends Lambda<Unit> implements Function1<TextRef, Unit> {
         final TextView connectionsSubtitleTextView;
 
         ConnectionsSubtitleText(TextView textView) {
@@ -177,20 +177,20 @@ public final class DetailsBinder implements ViewBinder<RideCreationFragment> {
         }
 
         public final void updateConnectionsSubtitle(TextRef textRef) {
-            s_2.g(textRef, "it");
+            Intrinsics.checkNotNullParameter(textRef, "it");
             TextView textView = this.connectionsSubtitleTextView;
-            s_2.f(textView, "$connectionsSubTitle");
+            Intrinsics.checkNotNullExpressionValue(textView, "$connectionsSubTitle");
             TextViewKt.setTextFrom(textView, textRef);
         }
 
         @Override
-        public j0_2 invoke(TextRef textRef) {
+        public Unit invoke(TextRef textRef) {
             updateConnectionsSubtitle(textRef);
-            return j0_2.a;
+            return Unit.INSTANCE;
         }
     }
 
-    private static final class ProgressText extends t_2 implements l_2<TextRef, j0_2> {
+    private static final class ProgressText extends Lambda<Unit> implements Function1<TextRef, Unit> {
         final ProgressView progressView;
 
         ProgressText(ProgressView progressView) {
@@ -203,21 +203,21 @@ public final class DetailsBinder implements ViewBinder<RideCreationFragment> {
          * announces the new text.
          */
         public final void updateProgressText(TextRef textRef) {
-            s_2.g(textRef, "it");
+            Intrinsics.checkNotNullParameter(textRef, "it");
             this.progressView.setText(textRef);
             ProgressView progressView = this.progressView;
-            s_2.f(progressView, "$progressView");
+            Intrinsics.checkNotNullExpressionValue(progressView, "$progressView");
             AccessibilityUtilsKt.sendFocusEventIfEnabled(progressView);
         }
 
         @Override
-        public j0_2 invoke(TextRef textRef) {
+        public Unit invoke(TextRef textRef) {
             updateProgressText(textRef);
-            return j0_2.a;
+            return Unit.INSTANCE;
         }
     }
 
-    private static final class ProgressVisibility extends t_2 implements l_2<Boolean, j0_2> {
+    private static final class ProgressVisibility extends Lambda<Unit> implements Function1<Boolean, Unit> {
         final ProgressView progressView;
 
         ProgressVisibility(ProgressView progressView) {
@@ -227,18 +227,18 @@ public final class DetailsBinder implements ViewBinder<RideCreationFragment> {
 
         public final void updateProgressVisibility(boolean z) {
             ProgressView progressView = this.progressView;
-            s_2.f(progressView, "$progressView");
+            Intrinsics.checkNotNullExpressionValue(progressView, "$progressView");
             ViewExtensions.setVisible(progressView, z);
         }
 
         @Override
-        public j0_2 invoke(Boolean bool) {
+        public Unit invoke(Boolean bool) {
             updateProgressVisibility(bool.booleanValue());
-            return j0_2.a;
+            return Unit.INSTANCE;
         }
     }
 
-    private static final class PublicTransportInfoText extends t_2 implements l_2<TextRef, j0_2> {
+    private static final class PublicTransportInfoText extends Lambda<Unit> implements Function1<TextRef, Unit> {
         final TextView publicTransportOnlyInfoTextView;
 
         PublicTransportInfoText(TextView textView) {
@@ -247,23 +247,23 @@ public final class DetailsBinder implements ViewBinder<RideCreationFragment> {
         }
 
         public final void updatePublicTransportText(TextRef textRef) {
-            s_2.g(textRef, "it");
+            Intrinsics.checkNotNullParameter(textRef, "it");
             TextView textView = this.publicTransportOnlyInfoTextView;
-            s_2.f(textView, "$publicTransportOnlyInfoTextView");
+            Intrinsics.checkNotNullExpressionValue(textView, "$publicTransportOnlyInfoTextView");
             TextViewKt.setTextFrom(textView, textRef);
         }
 
         @Override
-        public j0_2 invoke(TextRef textRef) {
+        public Unit invoke(TextRef textRef) {
             updatePublicTransportText(textRef);
-            return j0_2.a;
+            return Unit.INSTANCE;
         }
     }
 
     /**
      * The icon and the text always share the same visibility.
      */
-    private static final class PublicTransportInfoVisibility extends t_2 implements l_2<Boolean, j0_2> {
+    private static final class PublicTransportInfoVisibility extends Lambda<Unit> implements Function1<Boolean, Unit> {
         final View publicTransportOnlyInfoIcon;
         final TextView publicTransportOnlyInfoTextView;
 
@@ -275,17 +275,17 @@ public final class DetailsBinder implements ViewBinder<RideCreationFragment> {
 
         public final void updatePublicTransportInfo(boolean z) {
             View view = this.publicTransportOnlyInfoIcon;
-            s_2.f(view, "$publicTransportOnlyInfoIcon");
+            Intrinsics.checkNotNullExpressionValue(view, "$publicTransportOnlyInfoIcon");
             ViewExtensions.setVisible(view, z);
             TextView textView = this.publicTransportOnlyInfoTextView;
-            s_2.f(textView, "$publicTransportOnlyInfoTextView");
+            Intrinsics.checkNotNullExpressionValue(textView, "$publicTransportOnlyInfoTextView");
             ViewExtensions.setVisible(textView, z);
         }
 
         @Override
-        public j0_2 invoke(Boolean bool) {
+        public Unit invoke(Boolean bool) {
             updatePublicTransportInfo(bool.booleanValue());
-            return j0_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -293,7 +293,7 @@ public final class DetailsBinder implements ViewBinder<RideCreationFragment> {
      * Stateless, so a single shared instance serves every subscription. Every emitted event is
      * tracked, and null is not accepted.
      */
-    private static final class ErrorHandler extends t_2 implements l_2<AnalyticsEvent, j0_2> {
+    private static final class ErrorHandler extends Lambda implements Function1<AnalyticsEvent, Unit> {
         public static final ErrorHandler INSTANCE = new ErrorHandler();
 
         ErrorHandler() {
@@ -301,18 +301,18 @@ public final class DetailsBinder implements ViewBinder<RideCreationFragment> {
         }
 
         public final void handleError(AnalyticsEvent analyticsEvent) {
-            s_2.g(analyticsEvent, "it");
+            Intrinsics.checkNotNullParameter(analyticsEvent, "it");
             AnalyticsEvents.track(analyticsEvent, null, 2, null);
         }
 
         @Override
-        public j0_2 invoke(AnalyticsEvent analyticsEvent) {
+        public Unit invoke(AnalyticsEvent analyticsEvent) {
             handleError(analyticsEvent);
-            return j0_2.a;
+            return Unit.INSTANCE;
         }
     }
 
-    private static final class CancelVisibility extends t_2 implements l_2<Boolean, j0_2> {
+    private static final class CancelVisibility extends Lambda<Unit> implements Function1<Boolean, Unit> {
         final ProgressView progressView;
 
         CancelVisibility(ProgressView progressView) {
@@ -328,9 +328,9 @@ public final class DetailsBinder implements ViewBinder<RideCreationFragment> {
         }
 
         @Override
-        public j0_2 invoke(Boolean bool) {
+        public Unit invoke(Boolean bool) {
             updateCancelVisibility(bool.booleanValue());
-            return j0_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -338,26 +338,26 @@ public final class DetailsBinder implements ViewBinder<RideCreationFragment> {
      * Views are looked up once per created view. Each stream drives exactly one handler, and every
      * subscription goes into compositeDisposable, so all of them end when it is disposed.
      */
-    private final void observeViewModel(BookingScreen bookingScreen, qx.a_2 compositeDisposable, final View view) {
+    private final void observeViewModel(BookingScreen bookingScreen, io.reactivex.disposables.CompositeDisposable compositeDisposable, final View view) {
         ProgressView progressView = (ProgressView) view.findViewById(ViewIds.progressView);
         TextView textView = (TextView) view.findViewById(ViewIds.connectionsNum);
         TextView textView2 = (TextView) view.findViewById(ViewIds.connectionsSubTitle);
         View findViewById = view.findViewById(ViewIds.publicTransportOnlyInfoIcon);
         TextView textView3 = (TextView) view.findViewById(ViewIds.publicTransportOnlyInfoTextView);
         // Replaces the adapter's offers with every emitted list. An empty list clears the rows.
-        final class OffersObserver extends t_2 implements l_2<List<? extends RideOffer>, j0_2> {
+        final class OffersObserver extends Lambda<Unit> implements Function1<List<? extends RideOffer>, Unit> {
             OffersObserver() {
                 super(1);
             }
 
             @Override
-            public j0_2 invoke(List<? extends RideOffer> list) {
+            public Unit invoke(List<? extends RideOffer> list) {
                 showOffers((List<RideOffer>) list);
-                return j0_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void showOffers(List<RideOffer> list) {
-                s_2.g(list, "rideOffers");
+                Intrinsics.checkNotNullParameter(list, "rideOffers");
                 DetailsBinder.this.adapter.setOffers(list);
             }
         }

@@ -1,18 +1,18 @@
 package app.dates;
 
-import functions.Function1;
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.time.Instant;
 
 import app.booking.JourneyFilterView;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Turns a date picker selection in epoch milliseconds into the view model's reference time.
  */
-final class InstantSelectedCallback extends Lambda implements Function1<Long, Unit> {
+final class InstantSelectedCallback extends Lambda<Unit> implements Function1<Long, Unit> {
     final JourneyFilterView viewModel;
 
     InstantSelectedCallback(JourneyFilterView journeyFilterView) {

@@ -2,10 +2,10 @@ package app.dates;
 
 import app.booking.SearchViewModel;
 
-import lx.Factory;
-import lx.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import ry.Provider;
+import javax.inject.Provider;
 
 /**
  * Always provides the arrival binder, never the departure one.
@@ -26,7 +26,7 @@ public final class LoungePresenterProviderFactory implements Factory<LoungeSelec
     }
 
     public static LoungeSelectionBinder provideArrivalPresenter(LoungePresenterFactory loungePresenterFactory, SearchViewModel viewModel) {
-        return Preconditions.e(loungePresenterFactory.createArrivalPresenter(viewModel));
+        return Preconditions.checkNotNullFromProvides(loungePresenterFactory.createArrivalPresenter(viewModel));
     }
 
     @Override

@@ -15,9 +15,9 @@ import app.ride3.DepartureOrArrival;
 import analytics.AnalyticsEvents;
 import app.analytics.events.SetDestinationScreen;
 import app.analytics.events.SetOriginScreen;
-import internal.Intrinsics;
-import rxdisposables.Disposables;
-import stdlib.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.disposables.Disposables;
+import kotlin.NoWhenBranchMatchedException;
 import text2.TextRef;
 
 /**

@@ -36,12 +36,12 @@ import app.text2.TextRef;
 
 import analytics.AnalyticsEvents;
 
-import ez.Function1;
-import ez.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import fz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import sy.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import java.io.Serializable;
 
@@ -56,7 +56,7 @@ public final class LoungeSelectionBottomSheetContentKt {
         setClickListeners(v, viewModel, lounge);
     }
 
-    public static final void bindFragment(SearchViewModel viewModel, qx.a_2 disposables, View v, RideCreationFragment rideCreationFragment) {
+    public static final void bindFragment(SearchViewModel viewModel, io.reactivex.disposables.CompositeDisposable disposables, View v, RideCreationFragment rideCreationFragment) {
         observeViewModel(viewModel, disposables, v, rideCreationFragment);
     }
 
@@ -83,22 +83,22 @@ public final class LoungeSelectionBottomSheetContentKt {
      * Every subscription is added to disposables, so disposing that container stops all the view
      * updates below.
      */
-    private static final void observeViewModel(SearchViewModel viewModel, qx.a_2 disposables, final View v, final RideCreationFragment rideCreationFragment) {
+    private static final void observeViewModel(SearchViewModel viewModel, io.reactivex.disposables.CompositeDisposable disposables, final View v, final RideCreationFragment rideCreationFragment) {
         final TextView textView = (TextView) v.findViewById(ViewIds.selectionText);
         final View selectionView = v.findViewById(ViewIds.selectionButton);
         ObservableExtensionsKt.subscribeBy(viewModel.fareTextStream(), disposables, null, new Function1() {
             public final void observe(TextRef text) {
-                Intrinsics.g(text, "text");
+                Intrinsics.checkNotNullParameter(text, "text");
                 TextView textView2 = textView;
                 Context context = v.getContext();
-                Intrinsics.f(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 textView2.setText(text.resolveArgs(context));
             }
 
-            @Override // ez.Function1
+            @Override // kotlin.jvm.functions.Function1
             public Object invoke(Object obj) {
                 observe((TextRef) obj);
-                return sy.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }, 4, null);
         ObservableExtensionsKt.subscribeBy(viewModel.bookingEnabledStream(), disposables, null, new Function1() {
@@ -106,10 +106,10 @@ public final class LoungeSelectionBottomSheetContentKt {
                 textView.setEnabled(z);
             }
 
-            @Override // ez.Function1
+            @Override // kotlin.jvm.functions.Function1
             public Object invoke(Object obj) {
                 observe(((Boolean) obj).booleanValue());
-                return sy.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }, 4, null);
         ObservableExtensionsKt.subscribeBy(viewModel.passengerCountStream(), disposables, null, new Function1() {
@@ -119,10 +119,10 @@ public final class LoungeSelectionBottomSheetContentKt {
                 textView.setTextColor(ResourcesCompat.getColor(v.getResources(), colorRes, null));
             }
 
-            @Override // ez.Function1
+            @Override // kotlin.jvm.functions.Function1
             public Object invoke(Object obj) {
                 observe(((Number) obj).intValue());
-                return sy.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }, 4, null);
         ObservableExtensionsKt.subscribeBy(viewModel.loadingStream(), disposables, null, new Function1() {
@@ -131,10 +131,10 @@ public final class LoungeSelectionBottomSheetContentKt {
                 selectionView.setEnabled(z);
             }
 
-            @Override // ez.Function1
+            @Override // kotlin.jvm.functions.Function1
             public Object invoke(Object obj) {
                 observe(((Boolean) obj).booleanValue());
-                return sy.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }, 4, null);
         ObservableExtensionsKt.subscribeBy(viewModel.loungeStream(), disposables, null, new Function1() {
@@ -142,13 +142,13 @@ public final class LoungeSelectionBottomSheetContentKt {
             // result has a receiver when it comes back. Registering again under the same key
             // replaces the earlier listener.
             public final void observe(SearchArgs args) {
-                Intrinsics.g(args, "args");
+                Intrinsics.checkNotNullParameter(args, "args");
                 // The search screen returns the picked location through a fragment result
-                FragmentKt.setFragmentResultListener(rideCreationFragment, "search-fragment-bundle", new Function2<String, Bundle, sy.Unit>() {
-                    @Override // ez.Function2
-                    public sy.Unit invoke(String key, Bundle bundle) {
-                        Intrinsics.g(key, "<anonymous parameter 0>");
-                        Intrinsics.g(bundle, "bundle");
+                FragmentKt.setFragmentResultListener(rideCreationFragment, "search-fragment-bundle", new Function2<String, Bundle, kotlin.Unit>() {
+                    @Override // kotlin.jvm.functions.Function2
+                    public kotlin.Unit invoke(String key, Bundle bundle) {
+                        Intrinsics.checkNotNullParameter(key, "<anonymous parameter 0>");
+                        Intrinsics.checkNotNullParameter(bundle, "bundle");
                         Serializable serializable = bundle.getSerializable("search-fragment-location");
                         // Only an Address2 selects a stop. Any other type, or a missing value, is
                         // logged at ERROR level and dropped.
@@ -160,16 +160,16 @@ public final class LoungeSelectionBottomSheetContentKt {
                                 logger.logError("LocationSelectionBottomSheetContent", "Invalid type of serializable: " + (serializable != null ? serializable.getClass().getSimpleName() : null), null);
                             }
                         }
-                        return sy.Unit.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     }
                 });
                 NavigatorExtensionsKt.navigator(rideCreationFragment).navigate(new Search(args.getLounge(), args.getSearchAddress()));
             }
 
-            @Override // ez.Function1
+            @Override // kotlin.jvm.functions.Function1
             public Object invoke(Object obj) {
                 observe((SearchArgs) obj);
-                return sy.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }, 4, null);
     }
@@ -180,8 +180,8 @@ public final class LoungeSelectionBottomSheetContentKt {
      */
     private static final void onLoungeFieldClick(DepartureOrArrival lounge, SearchViewModel viewModel, View view) {
         AnalyticsEvent locationSelectionNextCtaTap;
-        Intrinsics.g(lounge, "$lounge");
-        Intrinsics.g(viewModel, "$viewModel");
+        Intrinsics.checkNotNullParameter(lounge, "$lounge");
+        Intrinsics.checkNotNullParameter(viewModel, "$viewModel");
         switch (lounge) {
             case Departure:
                 locationSelectionNextCtaTap = OriginNextCtaTap.INSTANCE;
@@ -202,8 +202,8 @@ public final class LoungeSelectionBottomSheetContentKt {
      */
     private static final void onLoungeClearClick(DepartureOrArrival lounge, SearchViewModel viewModel, View view) {
         AnalyticsEvent locationClearTap;
-        Intrinsics.g(lounge, "$lounge");
-        Intrinsics.g(viewModel, "$viewModel");
+        Intrinsics.checkNotNullParameter(lounge, "$lounge");
+        Intrinsics.checkNotNullParameter(viewModel, "$viewModel");
         switch (lounge) {
             case Departure:
                 locationClearTap = SetRouteOriginFormTap.INSTANCE;

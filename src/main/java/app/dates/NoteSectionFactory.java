@@ -5,14 +5,14 @@ import app.booking.ProductView;
 /**
  * Each get() builds a new NoteSectionSpec from whatever viewModelProvider returns at that call.
  */
-public final class NoteSectionFactory implements lx.e_2<NoteSectionSpec> {
-	private final ry.a_2<ProductView> viewModelProvider;
+public final class NoteSectionFactory implements dagger.internal.Factory<NoteSectionSpec> {
+	private final javax.inject.Provider<ProductView> viewModelProvider;
 
-	public NoteSectionFactory(final ry.a_2<ProductView> viewModelProvider) {
+	public NoteSectionFactory(final javax.inject.Provider<ProductView> viewModelProvider) {
 		this.viewModelProvider = viewModelProvider;
 	}
 
-	public static NoteSectionFactory create(final ry.a_2<ProductView> viewModelProvider) {
+	public static NoteSectionFactory create(final javax.inject.Provider<ProductView> viewModelProvider) {
 		return new NoteSectionFactory(viewModelProvider);
 	}
 

@@ -41,7 +41,7 @@ public final class NoteSectionSpec implements ViewBinder<RideCreationFragment> {
 	}
 
 	@Override
-	public void onViewCreated(final RideCreationFragment fragment, final View view, final qx.a_2 disposables) {
+	public void onViewCreated(final RideCreationFragment fragment, final View view, final io.reactivex.disposables.CompositeDisposable disposables) {
 		Intrinsics.checkNotNullParameter(fragment, "fragment");
 		Intrinsics.checkNotNullParameter(view, "view");
 		Intrinsics.checkNotNullParameter(disposables, "disposables");

@@ -39,7 +39,7 @@ public final class OfferScreenConfig implements ViewBinder<RideCreationFragment>
     }
 
     @Override // app.fragment.ViewBinder
-    public void onViewCreated(RideCreationFragment fragment, View view, qx.a_2 disposables) {
+    public void onViewCreated(RideCreationFragment fragment, View view, io.reactivex.disposables.CompositeDisposable disposables) {
         // Logged on every view creation, so a recreated view logs the event again.
         AnalyticsEvents.logEvent$default(StartStateScreen.INSTANCE, null, 2, null);
         // Views are bound before the view model is wired. bindViewModel registers its

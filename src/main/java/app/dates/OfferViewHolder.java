@@ -13,11 +13,11 @@ import app.resources3.ResourceIds;
 import app.ui.ext.TextViewKt;
 import app.ui.util.AccessibilityUtilsKt;
 
-import ez.l_2;
+import kotlin.jvm.functions.Function1;
 
-import fz.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import sy.j0_2;
+import kotlin.Unit;
 
 /**
  * Row for one RideOffer. Its nested hops list is a one-row grid in which each hop's width is
@@ -25,14 +25,14 @@ import sy.j0_2;
  */
 public final class OfferViewHolder extends RecyclerView.ViewHolder {
     private final OfferItemBinding binding;
-    private final l_2<RideOffer, j0_2> onItemClicked;
+    private final Function1<RideOffer, Unit> onItemClicked;
 
-    public OfferViewHolder(OfferItemBinding offerItemBinding, l_2<? super RideOffer, j0_2> function1) {
+    public OfferViewHolder(OfferItemBinding offerItemBinding, Function1<? super RideOffer, Unit> function1) {
         super(offerItemBinding.getRoot());
-        s_2.g(offerItemBinding, "binding");
-        s_2.g(function1, "onItemClicked");
+        Intrinsics.checkNotNullParameter(offerItemBinding, "binding");
+        Intrinsics.checkNotNullParameter(function1, "onItemClicked");
         this.binding = offerItemBinding;
-        this.onItemClicked = (l_2<RideOffer, j0_2>) function1;
+        this.onItemClicked = (Function1<RideOffer, Unit>) function1;
     }
 
     /**
@@ -40,8 +40,8 @@ public final class OfferViewHolder extends RecyclerView.ViewHolder {
      * holder always reports its latest offer.
      */
     private static final void onItemClick(OfferViewHolder offerViewHolder, RideOffer rideOffer, View view) {
-        s_2.g(offerViewHolder, "this$0");
-        s_2.g(rideOffer, "$item");
+        Intrinsics.checkNotNullParameter(offerViewHolder, "this$0");
+        Intrinsics.checkNotNullParameter(rideOffer, "$item");
         offerViewHolder.onItemClicked.invoke(rideOffer);
     }
 
@@ -50,11 +50,11 @@ public final class OfferViewHolder extends RecyclerView.ViewHolder {
      * previously bound offer carries over.
      */
     public final void bind(final RideOffer rideOffer) {
-        s_2.g(rideOffer, "item");
+        Intrinsics.checkNotNullParameter(rideOffer, "item");
         final View view = this.itemView;
         AccessibilityUtilsKt.setAccessibilityLabel(view, ResourceIds.offerAccessibilityLabel);
         String string = view.getContext().getString(ResourceIds.selectOfferAction);
-        s_2.f(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         AccessibilityUtilsKt.setAccessibilityDoubleTapAction(view, string);
         view.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
@@ -64,20 +64,20 @@ public final class OfferViewHolder extends RecyclerView.ViewHolder {
         });
         OfferItemBinding offerItemBinding = this.binding;
         TextView textView = offerItemBinding.startTimeTextView;
-        s_2.f(textView, "startTimeTextView");
+        Intrinsics.checkNotNullExpressionValue(textView, "startTimeTextView");
         TextViewKt.setTextFrom(textView, rideOffer.getStartTimeText());
         TextView textView2 = offerItemBinding.durationTextView;
-        s_2.f(textView2, "durationTextView");
+        Intrinsics.checkNotNullExpressionValue(textView2, "durationTextView");
         TextViewKt.setTextFrom(textView2, rideOffer.getDurationText());
         TextView textView3 = offerItemBinding.priceTextView;
-        s_2.f(textView3, "priceTextView");
+        Intrinsics.checkNotNullExpressionValue(textView3, "priceTextView");
         TextViewKt.setTextFrom(textView3, rideOffer.getFareText());
         offerItemBinding.transportNamesTextView.setText(HopUtilsKt.joinTransportNames(rideOffer));
         TextView textView4 = offerItemBinding.walkDurationTextView;
-        s_2.f(textView4, "walkDurationTextView");
+        Intrinsics.checkNotNullExpressionValue(textView4, "walkDurationTextView");
         TextViewKt.setTextFrom(textView4, rideOffer.getWalkDurationText());
         TextView textView5 = offerItemBinding.changeNumTextView;
-        s_2.f(textView5, "changeNumTextView");
+        Intrinsics.checkNotNullExpressionValue(textView5, "changeNumTextView");
         TextViewKt.setTextFrom(textView5, rideOffer.getChangeNumText());
         offerItemBinding.hopsRecyclerView.setAdapter(new ProductAdapter(rideOffer.getHops()));
         // Suppresses scrolling and layout requests in the nested hops list.

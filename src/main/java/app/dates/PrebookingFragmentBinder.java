@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import app.di4.LayoutIds;
 import app.fragment.ViewBinder;
-import rxdisposables.Disposables;
+import io.reactivex.disposables.Disposables;
 import text2.TextRef;
 
 /**

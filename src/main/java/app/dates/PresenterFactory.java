@@ -3,26 +3,26 @@ package app.dates;
 import app.booking.SearchViewModel;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import ry.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the departure binder built by LoungePresenterFactory.
  */
 public final class PresenterFactory implements Factory<LoungeSelectionBinder> {
-    private final a_2<SearchViewModel> dependencyProvider;
+    private final Provider<SearchViewModel> dependencyProvider;
     private final LoungePresenterFactory source;
 
-    public PresenterFactory(LoungePresenterFactory loungePresenterFactory, a_2<SearchViewModel> provider) {
+    public PresenterFactory(LoungePresenterFactory loungePresenterFactory, Provider<SearchViewModel> provider) {
         this.source = loungePresenterFactory;
         this.dependencyProvider = provider;
     }
 
-    public static PresenterFactory create(LoungePresenterFactory loungePresenterFactory, a_2<SearchViewModel> provider) {
+    public static PresenterFactory create(LoungePresenterFactory loungePresenterFactory, Provider<SearchViewModel> provider) {
         return new PresenterFactory(loungePresenterFactory, provider);
     }
 
     public static LoungeSelectionBinder provide(LoungePresenterFactory loungePresenterFactory, SearchViewModel searchViewModel) {
-        return Preconditions.e(loungePresenterFactory.createDeparturePresenter(searchViewModel));
+        return Preconditions.checkNotNullFromProvides(loungePresenterFactory.createDeparturePresenter(searchViewModel));
     }
 
     @Override

@@ -14,7 +14,7 @@ import app.text2.TextRef;
 
 import app.map.RideCreationFragment;
 
-import fz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sheet binder for product selection. The title and layout are fixed at construction; all content
@@ -27,7 +27,7 @@ public final class ProductSelectionBottomSheet implements ViewBinder<RideCreatio
     private final int layoutId;
 
     public ProductSelectionBottomSheet(ForwardingProductRepository viewModel) {
-        Intrinsics.g(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         this.viewModel = viewModel;
         this.layoutId = LayoutIds.productSelectionSheet;
         this.title = TextRef.CREATOR.fromResource(ResourceIds.productSelectionTitle);
@@ -44,10 +44,10 @@ public final class ProductSelectionBottomSheet implements ViewBinder<RideCreatio
     }
 
     @Override // app.fragment.ViewBinder
-    public void bind(RideCreationFragment fragment, View view, qx.a_2 disposables) {
-        Intrinsics.g(fragment, "fragment");
-        Intrinsics.g(view, "view");
-        Intrinsics.g(disposables, "disposables");
+    public void bind(RideCreationFragment fragment, View view, io.reactivex.disposables.CompositeDisposable disposables) {
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(disposables, "disposables");
         // The Compose content reads viewStates itself, so nothing is added to disposables and
         // fragment goes unused.
         ProductSelectionBottomSheetContentKt.bind(this.viewModel, view);

@@ -3,7 +3,7 @@ package app.dates;
 import android.view.View;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.c_2;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.platform.ComposeView;
 
 import app.booking.delegates.ForwardingProductRepository;
@@ -12,15 +12,15 @@ import app.compose.ComposeViewKt;
 
 import app.di4.ViewIds;
 
-import fz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import q0.a3_2;
-import q0.s2_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
 
-import ez.Function1;
-import ez.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import sy.Unit;
+import kotlin.Unit;
 
 public final class ProductSelectionBottomSheetContentKt {
 
@@ -34,31 +34,31 @@ public final class ProductSelectionBottomSheetContentKt {
     private static final void bindProductSelection(final ForwardingProductRepository viewModel, View view) {
         // The view found must be a ComposeView, or the cast below throws.
         View composeView = view.findViewById(ViewIds.productSelectionCompose);
-        Intrinsics.f(composeView, "findViewById(...)");
-        ComposeViewKt.setContent((ComposeView) composeView, null, y0.c_2.c(1183941383, true, new Function2() {
-            @Override // ez.Function2
+        Intrinsics.checkNotNullExpressionValue(composeView, "findViewById(...)");
+        ComposeViewKt.setContent((ComposeView) composeView, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1183941383, true, new Function2() {
+            @Override // kotlin.jvm.functions.Function2
             public Object invoke(Object obj, Object obj2) {
                 invoke((Composer) obj, ((Number) obj2).intValue());
                 return Unit.INSTANCE;
             }
 
-            private static final ProductSelectionViewState invoke$lambda$0(a3_2<ProductSelectionViewState> state) {
+            private static final ProductSelectionViewState invoke$lambda$0(State<ProductSelectionViewState> state) {
                 return state.getValue();
             }
 
             public final void invoke(Composer composer, int changed) {
-                if ((changed & 11) == 2 && composer.v()) {
-                    composer.C();
+                if ((changed & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return;
                 }
-                if (c_2.I()) {
-                    c_2.U(1183941383, changed, -1, "com.dormeria.feature.ride.creation.fragment.bottomsheetcontent.bind.<anonymous> (ProductSelectionBottomSheetContent.kt:32)");
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(1183941383, changed, -1, "com.dormeria.feature.ride.creation.fragment.bottomsheetcontent.bind.<anonymous> (ProductSelectionBottomSheetContent.kt:32)");
                 }
                 // ProductSelectionViewState(null) is passed as the starting value, used until
                 // viewStates delivers. Later states recompose this block.
-                ProductSelectionViewState viewState = invoke$lambda$0(s2_2.a(viewModel.viewStates(), new ProductSelectionViewState(null), null, composer, 72, 2));
+                ProductSelectionViewState viewState = invoke$lambda$0(SnapshotStateKt.a(viewModel.viewStates(), new ProductSelectionViewState(null), null, composer, 72, 2));
                 ProductSelectionContentKt.ProductSelectionContent(viewState, null, new Function1() {
-                    @Override // ez.Function1
+                    @Override // kotlin.jvm.functions.Function1
                     public Object invoke(Object obj) {
                         invoke((String) obj);
                         return Unit.INSTANCE;
@@ -66,12 +66,12 @@ public final class ProductSelectionBottomSheetContentKt {
 
                     // The picked product id goes to selectProduct unchanged.
                     public final void invoke(String id) {
-                        Intrinsics.g(id, "id");
+                        Intrinsics.checkNotNullParameter(id, "id");
                         viewModel.selectProduct(id);
                     }
                 }, composer, 8, 2);
-                if (c_2.I()) {
-                    c_2.T();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                 }
             }
         }), 1, null);

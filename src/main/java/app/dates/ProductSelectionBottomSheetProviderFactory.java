@@ -2,9 +2,9 @@ package app.dates;
 
 import app.booking.delegates.ForwardingProductRepository;
 
-import lx.Factory;
+import dagger.internal.Factory;
 
-import ry.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds no instance. Every get() builds a new sheet around a fresh value from viewModelProvider.

@@ -1,17 +1,19 @@
 package app.dates;
 
-import androidx.compose.foundation.layout.q_2;
-import androidx.compose.foundation.layout.t_2;
+import androidx.compose.foundation.layout.SpacerKt;
+import composables.ComposeJavaInterop;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.c_2;
-import androidx.compose.ui.e_2;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
 
 import app.booking.state.Product;
 import app.resources3.ResourceIds;
 import composables.RoundedFilledButtonKt;
-import e2.i0_2;
-import h0.r3_2;
-import h0.v1_2;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material.TextKt;
+import androidx.compose.material.MaterialTheme;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -19,70 +21,70 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import q0.f2_2;
-import q0.f3_2;
-import q0.h2_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.SkippableUpdater;
 import theme.AppTheme;
-import w1.g0_2;
-import w1.w_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
 
 public final class ProductSelectionContentKt {
     /**
      * Shows the selected product's name over a confirm button. onConfirmClicked receives the id of
      * the product selected at click time. Bit 2 of defaults means the caller left modifier out.
      */
-    public static final void ProductSelectionContent(ProductSelectionViewState state, e_2 modifier, Function1<? super String, Unit> onConfirmClicked, Composer composer, int changed, int defaults) {
+    public static final void ProductSelectionContent(ProductSelectionViewState state, Modifier modifier, Function1<? super String, Unit> onConfirmClicked, Composer composer, int changed, int defaults) {
         String name;
-        Composer current = composer.s(-1649958256);
-        // If the caller omitted modifier, it falls back to e_2.a_6.
+        Composer current = composer.startRestartGroup(-1649958256);
+        // If the caller omitted modifier, it falls back to Modifier.a_6.
         if ((defaults & 2) != 0) {
-            modifier = e_2.a_6;
+            modifier = Modifier.Companion;
         }
-        if (c_2.I()) {
-            c_2.U(-1649958256, changed, -1, "com.dormeria.feature.ride.creation.fragment.bottomsheetcontent.ProductSelectionContent (ProductSelectionContent.kt:31)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1649958256, changed, -1, "com.dormeria.feature.ride.creation.fragment.bottomsheetcontent.ProductSelectionContent (ProductSelectionContent.kt:31)");
         }
-        e_2 columnModifier = q_2.k(androidx.compose.foundation.c_2.b(modifier, AppTheme.getThemeColors(current, 0).getBackground(), null, 2, null), s2.h_2.k(16), 0.0f, 2, null);
-        current.e(-483455358);
-        y.b_2.l_2 verticalArrangement = y.b_2.a.g();
-        d1.b_2.a_2 alignment = d1.b_2.a;
-        g0_2 measurePolicy = y.g_2.a(verticalArrangement, alignment.j(), current, 0);
-        current.e(-1323940314);
-        int compositeKeyHash = q0.i_2.a(current, 0);
-        q0.s_2 localMap = current.G();
-        y1.g_2.a_2 node = y1.g_2.u;
-        Function0<y1.g_2> nodeFactory = node.a();
-        Function3<h2_2<y1.g_2>, Composer, Integer, Unit> content = w_2.c(columnModifier);
-        if (!(current.x() instanceof q0.e_2)) {
-            q0.i_2.c();
+        Modifier columnModifier = ComposeJavaInterop.padding(ComposeJavaInterop.background(modifier, AppTheme.getThemeColors(current, 0).getBackground(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), ComposeJavaInterop.Dp(16), 0.0f);
+        current.startReplaceableGroup(-483455358);
+        androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+        androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
+        MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.a(verticalArrangement, alignment.j(), current, 0);
+        current.startReplaceableGroup(-1323940314);
+        int compositeKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(current, 0);
+        androidx.compose.runtime.CompositionLocalMap localMap = current.getCurrentCompositionLocalMap();
+        androidx.compose.ui.node.ComposeUiNode.Companion node = androidx.compose.ui.node.ComposeUiNode.Companion;
+        Function0<androidx.compose.ui.node.ComposeUiNode> nodeFactory = node.a();
+        Function3<SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, Composer, Integer, Unit> content = LayoutKt.modifierMaterializerOf(columnModifier);
+        if (!(current.getApplier() instanceof androidx.compose.runtime.Applier)) {
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
         }
-        current.u();
+        current.startReusableNode();
         // A new node is built through nodeFactory only while inserting. Otherwise the existing
         // node is reused.
-        if (current.o()) {
-            current.T(nodeFactory);
+        if (current.getInserting()) {
+            current.createNode(nodeFactory);
         } else {
-            current.I();
+            current.useNode();
         }
-        Composer updater = f3_2.a(current);
-        f3_2.c(updater, measurePolicy, node.e());
-        f3_2.c(updater, localMap, node.g());
+        Composer updater = ComposeJavaInterop.Updater(current);
+        ComposeJavaInterop.set(updater, measurePolicy, node.e());
+        ComposeJavaInterop.set(updater, localMap, node.g());
         Function2 setCompositeKeyHash = node.b();
         // The composite key hash is written only on insert or when it differs from the stored
         // value.
-        if (updater.o() || !Intrinsics.areEqual(updater.g(), Integer.valueOf(compositeKeyHash))) {
-            updater.J(compositeKeyHash);
-            updater.Q(compositeKeyHash, setCompositeKeyHash);
+        if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+            updater.updateRememberedValue(compositeKeyHash);
+            updater.apply(compositeKeyHash, setCompositeKeyHash);
         }
-        content.invoke(h2_2.a(h2_2.b(current)), current, 0);
-        current.e(2058660585);
-        y.h_2 columnScope = y.i_2.a;
-        String title = b2.i_2.a(ResourceIds.productSelectionTitle, current, 0);
-        v1_2 materialTheme = v1_2.a;
-        int themeChanged = v1_2.b;
-        i0_2 titleStyle = materialTheme.c(current, themeChanged).l();
-        j2.c0_2.a_2 fontWeight = j2.c0_2.b;
-        r3_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, i0_2.c(titleStyle, 0L, 0L, fontWeight.e(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211, null), current, 0, 0, 65534);
-        y.l0_2.a(t_2.i(e_2.a_6, s2.h_2.k(8)), current, 6);
+        content.invoke(ComposeJavaInterop.SkippableUpdater(current), current, 0);
+        current.startReplaceableGroup(2058660585);
+        androidx.compose.foundation.layout.ColumnScope columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
+        String title = androidx.compose.ui.res.StringResources_androidKt.a(ResourceIds.productSelectionTitle, current, 0);
+        MaterialTheme materialTheme = MaterialTheme.INSTANCE;
+        int themeChanged = MaterialTheme.$stable;
+        TextStyle titleStyle = materialTheme.c(current, themeChanged).l();
+        androidx.compose.ui.text.font.FontWeight.Companion fontWeight = androidx.compose.ui.text.font.FontWeight.Companion;
+        ComposeJavaInterop.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.c(titleStyle, 0L, 0L, fontWeight.e(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211, null), current, 0, 0, 65534);
+        SpacerKt.Spacer(ComposeJavaInterop.height(Modifier.Companion, ComposeJavaInterop.Dp(8)), current, 6);
         // The empty-selection text is shown when there is no product or the product's name is
         // null.
         Product selectedProduct = state.getSelectedProduct();
@@ -93,27 +95,27 @@ public final class ProductSelectionContentKt {
         }
         // Each conditional read sits between its own matching pair of calls, and each branch has a
         // distinct key. Keep these pairs balanced when adding or removing branches.
-        current.e(-1258158261);
+        current.startReplaceableGroup(-1258158261);
         if (name == null) {
-            name = b2.i_2.a(ResourceIds.productSelectionEmpty, current, 0);
+            name = androidx.compose.ui.res.StringResources_androidKt.a(ResourceIds.productSelectionEmpty, current, 0);
         }
-        current.O();
-        i0_2 nameStyle = i0_2.c(materialTheme.c(current, themeChanged).k(), 0L, 0L, fontWeight.e(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211, null);
+        current.endReplaceableGroup();
+        TextStyle nameStyle = TextStyle.c(materialTheme.c(current, themeChanged).k(), 0L, 0L, fontWeight.e(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211, null);
         long nameColor;
         // A real product name uses the primary text color. The placeholder uses the secondary
         // color.
         if (state.getSelectedProduct() != null) {
-            current.e(-1258157994);
+            current.startReplaceableGroup(-1258157994);
             nameColor = AppTheme.getThemeColors(current, 0).getTextPrimary();
-            current.O();
+            current.endReplaceableGroup();
         } else {
-            current.e(-1258157928);
+            current.startReplaceableGroup(-1258157928);
             nameColor = AppTheme.getThemeColors(current, 0).getTextSecondary();
-            current.O();
+            current.endReplaceableGroup();
         }
-        r3_2.b(name, null, nameColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, current, 0, 0, 65530);
-        y.l0_2.a(t_2.i(e_2.a_6, s2.h_2.k(32)), current, 6);
-        e_2 buttonModifier = columnScope.c(e_2.a_6, alignment.f());
+        ComposeJavaInterop.Text(name, null, nameColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, current, 0, 0, 65530);
+        SpacerKt.Spacer(ComposeJavaInterop.height(Modifier.Companion, ComposeJavaInterop.Dp(32)), current, 6);
+        Modifier buttonModifier = columnScope.c(Modifier.Companion, alignment.f());
         final class ConfirmClick extends Lambda implements Function0 {
             ConfirmClick() {
                 super(0);
@@ -138,22 +140,22 @@ public final class ProductSelectionContentKt {
                 }
             }
         }
-        String confirmText = b2.i_2.a(ResourceIds.productSelectionConfirm, current, 0);
+        String confirmText = androidx.compose.ui.res.StringResources_androidKt.a(ResourceIds.productSelectionConfirm, current, 0);
         boolean enabled = state.hasSelectedProduct();
         RoundedFilledButtonKt.RoundedFilledButton(confirmText, buttonModifier, enabled, new ConfirmClick(), current, 0, 0);
-        y.l0_2.a(t_2.i(e_2.a_6, s2.h_2.k(8)), current, 6);
+        SpacerKt.Spacer(ComposeJavaInterop.height(Modifier.Companion, ComposeJavaInterop.Dp(8)), current, 6);
         // These closing calls unwind the calls opened above in reverse order. Their count and
         // order must match the openings.
-        current.O();
-        current.P();
-        current.O();
-        current.O();
-        if (c_2.I()) {
-            c_2.T();
+        current.endReplaceableGroup();
+        current.endNode();
+        current.endReplaceableGroup();
+        current.endReplaceableGroup();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        f2_2 scopeUpdate = current.z();
+        ScopeUpdateScope scopeUpdate = current.endRestartGroup();
         if (scopeUpdate != null) {
-            e_2 restartModifier = modifier;
+            Modifier restartModifier = modifier;
             // Re-runs this composable when its scope is invalidated.
             final class Restart extends Lambda implements Function2 {
                 Restart() {
@@ -163,7 +165,7 @@ public final class ProductSelectionContentKt {
                 public final void invoke(Composer restartComposer, int ignored) {
                     // Re-enters with the same state, modifier, callback and defaults, and passes
                     // changed with its lowest bit set.
-                    ProductSelectionContentKt.ProductSelectionContent(state, restartModifier, onConfirmClicked, restartComposer, q0.v1_2.a(changed | 1), defaults);
+                    ProductSelectionContentKt.ProductSelectionContent(state, restartModifier, onConfirmClicked, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
 
                 @Override
@@ -172,7 +174,7 @@ public final class ProductSelectionContentKt {
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdate.a(new Restart());
+            scopeUpdate.updateScope(new Restart());
         }
     }
 }

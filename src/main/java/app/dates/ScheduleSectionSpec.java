@@ -37,7 +37,7 @@ public final class ScheduleSectionSpec implements ViewBinder<RideCreationFragmen
 	}
 
 	@Override
-	public void onViewCreated(final RideCreationFragment fragment, final View view, final qx.a_2 disposables) {
+	public void onViewCreated(final RideCreationFragment fragment, final View view, final io.reactivex.disposables.CompositeDisposable disposables) {
 		Intrinsics.checkNotNullParameter(fragment, "fragment");
 		Intrinsics.checkNotNullParameter(view, "view");
 		Intrinsics.checkNotNullParameter(disposables, "disposables");

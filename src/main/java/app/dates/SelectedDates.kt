@@ -16,7 +16,7 @@ import attributes.ThemeAttributes
 import com.google.android.material.datepicker.CalendarConstraints
 import com.google.android.material.datepicker.DateSelector
 import com.google.android.material.datepicker.OnSelectionChangedListener
-import com.google.android.material.datepicker.r_2
+import com.google.android.material.datepicker.MaterialDatePicker
 
 @SuppressLint("RestrictedApi")
 class SelectedDates(
@@ -49,7 +49,7 @@ class SelectedDates(
     override fun o(context: Context): String = ""
 
     override fun getDefaultThemeResId(context: Context): Int {
-        return ThemeAttributes.resolve(context, AttrIds.datePickerTheme, r_2::class.java.canonicalName)
+        return ThemeAttributes.resolve(context, AttrIds.datePickerTheme, MaterialDatePicker::class.java.canonicalName)
     }
 
     /**

@@ -1,20 +1,20 @@
 package app.dates;
 
 import app.booking.SearchViewModel;
-import inject.Factory;
-import provider.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() asks the provider for a view model and wraps it in a new ScheduleSectionSpec.
  */
 public final class StationPickerBinderFactory implements Factory<ScheduleSectionSpec> {
-    private final Provider2<SearchViewModel> viewModelProvider;
+    private final Provider<SearchViewModel> viewModelProvider;
 
-    public StationPickerBinderFactory(Provider2<SearchViewModel> viewModelProvider) {
+    public StationPickerBinderFactory(Provider<SearchViewModel> viewModelProvider) {
         this.viewModelProvider = viewModelProvider;
     }
 
-    public static StationPickerBinderFactory create(Provider2<SearchViewModel> provider2) {
+    public static StationPickerBinderFactory create(Provider<SearchViewModel> provider2) {
         return new StationPickerBinderFactory(provider2);
     }
 
@@ -22,7 +22,7 @@ public final class StationPickerBinderFactory implements Factory<ScheduleSection
         return new ScheduleSectionSpec(searchViewModel);
     }
 
-    @Override // inject.Factory
+    @Override // dagger.internal.Factory
     public ScheduleSectionSpec get() {
         return createWith(this.viewModelProvider.get());
     }

@@ -7,12 +7,12 @@ import app.di4.ViewIds;
 import app.fragment.ObservableExtensionsKt;
 import app.poi.Location2;
 import com.shawnlin.numberpicker.NumberPicker;
-import functions.Function1;
-import internal.Intrinsics;
-import internal.Lambda;
-import rxdisposables.Disposables;
-import collections.CollectionsKt;
-import stdlib.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import io.reactivex.disposables.Disposables;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -28,7 +28,7 @@ public final class TimeSelectionBinder {
 		wireClicks(view, viewModel);
 	}
 
-	public static final void bindViewModel(final StationSelectionView viewModel, final qx.a_2 disposables, final View view, final RideCreationFragment fragment) {
+	public static final void bindViewModel(final StationSelectionView viewModel, final io.reactivex.disposables.CompositeDisposable disposables, final View view, final RideCreationFragment fragment) {
 
 		bindStates(viewModel, disposables, view, fragment);
 	}
@@ -49,7 +49,7 @@ public final class TimeSelectionBinder {
 		timeAndDateButton.setOnClickListener(v -> onTimeClicked(viewModel, v));
 	}
 
-	private static final void bindStates(final StationSelectionView viewModel, final qx.a_2 disposables, final View view, final RideCreationFragment fragment) {
+	private static final void bindStates(final StationSelectionView viewModel, final io.reactivex.disposables.CompositeDisposable disposables, final View view, final RideCreationFragment fragment) {
 
 		// The buttons are looked up again here, so both binders depend on the same ids.
 		View nowButton = view.findViewById(ViewIds.nowButton);

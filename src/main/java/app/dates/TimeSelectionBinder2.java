@@ -9,8 +9,8 @@ import app.di4.LayoutIds;
 import app.fragment.ViewBinder;
 import app.map.RideCreationFragment;
 import app.resources3.ResourceIds;
-import internal.Intrinsics;
-import rxdisposables.Disposables;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.disposables.Disposables;
 import text2.TextRef;
 
 /**

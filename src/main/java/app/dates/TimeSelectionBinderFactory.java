@@ -1,20 +1,20 @@
 package app.dates;
 
 import app.booking.JourneyFilterView;
-import inject.Factory;
-import provider.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() asks the provider for a view model and builds a new TimeSelectionBinder2 from it.
  */
 public final class TimeSelectionBinderFactory implements Factory<TimeSelectionBinder2> {
-    private final Provider2<JourneyFilterView> viewModelProvider;
+    private final Provider<JourneyFilterView> viewModelProvider;
 
-    public TimeSelectionBinderFactory(Provider2<JourneyFilterView> viewModelProvider) {
+    public TimeSelectionBinderFactory(Provider<JourneyFilterView> viewModelProvider) {
         this.viewModelProvider = viewModelProvider;
     }
 
-    public static TimeSelectionBinderFactory create(Provider2<JourneyFilterView> provider2) {
+    public static TimeSelectionBinderFactory create(Provider<JourneyFilterView> provider2) {
         return new TimeSelectionBinderFactory(provider2);
     }
 
@@ -22,7 +22,7 @@ public final class TimeSelectionBinderFactory implements Factory<TimeSelectionBi
         return new TimeSelectionBinder2(journeyFilterView);
     }
 
-    @Override // inject.Factory
+    @Override // dagger.internal.Factory
     public TimeSelectionBinder2 get() {
         return createWith(this.viewModelProvider.get());
     }

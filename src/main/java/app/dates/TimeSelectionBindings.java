@@ -25,19 +25,19 @@ import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.datepicker.CalendarConstraints;
 import com.google.android.material.datepicker.DateValidatorPointForward;
 import com.google.android.material.timepicker.MaterialTimePicker;
-import functions.Function1;
-import functions.Function2;
-import internal.Intrinsics;
-import internal.Lambda;
-import reactive.Observable2;
-import composestate.State;
-import rxdisposables.Disposables;
-import stdlib.LongTriple;
-import stdlib.NoWhenBranchMatchedException;
-import stdlib.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import io.reactivex.Observable;
+import androidx.compose.runtime.State;
+import io.reactivex.disposables.Disposables;
+import kotlin.Triple;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 import text2.TextRef;
-import composelambdas.ComposableLambdas;
-import rxstate.StateCollector;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.rxjava2.RxJava2AdapterKt;
 
 import java.time.ZonedDateTime;
 import java.util.List;
@@ -112,7 +112,7 @@ public final class TimeSelectionBindings {
         Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         // Compose content for the bottom sheet. It is rebuilt from the subtitle, title and
         // selected-leg streams.
-        final class BottomSheetContent extends Lambda implements Function2<Composer, Integer, Unit> {
+        final class BottomSheetContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
             BottomSheetContent() {
                 super(2);
             }
@@ -137,14 +137,14 @@ public final class TimeSelectionBindings {
                     }
                     // The empty string is shown until subtitle() emits. title() works the same way
                     // on the next line.
-                    State<String> collectAsState = StateCollector.collectAsState(journeyFilterView.subtitle(), "", composer, 56);
-                    State<String> collectAsState2 = StateCollector.collectAsState(journeyFilterView.title(), "", composer, 56);
-                    Observable2<Optional<RideSeriesContent>> selectedLeg = journeyFilterView.selectedLeg();
+                    State<String> collectAsState = RxJava2AdapterKt.collectAsState(journeyFilterView.subtitle(), "", composer, 56);
+                    State<String> collectAsState2 = RxJava2AdapterKt.collectAsState(journeyFilterView.title(), "", composer, 56);
+                    Observable<Optional<RideSeriesContent>> selectedLeg = journeyFilterView.selectedLeg();
                     Optional empty = Optional.empty();
                     Intrinsics.checkNotNullExpressionValue(empty, "empty(...)");
                     // An empty selected leg reaches the composable as null. Sheet clicks go to a
                     // new ClickEventCallback.
-                    PrebookingTimeSelectionContentKt.PrebookingTimeSelectionContent(subtitleValue(collectAsState), titleValue(collectAsState2), (RideSeriesContent) OptionalKt.orNull(selectedLegValue(StateCollector.collectAsState(selectedLeg, empty, composer, 72))), new ClickEventCallback(journeyFilterView), composer, 512);
+                    PrebookingTimeSelectionContentKt.PrebookingTimeSelectionContent(subtitleValue(collectAsState), titleValue(collectAsState2), (RideSeriesContent) OptionalKt.orNull(selectedLegValue(RxJava2AdapterKt.collectAsState(selectedLeg, empty, composer, 72))), new ClickEventCallback(journeyFilterView), composer, 512);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -159,9 +159,9 @@ public final class TimeSelectionBindings {
                 return Unit.INSTANCE;
             }
         }
-        ComposeViewUtils.setContent$default((ComposeView) findViewById2, null, ComposableLambdas.composableLambdaInstance(-1335873774, true, new BottomSheetContent()), 1, null);
+        ComposeViewUtils.setContent$default((ComposeView) findViewById2, null, ComposableLambdaKt.composableLambdaInstance(-1335873774, true, new BottomSheetContent()), 1, null);
         // Mirrors the stop type from the view model onto the chip group.
-        final class StopTypeObserver extends Lambda implements Function1<DepartureOrArrival, Unit> {
+        final class StopTypeObserver extends Lambda<Unit> implements Function1<DepartureOrArrival, Unit> {
             StopTypeObserver() {
                 super(1);
             }
@@ -195,7 +195,7 @@ public final class TimeSelectionBindings {
         }
         ObservableExtensionsKt.observeWith$default(journeyFilterView.stopType(), disposables, null, new StopTypeObserver(), 4, null);
         // isEnabled() controls whether the chip group is visible, not whether it is enabled.
-        final class ChipGroupVisibilityObserver extends Lambda implements Function1<Boolean, Unit> {
+        final class ChipGroupVisibilityObserver extends Lambda<Unit> implements Function1<Boolean, Unit> {
             ChipGroupVisibilityObserver() {
                 super(1);
             }
@@ -213,7 +213,7 @@ public final class TimeSelectionBindings {
             }
         }
         ObservableExtensionsKt.observeWith$default(journeyFilterView.isEnabled(), disposables, null, new ChipGroupVisibilityObserver(), 4, null);
-        final class ConfirmEnabledObserver extends Lambda implements Function1<Boolean, Unit> {
+        final class ConfirmEnabledObserver extends Lambda<Unit> implements Function1<Boolean, Unit> {
             ConfirmEnabledObserver() {
                 super(1);
             }
@@ -230,7 +230,7 @@ public final class TimeSelectionBindings {
         }
         ObservableExtensionsKt.observeWith$default(journeyFilterView.isConfirmEnabled(), disposables, null, new ConfirmEnabledObserver(), 4, null);
         // An empty route hides the subtitle. A present one sets the text and shows it.
-        final class RouteObserver extends Lambda implements Function1<Optional<TextRef>, Unit> {
+        final class RouteObserver extends Lambda<Unit> implements Function1<Optional<TextRef>, Unit> {
             RouteObserver() {
                 super(1);
             }
@@ -258,7 +258,7 @@ public final class TimeSelectionBindings {
         ObservableExtensionsKt.observeWith$default(journeyFilterView.selectedRoute(), disposables, null, new RouteObserver(), 4, null);
         // Each departureTime() emission opens a new time picker dialog, prefilled with that time's
         // hour and minute.
-        final class TimePickerObserver extends Lambda implements Function1<ZonedDateTime, Unit> {
+        final class TimePickerObserver extends Lambda<Unit> implements Function1<ZonedDateTime, Unit> {
             TimePickerObserver() {
                 super(1);
             }
@@ -296,7 +296,7 @@ public final class TimeSelectionBindings {
         ObservableExtensionsKt.observeWith$default(journeyFilterView.departureTime(), disposables, null, new TimePickerObserver(), 4, null);
         // Each arrivalTime() emission opens a date picker, preselected at that instant in epoch
         // milliseconds.
-        final class DatePickerObserver extends Lambda implements Function1<ZonedDateTime, Unit> {
+        final class DatePickerObserver extends Lambda<Unit> implements Function1<ZonedDateTime, Unit> {
             DatePickerObserver() {
                 super(1);
             }
@@ -320,12 +320,12 @@ public final class TimeSelectionBindings {
         ObservableExtensionsKt.observeWith$default(journeyFilterView.arrivalTime(), disposables, null, new DatePickerObserver(), 4, null);
         // Each dateRange() emission opens the series date picker. The first value is the list of
         // day values and the other two are passed through unchanged.
-        final class SeriesDatesObserver extends Lambda implements Function1<LongTriple<? extends List<Long>, Long, Long>, Unit> {
+        final class SeriesDatesObserver extends Lambda<Unit> implements Function1<Triple<? extends List<Long>, Long, Long>, Unit> {
             SeriesDatesObserver() {
                 super(1);
             }
 
-            public final void onDateRangeChanged(LongTriple<? extends List<Long>, Long, Long> longTriple) {
+            public final void onDateRangeChanged(Triple<? extends List<Long>, Long, Long> longTriple) {
                 Intrinsics.checkNotNullParameter(longTriple, "<name for destructuring parameter 0>");
                 List<Long> first = longTriple.getFirst();
                 long longValue = longTriple.getSecond().longValue();
@@ -336,7 +336,7 @@ public final class TimeSelectionBindings {
             }
 
             @Override
-            public Unit invoke(LongTriple<? extends List<Long>, Long, Long> longTriple) {
+            public Unit invoke(Triple<? extends List<Long>, Long, Long> longTriple) {
                 onDateRangeChanged(longTriple);
                 return Unit.INSTANCE;
             }

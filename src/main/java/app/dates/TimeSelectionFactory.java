@@ -5,14 +5,14 @@ import app.booking.StationSelectionView;
 /**
  * Each get() builds a new OfferScreenConfig from whatever viewModelProvider returns at that call.
  */
-public final class TimeSelectionFactory implements lx.e_2<OfferScreenConfig> {
-	private final ry.a_2<StationSelectionView> viewModelProvider;
+public final class TimeSelectionFactory implements dagger.internal.Factory<OfferScreenConfig> {
+	private final javax.inject.Provider<StationSelectionView> viewModelProvider;
 
-	public TimeSelectionFactory(final ry.a_2<StationSelectionView> viewModelProvider) {
+	public TimeSelectionFactory(final javax.inject.Provider<StationSelectionView> viewModelProvider) {
 		this.viewModelProvider = viewModelProvider;
 	}
 
-	public static TimeSelectionFactory create(final ry.a_2<StationSelectionView> viewModelProvider) {
+	public static TimeSelectionFactory create(final javax.inject.Provider<StationSelectionView> viewModelProvider) {
 		return new TimeSelectionFactory(viewModelProvider);
 	}
 

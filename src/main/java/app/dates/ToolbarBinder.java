@@ -11,7 +11,7 @@ import app.resources3.ResourceIds;
 
 import analytics.AnalyticsEvents;
 
-import fz.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import text2.TextRef;
 
@@ -24,7 +24,7 @@ public final class ToolbarBinder implements ViewBinder<RideCreationFragment> {
     private final TextRef title = TextRef.CREATOR.fromResource(ResourceIds.bookingOverviewTitle);
 
     public ToolbarBinder(CompositeBookingDelegate compositeBookingDelegate) {
-        s_2.g(compositeBookingDelegate, "viewModel");
+        Intrinsics.checkNotNullParameter(compositeBookingDelegate, "viewModel");
         this.viewModel = compositeBookingDelegate;
     }
 
@@ -44,10 +44,10 @@ public final class ToolbarBinder implements ViewBinder<RideCreationFragment> {
     }
 
     @Override // app.fragment.ViewBinder
-    public void onViewCreated(RideCreationFragment rideCreationFragment, View view, qx.a_2 compositeDisposable) {
-        s_2.g(rideCreationFragment, "fragment");
-        s_2.g(view, "view");
-        s_2.g(compositeDisposable, "disposables");
+    public void onViewCreated(RideCreationFragment rideCreationFragment, View view, io.reactivex.disposables.CompositeDisposable compositeDisposable) {
+        Intrinsics.checkNotNullParameter(rideCreationFragment, "fragment");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(compositeDisposable, "disposables");
         // Runs on every view creation, so the screen event is tracked again each time the view is
         // recreated.
         AnalyticsEvents.track(BookingOverviewScreen.INSTANCE, null, 2, null);

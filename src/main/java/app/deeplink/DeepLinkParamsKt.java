@@ -31,11 +31,11 @@ public final class DeepLinkParamsKt {
         // Exactly one of both times may be given
         if (departure != null && arrival == null) {
             DepartureOrArrival departureOrArrival = DepartureOrArrival.Departure;
-            return new BookingTime.At(departure, departureOrArrival);
+            return new BookingTime.Exact(departure, departureOrArrival);
         }
         if (arrival != null && departure == null) {
             DepartureOrArrival departureOrArrival = DepartureOrArrival.Arrival;
-            return new BookingTime.At(arrival, departureOrArrival);
+            return new BookingTime.Exact(arrival, departureOrArrival);
         }
         return null;
     }

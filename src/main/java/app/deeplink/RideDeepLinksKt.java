@@ -55,11 +55,11 @@ public final class RideDeepLinksKt {
         // Exactly one of both times may be given, and it has to lie after the given instant
         if (departure != null && arrival == null && departure.compareTo(instant) > 0) {
             DepartureOrArrival departureOrArrival = DepartureOrArrival.Departure;
-            return new BookingTime.At(departure, departureOrArrival);
+            return new BookingTime.Exact(departure, departureOrArrival);
         }
         if (arrival != null && departure == null && arrival.compareTo(instant) > 0) {
             DepartureOrArrival departureOrArrival = DepartureOrArrival.Arrival;
-            return new BookingTime.At(arrival, departureOrArrival);
+            return new BookingTime.Exact(arrival, departureOrArrival);
         }
         return null;
     }

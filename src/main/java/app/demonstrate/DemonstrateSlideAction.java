@@ -1,8 +1,8 @@
 package app.demonstrate;
 
-import sy.Unit;
+import kotlin.Unit;
 
-import wy.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Asynchronous action whose continuation resumes with Unit when done.

@@ -2,11 +2,11 @@ package app.demonstrate;
 
 import app.inbox.SlideDemoStore;
 
-import fz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import sy.Unit;
+import kotlin.Unit;
 
-import wy.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Records that the slide was demonstrated by calling the store inline, then returns Unit without

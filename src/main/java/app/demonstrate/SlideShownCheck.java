@@ -1,6 +1,6 @@
 package app.demonstrate;
 
-import wy.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Answers whether the slide was shown; resumes with a Boolean.

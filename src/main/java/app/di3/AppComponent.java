@@ -29,7 +29,7 @@ import app.dateformat.DateFormatter;
 
 import current.ride.RideRepository;
 
-import lx.Preconditions;
+import dagger.internal.Preconditions;
 
 import marketing.MarketingComponent;
 
@@ -82,86 +82,86 @@ public final class AppComponent {
             }
             // These checks run before the component is constructed, so an incomplete builder never
             // yields an AppComponentImpl.
-            Preconditions.a(this.networkModule, AppDependencies.class);
-            Preconditions.a(this.storageModule, BootstrapProvider.class);
-            Preconditions.a(this.sessionModule, DateFormatter.class);
-            Preconditions.a(this.eventModule, AnalyticsComponent.class);
-            Preconditions.a(this.analyticsModule, EnvironmentHolder.class);
-            Preconditions.a(this.configModule, MarketingComponent.class);
-            Preconditions.a(this.locationModule, AppContainer.class);
-            Preconditions.a(this.paymentModule, LocationDependencies.class);
-            Preconditions.a(this.rideModule, ServiceLocator.class);
-            Preconditions.a(this.authModule, app.di7.AppComponent.class);
-            Preconditions.a(this.pushModule, UpdateComponent.class);
-            Preconditions.a(this.mapModule, RideRepository.class);
-            Preconditions.a(this.featureModule, UserAuthLocator.class);
+            Preconditions.checkBuilderRequirement(this.networkModule, AppDependencies.class);
+            Preconditions.checkBuilderRequirement(this.storageModule, BootstrapProvider.class);
+            Preconditions.checkBuilderRequirement(this.sessionModule, DateFormatter.class);
+            Preconditions.checkBuilderRequirement(this.eventModule, AnalyticsComponent.class);
+            Preconditions.checkBuilderRequirement(this.analyticsModule, EnvironmentHolder.class);
+            Preconditions.checkBuilderRequirement(this.configModule, MarketingComponent.class);
+            Preconditions.checkBuilderRequirement(this.locationModule, AppContainer.class);
+            Preconditions.checkBuilderRequirement(this.paymentModule, LocationDependencies.class);
+            Preconditions.checkBuilderRequirement(this.rideModule, ServiceLocator.class);
+            Preconditions.checkBuilderRequirement(this.authModule, app.di7.AppComponent.class);
+            Preconditions.checkBuilderRequirement(this.pushModule, UpdateComponent.class);
+            Preconditions.checkBuilderRequirement(this.mapModule, RideRepository.class);
+            Preconditions.checkBuilderRequirement(this.featureModule, UserAuthLocator.class);
             // The argument order must match the AppComponentImpl constructor. Most of these
             // parameters have distinct types, so a wrong order usually fails to compile.
             return new AppComponentImpl(this.appModule, this.helperModule, this.networkModule, this.storageModule, this.sessionModule, this.eventModule, this.analyticsModule, this.configModule, this.locationModule, this.paymentModule, this.rideModule, this.authModule, this.pushModule, this.mapModule, this.featureModule);
         }
 
         public Builder setAuthModule(app.di7.AppComponent appComponent) {
-            this.authModule = Preconditions.b(appComponent);
+            this.authModule = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         public Builder setMapModule(RideRepository rideRepository) {
-            this.mapModule = Preconditions.b(rideRepository);
+            this.mapModule = Preconditions.checkNotNull(rideRepository);
             return this;
         }
 
         public Builder setAnalyticsModule(EnvironmentHolder environmentHolder) {
-            this.analyticsModule = Preconditions.b(environmentHolder);
+            this.analyticsModule = Preconditions.checkNotNull(environmentHolder);
             return this;
         }
 
         public Builder setPaymentModule(LocationDependencies locationDependencies) {
-            this.paymentModule = Preconditions.b(locationDependencies);
+            this.paymentModule = Preconditions.checkNotNull(locationDependencies);
             return this;
         }
 
         public Builder setPushModule(UpdateComponent updateComponent) {
-            this.pushModule = Preconditions.b(updateComponent);
+            this.pushModule = Preconditions.checkNotNull(updateComponent);
             return this;
         }
 
         public Builder setRideModule(ServiceLocator serviceLocator) {
-            this.rideModule = Preconditions.b(serviceLocator);
+            this.rideModule = Preconditions.checkNotNull(serviceLocator);
             return this;
         }
 
         public Builder setConfigModule(MarketingComponent marketingComponent) {
-            this.configModule = Preconditions.b(marketingComponent);
+            this.configModule = Preconditions.checkNotNull(marketingComponent);
             return this;
         }
 
         public Builder setEventModule(AnalyticsComponent analyticsComponent) {
-            this.eventModule = Preconditions.b(analyticsComponent);
+            this.eventModule = Preconditions.checkNotNull(analyticsComponent);
             return this;
         }
 
         public Builder setFeatureModule(UserAuthLocator userAuthLocator) {
-            this.featureModule = Preconditions.b(userAuthLocator);
+            this.featureModule = Preconditions.checkNotNull(userAuthLocator);
             return this;
         }
 
         public Builder setLocationModule(AppContainer appContainer) {
-            this.locationModule = Preconditions.b(appContainer);
+            this.locationModule = Preconditions.checkNotNull(appContainer);
             return this;
         }
 
         public Builder setNetworkModule(AppDependencies appDependencies) {
-            this.networkModule = Preconditions.b(appDependencies);
+            this.networkModule = Preconditions.checkNotNull(appDependencies);
             return this;
         }
 
         public Builder setSessionModule(DateFormatter dateFormatter) {
-            this.sessionModule = Preconditions.b(dateFormatter);
+            this.sessionModule = Preconditions.checkNotNull(dateFormatter);
             return this;
         }
 
         public Builder setStorageModule(BootstrapProvider bootstrapProvider) {
-            this.storageModule = Preconditions.b(bootstrapProvider);
+            this.storageModule = Preconditions.checkNotNull(bootstrapProvider);
             return this;
         }
     }
@@ -208,15 +208,15 @@ public final class AppComponent {
          * for three times per graph.
          */
         private DefaultDetectWorkflowAction createDataComponent() {
-            return new DefaultDetectWorkflowAction(Preconditions.d(this.featureModule.getRepository()), Preconditions.d(this.storageModule.getBootstrapRepository()), Preconditions.d(this.rideModule.getUserProfileRepository()), Preconditions.d(this.mapModule.getRideApi()), Preconditions.d(this.paymentModule.getLocationSettingsClient()), Preconditions.d(this.paymentModule.getLocationRepository()), Preconditions.d(this.eventModule.getTrackingConfiguration()), createFlagProvider(), Preconditions.d(this.locationModule.getNavigator()), createHelperComponent(), createRideComponent(), Preconditions.d(this.pushModule.getChecker()));
+            return new DefaultDetectWorkflowAction(Preconditions.checkNotNullFromComponent(this.featureModule.getRepository()), Preconditions.checkNotNullFromComponent(this.storageModule.getBootstrapRepository()), Preconditions.checkNotNullFromComponent(this.rideModule.getUserProfileRepository()), Preconditions.checkNotNullFromComponent(this.mapModule.getRideApi()), Preconditions.checkNotNullFromComponent(this.paymentModule.getLocationSettingsClient()), Preconditions.checkNotNullFromComponent(this.paymentModule.getLocationRepository()), Preconditions.checkNotNullFromComponent(this.eventModule.getTrackingConfiguration()), createFlagProvider(), Preconditions.checkNotNullFromComponent(this.locationModule.getNavigator()), createHelperComponent(), createRideComponent(), Preconditions.checkNotNullFromComponent(this.pushModule.getChecker()));
         }
 
         private DefaultShouldShowFailedPaymentsPrimingAction createHelperComponent() {
-            return new DefaultShouldShowFailedPaymentsPrimingAction(Preconditions.d(this.storageModule.getBootstrapRepository()));
+            return new DefaultShouldShowFailedPaymentsPrimingAction(Preconditions.checkNotNullFromComponent(this.storageModule.getBootstrapRepository()));
         }
 
         private DefaultUserHasMissingEmailAction createRideComponent() {
-            return new DefaultUserHasMissingEmailAction(Preconditions.d(this.storageModule.getBootstrapRepository()), Preconditions.d(this.rideModule.getUserProfileRepository()));
+            return new DefaultUserHasMissingEmailAction(Preconditions.checkNotNullFromComponent(this.storageModule.getBootstrapRepository()), Preconditions.checkNotNullFromComponent(this.rideModule.getUserProfileRepository()));
         }
 
         /**
@@ -224,12 +224,12 @@ public final class AppComponent {
          * repository to produce the did-show-onboarding flag.
          */
         private Preference<Boolean> createFlagProvider() {
-            return OnboardingPreferencesFactory.provideDidShowOnboarding(this.helperModule, Preconditions.d(this.networkModule.getPreferences()), Preconditions.d(this.featureModule.getRepository()));
+            return OnboardingPreferencesFactory.provideDidShowOnboarding(this.helperModule, Preconditions.checkNotNullFromComponent(this.networkModule.getPreferences()), Preconditions.checkNotNullFromComponent(this.featureModule.getRepository()));
         }
 
         @Override // app.di3.ComponentSource
         public WorkflowViewModel.ViewModelFactory getComponent() {
-            return WorkflowViewModelFactoryProvider.provideFactory(this.authBuilder, createDataComponent(), Preconditions.d(this.authModule.getIntentHandler()), Preconditions.d(this.configModule.getStatusSource()));
+            return WorkflowViewModelFactoryProvider.provideFactory(this.authBuilder, createDataComponent(), Preconditions.checkNotNullFromComponent(this.authModule.getIntentHandler()), Preconditions.checkNotNullFromComponent(this.configModule.getStatusSource()));
         }
     }
 

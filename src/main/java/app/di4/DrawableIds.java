@@ -40,4 +40,20 @@ public final class DrawableIds {
   public static int drawableId17 = 2131165527;
 
   public static int drawableId18 = 2131165528;
+
+  public static int seriesIcon = R.drawable.seriesIcon;
+  public static int poiOther = R.drawable.poiOther;
+  public static int poiHotel = R.drawable.poiHotel;
+  public static int poiHospital = R.drawable.poiHospital;
+  public static int poiDrugstore = R.drawable.poiDrugstore;
+  public static int poiWinebar = R.drawable.poiWinebar;
+  public static int poiCoffee = R.drawable.poiCoffee;
+  public static int poiBus = R.drawable.poiBus;
+  public static int poiRestaurant = R.drawable.poiRestaurant;
+  public static int poiSharingStation = R.drawable.poiSharingStation;
+  public static int poiGroceryStore = R.drawable.poiGroceryStore;
+  public static int poiStation = R.drawable.poiStation;
+  public static int poiTrain = R.drawable.poiTrain;
+  public static int poiTram = R.drawable.poiTram;
+  public static int dimenIdJ = R.drawable.dimenIdJ;
 }

@@ -5,15 +5,15 @@ import android.location.Geocoder;
 
 import java.util.Locale;
 
-import fz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GeocoderModule {
   /**
    * Builds a new Geocoder on every call; the locale selects the result language.
    */
   public final Geocoder provideGeocoder(Context context, Locale locale) {
-    Intrinsics.g(context, "context");
-    Intrinsics.g(locale, "locale");
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(locale, "locale");
     return new Geocoder(context, locale);
   }
 }

@@ -5,9 +5,9 @@ import android.location.Geocoder;
 
 import java.util.Locale;
 
-import lx.Factory;
-import lx.Preconditions;
-import ry.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Both providers are queried on every get(), so each call builds a Geocoder from the context and
@@ -38,11 +38,11 @@ public final class GeocoderModule_ProvideGeocoderFactory implements Factory<Geoc
   }
 
   /**
-   * Static path that needs no factory instance; the module's result goes through Preconditions.e
+   * Static path that needs no factory instance; the module's result goes through Preconditions.checkNotNullFromProvides
    * before it is returned.
    */
   public static Geocoder proxyProvideGeocoder(GeocoderModule instance, Context context,
       Locale locale) {
-    return Preconditions.e(instance.provideGeocoder(context, locale));
+    return Preconditions.checkNotNullFromProvides(instance.provideGeocoder(context, locale));
   }
 }

@@ -38,4 +38,15 @@ public final class LayoutIds {
   public static int layoutId16 = 2131493078;
 
   public static int layoutId17 = 2131493087;
+
+  public static int ticketReminder = R.layout.ticketReminder;
+  public static int offerList = R.layout.offerList;
+  public static int loungeSelectionLayout = R.layout.loungeSelectionLayout;
+  public static int noteSection = R.layout.noteSection;
+  public static int offerScreen = R.layout.offerScreen;
+  public static int prebookingLayout = R.layout.prebookingLayout;
+  public static int productSelectionSheet = R.layout.productSelectionSheet;
+  public static int scheduleSection = R.layout.scheduleSection;
+  public static int timeSelectionLayout = R.layout.timeSelectionLayout;
+  public static int bookingOverview = R.layout.bookingOverview;
 }

@@ -3,10 +3,10 @@ package app.di4;
 import app.booking.state.RideState2;
 import app.location.actions.PermissionFlowSource;
 import app.rx.StoreLoggingKt;
-import ez.Function1;
-import fz.Intrinsics;
-import fz.Lambda;
-import sy.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Configures the ride-creation knot: logging is attached first, then the initial state from
@@ -24,17 +24,17 @@ final class LocationPermissionKnot extends Lambda implements Function1 {
         this.module = module;
     }
 
-    public final void configure(mx.c_2<RideState2> $this$compositeKnot) {
-        Intrinsics.g($this$compositeKnot, "$this$compositeKnot");
+    public final void configure(de.halfbit.knot.CompositeKnotBuilder<RideState2> $this$compositeKnot) {
+        Intrinsics.checkNotNullParameter($this$compositeKnot, "$this$compositeKnot");
         StoreLoggingKt.attachStoreLogging($this$compositeKnot, "RideCreation");
         $this$compositeKnot.d(new LocationStateUpdate(permissionFlowSource, module));
     }
 
     /**
-     * Casts its argument, so passing anything but mx.c_2 throws ClassCastException.
+     * Casts its argument, so passing anything but de.halfbit.knot.CompositeKnotBuilder throws ClassCastException.
      */
     public Object invoke(Object p1) {
-        configure(((mx.c_2) p1));
+        configure(((de.halfbit.knot.CompositeKnotBuilder) p1));
         return Unit.INSTANCE;
     }
 }

@@ -5,10 +5,10 @@ import app.booking.state.LocationState;
 import app.booking.state.RideState2;
 import app.location.actions.PermissionFlowSource;
 import app.poi.MapViewport;
-import ez.Function1;
-import fz.Intrinsics;
-import fz.Lambda;
-import sy.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Builds the StartingState that seeds the ride from StartData and the current permission value.
@@ -24,8 +24,8 @@ final class LocationStateUpdate extends Lambda implements Function1 {
         this.module = module;
     }
 
-    public final void updateState(mx.t_2<RideState2> $this$state) {
-        Intrinsics.g($this$state, "$this$state");
+    public final void updateState(de.halfbit.knot.StateBuilder<RideState2> $this$state) {
+        Intrinsics.checkNotNullParameter($this$state, "$this$state");
         LocationState locationState;
         // Reads the flow's value once, so later permission changes do not alter this state; a null
         // value fails on unboxing.
@@ -40,7 +40,7 @@ final class LocationStateUpdate extends Lambda implements Function1 {
     }
 
     public Object invoke(Object p1) {
-        updateState(((mx.t_2) p1));
+        updateState(((de.halfbit.knot.StateBuilder) p1));
         return Unit.INSTANCE;
     }
 }

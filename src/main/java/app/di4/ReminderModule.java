@@ -8,7 +8,7 @@ import app.navigation2.Destination;
 import app.preferences.Preference;
 import app.preferences.PreferenceExtensionsKt;
 import event.ListSource;
-import fz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text2.TextRef;
 
 /**
@@ -19,7 +19,7 @@ public final class ReminderModule {
   private final StartData startData;
 
   public ReminderModule(StartData startData) {
-    Intrinsics.g(startData, "startData");
+    Intrinsics.checkNotNullParameter(startData, "startData");
     this.startData = startData;
   }
 
@@ -30,10 +30,10 @@ public final class ReminderModule {
     return module.startData;
   }
 
-  public final mx.b_2<RideState2> provideLocationKnot(
+  public final de.halfbit.knot.CompositeKnot<RideState2> provideLocationKnot(
       PermissionFlowSource getLocationPermissionAction) {
-    Intrinsics.g(getLocationPermissionAction, "getLocationPermissionAction");
-    return mx.d_2.a(new LocationPermissionKnot(getLocationPermissionAction, this));
+    Intrinsics.checkNotNullParameter(getLocationPermissionAction, "getLocationPermissionAction");
+    return de.halfbit.knot.CompositeKnotBuilderKt.compositeKnot(new LocationPermissionKnot(getLocationPermissionAction, this));
   }
 
   /**
@@ -52,21 +52,21 @@ public final class ReminderModule {
     return ListSource.Companion.create();
   }
 
-  public final qx.a_2 provideRepository() {
-    return new qx.a_2();
+  public final io.reactivex.disposables.CompositeDisposable provideRepository() {
+    return new io.reactivex.disposables.CompositeDisposable();
   }
 
   /**
    * Reads false until something writes the key; renaming the key orphans values already stored.
    */
   public final Preference<Boolean> providePamReminderFlag(SharedPreferences sharedPreferences) {
-    Intrinsics.g(sharedPreferences, "sharedPreferences");
+    Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
     return PreferenceExtensionsKt.booleanPreference(sharedPreferences, "hasDisplayedPamReminder", false);
   }
 
   public final Preference<Boolean> provideTicketReminderFlag(
       SharedPreferences sharedPreferences) {
-    Intrinsics.g(sharedPreferences, "sharedPreferences");
+    Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
     return PreferenceExtensionsKt.booleanPreference(sharedPreferences, "hasDisplayedTicketReminder", false);
   }
 

@@ -1,6 +1,6 @@
 package app.di4;
 
-import lx.Factory;
+import dagger.internal.Factory;
 
 public final class ReminderModule_ProvideHeaderTextFactory implements Factory<String> {
   private final ReminderModule module;

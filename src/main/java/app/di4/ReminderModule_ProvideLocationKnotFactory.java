@@ -2,15 +2,15 @@ package app.di4;
 
 import app.booking.state.RideState2;
 import app.location.actions.PermissionFlowSource;
-import lx.Factory;
-import lx.Preconditions;
-import ry.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * The permission provider is resolved on each get(), and the module goes along so the built state
  * can read its StartData.
  */
-public final class ReminderModule_ProvideLocationKnotFactory implements Factory<mx.b_2<RideState2>> {
+public final class ReminderModule_ProvideLocationKnotFactory implements Factory<de.halfbit.knot.CompositeKnot<RideState2>> {
   private final ReminderModule module;
 
   private final Provider<PermissionFlowSource> locationPermissionActionProvider;
@@ -22,7 +22,7 @@ public final class ReminderModule_ProvideLocationKnotFactory implements Factory<
   }
 
   @Override
-  public mx.b_2<RideState2> get() {
+  public de.halfbit.knot.CompositeKnot<RideState2> get() {
     return proxyProvideLocationKnot(module, locationPermissionActionProvider.get());
   }
 
@@ -32,10 +32,10 @@ public final class ReminderModule_ProvideLocationKnotFactory implements Factory<
   }
 
   /**
-   * Static path without a factory instance; the result goes through Preconditions.e.
+   * Static path without a factory instance; the result goes through Preconditions.checkNotNullFromProvides.
    */
-  public static mx.b_2<RideState2> proxyProvideLocationKnot(ReminderModule instance,
+  public static de.halfbit.knot.CompositeKnot<RideState2> proxyProvideLocationKnot(ReminderModule instance,
       PermissionFlowSource permissionFlowSource) {
-    return Preconditions.e(instance.provideLocationKnot(permissionFlowSource));
+    return Preconditions.checkNotNullFromProvides(instance.provideLocationKnot(permissionFlowSource));
   }
 }

@@ -2,8 +2,8 @@ package app.di4;
 
 import app.navigation2.Destination;
 import event.ListSource;
-import lx.Factory;
-import lx.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Same pattern as the other ListSource factories: the module is asked anew on every get().
@@ -25,6 +25,6 @@ public final class ReminderModule_ProvideOfferStateFactory implements Factory<Li
   }
 
   public static ListSource<Destination> proxyProvideOfferState(ReminderModule instance) {
-    return Preconditions.e(instance.provideOfferState());
+    return Preconditions.checkNotNullFromProvides(instance.provideOfferState());
   }
 }

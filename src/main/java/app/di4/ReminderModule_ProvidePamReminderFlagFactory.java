@@ -3,9 +3,9 @@ package app.di4;
 import android.content.SharedPreferences;
 
 import app.preferences.Preference;
-import lx.Factory;
-import lx.Preconditions;
-import ry.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * SharedPreferences is fetched on each get(); the returned preference uses key
@@ -33,10 +33,10 @@ public final class ReminderModule_ProvidePamReminderFlagFactory implements Facto
   }
 
   /**
-   * Static path without a factory instance; the result goes through Preconditions.e.
+   * Static path without a factory instance; the result goes through Preconditions.checkNotNullFromProvides.
    */
   public static Preference<Boolean> proxyProvidePamReminderFlag(ReminderModule instance,
       SharedPreferences sharedPreferences) {
-    return Preconditions.e(instance.providePamReminderFlag(sharedPreferences));
+    return Preconditions.checkNotNullFromProvides(instance.providePamReminderFlag(sharedPreferences));
   }
 }

@@ -1,8 +1,8 @@
 package app.di4;
 
 import event.ListSource;
-import lx.Factory;
-import lx.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * get() runs the module method every time; whether consumers share one ListSource depends on
@@ -25,6 +25,6 @@ public final class ReminderModule_ProvideReminderStatesFactory implements Factor
   }
 
   public static ListSource<Dialog2<ReminderType>> proxyProvideReminderStates(ReminderModule instance) {
-    return Preconditions.e(instance.provideReminderStates());
+    return Preconditions.checkNotNullFromProvides(instance.provideReminderStates());
   }
 }

@@ -1,13 +1,13 @@
 package app.di4;
 
-import lx.Factory;
-import lx.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
- * provideRepository constructs a new qx.a_2, so each get() yields a distinct instance unless
+ * provideRepository constructs a new io.reactivex.disposables.CompositeDisposable, so each get() yields a distinct instance unless
  * scoped elsewhere.
  */
-public final class ReminderModule_ProvideRepositoryFactory implements Factory<qx.a_2> {
+public final class ReminderModule_ProvideRepositoryFactory implements Factory<io.reactivex.disposables.CompositeDisposable> {
   private final ReminderModule module;
 
   public ReminderModule_ProvideRepositoryFactory(ReminderModule module) {
@@ -15,7 +15,7 @@ public final class ReminderModule_ProvideRepositoryFactory implements Factory<qx
   }
 
   @Override
-  public qx.a_2 get() {
+  public io.reactivex.disposables.CompositeDisposable get() {
     return proxyProvideRepository(module);
   }
 
@@ -23,7 +23,7 @@ public final class ReminderModule_ProvideRepositoryFactory implements Factory<qx
     return new ReminderModule_ProvideRepositoryFactory(module);
   }
 
-  public static qx.a_2 proxyProvideRepository(ReminderModule instance) {
-    return Preconditions.e(instance.provideRepository());
+  public static io.reactivex.disposables.CompositeDisposable proxyProvideRepository(ReminderModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideRepository());
   }
 }

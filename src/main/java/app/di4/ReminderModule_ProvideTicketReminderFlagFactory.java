@@ -3,9 +3,9 @@ package app.di4;
 import android.content.SharedPreferences;
 
 import app.preferences.Preference;
-import lx.Factory;
-import lx.Preconditions;
-import ry.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Same pattern as the Pam flag factory but with key "hasDisplayedTicketReminder"; the two flags
@@ -33,10 +33,10 @@ public final class ReminderModule_ProvideTicketReminderFlagFactory implements Fa
   }
 
   /**
-   * Static path without a factory instance; the result goes through Preconditions.e.
+   * Static path without a factory instance; the result goes through Preconditions.checkNotNullFromProvides.
    */
   public static Preference<Boolean> proxyProvideTicketReminderFlag(ReminderModule instance,
       SharedPreferences sharedPreferences) {
-    return Preconditions.e(instance.provideTicketReminderFlag(sharedPreferences));
+    return Preconditions.checkNotNullFromProvides(instance.provideTicketReminderFlag(sharedPreferences));
   }
 }

@@ -1,8 +1,8 @@
 package app.di4;
 
 import event.ListSource;
-import lx.Factory;
-import lx.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import text2.TextRef;
 
 /**
@@ -25,6 +25,6 @@ public final class ReminderModule_ProvideTicketStateFactory implements Factory<L
   }
 
   public static ListSource<TextRef> proxyProvideTicketState(ReminderModule instance) {
-    return Preconditions.e(instance.provideTicketState());
+    return Preconditions.checkNotNullFromProvides(instance.provideTicketState());
   }
 }

@@ -20,7 +20,7 @@ import app.time.TimeComponent;
 import address.AddressFormatterHolder;
 import app.dateformat.DateFormatter;
 import marketing.MarketingComponent;
-import fz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the reminder screen's ScreenController through a component; only ReminderModule is
@@ -30,12 +30,12 @@ public final class ReminderViewModelFactory implements ViewModelProvider.Factory
     private final StartData startData;
 
     public ReminderViewModelFactory(StartData startData) {
-        Intrinsics.g(startData, "startData");
+        Intrinsics.checkNotNullParameter(startData, "startData");
         this.startData = startData;
     }
 
     public <T extends ViewModel> T create(Class<T> modelClass) {
-        Intrinsics.g(modelClass, "modelClass");
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         // isAssignableFrom accepts ScreenController and its supertypes, such as ViewModel; a
         // request for a subclass falls through to the exception.
         if (modelClass.isAssignableFrom(ScreenController.class)) {

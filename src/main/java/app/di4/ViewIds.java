@@ -145,4 +145,29 @@ public final class ViewIds {
   public static int viewId69 = 2131297342;
 
   public static int viewId70 = 2131297343;
+
+  public static int progressView = R.id.progressView;
+  public static int bookingContent = R.id.bookingContent;
+  public static int offersRecyclerView = R.id.offersRecyclerView;
+  public static int contentView = R.id.contentView;
+  public static int connectionsNum = R.id.connectionsNum;
+  public static int connectionsSubTitle = R.id.connectionsSubTitle;
+  public static int publicTransportOnlyInfoIcon = R.id.publicTransportOnlyInfoIcon;
+  public static int publicTransportOnlyInfoTextView = R.id.publicTransportOnlyInfoTextView;
+  public static int loungeTitle = R.id.loungeTitle;
+  public static int loungeIcon = R.id.loungeIcon;
+  public static int selectionButton = R.id.selectionButton;
+  public static int selectionText = R.id.selectionText;
+  public static int noteContainer = R.id.noteContainer;
+  public static int productSelectionCompose = R.id.productSelectionCompose;
+  public static int confirmButton = R.id.confirmButton;
+  public static int stationPicker = R.id.stationPicker;
+  public static int nowButton = R.id.nowButton;
+  public static int laterButton = R.id.laterButton;
+  public static int timeAndDateButton = R.id.timeAndDateButton;
+  public static int timePickerChipGroup = R.id.timePickerChipGroup;
+  public static int arrivalChip = R.id.arrivalChip;
+  public static int departureChip = R.id.departureChip;
+  public static int subtitleText = R.id.subtitleText;
+  public static int bottomSheetContent = R.id.bottomSheetContent;
 }

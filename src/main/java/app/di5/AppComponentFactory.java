@@ -2,7 +2,7 @@ package app.di5;
 
 import app.inject.ApiServiceHolder;
 import app.startup.AppDependencies;
-import fz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppComponentFactory {
     /**

@@ -2,7 +2,7 @@ package app.di5;
 
 import app.inject.ApiServiceHolder;
 import app.startup.AppDependencies;
-import lx.Preconditions;
+import dagger.internal.Preconditions;
 
 public final class DaggerAppComponent {
     public static Builder builder() {

@@ -1,7 +1,7 @@
 package app.di5;
 
 import com.dormeria.lib.api.models.ApiRideResponse;
-import wy.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 

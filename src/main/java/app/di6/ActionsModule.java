@@ -1,6 +1,6 @@
 package app.di6;
 
-import fz.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.api.PassengerApiService;
 import app.onboarding2.CountrySource;
@@ -23,15 +23,15 @@ public final class ActionsModule {
     }
 
     public final SubmitFormAction provideSettingsAction(PassengerApiService apiService) {
-        s_2.g(apiService, "apiService");
+        Intrinsics.checkNotNullParameter(apiService, "apiService");
         return new DefaultSubmitFormAction(apiService);
     }
 
     /**
-     * The apiService is checked with s_2.g under its parameter name before the action is built.
+     * The apiService is checked with Intrinsics.checkNotNullParameter under its parameter name before the action is built.
      */
     public final PaymentTokenProvider provideGetCountryListAction(PassengerApiService apiService) {
-        s_2.g(apiService, "apiService");
+        Intrinsics.checkNotNullParameter(apiService, "apiService");
         return new SelvaTecUrlAction(apiService);
     }
 
@@ -39,8 +39,8 @@ public final class ActionsModule {
      * Both dependencies are checked before construction, and neither is stored by the module.
      */
     public final InitialDataRepository provideGetUserProfileAction(CountrySource getCountriesAction, ProviderNotificationsEvents getUserProfileAction) {
-        s_2.g(getCountriesAction, "getCountriesAction");
-        s_2.g(getUserProfileAction, "getUserProfileAction");
+        Intrinsics.checkNotNullParameter(getCountriesAction, "getCountriesAction");
+        Intrinsics.checkNotNullParameter(getUserProfileAction, "getUserProfileAction");
         return new LoadInitialDataAction(getCountriesAction, getUserProfileAction);
     }
 }

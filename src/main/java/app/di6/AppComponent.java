@@ -18,8 +18,8 @@ import app.startup.AppDependencies;
 import app.time.TimeComponent;
 import app.time.TimeFormatter;
 import feature.selvatec.account.PaymentMethodViewModelFactory;
-import lx.i_2;
-import lx.j_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Hand-wired component. The builder gathers five required modules plus ActionsModule and returns a
@@ -39,12 +39,12 @@ public final class AppComponent {
         private TimeComponent settingsModule;
 
         public Builder setLocaleModule(AppEnvironment localeModule) {
-            this.localeModule = i_2.b(localeModule);
+            this.localeModule = Preconditions.checkNotNull(localeModule);
             return this;
         }
 
         public Builder setAppModule(AppDependencies appModule) {
-            this.appModule = i_2.b(appModule);
+            this.appModule = Preconditions.checkNotNull(appModule);
             return this;
         }
 
@@ -53,29 +53,29 @@ public final class AppComponent {
             if (this.actionsModule == null) {
                 this.actionsModule = new ActionsModule();
             }
-            // The other five modules have no defaults. Each is checked with i_2.a before the
+            // The other five modules have no defaults. Each is checked with Preconditions.checkBuilderRequirement before the
             // component is built.
-            i_2.a(this.appModule, AppDependencies.class);
-            i_2.a(this.storageModule, PaymentServices.class);
-            i_2.a(this.localeModule, AppEnvironment.class);
-            i_2.a(this.serviceModule, ApiServiceHolder.class);
-            i_2.a(this.settingsModule, TimeComponent.class);
+            Preconditions.checkBuilderRequirement(this.appModule, AppDependencies.class);
+            Preconditions.checkBuilderRequirement(this.storageModule, PaymentServices.class);
+            Preconditions.checkBuilderRequirement(this.localeModule, AppEnvironment.class);
+            Preconditions.checkBuilderRequirement(this.serviceModule, ApiServiceHolder.class);
+            Preconditions.checkBuilderRequirement(this.settingsModule, TimeComponent.class);
             // All six parameter types differ, so a swapped argument fails to compile.
             return new AppComponentImpl(this.actionsModule, this.appModule, this.storageModule, this.localeModule, this.serviceModule, this.settingsModule);
         }
 
         public Builder setSettingsModule(TimeComponent settingsModule) {
-            this.settingsModule = i_2.b(settingsModule);
+            this.settingsModule = Preconditions.checkNotNull(settingsModule);
             return this;
         }
 
         public Builder setServiceModule(ApiServiceHolder serviceModule) {
-            this.serviceModule = i_2.b(serviceModule);
+            this.serviceModule = Preconditions.checkNotNull(serviceModule);
             return this;
         }
 
         public Builder setStorageModule(PaymentServices storageModule) {
-            this.storageModule = i_2.b(storageModule);
+            this.storageModule = Preconditions.checkNotNull(storageModule);
             return this;
         }
 
@@ -88,15 +88,15 @@ public final class AppComponent {
      * while each presenter factory is built new.
      */
     private static final class AppComponentImpl implements ComponentEntry {
-        private j_2<CountrySource> countriesActionProvider;
-        private j_2<PassengerApiService> apiServiceProvider;
-        private j_2<DefaultGetUserProfileAction> userProfileProvider;
-        private j_2<InitialDataRepository> profileActionProvider;
-        private j_2<SubmitFormAction> loginActionProvider;
-        private j_2<TimeFormatter> settingsProvider;
-        private j_2<Locale> localeProvider;
+        private Provider<CountrySource> countriesActionProvider;
+        private Provider<PassengerApiService> apiServiceProvider;
+        private Provider<DefaultGetUserProfileAction> userProfileProvider;
+        private Provider<InitialDataRepository> profileActionProvider;
+        private Provider<SubmitFormAction> loginActionProvider;
+        private Provider<TimeFormatter> settingsProvider;
+        private Provider<Locale> localeProvider;
         private PaymentMethodViewModelFactory screenFactoryImpl;
-        private j_2<ScreenFactory> screenFactoryProvider;
+        private Provider<ScreenFactory> screenFactoryProvider;
         private final AppComponentImpl self = this;
         private final ActionsModule actionsModule;
         private final ApiServiceHolder serviceModule;
@@ -107,13 +107,13 @@ public final class AppComponent {
          * nothing.
          */
         private SelvaTecViewModelImpl createPresenterFactory() {
-            return new SelvaTecViewModelImpl(createGetCountryListAction(), i_2.d(this.storageModule.getCreditPackagePurchaser()));
+            return new SelvaTecViewModelImpl(createGetCountryListAction(), Preconditions.checkNotNullFromComponent(this.storageModule.getCreditPackagePurchaser()));
         }
 
         private PaymentTokenProvider createGetCountryListAction() {
             // The service is read from serviceModule on each call rather than through
             // apiServiceProvider.
-            return CountryListActionProvider.provideGetCountryListAction(this.actionsModule, i_2.d(this.serviceModule.getService()));
+            return CountryListActionProvider.provideGetCountryListAction(this.actionsModule, Preconditions.checkNotNullFromComponent(this.serviceModule.getService()));
         }
 
         /**
@@ -123,16 +123,16 @@ public final class AppComponent {
          */
         private void initialize(ActionsModule actionsModule, AppDependencies appModule, PaymentServices storageModule, AppEnvironment localeModule, ApiServiceHolder serviceModule, TimeComponent settingsModule) {
             this.countriesActionProvider = GetCountriesActionProvider.create(actionsModule);
-            j_2<PassengerApiService> provider2 = new ApiServiceProvider(serviceModule);
+            Provider<PassengerApiService> provider2 = new ApiServiceProvider(serviceModule);
             this.apiServiceProvider = provider2;
-            j_2<DefaultGetUserProfileAction> create = ProviderFactory.create(provider2);
+            Provider<DefaultGetUserProfileAction> create = ProviderFactory.create(provider2);
             this.userProfileProvider = create;
-            this.profileActionProvider = UserProfileActionProvider.create(actionsModule, this.countriesActionProvider, (ry.a_2) create);
+            this.profileActionProvider = UserProfileActionProvider.create(actionsModule, this.countriesActionProvider, (javax.inject.Provider) create);
             this.loginActionProvider = SettingsActionProvider.create(actionsModule, this.apiServiceProvider);
             // The settings and locale providers query their module on every get, not once at
             // wiring time.
             this.settingsProvider = new SettingsProvider(settingsModule);
-            j_2<Locale> provider22 = new LocaleProvider(localeModule);
+            Provider<Locale> provider22 = new LocaleProvider(localeModule);
             this.localeProvider = provider22;
             PaymentMethodViewModelFactory create2 = PaymentMethodViewModelFactory.create(this.profileActionProvider, this.loginActionProvider, this.settingsProvider, provider22);
             this.screenFactoryImpl = create2;
@@ -162,7 +162,7 @@ public final class AppComponent {
          * Reads the service from the holder on each get, so a service replaced in the holder is
          * picked up.
          */
-        private static final class ApiServiceProvider implements j_2<PassengerApiService> {
+        private static final class ApiServiceProvider implements Provider<PassengerApiService> {
             private final ApiServiceHolder serviceModule;
 
             ApiServiceProvider(ApiServiceHolder serviceModule) {
@@ -171,11 +171,11 @@ public final class AppComponent {
 
             @Override
             public PassengerApiService get() {
-                return i_2.d(this.serviceModule.getService());
+                return Preconditions.checkNotNullFromComponent(this.serviceModule.getService());
             }
         }
 
-        private static final class SettingsProvider implements j_2<TimeFormatter> {
+        private static final class SettingsProvider implements Provider<TimeFormatter> {
             private final TimeComponent timeComponent;
 
             SettingsProvider(TimeComponent timeComponent) {
@@ -184,11 +184,11 @@ public final class AppComponent {
 
             @Override
             public TimeFormatter get() {
-                return i_2.d(this.timeComponent.getTimeFormatter());
+                return Preconditions.checkNotNullFromComponent(this.timeComponent.getTimeFormatter());
             }
         }
 
-        private static final class LocaleProvider implements j_2<Locale> {
+        private static final class LocaleProvider implements Provider<Locale> {
             private final AppEnvironment appEnvironment;
 
             LocaleProvider(AppEnvironment appEnvironment) {
@@ -197,7 +197,7 @@ public final class AppComponent {
 
             @Override
             public Locale get() {
-                return i_2.d(this.appEnvironment.getLocale());
+                return Preconditions.checkNotNullFromComponent(this.appEnvironment.getLocale());
             }
         }
     }

@@ -1,13 +1,13 @@
 package app.di6;
 
 import app.onboarding2.CountrySource;
-import lx.e_2;
-import lx.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * No caching here. Every get asks the module, which builds a new IsoCountryProvider.
  */
-public final class GetCountriesActionProvider implements e_2<CountrySource> {
+public final class GetCountriesActionProvider implements Factory<CountrySource> {
     private final ActionsModule actionsModule;
 
     public GetCountriesActionProvider(ActionsModule actionsModule) {
@@ -19,7 +19,7 @@ public final class GetCountriesActionProvider implements e_2<CountrySource> {
     }
 
     public static CountrySource provideGetCountriesAction(ActionsModule instance) {
-        return i_2.e(instance.provideGetCountriesAction());
+        return Preconditions.checkNotNullFromProvides(instance.provideGetCountriesAction());
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.di6;
 import feature.selvatec.account.PaymentMethodType;
 import feature.selvatec.account.PaymentMethodViewModel;
 import feature.selvatec.account.PaymentMethodViewModelFactory;
-import lx.j_2;
+import dagger.internal.Provider;
 
 public final class ScreenFactoryImpl implements ScreenFactory {
     private final PaymentMethodViewModelFactory viewModelFactory;
@@ -13,10 +13,10 @@ public final class ScreenFactoryImpl implements ScreenFactory {
     }
 
     /**
-     * Builds one ScreenFactoryImpl per create call and hands it to lx.f_2.a.
+     * Builds one ScreenFactoryImpl per create call and hands it to dagger.internal.InstanceFactory.create.
      */
-    public static j_2<ScreenFactory> create(PaymentMethodViewModelFactory paymentMethodViewModelFactory) {
-        return lx.f_2.a(new ScreenFactoryImpl(paymentMethodViewModelFactory));
+    public static Provider<ScreenFactory> create(PaymentMethodViewModelFactory paymentMethodViewModelFactory) {
+        return dagger.internal.InstanceFactory.create(new ScreenFactoryImpl(paymentMethodViewModelFactory));
     }
 
     @Override

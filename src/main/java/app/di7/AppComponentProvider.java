@@ -4,7 +4,7 @@ import app.bootstrap.BootstrapProvider;
 import app.clicks.EnvironmentHolder;
 import app.startup.AppDependencies;
 import app.time.TimeComponent;
-import fz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppComponentProvider {
 
@@ -20,7 +20,7 @@ public final class AppComponentProvider {
             .setPushModule(TimeComponent.get());
 
       AppComponent component = builder.build();
-      Intrinsics.f(component, "build(...)");
+      Intrinsics.checkNotNullExpressionValue(component, "build(...)");
       return component;
    }
 }

@@ -16,9 +16,9 @@ import app.time.TimeComponent;
 import payments.recovery.PaymentRecoveryHandlerProvider;
 import payments.recovery.PaymentRecoveryIntentHandler;
 
-import lx.Preconditions;
+import dagger.internal.Preconditions;
 
-import wa.q_2;
+import com.google.common.collect.ImmutableSet;
 
 public final class DaggerAppComponent {
 
@@ -45,12 +45,12 @@ public final class DaggerAppComponent {
       private TimeComponent timeComponent;
 
       public DaggerAppComponent.AppComponentBuilder setConfigModule(AppDependencies appDependencies) {
-         this.appDependencies = Preconditions.b(appDependencies);
+         this.appDependencies = Preconditions.checkNotNull(appDependencies);
          return this;
       }
 
       public DaggerAppComponent.AppComponentBuilder setAnalyticsModule(BootstrapProvider bootstrapProvider) {
-         this.bootstrapProvider = Preconditions.b(bootstrapProvider);
+         this.bootstrapProvider = Preconditions.checkNotNull(bootstrapProvider);
          return this;
       }
 
@@ -90,12 +90,12 @@ public final class DaggerAppComponent {
       }
 
       public DaggerAppComponent.AppComponentBuilder setPushModule(TimeComponent timeComponent) {
-         this.timeComponent = Preconditions.b(timeComponent);
+         this.timeComponent = Preconditions.checkNotNull(timeComponent);
          return this;
       }
 
       public DaggerAppComponent.AppComponentBuilder setAppModule(EnvironmentHolder environmentHolder) {
-         this.environmentHolder = Preconditions.b(environmentHolder);
+         this.environmentHolder = Preconditions.checkNotNull(environmentHolder);
          return this;
       }
 
@@ -124,14 +124,14 @@ public final class DaggerAppComponent {
       private MasterAppLinkParser createMainHandler() {
          return new MasterAppLinkParser(
                this.createHandlers(),
-               Preconditions.d(this.bootstrapProvider.getBootstrapRepository())
+               Preconditions.checkNotNullFromComponent(this.bootstrapProvider.getBootstrapRepository())
          );
       }
 
       private IntentHandler createHistoryHandler() {
          return DeepLinkResourcesFactory.provideDeepLinkParser(
                this.deepLinkParserFactory,
-               Preconditions.d(this.appDependencies.getResources())
+               Preconditions.checkNotNullFromComponent(this.appDependencies.getResources())
          );
       }
 
@@ -141,14 +141,14 @@ public final class DaggerAppComponent {
       private IntentHandler createVehicleHandler() {
          return PaymentRecoveryHandlerProvider.provideHandler(
                this.paymentRecoveryFactory,
-               Preconditions.d(this.environmentHolder.getEnvironment())
+               Preconditions.checkNotNullFromComponent(this.environmentHolder.getEnvironment())
          );
       }
 
       private IntentHandler createTripHandler() {
          return PromoCodeHandlerProvider.provideHandler(
                this.promoCodeHandlerFactory,
-               Preconditions.d(this.environmentHolder.getEnvironment())
+               Preconditions.checkNotNullFromComponent(this.environmentHolder.getEnvironment())
          );
       }
 
@@ -159,16 +159,16 @@ public final class DaggerAppComponent {
       private IntentHandler createTokenHandler() {
          return DeepLinkModuleFactory.provideDeepLinkParser(
                this.rideCreationFactory,
-               Preconditions.d(this.environmentHolder.getEnvironment()),
-               Preconditions.d(this.bootstrapProvider.getBootstrapRepository()),
-               Preconditions.d(this.timeComponent.getTimeProvider())
+               Preconditions.checkNotNullFromComponent(this.environmentHolder.getEnvironment()),
+               Preconditions.checkNotNullFromComponent(this.bootstrapProvider.getBootstrapRepository()),
+               Preconditions.checkNotNullFromComponent(this.timeComponent.getTimeProvider())
          );
       }
 
       private Set<IntentHandler> createHandlers() {
          // Five handlers: four from the provider methods above, plus a RideIdExtractor created
          // directly.
-         return q_2.C(
+         return ImmutableSet.of(
                this.createTokenHandler(),
                this.createHistoryHandler(),
                this.createTripHandler(),

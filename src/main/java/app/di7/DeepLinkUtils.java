@@ -2,7 +2,7 @@ package app.di7;
 
 import android.content.Intent;
 
-import pz.j_2;
+import kotlin.text.Regex;
 
 public final class DeepLinkUtils {
 
@@ -10,9 +10,9 @@ public final class DeepLinkUtils {
     * The pattern string matches any single character other than an ASCII letter, digit or
     * underscore.
     */
-   private static final j_2 sanitizerPattern = new j_2("[^a-zA-Z0-9_]");
+   private static final Regex sanitizerPattern = new Regex("[^a-zA-Z0-9_]");
 
-   public static final j_2 getSanitizerPattern() {
+   public static final Regex getSanitizerPattern() {
       return sanitizerPattern;
    }
 

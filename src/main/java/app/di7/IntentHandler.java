@@ -3,7 +3,7 @@ package app.di7;
 import android.content.Intent;
 
 import app.navigation2.Destination;
-import wy.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface IntentHandler {
 

@@ -2,16 +2,16 @@ package app.di8;
 
 import android.content.Context;
 
-import inject.Factory;
-import provider.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates a new ContextProvider on each get(), pulling the Context from its provider every time.
  */
 public final class ContextProviderFactory implements Factory<ContextProvider> {
-    private final Provider2<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    public ContextProviderFactory(Provider2<Context> contextProvider) {
+    public ContextProviderFactory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
@@ -20,7 +20,7 @@ public final class ContextProviderFactory implements Factory<ContextProvider> {
         return newInstance(this.contextProvider.get());
     }
 
-    public static ContextProviderFactory create(Provider2<Context> contextProvider) {
+    public static ContextProviderFactory create(Provider<Context> contextProvider) {
         return new ContextProviderFactory(contextProvider);
     }
 

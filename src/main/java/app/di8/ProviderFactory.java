@@ -3,19 +3,19 @@ package app.di8;
 import analytics.Analytics;
 import config.ConfigSource;
 import data.DataSource;
-import inject.Factory;
-import provider.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new Provider on every get() and caches nothing. Any scoping has to come from whoever
  * holds this factory.
  */
 public final class ProviderFactory implements Factory<Provider> {
-    private final Provider2<Analytics> analyticsProvider;
-    private final Provider2<ConfigSource> configProvider;
-    private final Provider2<DataSource> dataProvider;
+    private final Provider<Analytics> analyticsProvider;
+    private final Provider<ConfigSource> configProvider;
+    private final Provider<DataSource> dataProvider;
 
-    public ProviderFactory(Provider2<DataSource> dataProvider, Provider2<ConfigSource> configProvider, Provider2<Analytics> analyticsProvider) {
+    public ProviderFactory(Provider<DataSource> dataProvider, Provider<ConfigSource> configProvider, Provider<Analytics> analyticsProvider) {
         this.dataProvider = dataProvider;
         this.configProvider = configProvider;
         this.analyticsProvider = analyticsProvider;
@@ -28,7 +28,7 @@ public final class ProviderFactory implements Factory<Provider> {
         return newInstance(this.dataProvider.get(), this.configProvider.get(), this.analyticsProvider.get());
     }
 
-    public static ProviderFactory create(Provider2<DataSource> dataProvider, Provider2<ConfigSource> configProvider, Provider2<Analytics> analyticsProvider) {
+    public static ProviderFactory create(Provider<DataSource> dataProvider, Provider<ConfigSource> configProvider, Provider<Analytics> analyticsProvider) {
         return new ProviderFactory(dataProvider, configProvider, analyticsProvider);
     }
 

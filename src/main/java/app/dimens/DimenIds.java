@@ -1,5 +1,7 @@
 package app.dimens;
 
+import com.dormeria.R;
+
 // Dimension resource ids.
 public final class DimenIds {
   /**
@@ -17,4 +19,12 @@ public final class DimenIds {
   public static int buttonHeight = 2131165512;
   public static int logoSize = 2131165513;
   public static int textSize = 2131165514;
+
+  public static int unsupported = R.drawable.unsupported;
+  public static int bus = R.drawable.bus;
+  public static int tram = R.drawable.tram;
+  public static int longDistanceTrain = R.drawable.longDistanceTrain;
+  public static int regionalTrain = R.drawable.regionalTrain;
+  public static int suburbanTrain = R.drawable.suburbanTrain;
+  public static int underground = R.drawable.underground;
 }

@@ -5,7 +5,7 @@ import bootstrap.bootstrapOrNull
 import com.dormeria.lib.api.models.ApiBootstrapResponse
 import com.dormeria.lib.api.models.ApiProduct
 import connectivity.ConnectivityState
-import f00.b
+import kotlinx.coroutines.rx2.asFlow
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -176,7 +176,7 @@ class DefaultLoadNavigationDrawerInitialDataAction(
             // Missing first or last names become empty strings, never null.
             userProfileRepository.userProfileObservable()
                 .map { it.firstName.orEmpty() to it.lastName.orEmpty() }
-                .b()
+                .asFlow()
         }
     }
 

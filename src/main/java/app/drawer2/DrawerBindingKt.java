@@ -5,17 +5,17 @@ import androidx.lifecycle.Lifecycle;
 
 import app.core.LockControl;
 
-import fz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ty.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class DrawerBindingKt {
   public static final void bindDrawer(Lifecycle lifecycle, DrawerLayout drawerLayout, LockControl drawerRepository) {
-    Intrinsics.g(lifecycle, "lifecycle");
-    Intrinsics.g(drawerLayout, "drawerLayout");
-    Intrinsics.g(drawerRepository, "drawerRepository");
+    Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
+    Intrinsics.checkNotNullParameter(drawerLayout, "drawerLayout");
+    Intrinsics.checkNotNullParameter(drawerRepository, "drawerRepository");
     // The null argument and mask 2 let bindViewBinders$default supply a new CompositeDisposable
     // for this binding.
-    LifecycleBindingKt.bindViewBinders$default(lifecycle, CollectionsKt.e(new DrawerPresenter2(drawerRepository, new DrawerPresenter(drawerLayout), null, 4, null)), null, 2, null);
+    LifecycleBindingKt.bindViewBinders$default(lifecycle, CollectionsKt.listOf(new DrawerPresenter2(drawerRepository, new DrawerPresenter(drawerLayout), null, 4, null)), null, 2, null);
   }
 }

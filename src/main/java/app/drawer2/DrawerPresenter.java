@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import fz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import py.d_2;
+import io.reactivex.subjects.Subject;
 
 /**
  * Turns drawer slide callbacks into a stream of opened and closed states. A state is emitted only
@@ -14,14 +14,14 @@ import py.d_2;
  */
 public final class DrawerPresenter implements DrawerView, DrawerLayout.DrawerListener {
   private final DrawerLayout drawerLayout;
-  private final d_2<DrawerView.DrawerState> stateSubject;
+  private final Subject<DrawerView.DrawerState> stateSubject;
   private DrawerView.DrawerState currentState;
 
   public DrawerPresenter(DrawerLayout drawerLayout) {
-    Intrinsics.g(drawerLayout, "drawerLayout");
+    Intrinsics.checkNotNullParameter(drawerLayout, "drawerLayout");
     this.drawerLayout = drawerLayout;
-    d_2 subject = py.b_2.E0().C0();
-    Intrinsics.f(subject, "toSerialized(...)");
+    Subject subject = io.reactivex.subjects.PublishSubject.create().C0();
+    Intrinsics.checkNotNullExpressionValue(subject, "toSerialized(...)");
     stateSubject = subject;
 
     drawerLayout.c(this);
@@ -42,7 +42,7 @@ public final class DrawerPresenter implements DrawerView, DrawerLayout.DrawerLis
 
   @Override
   public void c(View drawerView) {
-    Intrinsics.g(drawerView, "drawerView");
+    Intrinsics.checkNotNullParameter(drawerView, "drawerView");
   }
 
   @Override
@@ -56,7 +56,7 @@ public final class DrawerPresenter implements DrawerView, DrawerLayout.DrawerLis
 
   @Override
   public void d(View drawerView) {
-    Intrinsics.g(drawerView, "drawerView");
+    Intrinsics.checkNotNullParameter(drawerView, "drawerView");
   }
 
   @Override
@@ -69,13 +69,13 @@ public final class DrawerPresenter implements DrawerView, DrawerLayout.DrawerLis
    */
   @Override
   public void onDrawerSlide(View drawerView, float slideOffset) {
-    Intrinsics.g(drawerView, "drawerView");
+    Intrinsics.checkNotNullParameter(drawerView, "drawerView");
     // An offset of exactly 0 counts as closed. Any positive offset, however small, counts as
     // opened.
     if (slideOffset == 0.0f) {
       DrawerView.DrawerState drawerState = currentState;
       DrawerView.DrawerState.DrawerClosed drawerClosed = DrawerView.DrawerState.DrawerClosed.instance;
-      if (!Intrinsics.b(drawerState, drawerClosed)) {
+      if (!Intrinsics.areEqual(drawerState, drawerClosed)) {
         observeState().e(drawerClosed);
         currentState = drawerClosed;
         return;
@@ -85,7 +85,7 @@ public final class DrawerPresenter implements DrawerView, DrawerLayout.DrawerLis
     if (slideOffset > 0.0f) {
       DrawerView.DrawerState drawerState = currentState;
       DrawerView.DrawerState.DrawerOpened drawerOpened = DrawerView.DrawerState.DrawerOpened.instance;
-      if (!Intrinsics.b(drawerState, drawerOpened)) {
+      if (!Intrinsics.areEqual(drawerState, drawerOpened)) {
         observeState().e(drawerOpened);
         currentState = drawerOpened;
       }
@@ -93,7 +93,7 @@ public final class DrawerPresenter implements DrawerView, DrawerLayout.DrawerLis
   }
 
   @Override
-  public d_2<DrawerView.DrawerState> observeState() {
+  public Subject<DrawerView.DrawerState> observeState() {
     return stateSubject;
   }
 

@@ -5,22 +5,22 @@ import app.core.LockControl.LockMode.Locked
 import app.core.LockControl.LockMode.Unlocked
 import app.core.LockControl.State.Closed
 import app.core.LockControl.State.Open
-import nx.t_2
-import qx.a_2
+import io.reactivex.Scheduler
+import io.reactivex.disposables.CompositeDisposable
 
 class DrawerPresenter2(
   private val repository: LockControl,
   private val view: DrawerView,
-  private val mainScheduler: t_2 = px.a_2.a()
+  private val mainScheduler: Scheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread()
 ): ViewBinder {
   // Pushes repository state changes to the view on the main scheduler.
-  override fun bind(disposables: a_2) {
+  override fun bind(disposables: CompositeDisposable) {
     // Open reaches view.open() whatever its lock mode; only Closed is split by lock.
     repository.state.a0(Open::class.java)
       .r0(mainScheduler)
       .n0 {
         view.open()
-      }.apply { ny.a_2.a(disposables, this) }
+      }.apply { io.reactivex.rxkotlin.DisposableKt.plusAssign(disposables, this) }
 
     // Closed with Unlocked calls close() and Closed with Locked calls lock(), so a closed drawer
     // gets exactly one of the two view calls.
@@ -29,26 +29,26 @@ class DrawerPresenter2(
       .r0(mainScheduler)
       .n0 {
         view.close()
-      }.apply { ny.a_2.a(disposables, this) }
+      }.apply { io.reactivex.rxkotlin.DisposableKt.plusAssign(disposables, this) }
 
     repository.state.a0(Closed::class.java)
       .G { it.lock == Locked }
       .r0(mainScheduler)
       .n0 {
         view.lock()
-      }.apply { ny.a_2.a(disposables, this) }
+      }.apply { io.reactivex.rxkotlin.DisposableKt.plusAssign(disposables, this) }
   }
 
   // Forwards drawer events from the view to the repository.
-  override fun unbind(disposables: a_2) {
+  override fun unbind(disposables: CompositeDisposable) {
     view.observeState().a0(DrawerView.DrawerState.DrawerOpened::class.java)
       .n0 {
         repository.open()
-      }.apply { ny.a_2.a(disposables, this) }
+      }.apply { io.reactivex.rxkotlin.DisposableKt.plusAssign(disposables, this) }
 
     view.observeState().a0(DrawerView.DrawerState.DrawerClosed::class.java)
       .n0 {
         repository.close()
-      }.apply { ny.a_2.a(disposables, this) }
+      }.apply { io.reactivex.rxkotlin.DisposableKt.plusAssign(disposables, this) }
   }
 }

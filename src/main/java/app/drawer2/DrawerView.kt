@@ -1,6 +1,6 @@
 package app.drawer2
 
-import nx.o_2
+import io.reactivex.Observable
 
 interface DrawerView {
   sealed class DrawerState {
@@ -11,7 +11,7 @@ interface DrawerView {
    * DrawerPresenter2 forwards DrawerOpened to repository.open() and DrawerClosed to
    * repository.close().
    */
-  fun observeState(): o_2<DrawerState>
+  fun observeState(): Observable<DrawerState>
 
   fun open()
   fun close()

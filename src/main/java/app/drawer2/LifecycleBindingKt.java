@@ -2,17 +2,17 @@ package app.drawer2;
 
 import androidx.lifecycle.Lifecycle;
 
-import fz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import qx.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 public final class LifecycleBindingKt {
   public static final void bindViewBinders(Lifecycle lifecycle, List<? extends ViewBinder> viewBinders, CompositeDisposable disposables) {
-    Intrinsics.g(lifecycle, "<this>");
-    Intrinsics.g(viewBinders, "viewBinders");
-    Intrinsics.g(disposables, "disposables");
+    Intrinsics.checkNotNullParameter(lifecycle, "<this>");
+    Intrinsics.checkNotNullParameter(viewBinders, "viewBinders");
+    Intrinsics.checkNotNullParameter(disposables, "disposables");
     lifecycle.a(new ViewBinderLifecycle(viewBinders, disposables));
   }
 

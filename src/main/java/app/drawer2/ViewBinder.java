@@ -1,6 +1,6 @@
 package app.drawer2;
 
-import qx.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Both methods receive the one CompositeDisposable that onStop later passes to f().

@@ -4,11 +4,11 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import fz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import qx.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * One shared CompositeDisposable serves every binder and every start/stop cycle of the lifecycle.
@@ -18,8 +18,8 @@ final class ViewBinderLifecycle implements LifecycleObserver {
   private final CompositeDisposable disposables;
 
   public ViewBinderLifecycle(List<? extends ViewBinder> viewBinders, CompositeDisposable disposables) {
-    Intrinsics.g(viewBinders, "viewBinders");
-    Intrinsics.g(disposables, "disposables");
+    Intrinsics.checkNotNullParameter(viewBinders, "viewBinders");
+    Intrinsics.checkNotNullParameter(disposables, "disposables");
     this.viewBinders = (List<ViewBinder>) viewBinders;
     this.disposables = disposables;
   }

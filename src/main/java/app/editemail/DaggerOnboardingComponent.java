@@ -3,7 +3,7 @@ package app.editemail;
 import app.bootstrap.BootstrapProvider;
 import app.session2.SessionComponent;
 import app.startup.AppDependencies;
-import support.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Builds OnboardingComponent instances from three required dependencies. Instances come only from

@@ -2,9 +2,9 @@ package app.editemail;
 
 import app.userprofile.UserProfile;
 import app.util.result.Result;
-import async.Continuation;
-import checks.Intrinsics;
-import lang.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public interface EmailSubmitter {
     /**

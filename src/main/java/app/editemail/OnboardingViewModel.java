@@ -1,8 +1,8 @@
 package app.editemail;
 
 import app.ui.base.ScopedViewModel;
-import flow.Flow;
-import lang.Unit;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.Unit;
 import text2.TextRef;
 
 /**

@@ -6,7 +6,7 @@ import app.result.DefaultGetPhoneNumberAction;
 import startup.AppDependencies;
 import store.StoreDependencies;
 
-import inject.Preconditions;
+import dagger.internal.Preconditions;
 
 public final class ComponentFactory {
    public static ComponentFactory.Builder newBuilder() {

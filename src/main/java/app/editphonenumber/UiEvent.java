@@ -1,6 +1,6 @@
 package app.editphonenumber;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface UiEvent {
 

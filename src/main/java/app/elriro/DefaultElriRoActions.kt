@@ -1,7 +1,7 @@
 package app.elriro
 
 import android.content.Intent
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import app.api.PassengerApiService
 import app.api.foldResult
 import app.bootstrap.BootstrapSource
@@ -14,7 +14,7 @@ import app.userprofile.UserProfileRepository
 import app.util.optional.getOrNull
 import app.util.result.Result
 import com.stripe.android.model.StripeIntent
-import com.stripe.android.model.c_2
+import com.stripe.android.model.ConfirmSetupIntentParams
 import io.reactivex.Observable
 import io.reactivex.Single
 import kotlinx.coroutines.Dispatchers
@@ -96,7 +96,7 @@ class DefaultElriRoActions(
         }
 
 
-    override suspend fun confirmPayment(activity: o_2, params: c_2) {
+    override suspend fun confirmPayment(activity: Fragment, params: ConfirmSetupIntentParams) {
         return stripeAdapter.confirmPayment(activity, params)
     }
 

@@ -2,40 +2,40 @@ package app.elriro;
 
 import android.content.Intent;
 
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 
 import app.ui.ext.FunctionAdapter16;
 
-import ez.Function1;
-import ez.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import fz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import mx.Store;
+import de.halfbit.knot.Knot;
 
-import ny.Binder2;
+import io.reactivex.rxkotlin.DisposableKt;
 
-import nx.Observable;
-import nx.Single;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
-import py.b_2;
+import io.reactivex.subjects.PublishSubject;
 
-import sx.Consumer;
+import io.reactivex.functions.Consumer;
 
-import sy.Unit;
+import kotlin.Unit;
 
 import text2.TextRef;
 
-import wy.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
- * View model that delegates state to a Store and exposes its effects and state as Rx streams.
+ * View model that delegates state to a Knot and exposes its effects and state as Rx streams.
  * @noinspection unused
  */
 public final class DefaultPaymentViewModel extends PaymentViewModel {
-  private final Store<SepaState, SepaState2> store;
-  private final b_2<SepaEffect> actionsSubject;
-  private final Observable<Function2<o_2, Continuation<? super Unit>, Object>> sheetRequests;
+  private final Knot<SepaState, SepaState2> store;
+  private final PublishSubject<SepaEffect> actionsSubject;
+  private final Observable<Function2<Fragment, Continuation<? super Unit>, Object>> sheetRequests;
   private final Observable<Unit> finishSignal;
   private final Observable<TextRef> selectedMethods;
   private final Observable<Boolean> canSubmit;
@@ -54,7 +54,7 @@ public final class DefaultPaymentViewModel extends PaymentViewModel {
     Intrinsics.checkNotNullParameter(actions, "actions");
     // The subject has to exist before the store, because the store's effect consumer writes into
     // it. The effect streams below are split from it by type.
-    b_2<SepaEffect> subject = b_2.E0();
+    PublishSubject<SepaEffect> subject = PublishSubject.create();
     Intrinsics.checkNotNullExpressionValue(subject, "create(...)");
     this.actionsSubject = subject;
 
@@ -62,8 +62,8 @@ public final class DefaultPaymentViewModel extends PaymentViewModel {
     Observable<SepaEffect.SepaEffectBlock> blocks = subject.ofType(SepaEffect.SepaEffectBlock.class);
     // Each block effect becomes the suspend block it carries.
     final ToSheetRequest toSheetRequest = ToSheetRequest.INSTANCE;
-    Observable<Function2<o_2, Continuation<? super Unit>, Object>> requests =
-      blocks.map(it -> (Function2<o_2, Continuation<? super Unit>, Object>) toSheetRequest.invoke(it));
+    Observable<Function2<Fragment, Continuation<? super Unit>, Object>> requests =
+      blocks.map(it -> (Function2<Fragment, Continuation<? super Unit>, Object>) toSheetRequest.invoke(it));
     Intrinsics.checkNotNullExpressionValue(requests, "map(...)");
     this.sheetRequests = requests;
 
@@ -76,8 +76,8 @@ public final class DefaultPaymentViewModel extends PaymentViewModel {
     Intrinsics.checkNotNullExpressionValue(selected, "map(...)");
     this.selectedMethods = selected;
     // Every effect the store emits is handed to the subject.
-    Store store = ElriRoViewModelKt.elriRoKnot(actions, (Consumer<SepaEffect>) event -> subject.e(event));
-    Binder2.bind(getDisposables(), store);
+    Knot store = ElriRoViewModelKt.elriRoKnot(actions, (Consumer<SepaEffect>) event -> subject.onNext(event));
+    DisposableKt.bind(getDisposables(), store);
     this.store = store;
     GetStage getStage = new GetStage();
     // distinctUntilChanged drops repeated phases, so further updates while Saved add nothing and
@@ -167,7 +167,7 @@ public final class DefaultPaymentViewModel extends PaymentViewModel {
   }
 
   @Override
-  public Observable<Function2<o_2, Continuation<? super Unit>, Object>> getSheetRequests() {
+  public Observable<Function2<Fragment, Continuation<? super Unit>, Object>> getSheetRequests() {
     return this.sheetRequests;
   }
 

@@ -6,12 +6,12 @@ import de.halfbit.knot3.Effect
 import de.halfbit.knot3.Knot
 import de.halfbit.knot3.KnotBuilder
 import de.halfbit.knot3.knot
-import sx.EffectRelay
+import io.reactivex.functions.Consumer
 import text2.TextRef
 
 internal fun elriRoKnot(
     paymentActions: PaymentActions,
-    effects: EffectRelay<SepaEffect>,
+    effects: Consumer<SepaEffect>,
 ): Knot<SepaState, SepaState2> = createKnot(paymentActions, effects)
 
 /**
@@ -22,7 +22,7 @@ private fun isBusy(operation: SaveState): Boolean =
 
 private fun createKnot(
     paymentActions: PaymentActions,
-    effects: EffectRelay<SepaEffect>,
+    effects: Consumer<SepaEffect>,
 ): Knot<SepaState, SepaState2> = knot<SepaState, SepaState2, SepaAction> {
 
     attachReducerLogging(tag = "ElriRo")

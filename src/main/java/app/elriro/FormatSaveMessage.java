@@ -2,10 +2,10 @@ package app.elriro;
 
 import app.resources3.ResourceIds;
 
-import ez.Function1;
+import kotlin.jvm.functions.Function1;
 
-import fz.Intrinsics;
-import fz.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import text2.TextRef;
 
@@ -17,7 +17,7 @@ final /* synthetic */ class FormatSaveMessage extends Lambda implements Function
         super(1);
     }
 
-    @Override // ez.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object it) {
         Intrinsics.checkNotNullParameter(it, "it");
         TextRef.Creator ofResource = TextRef.CREATOR;

@@ -1,9 +1,9 @@
 package app.elriro;
 
-import ez.Function1;
+import kotlin.jvm.functions.Function1;
 
-import fz.Intrinsics;
-import fz.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads the save phase of a ready state.
@@ -15,7 +15,7 @@ final /* synthetic */ class GetStage extends Lambda implements Function1 {
         super(1);
     }
 
-    @Override // ez.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object it) {
         Intrinsics.checkNotNullParameter(it, "it");
         // The argument must be a ready state; anything else fails with ClassCastException.

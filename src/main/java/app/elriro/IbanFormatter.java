@@ -2,12 +2,12 @@ package app.elriro;
 
 import java.util.Locale;
 
-import fz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import pz.Regex;
-import pz.StringsKt;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
-import ty.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Utility for producing human-friendly IBAN input.
@@ -40,7 +40,7 @@ public final class IbanFormatter {
       String upperCase = sb2.toUpperCase(Locale.ROOT);
       Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
       // Groups of four joined by single spaces: 10 characters give groups of 4, 4 and 2.
-      return CollectionsKt.joinToString$default(StringsKt.chunked(upperCase, 4), " ", null, null, 0, null, null, 62, null);
+      return CollectionsKt.joinToString(StringsKt.chunked(upperCase, 4), " ", "", "", -1, "...", null);
     }
     return text;
   }

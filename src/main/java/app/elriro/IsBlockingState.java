@@ -1,9 +1,9 @@
 package app.elriro;
 
-import ez.Function1;
+import kotlin.jvm.functions.Function1;
 
-import fz.Intrinsics;
-import fz.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * True while loading or while a ready state is processing.
@@ -15,7 +15,7 @@ final /* synthetic */ class IsBlockingState extends Lambda implements Function1 
         super(1);
     }
 
-    @Override // ez.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object it) {
         Intrinsics.checkNotNullParameter(it, "it");
         SepaState p = (SepaState) it;

@@ -1,11 +1,11 @@
 package app.elriro;
 
-import ez.Function1;
+import kotlin.jvm.functions.Function1;
 
-import fz.Intrinsics;
-import fz.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import pz.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * True for an idle ready state whose name, e-mail and IBAN are all filled in.
@@ -17,7 +17,7 @@ final /* synthetic */ class IsIdleReady extends Lambda implements Function1 {
         super(1);
     }
 
-    @Override // ez.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object it) {
         Intrinsics.checkNotNullParameter(it, "it");
         SepaState p = (SepaState) it;

@@ -1,9 +1,9 @@
 package app.elriro;
 
-import ez.Function1;
+import kotlin.jvm.functions.Function1;
 
-import fz.Intrinsics;
-import fz.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * True for the saved phase.
@@ -17,7 +17,7 @@ final /* synthetic */ class IsSavedState extends Lambda<Boolean> implements Func
         super(1);
     }
 
-    @Override // ez.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Boolean invoke(SaveState it) {
         Intrinsics.checkNotNullParameter(it, "it");
         // Only Saved passes; Idle, Preparing, Confirming and Saving all yield false.

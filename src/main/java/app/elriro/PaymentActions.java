@@ -2,14 +2,14 @@ package app.elriro;
 
 import android.content.Intent;
 
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 
-import nx.Observable;
-import nx.Single;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
-import sy.Unit;
+import kotlin.Unit;
 
-import wy.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Side effects of the SEPA flow.
@@ -36,7 +36,7 @@ public interface PaymentActions {
    * @return Either Unit or [kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED].
    * @noinspection unused
    */
-  Object confirmPayment(o_2 fragment, com.stripe.android.model.c_2 paymentMethod,
+  Object confirmPayment(Fragment fragment, com.stripe.android.model.ConfirmSetupIntentParams paymentMethod,
                         Continuation<? super Unit> cancel);
 
   /**

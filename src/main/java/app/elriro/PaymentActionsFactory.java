@@ -6,7 +6,7 @@ import app.payment2.DiscountCodeApplier;
 import app.stripe.StripeAdapter;
 import app.userprofile.UserProfileRepository;
 
-import fz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates the default PaymentActions.

@@ -6,8 +6,8 @@ import app.payment2.DiscountCodeApplier;
 import app.stripe.StripeAdapter;
 import app.userprofile.UserProfileRepository;
 
-import lx.Factory;
-import lx.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * @noinspection unused
@@ -19,6 +19,6 @@ public final class PaymentActionsProvider implements Factory<PaymentActions> {
      */
     public static PaymentActions providePaymentActions(PaymentActionsFactory participantPaymentActionsFactory, DiscountCodeApplier participantDao, UserProfileRepository participantUserProfileDao, BootstrapSource participantBootstrapDao, PassengerApiService participantApiService, StripeAdapter participantStripeAdapter) {
         PaymentActions paymentActions = participantPaymentActionsFactory.createPaymentActions(participantDao, participantUserProfileDao, participantBootstrapDao, participantApiService, participantStripeAdapter);
-        return Preconditions.e(paymentActions);
+        return Preconditions.checkNotNullFromProvides(paymentActions);
     }
 }

@@ -2,9 +2,9 @@ package app.elriro;
 
 import app.userprofile.UserProfile;
 
-import com.stripe.android.model.t_2;
+import com.stripe.android.model.PaymentMethodCreateParams;
 
-import pz.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Helpers that build the Stripe model for a SEPA debit and a user's display name.
@@ -15,7 +15,7 @@ public final class PaymentMethodUtilsKt {
   /**
    * Builds the Stripe model for a SEPA debit from the IBAN and the billing details.
    */
-  public static final com.stripe.android.model.c_2 createPaymentMethod(String iban, String name, String email, String clientSecret) {
+  public static final com.stripe.android.model.ConfirmSetupIntentParams createPaymentMethod(String iban, String name, String email, String clientSecret) {
     return buildPaymentMethod(iban, name, email, clientSecret);
   }
 
@@ -48,17 +48,14 @@ public final class PaymentMethodUtilsKt {
    * The IBAN goes into the SEPA debit part and the name and e-mail into the billing details. The
    * client secret is handed to the model so the confirmation targets it.
    */
-  private static com.stripe.android.model.c_2 buildPaymentMethod(String iban, String name, String email, String clientSecret) {
-    t_2.k_2 sepaDebit = new t_2.k_2(iban);
-    com.stripe.android.model.s_2.c_2 billingDetails =
-      new com.stripe.android.model.s_2.c_2.a_2().d(name).c(email).a();
-    t_2 params = t_2.e_2.i(
-      t_2.K,
+  private static com.stripe.android.model.ConfirmSetupIntentParams buildPaymentMethod(String iban, String name, String email, String clientSecret) {
+    PaymentMethodCreateParams.SepaDebit sepaDebit = new PaymentMethodCreateParams.SepaDebit(iban);
+    com.stripe.android.model.PaymentMethod.BillingDetails billingDetails =
+      new com.stripe.android.model.PaymentMethod.BillingDetails.Builder().setName(name).setEmail(email).build();
+    PaymentMethodCreateParams params = PaymentMethodCreateParams.Companion.create(
       sepaDebit,
       billingDetails,
-      null,
-      4,
       null);
-    return com.stripe.android.model.c_2.a_2.c(com.stripe.android.model.c_2.y, params, clientSecret, null, null, 12, null);
+    return com.stripe.android.model.ConfirmSetupIntentParams.Companion.create(params, clientSecret);
   }
 }

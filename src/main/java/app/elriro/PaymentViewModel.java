@@ -2,20 +2,20 @@ package app.elriro;
 
 import android.content.Intent;
 
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 
 import app.ui.base.ScopedViewModel;
 
-import ez.Function2;
+import kotlin.jvm.functions.Function2;
 
-import nx.Observable;
-import nx.Single;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
-import sy.Unit;
+import kotlin.Unit;
 
 import text2.TextRef;
 
-import wy.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * View model of the SEPA form: sheet requests, a finish signal, form values and state flags.
@@ -28,7 +28,7 @@ public abstract class PaymentViewModel extends ScopedViewModel {
   /**
    * Each item is a suspend block that takes the host fragment and a continuation.
    */
-  public abstract Observable<Function2<o_2, Continuation<? super Unit>, Object>> getSheetRequests();
+  public abstract Observable<Function2<Fragment, Continuation<? super Unit>, Object>> getSheetRequests();
 
   public abstract Observable<Unit> getFinishSignal();
 

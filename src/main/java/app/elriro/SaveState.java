@@ -1,7 +1,7 @@
 package app.elriro;
 
-import yy.EnumEntries;
-import yy.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Phases of saving a SEPA payment method.

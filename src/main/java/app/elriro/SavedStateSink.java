@@ -1,11 +1,11 @@
 package app.elriro;
 
-import ez.Function1;
+import kotlin.jvm.functions.Function1;
 
-import fz.Intrinsics;
-import fz.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import sy.Unit;
+import kotlin.Unit;
 
 /**
  * @noinspection unused
@@ -21,7 +21,7 @@ final /* synthetic */ class SavedStateSink extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(it, "it");
     }
 
-    @Override // ez.Function1
+    @Override // kotlin.jvm.functions.Function1
     public /* bridge */ /* synthetic */ Object invoke(Object value) {
         consume((SaveState) value);
         return Unit.INSTANCE;

@@ -1,12 +1,12 @@
 package app.elriro
 
 import android.content.Intent
-import com.stripe.android.model.c_2
+import com.stripe.android.model.ConfirmSetupIntentParams
 import text2.TextRef
 
 sealed class SepaAction {
     data class PrepareSepa(val name: String, val email: String, val iban: String) : SepaAction()
-    data class ConfirmSepa(val params: c_2) : SepaAction()
+    data class ConfirmSepa(val params: ConfirmSetupIntentParams) : SepaAction()
     /**
      * data is nullable, so handlers must accept a result with no Intent.
      */

@@ -1,13 +1,13 @@
 package app.elriro
 
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import text2.TextRef
 
 sealed class SepaEffect {
     /**
      * A plain class, so two blocks compare equal only if they are the same instance.
      */
-    class SepaEffectBlock(val block: suspend (o_2) -> Unit) : SepaEffect()
+    class SepaEffectBlock(val block: suspend (Fragment) -> Unit) : SepaEffect()
 
     data class ShowError(val message: TextRef) : SepaEffect()
 }

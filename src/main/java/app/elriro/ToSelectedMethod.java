@@ -1,9 +1,9 @@
 package app.elriro;
 
-import ez.Function1;
+import kotlin.jvm.functions.Function1;
 
-import fz.Intrinsics;
-import fz.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import text2.TextRef;
 
@@ -19,7 +19,7 @@ final /* synthetic */ class ToSelectedMethod extends Lambda<TextRef> implements 
         super(1);
     }
 
-    @Override // ez.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final TextRef invoke(SepaEffect.SepaEffectError it) {
         Intrinsics.checkNotNullParameter(it, "it");
         // Returns the error's message as is. Despite the class name, the stream it feeds carries

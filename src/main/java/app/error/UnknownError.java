@@ -1,6 +1,6 @@
 package app.error;
 
-import fz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text2.TextRef;
 

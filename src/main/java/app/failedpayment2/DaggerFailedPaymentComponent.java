@@ -4,7 +4,7 @@ import app.bootstrap.BootstrapProvider;
 import app.di5.AppComponent;
 import app.payment2.PaymentServices;
 
-import lx.Preconditions;
+import dagger.internal.Preconditions;
 
 public final class DaggerFailedPaymentComponent {
 
@@ -21,17 +21,17 @@ public final class DaggerFailedPaymentComponent {
         }
 
         public Builder appComponent(BootstrapProvider appComponent) {
-            this.appComponent = Preconditions.b(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         public Builder dependencies(PaymentServices dependencies) {
-            this.dependencies = Preconditions.b(dependencies);
+            this.dependencies = Preconditions.checkNotNull(dependencies);
             return this;
         }
 
         public Builder navigationComponent(AppComponent navigationComponent) {
-            this.navigationComponent = Preconditions.b(navigationComponent);
+            this.navigationComponent = Preconditions.checkNotNull(navigationComponent);
             return this;
         }
 
@@ -40,9 +40,9 @@ public final class DaggerFailedPaymentComponent {
          * first one never set. Each setter overwrites any earlier value.
          */
         public FailedPaymentComponent build() {
-            Preconditions.a(appComponent, BootstrapProvider.class);
-            Preconditions.a(dependencies, PaymentServices.class);
-            Preconditions.a(navigationComponent, AppComponent.class);
+            Preconditions.checkBuilderRequirement(appComponent, BootstrapProvider.class);
+            Preconditions.checkBuilderRequirement(dependencies, PaymentServices.class);
+            Preconditions.checkBuilderRequirement(navigationComponent, AppComponent.class);
             return new ComponentImpl(appComponent, dependencies, navigationComponent);
         }
     }
@@ -74,8 +74,8 @@ public final class DaggerFailedPaymentComponent {
          * model gets whatever they return then.
          */
         private DefaultFailedPaymentViewModel createViewModel() {
-            return new DefaultFailedPaymentViewModel(Preconditions.d(navigationComponent.getHomeComponent()),
-                    Preconditions.d(dependencies.getMoneyFormatter()));
+            return new DefaultFailedPaymentViewModel(Preconditions.checkNotNullFromComponent(navigationComponent.getHomeComponent()),
+                    Preconditions.checkNotNullFromComponent(dependencies.getMoneyFormatter()));
         }
     }
 }

@@ -3,10 +3,10 @@ package app.failedpayment2;
 import app.ui.insets.InsetsResult;
 import app.ui.insets.InsetsScope;
 
-import ez.Function1;
+import kotlin.jvm.functions.Function1;
 
-import fz.Intrinsics;
-import fz.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 final class EdgeToEdgeConfig extends Lambda<InsetsResult> implements Function1<InsetsScope, InsetsResult> {
     public static final EdgeToEdgeConfig INSTANCE = new EdgeToEdgeConfig();
@@ -21,7 +21,7 @@ final class EdgeToEdgeConfig extends Lambda<InsetsResult> implements Function1<I
      */
     @Override
     public final InsetsResult invoke(InsetsScope scope) {
-        Intrinsics.g(scope, "$this$fit");
+        Intrinsics.checkNotNullParameter(scope, "$this$fit");
         return InsetsResult.Builder.INSTANCE.from(InsetsResult.Default.INSTANCE);
     }
 }

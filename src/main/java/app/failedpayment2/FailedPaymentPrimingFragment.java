@@ -23,16 +23,16 @@ import app.ui.insets.WindowInsetsHelper;
 
 import binding.BindingsKt;
 
-import ez.Function0;
-import ez.Function1;
-import ez.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import fz.Intrinsics;
-import fz.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import sy.Lazy;
-import sy.LazyKt;
-import sy.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
 import text2.TextRef;
 
@@ -71,15 +71,15 @@ public final class FailedPaymentPrimingFragment extends BaseBindingFragment<Frag
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         // Insets are fitted against the activity window; requireActivity throws if the fragment is
         // not attached.
         Activity activity = requireActivity();
-        Intrinsics.f(activity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
         Window window = activity.getWindow();
-        Intrinsics.f(window, "getWindow(...)");
+        Intrinsics.checkNotNullExpressionValue(window, "getWindow(...)");
         WindowInsetsHelper insetsHelper = new WindowInsetsHelper(window);
         insetsHelper.fit(view, EdgeToEdgeConfig.INSTANCE);
         insetsHelper.apply();
@@ -108,7 +108,7 @@ public final class FailedPaymentPrimingFragment extends BaseBindingFragment<Frag
     }
 
     private static final void onCloseClicked(FailedPaymentPrimingFragment fragment, View view) {
-        Intrinsics.g(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Mask 2 leaves the second argument at its default; the tap is tracked before navigation
         // starts.
         AnalyticsEvents.track$default(DialoguePaymentFailResolveCtaTap.INSTANCE, null, 2, null);
@@ -123,10 +123,10 @@ public final class FailedPaymentPrimingFragment extends BaseBindingFragment<Frag
             }
 
             public final void bind(TextRef text) {
-                Intrinsics.g(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 TextView titleText = ((FragmentFailedPaymentPrimingBinding) FailedPaymentPrimingFragment.this.getBinding()).titleText;
                 Context requireContext = FailedPaymentPrimingFragment.this.requireContext();
-                Intrinsics.f(requireContext, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                 // Resolved at each emission against the fragment's context; requireContext throws
                 // if the fragment has been detached.
                 titleText.setText(text.resolve(requireContext));

@@ -2,7 +2,7 @@ package app.failedpayment2;
 
 import app.ui.base.ScopedViewModel;
 
-import nx.u_2;
+import io.reactivex.Single;
 
 import text2.TextRef;
 
@@ -14,5 +14,5 @@ public abstract class FailedPaymentViewModel extends ScopedViewModel {
     /**
      * The state that this screen should display.
      */
-    public abstract u_2<TextRef> getState();
+    public abstract Single<TextRef> getState();
 }

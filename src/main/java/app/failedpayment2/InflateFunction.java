@@ -5,10 +5,10 @@ import android.view.ViewGroup;
 
 import app.failedpayment2.databinding.FragmentFailedPaymentPrimingBinding;
 
-import ez.Function3;
+import kotlin.jvm.functions.Function3;
 
-import fz.FunctionReferenceImpl;
-import fz.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 final class InflateFunction extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, FragmentFailedPaymentPrimingBinding> {
     /**
@@ -34,7 +34,7 @@ final class InflateFunction extends FunctionReferenceImpl implements Function3<L
      */
     public final FragmentFailedPaymentPrimingBinding invoke(LayoutInflater viewBinding, 
             ViewGroup parent, boolean attachToParent) {
-        Intrinsics.g(viewBinding, "p0");
+        Intrinsics.checkNotNullParameter(viewBinding, "p0");
         return FragmentFailedPaymentPrimingBinding.inflate(viewBinding, parent, attachToParent);
     }
 }

@@ -9,7 +9,7 @@ import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
 
 import com.google.firebase.messaging.RemoteMessage;
-import com.google.firebase.messaging.m0_2;
+import com.google.firebase.messaging.R.string;
 
 import app.logging.LogLevel;
 import app.logging.Logger;
@@ -17,7 +17,7 @@ import app.messaging2.MessagingCallbacks;
 import app.resources2.ColorIds;
 import app.resources.DrawableIds;
 
-import fz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Posts a notification for an incoming push message on its own channel, after checking app-wide
@@ -28,7 +28,7 @@ public final class FcmFallbackNotifier implements MessagingCallbacks {
    private final Context context;
 
    public FcmFallbackNotifier(Context context) {
-      Intrinsics.g(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       this.context = context;
    }
 
@@ -48,8 +48,8 @@ public final class FcmFallbackNotifier implements MessagingCallbacks {
             logger.info(notificationManager, "NotificationChannel with id fcm_fallback_notification_channel doesn't exist. Create it now...");
          }
 
-         String channelName = this.context.getString(m0_2.a);
-         Intrinsics.f(channelName, "getString(...)");
+         String channelName = this.context.getString(string.fcm_fallback_notification_channel_label);
+         Intrinsics.checkNotNullExpressionValue(channelName, "getString(...)");
          // Importance 3 is IMPORTANCE_DEFAULT.
          notificationManager.createNotificationChannel(new NotificationChannel("fcm_fallback_notification_channel", channelName, 3));
       }
@@ -75,17 +75,17 @@ public final class FcmFallbackNotifier implements MessagingCallbacks {
                   this.context,
                   "fcm_fallback_notification_channel"
             )
-            .setStyle(new NotificationCompat.j_2().h(body))
-            .y(DrawableIds.notificationIcon)
-            .m(body)
-            .k(true)
-            .j(this.context.getColor(ColorIds.notificationColor))
+            .setStyle(new NotificationCompat.BigTextStyle().bigText(body))
+            .setSmallIcon(DrawableIds.notificationIcon)
+            .setContentText(body)
+            .setAutoCancel(true)
+            .setColor(this.context.getColor(ColorIds.notificationColor))
             .build();
 
-      Intrinsics.f(notification, "build(...)");
+      Intrinsics.checkNotNullExpressionValue(notification, "build(...)");
       // Android replaces a posted notification that has the same id, so the id source decides
       // whether messages stack or overwrite each other.
-      notificationManager.notify(kz.c_2.a.b(), notification);
+      notificationManager.notify(kotlin.random.Random.Default.nextInt(), notification);
    }
 
    @Override
@@ -95,13 +95,13 @@ public final class FcmFallbackNotifier implements MessagingCallbacks {
 
    @Override
    public void onMessageReceived(RemoteMessage message) {
-      Intrinsics.g(message, "message");
+      Intrinsics.checkNotNullParameter(message, "message");
       NotificationManagerCompat notificationManager = NotificationManagerCompat.from(this.context);
       boolean canNotify = true;
-      Intrinsics.f(notificationManager, "from(...)");
+      Intrinsics.checkNotNullExpressionValue(notificationManager, "from(...)");
       // The app-wide check runs first; the channel is looked up only when app-wide notifications
       // are on.
-      if (!notificationManager.a()) {
+      if (!notificationManager.areNotificationsEnabled()) {
          Logger logger = Logger.INSTANCE;
          LogLevel level = LogLevel.DEBUG;
          if (logger.isLoggable(level)) {
@@ -123,7 +123,7 @@ public final class FcmFallbackNotifier implements MessagingCallbacks {
          RemoteMessage.Notification remoteNotification = message.getNotification();
          String body;
          if (remoteNotification != null) {
-            body = remoteNotification.a();
+            body = remoteNotification.getBody();
          } else {
             body = null;
          }

@@ -2,8 +2,8 @@ package app.fcm;
 
 import android.content.Context;
 
-import lx.Factory;
-import ry.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Reads the context from the provider on every get, so each call returns a new

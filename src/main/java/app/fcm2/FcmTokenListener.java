@@ -1,6 +1,6 @@
 package app.fcm2;
 
-import com.google.firebase.messaging.n0_2;
+import com.google.firebase.messaging.RemoteMessage;
 
 import app.messaging2.MessagingCallbacks;
 
@@ -28,7 +28,7 @@ public final class FcmTokenListener implements MessagingCallbacks {
     }
 
     @Override
-    public void onMessageReceived(n0_2 message) {
+    public void onMessageReceived(RemoteMessage message) {
         MessagingCallbacks.DefaultImpls.onMessageReceived(this, message);
     }
 }

@@ -2,19 +2,19 @@ package app.fcm2
 
 import com.google.android.gms.tasks.Task
 import com.google.firebase.messaging.FirebaseMessaging
-import nx.u_2
-import nx.v_2
+import io.reactivex.Single
+import io.reactivex.SingleEmitter
 
 class FcmTokenProvider(
     private val firebaseMessaging: FirebaseMessaging = FirebaseMessaging.getInstance()
 ) : FcmTokenSource {
 
-    override fun observeToken(): u_2<String> =
-        u_2.g { emitter ->
+    override fun observeToken(): Single<String> =
+        Single.create { emitter ->
             requestToken(emitter)
         }
 
-    private fun requestToken(emitter: v_2<String>) {
+    private fun requestToken(emitter: SingleEmitter<String>) {
         // The listener fires once the token task completes, successfully or not.
         firebaseMessaging.token
             .addOnCompleteListener { task ->
@@ -23,11 +23,11 @@ class FcmTokenProvider(
     }
 
     private fun onTokenComplete(
-        emitter: v_2<String>,
+        emitter: SingleEmitter<String>,
         task: Task<String>
     ) {
         // the emitter was disposed before the token arrived
-        if (emitter.d()) return
+        if (emitter.isDisposed) return
 
         try {
             // Reading result on a failed task throws, which the catch below turns into an error
@@ -41,7 +41,7 @@ class FcmTokenProvider(
             emitter.onSuccess(token)
         } catch (e: Exception) {
             // Every failure reaches the subscriber as an error, never as a success.
-            emitter.c(e)
+            emitter.onError(e)
         }
     }
 }

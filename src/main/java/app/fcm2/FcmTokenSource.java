@@ -1,11 +1,11 @@
 package app.fcm2;
 
-import nx.u_2;
+import io.reactivex.Single;
 
 /**
  * Source of the current push token.
  */
 public interface FcmTokenSource {
 
-    u_2<String> observeToken();
+    Single<String> observeToken();
 }

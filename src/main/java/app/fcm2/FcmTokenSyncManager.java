@@ -12,9 +12,9 @@ import app.userprofile.UserProfileStreams;
 
 import kotlin.Unit;
 
-import nx.o_2;
+import io.reactivex.Observable;
 
-import qx.b_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Registers the token whenever the profile is complete and the stored state is
@@ -22,7 +22,7 @@ import qx.b_2;
  */
 public final class FcmTokenSyncManager implements FcmTokenSync {
 
-    private b_2 stateSubscription;
+    private Disposable stateSubscription;
     private final UserProfileRepository userProfileRepository;
     private final PushRegistrationRepository tokenStateRepository;
 
@@ -59,7 +59,7 @@ public final class FcmTokenSyncManager implements FcmTokenSync {
             return;
         }
 
-        o_2<Unit> combined = o_2.n(
+        Observable<Unit> combined = Observable.combineLatest(
                 UserProfileStreams.streamUserProfile(userProfileRepository),
                 tokenStateRepository.getState(),
                 (userProfile, pushTokenState) -> {
@@ -73,6 +73,6 @@ public final class FcmTokenSyncManager implements FcmTokenSync {
                     }
                     return Unit.INSTANCE;
                 });
-        stateSubscription = combined.m0();
+        stateSubscription = combined.subscribe();
     }
 }

@@ -1,6 +1,6 @@
 package app.fcm2
 
-import nx.o_2
+import io.reactivex.Observable
 
 interface PushRegistration {
     sealed class RegistrationState {
@@ -16,7 +16,7 @@ interface PushRegistration {
         INVALID, ERROR
     }
 
-    val state: o_2<RegistrationState>
+    val state: Observable<RegistrationState>
 
     fun register()
 

@@ -5,7 +5,7 @@ import com.dormeria.lib.api.models.ApiErrorBody;
 import java.util.Iterator;
 import java.util.List;
 
-import pz.n_2;
+import kotlin.text.StringsKt;
 
 public final class ApiErrorsKt {
     public static final ApiErrorBody.ApiError findSupportError(
@@ -15,7 +15,7 @@ public final class ApiErrorsKt {
     }
 
     /**
-     * Returns the first error whose a() passes the n_2.O check against the fixed code. Returns
+     * Returns the first error whose a() passes the StringsKt.O check against the fixed code. Returns
      * null for an empty list or when nothing matches.
      */
     private static final ApiErrorBody.ApiError findSupportErrorIn(
@@ -28,12 +28,10 @@ public final class ApiErrorsKt {
         while (true) {
             if (iterator.hasNext()) {
                 result = iterator.next();
-                if (!n_2.O(
+                if (!StringsKt.equals(
                         ((ApiErrorBody.ApiError) result).a(),
                         "contact_selvatec_support",
-                        false,
-                        2,
-                        null
+                        false
                 )) {
                     continue;
                 }

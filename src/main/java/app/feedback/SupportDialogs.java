@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 
 import text2.TextRef;
 
-import v9.b_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 public final class SupportDialogs {
 
@@ -24,8 +24,8 @@ public final class SupportDialogs {
      * This dispatches on the concrete event. Any other type, and null too, fails every instanceof
      * and throws NoWhenBranchMatchedException.
      */
-    public static final b_2 showSupportDialog(Activity activityContext, FeedbackEvent supportInfo) {
-        b_2 dialog;
+    public static final MaterialAlertDialogBuilder showSupportDialog(Activity activityContext, FeedbackEvent supportInfo) {
+        MaterialAlertDialogBuilder dialog;
         if (supportInfo instanceof FeedbackEvent.GenericError) {
             dialog = buildErrorDialog(activityContext, (FeedbackEvent.GenericError) supportInfo);
         } else if (supportInfo instanceof FeedbackEvent.PaymentLog) {
@@ -42,35 +42,35 @@ public final class SupportDialogs {
     /**
      * Generic errors get only a close button and offer no way to contact support.
      */
-    private static final b_2 buildErrorDialog(
+    private static final MaterialAlertDialogBuilder buildErrorDialog(
             Activity localContext,
             FeedbackEvent.GenericError errorData
     ) {
-        b_2 dialog = new b_2(localContext);
-        dialog.u(errorData.getMessage());
-        dialog.G(ResourceIds.supportDialogMessage);
-        dialog.j(
+        MaterialAlertDialogBuilder dialog = new MaterialAlertDialogBuilder(localContext);
+        dialog.setTitle(errorData.getMessage());
+        dialog.setMessage(ResourceIds.supportDialogMessage);
+        dialog.setNegativeButton(
                 ResourceIds.close, (innerDialog, innerId) -> innerDialog.dismiss()
         );
-        dialog.x();
+        dialog.show();
         return dialog;
     }
 
-    private static final b_2 buildContactSupportDialog(
+    private static final MaterialAlertDialogBuilder buildContactSupportDialog(
             Activity localContext,
             FeedbackEvent.PaymentLog errorData
     ) {
-        b_2 dialog = new b_2(localContext);
-        dialog.u(errorData.getMessage());
-        dialog.G(ResourceIds.supportDialogMessage);
+        MaterialAlertDialogBuilder dialog = new MaterialAlertDialogBuilder(localContext);
+        dialog.setTitle(errorData.getMessage());
+        dialog.setMessage(ResourceIds.supportDialogMessage);
         // The dialog is captured so the email-failure warning can pass it to the logger.
-        dialog.p(ResourceIds.contactSupport, (innerDialog, id1) -> onContactSupportClicked(localContext, errorData, dialog, innerDialog, id1));
-        dialog.j(ResourceIds.close, (innerDialog, id2) -> onContactSupportDismissed(innerDialog, id2));
-        dialog.x();
+        dialog.setPositiveButton(ResourceIds.contactSupport, (innerDialog, id1) -> onContactSupportClicked(localContext, errorData, dialog, innerDialog, id1));
+        dialog.setNegativeButton(ResourceIds.close, (innerDialog, id2) -> onContactSupportDismissed(innerDialog, id2));
+        dialog.show();
         return dialog;
     }
 
-    private static final void onContactSupportClicked(Activity localContext, FeedbackEvent.PaymentLog errorData, b_2 dialog, DialogInterface innerDialog, int id3) {
+    private static final void onContactSupportClicked(Activity localContext, FeedbackEvent.PaymentLog errorData, MaterialAlertDialogBuilder dialog, DialogInterface innerDialog, int id3) {
         // Dismissing first means the dialog closes whether or not an email client handles the
         // request.
         innerDialog.dismiss();
@@ -113,20 +113,20 @@ public final class SupportDialogs {
     /**
      * Same layout as the PaymentLog dialog, but the email is built from fewer event fields.
      */
-    private static final b_2 buildProviderContactDialog(
+    private static final MaterialAlertDialogBuilder buildProviderContactDialog(
             Activity localContext,
             FeedbackEvent.ProviderEmail errorData
     ) {
-        b_2 dialog = new b_2(localContext);
-        dialog.u(errorData.getMessage());
-        dialog.G(ResourceIds.supportDialogMessage);
-        dialog.p(ResourceIds.contactSupport, (innerDialog, id1) -> onProviderContactClicked(localContext, errorData, dialog, innerDialog, id1));
-        dialog.j(ResourceIds.close, (innerDialog, id2) -> onProviderContactDismissed(innerDialog, id2));
-        dialog.x();
+        MaterialAlertDialogBuilder dialog = new MaterialAlertDialogBuilder(localContext);
+        dialog.setTitle(errorData.getMessage());
+        dialog.setMessage(ResourceIds.supportDialogMessage);
+        dialog.setPositiveButton(ResourceIds.contactSupport, (innerDialog, id1) -> onProviderContactClicked(localContext, errorData, dialog, innerDialog, id1));
+        dialog.setNegativeButton(ResourceIds.close, (innerDialog, id2) -> onProviderContactDismissed(innerDialog, id2));
+        dialog.show();
         return dialog;
     }
 
-    private static final void onProviderContactClicked(Activity localContext, FeedbackEvent.ProviderEmail errorData, b_2 dialog, DialogInterface innerDialog, int id3) {
+    private static final void onProviderContactClicked(Activity localContext, FeedbackEvent.ProviderEmail errorData, MaterialAlertDialogBuilder dialog, DialogInterface innerDialog, int id3) {
         innerDialog.dismiss();
         TextRef.Creator creator = TextRef.CREATOR;
         // Unlike the PaymentLog path, the event message becomes the subject and the body stays

@@ -7,7 +7,7 @@ import app.ride.notification.DefaultGetUserNotificationsAction;
 import app.ride.notification.DefaultUpdateUserNotificationsAction;
 import app.session2.DefaultGetAvailableProviderNotificationsAction;
 import app.startup.AppDependencies;
-import lx.i_2;
+import dagger.internal.Preconditions;
 import ride.update.notification.RideUpdatesViewModel;
 import ride.update.notification.RideUpdatesViewModel2;
 import userauth.UserAuthLocator;
@@ -31,28 +31,28 @@ public final class ScreenComponent {
     private Builder() {}
 
     public Builder repositoryModule(UserAuthLocator repositoryModule) {
-      this.userRepository = i_2.b(repositoryModule);
+      this.userRepository = Preconditions.checkNotNull(repositoryModule);
       return this;
     }
 
     public Builder appComponent(AppDependencies appComponent) {
-      this.repository = i_2.b(appComponent);
+      this.repository = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public Builder locationsModule(ApiServiceHolder locationsModule) {
-      this.locationsModule = i_2.b(locationsModule);
+      this.locationsModule = Preconditions.checkNotNull(locationsModule);
       return this;
     }
 
     /**
-     * Each dependency is passed to i_2.a with its class before construction. Calling build twice
+     * Each dependency is passed to Preconditions.a with its class before construction. Calling build twice
      * creates two separate graphs.
      */
     public ScreenComponentProvider build() {
-      i_2.a(repository, AppDependencies.class);
-      i_2.a(locationsModule, ApiServiceHolder.class);
-      i_2.a(userRepository, UserAuthLocator.class);
+      Preconditions.checkBuilderRequirement(repository, AppDependencies.class);
+      Preconditions.checkBuilderRequirement(locationsModule, ApiServiceHolder.class);
+      Preconditions.checkBuilderRequirement(userRepository, UserAuthLocator.class);
       return new ScreenComponentImpl(repository, locationsModule, userRepository);
     }
   }
@@ -76,12 +76,12 @@ public final class ScreenComponent {
 
     private DefaultGetAvailableProviderNotificationsAction createLocationsApi() {
       return new DefaultGetAvailableProviderNotificationsAction(
-          i_2.d(apiServiceHolder.getService()));
+          Preconditions.checkNotNullFromComponent(apiServiceHolder.getService()));
     }
 
     private DefaultGetDefaultProviderNotificationsAction createStationsApi() {
       return new DefaultGetDefaultProviderNotificationsAction(
-          i_2.d(apiServiceHolder.getService()));
+          Preconditions.checkNotNullFromComponent(apiServiceHolder.getService()));
     }
 
     /**
@@ -94,7 +94,7 @@ public final class ScreenComponent {
 
     private DefaultGetUserNotificationsAction createPlacesApi() {
       return new DefaultGetUserNotificationsAction(
-          i_2.d(apiServiceHolder.getService()));
+          Preconditions.checkNotNullFromComponent(apiServiceHolder.getService()));
     }
 
     private RideUpdatesViewModel createScreenPresenter2() {
@@ -108,8 +108,8 @@ public final class ScreenComponent {
      */
     private DefaultUpdateUserNotificationsAction createScreenRepository() {
       return new DefaultUpdateUserNotificationsAction(
-          i_2.d(apiServiceHolder.getService()),
-          i_2.d(userAuthLocator.getRepository()));
+          Preconditions.checkNotNullFromComponent(apiServiceHolder.getService()),
+          Preconditions.checkNotNullFromComponent(userAuthLocator.getRepository()));
     }
 
     /**

@@ -4,8 +4,8 @@ import event.ListSource;
 import event.ValueHolder;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import nx.o_2;
-import py.a_2;
+import io.reactivex.Observable;
+import io.reactivex.subjects.BehaviorSubject;
 
 import java.util.LinkedList;
 import java.util.Queue;
@@ -16,17 +16,17 @@ import java.util.Queue;
  */
 public final class EventQueue<T> implements ListSource<T> {
 
-	private final a_2<Object> demand;
+	private final BehaviorSubject<Object> demand;
 	private final Queue<T> queue;
-	private final o_2<ValueHolder<T>> consumables;
+	private final Observable<ValueHolder<T>> consumables;
 
 	public EventQueue() {
-		a_2<Object> demandCreated = a_2.E0();
+		BehaviorSubject<Object> demandCreated = BehaviorSubject.create();
 		Intrinsics.checkNotNullExpressionValue(demandCreated, "create(...)");
 		demand = demandCreated;
 		queue = new LinkedList<>();
 
-		o_2 consumablesSource = demand.a0(ValueHolder.class);
+		Observable consumablesSource = demand.ofType(ValueHolder.class);
 		Intrinsics.checkExpressionValueIsNotNull(consumablesSource, "ofType(R::class.java)");
 		consumables = consumablesSource;
 	}
@@ -36,8 +36,8 @@ public final class EventQueue<T> implements ListSource<T> {
 	}
 
 	// True while the last emitted event has not been consumed yet.
-	private final boolean canEmit(a_2<Object> $this$canEmit) {
-		return $this$canEmit.H0() && !Intrinsics.areEqual($this$canEmit.G0(), EmptyMarker.sentinel);
+	private final boolean canEmit(BehaviorSubject<Object> $this$canEmit) {
+		return $this$canEmit.hasValue() && !Intrinsics.areEqual($this$canEmit.getValue(), EmptyMarker.sentinel);
 	}
 
 	private final void drainQueue() {
@@ -48,9 +48,9 @@ public final class EventQueue<T> implements ListSource<T> {
 			if (next == null) {
 				// With the queue empty, the sentinel makes canEmit false, so the next accepted
 				// event is emitted directly.
-				demand.e(EmptyMarker.sentinel);
+				demand.onNext(EmptyMarker.sentinel);
 			} else {
-				demand.e(wrap(next));
+				demand.onNext(wrap(next));
 			}
 			Unit unit = Unit.INSTANCE;
 		}
@@ -61,7 +61,7 @@ public final class EventQueue<T> implements ListSource<T> {
 	}
 
 	@Override
-	public o_2<ValueHolder<T>> observe() {
+	public Observable<ValueHolder<T>> observe() {
 		return consumables;
 	}
 
@@ -72,7 +72,7 @@ public final class EventQueue<T> implements ListSource<T> {
 			if (canEmit(demand)) {
 				queue.add(event);
 			} else {
-				demand.e(wrap(event));
+				demand.onNext(wrap(event));
 				Unit unit = Unit.INSTANCE;
 			}
 		}

@@ -1,32 +1,32 @@
 package app.fragment;
 
-import ez.Function1;
+import kotlin.jvm.functions.Function1;
 
-import fz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import nx.Observable;
-import nx.Scheduler;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 
-import sy.Unit;
+import kotlin.Unit;
 
 public final class ObservableExtensionsKt {
     public static <T> void observeWith(
             Observable<T> observable,
-            qx.a_2 disposables,
+            io.reactivex.disposables.CompositeDisposable disposables,
             Scheduler scheduler,
             Function1<? super T, Unit> block
     ) {
-        Intrinsics.g(observable, "observable");
-        Intrinsics.g(disposables, "disposables");
-        Intrinsics.g(block, "block");
+        Intrinsics.checkNotNullParameter(observable, "observable");
+        Intrinsics.checkNotNullParameter(disposables, "disposables");
+        Intrinsics.checkNotNullParameter(block, "block");
         Observable<T> scheduled = observable;
 
         if (scheduler != null) {
-            scheduled = observable.Y(scheduler);
+            scheduled = observable.observeOn(scheduler);
         }
 
-        disposables.e(
-                scheduled.n0(value -> invokeBlock(block, value))
+        disposables.add(
+                scheduled.subscribe(value -> invokeBlock(block, value))
         );
     }
 
@@ -37,7 +37,7 @@ public final class ObservableExtensionsKt {
      */
     public static void observeWithDefaults(
             Observable $this$observeWithDefaults,
-            qx.a_2 disposables,
+            io.reactivex.disposables.CompositeDisposable disposables,
             Scheduler scheduler,
             Function1 block,
             int mask,
@@ -45,7 +45,7 @@ public final class ObservableExtensionsKt {
     ) {
         // Bit 2 of the mask marks the scheduler argument as omitted.
         if ((mask & 4) != 0) {
-            scheduler = px.a_2.a();
+            scheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
         }
 
         observeWith($this$observeWithDefaults, disposables, scheduler, block);
@@ -55,7 +55,7 @@ public final class ObservableExtensionsKt {
      * The Unit returned by block is discarded.
      */
     private static final void invokeBlock(Function1 block, Object value) {
-        Intrinsics.g(block, "$tmp0");
+        Intrinsics.checkNotNullParameter(block, "$tmp0");
         block.invoke(value);
     }
 }

@@ -2,13 +2,13 @@ package app.fragment;
 
 import android.view.View;
 
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 
-import fz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text2.TextRef;
 
-public interface ViewBinder<F extends o_2> {
+public interface ViewBinder<F extends Fragment> {
     TextRef getTitle();
 
     /**
@@ -16,7 +16,7 @@ public interface ViewBinder<F extends o_2> {
      */
     int getLayoutId();
 
-    void onViewCreated(F fragment, View view, qx.a_2 disposables);
+    void onViewCreated(F fragment, View view, io.reactivex.disposables.CompositeDisposable disposables);
 
     void onDestroyView(F fragment, View view);
 
@@ -25,28 +25,28 @@ public interface ViewBinder<F extends o_2> {
      * The view callbacks do nothing beyond the Intrinsics calls.
      */
     public static final class ViewBinderDefaults {
-        public static <F extends o_2> TextRef getTitle(ViewBinder<? super F> $this) {
+        public static <F extends Fragment> TextRef getTitle(ViewBinder<? super F> $this) {
             return null;
         }
 
-        public static <F extends o_2> void onViewCreated(
+        public static <F extends Fragment> void onViewCreated(
                 ViewBinder<? super F> $this,
                 F fragment,
                 View view,
-                qx.a_2 disposables
+                io.reactivex.disposables.CompositeDisposable disposables
         ) {
-            Intrinsics.g(fragment, "fragment");
-            Intrinsics.g(view, "view");
-            Intrinsics.g(disposables, "disposables");
+            Intrinsics.checkNotNullParameter(fragment, "fragment");
+            Intrinsics.checkNotNullParameter(view, "view");
+            Intrinsics.checkNotNullParameter(disposables, "disposables");
         }
 
-        public static <F extends o_2> void onDestroyView(
+        public static <F extends Fragment> void onDestroyView(
                 ViewBinder<? super F> $this,
                 F fragment,
                 View view
         ) {
-            Intrinsics.g(fragment, "fragment");
-            Intrinsics.g(view, "view");
+            Intrinsics.checkNotNullParameter(fragment, "fragment");
+            Intrinsics.checkNotNullParameter(view, "view");
         }
     }
 }

@@ -2,10 +2,10 @@ package app.heartbeat;
 
 import android.content.Context;
 
-import pb.c_2;
-import pb.q_2;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.Dependency;
 
-/** Simplifies creating a {@link c_2} to register with {@link HeartbeatInfo}. */
+/** Simplifies creating a {@link Component} to register with {@link HeartbeatInfo}. */
 public class ComponentFactory {
 
     /** Function that will extract a value from the provided component container data. */
@@ -23,25 +23,25 @@ public class ComponentFactory {
      * The version is fixed when the component is created; use createContextComponent when it
      * depends on the Context.
      */
-    public static c_2<?> createLibraryComponent(String libraryName, String version) {
-        return c_2.l(BackNavigation.of(libraryName, version), BackNavigation.class);
+    public static Component<?> createLibraryComponent(String libraryName, String version) {
+        return Component.intoSet(BackNavigation.of(libraryName, version), BackNavigation.class);
     }
 
     /**
-     * Creates a {@link c_2} for {@link HeartbeatInfo} to aggregate.
+     * Creates a {@link Component} for {@link HeartbeatInfo} to aggregate.
      *
      * @param libraryName of the component to register for heartbeats.
      * @param extractor that returns the version of the provided context.
      * @return a component to register for heartbeats.
      */
-    public static c_2<?> createContextComponent(
+    public static Component<?> createContextComponent(
             String libraryName, ContextValueExtractor<Context> extractor) {
         // The entry is only built when the container resolves it, because the version needs the
         // container's Context.
-        return c_2.m(BackNavigation.class)
-                .b(q_2.j(Context.class))
-                .f(c -> createFromContext(libraryName, extractor, c))
-                .d();
+        return Component.intoSetBuilder(BackNavigation.class)
+                .add(Dependency.required(Context.class))
+                .factory(c -> createFromContext(libraryName, extractor, c))
+                .build();
     }
 
     /**
@@ -50,8 +50,8 @@ public class ComponentFactory {
     private static BackNavigation createFromContext(
             String libraryName,
             ContextValueExtractor<Context> extractor,
-            pb.d_2 container) {
+            com.google.firebase.components.ComponentContainer container) {
         return BackNavigation.of(
-                libraryName, extractor.extract(container.a(Context.class)));
+                libraryName, extractor.extract(container.get(Context.class)));
     }
 }

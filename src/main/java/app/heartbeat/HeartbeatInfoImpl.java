@@ -3,8 +3,8 @@ package app.heartbeat;
 import java.util.Iterator;
 import java.util.Set;
 
-import pb.c_2;
-import pb.q_2;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.Dependency;
 
 public class HeartbeatInfoImpl implements HeartbeatInfo {
 
@@ -18,15 +18,15 @@ public class HeartbeatInfoImpl implements HeartbeatInfo {
         this.extraInfo = extraInfo;
     }
 
-    public static c_2<HeartbeatInfo> component() {
-        return c_2.c(HeartbeatInfo.class)
-                .b(q_2.m(BackNavigation.class))
-                .f(c -> create(c))
-                .d();
+    public static Component<HeartbeatInfo> component() {
+        return Component.builder(HeartbeatInfo.class)
+                .add(Dependency.setOf(BackNavigation.class))
+                .factory(c -> create(c))
+                .build();
     }
 
-    private static HeartbeatInfo create(pb.d_2 c) {
-        final Set<BackNavigation> heartbeatModules = c.h(BackNavigation.class);
+    private static HeartbeatInfo create(com.google.firebase.components.ComponentContainer c) {
+        final Set<BackNavigation> heartbeatModules = c.setOf(BackNavigation.class);
         return new HeartbeatInfoImpl(heartbeatModules, AppModule.getInstance());
     }
 

@@ -1,6 +1,6 @@
 package app.heartbeat;
 
-import sy.j_2;
+import kotlin.KotlinVersion;
 
 public final class OptionalVersion {
 
@@ -8,7 +8,7 @@ public final class OptionalVersion {
     public static String getVersionOrNull() {
         // Only NoClassDefFoundError is caught; any other failure reaches the caller.
         try {
-            return j_2.f.toString();
+            return KotlinVersion.CURRENT.toString();
         } catch (NoClassDefFoundError e) {
             return null;
         }

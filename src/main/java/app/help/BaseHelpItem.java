@@ -16,7 +16,7 @@ public final class BaseHelpItem {
     private final Function0<Unit> onClick;
 
     public BaseHelpItem(int icon, int text, Function0<Unit> onClick) {
-        fz.s_2.g(onClick, "onClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         this.icon = icon;
         this.text = text;
         this.onClick = onClick;
@@ -49,7 +49,7 @@ public final class BaseHelpItem {
             return false;
         }
         BaseHelpItem helpItem = (BaseHelpItem) obj;
-        return this.icon == helpItem.icon && this.text == helpItem.text && fz.s_2.b(this.onClick, helpItem.onClick);
+        return this.icon == helpItem.icon && this.text == helpItem.text && kotlin.jvm.internal.Intrinsics.areEqual(this.onClick, helpItem.onClick);
     }
 
     @Override

@@ -28,7 +28,7 @@ final class BindingInflaterReference extends FunctionReferenceImpl implements Fu
     }
 
     public final FragmentSubMenuBinding inflate(LayoutInflater p02, ViewGroup viewGroup, boolean attachToParent) {
-        fz.s_2.g(p02, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p02, "p0");
         return FragmentSubMenuBinding.inflate(p02, viewGroup, attachToParent);
     }
 }

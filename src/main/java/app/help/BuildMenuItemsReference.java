@@ -16,7 +16,7 @@ final class BuildMenuItemsReference extends FunctionReferenceImpl implements Fun
 
     @Override
     public final List<BaseHelpItem> invoke(BaseHelpData p02) {
-        fz.s_2.g(p02, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p02, "p0");
         return ((HelpSubMenuFragment) this.receiver).buildMenuItems(p02);
     }
 }

@@ -21,17 +21,17 @@ public final class HelpComponentFactory {
         }
 
         public Builder apiServiceHolder(ApiServiceHolder apiServiceHolder) {
-            this.apiServiceHolder = lx.i_2.b(apiServiceHolder);
+            this.apiServiceHolder = dagger.internal.Preconditions.checkNotNull(apiServiceHolder);
             return this;
         }
 
         public Builder productsComponent(ProductsComponent productsComponent) {
-            this.productsComponent = lx.i_2.b(productsComponent);
+            this.productsComponent = dagger.internal.Preconditions.checkNotNull(productsComponent);
             return this;
         }
 
         public Builder setCoreDependency(BootstrapProvider bootstrapProvider) {
-            this.bootstrapProvider = lx.i_2.b(bootstrapProvider);
+            this.bootstrapProvider = dagger.internal.Preconditions.checkNotNull(bootstrapProvider);
             return this;
         }
 
@@ -40,9 +40,9 @@ public final class HelpComponentFactory {
          * a check against its class before the component is created.
          */
         public HelpComponent build() {
-            lx.i_2.a(this.bootstrapProvider, BootstrapProvider.class);
-            lx.i_2.a(this.apiServiceHolder, ApiServiceHolder.class);
-            lx.i_2.a(this.productsComponent, ProductsComponent.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(this.bootstrapProvider, BootstrapProvider.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(this.apiServiceHolder, ApiServiceHolder.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(this.productsComponent, ProductsComponent.class);
             return new HelpComponentImpl(this.bootstrapProvider, this.apiServiceHolder, this.productsComponent);
         }
     }
@@ -62,7 +62,7 @@ public final class HelpComponentFactory {
         private DefaultBaseHelpAction helpActionImpl() {
             // The bootstrap repository and the selected-product action are read from the
             // dependencies on each call, not once when the component is created.
-            return new DefaultBaseHelpAction(lx.i_2.d(this.bootstrapProvider.getBootstrapRepository()), lx.i_2.d(this.productsComponent.getSelectedProductAction()));
+            return new DefaultBaseHelpAction(dagger.internal.Preconditions.checkNotNullFromComponent(this.bootstrapProvider.getBootstrapRepository()), dagger.internal.Preconditions.checkNotNullFromComponent(this.productsComponent.getSelectedProductAction()));
         }
 
         /**

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.fragment.app.w0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.base.BaseBindingFragment;
@@ -53,7 +53,7 @@ public abstract class HelpSubMenuFragment extends BaseBindingFragment<FragmentSu
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerProvider(ownerProducer));
         // factoryProducer is a non-null singleton, so the help factory is always used and the
         // default-factory branch is never taken.
-        viewModelLazy = w0_2.b(this, fz.l0_2.b(HelpViewModel.class), new ViewModelStoreProvider(owner), new CreationExtrasProvider(null, owner), factoryProducer == null ? new ViewModelFactoryProvider(this, owner) : factoryProducer);
+        viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HelpViewModel.class), new ViewModelStoreProvider(owner), new CreationExtrasProvider(null, owner), factoryProducer == null ? new ViewModelFactoryProvider(this, owner) : factoryProducer);
         bindingInflater = BindingInflaterReference.INSTANCE;
     }
 
@@ -82,9 +82,9 @@ public abstract class HelpSubMenuFragment extends BaseBindingFragment<FragmentSu
             }
 
             public final void showStatus(TextRef it) {
-                fz.s_2.g(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 TextView statusTextView = ((FragmentSubMenuBinding) HelpSubMenuFragment.this.getBinding()).statusTextView;
-                fz.s_2.f(statusTextView, "statusTextView");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(statusTextView, "statusTextView");
                 TextViewKt.setTextFrom(statusTextView, it);
             }
 
@@ -102,7 +102,7 @@ public abstract class HelpSubMenuFragment extends BaseBindingFragment<FragmentSu
 
             public final void showLoading(boolean z) {
                 ProgressBar progressView = ((FragmentSubMenuBinding) HelpSubMenuFragment.this.getBinding()).progressView;
-                fz.s_2.f(progressView, "progressView");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressView, "progressView");
                 ViewExtensions.setVisible(progressView, z);
             }
 
@@ -119,7 +119,7 @@ public abstract class HelpSubMenuFragment extends BaseBindingFragment<FragmentSu
             }
 
             public final void showMenuItems(List<BaseHelpItem> it) {
-                fz.s_2.g(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 HelpSubMenuFragment.this.getAdapter().submitList(it);
             }
 
@@ -129,22 +129,22 @@ public abstract class HelpSubMenuFragment extends BaseBindingFragment<FragmentSu
                 return Unit.INSTANCE;
             }
         }
-        nx.o_2<List<BaseHelpItem>> menuItems = helpViewModel.getMenuItems(new BuildMenuItemsReference(this));
+        io.reactivex.Observable<List<BaseHelpItem>> menuItems = helpViewModel.getMenuItems(new BuildMenuItemsReference(this));
         BindingsKt.bindObservable(this, menuItems, new MenuItemsObserver());
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        fz.s_2.g(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         WindowInsetsHelper windowInsetsHelper = new WindowInsetsHelper(requireActivity().getWindow());
         // Top insets are fitted to the app bar and bottom insets to the list. Both fits are
         // registered before apply().
         AppBarLayout appBarLayout = ((FragmentSubMenuBinding) getBinding()).toolbar.appBarLayout;
-        fz.s_2.f(appBarLayout, "appBarLayout");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appBarLayout, "appBarLayout");
         windowInsetsHelper.fit(appBarLayout, AppBarInsetsFit.INSTANCE);
         RecyclerView recyclerView = ((FragmentSubMenuBinding) getBinding()).recyclerView;
-        fz.s_2.f(recyclerView, "recyclerView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
         windowInsetsHelper.fit(recyclerView, RecyclerViewInsetsFit.INSTANCE);
         windowInsetsHelper.apply();
         ((FragmentSubMenuBinding) getBinding()).recyclerView.setAdapter(this.adapter);

@@ -14,9 +14,9 @@ import text2.TextRef;
  */
 public abstract class HelpViewModel extends ScopedViewModel {
 
-    public abstract nx.o_2<TextRef> getStatus();
+    public abstract io.reactivex.Observable<TextRef> getStatus();
 
-    public abstract nx.o_2<Boolean> isLoading();
+    public abstract io.reactivex.Observable<Boolean> isLoading();
 
-    public abstract nx.o_2<List<BaseHelpItem>> getMenuItems(Function1<? super BaseHelpData, ? extends List<BaseHelpItem>> buildMenuItems);
+    public abstract io.reactivex.Observable<List<BaseHelpItem>> getMenuItems(Function1<? super BaseHelpData, ? extends List<BaseHelpItem>> buildMenuItems);
 }

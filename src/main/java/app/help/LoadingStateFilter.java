@@ -13,7 +13,7 @@ public final class LoadingStateFilter extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object it) {
-        fz.s_2.g(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         return ((BaseHelpState) it) instanceof BaseHelpState.Initializing;
     }
 }

@@ -20,7 +20,7 @@ public final class MenuItemsMapper extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object it) {
-        fz.s_2.g(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         return (List) this.buildMenuItems.invoke((BaseHelpData) it);
     }
 }

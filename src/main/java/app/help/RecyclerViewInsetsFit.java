@@ -20,7 +20,7 @@ final class RecyclerViewInsetsFit extends Lambda<InsetsResult> implements Functi
 
     @Override
     public final InsetsResult invoke(InsetsScope fit) {
-        fz.s_2.g(fit, "$this$fit");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fit, "$this$fit");
         return InsetsResult.Bottom.INSTANCE;
     }
 }

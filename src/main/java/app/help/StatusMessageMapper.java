@@ -21,9 +21,9 @@ public final class StatusMessageMapper extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object it) {
         TextRef textRef;
-        fz.s_2.g(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         BaseHelpState baseHelpState = (BaseHelpState) it;
-        if (fz.s_2.b(baseHelpState, BaseHelpState.Initializing.INSTANCE)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(baseHelpState, BaseHelpState.Initializing.INSTANCE)) {
             textRef = TextRef.CREATOR.fromResource(ResourceIds.initializingStatusMessage);
         } else if (baseHelpState instanceof BaseHelpState.Ready) {
             textRef = TextRef.EMPTY;

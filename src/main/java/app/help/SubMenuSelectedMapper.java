@@ -16,7 +16,7 @@ final class SubMenuSelectedMapper extends Lambda<BaseHelpData> implements Functi
 
     @Override
     public final BaseHelpData invoke(BaseHelpState.Ready it) {
-        fz.s_2.g(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         return it.getData();
     }
 }

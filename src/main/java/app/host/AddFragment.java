@@ -5,16 +5,16 @@ import androidx.fragment.app.FragmentTransaction;
 
 import app.startup.ViewIds;
 
-import fz.s_2;
-import fz.t_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import sy.j0_2;
+import kotlin.Unit;
 
 /**
  * Transaction block used by addScreen: applies push animations, then passes the new fragment to
  * the transaction with the container id. It is stateless, so a single INSTANCE is shared.
  */
-final class AddFragment extends t_2 implements ez.p_2<FragmentTransaction, Fragment, j0_2> {
+final class AddFragment extends Lambda<Unit> implements kotlin.jvm.functions.Function2<FragmentTransaction, Fragment, Unit> {
     public static final AddFragment INSTANCE = new AddFragment();
 
     AddFragment() {
@@ -22,11 +22,11 @@ final class AddFragment extends t_2 implements ez.p_2<FragmentTransaction, Fragm
     }
 
     @Override
-    public final j0_2 invoke(FragmentTransaction $this$commitNewWorkflow, Fragment fragment) {
-        s_2.g($this$commitNewWorkflow, "$this$commitNewWorkflow");
-        s_2.g(fragment, "fragment");
+    public final Unit invoke(FragmentTransaction $this$commitNewWorkflow, Fragment fragment) {
+        Intrinsics.checkNotNullParameter($this$commitNewWorkflow, "$this$commitNewWorkflow");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         TransitionExtensionsKt.applyAnimations($this$commitNewWorkflow, FragmentAnimations.Presets.push());
-        $this$commitNewWorkflow.b(ViewIds.viewIdLowerN1, fragment);
-        return j0_2.a;
+        $this$commitNewWorkflow.add(ViewIds.viewIdLowerN1, fragment);
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.host;
 
-import fz.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,20 +10,20 @@ import java.util.List;
  */
 final class CommandBuffer implements NavigationCommand {
 
-    private final ez.a_2<Boolean> isMainThread;
+    private final kotlin.jvm.functions.Function0<Boolean> isMainThread;
     private NavigationCommand delegate;
 
     private final List<NavigationCommand.NavigationAction> pendingCommands;
 
-    public CommandBuffer(ez.a_2<Boolean> isMainThread) {
-        s_2.g(isMainThread, "isMainThread");
+    public CommandBuffer(kotlin.jvm.functions.Function0<Boolean> isMainThread) {
+        Intrinsics.checkNotNullParameter(isMainThread, "isMainThread");
         this.isMainThread = isMainThread;
         pendingCommands = new ArrayList<>();
     }
 
     @Override
     public void handle(NavigationAction command) {
-        s_2.g(command, "command");
+        Intrinsics.checkNotNullParameter(command, "command");
         enqueue(command);
     }
 
@@ -40,8 +40,8 @@ final class CommandBuffer implements NavigationCommand {
         // Once a delegate is attached, hand it every queued command and drop them from the queue.
         var delegate = this.delegate;
         if (delegate != null) {
-            ty.s_2.H(pendingCommands, action -> {
-                s_2.g(action, "it");
+            kotlin.collections.CollectionsKt.removeAll(pendingCommands, action -> {
+                Intrinsics.checkNotNullParameter(action, "it");
                 delegate.handle(action);
                 return true;
             });

@@ -5,16 +5,16 @@ import androidx.fragment.app.FragmentTransaction;
 
 import app.startup.ViewIds;
 
-import fz.s_2;
-import fz.t_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import sy.j0_2;
+import kotlin.Unit;
 
 /**
  * Block used for ReplaceAllWorkflows. Unlike AddFragment, it sets no animations. It is stateless,
  * so INSTANCE is shared.
  */
-final class ReplaceFragment extends t_2 implements ez.p_2<FragmentTransaction, Fragment, j0_2> {
+final class ReplaceFragment extends Lambda<Unit> implements kotlin.jvm.functions.Function2<FragmentTransaction, Fragment, Unit> {
     public static final ReplaceFragment INSTANCE = new ReplaceFragment();
 
     ReplaceFragment() {
@@ -22,10 +22,10 @@ final class ReplaceFragment extends t_2 implements ez.p_2<FragmentTransaction, F
     }
 
     @Override
-    public final j0_2 invoke(FragmentTransaction $this$commitNewWorkflow, Fragment fragment) {
-        s_2.g($this$commitNewWorkflow, "$this$commitNewWorkflow");
-        s_2.g(fragment, "fragment");
-        $this$commitNewWorkflow.q(ViewIds.viewIdLowerN1, fragment);
-        return j0_2.a;
+    public final Unit invoke(FragmentTransaction $this$commitNewWorkflow, Fragment fragment) {
+        Intrinsics.checkNotNullParameter($this$commitNewWorkflow, "$this$commitNewWorkflow");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        $this$commitNewWorkflow.replace(ViewIds.viewIdLowerN1, fragment);
+        return Unit.INSTANCE;
     }
 }

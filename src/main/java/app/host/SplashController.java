@@ -16,16 +16,16 @@ import app.navigation.MainFragment;
 import app.navigator.FragmentHost;
 import app.startup.ViewIds;
 
-import fz.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import j3.g_2;
-import j3.u_2;
+import androidx.core.splashscreen.SplashScreen;
+import androidx.core.splashscreen.SplashScreenViewProvider;
 
-import sy.j0_2;
-import sy.l_2;
-import sy.m_2;
+import kotlin.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import w3.b_2;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 
 /**
  * Drives the system splash screen and the connection dialog for one activity.
@@ -33,19 +33,19 @@ import w3.b_2;
 public final class SplashController {
 
     private final FragmentActivity activity;
-    private final l_2<WorkflowViewModel> viewModel;
+    private final Lazy<WorkflowViewModel> viewModel;
 
     private AlertDialog dialog;
 
     public SplashController(FragmentActivity activity) {
-        s_2.g(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity = activity;
         // The view model comes from a ViewModelProvider owned by the activity, with
         // NavigationViewModelFactory as its factory.
-        this.viewModel = m_2.a(() -> {
+        this.viewModel = LazyKt.lazy(() -> {
             var navigationFactory = new NavigationViewModelFactory(activity, null, 2, null);
             var workflowFactory = new ViewModelProvider(activity, navigationFactory);
-            return workflowFactory.a(WorkflowViewModel.class);
+            return workflowFactory.get(WorkflowViewModel.class);
         });
     }
 
@@ -64,7 +64,7 @@ public final class SplashController {
     }
 
     public final MainFragment findWorkflowContainer() {
-        var f = activity.getSupportFragmentManager().k0(ViewIds.viewIdLowerN1);
+        var f = activity.getSupportFragmentManager().findFragmentById(ViewIds.viewIdLowerN1);
         return f instanceof MainFragment ? (MainFragment) f : null;
     }
 
@@ -80,7 +80,7 @@ public final class SplashController {
     }
 
     public final void handleIntent(Intent intent) {
-        s_2.g(intent, "intent");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         getViewModel().onNewIntent(intent);
     }
 
@@ -104,7 +104,7 @@ public final class SplashController {
                 } else {
                     dismissDialog();
                 }
-                return j0_2.a;
+                return Unit.INSTANCE;
             }
         );
     }
@@ -126,45 +126,45 @@ public final class SplashController {
                     // this.dialog set; only dismissDialog clears it.
                     getViewModel().onSplashShown();
                     installSplashScreen();
-                    return j0_2.a;
+                    return Unit.INSTANCE;
                 }
             );
         }
     }
 
     private void installSplashScreen() {
-        var splashScreen = g_2.b.a(activity);
-        splashScreen.c(() -> getViewModel().isReady());
-        splashScreen.d(SplashController::animateSplashExit);
+        var splashScreen = SplashScreen.Companion.installSplashScreen(activity);
+        splashScreen.setKeepOnScreenCondition(() -> getViewModel().isReady());
+        splashScreen.setOnExitAnimationListener(SplashController::animateSplashExit);
     }
 
-    private static void animateSplashExit(u_2 splashScreenView) {
-        s_2.g(splashScreenView, "splashScreenView");
+    private static void animateSplashExit(SplashScreenViewProvider splashScreenView) {
+        Intrinsics.checkNotNullParameter(splashScreenView, "splashScreenView");
 
         // Integer halves. For a 1081x1920 view the center is (540, 960) and the radius is about
         // 1101.45.
-        final var centerX = splashScreenView.a().getWidth() / 2;
-        final var centerY = splashScreenView.a().getHeight() / 2;
+        final var centerX = splashScreenView.getView().getWidth() / 2;
+        final var centerY = splashScreenView.getView().getHeight() / 2;
 
         final var finalRadius = (float) Math.hypot(centerX, centerY);
 
         // The start radius is the center-to-corner distance and the end radius is 0, so the reveal
         // shrinks the splash to its center.
         var anim = ViewAnimationUtils.createCircularReveal(
-            splashScreenView.a(),
+            splashScreenView.getView(),
             centerX,
             centerY,
             finalRadius,
             0);
 
         anim.setDuration(500);
-        anim.setInterpolator(new b_2());
+        anim.setInterpolator(new FastOutSlowInInterpolator());
 
-        s_2.d(anim);
+        Intrinsics.checkNotNull(anim);
         anim.addListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationEnd(Animator animator) {
-                splashScreenView.b();
+                splashScreenView.remove();
             }
 
             @Override

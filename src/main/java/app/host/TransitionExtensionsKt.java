@@ -2,7 +2,7 @@ package app.host;
 
 import androidx.fragment.app.FragmentTransaction;
 
-import fz.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TransitionExtensionsKt {
 
@@ -10,12 +10,12 @@ public final class TransitionExtensionsKt {
         FragmentTransaction $this$applyAnimations,
         FragmentAnimations animations
     ) {
-        s_2.g($this$applyAnimations, "<this>");
-        s_2.g(animations, "animations");
+        Intrinsics.checkNotNullParameter($this$applyAnimations, "<this>");
+        Intrinsics.checkNotNullParameter(animations, "animations");
 
         // Passes exitOnly, enter, exit and popEnter in that order. Returns the same transaction so
         // calls can chain.
-        $this$applyAnimations.u(
+        $this$applyAnimations.setCustomAnimations(
             animations.exitOnly(),
             animations.getEnterAnimation(),
             animations.getExitAnimation(),

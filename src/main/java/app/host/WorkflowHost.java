@@ -10,9 +10,9 @@ import app.navigation2.Destination;
 import app.startup.ViewIds;
 import app.ui.ext.FragmentKt;
 
-import fz.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import sy.j0_2;
+import kotlin.Unit;
 
 /**
  * Applies navigation commands to the activity's fragment manager. Every workflow fragment lives in
@@ -23,7 +23,7 @@ public final class WorkflowHost implements NavigationCommand {
     private final FragmentActivity activity;
 
     public WorkflowHost(FragmentActivity activity) {
-        s_2.g(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity = activity;
     }
 
@@ -31,7 +31,7 @@ public final class WorkflowHost implements NavigationCommand {
     public void handle(NavigationAction command) {
         // Unmatched commands are ignored. PopFragment and FinishActivity are matched by equality
         // with INSTANCE, not by instanceof.
-        s_2.g(command, "command");
+        Intrinsics.checkNotNullParameter(command, "command");
 
         if (command instanceof NavigationAction.PushWorkflow) {
             addScreen(((NavigationAction.PushWorkflow) command).getDestination());
@@ -51,9 +51,9 @@ public final class WorkflowHost implements NavigationCommand {
             getWorkflowContainer().hideFragment(((NavigationAction.ReplaceTopFragment) command).getFragment());
         } else if (command instanceof NavigationAction.ReplaceTopDestination) {
             getWorkflowContainer().onPaymentMethodSelected(((NavigationAction.ReplaceTopDestination) command).getDestination());
-        } else if (s_2.b(command, NavigationAction.PopFragment.INSTANCE)) {
+        } else if (Intrinsics.areEqual(command, NavigationAction.PopFragment.INSTANCE)) {
             getWorkflowContainer().onDismiss();
-        } else if (s_2.b(command, NavigationAction.FinishActivity.INSTANCE)) {
+        } else if (Intrinsics.areEqual(command, NavigationAction.FinishActivity.INSTANCE)) {
             finishActivity();
         }
     }
@@ -62,10 +62,10 @@ public final class WorkflowHost implements NavigationCommand {
      * Each call creates a new MainFragment for the destination and lets the block fill the
      * transaction.
      */
-    private void commitTransaction(Destination destination, ez.p_2<? super FragmentTransaction, ? super Fragment, j0_2> block) {
+    private void commitTransaction(Destination destination, kotlin.jvm.functions.Function2<? super FragmentTransaction, ? super Fragment, Unit> block) {
         var transaction = activity.getSupportFragmentManager().beginTransaction();
         block.invoke(transaction, MainFragment.Companion.newInstance(destination));
-        transaction.h();
+        transaction.commit();
     }
 
     private void startNewWorkflow(Destination destination) {
@@ -73,9 +73,9 @@ public final class WorkflowHost implements NavigationCommand {
         // this throws IllegalStateException when the container is empty.
         commitTransaction(destination, (transaction, fragment) -> {
             TransitionExtensionsKt.applyAnimations(transaction, FragmentAnimations.Presets.push());
-            transaction.p(getWorkflowFragment());
-            transaction.b(ViewIds.viewIdLowerN1, fragment);
-            return j0_2.a;
+            transaction.remove(getWorkflowFragment());
+            transaction.add(ViewIds.viewIdLowerN1, fragment);
+            return Unit.INSTANCE;
         });
     }
 
@@ -100,8 +100,8 @@ public final class WorkflowHost implements NavigationCommand {
         var transaction = activity.getSupportFragmentManager().beginTransaction();
         // No animation here, and an empty container throws, as in startNewWorkflow.
         TransitionExtensionsKt.applyAnimations(transaction, FragmentAnimations.Presets.none());
-        transaction.p(getWorkflowFragment());
-        transaction.h();
+        transaction.remove(getWorkflowFragment());
+        transaction.commit();
     }
 
     private SheetCallbacks getWorkflowContainer() {
@@ -110,7 +110,7 @@ public final class WorkflowHost implements NavigationCommand {
             // The message records the back stack size and the actual top fragment, which may be
             // null.
             String message = "Workflow Fragment is not a WorkflowContainer, " +
-                "backStackSize: " + activity.getSupportFragmentManager().s0() + ", " +
+                "backStackSize: " + activity.getSupportFragmentManager().getBackStackEntryCount() + ", " +
                 "top fragment: " + fragment;
             throw new IllegalStateException(message.toString());
         }
@@ -118,7 +118,7 @@ public final class WorkflowHost implements NavigationCommand {
     }
 
     private Fragment getWorkflowFragment() {
-        var fragment = activity.getSupportFragmentManager().k0(ViewIds.viewIdLowerN1);
+        var fragment = activity.getSupportFragmentManager().findFragmentById(ViewIds.viewIdLowerN1);
         if (fragment == null) {
             throw new IllegalStateException("Workflow Fragment not found".toString());
         }

@@ -11,7 +11,7 @@ import io.reactivex.Observable;
 import app.ui.base.ScopedViewModel;
 import workflow.WorkflowDetector;
 
-import fz.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The contract SplashController relies on: intent forwarding, host attach and detach, splash
@@ -41,9 +41,9 @@ public abstract class WorkflowViewModel extends ScopedViewModel implements Fragm
             IntentHandler deepLinkParser,
             MarketingStatusSource messageCenterStreamer
         ) {
-            s_2.g(detectWorkflow, "detectWorkflow");
-            s_2.g(deepLinkParser, "deepLinkParser");
-            s_2.g(messageCenterStreamer, "messageCenterStreamer");
+            Intrinsics.checkNotNullParameter(detectWorkflow, "detectWorkflow");
+            Intrinsics.checkNotNullParameter(deepLinkParser, "deepLinkParser");
+            Intrinsics.checkNotNullParameter(messageCenterStreamer, "messageCenterStreamer");
             this.detectWorkflow = detectWorkflow;
             this.deepLinkParser = deepLinkParser;
             this.messageCenterStreamer = messageCenterStreamer;
@@ -54,7 +54,7 @@ public abstract class WorkflowViewModel extends ScopedViewModel implements Fragm
          * are supplied; the remaining arguments are null or 0L.
          */
         public final DefaultNavigationViewModel create(SavedStateHandle savedStateHandle) {
-            s_2.g(savedStateHandle, "savedStateHandle");
+            Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
             return new DefaultNavigationViewModel(
                 detectWorkflow,
                 deepLinkParser,
@@ -73,9 +73,9 @@ public abstract class WorkflowViewModel extends ScopedViewModel implements Fragm
                 IntentHandler deepLinkParser,
                 MarketingStatusSource messageCenterStreamer
             ) {
-                s_2.g(detectWorkflow, "detectWorkflow");
-                s_2.g(deepLinkParser, "deepLinkParser");
-                s_2.g(messageCenterStreamer, "messageCenterStreamer");
+                Intrinsics.checkNotNullParameter(detectWorkflow, "detectWorkflow");
+                Intrinsics.checkNotNullParameter(deepLinkParser, "deepLinkParser");
+                Intrinsics.checkNotNullParameter(messageCenterStreamer, "messageCenterStreamer");
                 return new ViewModelFactory(detectWorkflow, deepLinkParser, messageCenterStreamer);
             }
         }

@@ -1,7 +1,7 @@
 package app.inbox;
 
 import app.preferences.Preference;
-import fz.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Backs SlideDemoStore with one Boolean preference. A value of true means the slide demo has
@@ -11,7 +11,7 @@ public final class DemonstratedSlideStoreImpl implements SlideDemoStore {
     private final Preference<Boolean> hasDemonstratedSlide;
 
     public DemonstratedSlideStoreImpl(Preference<Boolean> hasDemonstratedSlide) {
-        s_2.g(hasDemonstratedSlide, "hasDemonstratedSlide");
+        Intrinsics.checkNotNullParameter(hasDemonstratedSlide, "hasDemonstratedSlide");
         this.hasDemonstratedSlide = hasDemonstratedSlide;
     }
 

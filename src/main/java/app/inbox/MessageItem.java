@@ -1,6 +1,6 @@
 package app.inbox;
 
-import fz.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable row model. Equality covers all nine fields, so two items for the same id that differ
@@ -22,11 +22,11 @@ public final class MessageItem {
      * without checking.
      */
     public MessageItem(String id, boolean visible, boolean selected, boolean isRead, String title, String sentTime, boolean demonstrateSlide, GestureEvent swipeEvent, GestureEvent longPressEvent) {
-        s_2.g(id, "id");
-        s_2.g(title, "title");
-        s_2.g(sentTime, "sentTime");
-        s_2.g(swipeEvent, "swipeEvent");
-        s_2.g(longPressEvent, "longPressEvent");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(sentTime, "sentTime");
+        Intrinsics.checkNotNullParameter(swipeEvent, "swipeEvent");
+        Intrinsics.checkNotNullParameter(longPressEvent, "longPressEvent");
         this.id = id;
         this.visible = visible;
         this.selected = selected;
@@ -83,7 +83,7 @@ public final class MessageItem {
         }
         MessageItem messageItem = (MessageItem) obj;
         // The field order matches hashCode. Update both together when adding a field.
-        if (!s_2.b(this.id, messageItem.id) || this.visible != messageItem.visible || this.selected != messageItem.selected || this.isRead != messageItem.isRead || !s_2.b(this.title, messageItem.title) || !s_2.b(this.sentTime, messageItem.sentTime) || this.demonstrateSlide != messageItem.demonstrateSlide || !s_2.b(this.swipeEvent, messageItem.swipeEvent) || !s_2.b(this.longPressEvent, messageItem.longPressEvent)) {
+        if (!Intrinsics.areEqual(this.id, messageItem.id) || this.visible != messageItem.visible || this.selected != messageItem.selected || this.isRead != messageItem.isRead || !Intrinsics.areEqual(this.title, messageItem.title) || !Intrinsics.areEqual(this.sentTime, messageItem.sentTime) || this.demonstrateSlide != messageItem.demonstrateSlide || !Intrinsics.areEqual(this.swipeEvent, messageItem.swipeEvent) || !Intrinsics.areEqual(this.longPressEvent, messageItem.longPressEvent)) {
             return false;
         }
         return true;

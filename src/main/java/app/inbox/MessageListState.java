@@ -2,12 +2,12 @@ package app.inbox;
 
 import marketing3.MarketingMessage;
 import text2.TextRef;
-import fz.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Set;
 
-import ty.v0_2;
+import kotlin.collections.SetsKt;
 
 /**
  * Screen state for the message list. Every variant exposes the same four getters, so callers can
@@ -24,7 +24,7 @@ interface MessageListState {
 
     /**
      * Carries only the slide-demo choice. Messages and both id sets are filled at construction
-     * from ty.s_2.l and v0_2.d, never from arguments.
+     * from kotlin.collections.CollectionsKt.l and SetsKt.d, never from arguments.
      */
     public static final class Initial implements MessageListState {
         private final SlideDemoChoice demonstrateSlide;
@@ -33,11 +33,11 @@ interface MessageListState {
         private final Set<String> deletedMessageIds;
 
         public Initial(SlideDemoChoice demonstrateSlide) {
-            s_2.g(demonstrateSlide, "demonstrateSlide");
+            Intrinsics.checkNotNullParameter(demonstrateSlide, "demonstrateSlide");
             this.demonstrateSlide = demonstrateSlide;
-            this.messages = ty.s_2.l();
-            this.selectedMessageIds = v0_2.d();
-            this.deletedMessageIds = v0_2.d();
+            this.messages = kotlin.collections.CollectionsKt.emptyList();
+            this.selectedMessageIds = SetsKt.emptySet();
+            this.deletedMessageIds = SetsKt.emptySet();
         }
 
         @Override // app.inbox.MessageListState
@@ -65,7 +65,7 @@ interface MessageListState {
          * over.
          */
         public final Initial copy(SlideDemoChoice demonstrateSlide) {
-            s_2.g(demonstrateSlide, "demonstrateSlide");
+            Intrinsics.checkNotNullParameter(demonstrateSlide, "demonstrateSlide");
             return new Initial(demonstrateSlide);
         }
 
@@ -100,10 +100,10 @@ interface MessageListState {
         private final Set<String> deletedMessageIds;
 
         public OptedIn(List<MarketingMessage> messages, Set<String> selectedMessageIds, Set<String> deletedMessageIds, SlideDemoChoice demonstrateSlide) {
-            s_2.g(messages, "messages");
-            s_2.g(selectedMessageIds, "selectedMessageIds");
-            s_2.g(deletedMessageIds, "deletedMessageIds");
-            s_2.g(demonstrateSlide, "demonstrateSlide");
+            Intrinsics.checkNotNullParameter(messages, "messages");
+            Intrinsics.checkNotNullParameter(selectedMessageIds, "selectedMessageIds");
+            Intrinsics.checkNotNullParameter(deletedMessageIds, "deletedMessageIds");
+            Intrinsics.checkNotNullParameter(demonstrateSlide, "demonstrateSlide");
             this.messages = messages;
             this.selectedMessageIds = selectedMessageIds;
             this.deletedMessageIds = deletedMessageIds;
@@ -150,10 +150,10 @@ interface MessageListState {
         }
 
         public final OptedIn copy(List<MarketingMessage> messages, Set<String> selectedMessageIds, Set<String> deletedMessageIds, SlideDemoChoice demonstrateSlide) {
-            s_2.g(messages, "messages");
-            s_2.g(selectedMessageIds, "selectedMessageIds");
-            s_2.g(deletedMessageIds, "deletedMessageIds");
-            s_2.g(demonstrateSlide, "demonstrateSlide");
+            Intrinsics.checkNotNullParameter(messages, "messages");
+            Intrinsics.checkNotNullParameter(selectedMessageIds, "selectedMessageIds");
+            Intrinsics.checkNotNullParameter(deletedMessageIds, "deletedMessageIds");
+            Intrinsics.checkNotNullParameter(demonstrateSlide, "demonstrateSlide");
             return new OptedIn(messages, selectedMessageIds, deletedMessageIds, demonstrateSlide);
         }
 
@@ -167,7 +167,7 @@ interface MessageListState {
             OptedIn optedIn = (OptedIn) obj;
             // Under the List and Set contracts, message order affects equality but the order of
             // the id sets does not.
-            return s_2.b(getMessages(), optedIn.getMessages()) && s_2.b(getSelectedMessageIds(), optedIn.getSelectedMessageIds()) && s_2.b(getDeletedMessageIds(), optedIn.getDeletedMessageIds()) && getDemonstrateSlide() == optedIn.getDemonstrateSlide();
+            return Intrinsics.areEqual(getMessages(), optedIn.getMessages()) && Intrinsics.areEqual(getSelectedMessageIds(), optedIn.getSelectedMessageIds()) && Intrinsics.areEqual(getDeletedMessageIds(), optedIn.getDeletedMessageIds()) && getDemonstrateSlide() == optedIn.getDemonstrateSlide();
         }
 
         public int hashCode() {
@@ -192,13 +192,13 @@ interface MessageListState {
         private final Set<String> deletedMessageIds;
 
         public OptedOut(SlideDemoChoice demonstrateSlide, boolean optingIn, TextRef errorText) {
-            s_2.g(demonstrateSlide, "demonstrateSlide");
+            Intrinsics.checkNotNullParameter(demonstrateSlide, "demonstrateSlide");
             this.demonstrateSlide = demonstrateSlide;
             this.optingIn = optingIn;
             this.errorText = errorText;
-            this.messages = ty.s_2.l();
-            this.selectedMessageIds = v0_2.d();
-            this.deletedMessageIds = v0_2.d();
+            this.messages = kotlin.collections.CollectionsKt.emptyList();
+            this.selectedMessageIds = SetsKt.emptySet();
+            this.deletedMessageIds = SetsKt.emptySet();
         }
 
         // Each bit set in mask keeps the current value of the matching field.
@@ -236,7 +236,7 @@ interface MessageListState {
         }
 
         public final OptedOut copy(SlideDemoChoice demonstrateSlide, boolean optingIn, TextRef errorText) {
-            s_2.g(demonstrateSlide, "demonstrateSlide");
+            Intrinsics.checkNotNullParameter(demonstrateSlide, "demonstrateSlide");
             return new OptedOut(demonstrateSlide, optingIn, errorText);
         }
 
@@ -250,7 +250,7 @@ interface MessageListState {
             OptedOut optedOut = (OptedOut) obj;
             // Messages and id sets are left out of the comparison because no argument can set
             // them.
-            return getDemonstrateSlide() == optedOut.getDemonstrateSlide() && this.optingIn == optedOut.optingIn && s_2.b(this.errorText, optedOut.errorText);
+            return getDemonstrateSlide() == optedOut.getDemonstrateSlide() && this.optingIn == optedOut.optingIn && Intrinsics.areEqual(this.errorText, optedOut.errorText);
         }
 
         public final TextRef getErrorText() {

@@ -8,5 +8,5 @@ enum SlideDemoChoice {
     NO,
     YES;
 
-    private static final yy.a_2 entries = yy.b_2.a(values());
+    private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

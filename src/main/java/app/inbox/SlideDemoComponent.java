@@ -4,7 +4,7 @@ import app.demonstrate.DemonstrateSlideUseCase;
 import app.demonstrate.ShouldShowDemonstrateSlideAction;
 import app.startup.AppDependencies;
 import app.time.TimeComponent;
-import lx.i_2;
+import dagger.internal.Preconditions;
 import marketing.MarketingComponent;
 
 /**
@@ -27,31 +27,31 @@ public final class SlideDemoComponent {
         }
 
         public Builder appComponent(AppDependencies appComponent) {
-            this.appComponent = i_2.b(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         /**
-         * Call all three setters before build. Each component is handed to i_2.a with its class
+         * Call all three setters before build. Each component is handed to Preconditions.a with its class
          * before the implementation is constructed.
          */
         public MessagesComponent build() {
             if (this.storeProvider == null) {
                 this.storeProvider = new SlideDemoStoreProvider();
             }
-            i_2.a(this.appComponent, AppDependencies.class);
-            i_2.a(this.module, MarketingComponent.class);
-            i_2.a(this.dataComponent, TimeComponent.class);
+            Preconditions.checkBuilderRequirement(this.appComponent, AppDependencies.class);
+            Preconditions.checkBuilderRequirement(this.module, MarketingComponent.class);
+            Preconditions.checkBuilderRequirement(this.dataComponent, TimeComponent.class);
             return new ComponentImpl(this.storeProvider, this.appComponent, this.module, this.dataComponent);
         }
 
         public Builder dataComponent(TimeComponent dataComponent) {
-            this.dataComponent = i_2.b(dataComponent);
+            this.dataComponent = Preconditions.checkNotNull(dataComponent);
             return this;
         }
 
         public Builder module(MarketingComponent module) {
-            this.module = i_2.b(module);
+            this.module = Preconditions.checkNotNull(module);
             return this;
         }
     }
@@ -83,14 +83,14 @@ public final class SlideDemoComponent {
          * their own instance, both read from appComponent.getPreferences().
          */
         private SlideDemoStore slideDemoStore() {
-            return SlideDemoStoreModule.provideStore(this.storeProvider, i_2.d(this.appComponent.getPreferences()));
+            return SlideDemoStoreModule.provideStore(this.storeProvider, Preconditions.checkNotNullFromComponent(this.appComponent.getPreferences()));
         }
 
         @Override // app.inbox.MessagesComponent
         public MessageCenterViewModel viewModel() {
             // The argument order must match the MessageCenterViewModel constructor. The
             // should-show action comes before the demonstrate use case.
-            return new MessageCenterViewModel(i_2.d(this.module.getSession()), createSecondFactory(), createFirstFactory(), i_2.d(this.module.getMessagesRepository()), i_2.d(this.module.getOptInRepository()), i_2.d(this.dataComponent.getTimeProvider()), i_2.d(this.dataComponent.getTimeFormatter()));
+            return new MessageCenterViewModel(Preconditions.checkNotNullFromComponent(this.module.getSession()), createSecondFactory(), createFirstFactory(), Preconditions.checkNotNullFromComponent(this.module.getMessagesRepository()), Preconditions.checkNotNullFromComponent(this.module.getOptInRepository()), Preconditions.checkNotNullFromComponent(this.dataComponent.getTimeProvider()), Preconditions.checkNotNullFromComponent(this.dataComponent.getTimeFormatter()));
         }
     }
 

@@ -2,12 +2,12 @@ package app.inbox;
 
 import android.content.SharedPreferences;
 
-import lx.e_2;
-import lx.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class SlideDemoStoreModule implements e_2<SlideDemoStore> {
+public final class SlideDemoStoreModule implements Factory<SlideDemoStore> {
     public static SlideDemoStore provideStore(SlideDemoStoreProvider slideDemoStoreProvider, SharedPreferences sharedPreferences) {
         // Static, so ComponentImpl can call it on every store request without an instance.
-        return i_2.e(slideDemoStoreProvider.createStore(sharedPreferences));
+        return Preconditions.checkNotNullFromProvides(slideDemoStoreProvider.createStore(sharedPreferences));
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.startup.AppDependencies;
 import app.time.TimeComponent;
-import fz.s_2;
+import kotlin.jvm.internal.Intrinsics;
 import marketing.MarketingComponent;
 
 /**
@@ -20,11 +20,11 @@ public final class SlideDemoViewModelFactory implements ViewModelProvider.Factor
 
     @Override // androidx.lifecycle.ViewModelProvider.Factory
     public <T extends ViewModel> T create(Class<T> modelClass) {
-        s_2.g(modelClass, "modelClass");
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         // Serves only MessageCenterViewModel. The cast throws ClassCastException when modelClass
         // is not assignable from it.
         Object objCast = modelClass.cast(SlideDemoComponent.builder().appComponent(AppDependencies.holder.getInstance()).module(MarketingComponent.holder.getInstance()).dataComponent(TimeComponent.companion.getInstance()).build().viewModel());
-        s_2.d(objCast);
+        Intrinsics.checkNotNull(objCast);
         return (T) objCast;
     }
 }

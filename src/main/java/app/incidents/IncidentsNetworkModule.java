@@ -3,7 +3,7 @@ package app.incidents;
 import com.dormeria.lib.incidents.dagger.InstantJsonAdapter;
 import com.squareup.moshi.Moshi;
 
-import i30.h_2;
+import io.reactivex.schedulers.Schedulers;
 
 import json.EnumJsonName;
 
@@ -16,6 +16,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.moshi.MoshiConverterFactory;
 
 import statuspage.IncidentsApi;
@@ -31,7 +32,7 @@ public final class IncidentsNetworkModule {
     private final OkHttpClient okHttpClient;
     private final Retrofit retrofit;
 
-    public IncidentsNetworkModule(boolean debug) {
+    public IncidentsNetworkModule(String baseUrl, boolean debug) {
         this.debug = debug;
 
         // Adapters added here are consulted before Moshi's built-in ones, earlier ones first.
@@ -60,10 +61,10 @@ public final class IncidentsNetworkModule {
         this.okHttpClient = builder.build();
         // Retrofit rejects a base URL whose path does not end in "/", so keep the trailing slash.
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://statuspage.example/")
+                .baseUrl(baseUrl)
                 .client(this.okHttpClient)
                 .addConverterFactory(converterFactory)
-                .addCallAdapterFactory(h_2.d(oy.a_2.b()))
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
                 .build();
 
         Intrinsics.checkNotNullExpressionValue(retrofit, "build(...)");

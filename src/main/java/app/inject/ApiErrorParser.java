@@ -62,7 +62,7 @@ public final class ApiErrorParser implements app.inject.ErrorParser {
             if (!StringsKt.isBlank(bodyString(response))) {
                 Logger logger = Logger.INSTANCE;
                 if (logger.isLoggable(LogLevel.ERROR)) {
-                    logger.error(response, "Failed to parse error body: " + bodyString(response), e);
+                    logger.logError(response, "Failed to parse error body: " + bodyString(response), e);
                 }
             }
             list = CollectionsKt.emptyList();
@@ -70,7 +70,7 @@ public final class ApiErrorParser implements app.inject.ErrorParser {
             // Any other conversion failure is logged with the body text and gives an empty list.
             Logger logger = Logger.INSTANCE;
             if (logger.isLoggable(LogLevel.ERROR)) {
-                logger.error(response, "Failed to convert error body: " + bodyString(response), e);
+                logger.logError(response, "Failed to convert error body: " + bodyString(response), e);
             }
             list = CollectionsKt.emptyList();
         }

@@ -9,10 +9,10 @@ import java.util.Optional;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import nx.t_2;
+import io.reactivex.Scheduler;
 
-import xz.d1_2;
-import xz.j0_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Supplies the Application, its Resources and SharedPreferences, the environment text, and the
@@ -33,8 +33,8 @@ public final class AppModule {
         return application;
     }
 
-    public t_2 getComputationScheduler() {
-        t_2 scheduler = oy.a_2.a();
+    public Scheduler getComputationScheduler() {
+        Scheduler scheduler = io.reactivex.schedulers.Schedulers.computation();
         Intrinsics.checkNotNullExpressionValue(scheduler, "computation(...)");
         return scheduler;
     }
@@ -45,12 +45,12 @@ public final class AppModule {
         return application;
     }
 
-    public j0_2 getDispatcher() {
-        return d1_2.b();
+    public CoroutineDispatcher getDispatcher() {
+        return Dispatchers.getIO();
     }
 
-    public t_2 getIoScheduler() {
-        t_2 scheduler = oy.a_2.b();
+    public Scheduler getIoScheduler() {
+        Scheduler scheduler = io.reactivex.schedulers.Schedulers.io();
         Intrinsics.checkNotNullExpressionValue(scheduler, "io(...)");
         return scheduler;
     }
@@ -59,8 +59,8 @@ public final class AppModule {
         return environmentText;
     }
 
-    public t_2 getMainThreadScheduler() {
-        t_2 scheduler = px.a_2.a();
+    public Scheduler getMainThreadScheduler() {
+        Scheduler scheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
         Intrinsics.checkNotNullExpressionValue(scheduler, "mainThread(...)");
         return scheduler;
     }

@@ -3,9 +3,9 @@ package app.injection;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import nx.t_2;
+import io.reactivex.Scheduler;
 
-public final class ComputationSchedulerProvider implements Factory<t_2> {
+public final class ComputationSchedulerProvider implements Factory<Scheduler> {
   private final AppModule module;
 
   public ComputationSchedulerProvider(AppModule module) {
@@ -13,14 +13,14 @@ public final class ComputationSchedulerProvider implements Factory<t_2> {
   }
 
   @Override
-  public t_2 get() {
+  public Scheduler get() {
     return provideComputationScheduler(module);
   }
 
   /**
    * The module is asked again on every get(). Nothing is cached here, and a null result throws.
    */
-  public static t_2 provideComputationScheduler(AppModule instance) {
+  public static Scheduler provideComputationScheduler(AppModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.getComputationScheduler());
   }
 }

@@ -3,9 +3,9 @@ package app.injection;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import xz.j0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class DispatcherProvider implements Factory<j0_2> {
+public final class DispatcherProvider implements Factory<CoroutineDispatcher> {
   private final AppModule module;
 
   public DispatcherProvider(AppModule module) {
@@ -13,14 +13,14 @@ public final class DispatcherProvider implements Factory<j0_2> {
   }
 
   @Override
-  public j0_2 get() {
+  public CoroutineDispatcher get() {
     return provideDispatcher(module);
   }
 
   /**
    * Nothing is cached; each get() calls the module again, and a null result throws.
    */
-  public static j0_2 provideDispatcher(AppModule instance) {
+  public static CoroutineDispatcher provideDispatcher(AppModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.getDispatcher());
   }
 }

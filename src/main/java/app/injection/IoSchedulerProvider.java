@@ -3,9 +3,9 @@ package app.injection;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import nx.t_2;
+import io.reactivex.Scheduler;
 
-public final class IoSchedulerProvider implements Factory<t_2> {
+public final class IoSchedulerProvider implements Factory<Scheduler> {
   private final AppModule module;
 
   public IoSchedulerProvider(AppModule module) {
@@ -13,14 +13,14 @@ public final class IoSchedulerProvider implements Factory<t_2> {
   }
 
   @Override
-  public t_2 get() {
+  public Scheduler get() {
     return provideIoScheduler(module);
   }
 
   /**
    * No caching here; each get() asks the module again, and a null result throws.
    */
-  public static t_2 provideIoScheduler(AppModule instance) {
+  public static Scheduler provideIoScheduler(AppModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.getIoScheduler());
   }
 }

@@ -3,9 +3,9 @@ package app.injection;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import nx.t_2;
+import io.reactivex.Scheduler;
 
-public final class MainThreadSchedulerProvider implements Factory<t_2> {
+public final class MainThreadSchedulerProvider implements Factory<Scheduler> {
   private final AppModule module;
 
   public MainThreadSchedulerProvider(AppModule module) {
@@ -13,14 +13,14 @@ public final class MainThreadSchedulerProvider implements Factory<t_2> {
   }
 
   @Override
-  public t_2 get() {
+  public Scheduler get() {
     return provideMainThreadScheduler(module);
   }
 
   /**
    * Every get() asks the module again. Nothing is cached here, and a null result throws.
    */
-  public static t_2 provideMainThreadScheduler(AppModule instance) {
+  public static Scheduler provideMainThreadScheduler(AppModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.getMainThreadScheduler());
   }
 }

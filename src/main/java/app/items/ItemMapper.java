@@ -1,6 +1,6 @@
 package app.items;
 
-import fz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.passengers.ConstraintChange;
 import app.passengers.DialogItem;
@@ -16,7 +16,7 @@ import java.util.List;
 
 import text2.TextRef;
 
-import ty.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class ItemMapper {
   // Carries over the value the passenger already set on the option with the same id.
@@ -60,9 +60,9 @@ public final class ItemMapper {
    * Produces one item per option, in the same order, so an empty options list gives an empty list.
    */
   public final List<DialogItem> map(ConstraintChange args) {
-    Intrinsics.g(args, "args");
+    Intrinsics.checkNotNullParameter(args, "args");
     Iterable<PassengerOption> options = args.getConstraints().getOptions();
-    Collection result = new ArrayList(CollectionsKt.w(options, 10));
+    Collection result = new ArrayList(CollectionsKt.collectionSizeOrDefault(options, 10));
     for (PassengerOption option : options) {
       PassengerOption.Labels labels = option.getLabels();
       // Options with labels become ExtendedItem with subtitle and description, and the rest become

@@ -5,8 +5,8 @@ import app.passengers.DialogItem;
 
 import java.util.List;
 
-import lx.Factory;
-import lx.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class ItemsFactory implements Factory<List<DialogItem>> {
   /**
@@ -15,6 +15,6 @@ public final class ItemsFactory implements Factory<List<DialogItem>> {
    */
   public static List<DialogItem> provideItems(
       ItemMapper itemMapper, ConstraintChange constraintChange) {
-    return Preconditions.e(itemMapper.map(constraintChange));
+    return Preconditions.checkNotNullFromProvides(itemMapper.map(constraintChange));
   }
 }

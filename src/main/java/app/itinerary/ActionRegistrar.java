@@ -20,20 +20,20 @@ final class ActionRegistrar extends Lambda implements Function1 {
             this.routePresenter = presenter;
         }
 
-        public final void registerActions(mx.a_2<Signal, Object> actions) {
+        public final void registerActions(de.halfbit.knot.ActionsBuilder<Signal, Object> actions) {
             Intrinsics.checkNotNullParameter(actions, "$this$actions");
             // Subclasses of NavigationSignal are matched by this class as well.
             Class signalType = NavigationSignal.class;
             SignalForwarder forwarder = new SignalForwarder(routePresenter);
-            actions.b(
-                    new mx.w_2<>(signalType,
+            actions.watchAll(
+                    new de.halfbit.knot.TypedWatcher<>(signalType,
                             forwarder
                             ));
         }
 
         @Override
         public Object invoke(Object p1) {
-            registerActions((mx.a_2) p1);
+            registerActions((de.halfbit.knot.ActionsBuilder) p1);
             return Unit.INSTANCE;
         }
     }

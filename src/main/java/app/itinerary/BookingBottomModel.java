@@ -1,9 +1,9 @@
 package app.itinerary;
 
-import ez.Function0;
-import fz.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import ride.creation.TimeLimit;
-import sy.Unit;
+import kotlin.Unit;
 import text2.TextRef;
 
 /**
@@ -34,12 +34,12 @@ public final class BookingBottomModel {
     ) {
         // Six of the nine arguments go through this check; bookable, isFareClickable and
         // publicTransportUrl do not.
-        Intrinsics.g(fareText, "fareText");
-        Intrinsics.g(dateAndPassengerText, "dateAndPassengerText");
-        Intrinsics.g(rideValidForPassenger, "rideValidForPassenger");
-        Intrinsics.g(onFareClicked, "onFareClicked");
-        Intrinsics.g(onBookedClicked, "onBookedClicked");
-        Intrinsics.g(onBackClicked, "onBackClicked");
+        Intrinsics.checkNotNullParameter(fareText, "fareText");
+        Intrinsics.checkNotNullParameter(dateAndPassengerText, "dateAndPassengerText");
+        Intrinsics.checkNotNullParameter(rideValidForPassenger, "rideValidForPassenger");
+        Intrinsics.checkNotNullParameter(onFareClicked, "onFareClicked");
+        Intrinsics.checkNotNullParameter(onBookedClicked, "onBookedClicked");
+        Intrinsics.checkNotNullParameter(onBackClicked, "onBackClicked");
 
         this.bookable = bookable;
         this.isFareClickable = isFareClickable;
@@ -99,15 +99,15 @@ public final class BookingBottomModel {
 
         BookingBottomModel otherModel = ((BookingBottomModel) other);
 
-        return Intrinsics.b(this.bookable, otherModel.bookable)
+        return Intrinsics.areEqual(this.bookable, otherModel.bookable)
                 && this.isFareClickable == otherModel.isFareClickable
-                && Intrinsics.b(this.fareText, otherModel.fareText)
-                && Intrinsics.b(this.dateAndPassengerText, otherModel.dateAndPassengerText)
-                && Intrinsics.b(this.rideValidForPassenger, otherModel.rideValidForPassenger)
-                && Intrinsics.b(this.onFareClicked, otherModel.onFareClicked)
-                && Intrinsics.b(this.onBookedClicked, otherModel.onBookedClicked)
-                && Intrinsics.b(this.publicTransportUrl, otherModel.publicTransportUrl)
-                && Intrinsics.b(this.onBackClicked, otherModel.onBackClicked);
+                && Intrinsics.areEqual(this.fareText, otherModel.fareText)
+                && Intrinsics.areEqual(this.dateAndPassengerText, otherModel.dateAndPassengerText)
+                && Intrinsics.areEqual(this.rideValidForPassenger, otherModel.rideValidForPassenger)
+                && Intrinsics.areEqual(this.onFareClicked, otherModel.onFareClicked)
+                && Intrinsics.areEqual(this.onBookedClicked, otherModel.onBookedClicked)
+                && Intrinsics.areEqual(this.publicTransportUrl, otherModel.publicTransportUrl)
+                && Intrinsics.areEqual(this.onBackClicked, otherModel.onBackClicked);
     }
 
     /**

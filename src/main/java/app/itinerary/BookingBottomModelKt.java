@@ -18,12 +18,12 @@ import payment2.Money;
 import payment2.PaymentMethod;
 import app.resources3.ResourceIds;
 import app.text.CallableTextItem;
-import ez.Function0;
-import fz.Intrinsics;
-import fz.Lambda;
-import sx.Consumer2;
-import sy.NoWhenBranchMatchedException;
-import sy.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import io.reactivex.functions.Consumer;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 import text2.TextRef;
 
 public final class BookingBottomModelKt {
@@ -44,18 +44,18 @@ public final class BookingBottomModelKt {
     public static final CallableTextItem createBottomModel(
             PaymentMethod paymentMethod,
             PaymentMethodMapper formatPaymentMethodAction,
-            Consumer2<java.lang.Object> change
+            Consumer<java.lang.Object> change
     ) {
-        Intrinsics.g(paymentMethod, "<this>");
-        Intrinsics.g(formatPaymentMethodAction, "formatPaymentMethodAction");
-        Intrinsics.g(change, "change");
+        Intrinsics.checkNotNullParameter(paymentMethod, "<this>");
+        Intrinsics.checkNotNullParameter(formatPaymentMethodAction, "formatPaymentMethodAction");
+        Intrinsics.checkNotNullParameter(change, "change");
 
         TextRef text = formatPaymentMethodAction.map(paymentMethod);
         NamedEvent event;
         // Singleton methods are matched by equality, the others by type. A PaymentMethod subtype
         // with no branch here throws NoWhenBranchMatchedException, so each new method needs an
         // event added.
-        if (Intrinsics.b(paymentMethod, PaymentMethod.Cash.INSTANCE)) {
+        if (Intrinsics.areEqual(paymentMethod, PaymentMethod.Cash.INSTANCE)) {
             event = BookingChangePaymentCashCtaTapEvent.instance;
         } else if (paymentMethod instanceof PaymentMethod.Card) {
             event = BookingChangePaymentCcCtaTap.INSTANCE;
@@ -63,9 +63,9 @@ public final class BookingBottomModelKt {
             event = BookingChangePaymentPayPalCtaTapEvent.instance;
         } else if (paymentMethod instanceof PaymentMethod.SepaDebit) {
             event = BookingChangePaymentSepaCtaTap.INSTANCE;
-        } else if (Intrinsics.b(paymentMethod, PaymentMethod.ServiceCredits.INSTANCE)) {
+        } else if (Intrinsics.areEqual(paymentMethod, PaymentMethod.ServiceCredits.INSTANCE)) {
             event = BookingChangePaymentSCreditsCtaTap.INSTANCE;
-        } else if (Intrinsics.b(paymentMethod, PaymentMethod.InVehicle.INSTANCE)) {
+        } else if (Intrinsics.areEqual(paymentMethod, PaymentMethod.InVehicle.INSTANCE)) {
             event = BookingChangePaymentPosPayCtaTapEvent.instance;
         } else {
             throw new NoWhenBranchMatchedException();
@@ -81,7 +81,7 @@ public final class BookingBottomModelKt {
             @Override
             public java.lang.Object invoke() {
                 select();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void select() {
@@ -107,9 +107,9 @@ public final class BookingBottomModelKt {
     ) {
         TextRef fareText = null;
 
-        if (Intrinsics.b(fareCharge, FareCharge.CustomMessage.INSTANCE)) {
+        if (Intrinsics.areEqual(fareCharge, FareCharge.CustomMessage.INSTANCE)) {
             fareText = TextRef.CREATOR.fromResource(ResourceIds.fare_custom_message);
-        } else if (Intrinsics.b(fareCharge, FareCharge.NoCharge.INSTANCE)) {
+        } else if (Intrinsics.areEqual(fareCharge, FareCharge.NoCharge.INSTANCE)) {
             fareText = TextRef.CREATOR.fromResource(ResourceIds.fare_free);
         } else if (fareCharge instanceof FareCharge.Charge) {
             FareCharge.Charge charge = (FareCharge.Charge) fareCharge;

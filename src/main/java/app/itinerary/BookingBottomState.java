@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Optional;
 
 import app.text.CallableTextItem;
-import nx.Observable2;
+import io.reactivex.Observable;
 import text2.TextRef;
 
 /**
@@ -12,11 +12,11 @@ import text2.TextRef;
  */
 public interface BookingBottomState {
 
-    Observable2<List<CallableTextItem>> getHops2();
+    Observable<List<CallableTextItem>> getHops2();
 
-    Observable2<TextRef> getFareText();
+    Observable<TextRef> getFareText();
 
-    Observable2<Optional<Boolean>> getBookable();
+    Observable<Optional<Boolean>> getBookable();
 
     void dismiss();
 }

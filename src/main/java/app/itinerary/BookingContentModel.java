@@ -2,7 +2,7 @@ package app.itinerary;
 
 import java.util.List;
 
-import fz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Whole booking content. hashCode dereferences header, hops and bottom, so none may be null.
@@ -13,9 +13,9 @@ public final class BookingContentModel {
     private final BookingBottomModel bottom;
 
     public BookingContentModel(BookingHeaderModel header, List<ItineraryHop> hops, BookingBottomModel bottom) {
-        Intrinsics.g(header, "header");
-        Intrinsics.g(hops, "hops");
-        Intrinsics.g(bottom, "bottom");
+        Intrinsics.checkNotNullParameter(header, "header");
+        Intrinsics.checkNotNullParameter(hops, "hops");
+        Intrinsics.checkNotNullParameter(bottom, "bottom");
 
         this.header = header;
         this.hops = hops;
@@ -47,9 +47,9 @@ public final class BookingContentModel {
 
         // hops compare as lists, so order matters. bottom's equality includes its callbacks, so a
         // rebuilt bottom with new callbacks makes the whole model unequal.
-        return Intrinsics.b(this.header, otherModel.header)
-                && Intrinsics.b(this.hops, otherModel.hops)
-                && Intrinsics.b(this.bottom, otherModel.bottom);
+        return Intrinsics.areEqual(this.header, otherModel.header)
+                && Intrinsics.areEqual(this.hops, otherModel.hops)
+                && Intrinsics.areEqual(this.bottom, otherModel.bottom);
     }
 
     @Override

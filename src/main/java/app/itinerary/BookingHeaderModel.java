@@ -1,6 +1,6 @@
 package app.itinerary;
 
-import fz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text2.TextRef;
 
 /**
@@ -46,9 +46,9 @@ public interface BookingHeaderModel {
          * All three texts must be non-null, since hashCode dereferences each.
          */
         public RideHeader(TextRef title, TextRef transportTypesText, TextRef duration) {
-            Intrinsics.g(title, "title");
-            Intrinsics.g(transportTypesText, "transportTypesText");
-            Intrinsics.g(duration, "duration");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(transportTypesText, "transportTypesText");
+            Intrinsics.checkNotNullParameter(duration, "duration");
 
             this.title = title;
             this.transportTypesText = transportTypesText;
@@ -78,9 +78,9 @@ public interface BookingHeaderModel {
 
             RideHeader otherHeader = ((RideHeader) other);
 
-            return Intrinsics.b(this.title, otherHeader.title)
-                    && Intrinsics.b(this.transportTypesText, otherHeader.transportTypesText)
-                    && Intrinsics.b(this.duration, otherHeader.duration);
+            return Intrinsics.areEqual(this.title, otherHeader.title)
+                    && Intrinsics.areEqual(this.transportTypesText, otherHeader.transportTypesText)
+                    && Intrinsics.areEqual(this.duration, otherHeader.duration);
         }
 
         @Override
@@ -111,9 +111,9 @@ public interface BookingHeaderModel {
          * String, unlike the TextRef title fields.
          */
         public RideSeriesHeader(TextRef title, TextRef transportTypesText, String datesText) {
-            Intrinsics.g(title, "title");
-            Intrinsics.g(transportTypesText, "transportTypesText");
-            Intrinsics.g(datesText, "datesText");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(transportTypesText, "transportTypesText");
+            Intrinsics.checkNotNullParameter(datesText, "datesText");
 
             this.title = title;
             this.transportTypesText = transportTypesText;
@@ -143,9 +143,9 @@ public interface BookingHeaderModel {
 
             RideSeriesHeader otherHeader = ((RideSeriesHeader) other);
 
-            return Intrinsics.b(this.title, otherHeader.title)
-                    && Intrinsics.b(this.transportTypesText, otherHeader.transportTypesText)
-                    && Intrinsics.b(this.datesText, otherHeader.datesText);
+            return Intrinsics.areEqual(this.title, otherHeader.title)
+                    && Intrinsics.areEqual(this.transportTypesText, otherHeader.transportTypesText)
+                    && Intrinsics.areEqual(this.datesText, otherHeader.datesText);
         }
 
         @Override

@@ -2,16 +2,16 @@ package app.itinerary;
 
 import java.util.List;
 
-import nx.Observable2;
+import io.reactivex.Observable;
 import text2.TextRef;
 
 public interface BookingOverviewState {
-    Observable2<TextRef> getTitle();
+    Observable<TextRef> getTitle();
 
     /**
      * The header stream carries NavigateToStationDetailsData, not a BookingHeaderModel.
      */
-    Observable2<NavigateToStationDetailsData> getHeader();
+    Observable<NavigateToStationDetailsData> getHeader();
 
-    Observable2<List<ItineraryHop>> getHops();
+    Observable<List<ItineraryHop>> getHops();
 }

@@ -11,10 +11,10 @@ import app.booking.state.PaymentMethodsState;
 import app.booking.state.RideState2;
 import payment2.PaymentMethod;
 import app.ui.ext.FunctionAdapter42;
-import ez.Function1;
-import fz.Intrinsics;
-import fz.Lambda;
-import nx.Observable2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import io.reactivex.Observable;
 
 public final class BookingRideMappingKt {
     /**
@@ -52,9 +52,9 @@ public final class BookingRideMappingKt {
      * Calls block only for ReadyState; every other state maps to Optional.empty(), so consecutive
      * non-ready states produce equal values.
      */
-    public static final <T> Observable2<Optional<T>> mapStateOptional(Observable2<RideState2> observable2, Function1<? super RideState2.ReadyState, Optional<T>> function1) {
-        Intrinsics.g(observable2, "<this>");
-        Intrinsics.g(function1, "block");
+    public static final <T> Observable<Optional<T>> mapStateOptional(Observable<RideState2> observable2, Function1<? super RideState2.ReadyState, Optional<T>> function1) {
+        Intrinsics.checkNotNullParameter(observable2, "<this>");
+        Intrinsics.checkNotNullParameter(function1, "block");
 
         final class ReadyStateMapper extends Lambda implements Function1 {
             public ReadyStateMapper() {
@@ -63,7 +63,7 @@ public final class BookingRideMappingKt {
 
             @Override
             public final java.lang.Object invoke(java.lang.Object it) {
-                Intrinsics.g(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 RideState2 state = (RideState2) it;
 
                 Optional<T> both2;
@@ -71,7 +71,7 @@ public final class BookingRideMappingKt {
                     both2 = function1.invoke((RideState2.ReadyState) state);
                 } else {
                     both2 = Optional.empty();
-                    Intrinsics.f(both2, "empty(...)");
+                    Intrinsics.checkNotNullExpressionValue(both2, "empty(...)");
                 }
 
                 return both2;
@@ -80,8 +80,8 @@ public final class BookingRideMappingKt {
 
         ReadyStateMapper readyStateMapper = new ReadyStateMapper();
 
-        Observable2<Optional<T>> u = observable2.U(new FunctionAdapter42(readyStateMapper)).u();
-        Intrinsics.f(u, "distinctUntilChanged(...)");
+        Observable<Optional<T>> u = observable2.map(new FunctionAdapter42(readyStateMapper)).distinctUntilChanged();
+        Intrinsics.checkNotNullExpressionValue(u, "distinctUntilChanged(...)");
         return u;
     }
 
@@ -89,9 +89,9 @@ public final class BookingRideMappingKt {
      * Like mapStateOptional, but block runs only when the ready state's step is a Confirmation. A
      * ready state at any other step maps to Optional.empty().
      */
-    public static final <T> Observable2<Optional<T>> mapFareOptional(Observable2<RideState2> observable2, Function1<? super BookingState.Booking.Confirmation, Optional<T>> function1) {
-        Intrinsics.g(observable2, "<this>");
-        Intrinsics.g(function1, "block");
+    public static final <T> Observable<Optional<T>> mapFareOptional(Observable<RideState2> observable2, Function1<? super BookingState.Booking.Confirmation, Optional<T>> function1) {
+        Intrinsics.checkNotNullParameter(observable2, "<this>");
+        Intrinsics.checkNotNullParameter(function1, "block");
 
         final class OptionalFareMapper extends Lambda implements Function1 {
             public OptionalFareMapper() {
@@ -100,7 +100,7 @@ public final class BookingRideMappingKt {
 
             @Override
             public final java.lang.Object invoke(java.lang.Object it) {
-                Intrinsics.g(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 RideState2 state = (RideState2) it;
 
                 Optional<T> both2;
@@ -108,7 +108,7 @@ public final class BookingRideMappingKt {
                     both2 = function1.invoke((BookingState.Booking.Confirmation) ((RideState2.ReadyState) state).getStep());
                 } else {
                     both2 = Optional.empty();
-                    Intrinsics.f(both2, "empty(...)");
+                    Intrinsics.checkNotNullExpressionValue(both2, "empty(...)");
                 }
 
                 return both2;
@@ -117,8 +117,8 @@ public final class BookingRideMappingKt {
 
         OptionalFareMapper optionalFareMapper = new OptionalFareMapper();
 
-        Observable2<Optional<T>> u = observable2.U(new FunctionAdapter42(optionalFareMapper)).u();
-        Intrinsics.f(u, "distinctUntilChanged(...)");
+        Observable<Optional<T>> u = observable2.map(new FunctionAdapter42(optionalFareMapper)).distinctUntilChanged();
+        Intrinsics.checkNotNullExpressionValue(u, "distinctUntilChanged(...)");
         return u;
     }
 }

@@ -2,11 +2,11 @@ package app.itinerary;
 
 import android.net.Uri;
 
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 
 import java.util.Optional;
 
-import nx.Observable2;
+import io.reactivex.Observable;
 
 import ride.creation.TimeLimit;
 
@@ -15,27 +15,27 @@ import text2.TextRef;
 public interface BookingViewModel {
     void refresh();
 
-    void showDialog(o_2 dialog);
+    void showDialog(Fragment dialog);
 
-    Observable2<BookingHeaderModel> getHeader2();
+    Observable<BookingHeaderModel> getHeader2();
 
     /**
      * isBookable is a plain Boolean here, unlike the Optional in BookingBottomState.
      */
-    Observable2<Boolean> isBookable();
+    Observable<Boolean> isBookable();
 
-    Observable2<TextRef> getFareText2();
+    Observable<TextRef> getFareText2();
 
-    Observable2<TimeLimit> getRideValidForPassenger();
+    Observable<TimeLimit> getRideValidForPassenger();
 
-    Observable2<Boolean> isFareClickable();
+    Observable<Boolean> isFareClickable();
 
-    Observable2<Boolean> isLoading();
+    Observable<Boolean> isLoading();
 
-    Observable2<Integer> getHopCount();
+    Observable<Integer> getHopCount();
 
     /**
      * An absent link arrives as an empty Optional rather than null.
      */
-    Observable2<Optional<Uri>> getPublicTransportUrl();
+    Observable<Optional<Uri>> getPublicTransportUrl();
 }

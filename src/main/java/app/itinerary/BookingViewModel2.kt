@@ -36,19 +36,21 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.take
+import kotlinx.coroutines.rx2.asFlow
+import kotlinx.coroutines.rx2.asObservable
 import payment2.PaymentMethod
 import ride.creation.RideSeriesCreator
 import ride.creation.TimeLimit
 import ride.creation.TimeRangeFactory
 import text2.TextRef
-import xz.d1_2
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Exposes the booking screen's UI values, all derived from the ride state, and turns user events
  * and action results into new states and commands.
  */
 internal class BookingViewModel2(
-    private val knot: mx.b_2<RideState2>,
+    private val knot: de.halfbit.knot.CompositeKnot<RideState2>,
     private val snackbarEventQueue: ListSource<TextRef>,
     private val purchaseBookingAction: PaymentSubmitter,
     private val createRideSeriesAction: RideSeriesCreator,
@@ -58,9 +60,9 @@ internal class BookingViewModel2(
     private val rideSeriesNotifier: NotificationTextFactory,
 ) : BookingViewModel, StateSource<RideState2> {
 
-    override val isBookable: nx.o_2<Boolean> = knot
+    override val isBookable: io.reactivex.Observable<Boolean> = knot
         .state
-        .U {
+        .map {
             // Any state that is not a Booking step counts as bookable; within Booking, loading,
             // locked, retryable or confirmed steps also yield true.
             val booking = (it as? RideState2.ReadyState)?.step as? BookingState.Booking ?: return@U true
@@ -69,11 +71,11 @@ internal class BookingViewModel2(
                 booking.isBookingRetryable() ||
                 booking.isBookingConfirmed()
         }
-        .u()
+        .distinctUntilChanged()
 
-    override val fareText2: nx.o_2<TextRef> = knot
+    override val fareText2: io.reactivex.Observable<TextRef> = knot
         .state
-        .U {
+        .map {
             val booking = (it as? RideState2.ReadyState)?.step as? BookingState.Booking ?: return@U TextRef.EMPTY
             when {
                 // Order matters when several checks match: the locked hint wins over the confirmed
@@ -84,19 +86,19 @@ internal class BookingViewModel2(
                 else -> TextRef.EMPTY
             }
         }
-        .u()
+        .distinctUntilChanged()
 
-    override val isFareClickable: nx.o_2<Boolean> = knot
+    override val isFareClickable: io.reactivex.Observable<Boolean> = knot
         .state
-        .U {
+        .map {
             val booking = (it as? RideState2.ReadyState)?.step as? BookingState.Booking ?: return@U false
             booking.isPaymentRequired()
         }
-        .u()
+        .distinctUntilChanged()
 
-    override val header2: nx.o_2<BookingHeaderModel> = knot
+    override val header2: io.reactivex.Observable<BookingHeaderModel> = knot
         .state
-        .U {
+        .map {
             val booking = (it as? RideState2.ReadyState)?.step as? BookingState.Booking.Confirmation ?: return@U BookingHeaderModel.EmptyHeader
             // No header is shown if the booked solution id is not among the offered solutions.
             val solution = booking.rideData.findOfferedSolution(booking.bookingData.solutionId) ?: return@U BookingHeaderModel.EmptyHeader
@@ -123,9 +125,9 @@ internal class BookingViewModel2(
                 )
             }
         }
-        .u()
+        .distinctUntilChanged()
 
-    override val secondsUntilStart: nx.o_2<Int> = knot
+    override val secondsUntilStart: io.reactivex.Observable<Int> = knot
         .state
         .flatMapNullableObservable {
             val booking = (it as? RideState2.ReadyState)?.step as? BookingState.Booking.Confirmation
@@ -139,11 +141,11 @@ internal class BookingViewModel2(
                 null
             }
         }
-        .u()
+        .distinctUntilChanged()
 
-    override val routeUri: nx.o_2<Optional<Uri>> = knot
+    override val routeUri: io.reactivex.Observable<Optional<Uri>> = knot
         .state
-        .U {
+        .map {
             when (it) {
                 is RideState2.NotReadyState -> Optional.empty()
                 is RideState2.ReadyState -> {
@@ -151,11 +153,11 @@ internal class BookingViewModel2(
                     if (booking == null) Optional.empty() else booking.rideData.routeUri.toOptional()
                 }
             }
-        }.u()
+        }.distinctUntilChanged()
 
-    override val isLoading: nx.o_2<Boolean> = knot
+    override val isLoading: io.reactivex.Observable<Boolean> = knot
         .state
-        .U {
+        .map {
             when (it) {
                 is RideState2.NotReadyState -> false
                 is RideState2.ReadyState -> {
@@ -168,17 +170,17 @@ internal class BookingViewModel2(
                 }
             }
         }
-        .u()
+        .distinctUntilChanged()
 
     override fun refresh() {
         // Refreshing reuses the cancel event: a confirmation returns to the request step and
         // cancels the ride.
-        knot.g().accept(UserEvent.CancelClicked)
+        knot.change.accept(UserEvent.CancelClicked)
     }
 
-    override val rideValidForPassenger: nx.o_2<TimeLimit> = knot
+    override val rideValidForPassenger: io.reactivex.Observable<TimeLimit> = knot
         .state
-        .U {
+        .map {
             if (it is RideState2.ReadyState) {
                 val booking = it.step
                 if (booking is BookingState.Booking.Confirmation &&
@@ -191,12 +193,12 @@ internal class BookingViewModel2(
             }
             TimeLimit.Infinite
         }
-        .u()
+        .distinctUntilChanged()
 
     override fun showDialog(
         hostFragment: Fragment,
     ) {
-        knot.g().accept(
+        knot.change.accept(
             UserEvent.CreateBooking(
                 hostFragment = hostFragment,
             )
@@ -252,7 +254,7 @@ internal class BookingViewModel2(
     }
 
     @OptIn(ExperimentalCoroutinesApi::class)
-    override fun subscribe2(knot: mx.b_2<RideState2>) {
+    override fun subscribe2(knot: de.halfbit.knot.CompositeKnot<RideState2>) {
         knot.k {
             b {
                 c<UserEvent.CreateBooking> { change ->
@@ -275,7 +277,7 @@ internal class BookingViewModel2(
                             .copy(step = toRideConfirm(loadingBooking, loadingBooking.rideData, loadingBooking.paymentMethodsState))
                             .b(command)
                     } else {
-                        mx.i_2.a_2(this, null)
+                        de.halfbit.knot.Effect.WithAction(this, null)
                     }
                 }
 
@@ -284,7 +286,7 @@ internal class BookingViewModel2(
                     if (readyState != null && readyState.step is BookingState.Booking.Confirmation.Confirming) {
                         readyState.a()
                     } else {
-                        mx.i_2.a_2(this, null)
+                        de.halfbit.knot.Effect.WithAction(this, null)
                     }
                 }
 
@@ -298,7 +300,7 @@ internal class BookingViewModel2(
                         change.userMessage?.let(snackbarEventQueue::accept)
                         readyState.copy(step = toRideActive(state, state.rideData, state.paymentMethodsState)).a()
                     } else {
-                        mx.i_2.a_2(this, null)
+                        de.halfbit.knot.Effect.WithAction(this, null)
                     }
                 }
 
@@ -313,7 +315,7 @@ internal class BookingViewModel2(
                         }
                         readyState.a().a(Command.CreateRideSeries(change.baseRideId, change.additionalDates))
                     } else {
-                        mx.i_2.a_2(this, null)
+                        de.halfbit.knot.Effect.WithAction(this, null)
                     }
                 }
 
@@ -328,7 +330,7 @@ internal class BookingViewModel2(
                         navigationEvents.accept(StatusDestination(state.bookingData.rideId, false))
                         readyState.b(Command.SendRideSeriesCreationNotification(change.rideSeriesId))
                     } else {
-                        mx.i_2.a_2(this, null)
+                        de.halfbit.knot.Effect.WithAction(this, null)
                     }
                 }
 
@@ -343,7 +345,7 @@ internal class BookingViewModel2(
                         navigationEvents.accept(StatusDestination(state.bookingData.rideId, false))
                         readyState.a()
                     } else {
-                        mx.i_2.a_2(this, null)
+                        de.halfbit.knot.Effect.WithAction(this, null)
                     }
                 }
 
@@ -356,7 +358,7 @@ internal class BookingViewModel2(
                         navigationEvents.accept(StatusDestination(state.bookingData.rideId, false))
                         readyState.a()
                     } else {
-                        mx.i_2.a_2(this, null)
+                        de.halfbit.knot.Effect.WithAction(this, null)
                     }
                 }
 
@@ -379,7 +381,7 @@ internal class BookingViewModel2(
                             readyState.a()
                         }
                     } else {
-                        mx.i_2.a_2(this, null)
+                        de.halfbit.knot.Effect.WithAction(this, null)
                     }
                 }
             }
@@ -387,7 +389,7 @@ internal class BookingViewModel2(
             c {
                 // Once the series is confirmed, emit a single follow-up event
                 bindFlowSource {
-                    f00.f_2.b(knot.state)
+                    knot.state.asFlow()
                         .filter { it.isSeriesConfirmed() }
                         .take(1)
                         .mapNotNull { state ->
@@ -418,7 +420,7 @@ internal class BookingViewModel2(
 
             a {
                 a(
-                    mx.v_2(Command.CreateBooking::class.java) { commands ->
+                    de.halfbit.knot.TypedActionTransformer(Command.CreateBooking::class.java) { commands ->
                         commands.O { command ->
                             purchaseBookingAction
                                 .submitPayment(
@@ -442,21 +444,21 @@ internal class BookingViewModel2(
                 )
 
                 a(
-                    mx.v_2(Command.CreateRideSeries::class.java) { commands ->
-                        f00.f_2.d(
-                            f00.f_2.b(commands).mapLatest { command ->
+                    de.halfbit.knot.TypedActionTransformer(Command.CreateRideSeries::class.java) { commands ->
+                        (
+                            commands.asFlow().mapLatest { command ->
                                 when (val result = createRideSeriesAction.createRideSeries(command.baseRideId, command.additionalDates)) {
                                     is RideSeriesCreator.Result.Success -> UserEvent.CreateRideSeries.Success(result.rideSeriesId)
                                     RideSeriesCreator.Result.Failure -> UserEvent.CreateRideSeries.Failure
                                 }
-                            },
-                            d1_2.d(),
+                            }).asObservable(
+                            Dispatchers.Unconfined,
                         )
                     }
                 )
 
                 b(
-                    mx.w_2(Command.SendRideSeriesCreationNotification::class.java) {
+                    de.halfbit.knot.TypedWatcher(Command.SendRideSeriesCreationNotification::class.java) {
                         rideSeriesNotifier.notifyRideSeriesCreated(it.rideSeriesId)
                     }
                 )

@@ -6,11 +6,11 @@ import app.notifications3.NotificationTextFactory;
 import app.payment2.PaymentSubmitter;
 import app.time.TimeFormatter;
 import event.ListSource;
-import lx.Factory;
-import mx.Knot;
+import dagger.internal.Factory;
+import de.halfbit.knot.CompositeKnot;
 import ride.creation.RideSeriesCreator;
 import ride.creation.TimeRangeFactory;
-import ry.Provider2;
+import javax.inject.Provider;
 import text2.TextRef;
 
 /**
@@ -22,16 +22,16 @@ public final class BookingViewModelFactory implements Factory<BookingViewModel2>
 	 * PaymentSubmitter, resultsProvider the RideSeriesCreator, fareRepoProvider the TimeFormatter,
 	 * trackerProvider the TimeRangeFactory, and stringsProvider the NotificationTextFactory.
 	 */
-	private final Provider2<Knot<RideState2>> rideStateProvider;
-	private final Provider2<ListSource<TextRef>> fareTextProvider;
-	private final Provider2<PaymentSubmitter> formatterProvider;
-	private final Provider2<RideSeriesCreator> resultsProvider;
-	private final Provider2<TimeFormatter> fareRepoProvider;
-	private final Provider2<TimeRangeFactory> trackerProvider;
-	private final Provider2<ListSource<Destination>> stopsProvider;
-	private final Provider2<NotificationTextFactory> stringsProvider;
+	private final Provider<CompositeKnot<RideState2>> rideStateProvider;
+	private final Provider<ListSource<TextRef>> fareTextProvider;
+	private final Provider<PaymentSubmitter> formatterProvider;
+	private final Provider<RideSeriesCreator> resultsProvider;
+	private final Provider<TimeFormatter> fareRepoProvider;
+	private final Provider<TimeRangeFactory> trackerProvider;
+	private final Provider<ListSource<Destination>> stopsProvider;
+	private final Provider<NotificationTextFactory> stringsProvider;
 
-	public BookingViewModelFactory(Provider2<Knot<RideState2>> rideStateProvider, Provider2<ListSource<TextRef>> fareTextProvider, Provider2<PaymentSubmitter> formatterProvider, Provider2<RideSeriesCreator> resultsProvider, Provider2<TimeFormatter> fareRepoProvider, Provider2<TimeRangeFactory> trackerProvider, Provider2<ListSource<Destination>> stopsProvider, Provider2<NotificationTextFactory> stringsProvider) {
+	public BookingViewModelFactory(Provider<CompositeKnot<RideState2>> rideStateProvider, Provider<ListSource<TextRef>> fareTextProvider, Provider<PaymentSubmitter> formatterProvider, Provider<RideSeriesCreator> resultsProvider, Provider<TimeFormatter> fareRepoProvider, Provider<TimeRangeFactory> trackerProvider, Provider<ListSource<Destination>> stopsProvider, Provider<NotificationTextFactory> stringsProvider) {
 		this.rideStateProvider = rideStateProvider;
 		this.fareTextProvider = fareTextProvider;
 		this.formatterProvider = formatterProvider;
@@ -42,7 +42,7 @@ public final class BookingViewModelFactory implements Factory<BookingViewModel2>
 		this.stringsProvider = stringsProvider;
 	}
 
-	public static BookingViewModelFactory create(Provider2<Knot<RideState2>> rideStateProvider, Provider2<ListSource<TextRef>> fareTextProvider, Provider2<PaymentSubmitter> formatterProvider, Provider2<RideSeriesCreator> resultsProvider, Provider2<TimeFormatter> fareRepoProvider, Provider2<TimeRangeFactory> trackerProvider, Provider2<ListSource<Destination>> stopsProvider, Provider2<NotificationTextFactory> stringsProvider) {
+	public static BookingViewModelFactory create(Provider<CompositeKnot<RideState2>> rideStateProvider, Provider<ListSource<TextRef>> fareTextProvider, Provider<PaymentSubmitter> formatterProvider, Provider<RideSeriesCreator> resultsProvider, Provider<TimeFormatter> fareRepoProvider, Provider<TimeRangeFactory> trackerProvider, Provider<ListSource<Destination>> stopsProvider, Provider<NotificationTextFactory> stringsProvider) {
 		return new BookingViewModelFactory(rideStateProvider, fareTextProvider, formatterProvider, resultsProvider, fareRepoProvider, trackerProvider, stopsProvider, stringsProvider);
 	}
 
@@ -50,7 +50,7 @@ public final class BookingViewModelFactory implements Factory<BookingViewModel2>
 	 * Parameter order mirrors BookingViewModel2's constructor. The two ListSource arguments are
 	 * told apart only by their type argument.
 	 */
-	public static BookingViewModel2 newInstance(Knot<RideState2> knot, ListSource<TextRef> fareTextSource, PaymentSubmitter paymentSubmitter, RideSeriesCreator rideSeriesCreator, TimeFormatter timeFormatter, TimeRangeFactory timeRangeFactory, ListSource<Destination> destinationSource, NotificationTextFactory notificationTextFactory) {
+	public static BookingViewModel2 newInstance(CompositeKnot<RideState2> knot, ListSource<TextRef> fareTextSource, PaymentSubmitter paymentSubmitter, RideSeriesCreator rideSeriesCreator, TimeFormatter timeFormatter, TimeRangeFactory timeRangeFactory, ListSource<Destination> destinationSource, NotificationTextFactory notificationTextFactory) {
 		return new BookingViewModel2(knot, fareTextSource, paymentSubmitter, rideSeriesCreator, timeFormatter, timeRangeFactory, destinationSource, notificationTextFactory);
 	}
 

@@ -24,12 +24,12 @@ final class ChangesRegistrar extends Lambda implements Function1 {
             super(1);
         }
 
-        public final void registerChanges(mx.s_2.a_2<RideState2, Signal, Object> changes) {
+        public final void registerChanges(de.halfbit.knot.PrimeBuilder.ChangesBuilder<RideState2, Signal, Object> changes) {
             Intrinsics.checkNotNullParameter(changes, "$this$changes");
             ReduceChangesFunction reduceFunction = new ReduceChangesFunction(changes);
             // The Kotlin class is what selects which signal type this reducer receives.
             Class signalType = Signal.StationClicked.class;
-            changes.c(
+            changes.reduce(
                     Reflection.getOrCreateKotlinClass(signalType),
                     (Function2) TypeIntrinsics.beforeCheckcastToFunctionOfArity(reduceFunction, 2)
                     );
@@ -37,7 +37,7 @@ final class ChangesRegistrar extends Lambda implements Function1 {
 
         @Override
         public Object invoke(Object p1) {
-            registerChanges((mx.s_2.a_2<RideState2, Signal, Object>) p1);
+            registerChanges((de.halfbit.knot.PrimeBuilder.ChangesBuilder<RideState2, Signal, Object>) p1);
             return Unit.INSTANCE;
         }
     }

@@ -4,8 +4,8 @@ import com.dormeria.lib.api.models.ApiOfferedSolution;
 
 import app.ride3.DisplayTime;
 import app.ride3.DisplayTimesMapperKt;
-import fz.Intrinsics;
-import sy.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 
 import java.time.Duration;
 import java.time.Instant;
@@ -29,7 +29,7 @@ public final class HopDurationKt {
         Instant timeTo;
 
         DisplayTime displayTimes = DisplayTimesMapperKt.toDisplayTimes(hop.c());
-        if (Intrinsics.b(displayTimes, DisplayTime.Unknown.INSTANCE)) {
+        if (Intrinsics.areEqual(displayTimes, DisplayTime.Unknown.INSTANCE)) {
             timeFrom = Instant.MIN;
         } else if (displayTimes instanceof DisplayTime.Exact) {
             timeFrom = ((DisplayTime.Exact) displayTimes).getInstant();
@@ -41,7 +41,7 @@ public final class HopDurationKt {
 
         Instant truncatedFrom = timeFrom.truncatedTo(ChronoUnit.MINUTES);
         DisplayTime displayTimes2 = DisplayTimesMapperKt.toDisplayTimes(hop.d());
-        if (Intrinsics.b(displayTimes2, DisplayTime.Unknown.INSTANCE)) {
+        if (Intrinsics.areEqual(displayTimes2, DisplayTime.Unknown.INSTANCE)) {
             timeTo = truncatedFrom.plusSeconds(hop.b());
         } else if (displayTimes2 instanceof DisplayTime.Exact) {
             timeTo = ((DisplayTime.Exact) displayTimes2).getInstant();
@@ -52,7 +52,7 @@ public final class HopDurationKt {
         }
 
         Instant truncatedTo = timeTo.truncatedTo(ChronoUnit.MINUTES);
-        Intrinsics.f(truncatedTo, "truncatedTo(...)");
+        Intrinsics.checkNotNullExpressionValue(truncatedTo, "truncatedTo(...)");
 
         Duration between = Duration.between(truncatedFrom, truncatedTo);
         return (int) between.toMinutes();

@@ -2,11 +2,11 @@ package app.itinerary;
 
 import com.dormeria.lib.api.models.ApiOfferedSolution;
 
-import ez.Function1;
-import fz.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import geometry.GeoPoint;
 import java.util.List;
-import sy.Unit;
+import kotlin.Unit;
 import text2.TextRef;
 
 /**
@@ -37,16 +37,16 @@ public final class ItineraryHop {
      * dereferenced directly in hashCode, so a null there would throw NullPointerException.
      */
     public ItineraryHop(String fromName, String fromTime, GeoPoint fromLocation, String fromStationId, String toName, String toTime, GeoPoint toLocation, String toStationId, int fromToToDuration, ApiOfferedSolution.Hop.TransportMode transportMode, TextRef transportModeInformation, int transportIcon, int transportColor, List<Integer> toStationIconsRes, Function1<? super String, Unit> onStationClicked) {
-        Intrinsics.g(fromName, "fromName");
-        Intrinsics.g(fromTime, "fromTime");
-        Intrinsics.g(fromLocation, "fromLocation");
-        Intrinsics.g(toName, "toName");
-        Intrinsics.g(toTime, "toTime");
-        Intrinsics.g(toLocation, "toLocation");
-        Intrinsics.g(transportMode, "transportMode");
-        Intrinsics.g(transportModeInformation, "transportModeInformation");
-        Intrinsics.g(toStationIconsRes, "toStationIconsRes");
-        Intrinsics.g(onStationClicked, "onStationClicked");
+        Intrinsics.checkNotNullParameter(fromName, "fromName");
+        Intrinsics.checkNotNullParameter(fromTime, "fromTime");
+        Intrinsics.checkNotNullParameter(fromLocation, "fromLocation");
+        Intrinsics.checkNotNullParameter(toName, "toName");
+        Intrinsics.checkNotNullParameter(toTime, "toTime");
+        Intrinsics.checkNotNullParameter(toLocation, "toLocation");
+        Intrinsics.checkNotNullParameter(transportMode, "transportMode");
+        Intrinsics.checkNotNullParameter(transportModeInformation, "transportModeInformation");
+        Intrinsics.checkNotNullParameter(toStationIconsRes, "toStationIconsRes");
+        Intrinsics.checkNotNullParameter(onStationClicked, "onStationClicked");
         this.fromName = fromName;
         this.fromTime = fromTime;
         this.fromLocation = fromLocation;
@@ -141,28 +141,28 @@ public final class ItineraryHop {
             return false;
         }
         ItineraryHop itineraryHop = (ItineraryHop) obj;
-        if (!Intrinsics.b(this.fromName, itineraryHop.fromName)) {
+        if (!Intrinsics.areEqual(this.fromName, itineraryHop.fromName)) {
             return false;
         }
-        if (!Intrinsics.b(this.fromTime, itineraryHop.fromTime)) {
+        if (!Intrinsics.areEqual(this.fromTime, itineraryHop.fromTime)) {
             return false;
         }
-        if (!Intrinsics.b(this.fromLocation, itineraryHop.fromLocation)) {
+        if (!Intrinsics.areEqual(this.fromLocation, itineraryHop.fromLocation)) {
             return false;
         }
-        if (!Intrinsics.b(this.fromStationId, itineraryHop.fromStationId)) {
+        if (!Intrinsics.areEqual(this.fromStationId, itineraryHop.fromStationId)) {
             return false;
         }
-        if (!Intrinsics.b(this.toName, itineraryHop.toName)) {
+        if (!Intrinsics.areEqual(this.toName, itineraryHop.toName)) {
             return false;
         }
-        if (!Intrinsics.b(this.toTime, itineraryHop.toTime)) {
+        if (!Intrinsics.areEqual(this.toTime, itineraryHop.toTime)) {
             return false;
         }
-        if (!Intrinsics.b(this.toLocation, itineraryHop.toLocation)) {
+        if (!Intrinsics.areEqual(this.toLocation, itineraryHop.toLocation)) {
             return false;
         }
-        if (!Intrinsics.b(this.toStationId, itineraryHop.toStationId)) {
+        if (!Intrinsics.areEqual(this.toStationId, itineraryHop.toStationId)) {
             return false;
         }
         if (this.fromToToDuration != itineraryHop.fromToToDuration) {
@@ -172,7 +172,7 @@ public final class ItineraryHop {
         if (this.transportMode != itineraryHop.transportMode) {
             return false;
         }
-        if (!Intrinsics.b(this.transportModeInformation, itineraryHop.transportModeInformation)) {
+        if (!Intrinsics.areEqual(this.transportModeInformation, itineraryHop.transportModeInformation)) {
             return false;
         }
         if (this.transportIcon != itineraryHop.transportIcon) {
@@ -181,10 +181,10 @@ public final class ItineraryHop {
         if (this.transportColor != itineraryHop.transportColor) {
             return false;
         }
-        if (!Intrinsics.b(this.toStationIconsRes, itineraryHop.toStationIconsRes)) {
+        if (!Intrinsics.areEqual(this.toStationIconsRes, itineraryHop.toStationIconsRes)) {
             return false;
         }
-        if (!Intrinsics.b(this.onStationClicked, itineraryHop.onStationClicked)) {
+        if (!Intrinsics.areEqual(this.onStationClicked, itineraryHop.onStationClicked)) {
             return false;
         }
         return true;

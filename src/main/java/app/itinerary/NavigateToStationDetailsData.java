@@ -1,7 +1,7 @@
 package app.itinerary;
 
 import app.ride3.Station;
-import fz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text2.TextRef;
 
 /**
@@ -15,9 +15,9 @@ public final class NavigateToStationDetailsData {
     private final String rideId;
 
     public NavigateToStationDetailsData(Station station, TextRef title, boolean showPTSchedules, String rideId) {
-        Intrinsics.g(station, "station");
-        Intrinsics.g(title, "title");
-        Intrinsics.g(rideId, "rideId");
+        Intrinsics.checkNotNullParameter(station, "station");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(rideId, "rideId");
         this.station = station;
         this.title = title;
         this.showPTSchedules = showPTSchedules;
@@ -48,16 +48,16 @@ public final class NavigateToStationDetailsData {
             return false;
         }
         NavigateToStationDetailsData navigateToStationDetailsData = (NavigateToStationDetailsData) obj;
-        if (!Intrinsics.b(this.station, navigateToStationDetailsData.station)) {
+        if (!Intrinsics.areEqual(this.station, navigateToStationDetailsData.station)) {
             return false;
         }
-        if (!Intrinsics.b(this.title, navigateToStationDetailsData.title)) {
+        if (!Intrinsics.areEqual(this.title, navigateToStationDetailsData.title)) {
             return false;
         }
         if (this.showPTSchedules != navigateToStationDetailsData.showPTSchedules) {
             return false;
         }
-        if (!Intrinsics.b(this.rideId, navigateToStationDetailsData.rideId)) {
+        if (!Intrinsics.areEqual(this.rideId, navigateToStationDetailsData.rideId)) {
             return false;
         }
         return true;

@@ -9,7 +9,7 @@ import com.dormeria.lib.api.models.ApiMoney;
 import com.dormeria.lib.api.models.ApiOfferedSolution;
 import com.dormeria.lib.api.models.ApiProduct;
 import com.dormeria.lib.api.models.ApiRideResponse;
-import fz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OfferedSolutionMappingKt {
     /**
@@ -51,8 +51,8 @@ public final class OfferedSolutionMappingKt {
     }
 
     public static final RideData toRideDetails(ApiRideResponse apiRideResponse, ApiProduct apiProduct) {
-        Intrinsics.g(apiRideResponse, "<this>");
-        Intrinsics.g(apiProduct, "product");
+        Intrinsics.checkNotNullParameter(apiRideResponse, "<this>");
+        Intrinsics.checkNotNullParameter(apiProduct, "product");
 
         // Arguments are positional and must follow RideData's constructor order.
         return new RideData(

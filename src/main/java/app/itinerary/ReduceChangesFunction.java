@@ -26,18 +26,18 @@ import java.util.List;
  * Reduces a station click into a NavigateToStationDetailsSignal. This happens only while the state
  * is ready and showing a Confirmation step; otherwise the state passes through unchanged.
  */
-final class ReduceChangesFunction extends Lambda<mx.i_2<RideState2, Object>>
-        implements Function2<RideState2, Signal.StationClicked, mx.i_2<RideState2, Object>> {
+final class ReduceChangesFunction extends Lambda<de.halfbit.knot.Effect<RideState2, Object>>
+        implements Function2<RideState2, Signal.StationClicked, de.halfbit.knot.Effect<RideState2, Object>> {
 
-        final mx.s_2.a_2<RideState2, Signal, Object> storeChanges;
+        final de.halfbit.knot.PrimeBuilder.ChangesBuilder<RideState2, Signal, Object> storeChanges;
 
-        ReduceChangesFunction(mx.s_2.a_2<RideState2, Signal, Object> changes) {
+        ReduceChangesFunction(de.halfbit.knot.PrimeBuilder.ChangesBuilder<RideState2, Signal, Object> changes) {
             super(2);
             this.storeChanges = changes;
         }
 
         @Override
-        public final mx.i_2<RideState2, Object> invoke(RideState2 state, Signal.StationClicked change) {
+        public final de.halfbit.knot.Effect<RideState2, Object> invoke(RideState2 state, Signal.StationClicked change) {
             Intrinsics.checkNotNullParameter(state, "$this$reduce");
             Intrinsics.checkNotNullParameter(change, "change");
             NavigationSignal signal = null;
@@ -57,7 +57,7 @@ final class ReduceChangesFunction extends Lambda<mx.i_2<RideState2, Object>>
 
                     // Without a matching solution, readyState is passed on and no signal is built.
                     if (solution == null) {
-                        return storeChanges.a(readyState);
+                        return storeChanges.getOnly(readyState);
                     }
                     List hops = solution.getHops();
                     List locations = new ArrayList();
@@ -94,13 +94,13 @@ final class ReduceChangesFunction extends Lambda<mx.i_2<RideState2, Object>>
                                     ProductMapperKt.toStation(station), TextRef.CREATOR.ofResource(ResourceIds.stationDetailsTitle), location.getTime(), true, booking.getBookingData().getRideId());
                         }
                     }
-                    return storeChanges.b(readyState, signal);
+                    return storeChanges.plus(readyState, signal);
                 }
             }
 
             // States that are not ready, or not at a Confirmation step, come back unchanged with
             // no signal.
-            return new mx.i_2.a_2<>(state, null);
+            return new de.halfbit.knot.Effect.WithAction<>(state, null);
         }
 
     }

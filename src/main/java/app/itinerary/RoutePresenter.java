@@ -56,7 +56,7 @@ public final class RoutePresenter implements StateSource<RideState2>, BookingOve
      * TextActionForwarder sends hop clicks through this instance, not through the knot passed to
      * subscribe2.
      */
-    private final mx.b_2<RideState2> knot;
+    private final de.halfbit.knot.CompositeKnot<RideState2> knot;
     private final TimeProvider timeProvider;
     private final TimeFormatter timeFormatter;
     private final RangeFormatter timeRangeFormatter;
@@ -65,17 +65,17 @@ public final class RoutePresenter implements StateSource<RideState2>, BookingOve
     /**
      * SignalForwarder feeds every NavigationSignal action in here, and getHeader reads from it.
      */
-    private final py.b_2<NavigationSignal> signals = py.b_2.E0();
+    private final io.reactivex.subjects.PublishSubject<NavigationSignal> signals = io.reactivex.subjects.PublishSubject.create();
 
-    private final nx.o_2<TextRef> subtitle;
-    private final nx.o_2<List<ItineraryHop>> legs;
+    private final io.reactivex.Observable<TextRef> subtitle;
+    private final io.reactivex.Observable<List<ItineraryHop>> legs;
 
     /**
      * Turns station navigation signals into header data. The scheduler check is computed from the
      * current time when the signal is mapped, not when the click happened.
      */
     @Override
-    public nx.o_2<NavigateToStationDetailsData> getHeader() {
+    public io.reactivex.Observable<NavigateToStationDetailsData> getHeader() {
         return MaybeOptionalsKt.flatMapNullableObservable(signals, new Function1<NavigationSignal, NavigateToStationDetailsData>() {
             @Override
             public NavigateToStationDetailsData invoke(NavigationSignal signal) {
@@ -96,12 +96,12 @@ public final class RoutePresenter implements StateSource<RideState2>, BookingOve
     }
 
     @Override
-    public nx.o_2<TextRef> getTitle() {
+    public io.reactivex.Observable<TextRef> getTitle() {
         return subtitle;
     }
 
     @Override
-    public nx.o_2<List<ItineraryHop>> getHops() {
+    public io.reactivex.Observable<List<ItineraryHop>> getHops() {
         return legs;
     }
 
@@ -110,7 +110,7 @@ public final class RoutePresenter implements StateSource<RideState2>, BookingOve
      * once per instance.
      */
     public RoutePresenter(
-            mx.b_2<RideState2> knot,
+            de.halfbit.knot.CompositeKnot<RideState2> knot,
             TimeProvider timeProvider,
             TimeFormatter timeFormatter,
             RangeFormatter timeRangeFormatter,
@@ -128,7 +128,7 @@ public final class RoutePresenter implements StateSource<RideState2>, BookingOve
 
         // Only Confirmation steps produce a subtitle. Each missing piece of data along the way
         // yields an empty Optional, which ValueOrEmpty later turns into TextRef.EMPTY.
-        nx.o_2<Optional<TextRef>> optionalSubtitle = BookingRideMappingKt.mapFareOptional(knot.getState(), new Function1<BookingState.Booking.Confirmation, Optional<TextRef>>() {
+        io.reactivex.Observable<Optional<TextRef>> optionalSubtitle = BookingRideMappingKt.mapFareOptional(knot.getState(), new Function1<BookingState.Booking.Confirmation, Optional<TextRef>>() {
             @Override
             public Optional<TextRef> invoke(BookingState.Booking.Confirmation step) {
                 Intrinsics.checkNotNullParameter(step, "step");
@@ -198,13 +198,13 @@ public final class RoutePresenter implements StateSource<RideState2>, BookingOve
             }
         });
         // This always emits a TextRef, never an empty Optional.
-        nx.o_2<TextRef> mappedSubtitle = optionalSubtitle.U(value -> mapSubtitle(ValueOrEmpty.INSTANCE, value));
+        io.reactivex.Observable<TextRef> mappedSubtitle = optionalSubtitle.map(value -> mapSubtitle(ValueOrEmpty.INSTANCE, value));
         Intrinsics.checkNotNullExpressionValue(mappedSubtitle, "map(...)");
         this.subtitle = mappedSubtitle;
 
         // Builds one ItineraryHop per solution hop, in the solution's order. With no matching
         // solution, this yields an empty Optional, which ends up as an empty list.
-        nx.o_2<Optional<List<ItineraryHop>>> optionalHops = BookingRideMappingKt.mapFareOptional(knot.getState(), new Function1<BookingState.Booking.Confirmation, Optional<List<ItineraryHop>>>() {
+        io.reactivex.Observable<Optional<List<ItineraryHop>>> optionalHops = BookingRideMappingKt.mapFareOptional(knot.getState(), new Function1<BookingState.Booking.Confirmation, Optional<List<ItineraryHop>>>() {
             @Override
             public Optional<List<ItineraryHop>> invoke(BookingState.Booking.Confirmation step) {
                 Intrinsics.checkNotNullParameter(step, "step");
@@ -312,7 +312,7 @@ public final class RoutePresenter implements StateSource<RideState2>, BookingOve
         });
         // An absent or null hop list becomes an empty list, so the stream always emits a list.
         Function1 unwrapList = OptionalListUnwrapper.INSTANCE;
-        nx.o_2<List<ItineraryHop>> mappedHops = optionalHops.U(value -> mapHops(unwrapList, value));
+        io.reactivex.Observable<List<ItineraryHop>> mappedHops = optionalHops.map(value -> mapHops(unwrapList, value));
         Intrinsics.checkNotNullExpressionValue(mappedHops, "map(...)");
         this.legs = mappedHops;
 
@@ -330,11 +330,11 @@ public final class RoutePresenter implements StateSource<RideState2>, BookingOve
         return presenter.addressFormatter;
     }
 
-    public static final mx.b_2 getKnot(RoutePresenter presenter) {
+    public static final de.halfbit.knot.CompositeKnot getKnot(RoutePresenter presenter) {
         return presenter.knot;
     }
 
-    public static final py.b_2 getSignals(RoutePresenter presenter) {
+    public static final io.reactivex.subjects.PublishSubject getSignals(RoutePresenter presenter) {
         return presenter.signals;
     }
 
@@ -386,21 +386,21 @@ public final class RoutePresenter implements StateSource<RideState2>, BookingOve
      * Registers the station click reducer and the navigation signal action on the knot.
      */
     @Override
-    public void subscribe2(mx.b_2<RideState2> knot) {
+    public void subscribe2(de.halfbit.knot.CompositeKnot<RideState2> knot) {
         Intrinsics.checkNotNullParameter(knot, "knot");
         // Registers two handlers. ChangesRegistrar reduces StationClicked into a NavigationSignal.
         // ActionRegistrar hands NavigationSignal actions to SignalForwarder, which feeds signals
         // and so getHeader.
-        knot.k(new Function1() {
-            public final void register(mx.s_2<RideState2, Signal, Object> $this$registerPrime) {
+        knot.registerPrime(new Function1() {
+            public final void register(de.halfbit.knot.PrimeBuilder<RideState2, Signal, Object> $this$registerPrime) {
                 Intrinsics.checkNotNullParameter($this$registerPrime, "$this$registerPrime");
-                $this$registerPrime.b(ChangesRegistrar.INSTANCE);
-                $this$registerPrime.a(new ActionRegistrar(RoutePresenter.this));
+                $this$registerPrime.changes(ChangesRegistrar.INSTANCE);
+                $this$registerPrime.actions(new ActionRegistrar(RoutePresenter.this));
             }
 
             @Override
             public Object invoke(Object scope) {
-                register((mx.s_2<RideState2, Signal, Object>) scope);
+                register((de.halfbit.knot.PrimeBuilder<RideState2, Signal, Object>) scope);
                 return Unit.INSTANCE;
             }
         });

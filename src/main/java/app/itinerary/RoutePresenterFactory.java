@@ -11,20 +11,20 @@ import address.AddressFormatter;
  * Provider-backed factory. The constructor stores providers without resolving them, and each get()
  * resolves all five, building a new RoutePresenter every call.
  */
-public final class RoutePresenterFactory implements lx.e_2<RoutePresenter> {
+public final class RoutePresenterFactory implements dagger.internal.Factory<RoutePresenter> {
 
-    private final ry.a_2<mx.b_2<RideState2>> knotProvider;
-    private final ry.a_2<TimeProvider> timeProviderSource;
-    private final ry.a_2<TimeFormatter> timeFormatterSource;
-    private final ry.a_2<RangeFormatter> timeRangeFormatterSource;
-    private final ry.a_2<AddressFormatter> addressFormatterSource;
+    private final javax.inject.Provider<de.halfbit.knot.CompositeKnot<RideState2>> knotProvider;
+    private final javax.inject.Provider<TimeProvider> timeProviderSource;
+    private final javax.inject.Provider<TimeFormatter> timeFormatterSource;
+    private final javax.inject.Provider<RangeFormatter> timeRangeFormatterSource;
+    private final javax.inject.Provider<AddressFormatter> addressFormatterSource;
 
     public RoutePresenterFactory(
-            ry.a_2<mx.b_2<RideState2>> knotProvider,
-            ry.a_2<TimeProvider> timeProviderSource,
-            ry.a_2<TimeFormatter> timeFormatterSource,
-            ry.a_2<RangeFormatter> timeRangeFormatterSource,
-            ry.a_2<AddressFormatter> addressFormatterSource
+            javax.inject.Provider<de.halfbit.knot.CompositeKnot<RideState2>> knotProvider,
+            javax.inject.Provider<TimeProvider> timeProviderSource,
+            javax.inject.Provider<TimeFormatter> timeFormatterSource,
+            javax.inject.Provider<RangeFormatter> timeRangeFormatterSource,
+            javax.inject.Provider<AddressFormatter> addressFormatterSource
     ) {
         this.knotProvider = knotProvider;
         this.timeProviderSource = timeProviderSource;
@@ -37,11 +37,11 @@ public final class RoutePresenterFactory implements lx.e_2<RoutePresenter> {
      * Same as the constructor. Providers are resolved only later, in get().
      */
     public static RoutePresenterFactory create(
-            ry.a_2<mx.b_2<RideState2>> knotProvider,
-            ry.a_2<TimeProvider> timeProviderSource,
-            ry.a_2<TimeFormatter> timeFormatterSource,
-            ry.a_2<RangeFormatter> timeRangeFormatterSource,
-            ry.a_2<AddressFormatter> addressFormatterSource
+            javax.inject.Provider<de.halfbit.knot.CompositeKnot<RideState2>> knotProvider,
+            javax.inject.Provider<TimeProvider> timeProviderSource,
+            javax.inject.Provider<TimeFormatter> timeFormatterSource,
+            javax.inject.Provider<RangeFormatter> timeRangeFormatterSource,
+            javax.inject.Provider<AddressFormatter> addressFormatterSource
     ) {
         return new RoutePresenterFactory(knotProvider,
                 timeProviderSource,
@@ -55,7 +55,7 @@ public final class RoutePresenterFactory implements lx.e_2<RoutePresenter> {
      * passed in the constructor's order.
      */
     public static RoutePresenter newInstance(
-            mx.b_2<RideState2> knot,
+            de.halfbit.knot.CompositeKnot<RideState2> knot,
             TimeProvider timeProvider,
             TimeFormatter timeFormatter,
             RangeFormatter timeRangeFormatter,

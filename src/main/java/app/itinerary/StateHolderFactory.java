@@ -10,29 +10,29 @@ import app.payment2.PreferredPaymentMethodWriter;
  * Builds a PaymentSelectionDelegate. Each field is named by position, so a field's name does not
  * describe the provider it holds.
  */
-public final class StateHolderFactory implements lx.e_2<PaymentSelectionDelegate> {
+public final class StateHolderFactory implements dagger.internal.Factory<PaymentSelectionDelegate> {
 
-    private final ry.a_2<mx.b_2<RideState2>> knotProvider;
-    private final ry.a_2<PaymentSetupSource> stateProvider;
+    private final javax.inject.Provider<de.halfbit.knot.CompositeKnot<RideState2>> knotProvider;
+    private final javax.inject.Provider<PaymentSetupSource> stateProvider;
     /**
      * Holds the PreferredPaymentMethodWriter provider, passed third.
      */
-    private final ry.a_2<PreferredPaymentMethodWriter> clockProvider;
+    private final javax.inject.Provider<PreferredPaymentMethodWriter> clockProvider;
     /**
      * Holds the PaymentMethodMapper provider, passed fourth.
      */
-    private final ry.a_2<PaymentMethodMapper> formatterProvider;
+    private final javax.inject.Provider<PaymentMethodMapper> formatterProvider;
     /**
      * Holds the FormatMoneyAction provider, passed last.
      */
-    private final ry.a_2<FormatMoneyAction> routeFormatterProvider;
+    private final javax.inject.Provider<FormatMoneyAction> routeFormatterProvider;
 
     public StateHolderFactory(
-            ry.a_2<mx.b_2<RideState2>> knotProvider,
-            ry.a_2<PaymentSetupSource> stateProvider,
-            ry.a_2<PreferredPaymentMethodWriter> clockProvider,
-            ry.a_2<PaymentMethodMapper> formatterProvider,
-            ry.a_2<FormatMoneyAction> routeFormatterProvider
+            javax.inject.Provider<de.halfbit.knot.CompositeKnot<RideState2>> knotProvider,
+            javax.inject.Provider<PaymentSetupSource> stateProvider,
+            javax.inject.Provider<PreferredPaymentMethodWriter> clockProvider,
+            javax.inject.Provider<PaymentMethodMapper> formatterProvider,
+            javax.inject.Provider<FormatMoneyAction> routeFormatterProvider
     ) {
         this.knotProvider = knotProvider;
         this.stateProvider = stateProvider;
@@ -42,11 +42,11 @@ public final class StateHolderFactory implements lx.e_2<PaymentSelectionDelegate
     }
 
     public static StateHolderFactory create(
-            ry.a_2<mx.b_2<RideState2>> knotProvider,
-            ry.a_2<PaymentSetupSource> stateProvider,
-            ry.a_2<PreferredPaymentMethodWriter> clockProvider,
-            ry.a_2<PaymentMethodMapper> formatterProvider,
-            ry.a_2<FormatMoneyAction> routeFormatterProvider
+            javax.inject.Provider<de.halfbit.knot.CompositeKnot<RideState2>> knotProvider,
+            javax.inject.Provider<PaymentSetupSource> stateProvider,
+            javax.inject.Provider<PreferredPaymentMethodWriter> clockProvider,
+            javax.inject.Provider<PaymentMethodMapper> formatterProvider,
+            javax.inject.Provider<FormatMoneyAction> routeFormatterProvider
     ) {
         return new StateHolderFactory(knotProvider,
                 stateProvider,
@@ -59,7 +59,7 @@ public final class StateHolderFactory implements lx.e_2<PaymentSelectionDelegate
      * Builds directly from resolved instances in the PaymentSelectionDelegate constructor's order.
      */
     public static PaymentSelectionDelegate newInstance(
-            mx.b_2<RideState2> knot,
+            de.halfbit.knot.CompositeKnot<RideState2> knot,
             PaymentSetupSource paymentSetupSource,
             PreferredPaymentMethodWriter preferredPaymentMethodWriter,
             PaymentMethodMapper paymentMethodMapper,

@@ -21,17 +21,17 @@ public final class NullSafeAdapter<T> extends JsonAdapter<T> {
     }
 
     @Override
-    public void write(JsonWriter out, T value) {
+    public void toJson(JsonWriter out, T value) throws java.io.IOException {
         if (value == null) {
             out.nullValue();
         } else {
-            delegate.write(out, value);
+            delegate.toJson(out, value);
         }
     }
 
     @Override
-    public T read(JsonReader reader) {
+    public T fromJson(JsonReader reader) throws java.io.IOException {
         // Peeking first lets the null token be consumed here instead of reaching the delegate.
-        return reader.peek() == JsonReader.Token.NULL ? reader.nextNull() : delegate.read(reader);
+        return reader.peek() == JsonReader.Token.NULL ? reader.nextNull() : delegate.fromJson(reader);
     }
 }

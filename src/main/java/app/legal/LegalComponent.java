@@ -24,24 +24,24 @@ public final class LegalComponent {
          * implementation is created, so all three setters are meant to run before build().
          */
         public LegalFeature build() {
-            lx.i_2.a(apiServiceHolder, ApiServiceHolder.class);
-            lx.i_2.a(sessionComponent, SessionComponent.class);
-            lx.i_2.a(serviceLocator, ServiceLocator.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(apiServiceHolder, ApiServiceHolder.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(sessionComponent, SessionComponent.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(serviceLocator, ServiceLocator.class);
             return new LegalComponentImpl(apiServiceHolder, sessionComponent, serviceLocator);
         }
 
         public Builder setModule(ApiServiceHolder module) {
-            apiServiceHolder = lx.i_2.b(module);
+            apiServiceHolder = dagger.internal.Preconditions.checkNotNull(module);
             return this;
         }
 
         public Builder setNetworkModule(ServiceLocator networkModule) {
-            serviceLocator = lx.i_2.b(networkModule);
+            serviceLocator = dagger.internal.Preconditions.checkNotNull(networkModule);
             return this;
         }
 
         public Builder setDependencies(SessionComponent dependencies) {
-            sessionComponent = lx.i_2.b(dependencies);
+            sessionComponent = dagger.internal.Preconditions.checkNotNull(dependencies);
             return this;
         }
 
@@ -58,11 +58,11 @@ public final class LegalComponent {
          * new loader.
          */
         private DefaultLegalLoader legalLoader() {
-            return new DefaultLegalLoader(lx.i_2.d(apiServiceHolder.getApiService()));
+            return new DefaultLegalLoader(dagger.internal.Preconditions.checkNotNullFromComponent(apiServiceHolder.getApiService()));
         }
 
         private DefaultLegalPresenter legalPresenter() {
-            return new DefaultLegalPresenter(legalLoader(), lx.i_2.d(serviceLocator.getServices()));
+            return new DefaultLegalPresenter(legalLoader(), dagger.internal.Preconditions.checkNotNullFromComponent(serviceLocator.getServices()));
         }
 
         @Override

@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Lets subclasses supply only the two comparisons. The list positions and sizes are handled here.
  */
-public abstract class DiffCallbackBase<I> extends DiffUtil.b_2 {
+public abstract class DiffCallbackBase<I> extends DiffUtil.Callback {
     private final List<I> newItems;
     private final List<I> oldItems;
 
@@ -28,25 +28,25 @@ public abstract class DiffCallbackBase<I> extends DiffUtil.b_2 {
      * compare the wrong slots.
      */
     @Override
-    public boolean a(int oldItemPosition, int newItemPosition) {
+    public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
         return isSameItem(oldItems.get(oldItemPosition), newItems.get(newItemPosition));
     }
 
     @Override
-    public boolean b(int oldItemPosition, int newItemPosition) {
+    public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
         return isSameContent(oldItems.get(oldItemPosition), newItems.get(newItemPosition));
     }
 
     /**
-     * d reports the new list size and e reports the old one.
+     * getNewListSize reports the new list size and getOldListSize reports the old one.
      */
     @Override
-    public int d() {
+    public int getNewListSize() {
         return newItems.size();
     }
 
     @Override
-    public int e() {
+    public int getOldListSize() {
         return oldItems.size();
     }
 

@@ -20,11 +20,11 @@ import kotlin.collections.CollectionsKt;
 
 import text2.TextRef;
 
-public final class ItemListAdapter extends RecyclerView.h_2<ItemListAdapter.ItemViewHolder> {
+public final class ItemListAdapter extends RecyclerView.Adapter<ItemListAdapter.ItemViewHolder> {
     /**
      * Starts empty, so getItemCount is 0 until the first submitItems.
      */
-    private List<DialogItem.PassengerItem> items = CollectionsKt.l();
+    private List<DialogItem.PassengerItem> items = CollectionsKt.emptyList();
 
     public ItemListAdapter() {
         // Ids are positions (see getItemId). An id follows the slot, not the passenger.
@@ -67,12 +67,12 @@ public final class ItemListAdapter extends RecyclerView.h_2<ItemListAdapter.Item
         Intrinsics.checkNotNullParameter(newItems, "newItems");
         // The diff is built while items still holds the old list. Assigning items first would
         // compare the new list with itself.
-        DiffUtil.e_2 result = DiffUtil.calculateDiff(new ItemDiffCallback(items, newItems));
+        DiffUtil.DiffResult result = DiffUtil.calculateDiff(new ItemDiffCallback(items, newItems));
         Intrinsics.checkNotNullExpressionValue(result, "let(...)");
         // newItems is kept by reference. Later changes made by the caller show up in the adapter
         // without a new diff.
         items = newItems;
-        result.c(this);
+        result.dispatchUpdatesTo(this);
     }
 
     @Override
@@ -86,7 +86,7 @@ public final class ItemListAdapter extends RecyclerView.h_2<ItemListAdapter.Item
         return position;
     }
 
-    public static final class ItemViewHolder extends RecyclerView.f0_2 {
+    public static final class ItemViewHolder extends RecyclerView.ViewHolder {
         private final ImageTextRowBinding binding;
 
         public ItemViewHolder(ImageTextRowBinding binding) {

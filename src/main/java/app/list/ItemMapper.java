@@ -34,7 +34,7 @@ public final class ItemMapper {
             // The index becomes negative only after more than Integer.MAX_VALUE elements wrap the
             // int.
             if (index$iv$iv < 0) {
-                CollectionsKt.v();
+                CollectionsKt.throwIndexOverflow();
             }
             PassengerType passengerType = (PassengerType) item$iv$iv;
 

@@ -20,10 +20,10 @@ public final class LogUtils {
         }
         String name2 = tag.getClass().getName();
         Intrinsics.checkNotNull(name2);
-        if (StringsKt.O(name2, "Kt$", false, 2, null)) {
-            name = StringsKt.V0(name2, "Kt$", null, 2, null);
-        } else if (StringsKt.O(name2, "$", false, 2, null)) {
-            name = StringsKt.V0(name2, "$", null, 2, null);
+        if (StringsKt.contains(name2, "Kt$", false)) {
+            name = StringsKt.substringBefore(name2, "Kt$", name2);
+        } else if (StringsKt.contains(name2, "$", false)) {
+            name = StringsKt.substringBefore(name2, "$", name2);
         } else {
             name = name2;
         }

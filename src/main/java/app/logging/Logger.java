@@ -16,7 +16,7 @@ public final class Logger {
      * Releases the old sink before attaching the new one, so two sinks are never attached at once.
      * Passing null releases the current sink and disables logging.
      */
-    public final void setSink(Sink sink2) {
+    public static void setSink(Sink sink2) {
         Sink current = sink;
         if (current != null) {
             current.release();
@@ -27,7 +27,7 @@ public final class Logger {
         }
     }
 
-    public final boolean isLoggable(LogLevel severity) {
+    public static boolean isLoggable(LogLevel severity) {
         Intrinsics.checkNotNullParameter(severity, "severity");
         // Each method reads the static field once, so a setSink call made at the same time cannot
         // swap sinks partway through the call.
@@ -35,7 +35,7 @@ public final class Logger {
         return sink2 != null ? sink2.isLoggable(severity) : false;
     }
 
-    public final void debug(Object tag, String message) {
+    public static void debug(Object tag, String message) {
         Intrinsics.checkNotNullParameter(tag, "tag");
         Intrinsics.checkNotNullParameter(message, "message");
         Sink sink2 = sink;
@@ -44,7 +44,7 @@ public final class Logger {
         }
     }
 
-    public final void info(Object tag, String message) {
+    public static void info(Object tag, String message) {
         Intrinsics.checkNotNullParameter(tag, "tag");
         Intrinsics.checkNotNullParameter(message, "message");
         Sink sink2 = sink;
@@ -53,28 +53,49 @@ public final class Logger {
         }
     }
 
-    public final void logWarning(Object tag, String message, Throwable throwable) {
+    public static void logWarning(Object tag, String message, Throwable throwable) {
         Intrinsics.checkNotNullParameter(tag, "tag");
         Sink sink2 = sink;
         if (sink2 != null) {
             // Without a throwable, a null message or one that StringsKt.y accepts is not
             // forwarded. Unlike debug and info, the message may be null here.
-            if (throwable == null && (message == null || StringsKt.y(message))) {
+            if (throwable == null && (message == null || StringsKt.isBlank(message))) {
                 return;
             }
             sink2.warn(LogUtils.tagOf(tag), message, throwable);
         }
     }
 
-    public final void logError(Object tag, String message, Throwable throwable) {
+    public static void logError(Object tag, String message, Throwable throwable) {
         Intrinsics.checkNotNullParameter(tag, "tag");
         Sink sink2 = sink;
         if (sink2 != null) {
-            if (throwable == null && (message == null || StringsKt.y(message))) {
+            if (throwable == null && (message == null || StringsKt.isBlank(message))) {
                 return;
             }
             sink2.error(LogUtils.tagOf(tag), message, throwable);
         }
+    }
+
+    // Other names the Kotlin callers use for the same calls.
+    public static boolean isEnabled(LogLevel severity) {
+        return isLoggable(severity);
+    }
+
+    public static void logInfo(Object tag, String message) {
+        info(tag, message);
+    }
+
+    public static void warn(Object tag, String message, Throwable throwable) {
+        logWarning(tag, message, throwable);
+    }
+
+    public static void logWarn(Object tag, String message, Throwable throwable) {
+        logWarning(tag, message, throwable);
+    }
+
+    public static void error(Object tag, String message, Throwable throwable) {
+        logError(tag, message, throwable);
     }
 
     @Override

@@ -16,6 +16,6 @@ public final class SinkLoader {
         Intrinsics.checkNotNullParameter(application, "application");
         ServiceLoader load = ServiceLoader.load(SinkFactory.class);
         Intrinsics.checkNotNull(load);
-        return ((SinkFactory) CollectionsKt.j0(load)).createSink(application);
+        return ((SinkFactory) CollectionsKt.first(load)).createSink(application);
     }
 }

@@ -28,7 +28,7 @@ final class BoldClickableSpan extends ClickableSpan {
     @Override
     public void onClick(View widget) {
         Intrinsics.checkNotNullParameter(widget, "widget");
-        this.callback.a();
+        this.callback.invoke();
     }
 
     @Override

@@ -1,37 +1,44 @@
 package app.map
 
+import com.google.android.gms.maps.GoogleMap
+import com.google.maps.android.collections.GroundOverlayManager
+import com.google.maps.android.collections.MarkerManager
+import com.google.maps.android.collections.PolygonManager
+import com.google.maps.android.collections.PolylineManager
+import com.google.maps.android.data.Layer
+import com.google.maps.android.data.geojson.GeoJsonLayer
 import org.json.JSONObject
 
 class JsonLayerController(
-    private val map: y8.c_2,
-    markerManager: ud.c_2,
-    private val createJsonLayer: (y8.c_2, JSONObject) -> wd.d_2 = { googleMap, jsonObject ->
-        wd.d_2(
+    private val map: GoogleMap,
+    markerManager: MarkerManager,
+    private val createJsonLayer: (GoogleMap, JSONObject) -> GeoJsonLayer = { googleMap, jsonObject ->
+        GeoJsonLayer(
             googleMap,
             jsonObject,
             markerManager,
-            ud.d_2(googleMap),
-            ud.e_2(googleMap),
-            ud.a_2(googleMap)
+            PolygonManager(googleMap),
+            PolylineManager(googleMap),
+            GroundOverlayManager(googleMap)
         )
     }
 ) {
-    private var currentLayer: vd.d_2? = null
+    private var currentLayer: Layer? = null
 
-    // The old layer is cleared first. The new one is stored only after configure and e() return,
+    // The old layer is cleared first. The new one is stored only after configure and addLayerToMap() return,
     // so if either throws, currentLayer stays null.
     @Synchronized
-    fun replaceLayer(area: JSONObject, configure: (wd.d_2) -> Unit) {
+    fun replaceLayer(area: JSONObject, configure: (GeoJsonLayer) -> Unit) {
         clearLayer()
         val layer = createJsonLayer(map, area)
         configure(layer)
-        layer.e()
+        layer.addLayerToMap()
         currentLayer = layer
     }
 
     @Synchronized
     fun clearLayer() {
-        currentLayer?.c()
+        currentLayer?.removeLayerFromMap()
         currentLayer = null
     }
 }

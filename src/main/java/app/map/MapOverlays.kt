@@ -20,46 +20,60 @@ import app.ui.ext.dpToPixels
 import app.ui.util.DrawableBitmapCache
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
+import com.google.android.gms.maps.model.Dot
+import com.google.android.gms.maps.model.Gap
+import com.google.android.gms.maps.model.Marker
+import com.google.android.gms.maps.model.MarkerOptions
+import com.google.android.gms.maps.model.Polyline
+import com.google.android.gms.maps.model.PolylineOptions
+import com.google.maps.android.clustering.ClusterManager
+import com.google.maps.android.clustering.algo.NonHierarchicalDistanceBasedAlgorithm
+import com.google.maps.android.clustering.algo.PreCachingAlgorithmDecorator
+import com.google.maps.android.clustering.algo.ScreenBasedAlgorithmAdapter
+import com.google.maps.android.collections.MarkerManager
+import com.google.maps.android.collections.PolylineManager
+import com.google.maps.android.data.geojson.GeoJsonLayer
 import geometry.GeoPoint
 import kotlin.math.roundToInt
 
 val twelve = dpToPixels(6)
 val negativeSixteen = dpToPixels(-16)
 
-fun add(marker: ud.c_2.a_2, view: Context, @DrawableRes icon: Int): a9.k_2 {
-    val m = a9.l_2()
-        .R0(LatLng(0.0,0.0))
-        .V0(false)
-    // Falls back to a9.c_2.a() when the drawable yields no bitmap.
-    m.M0(DrawableBitmapCache(view).getBitmap(icon) ?: a9.c_2.a())
-    m.J(0.5f, 1.0f)
-    return marker.j(m)!!
+fun add(marker: MarkerManager.Collection, view: Context, @DrawableRes icon: Int): Marker {
+    val m = MarkerOptions()
+        .position(LatLng(0.0,0.0))
+        .visible(false)
+    // Falls back to BitmapDescriptorFactory.defaultMarker() when the drawable yields no bitmap.
+    m.icon(DrawableBitmapCache(view).getBitmap(icon) ?: BitmapDescriptorFactory.defaultMarker())
+    m.anchor(0.5f, 1.0f)
+    return marker.addMarker(m)!!
 }
 
 
 
-fun add(polyline: ud.e_2.a_2, view: Context): a9.q_2 {
-    val polylineOptions = a9.r_2()
-        .N0(listOf(a9.g_2(), a9.h_2(twelve)))
-        .O0(false)
-        .f0(true)
-        .Z(
+fun add(polyline: PolylineManager.Collection, view: Context): Polyline {
+    val polylineOptions = PolylineOptions()
+        .pattern(listOf(Dot(), Gap(twelve)))
+        .visible(false)
+        .geodesic(true)
+        .color(
             ResourcesCompat.getColor(view.resources, ColorIds.routeLine, null)
         )
-    return polyline.f(polylineOptions)!!
+    return polyline.addPolyline(polylineOptions)!!
 }
 
-fun add(marker: ud.c_2.a_2): a9.k_2 {
-    return marker.j(
-        a9.l_2()
-            .R0(LatLng(0.0,0.0))
-            .V0(false)
-            .M0(a9.c_2.d(DrawableIds.locationDot))
-            .J(0.5f, 0.5f)
+fun add(marker: MarkerManager.Collection): Marker {
+    return marker.addMarker(
+        MarkerOptions()
+            .position(LatLng(0.0,0.0))
+            .visible(false)
+            .icon(BitmapDescriptorFactory.fromResource(DrawableIds.locationDot))
+            .anchor(0.5f, 0.5f)
     )!!
 }
 
-fun update(routeLine: a9.q_2, route: List<GeoPoint>, durationMs: Long, delayMs: Long, steps: Double): Animator {
+fun update(routeLine: Polyline, route: List<GeoPoint>, durationMs: Long, delayMs: Long, steps: Double): Animator {
     // Samples per segment, e.g. 1000 ms / 10.0 = 100, with 4 points 100 / 5 = 20.
     val maxSteps = (durationMs / steps).roundToInt() / (route.size + 1)
 
@@ -78,10 +92,10 @@ fun update(routeLine: a9.q_2, route: List<GeoPoint>, durationMs: Long, delayMs: 
             val currentStep = it.animatedValue as Int
             // Maps step 0..maxSteps to a prefix length, e.g. step 10 of 20 over 60 points shows
             // 30.
-            routeLine.d(anim.subList(0, (currentStep * anim.size) / maxSteps))
+            routeLine.setPoints(anim.subList(0, (currentStep * anim.size) / maxSteps))
         }
         // Emptied before starting, so the line shows nothing during startDelay.
-        routeLine.d(emptyList())
+        routeLine.setPoints(emptyList())
         start()
     }
 }
@@ -92,30 +106,30 @@ fun View.pop(translation: Float) {
         this@pop.animate().translationY(translation).setDuration(80).setInterpolator(AccelerateDecelerateInterpolator()).start()
 }
 
-fun wd.d_2.focus(view: Context) {
+fun GeoJsonLayer.focus(view: Context) {
     val activeColor = Color.valueOf(ContextCompat.getColor(view, ColorIds.areaFocused))
 
-    b().also {
-        it.o(2F)
-        it.n(activeColor.toArgb())
+    defaultPolygonStyle.also {
+        it.setStrokeWidth(2F)
+        it.setStrokeColor(activeColor.toArgb())
         // Fill uses the focus color at half alpha.
-        it.m(Color.argb(0.5f, activeColor.red(), activeColor.green(), activeColor.blue()))
+        it.setFillColor(Color.argb(0.5f, activeColor.red(), activeColor.green(), activeColor.blue()))
     }
 }
 
-fun wd.d_2.blur(view: Context) {
-    b().also {
-        it.o(0F)
-        it.m(ContextCompat.getColor(view, ColorIds.areaBlurred))
+fun GeoJsonLayer.blur(view: Context) {
+    defaultPolygonStyle.also {
+        it.setStrokeWidth(0F)
+        it.setFillColor(ContextCompat.getColor(view, ColorIds.areaBlurred))
     }
 }
 
 
-fun clusterAlgorithGeometry(px: Int): sd.f_2<ProductMarker> {
-    val algorithm = sd.c_2<ProductMarker>()
-    algorithm.m(px)
-    val cachingAlgorithm = sd.d_2(algorithm)
-    return sd.f_2(cachingAlgorithm)
+fun clusterAlgorithGeometry(px: Int): ScreenBasedAlgorithmAdapter<ProductMarker> {
+    val algorithm = NonHierarchicalDistanceBasedAlgorithm<ProductMarker>()
+    algorithm.setMaxDistanceBetweenClusteredItems(px)
+    val cachingAlgorithm = PreCachingAlgorithmDecorator(algorithm)
+    return ScreenBasedAlgorithmAdapter(cachingAlgorithm)
 }
 
 // Evenly spaced points on the straight lat/lng line from a to b, both ends included
@@ -134,31 +148,31 @@ private fun interpolatePoints(a: GeoPoint, b: GeoPoint, samples: Int): List<LatL
     return descriptors
 }
 
-fun Marker<a9.k_2>.update(position: GeoPoint?) {
+fun app.map.Marker<Marker>.update(position: GeoPoint?) {
     this.update {
-        // The position is set only when non-null; q receives whether one exists.
+        // The position is set only when non-null; setVisible receives whether one exists.
         if(position != null) {
-            l(position.toLatLng())
-            q(true)
+            setPosition(position.toLatLng())
+            setVisible(true)
         } else {
-            q(false)
+            setVisible(false)
         }
     }
 }
 
 
-fun rd.c_2<PointOfInterestClusterItem>.updatePins(items: List<PointOfInterestClusterItem>) {
-    // An empty list only clears; f() runs in both cases.
+fun ClusterManager<PointOfInterestClusterItem>.updatePins(items: List<PointOfInterestClusterItem>) {
+    // An empty list only clears; cluster() runs in both cases.
     if(items.isNotEmpty()){
         this.apply {
-            d()
-            c(items)
+            clearItems()
+            addItems(items)
         }
     } else {
-        this.d()
+        this.clearItems()
     }
 
-    this.f()
+    this.cluster()
 }
 
 fun CameraPosition.isDifferent(viewport: MapViewport): Boolean {

@@ -209,32 +209,32 @@ public final class RideCreationFragment
     // other model gets only its buttons. Texts are resolved against the context taken from the
     // builder.
     final var data = valueHolder.getValue();
-    final var builder = new v9.b_2(requireContext());
+    final var builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(requireContext());
     if (data instanceof DialogModel.BasicDialog) {
       final var dialog = (DialogModel.BasicDialog<ReminderType>) data;
       final var title = dialog.getTitle();
       if (title != null) {
-        final var context = builder.b();
+        final var context = builder.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-        builder.u(title.resolve(context));
+        builder.setTitle(title.resolve(context));
       }
       final var message = dialog.getMessage();
       if (message != null) {
-        final var context = builder.b();
+        final var context = builder.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-        builder.i(message.resolve(context));
+        builder.setMessage(message.resolve(context));
       }
     } else if (data instanceof DialogModel.CustomViewDialog) {
-      builder.U(((DialogModel.CustomViewDialog<ReminderType>) data).getLayout());
+      builder.setView(((DialogModel.CustomViewDialog<ReminderType>) data).getLayout());
     }
 
     // A button is added only when the model defines it.
     final var positiveButton = data.getPositiveButton();
     if (positiveButton != null) {
       final var text = positiveButton.getText();
-      final var context = builder.b();
+      final var context = builder.getContext();
       Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-      builder.P(
+      builder.setPositiveButton(
         text.resolve(context),
         (dialog, which) ->
           onPositiveClick(positiveButton, this, dialog, which)
@@ -243,21 +243,21 @@ public final class RideCreationFragment
     final var negativeButton = data.getNegativeButton();
     if (negativeButton != null) {
       final var text = negativeButton.getText();
-      final var context = builder.b();
+      final var context = builder.getContext();
       Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-      builder.J(
+      builder.setNegativeButton(
         text.resolve(context),
         (dialog, which) ->
           onNegativeClick(negativeButton, this, dialog, which)
       );
     }
     // On dismissal the model's dismiss action runs and the holder is consumed.
-    builder.M(
+    builder.setOnDismissListener(
       dialog ->
         onDialogDismissed(data, valueHolder, this, dialog)
     );
-    builder.d(false);
-    final var dialog = builder.a();
+    builder.setCancelable(false);
+    final var dialog = builder.create();
     Intrinsics.checkNotNullExpressionValue(dialog, "with(...)");
     return dialog;
   }
@@ -333,7 +333,7 @@ public final class RideCreationFragment
     }
   }
 
-  static final class TopInsetPolicy extends Lambda implements Function1<InsetsScope, InsetsResult> {
+  static final class TopInsetPolicy extends Lambda<InsetsResult> implements Function1<InsetsScope, InsetsResult> {
 
     public static final TopInsetPolicy INSTANCE = new TopInsetPolicy();
 
@@ -349,7 +349,7 @@ public final class RideCreationFragment
     }
   }
 
-  static final class BottomInsetPolicy extends Lambda implements Function1<InsetsScope, InsetsResult> {
+  static final class BottomInsetPolicy extends Lambda<InsetsResult> implements Function1<InsetsScope, InsetsResult> {
 
     public static final BottomInsetPolicy INSTANCE = new BottomInsetPolicy();
 
@@ -364,7 +364,7 @@ public final class RideCreationFragment
     }
   }
 
-  final class StartViewModelInitializer extends Lambda implements Function0<ScreenController> {
+  final class StartViewModelInitializer extends Lambda<ScreenController> implements Function0<ScreenController> {
 
     StartViewModelInitializer() {
       super(0);
@@ -390,7 +390,7 @@ public final class RideCreationFragment
     }
   }
 
-  final class RideViewModelInitializer extends Lambda implements Function0<BookingScreenDelegate> {
+  final class RideViewModelInitializer extends Lambda<BookingScreenDelegate> implements Function0<BookingScreenDelegate> {
 
     RideViewModelInitializer() {
       super(0);
@@ -438,7 +438,7 @@ public final class RideCreationFragment
     }
   }
 
-  final class SnackbarObserver extends Lambda implements Function1<ValueHolder<TextRef>, Unit> {
+  final class SnackbarObserver extends Lambda<Unit> implements Function1<ValueHolder<TextRef>, Unit> {
 
     SnackbarObserver() {
       super(1);
@@ -471,7 +471,7 @@ public final class RideCreationFragment
     }
   }
 
-  final class DialogObserver extends Lambda implements Function1<ValueHolder<DialogModel<ReminderType>>, Unit> {
+  final class DialogObserver extends Lambda<Unit> implements Function1<ValueHolder<DialogModel<ReminderType>>, Unit> {
 
     DialogObserver() {
       super(1);
@@ -495,7 +495,7 @@ public final class RideCreationFragment
     }
   }
 
-  final class NavigationObserver extends Lambda implements Function1<ValueHolder<Destination>, Unit> {
+  final class NavigationObserver extends Lambda<Unit> implements Function1<ValueHolder<Destination>, Unit> {
 
     NavigationObserver() {
       super(1);
@@ -519,7 +519,7 @@ public final class RideCreationFragment
     }
   }
 
-  final class NavigateBackObserver extends Lambda implements Function1<Unit, Unit> {
+  final class NavigateBackObserver extends Lambda<Unit> implements Function1<Unit, Unit> {
 
     NavigateBackObserver() {
       super(1);
@@ -537,7 +537,7 @@ public final class RideCreationFragment
     }
   }
 
-  final class CancellationObserver extends Lambda implements Function1<CancellationNote, Unit> {
+  final class CancellationObserver extends Lambda<Unit> implements Function1<CancellationNote, Unit> {
 
     CancellationObserver() {
       super(1);
@@ -583,7 +583,7 @@ public final class RideCreationFragment
     }
   }
 
-  final class MapObserver extends Lambda implements Function1<GoogleMap, Unit> {
+  final class MapObserver extends Lambda<Unit> implements Function1<GoogleMap, Unit> {
 
     MapObserver() {
       super(1);

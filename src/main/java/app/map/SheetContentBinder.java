@@ -20,93 +20,93 @@ public final class SheetContentBinder {
 
   public static final void bindSheet(
     final RideCreationFragment fragment,
-    final nx.o_2<ViewBinder<? super RideCreationFragment>> content
+    final io.reactivex.Observable<ViewBinder<? super RideCreationFragment>> content
   ) {
     bindContent(fragment, content);
   }
 
   private static final void bindContent(
     final RideCreationFragment fragment,
-    final nx.o_2<ViewBinder<? super RideCreationFragment>> content
+    final io.reactivex.Observable<ViewBinder<? super RideCreationFragment>> content
   ) {
     // ContentMapper turns each emitted ViewBinder into work bound to the fragment. Completion runs
     // NoOpAction.
     final Function1 mapper = new ContentMapper(fragment);
-    final var completable = content.u0(
+    final var completable = content.switchMapCompletable(
       value ->
         mapContent(mapper, value)
     );
     BindingsKt.bindCompletable(fragment, completable, NoOpAction.INSTANCE);
   }
 
-  private static final nx.f_2 mapContent(
+  private static final io.reactivex.CompletableSource mapContent(
     final Function1 $tmp0,
     final Object p0
   ) {
     Intrinsics.checkNotNullParameter($tmp0, "$tmp0");
     Intrinsics.checkNotNullParameter(p0, "p0");
     // Unchecked cast of the mapper's result; any other type fails here with ClassCastException.
-    return (nx.f_2) $tmp0.invoke(p0);
+    return (io.reactivex.CompletableSource) $tmp0.invoke(p0);
   }
 
-  private static final nx.u_2<qx.a_2> contentObservable(
+  private static final io.reactivex.Single<io.reactivex.disposables.CompositeDisposable> contentObservable(
     final RideCreationFragment fragment,
     final DynamicBottomSheet bottomSheet,
     final ViewBinder<? super RideCreationFragment> content
   ) {
-    final var single = nx.u_2
-                         .r(
+    final var single = io.reactivex.Single
+                         .fromCallable(
                            () ->
                              renderContent(content, fragment, bottomSheet)
                          )
-                         .D(px.a_2.a());
+                         .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     Intrinsics.checkNotNullExpressionValue(single, "subscribeOn(...)");
     return single;
   }
 
-  private static final qx.a_2 renderContent(
+  private static final io.reactivex.disposables.CompositeDisposable renderContent(
     final ViewBinder<? super RideCreationFragment> content,
     final RideCreationFragment fragment,
     final DynamicBottomSheet bottomSheet
   ) {
     // A fresh container is made for each content. onViewCreated registers into it, and it is
     // returned for disposeContent.
-    final var disposables = new qx.a_2();
+    final var disposables = new io.reactivex.disposables.CompositeDisposable();
     content.onViewCreated(fragment, bottomSheet, disposables);
     return disposables;
   }
 
-  private static final nx.b_2 disposableCompletable(
-    final qx.b_2 disposable
+  private static final io.reactivex.Completable disposableCompletable(
+    final io.reactivex.disposables.Disposable disposable
   ) {
     // Wraps disposeContent for one container built by renderContent; DisposableMapper supplies
     // that container.
-    return nx.b_2.l()
-             .h(
+    return io.reactivex.Completable.never()
+             .doOnDispose(
                () ->
                  disposeContent(disposable)
              );
   }
 
   private static final void disposeContent(
-    final qx.b_2 disposable
+    final io.reactivex.disposables.Disposable disposable
   ) {
     Intrinsics.checkNotNullParameter(disposable, "$disposable");
 
-    disposable.b();
+    disposable.dispose();
   }
 
-  private static final nx.b_2 contentCompletable(
+  private static final io.reactivex.Completable contentCompletable(
     final RideCreationFragment fragment,
     final DynamicBottomSheet bottomSheet,
     final ViewBinder<? super RideCreationFragment> content
   ) {
-    final var completable = nx.b_2
-                              .k(
+    final var completable = io.reactivex.Completable
+                              .fromAction(
                                 () ->
                                   showContent(bottomSheet, content, fragment)
                               )
-                              .r(px.a_2.a());
+                              .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     Intrinsics.checkNotNullExpressionValue(completable, "subscribeOn(...)");
     return completable;
   }
@@ -142,7 +142,7 @@ public final class SheetContentBinder {
     }
   }
 
-  static final class NoOpAction extends Lambda implements Function0<Unit> {
+  static final class NoOpAction extends Lambda<Unit> implements Function0<Unit> {
 
     public static final NoOpAction INSTANCE = new NoOpAction();
 
@@ -159,7 +159,7 @@ public final class SheetContentBinder {
     public final void doNothing() {}
   }
 
-  static final class ContentMapper extends Lambda implements Function1<ViewBinder<? super RideCreationFragment>, nx.f_2> {
+  static final class ContentMapper extends Lambda<io.reactivex.CompletableSource> implements Function1<ViewBinder<? super RideCreationFragment>, io.reactivex.CompletableSource> {
 
     private final RideCreationFragment $fragment;
 
@@ -168,18 +168,18 @@ public final class SheetContentBinder {
       this.$fragment = $fragment;
     }
 
-    private static final nx.f_2 invoke$lambda$1(
+    private static final io.reactivex.CompletableSource invoke$lambda$1(
       final Function1 $tmp0,
       final Object p0
     ) {
       Intrinsics.checkNotNullParameter($tmp0, "$tmp0");
       Intrinsics.checkNotNullParameter(p0, "p0");
-      return (nx.f_2) $tmp0.invoke(p0);
+      return (io.reactivex.CompletableSource) $tmp0.invoke(p0);
     }
 
     // Shows the content in the bottom sheet, then binds it to the sheet.
     @Override
-    public final nx.f_2 invoke(
+    public final io.reactivex.CompletableSource invoke(
       final ViewBinder<? super RideCreationFragment> content
     ) {
       Intrinsics.checkNotNullParameter(content, "content");
@@ -193,7 +193,7 @@ public final class SheetContentBinder {
         $fragment,
         bottomSheet,
         content
-      ).c(
+      ).andThen(
         contentObservable(
           $fragment,
           bottomSheet,
@@ -201,14 +201,14 @@ public final class SheetContentBinder {
         )
       );
       final Function1 disposableMapper = DisposableMapper.INSTANCE;
-      return single.p(
+      return single.flatMapCompletable(
         value ->
           invoke$lambda$1(disposableMapper, value)
       );
     }
   }
 
-  static final class DisposableMapper extends Lambda implements Function1<qx.a_2, nx.f_2> {
+  static final class DisposableMapper extends Lambda<io.reactivex.CompletableSource> implements Function1<io.reactivex.disposables.CompositeDisposable, io.reactivex.CompletableSource> {
 
     public static final DisposableMapper INSTANCE = new DisposableMapper();
 
@@ -217,8 +217,8 @@ public final class SheetContentBinder {
     }
 
     @Override
-    public final nx.f_2 invoke(
-      final qx.a_2 disposables
+    public final io.reactivex.CompletableSource invoke(
+      final io.reactivex.disposables.CompositeDisposable disposables
     ) {
       Intrinsics.checkNotNullParameter(disposables, "disposables");
       // Each container produced by renderContent is handed to disposableCompletable.

@@ -331,7 +331,7 @@ public final class StationMapController implements MapControls {
         return newCameraPosition;
     }
 
-    private final CameraUpdate toBoundsUpdate(MapViewport.MapViewportRegion mapViewportRegion) {
+    private final CameraUpdate toBoundsUpdate(MapViewport.MapViewportArea mapViewportRegion) {
         // The box is fitted with boundsPadding pixels on every side. boundsPadding is read once
         // from resources in the constructor.
         CameraUpdate newLatLngBounds = CameraUpdateFactory.newLatLngBounds(SolutionMapperKt.toLatLngBounds(mapViewportRegion.getBoundingBox()), this.boundsPadding);
@@ -343,8 +343,8 @@ public final class StationMapController implements MapControls {
         if (mapViewport instanceof MapViewport.MapViewportBounds) {
             return toCameraPositionUpdate((MapViewport.MapViewportBounds) mapViewport);
         }
-        if (mapViewport instanceof MapViewport.MapViewportRegion) {
-            return toBoundsUpdate((MapViewport.MapViewportRegion) mapViewport);
+        if (mapViewport instanceof MapViewport.MapViewportArea) {
+            return toBoundsUpdate((MapViewport.MapViewportArea) mapViewport);
         }
         throw new NoWhenBranchMatchedException();
     }

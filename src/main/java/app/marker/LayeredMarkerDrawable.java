@@ -18,9 +18,9 @@ class LayeredMarkerDrawable extends Drawable {
 
     public LayeredMarkerDrawable(Context context) {
         this.topDrawable =
-                ContextCompat.getDrawable(context, qd.c_2.a);
+                ContextCompat.getDrawable(context, com.google.maps.android.R.drawable.amu_bubble_mask);
         this.bottomDrawable =
-                ContextCompat.getDrawable(context, qd.c_2.b);
+                ContextCompat.getDrawable(context, com.google.maps.android.R.drawable.amu_bubble_shadow);
         // -1 is 0xFFFFFFFF, opaque white, which stays the tint until setTintColor is called.
         tintColor = -1;
     }

@@ -5,18 +5,18 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewParent;
 
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import ez.Function1;
+import kotlin.jvm.functions.Function1;
 
-import fz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import insets.DialogWindows;
 import insets.WindowInsetsHelper;
 
-import sy.Unit;
+import kotlin.Unit;
 
 public final class BottomSheetDialogs {
     /**
@@ -30,25 +30,25 @@ public final class BottomSheetDialogs {
     /**
      * Builds the dialog without showing it, so the caller decides when to call show().
      */
-    public static final BottomSheetDialog bottomSheet(o_2 fragment, Function1<? super BottomSheetBuilder, Unit> block) {
-        Intrinsics.g(fragment, "<this>");
-        Intrinsics.g(block, "block");
+    public static final BottomSheetDialog bottomSheet(Fragment fragment, Function1<? super BottomSheetBuilder, Unit> block) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(block, "block");
         Context context = fragment.requireContext();
-        Intrinsics.f(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         return bottomSheet(context, block);
     }
 
-    public static final void showBottomSheet(o_2 fragment, Function1<? super BottomSheetBuilder, Unit> block) {
-        Intrinsics.g(fragment, "<this>");
-        Intrinsics.g(block, "block");
+    public static final void showBottomSheet(Fragment fragment, Function1<? super BottomSheetBuilder, Unit> block) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(block, "block");
         Context context = fragment.requireContext();
-        Intrinsics.f(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         showBottomSheet(context, block);
     }
 
     public static final BottomSheetDialog bottomSheet(Context context, Function1<? super BottomSheetBuilder, Unit> block) {
-        Intrinsics.g(context, "<this>");
-        Intrinsics.g(block, "block");
+        Intrinsics.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(block, "block");
         // The block runs before create(), so all of its configuration is in place when the dialog
         // is built.
         BottomSheetBuilder bottomSheetBuilder = new BottomSheetBuilder(context);
@@ -57,8 +57,8 @@ public final class BottomSheetDialogs {
     }
 
     public static final void showBottomSheet(Context context, Function1<? super BottomSheetBuilder, Unit> block) {
-        Intrinsics.g(context, "<this>");
-        Intrinsics.g(block, "block");
+        Intrinsics.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(block, "block");
         BottomSheetBuilder bottomSheetBuilder = new BottomSheetBuilder(context);
         block.invoke(bottomSheetBuilder);
         bottomSheetBuilder.create().show();

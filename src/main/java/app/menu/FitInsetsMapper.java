@@ -1,9 +1,9 @@
 package app.menu;
 
-import ez.Function1;
+import kotlin.jvm.functions.Function1;
 
-import fz.Intrinsics;
-import fz.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import insets.InsetsResult;
 import insets.InsetsScope;
@@ -18,9 +18,9 @@ final class FitInsetsMapper extends Lambda<InsetsResult> implements Function1<In
         super(1);
     }
 
-    @Override // ez.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final InsetsResult invoke(InsetsScope insetsScope) {
-        Intrinsics.g(insetsScope, "$this$fit");
+        Intrinsics.checkNotNullParameter(insetsScope, "$this$fit");
         return InsetsResult.Fit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.menu;
 
-import ez.Function0;
+import kotlin.jvm.functions.Function0;
 
-import sy.Unit;
+import kotlin.Unit;
 
 import text2.TextRef;
 

@@ -1,7 +1,7 @@
 package app.menu;
 
-import yy.EnumEntries;
-import yy.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * The constant order is significant: values() and entries list the constants in declaration order.
@@ -17,5 +17,5 @@ public enum MenuSection {
     LEGAL,
     SUPPORT;
 
-    private static final EnumEntries entries = EnumEntriesKt.a(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 
-import fz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared, stateless behavior that blocks swipe-to-dismiss on any view it is attached to.
@@ -17,7 +17,7 @@ final class NonDismissibleBehavior extends BaseTransientBottomBar.Behavior {
 
     @Override // com.google.android.material.snackbar.BaseTransientBottomBar.Behavior
     public boolean canSwipeDismissView(View child) {
-        Intrinsics.g(child, "child");
+        Intrinsics.checkNotNullParameter(child, "child");
         // Returning false for every child means no swipe gesture can dismiss the bar.
         return false;
     }

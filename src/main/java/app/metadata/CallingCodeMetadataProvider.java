@@ -10,9 +10,9 @@ public final class CallingCodeMetadataProvider implements MetadataProvider {
     }
 
     /**
-     * Builds a file loader backed by its own calling-code map, keyed by g_2.a().
+     * Builds a file loader backed by its own calling-code map, keyed by PhoneMetadata.getCountryCode().
      */
-    public CallingCodeMetadataProvider(FileNameMapper fileNames, ld.b_2 source, od.b_2 parser) {
+    public CallingCodeMetadataProvider(FileNameMapper fileNames, com.google.i18n.phonenumbers.MetadataLoader source, com.google.i18n.phonenumbers.metadata.init.MetadataParser parser) {
         this(fileNames, new FileMetadataLoader<>(source, parser, MetadataMap.forCallingCodes()));
     }
 }

@@ -1,11 +1,11 @@
 package app.metadata;
 
-import ld.g_2;
+import com.google.i18n.phonenumbers.Phonemetadata.PhoneMetadata;
 
 public interface CallingCodeMetadataSource {
 
     /**
      * Looks up metadata by numeric calling code.
      */
-    public g_2 getMetadataForCallingCode(int callingCode);
+    public PhoneMetadata getMetadataForCallingCode(int callingCode);
 }

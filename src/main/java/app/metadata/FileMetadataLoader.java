@@ -5,15 +5,15 @@ import java.util.Collection;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import ld.g_2;
+import com.google.i18n.phonenumbers.Phonemetadata.PhoneMetadata;
 
 /**
  * Loads each named file at most once into one shared sink, so entries from every loaded file pile
  * up in the same sink that get returns.
  */
 final class FileMetadataLoader<T extends MetadataSink> implements MetadataLoader<T> {
-    private final ld.b_2 source;
-    private final od.b_2 parser;
+    private final com.google.i18n.phonenumbers.MetadataLoader source;
+    private final com.google.i18n.phonenumbers.metadata.init.MetadataParser parser;
     private final Map<String, String> loaded;
     private final T sink;
 
@@ -26,18 +26,18 @@ final class FileMetadataLoader<T extends MetadataSink> implements MetadataLoader
         if (this.loaded.containsKey(fileName)) {
             return;
         }
-        Collection<g_2> collect = this.parseFile(fileName);
+        Collection<PhoneMetadata> collect = this.parseFile(fileName);
         T t = this.sink;
-        for (g_2 phoneMetadata : collect) {
+        for (PhoneMetadata phoneMetadata : collect) {
             t.add(phoneMetadata);
         }
         this.loaded.put(fileName, fileName);
     }
 
-    private Collection<g_2> parseFile(String fileName) {
+    private Collection<PhoneMetadata> parseFile(String fileName) {
         try {
-            InputStream file = this.source.a(fileName);
-            return this.parser.d(file);
+            InputStream file = this.source.loadMetadata(fileName);
+            return this.parser.parse(file);
         } catch (IllegalArgumentException | IllegalStateException e) {
             throw new IllegalStateException("Failed to read file " + fileName, e);
         }
@@ -52,7 +52,7 @@ final class FileMetadataLoader<T extends MetadataSink> implements MetadataLoader
         return this.sink;
     }
 
-    FileMetadataLoader(ld.b_2 source, od.b_2 metadataParser, T metadataSink) {
+    FileMetadataLoader(com.google.i18n.phonenumbers.MetadataLoader source, com.google.i18n.phonenumbers.metadata.init.MetadataParser metadataParser, T metadataSink) {
         this.source = source;
         this.parser = metadataParser;
         this.sink = metadataSink;

@@ -1,15 +1,15 @@
 package app.metadata;
 
-import ld.g_2;
+import com.google.i18n.phonenumbers.Phonemetadata.PhoneMetadata;
 
 public final class GeoMetadataSource implements MetadataSource {
     private final FileNameMapper fileNames;
     private final MetadataLoader<MetadataIndex> loader;
 
     @Override
-    public g_2 getMetadataForCallingCode(int callingCode) {
-        // Codes passing md.a_2.a are rejected before any file is loaded.
-        if (md.a_2.a(callingCode)) {
+    public PhoneMetadata getMetadataForCallingCode(int callingCode) {
+        // Codes passing com.google.i18n.phonenumbers.internal.GeoEntityUtility.isGeoEntity are rejected before any file is loaded.
+        if (com.google.i18n.phonenumbers.internal.GeoEntityUtility.isGeoEntity(callingCode)) {
             throw new IllegalArgumentException(Integer.valueOf(callingCode) + " calling code belongs to a geo entity");
         }
         // Returns null when the loaded file has no entry for this code.
@@ -17,10 +17,10 @@ public final class GeoMetadataSource implements MetadataSource {
     }
 
     @Override
-    public g_2 getMetadataForRegion(String regionCode) {
-        // Only codes passing md.a_2.b are accepted, the same test MetadataIndex uses to put
+    public PhoneMetadata getMetadataForRegion(String regionCode) {
+        // Only codes passing com.google.i18n.phonenumbers.internal.GeoEntityUtility.isGeoEntity are accepted, the same test MetadataIndex uses to put
         // entries in its region map.
-        if (!md.a_2.b(regionCode)) {
+        if (!com.google.i18n.phonenumbers.internal.GeoEntityUtility.isGeoEntity(regionCode)) {
             throw new IllegalArgumentException(regionCode + " region code is a non-geo entity");
         }
         return loader.get(fileNames.getFileName(regionCode)).findByRegion(regionCode);
@@ -31,7 +31,7 @@ public final class GeoMetadataSource implements MetadataSource {
         this.loader = loader;
     }
 
-    public GeoMetadataSource(FileNameMapper fileNames, ld.b_2 source, od.b_2 parser) {
+    public GeoMetadataSource(FileNameMapper fileNames, com.google.i18n.phonenumbers.MetadataLoader source, com.google.i18n.phonenumbers.metadata.init.MetadataParser parser) {
         // Each instance gets its own MetadataIndex, so loaded files are not shared between
         // instances.
         this(fileNames, new FileMetadataLoader<>(source, parser, new MetadataIndex()));

@@ -1,9 +1,9 @@
 package app.metadata;
 
-import ld.g_2;
+import com.google.i18n.phonenumbers.Phonemetadata.PhoneMetadata;
 
 /**
- * Keeps two maps in one sink: entries whose region key passes md.a_2.b go to the region map, all
+ * Keeps two maps in one sink: entries whose region key passes com.google.i18n.phonenumbers.internal.GeoEntityUtility.isGeoEntity go to the region map, all
  * others to the calling-code map.
  */
 final class MetadataIndex implements MetadataSink {
@@ -12,19 +12,19 @@ final class MetadataIndex implements MetadataSink {
     private final MetadataMap<String> byRegion = MetadataMap.forRegions();
 
     @Override
-    public void add(g_2 value) {
-        if (md.a_2.b((String) this.byRegion.getKeyExtractor().extractKey(value))) {
+    public void add(PhoneMetadata value) {
+        if (com.google.i18n.phonenumbers.internal.GeoEntityUtility.isGeoEntity((String) this.byRegion.getKeyExtractor().extractKey(value))) {
             this.byRegion.add(value);
         } else {
             this.byCallingCode.add(value);
         }
     }
 
-    g_2 findByCallingCode(int callingCode) {
+    PhoneMetadata findByCallingCode(int callingCode) {
         return this.byCallingCode.get(callingCode);
     }
 
-    g_2 findByRegion(String regionCode) {
+    PhoneMetadata findByRegion(String regionCode) {
         return this.byRegion.get(regionCode);
     }
 }

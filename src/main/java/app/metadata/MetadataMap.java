@@ -3,21 +3,21 @@ package app.metadata;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentMap;
 
-import ld.g_2;
+import com.google.i18n.phonenumbers.Phonemetadata.PhoneMetadata;
 
 /**
  * Holds one entry per key; adding a second entry with an equal key replaces the first.
  */
 final class MetadataMap<T> implements MetadataSink {
     interface KeyExtractor<T> {
-        public T extractKey(g_2 metadata);
+        public T extractKey(PhoneMetadata metadata);
     }
 
     static MetadataMap<Integer> forCallingCodes() {
         return new MetadataMap<>(new KeyExtractor<Integer>() {
             @Override
-            public Integer extractKey(g_2 metadata) {
-                return metadata.a();
+            public Integer extractKey(PhoneMetadata metadata) {
+                return metadata.getCountryCode();
             }
         });
     }
@@ -25,18 +25,18 @@ final class MetadataMap<T> implements MetadataSink {
     static MetadataMap<String> forRegions() {
         return new MetadataMap<>(new KeyExtractor<String>() {
             @Override
-            public String extractKey(g_2 metadata) {
-                return metadata.d();
+            public String extractKey(PhoneMetadata metadata) {
+                return metadata.getId();
             }
         });
     }
 
-    private final ConcurrentMap<T, g_2> metadataByKey;
+    private final ConcurrentMap<T, PhoneMetadata> metadataByKey;
     private final KeyExtractor<T> keyExtractor;
 
 
     @Override
-    public void add(g_2 value) {
+    public void add(PhoneMetadata value) {
         // ConcurrentHashMap rejects null keys, so an entry whose extracted key is null makes add
         // throw NullPointerException.
         this.metadataByKey.put(this.keyExtractor.extractKey(value), value);
@@ -46,7 +46,7 @@ final class MetadataMap<T> implements MetadataSink {
         return this.keyExtractor;
     }
 
-    g_2 get(T key) {
+    PhoneMetadata get(T key) {
         // Guards null because ConcurrentHashMap.get throws on a null key; here a null key gives
         // null.
         return key != null ? this.metadataByKey.get(key) : null;

@@ -1,10 +1,10 @@
 package app.metadata;
 
-import ld.g_2;
+import com.google.i18n.phonenumbers.Phonemetadata.PhoneMetadata;
 
 /**
  * Target that the loader fills with every entry parsed from a file.
  */
 interface MetadataSink {
-    public void add(g_2 value);
+    public void add(PhoneMetadata value);
 }

@@ -1,6 +1,6 @@
 package app.metadata;
 
-import ld.g_2;
+import com.google.i18n.phonenumbers.Phonemetadata.PhoneMetadata;
 
 public final class RegionMetadataProvider implements RegionMetadataSource {
     private final FileNameMapper fileNames;
@@ -11,13 +11,13 @@ public final class RegionMetadataProvider implements RegionMetadataSource {
         this.loader = loader;
     }
 
-    public RegionMetadataProvider(FileNameMapper fileNames, ld.b_2 source, od.b_2 parser) {
-        // Builds a file loader backed by its own region map, keyed by g_2.d().
+    public RegionMetadataProvider(FileNameMapper fileNames, com.google.i18n.phonenumbers.MetadataLoader source, com.google.i18n.phonenumbers.metadata.init.MetadataParser parser) {
+        // Builds a file loader backed by its own region map, keyed by PhoneMetadata.getId().
         this(fileNames, new FileMetadataLoader<>(source, parser, MetadataMap.forRegions()));
     }
 
     @Override
-    public g_2 getMetadataForRegion(String regionCode) {
+    public PhoneMetadata getMetadataForRegion(String regionCode) {
         // Unlike GeoMetadataSource there is no region check; a region missing from the loaded file
         // gives null.
         return loader.get(fileNames.getFileName(regionCode)).get(regionCode);

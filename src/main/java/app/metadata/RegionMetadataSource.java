@@ -1,11 +1,11 @@
 package app.metadata;
 
-import ld.g_2;
+import com.google.i18n.phonenumbers.Phonemetadata.PhoneMetadata;
 
 public interface RegionMetadataSource {
 
     /**
      * Looks up metadata by region code.
      */
-    public g_2 getMetadataForRegion(String regionCode);
+    public PhoneMetadata getMetadataForRegion(String regionCode);
 }

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 
 import app.navigation2.Destination;
 
@@ -8,7 +8,7 @@ import app.navigation2.Destination;
  * Callbacks a sheet uses to swap fragments, report dismissal and return payment results.
  */
 public interface SheetCallbacks {
-    void hideFragment(o_2 fragment);
+    void hideFragment(Fragment fragment);
 
     void onDismiss();
 
@@ -16,5 +16,5 @@ public interface SheetCallbacks {
 
     void onPaymentMethodSelected(Destination data);
 
-    void showFragment(o_2 fragment);
+    void showFragment(Fragment fragment);
 }

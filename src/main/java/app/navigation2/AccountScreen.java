@@ -9,7 +9,7 @@ import android.os.Parcelable;
  */
 public final class AccountScreen extends Destination {
     public static final Parcelable.Creator<AccountScreen> CREATOR = new AccountCreator();
-    public static final AccountScreen instance = new AccountScreen();
+    public static final AccountScreen INSTANCE = new AccountScreen();
 
     private AccountScreen() {
         super(null);
@@ -55,7 +55,7 @@ public final class AccountScreen extends Destination {
             parcel.readInt();
             // Hands back the shared instance; the read above has to match the one write so the
             // parcel position stays aligned.
-            return AccountScreen.instance;
+            return AccountScreen.INSTANCE;
         }
 
         @Override

@@ -9,7 +9,7 @@ import android.os.Parcelable;
  */
 public final class AuthenticationScreen extends Destination {
     public static final Parcelable.Creator<AuthenticationScreen> CREATOR = new AuthenticationCreator();
-    public static final AuthenticationScreen instance = new AuthenticationScreen();
+    public static final AuthenticationScreen INSTANCE = new AuthenticationScreen();
 
     private AuthenticationScreen() {
         super(null);
@@ -56,7 +56,7 @@ public final class AuthenticationScreen extends Destination {
             parcel.readInt();
             // The single read mirrors the single write; dropping either would shift every later
             // value in the parcel.
-            return AuthenticationScreen.instance;
+            return AuthenticationScreen.INSTANCE;
         }
 
         @Override

@@ -9,7 +9,7 @@ import android.os.Parcelable;
  */
 public final class CreateWithBraintreeScreen extends Destination {
     public static final Parcelable.Creator<CreateWithBraintreeScreen> CREATOR = new CreateWithBraintreeCreator();
-    public static final CreateWithBraintreeScreen instance = new CreateWithBraintreeScreen();
+    public static final CreateWithBraintreeScreen INSTANCE = new CreateWithBraintreeScreen();
 
     private CreateWithBraintreeScreen() {
         super(null);
@@ -56,7 +56,7 @@ public final class CreateWithBraintreeScreen extends Destination {
             parcel.readInt();
             // Reads back exactly the placeholder int written so the parcel position stays in step,
             // then returns the shared instance.
-            return CreateWithBraintreeScreen.instance;
+            return CreateWithBraintreeScreen.INSTANCE;
         }
 
         @Override

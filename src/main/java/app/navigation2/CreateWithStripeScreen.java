@@ -9,7 +9,7 @@ import android.os.Parcelable;
  */
 public final class CreateWithStripeScreen extends Destination {
     public static final Parcelable.Creator<CreateWithStripeScreen> CREATOR = new CreateWithStripeCreator();
-    public static final CreateWithStripeScreen instance = new CreateWithStripeScreen();
+    public static final CreateWithStripeScreen INSTANCE = new CreateWithStripeScreen();
 
     private CreateWithStripeScreen() {
         super(null);
@@ -55,7 +55,7 @@ public final class CreateWithStripeScreen extends Destination {
             parcel.readInt();
             // The single read matches the single write so later parcel values line up; the shared
             // instance keeps identity after restore.
-            return CreateWithStripeScreen.instance;
+            return CreateWithStripeScreen.INSTANCE;
         }
 
         @Override

@@ -9,7 +9,7 @@ import android.os.Parcelable;
  */
 public final class CreateWithStripeV2Screen extends Destination {
     public static final Parcelable.Creator<CreateWithStripeV2Screen> CREATOR = new CreateWithStripeV2Creator();
-    public static final CreateWithStripeV2Screen instance = new CreateWithStripeV2Screen();
+    public static final CreateWithStripeV2Screen INSTANCE = new CreateWithStripeV2Screen();
 
     private CreateWithStripeV2Screen() {
         super(null);
@@ -56,7 +56,7 @@ public final class CreateWithStripeV2Screen extends Destination {
             parcel.readInt();
             // The single read matches the single write so the parcel stays aligned; the shared
             // instance is returned.
-            return CreateWithStripeV2Screen.instance;
+            return CreateWithStripeV2Screen.INSTANCE;
         }
 
         @Override

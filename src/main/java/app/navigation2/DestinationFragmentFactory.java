@@ -5,5 +5,5 @@ package app.navigation2;
  * parameterized.
  */
 public interface DestinationFragmentFactory {
-    androidx.fragment.app.o_2 toFragment(Destination destination);
+    androidx.fragment.app.Fragment toFragment(Destination destination);
 }

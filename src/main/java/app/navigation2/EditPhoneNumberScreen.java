@@ -9,7 +9,7 @@ import android.os.Parcelable;
  */
 public final class EditPhoneNumberScreen extends Destination {
     public static final Parcelable.Creator<EditPhoneNumberScreen> CREATOR = new EditPhoneNumberCreator();
-    public static final EditPhoneNumberScreen instance = new EditPhoneNumberScreen();
+    public static final EditPhoneNumberScreen INSTANCE = new EditPhoneNumberScreen();
 
     private EditPhoneNumberScreen() {
         super(null);
@@ -56,7 +56,7 @@ public final class EditPhoneNumberScreen extends Destination {
             parcel.readInt();
             // The one read pairs with the one write, keeping the parcel aligned; identity with the
             // shared instance survives the round trip.
-            return EditPhoneNumberScreen.instance;
+            return EditPhoneNumberScreen.INSTANCE;
         }
 
         @Override

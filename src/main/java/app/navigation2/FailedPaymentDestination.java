@@ -3,7 +3,7 @@ package app.navigation2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import fz.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FailedPaymentDestination extends Destination {
   /**
@@ -44,7 +44,7 @@ public final class FailedPaymentDestination extends Destination {
      */
     @Override
     public final FailedPaymentDestination createFromParcel(Parcel parcel) {
-      s_2.g(parcel, "parcel");
+      Intrinsics.checkNotNullParameter(parcel, "parcel");
       parcel.readInt();
       return INSTANCE;
     }
@@ -56,7 +56,7 @@ public final class FailedPaymentDestination extends Destination {
 
   @Override
   public void writeToParcel(Parcel out, int i) {
-    s_2.g(out, "out");
+    Intrinsics.checkNotNullParameter(out, "out");
     out.writeInt(1);
   }
 }

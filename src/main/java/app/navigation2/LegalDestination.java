@@ -3,7 +3,7 @@ package app.navigation2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import fz.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LegalDestination extends Destination {
   /**
@@ -45,7 +45,7 @@ public final class LegalDestination extends Destination {
      */
     @Override
     public final LegalDestination createFromParcel(Parcel parcel) {
-      s_2.g(parcel, "parcel");
+      Intrinsics.checkNotNullParameter(parcel, "parcel");
       parcel.readInt();
       return INSTANCE;
     }
@@ -57,7 +57,7 @@ public final class LegalDestination extends Destination {
 
   @Override
   public void writeToParcel(Parcel out, int i) {
-    s_2.g(out, "out");
+    Intrinsics.checkNotNullParameter(out, "out");
     out.writeInt(1);
   }
 }

@@ -3,14 +3,14 @@ package app.navigation2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import fz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless destination shared as one instance. The constructor is private, so parcel reads return
  * that same instance and identity comparison holds.
  */
 public final class ListDestination extends Destination {
-   public static final ListDestination instance = new ListDestination();
+   public static final ListDestination INSTANCE = new ListDestination();
    public static final Parcelable.Creator<ListDestination> CREATOR = new ParcelCreator();
 
    private ListDestination() {
@@ -59,7 +59,7 @@ public final class ListDestination extends Destination {
          // Consumes the marker int written by writeToParcel so the parcel position stays aligned
          // for any value read after this one.
          parcel.readInt();
-         return ListDestination.instance;
+         return ListDestination.INSTANCE;
       }
 
       @Override

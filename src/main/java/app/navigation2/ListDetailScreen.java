@@ -9,7 +9,7 @@ import android.os.Parcelable;
  */
 public final class ListDetailScreen extends Destination {
     public static final Parcelable.Creator<ListDetailScreen> CREATOR = new ListDetailCreator();
-    public static final ListDetailScreen instance = new ListDetailScreen();
+    public static final ListDetailScreen INSTANCE = new ListDetailScreen();
 
     private ListDetailScreen() {
         super(null);
@@ -56,7 +56,7 @@ public final class ListDetailScreen extends Destination {
             parcel.readInt();
             // Consumes the one placeholder int so later parcel reads line up, then returns the
             // shared instance.
-            return ListDetailScreen.instance;
+            return ListDetailScreen.INSTANCE;
         }
 
         @Override

@@ -9,7 +9,7 @@ import android.os.Parcelable;
  */
 public final class ListScreen extends Destination {
     public static final Parcelable.Creator<ListScreen> CREATOR = new ListCreator();
-    public static final ListScreen instance = new ListScreen();
+    public static final ListScreen INSTANCE = new ListScreen();
 
     private ListScreen() {
         super(null);
@@ -55,7 +55,7 @@ public final class ListScreen extends Destination {
             parcel.readInt();
             // The read pairs with the single write so the parcel stays aligned; the shared
             // instance is returned.
-            return ListScreen.instance;
+            return ListScreen.INSTANCE;
         }
 
         @Override

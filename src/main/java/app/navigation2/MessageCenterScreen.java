@@ -9,7 +9,7 @@ import android.os.Parcelable;
  */
 public final class MessageCenterScreen extends Destination {
     public static final Parcelable.Creator<MessageCenterScreen> CREATOR = new MessageCenterCreator();
-    public static final MessageCenterScreen instance = new MessageCenterScreen();
+    public static final MessageCenterScreen INSTANCE = new MessageCenterScreen();
 
     /**
      * Screen for a single message, keyed by its id; a new object is built per message rather than
@@ -38,7 +38,7 @@ public final class MessageCenterScreen extends Destination {
                 return false;
             }
             // Equality rests only on id, so two screens for the same message compare equal.
-            if (!fz.s_2.b(this.id, ((MessageScreen) obj).id)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, ((MessageScreen) obj).id)) {
                 return false;
             }
             return true;
@@ -123,7 +123,7 @@ public final class MessageCenterScreen extends Destination {
             // Skip the placeholder and return the shared instance.
             parcel.readInt();
             // Returns the shared outer instance after consuming the one placeholder int.
-            return MessageCenterScreen.instance;
+            return MessageCenterScreen.INSTANCE;
         }
 
         @Override

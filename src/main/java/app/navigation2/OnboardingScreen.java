@@ -9,7 +9,7 @@ import android.os.Parcelable;
  */
 public final class OnboardingScreen extends Destination {
     public static final Parcelable.Creator<OnboardingScreen> CREATOR = new OnboardingCreator();
-    public static final OnboardingScreen instance = new OnboardingScreen();
+    public static final OnboardingScreen INSTANCE = new OnboardingScreen();
 
     private OnboardingScreen() {
         super(null);
@@ -55,7 +55,7 @@ public final class OnboardingScreen extends Destination {
             parcel.readInt();
             // Consumes exactly the one int written, keeping the parcel aligned, and returns the
             // shared instance.
-            return OnboardingScreen.instance;
+            return OnboardingScreen.INSTANCE;
         }
 
         @Override

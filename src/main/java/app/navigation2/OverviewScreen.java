@@ -9,7 +9,7 @@ import android.os.Parcelable;
  */
 public final class OverviewScreen extends Destination {
     public static final Parcelable.Creator<OverviewScreen> CREATOR = new OverviewCreator();
-    public static final OverviewScreen instance = new OverviewScreen();
+    public static final OverviewScreen INSTANCE = new OverviewScreen();
 
     private OverviewScreen() {
         super(null);
@@ -56,7 +56,7 @@ public final class OverviewScreen extends Destination {
             parcel.readInt();
             // Consuming exactly the one int written keeps later parcel reads aligned; the shared
             // instance is returned.
-            return OverviewScreen.instance;
+            return OverviewScreen.INSTANCE;
         }
 
         @Override

@@ -9,7 +9,7 @@ import android.os.Parcelable;
  */
 public final class PermissionRationaleScreen extends Destination {
     public static final Parcelable.Creator<PermissionRationaleScreen> CREATOR = new PermissionRationaleCreator();
-    public static final PermissionRationaleScreen instance = new PermissionRationaleScreen();
+    public static final PermissionRationaleScreen INSTANCE = new PermissionRationaleScreen();
 
     private PermissionRationaleScreen() {
         super(null);
@@ -56,7 +56,7 @@ public final class PermissionRationaleScreen extends Destination {
             parcel.readInt();
             // Returns the shared instance after consuming exactly the one int written, keeping
             // later parcel reads aligned.
-            return PermissionRationaleScreen.instance;
+            return PermissionRationaleScreen.INSTANCE;
         }
 
         @Override

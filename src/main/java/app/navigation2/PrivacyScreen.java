@@ -9,7 +9,7 @@ import android.os.Parcelable;
  */
 public final class PrivacyScreen extends Destination {
     public static final Parcelable.Creator<PrivacyScreen> CREATOR = new PrivacyCreator();
-    public static final PrivacyScreen instance = new PrivacyScreen();
+    public static final PrivacyScreen INSTANCE = new PrivacyScreen();
 
     private PrivacyScreen() {
         super(null);
@@ -55,7 +55,7 @@ public final class PrivacyScreen extends Destination {
             parcel.readInt();
             // Returns the shared instance after consuming the one placeholder int, keeping later
             // parcel reads aligned.
-            return PrivacyScreen.instance;
+            return PrivacyScreen.INSTANCE;
         }
 
         @Override

@@ -3,14 +3,14 @@ package app.navigation2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import fz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless singleton destination. Unparceling returns the shared instance instead of building a
  * new one.
  */
 public final class ReferralsPromptDestination extends Destination {
-   public static final ReferralsPromptDestination instance = new ReferralsPromptDestination();
+   public static final ReferralsPromptDestination INSTANCE = new ReferralsPromptDestination();
    public static final Parcelable.Creator<ReferralsPromptDestination> CREATOR = new ParcelCreator();
 
    private ReferralsPromptDestination() {
@@ -59,7 +59,7 @@ public final class ReferralsPromptDestination extends Destination {
          // The marker int is read and dropped only to keep the parcel read position in step with
          // writeToParcel.
          parcel.readInt();
-         return ReferralsPromptDestination.instance;
+         return ReferralsPromptDestination.INSTANCE;
       }
 
       @Override

@@ -9,7 +9,7 @@ import android.os.Parcelable;
  */
 public final class ReferralsScreen extends Destination {
     public static final Parcelable.Creator<ReferralsScreen> CREATOR = new ReferralsCreator();
-    public static final ReferralsScreen instance = new ReferralsScreen();
+    public static final ReferralsScreen INSTANCE = new ReferralsScreen();
 
     private ReferralsScreen() {
         super(null);
@@ -55,7 +55,7 @@ public final class ReferralsScreen extends Destination {
             parcel.readInt();
             // The single read mirrors the single write so the parcel position stays correct before
             // the shared instance is returned.
-            return ReferralsScreen.instance;
+            return ReferralsScreen.INSTANCE;
         }
 
         @Override

@@ -9,7 +9,7 @@ import android.os.Parcelable;
  */
 public final class RegistrationScreen extends Destination {
     public static final Parcelable.Creator<RegistrationScreen> CREATOR = new RegistrationCreator();
-    public static final RegistrationScreen instance = new RegistrationScreen();
+    public static final RegistrationScreen INSTANCE = new RegistrationScreen();
 
     private RegistrationScreen() {
         super(null);
@@ -55,7 +55,7 @@ public final class RegistrationScreen extends Destination {
             parcel.readInt();
             // The one read pairs with the one write so the parcel stays aligned, and identity with
             // the shared instance survives restore.
-            return RegistrationScreen.instance;
+            return RegistrationScreen.INSTANCE;
         }
 
         @Override

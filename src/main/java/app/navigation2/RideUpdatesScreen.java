@@ -9,7 +9,7 @@ import android.os.Parcelable;
  */
 public final class RideUpdatesScreen extends Destination {
     public static final Parcelable.Creator<RideUpdatesScreen> CREATOR = new RideUpdatesCreator();
-    public static final RideUpdatesScreen instance = new RideUpdatesScreen();
+    public static final RideUpdatesScreen INSTANCE = new RideUpdatesScreen();
 
     private RideUpdatesScreen() {
         super(null);
@@ -55,7 +55,7 @@ public final class RideUpdatesScreen extends Destination {
             parcel.readInt();
             // The single read mirrors the single write; dropping either would misalign every later
             // value in the parcel.
-            return RideUpdatesScreen.instance;
+            return RideUpdatesScreen.INSTANCE;
         }
 
         @Override

@@ -14,7 +14,7 @@ public final class SelvaTecAccountScreen extends Destination {
     public enum RedirectionType {
         CARD, SEPA_DEBIT, PAYPAL, BACK;
 
-        private static final yy.a_2 entries = yy.b_2.a(values());
+        private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
     }
 
     public static final class SelvaTecAccountCreator implements Parcelable.Creator<SelvaTecAccountScreen> {

@@ -3,7 +3,7 @@ package app.navigation2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import fz.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SeriesDestination extends Destination {
   public static final Parcelable.Creator<SeriesDestination> CREATOR = new Creator();
@@ -12,7 +12,7 @@ public final class SeriesDestination extends Destination {
 
   public SeriesDestination(String seriesId) {
     super(null);
-    s_2.g(seriesId, "seriesId");
+    Intrinsics.checkNotNullParameter(seriesId, "seriesId");
     this.seriesId = seriesId;
   }
 
@@ -32,7 +32,7 @@ public final class SeriesDestination extends Destination {
     } else {
       if (obj instanceof SeriesDestination) {
         SeriesDestination series = (SeriesDestination) obj;
-        if (s_2.b(seriesId, series.seriesId)) {
+        if (Intrinsics.areEqual(seriesId, series.seriesId)) {
           return true;
         }
       }
@@ -57,7 +57,7 @@ public final class SeriesDestination extends Destination {
   public static final class Creator implements Parcelable.Creator<SeriesDestination> {
     @Override
     public final SeriesDestination createFromParcel(Parcel parcel) {
-      s_2.g(parcel, "parcel");
+      Intrinsics.checkNotNullParameter(parcel, "parcel");
       return new SeriesDestination(parcel.readString());
     }
     @Override
@@ -68,7 +68,7 @@ public final class SeriesDestination extends Destination {
 
   @Override
   public void writeToParcel(Parcel out, int i) {
-    s_2.g(out, "out");
+    Intrinsics.checkNotNullParameter(out, "out");
     out.writeString(seriesId);
   }
 }

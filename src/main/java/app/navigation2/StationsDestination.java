@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.ride3.Station;
 
-import fz.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StationsDestination extends Destination {
   public static final Parcelable.Creator<StationsDestination> CREATOR = new Creator();
@@ -19,10 +19,10 @@ public final class StationsDestination extends Destination {
   private final boolean showPTSchedules;
 
   public StationsDestination(Station station, String title, String rideId, boolean showPTSchedules) {
-    s_2.g(station, "station");
-    s_2.g(title, "title");
-    s_2.g(rideId, "rideId");
     super(null);
+    Intrinsics.checkNotNullParameter(station, "station");
+    Intrinsics.checkNotNullParameter(title, "title");
+    Intrinsics.checkNotNullParameter(rideId, "rideId");
     this.station = station;
     this.title = title;
     this.rideId = rideId;
@@ -57,9 +57,9 @@ public final class StationsDestination extends Destination {
     } else {
       if (obj instanceof StationsDestination) {
         StationsDestination stations = (StationsDestination) obj;
-        if (s_2.b(station, stations.station)) {
-          if (s_2.b(title, stations.title)) {
-            if (s_2.b(rideId, stations.rideId)) {
+        if (Intrinsics.areEqual(station, stations.station)) {
+          if (Intrinsics.areEqual(title, stations.title)) {
+            if (Intrinsics.areEqual(rideId, stations.rideId)) {
               if (showPTSchedules == stations.showPTSchedules) {
                 return true;
               }
@@ -91,7 +91,7 @@ public final class StationsDestination extends Destination {
 
   @Override
   public void writeToParcel(Parcel out, int i) {
-    s_2.g(out, "out");
+    Intrinsics.checkNotNullParameter(out, "out");
     out.writeSerializable(station);
     out.writeString(title);
     out.writeString(rideId);
@@ -105,7 +105,7 @@ public final class StationsDestination extends Destination {
      */
     @Override
     public final StationsDestination createFromParcel(Parcel parcel) {
-      s_2.g(parcel, "parcel");
+      Intrinsics.checkNotNullParameter(parcel, "parcel");
       return new StationsDestination((Station)parcel.readSerializable(), parcel.readString(), parcel.readString(), parcel.readInt() != 0);
     }
     @Override

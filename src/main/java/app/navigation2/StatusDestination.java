@@ -3,7 +3,7 @@ package app.navigation2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import fz.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StatusDestination extends Destination {
   public static final Parcelable.Creator<StatusDestination> CREATOR = new Creator();
@@ -13,8 +13,8 @@ public final class StatusDestination extends Destination {
   private final boolean fromBookings;
 
   public StatusDestination(String rideId, boolean fromBookings) {
-    s_2.g(rideId, "rideId");
     super(null);
+    Intrinsics.checkNotNullParameter(rideId, "rideId");
     this.rideId = rideId;
     this.fromBookings = fromBookings;
   }
@@ -39,7 +39,7 @@ public final class StatusDestination extends Destination {
     } else {
       if (obj instanceof StatusDestination) {
         StatusDestination status = (StatusDestination) obj;
-        if (s_2.b(rideId, status.rideId)) {
+        if (Intrinsics.areEqual(rideId, status.rideId)) {
           if (fromBookings == status.fromBookings) {
             return true;
           }
@@ -65,7 +65,7 @@ public final class StatusDestination extends Destination {
 
   @Override
   public void writeToParcel(Parcel out, int i) {
-    s_2.g(out, "out");
+    Intrinsics.checkNotNullParameter(out, "out");
     out.writeString(rideId);
     out.writeInt(fromBookings ? 1 : 0);
   }
@@ -77,7 +77,7 @@ public final class StatusDestination extends Destination {
      */
     @Override
     public final StatusDestination createFromParcel(Parcel parcel) {
-      s_2.g(parcel, "parcel");
+      Intrinsics.checkNotNullParameter(parcel, "parcel");
       return new StatusDestination(parcel.readString(), parcel.readInt() != 0);
     }
     @Override

@@ -9,7 +9,7 @@ import android.os.Parcelable;
  */
 public final class SupportScreen extends Destination {
     public static final Parcelable.Creator<SupportScreen> CREATOR = new SupportCreator();
-    public static final SupportScreen instance = new SupportScreen();
+    public static final SupportScreen INSTANCE = new SupportScreen();
 
     private SupportScreen() {
         super(null);
@@ -55,7 +55,7 @@ public final class SupportScreen extends Destination {
             parcel.readInt();
             // Returns the shared instance; the read above must mirror the one write so the parcel
             // stays aligned.
-            return SupportScreen.instance;
+            return SupportScreen.INSTANCE;
         }
 
         @Override

@@ -3,7 +3,7 @@ package app.navigation2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import fz.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ticket.Ticket;
 
@@ -13,8 +13,8 @@ public final class TicketDestination extends Destination {
   private final Ticket ticket;
 
   public TicketDestination(Ticket ticket) {
-    s_2.g(ticket, "ticket");
     super(null);
+    Intrinsics.checkNotNullParameter(ticket, "ticket");
     this.ticket = ticket;
   }
 
@@ -34,7 +34,7 @@ public final class TicketDestination extends Destination {
     } else {
       if (obj instanceof TicketDestination) {
         TicketDestination ticket1 = (TicketDestination) obj;
-        if (s_2.b(ticket, ticket1.ticket)) {
+        if (Intrinsics.areEqual(ticket, ticket1.ticket)) {
           return true;
         }
       }
@@ -54,7 +54,7 @@ public final class TicketDestination extends Destination {
 
   @Override
   public void writeToParcel(Parcel out, int i) {
-    s_2.g(out, "out");
+    Intrinsics.checkNotNullParameter(out, "out");
     out.writeParcelable(ticket, i);
   }
 
@@ -65,7 +65,7 @@ public final class TicketDestination extends Destination {
      */
     @Override
     public final TicketDestination createFromParcel(Parcel parcel) {
-      s_2.g(parcel, "parcel");
+      Intrinsics.checkNotNullParameter(parcel, "parcel");
       return new TicketDestination(parcel.readParcelable(TicketDestination.class.getClassLoader()));
     }
     @Override

@@ -9,7 +9,7 @@ import android.os.Parcelable;
  */
 public final class TrackingPrimerScreen extends Destination {
     public static final Parcelable.Creator<TrackingPrimerScreen> CREATOR = new TrackingPrimerCreator();
-    public static final TrackingPrimerScreen instance = new TrackingPrimerScreen();
+    public static final TrackingPrimerScreen INSTANCE = new TrackingPrimerScreen();
 
     private TrackingPrimerScreen() {
         super(null);
@@ -55,7 +55,7 @@ public final class TrackingPrimerScreen extends Destination {
             parcel.readInt();
             // Consuming the placeholder keeps parcel position in step with writeToParcel before
             // the shared instance is returned.
-            return TrackingPrimerScreen.instance;
+            return TrackingPrimerScreen.INSTANCE;
         }
 
         @Override

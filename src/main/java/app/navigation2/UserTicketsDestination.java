@@ -3,14 +3,14 @@ package app.navigation2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import fz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless destination with one shared instance. The private constructor keeps it single, and the
  * creator below returns that same object rather than a copy.
  */
 public final class UserTicketsDestination extends Destination {
-   public static final UserTicketsDestination instance = new UserTicketsDestination();
+   public static final UserTicketsDestination INSTANCE = new UserTicketsDestination();
    public static final Parcelable.Creator<UserTicketsDestination> CREATOR = new ParcelCreator();
 
    private UserTicketsDestination() {
@@ -59,7 +59,7 @@ public final class UserTicketsDestination extends Destination {
          // Reads back the marker int so later reads from the same parcel start at the right
          // position.
          parcel.readInt();
-         return UserTicketsDestination.instance;
+         return UserTicketsDestination.INSTANCE;
       }
 
       @Override

@@ -29,6 +29,6 @@ public enum NotificationChannel {
 
 	private final String channelId;
 
-	private static final yy.a_2<app.notifications.NotificationChannel> entries = yy.b_2.a(values());
+	private static final kotlin.enums.EnumEntries<app.notifications.NotificationChannel> entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
 }

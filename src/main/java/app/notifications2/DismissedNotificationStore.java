@@ -26,6 +26,6 @@ public final class DismissedNotificationStore implements DismissedNotificationSt
     public void dismiss(String notification) {
         Intrinsics.checkNotNullParameter(notification, "notification");
         // Reads the stored set and writes a whole new value back, replacing what was stored.
-        this.persistedValue.setValue(kotlin.collections.SetsKt.m(getDismissed(), notification));
+        this.persistedValue.setValue(kotlin.collections.SetsKt.plus(getDismissed(), notification));
     }
 }

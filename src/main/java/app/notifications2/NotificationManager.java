@@ -23,13 +23,13 @@ public final class NotificationManager implements NotificationSource, Notificati
     public void publish(AppNotification appNotification) {
         Intrinsics.checkNotNullParameter(appNotification, "notification");
         // Single publishes go through publishAll, so subscribers always receive lists.
-        publishAll(kotlin.collections.CollectionsKt.e(appNotification));
+        publishAll(kotlin.collections.CollectionsKt.listOf(appNotification));
     }
 
     @Override
     public void publishAll(List<AppNotification> list) {
         Intrinsics.checkNotNullParameter(list, "notification");
-        getNotifications().e(list);
+        getNotifications().onNext(list);
     }
 
     @Override

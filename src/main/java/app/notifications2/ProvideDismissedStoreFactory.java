@@ -27,7 +27,7 @@ public final class ProvideDismissedStoreFactory implements Factory<DismissedNoti
      * Static form so callers can provide the store without a factory instance.
      */
     public static DismissedNotificationStorage provideDismissedStore(NotificationModule notificationModule, SharedPreferences sharedPreferences) {
-        return lx.i_2.e(notificationModule.provideDismissedNotificationStorage(sharedPreferences));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(notificationModule.provideDismissedNotificationStorage(sharedPreferences));
     }
 
     @Override // javax.inject.Provider

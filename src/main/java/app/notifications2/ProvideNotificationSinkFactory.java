@@ -25,7 +25,7 @@ public final class ProvideNotificationSinkFactory implements Factory<Notificatio
      * Static form so callers can provide the sink without a factory instance.
      */
     public static NotificationSink provideSink(NotificationModule notificationModule, NotificationManager notificationManager) {
-        return lx.i_2.e(notificationModule.provideNotificationSink(notificationManager));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(notificationModule.provideNotificationSink(notificationManager));
     }
 
     @Override // javax.inject.Provider

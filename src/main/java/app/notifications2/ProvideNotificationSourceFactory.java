@@ -25,7 +25,7 @@ public final class ProvideNotificationSourceFactory implements Factory<Notificat
      * Static form so callers can provide the source without a factory instance.
      */
     public static NotificationSource provideSource(NotificationModule notificationModule, NotificationManager notificationManager) {
-        return lx.i_2.e(notificationModule.provideNotificationSource(notificationManager));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(notificationModule.provideNotificationSource(notificationManager));
     }
 
     @Override // javax.inject.Provider

@@ -1,6 +1,6 @@
 package app.notifications3
 
-import a00.q
+import kotlinx.coroutines.flow.distinctUntilChanged
 import app.navigation2.SeriesDestination
 import app.notifications2.AppNotification
 import app.notifications2.NotificationSink
@@ -37,7 +37,7 @@ class DefaultRideSeriesNotifier(
     override fun notify(rideSeriesId: String): Job = CoroutineScope(coroutineDispatcher).launch {
         rideSeriesObserver.fetchUserSeries(rideSeriesId)
             .map { rideSeries -> rideSeries.nextRideTime to rideSeries.asNotification() }
-            .q()
+            .distinctUntilChanged()
             .collectLatest {
                 val (nextRideTime, notification) = it
                 // Skips posting if this block was cancelled before reaching here.

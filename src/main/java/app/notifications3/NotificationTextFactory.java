@@ -1,10 +1,10 @@
 package app.notifications3;
 
-import xz.a2_2;
+import kotlinx.coroutines.Job;
 
 /**
  * The instance built by PassengerNotificationFactory is a DefaultRideSeriesNotifier.
  */
 public interface NotificationTextFactory {
-    a2_2 getText(String notificationKey);
+    Job getText(String notificationKey);
 }

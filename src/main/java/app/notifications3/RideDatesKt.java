@@ -32,7 +32,7 @@ public final class RideDatesKt {
         }
         // One date per kept ride, in input order. Repeated dates are kept, and empty input gives
         // an empty list.
-        List<LocalDate> dates = new ArrayList<>(kotlin.collections.CollectionsKt.w(bookableRides, 10));
+        List<LocalDate> dates = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(bookableRides, 10));
         for (Object ride : bookableRides) {
             dates.add(((RideSeries.SeriesRide) ride).getDate());
         }

@@ -1,5 +1,6 @@
 package app.onboarding;
 
+import composables.ComposeJavaInterop;
 import android.content.Context;
 
 import androidx.compose.foundation.ImageKt;
@@ -83,20 +84,7 @@ public final class OnboardingContentKt {
       Modifier modifier = Modifier.Companion;
       int $dirty2 = $dirty;
 
-      Modifier contentModifier = PaddingKt.k(PaddingKt.m(
-              WindowInsetsPadding_androidKt.d(modifier),
-              0.0f,
-              Dp.k(40),
-              0.0f,
-              Dp.k(16),
-              5,
-              null
-          ),
-          Dp.k(16),
-          0.0f,
-          2,
-          null
-      );
+      Modifier contentModifier = ComposeJavaInterop.padding(ComposeJavaInterop.padding(WindowInsetsPadding_androidKt.d(modifier), 0.0f, ComposeJavaInterop.Dp(40), 0.0f, ComposeJavaInterop.Dp(16)), ComposeJavaInterop.Dp(16), 0.0f);
 
       // Every group started from here is closed in reverse order at the end of this branch.
       $composer1.startReplaceableGroup(-483455358);
@@ -127,9 +115,9 @@ public final class OnboardingContentKt {
         $composer1.useNode();
       }
 
-      Composer updater = Updater.a($composer1);
-      Updater.c(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-      Updater.c(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+      Composer updater = ComposeJavaInterop.Updater($composer1);
+      ComposeJavaInterop.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+      ComposeJavaInterop.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
 
       Function2 nodeCompositeKey = nodeCompanion.getSetCompositeKeyHash();
       // The composite key hash is pushed to the node only on insert or when it differs from the
@@ -138,7 +126,7 @@ public final class OnboardingContentKt {
         updater.updateRememberedValue(compositeKeyA);
         updater.apply(compositeKeyA, nodeCompositeKey);
       }
-      materializer.invoke(SkippableUpdater.a(SkippableUpdater.b($composer1)), $composer1, 0);
+      materializer.invoke(ComposeJavaInterop.SkippableUpdater($composer1), $composer1, 0);
 
       $composer1.startReplaceableGroup(2058660585);
       ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
@@ -159,8 +147,8 @@ public final class OnboardingContentKt {
           56,
           120
       );
-      SpacerKt.Spacer(SizeKt.i(modifier, Dp.k(32)), $composer1, 6);
-      TextKt.b(
+      SpacerKt.Spacer(ComposeJavaInterop.height(modifier, ComposeJavaInterop.Dp(32)), $composer1, 6);
+      ComposeJavaInterop.Text(
           StringResources_androidKt.stringResource(R.string.onboardingTitle, $composer1, 0),
           null,
           0L,
@@ -177,13 +165,13 @@ public final class OnboardingContentKt {
           0,
           0,
           null,
-          MaterialTheme.INSTANCE.getTypography($composer1, MaterialTheme.$stable).j(),
+          MaterialTheme.INSTANCE.getTypography($composer1, MaterialTheme.$stable).getH4(),
           $composer1,
           0,
           0,
           65534
       );
-      SpacerKt.Spacer(SizeKt.i(modifier, Dp.k(32)), $composer1, 6);
+      SpacerKt.Spacer(ComposeJavaInterop.height(modifier, ComposeJavaInterop.Dp(32)), $composer1, 6);
       stepContent(1, R.string.onboardingStep1, $composer1, 6);
       stepContent(2, R.string.onboardingStep2, $composer1, 6);
       stepContent(3, R.string.onboardingStep3, $composer1, 6);
@@ -265,19 +253,13 @@ public final class OnboardingContentKt {
       }
 
       Modifier modifier = Modifier.Companion;
-      Modifier modifier1 = PaddingKt.k(
-          SizeKt.b(
+      Modifier modifier1 = ComposeJavaInterop.padding(SizeKt.b(
               modifier,
               0.0f,
-              Dp.k(56),
+              ComposeJavaInterop.Dp(56),
               1,
               null
-          ),
-          0.0f,
-          Dp.k(8),
-          1,
-          null
-      );
+          ), 0.0f, ComposeJavaInterop.Dp(8));
 
       // Row and box each open their own groups and node, and both must be closed in reverse order.
       Alignment.Vertical verticalAlignment = Alignment.Companion.h();
@@ -307,9 +289,9 @@ public final class OnboardingContentKt {
         $composer1.useNode();
       }
 
-      Composer updater = Updater.a($composer1);
-      Updater.c(updater, rowMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
-      Updater.c(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+      Composer updater = ComposeJavaInterop.Updater($composer1);
+      ComposeJavaInterop.set(updater, rowMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+      ComposeJavaInterop.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
 
       Function2 nodeCompositeKey = nodeCompanion.getSetCompositeKeyHash();
       if (updater.getInserting() || (!Intrinsics.areEqual(
@@ -319,7 +301,7 @@ public final class OnboardingContentKt {
         updater.updateRememberedValue(compositeKeyA);
         updater.apply(compositeKeyA, nodeCompositeKey);
       }
-      materializer.invoke(SkippableUpdater.a(SkippableUpdater.b($composer1)), $composer1, 0);
+      materializer.invoke(ComposeJavaInterop.SkippableUpdater($composer1), $composer1, 0);
 
       $composer1.startReplaceableGroup(2058660585);
       RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
@@ -351,9 +333,9 @@ public final class OnboardingContentKt {
         $composer1.useNode();
       }
 
-      Composer updater2 = Updater.a($composer1);
-      Updater.c(updater2, measurePolicy, nodeCompanion2.getSetMeasurePolicy());
-      Updater.c(updater2, localMap2, nodeCompanion2.getSetResolvedCompositionLocals());
+      Composer updater2 = ComposeJavaInterop.Updater($composer1);
+      ComposeJavaInterop.set(updater2, measurePolicy, nodeCompanion2.getSetMeasurePolicy());
+      ComposeJavaInterop.set(updater2, localMap2, nodeCompanion2.getSetResolvedCompositionLocals());
 
       Function2 nodeCompositeKey2 = nodeCompanion2.getSetCompositeKeyHash();
       if (updater2.getInserting() || (!Intrinsics.areEqual(
@@ -363,13 +345,13 @@ public final class OnboardingContentKt {
         updater2.updateRememberedValue(compositeKeyA2);
         updater2.apply(compositeKeyA2, nodeCompositeKey2);
       }
-      materializer2.invoke(SkippableUpdater.a(SkippableUpdater.b($composer1)), $composer1, 0);
+      materializer2.invoke(ComposeJavaInterop.SkippableUpdater($composer1), $composer1, 0);
 
       $composer1.startReplaceableGroup(2058660585);
       BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
       int $dirty2 = $dirty;
       SurfaceKt.a(
-          SizeKt.r(modifier, Dp.k(22)),
+          ComposeJavaInterop.size(modifier, ComposeJavaInterop.Dp(22)),
           RoundedCornerShapeKt.getCircleShape(),
           AppTheme.getThemeColors($composer1, 0).getHighlight(),
           0L,
@@ -381,7 +363,7 @@ public final class OnboardingContentKt {
           56
       );
       // Emitted after the Surface in the same box, so the number is drawn on top of the circle.
-      TextKt.b(
+      ComposeJavaInterop.Text(
           String.valueOf(number),
           null,
           AppTheme.getThemeColors($composer1, 0).getOnHighlight(),
@@ -411,10 +393,10 @@ public final class OnboardingContentKt {
       $composer1.endReplaceableGroup();
       $composer1.endReplaceableGroup();
 
-      SpacerKt.Spacer(SizeKt.v(modifier, Dp.k(32)), $composer1, 6);
+      SpacerKt.Spacer(ComposeJavaInterop.width(modifier, ComposeJavaInterop.Dp(32)), $composer1, 6);
       // Shifting by 3 moves textId's bits into the first-parameter slot: 32 becomes 4, 16 becomes
       // 2.
-      TextKt.b(
+      ComposeJavaInterop.Text(
           StringResources_androidKt.stringResource(textId, $composer1, $dirty2 >> 3 & 0b1110),
           null,
           0L,

@@ -153,7 +153,7 @@ class ExistingRidePassengerOptionsViewModel(
                 // later ride emission is matched against that same list.
                 Observable.combineLatest(
                     rideObserver.observe(rideId),
-                    rxObservable<List<ApiProduct>>(Dispatchers.d()) {
+                    rxObservable<List<ApiProduct>>(Dispatchers.Unconfined) {
                         // A failed product load becomes an empty list, which then surfaces as
                         // "product not found" for every ride.
                         val products = when (val result = getAllProductsAction()) {
@@ -193,7 +193,7 @@ class ExistingRidePassengerOptionsViewModel(
                             }
                         }
                     }
-                    .asObservable(Dispatchers.d())
+                    .asObservable(Dispatchers.Unconfined)
             }
             perform<FareAction.UpdatePassengers> {
                 // flatMapLatest cancels a still-running update when another UpdatePassengers
@@ -221,7 +221,7 @@ class ExistingRidePassengerOptionsViewModel(
                         }
                         flowOf(change)
                     }
-                    .asObservable(Dispatchers.d())
+                    .asObservable(Dispatchers.Unconfined)
             }
             perform<FareAction.ShouldShowReferralPrompt> {
                 // Only a true answer continues, so nothing happens when the prompt is not due.
@@ -229,7 +229,7 @@ class ExistingRidePassengerOptionsViewModel(
                     .map { action -> shouldShowReferralPromptAction(action.passengerCount) }
                     .filter { it }
                     .map { PassengerAction.ShowReferralPrompt }
-                    .asObservable(Dispatchers.d())
+                    .asObservable(Dispatchers.Unconfined)
             }
             watch<FareAction.Close> {
                 events.accept(Event.GoBack)

@@ -34,7 +34,7 @@ final class ChangeReducer extends Lambda<Effect<PassengerSelectionState, Void>> 
             // IndexOutOfBoundsException from List.get.
             DialogItem selectedItem = $this$reduce.getItems().get(((RegistrationAction.SelectPassenger) change).getIndex());
             List<DialogItem> items = $this$reduce.getItems();
-            List dialogItems = new ArrayList(kotlin.collections.CollectionsKt.w(items, 10));
+            List dialogItems = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
             for (DialogItem item : items) {
                 if (item instanceof DialogItem.PassengerItem) {
                     // Mask 15 keeps the first four fields, so only the selected flag is
@@ -45,11 +45,11 @@ final class ChangeReducer extends Lambda<Effect<PassengerSelectionState, Void>> 
             }
             // Mask 14 takes only the new list. The false is ignored, and the submit flag and both
             // names are kept.
-            return this.changes.a(PassengerSelectionState.copy$default($this$reduce, dialogItems, false, null, null, 14, null));
+            return this.changes.getOnly(PassengerSelectionState.copy$default($this$reduce, dialogItems, false, null, null, 14, null));
         } else if (change instanceof RegistrationAction.ErrorChange) {
             RegistrationAction.ErrorChange errorChange = (RegistrationAction.ErrorChange) change;
             List<DialogItem> items = $this$reduce.getItems();
-            List dialogItems = new ArrayList(kotlin.collections.CollectionsKt.w(items, 10));
+            List dialogItems = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
             for (DialogItem item : items) {
                 if (item instanceof DialogItem.IconItem) {
                     DialogItem.IconItem iconItem = (DialogItem.IconItem) item;
@@ -79,17 +79,17 @@ final class ChangeReducer extends Lambda<Effect<PassengerSelectionState, Void>> 
                     canSubmit = false;
                 }
                 // Mask 12 takes the new list and the new flag, and keeps both names.
-                return this.changes.a(PassengerSelectionState.copy$default($this$reduce, dialogItems, canSubmit, null, null, 12, null));
+                return this.changes.getOnly(PassengerSelectionState.copy$default($this$reduce, dialogItems, canSubmit, null, null, 12, null));
             }
-            return this.changes.a(PassengerSelectionState.copy$default($this$reduce, dialogItems, false, null, null, 14, null));
+            return this.changes.getOnly(PassengerSelectionState.copy$default($this$reduce, dialogItems, false, null, null, 14, null));
         } else if (change instanceof RegistrationAction.FirstNameChange) {
             // Mask 11 takes only the first name; the null list and the false are ignored. Name
             // edits never change the submit flag.
-            return this.changes.a(PassengerSelectionState.copy$default($this$reduce, null, false, ((RegistrationAction.FirstNameChange) change).getFirstName(), null, 11, null));
+            return this.changes.getOnly(PassengerSelectionState.copy$default($this$reduce, null, false, ((RegistrationAction.FirstNameChange) change).getFirstName(), null, 11, null));
         } else {
             if (change instanceof RegistrationAction.LastNameChange) {
                 // Mask 7 takes only the last name and keeps the list, the flag and the first name.
-                return this.changes.a(PassengerSelectionState.copy$default($this$reduce, null, false, null, ((RegistrationAction.LastNameChange) change).getLastName(), 7, null));
+                return this.changes.getOnly(PassengerSelectionState.copy$default($this$reduce, null, false, null, ((RegistrationAction.LastNameChange) change).getLastName(), 7, null));
             }
             // Any other action type is rejected.
             throw new NoWhenBranchMatchedException();

@@ -47,7 +47,7 @@ final class InitialStateReducer extends Lambda implements Function1 {
             }
         }
         // canSubmit goes into the state's second field.
-        state.c(new PassengerSelectionState(this.items, canSubmit, this.firstName, this.lastName));
+        state.setInitial(new PassengerSelectionState(this.items, canSubmit, this.firstName, this.lastName));
     }
 
     @Override

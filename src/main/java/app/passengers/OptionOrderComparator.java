@@ -11,6 +11,6 @@ public final class OptionOrderComparator<T> implements Comparator {
         var passengerOption1 = (DialogItem) a;
         int typeIndex1 = OptionTypes.typeIndexOf(passengerOption1);
         var passengerOption2 = (DialogItem) b;
-        return vy.a_2.a(typeIndex1, OptionTypes.typeIndexOf(passengerOption2));
+        return kotlin.comparisons.ComparisonsKt.compareValues(typeIndex1, OptionTypes.typeIndexOf(passengerOption2));
     }
 }

@@ -14,11 +14,9 @@ public final class OptionTypes {
 
     // Passengers sort before icon options.
     private static final int computeTypeIndex(DialogItem item) {
-        return switch (item) {
-            case PassengerItem ignored -> 0;
-            case IconItem ignored -> 1;
+        if (item instanceof PassengerItem) return 0;
+        if (item instanceof IconItem) return 1;
             // A null item, or one of neither type, throws, so sorting a list that holds one fails.
-            case null, default -> throw new sy.q_2();
-        };
+            throw new kotlin.NoWhenBranchMatchedException();
     }
 }

@@ -34,41 +34,41 @@ public final class PassengerDialogViewModel extends ViewModel {
                 initialExtendedMode);
 
         passengers = store.getState()
-                .U(new FunctionAdapter54(new PassengerFilter()))
-                .u()
-                .H();
+                .map(new FunctionAdapter54(new PassengerFilter()))
+                .distinctUntilChanged()
+                .firstOrError();
 
         multiplePassengers = store.getState()
-                .U(new FunctionAdapter54(new MultiplePassengersFilter()))
-                .u()
-                .H();
+                .map(new FunctionAdapter54(new MultiplePassengersFilter()))
+                .distinctUntilChanged()
+                .firstOrError();
 
         iconOptions = store.getState()
-                .U(new FunctionAdapter54(new IconOptionsFilter()))
-                .u();
+                .map(new FunctionAdapter54(new IconOptionsFilter()))
+                .distinctUntilChanged();
 
         extendedMode = store.getState()
-                .U(new FunctionAdapter54(new ExtendedModeMapper()))
-                .u();
+                .map(new FunctionAdapter54(new ExtendedModeMapper()))
+                .distinctUntilChanged();
 
         // The name streams turn null into an empty string. Summary and validity below see the raw
         // names, where null stays null.
         firstName = store.getState()
-                .U(new FunctionAdapter54(new FirstNameMapper()))
-                .u()
-                .H();
+                .map(new FunctionAdapter54(new FirstNameMapper()))
+                .distinctUntilChanged()
+                .firstOrError();
 
         lastName = store.getState()
-                .U(new FunctionAdapter54(new LastNameMapper()))
-                .u()
-                .H();
+                .map(new FunctionAdapter54(new LastNameMapper()))
+                .distinctUntilChanged()
+                .firstOrError();
 
         var selectionMapper = SummaryMapper.INSTANCE;
         // The summary is rebuilt from the current items and names, not from the initial arguments.
-        summary = store.getState().U((state) -> (Passenger)selectionMapper.invoke(state));
+        summary = store.getState().map((state) -> (Passenger)selectionMapper.invoke(state));
 
         var validityCheck = ValidityCheck.INSTANCE;
-        valid = store.getState().U((state) -> (Boolean)validityCheck.invoke(state));
+        valid = store.getState().map((state) -> (Boolean)validityCheck.invoke(state));
     }
 
     public Observable<Boolean> getValid() {
@@ -104,24 +104,24 @@ public final class PassengerDialogViewModel extends ViewModel {
     }
 
     public final void updateFirstName(String name) {
-        store.g().accept(new RegistrationAction.FirstNameChange(name));
+        store.getChange().accept(new RegistrationAction.FirstNameChange(name));
     }
 
     public final void updateLastName(String name) {
-        store.g().accept(new RegistrationAction.LastNameChange(name));
+        store.getChange().accept(new RegistrationAction.LastNameChange(name));
     }
 
     /**
      * The index is forwarded as given, with no range check here.
      */
     public final void selectIcon(int index) {
-        store.g().accept(new RegistrationAction.IconSelection(index));
+        store.getChange().accept(new RegistrationAction.IconSelection(index));
     }
 
     /**
      * Only the option's PassengerOption travels with the value. Icon and texts are not sent.
      */
     public final void updateOption(IconItem option, Object value) {
-        store.g().accept(new RegistrationAction.OptionChange(option.getOption(), value));
+        store.getChange().accept(new RegistrationAction.OptionChange(option.getOption(), value));
     }
 }

@@ -73,7 +73,7 @@ public final class PassengerSelectionKt {
                 break;
             }
         }
-        List options = new ArrayList(kotlin.collections.CollectionsKt.w(selectedOptions, 10));
+        List options = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(selectedOptions, 10));
         for (Object item : selectedOptions) {
             options.add(((DialogItem.IconItem) item).getOption());
         }
@@ -118,8 +118,8 @@ public final class PassengerSelectionKt {
             public final void configure(de.halfbit.knot.KnotBuilder<PassengerSelectionState, RegistrationAction, Void> knot) {
                 Intrinsics.checkNotNullParameter(knot, "$this$knot");
                 StoreLoggingKt.enableLogging(knot, "PassengerSelectionDialog");
-                knot.e(new InitialStateReducer(z, list, str, str2));
-                knot.c(new ChangesObserver(z));
+                knot.state(new InitialStateReducer(z, list, str, str2));
+                knot.changes(new ChangesObserver(z));
             }
 
             @Override
@@ -153,7 +153,7 @@ public final class PassengerSelectionKt {
         DialogItem.PassengerItem passengerItem2 = passengerItem;
         if (passengerItem2 == null) {
             // Nothing selected: the last passenger becomes the selected one.
-            return DialogItem.PassengerItem.copy$default((DialogItem.PassengerItem) kotlin.collections.CollectionsKt.k0(list), null, 0, null, null, true, 15, null);
+            return DialogItem.PassengerItem.copy$default((DialogItem.PassengerItem) kotlin.collections.CollectionsKt.first(list), null, 0, null, null, true, 15, null);
         }
         return passengerItem2;
     }
@@ -181,10 +181,10 @@ public final class PassengerSelectionKt {
     private static final Passenger.PassengerName createNameInput(boolean hasPublicTransportTicket, String firstName, String lastName) {
         String str = firstName;
         if (str != null) {
-            if (!kotlin.text.StringsKt.y(str)) {
+            if (!kotlin.text.StringsKt.isBlank(str)) {
                 String str2 = lastName;
                 if (str2 != null) {
-                    if ((!kotlin.text.StringsKt.y(str2)) && !hasPublicTransportTicket) {
+                    if ((!kotlin.text.StringsKt.isBlank(str2)) && !hasPublicTransportTicket) {
                         return new Passenger.PassengerName(firstName, lastName);
                     }
                 }

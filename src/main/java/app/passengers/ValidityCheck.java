@@ -20,8 +20,8 @@ final class ValidityCheck extends kotlin.jvm.internal.Lambda<Boolean> implements
 
             // Each name must be non-null and rejected by kotlin.text.StringsKt.y. If either fails, the result is
             // false.
-            if (firstName != null && !kotlin.text.StringsKt.y(firstName))
-                if (lastName != null && !kotlin.text.StringsKt.y(lastName))
+            if (firstName != null && !kotlin.text.StringsKt.isBlank(firstName))
+                if (lastName != null && !kotlin.text.StringsKt.isBlank(lastName))
                     return true;
             return false;
         }

@@ -8,9 +8,9 @@ import dagger.internal.Factory;
  * cached.
  */
 public final class CoordinatorFactory implements Factory<PaypalClientTokenAction> {
-    private final ry.a_2<PassengerApiService> provider;
+    private final javax.inject.Provider<PassengerApiService> provider;
 
-    public CoordinatorFactory(ry.a_2<PassengerApiService> provider) {
+    public CoordinatorFactory(javax.inject.Provider<PassengerApiService> provider) {
         this.provider = provider;
     }
 
@@ -19,7 +19,7 @@ public final class CoordinatorFactory implements Factory<PaypalClientTokenAction
         return newInstance(provider.get());
     }
 
-    public static CoordinatorFactory create(ry.a_2<PassengerApiService> provider) {
+    public static CoordinatorFactory create(javax.inject.Provider<PassengerApiService> provider) {
         return new CoordinatorFactory(provider);
     }
 

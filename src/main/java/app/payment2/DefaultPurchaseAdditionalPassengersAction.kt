@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import app.api.PassengerApiService
 import com.dormeria.lib.api.models.ApiPassengerSelectionRequest
 import com.dormeria.lib.api.models.ApiRideResponse
-import kotlinx.coroutines.rx2.RxSingleKt
+import kotlinx.coroutines.rx2.rxSingle
 import io.reactivex.Single
 import payment2.PaymentMethod
 import kotlinx.coroutines.Dispatchers
@@ -31,7 +31,7 @@ class DefaultPurchaseAdditionalPassengersAction(
         // that flow hands back.
         if (paymentMethod != null) {
             return purchaseAction.runPaymentFlow(hostFragment, paymentMethod) { paymentToken ->
-                RxSingleKt.rxSingle(Dispatchers.getUnconfined()) {
+                rxSingle(Dispatchers.Unconfined) {
                     iokiService
                         .createRideWithPassengers(
                             ridePoolingInformationId = rideId,
@@ -47,7 +47,7 @@ class DefaultPurchaseAdditionalPassengersAction(
 
         // Without a payment method no payment flow runs and the same request goes out with a null
         // token.
-        return RxSingleKt.rxSingle(Dispatchers.getUnconfined()) {
+        return rxSingle(Dispatchers.Unconfined) {
             iokiService
                 .createRideWithPassengers(
                     ridePoolingInformationId = rideId,

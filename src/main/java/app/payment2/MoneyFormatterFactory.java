@@ -8,9 +8,9 @@ import java.util.Locale;
  * that instance.
  */
 public final class MoneyFormatterFactory implements Factory<MoneyFormatter> {
-    private final ry.a_2<Locale> localeProvider;
+    private final javax.inject.Provider<Locale> localeProvider;
 
-    public MoneyFormatterFactory(ry.a_2<Locale> localeProvider) {
+    public MoneyFormatterFactory(javax.inject.Provider<Locale> localeProvider) {
         this.localeProvider = localeProvider;
     }
 
@@ -19,7 +19,7 @@ public final class MoneyFormatterFactory implements Factory<MoneyFormatter> {
         return newInstance(localeProvider.get());
     }
 
-    public static MoneyFormatterFactory create(ry.a_2<Locale> localeProvider) {
+    public static MoneyFormatterFactory create(javax.inject.Provider<Locale> localeProvider) {
         return new MoneyFormatterFactory(localeProvider);
     }
 

@@ -3,7 +3,7 @@ package app.payment2;
 import androidx.fragment.app.FragmentActivity;
 import app.logging.LogLevel;
 import app.logging.Logger;
-import i6.k2_2;
+import com.braintreepayments.api.PayPalVaultRequest;
 import com.braintreepayments.api.BraintreeClient;
 import com.braintreepayments.api.PayPalClient;
 import java.util.concurrent.CancellationException;
@@ -17,14 +17,14 @@ public final class PayPalAuthorizer implements PaymentDialogLauncher {
     public Object launchPaymentDialog(FragmentActivity fragmentManager, String clientToken, Continuation<? super LaunchResult> completion) {
         BraintreeClient request = new BraintreeClient(fragmentManager, clientToken);
         PayPalClient tokenizer = new PayPalClient(request);
-        k2_2 callback = new k2_2();
+        PayPalVaultRequest callback = new PayPalVaultRequest();
         try {
-            tokenizer.z(fragmentManager, callback);
+            tokenizer.tokenizePayPalAccount(fragmentManager, callback);
             Logger logger = Logger.INSTANCE;
             if (logger.isLoggable(LogLevel.INFO)) {
                 logger.info(this, "Tokenized paypal account. Starting paypal flow");
             }
-            // StartedResult only reports that z returned without throwing.
+            // StartedResult only reports that tokenizePayPalAccount returned without throwing.
             return LaunchResult.StartedResult.INSTANCE;
         } catch (CancellationException e) {
             throw e;

@@ -24,7 +24,7 @@ public final class PaymentAvailabilityKt {
         if (apiProvider.getProviderType() == ApiProvider.ProviderType.SELVATEC) {
             Set<LogPayTarget> selvaTecTargets = apiProvider.getSelvaTecTargets();
             if (selvaTecTargets == null) {
-                targets = SetsKt.d();
+                targets = SetsKt.emptySet();
             } else {
                 targets = selvaTecTargets;
             }
@@ -98,7 +98,7 @@ public final class PaymentAvailabilityKt {
         if (apiProvider.getProviderType() == ApiProvider.ProviderType.STRIPE) {
             Set<StripePaymentType> stripePaymentTypes = apiProvider.getStripePaymentTypes();
             if (stripePaymentTypes == null) {
-                types = SetsKt.d();
+                types = SetsKt.emptySet();
             } else {
                 types = stripePaymentTypes;
             }

@@ -7,10 +7,10 @@ import dagger.internal.Factory;
  * Builds a new PurchaseCreditsAction on every get(), and nothing is cached here.
  */
 public final class PaymentFlowFactory implements Factory<PurchaseCreditsAction> {
-    private final ry.a_2<PaymentFlowRunner> flowProvider;
-    private final ry.a_2<PassengerApiService> repositoryProvider;
+    private final javax.inject.Provider<PaymentFlowRunner> flowProvider;
+    private final javax.inject.Provider<PassengerApiService> repositoryProvider;
 
-    public PaymentFlowFactory(ry.a_2<PaymentFlowRunner> flowProvider, ry.a_2<PassengerApiService> repositoryProvider) {
+    public PaymentFlowFactory(javax.inject.Provider<PaymentFlowRunner> flowProvider, javax.inject.Provider<PassengerApiService> repositoryProvider) {
         this.flowProvider = flowProvider;
         this.repositoryProvider = repositoryProvider;
     }
@@ -21,7 +21,7 @@ public final class PaymentFlowFactory implements Factory<PurchaseCreditsAction> 
         return newInstance(flowProvider.get(), repositoryProvider.get());
     }
 
-    public static PaymentFlowFactory create(ry.a_2<PaymentFlowRunner> flowProvider, ry.a_2<PassengerApiService> repositoryProvider) {
+    public static PaymentFlowFactory create(javax.inject.Provider<PaymentFlowRunner> flowProvider, javax.inject.Provider<PassengerApiService> repositoryProvider) {
         return new PaymentFlowFactory(flowProvider, repositoryProvider);
     }
 

@@ -6,5 +6,5 @@ public interface PaymentMethodAvailability {
     /**
      * Availability is asked per PaymentMethod.Type, not per category or provider.
      */
-    nx.u_2<Boolean> isAvailable(PaymentMethod.Type paymentMethodType);
+    io.reactivex.Single<Boolean> isAvailable(PaymentMethod.Type paymentMethodType);
 }

@@ -7,9 +7,9 @@ import dagger.internal.Factory;
  * Builds a new SelvaTecAccountChecker from ProviderNotificationsEvents on each get().
  */
 public final class PaymentMethodMapperFactory implements Factory<SelvaTecAccountChecker> {
-    private final ry.a_2<ProviderNotificationsEvents> paymentMethodProvider;
+    private final javax.inject.Provider<ProviderNotificationsEvents> paymentMethodProvider;
 
-    public PaymentMethodMapperFactory(ry.a_2<ProviderNotificationsEvents> paymentMethodProvider) {
+    public PaymentMethodMapperFactory(javax.inject.Provider<ProviderNotificationsEvents> paymentMethodProvider) {
         this.paymentMethodProvider = paymentMethodProvider;
     }
 
@@ -18,7 +18,7 @@ public final class PaymentMethodMapperFactory implements Factory<SelvaTecAccount
         return newInstance(paymentMethodProvider.get());
     }
 
-    public static PaymentMethodMapperFactory create(ry.a_2<ProviderNotificationsEvents> paymentMethodProvider) {
+    public static PaymentMethodMapperFactory create(javax.inject.Provider<ProviderNotificationsEvents> paymentMethodProvider) {
         return new PaymentMethodMapperFactory(paymentMethodProvider);
     }
 

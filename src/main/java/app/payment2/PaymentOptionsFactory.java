@@ -8,10 +8,10 @@ import dagger.internal.Factory;
  * confirmation checker.
  */
 public final class PaymentOptionsFactory implements Factory<AddPaymentMethodScreenImpl> {
-    private final ry.a_2<BootstrapSource> provider;
-    private final ry.a_2<ConfirmationChecker> repositoryProvider;
+    private final javax.inject.Provider<BootstrapSource> provider;
+    private final javax.inject.Provider<ConfirmationChecker> repositoryProvider;
 
-    public PaymentOptionsFactory(ry.a_2<BootstrapSource> provider, ry.a_2<ConfirmationChecker> repositoryProvider) {
+    public PaymentOptionsFactory(javax.inject.Provider<BootstrapSource> provider, javax.inject.Provider<ConfirmationChecker> repositoryProvider) {
         this.provider = provider;
         this.repositoryProvider = repositoryProvider;
     }
@@ -23,7 +23,7 @@ public final class PaymentOptionsFactory implements Factory<AddPaymentMethodScre
         return newInstance(provider.get(), repositoryProvider.get());
     }
 
-    public static PaymentOptionsFactory create(ry.a_2<BootstrapSource> provider, ry.a_2<ConfirmationChecker> repositoryProvider) {
+    public static PaymentOptionsFactory create(javax.inject.Provider<BootstrapSource> provider, javax.inject.Provider<ConfirmationChecker> repositoryProvider) {
         return new PaymentOptionsFactory(provider, repositoryProvider);
     }
 

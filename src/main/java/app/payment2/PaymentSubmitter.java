@@ -4,5 +4,5 @@ public interface PaymentSubmitter {
     /**
      * The amount is given in cents as an int, alongside the chosen payment method.
      */
-    public abstract nx.u_2<app.payment2.TipResult<kotlin.Unit>> submitPayment(androidx.fragment.app.o_2 activity, String lostItemId, String method, int amountCents, payment2.PaymentMethod paymentMethod);
+    public abstract io.reactivex.Single<app.payment2.TipResult<kotlin.Unit>> submitPayment(androidx.fragment.app.Fragment activity, String lostItemId, String method, int amountCents, payment2.PaymentMethod paymentMethod);
 }

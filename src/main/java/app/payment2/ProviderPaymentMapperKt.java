@@ -59,28 +59,28 @@ public final class ProviderPaymentMapperKt {
         List list;
         switch (apiPaymentType) {
             case CASH:
-                list = CollectionsKt.e(PaymentMethod.Type.CASH);
+                list = CollectionsKt.listOf(PaymentMethod.Type.CASH);
                 break;
             case POS_PAYMENT:
-                list = CollectionsKt.e(PaymentMethod.Type.IN_VEHICLE);
+                list = CollectionsKt.listOf(PaymentMethod.Type.IN_VEHICLE);
                 break;
             case PSP_PROVIDED:
             // All three processor types expand to the same list: card, SEPA debit and PayPal, in
             // that order. Whether each one is usable is not checked here.
             case STRIPE:
             case SELVATEC:
-                list = CollectionsKt.o(new PaymentMethod.Type[]{PaymentMethod.Type.CARD, PaymentMethod.Type.SEPA_DEBIT, PaymentMethod.Type.PAYPAL});
+                list = CollectionsKt.listOf(new PaymentMethod.Type[]{PaymentMethod.Type.CARD, PaymentMethod.Type.SEPA_DEBIT, PaymentMethod.Type.PAYPAL});
                 break;
             // No PaymentMethod.Type is named for unsupported types or for public transport
             // tickets.
             case UNSUPPORTED:
-                list = CollectionsKt.l();
+                list = CollectionsKt.emptyList();
                 break;
             case SERVICE_CREDITS:
-                list = CollectionsKt.e(PaymentMethod.Type.SERVICE_CREDITS);
+                list = CollectionsKt.listOf(PaymentMethod.Type.SERVICE_CREDITS);
                 break;
             case PUBLIC_TRANSPORT_TICKET:
-                list = CollectionsKt.l();
+                list = CollectionsKt.emptyList();
                 break;
             default:
                 throw new NoWhenBranchMatchedException();

@@ -28,7 +28,7 @@ class PurchaseTipAction(
                 token
             )
 
-            kotlinx.coroutines.rx2.RxSingleKt.rxSingle(kotlinx.coroutines.Dispatchers.getUnconfined()) { iokiService.createTip(rideId, request).mapPurchaseResult() }
+            kotlinx.coroutines.rx2.rxSingle(kotlinx.coroutines.Dispatchers.Unconfined) { iokiService.createTip(rideId, request).mapPurchaseResult() }
         }
     }
 }

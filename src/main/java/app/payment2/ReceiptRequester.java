@@ -4,5 +4,5 @@ public interface ReceiptRequester {
     /**
      * Success carries only Unit; the other Result side is a ConnectivityState.
      */
-    public abstract nx.u_2<app.util.result.Result<kotlin.Unit, connectivity.ConnectivityState>> requestReceipt(String id, String token);
+    public abstract io.reactivex.Single<app.util.result.Result<kotlin.Unit, connectivity.ConnectivityState>> requestReceipt(String id, String token);
 }

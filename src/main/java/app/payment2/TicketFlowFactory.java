@@ -8,10 +8,10 @@ import dagger.internal.Factory;
  * runner, the reverse of PaymentFlowFactory.
  */
 public final class TicketFlowFactory implements Factory<PurchaseTipAction> {
-    private final ry.a_2<PassengerApiService> analyticsProvider;
-    private final ry.a_2<PaymentFlowRunner> flowProvider;
+    private final javax.inject.Provider<PassengerApiService> analyticsProvider;
+    private final javax.inject.Provider<PaymentFlowRunner> flowProvider;
 
-    public TicketFlowFactory(ry.a_2<PassengerApiService> analyticsProvider, ry.a_2<PaymentFlowRunner> flowProvider) {
+    public TicketFlowFactory(javax.inject.Provider<PassengerApiService> analyticsProvider, javax.inject.Provider<PaymentFlowRunner> flowProvider) {
         this.analyticsProvider = analyticsProvider;
         this.flowProvider = flowProvider;
     }
@@ -23,7 +23,7 @@ public final class TicketFlowFactory implements Factory<PurchaseTipAction> {
         return newInstance(analyticsProvider.get(), flowProvider.get());
     }
 
-    public static TicketFlowFactory create(ry.a_2<PassengerApiService> analyticsProvider, ry.a_2<PaymentFlowRunner> flowProvider) {
+    public static TicketFlowFactory create(javax.inject.Provider<PassengerApiService> analyticsProvider, javax.inject.Provider<PaymentFlowRunner> flowProvider) {
         return new TicketFlowFactory(analyticsProvider, flowProvider);
     }
 

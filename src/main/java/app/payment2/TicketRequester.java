@@ -7,7 +7,7 @@ public interface TicketRequester {
     /**
      * Suspending call that resolves to a TicketResult, delivered through the continuation.
      */
-    public abstract java.lang.Object requestTicket(String requestId, String ticketId, androidx.fragment.app.o_2 activity, java.util.Map<java.lang.String, ? extends java.lang.Object> fields, java.util.Map<java.lang.String, ? extends java.lang.Object> extras, payment2.PaymentMethod paymentMethod, kotlin.coroutines.Continuation<? super TicketResult> completion);
+    public abstract java.lang.Object requestTicket(String requestId, String ticketId, androidx.fragment.app.Fragment activity, java.util.Map<java.lang.String, ? extends java.lang.Object> fields, java.util.Map<java.lang.String, ? extends java.lang.Object> extras, payment2.PaymentMethod paymentMethod, kotlin.coroutines.Continuation<? super TicketResult> completion);
 
     /**
      * Two outcomes are shown: TicketError with a message, and TicketSuccess with the ticket id.

@@ -16,7 +16,7 @@ final class CurrentTimeMillis extends Lambda<Long> implements Function0<Long> {
     }
 
     @Override
-    public final Long a() {
+    public final Long invoke() {
         // Wall-clock milliseconds since the epoch, which move if the device clock changes.
         return Long.valueOf(Calendar.getInstance().getTimeInMillis());
     }

@@ -4,7 +4,7 @@ package app.payment3;
  * What reset affects is left to each implementor.
  */
 public interface PaymentIntentHolder {
-    hs.d_2 getPaymentIntent();
+    com.stripe.android.model.PaymentIntent getPaymentIntent();
 
     void reset();
 }

@@ -1,10 +1,10 @@
 package app.payment3;
 
-import app.errors.b_2;
+import com.stripe.android.core.exception.StripeException;
 
 import kotlin.jvm.functions.Function0;
 
-import fr.t_2;
+import com.stripe.android.core.networking.ResponseJsonKt;
 import com.stripe.android.core.networking.StripeResponse;
 
 import com.stripe.android.model.parsers.PaymentIntentJsonParser;
@@ -17,9 +17,9 @@ public final class PaymentTimeUtils {
      * Static fields initialize in textual order. Moving this above nowMillisProvider would hand
      * PaymentIntentJsonParser a null provider.
      */
-    private static final PaymentIntentJsonParser paymentIntentLookup = new PaymentIntentJsonParser(nowMillisProvider);
+    private static final PaymentIntentJsonParser paymentIntentLookup = new PaymentIntentJsonParser();
 
-    public static final PaymentIntent fromResult(StripeResponse response) throws b_2 {
+    public static final PaymentIntent fromResult(StripeResponse response) throws StripeException {
         return resolve(response);
     }
 
@@ -27,9 +27,9 @@ public final class PaymentTimeUtils {
         return nowMillisProvider;
     }
 
-    private static final PaymentIntent resolve(StripeResponse<String> response) throws b_2 {
-        // Responses for which f() is false yield null without reaching the lookup.
-        response = response.f() ? response : null;
-        return response != null ? paymentIntentLookup.a(t_2.a(response)) : null;
+    private static final PaymentIntent resolve(StripeResponse<String> response) throws StripeException {
+        // Responses for which isOk() is false yield null without reaching the lookup.
+        response = response.isOk() ? response : null;
+        return response != null ? paymentIntentLookup.parse(ResponseJsonKt.responseJson(response)) : null;
     }
 }

@@ -11,17 +11,16 @@ import app.util.result.Result
 import app.widget.LoadState
 import app.widget.Loaded
 import app.widget.Loading
-import kotlinx.coroutines.rx2.RxConvertKt
+import kotlinx.coroutines.rx2.asFlow
+import kotlinx.coroutines.rx2.asObservable
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import de.halfbit.knot.ActionsBuilder
 import de.halfbit.knot.Effect
-import mx.j_2
+import de.halfbit.knot.EventsBuilder
 import de.halfbit.knot.KnotBuilder
-import de.halfbit.knot.KnotBuilderKt
+import de.halfbit.knot.knot
 import de.halfbit.knot.StateBuilder
-import de.halfbit.knot.TypedActionTransformer
-import de.halfbit.knot.TypedWatcher
 import io.reactivex.Observable
 import io.reactivex.SingleSource
 import payment2.PaymentMethod
@@ -41,14 +40,14 @@ private fun buildKnot(
     processor: PaymentMethodProcessor,
     mapper: PaymentMethodMapper,
     events: Subject<CreditCardListEvent>
-) = KnotBuilderKt.knot<CardListState, CardListAction, CreditCardListAction> { knot ->
+) = knot<CardListState, CardListAction, CreditCardListAction> { val knot = this
     knot.attachReducerLogging(tag = Tag)
     // The initial state is LoadingState, so the screen starts in loading until the first stream
     // value arrives.
-    knot.e(ResetState)
-    knot.d(LoadCardsEvents(actions))
-    knot.c(ChangesHandler(mapper))
-    knot.a(ActionsHandler(actions, processor, events))
+    knot.state(ResetState)
+    knot.events(LoadCardsEvents(actions))
+    knot.changes(ChangesHandler(mapper))
+    knot.actions(ActionsHandler(actions, processor, events))
 }
 
 private const val Tag = "CreditCardList"
@@ -56,27 +55,27 @@ private const val Tag = "CreditCardList"
 private object ResetState : (StateBuilder<CardListState>) -> Unit {
 
     override fun invoke(state: StateBuilder<CardListState>) {
-        state.c(CardListState.LoadingState())
+        state.initial = CardListState.LoadingState()
     }
 }
 
 private class LoadCardsEvents(
     private val actions: PaymentMethodsActions
-) : (j_2<CardListAction>) -> Unit {
+) : (EventsBuilder<CardListAction>) -> Unit {
 
-    override fun invoke(events: j_2<CardListAction>) {
-        events.b(LoadCardsSource(actions, events))
+    override fun invoke(events: EventsBuilder<CardListAction>) {
+        events.source(LoadCardsSource(actions, events))
     }
 
     private class LoadCardsSource(
         private val actions: PaymentMethodsActions,
-        private val events: j_2<CardListAction>
+        private val events: EventsBuilder<CardListAction>
     ) : () -> Observable<CardListAction> {
 
         override fun invoke(): Observable<CardListAction> =
             actions.streamPaymentMethods()
-                .U(MapLoadResult)
-                .b0(LoadErrorHandler(events))
+                .map(MapLoadResult)
+                .onErrorReturn(LoadErrorHandler(events))
 
         private object MapLoadResult : (LoadState<List<PaymentMethod.Card>>) -> CardListAction {
 
@@ -89,7 +88,7 @@ private class LoadCardsEvents(
         }
 
         private class LoadErrorHandler(
-            private val events: j_2<CardListAction>
+            private val events: EventsBuilder<CardListAction>
         ) : (Throwable) -> CardListAction {
 
             override fun invoke(it: Throwable): CardListAction {
@@ -113,7 +112,7 @@ private class ChangesHandler(
 ) : (KnotBuilder.ChangesBuilder<CardListState, CardListAction, CreditCardListAction>) -> Unit {
 
     override fun invoke(changes: KnotBuilder.ChangesBuilder<CardListState, CardListAction, CreditCardListAction>) {
-        changes.e(ReduceChange(changes, mapper))
+        changes.reduce(ReduceChange(changes, mapper))
     }
 
     private class ReduceChange(
@@ -127,39 +126,39 @@ private class ChangesHandler(
         ): Effect<CardListState, CreditCardListAction> = when (change) {
             // Loading keeps the current cards, so a list already on screen stays visible during a
             // reload.
-            CardListAction.LoadAction -> changes.a(CardListState.LoadingState(state.cards))
-            is CardListAction.LoadAction.LoadSuccess -> changes.a(CardListState.ReadyState(change.cards))
+            CardListAction.LoadAction -> changes.run { CardListState.LoadingState(state.cards).only }
+            is CardListAction.LoadAction.LoadSuccess -> changes.run { CardListState.ReadyState(change.cards).only }
             // A load failure keeps whatever cards are shown and reports the error as a message.
             CardListAction.LoadAction.LoadFailure ->
-                changes.d(
-                    CardListState.ReadyState(state.cards),
+                changes.run {
+                    CardListState.ReadyState(state.cards) +
                     CreditCardListAction.ShowMessage(TextRef(ResourceIds.creditCardsLoadingFailed))
-                )
+                }
             is CardListAction.DeleteAction -> when (state) {
                 // A deletion is already running, so the request is ignored.
-                is CardListState.DeletingState -> changes.a(state)
-                else -> changes.d(
-                    CardListState.DeletingState(state.cards, state.cards.filterNot { it.id == change.card.id }),
+                is CardListState.DeletingState -> changes.run { state.only }
+                else -> changes.run {
+                    CardListState.DeletingState(state.cards, state.cards.filterNot { it.id == change.card.id }) +
                     CreditCardListAction.RemoveCard(change.card.id)
-                )
+                }
             }
             // Success keeps the list that DeletingState exposes as cards, so nothing reloads after
             // a delete.
-            CardListAction.DeleteAction.DeleteSuccess -> changes.a(CardListState.ReadyState(state.cards))
+            CardListAction.DeleteAction.DeleteSuccess -> changes.run { CardListState.ReadyState(state.cards).only }
             is CardListAction.DeleteAction.DeleteFailure -> {
                 // The same guard appears in the DeleteConnectivityError and DeleteInterrupt
                 // branches; each relies on it before reading oldCards and changedCard.
                 if (state !is CardListState.DeletingState) {
-                    // changes.f must never return: Kotlin accepts state.oldCards below only if the
+                    // unexpected must never return: Kotlin accepts state.oldCards below only if the
                     // call's result type is Nothing, which smart-casts state to DeletingState. A
                     // delete result that arrives in any other state ends here.
-                    changes.f(state, change)
+                    changes.run { state.unexpected(change) }
                 }
 
                 // Rolls back the optimistic removal by going back to oldCards. A null message gets
                 // the generic deletion text with the mapped card.
-                changes.d(
-                    CardListState.ReadyState(state.oldCards),
+                changes.run {
+                    CardListState.ReadyState(state.oldCards) +
                     CreditCardListAction.ShowMessage(
                         change.message
                             ?: TextRef(
@@ -167,40 +166,40 @@ private class ChangesHandler(
                                 mapper.map(state.changedCard)
                             )
                     )
-                )
+                }
             }
             CardListAction.DeleteAction.DeleteConnectivityError -> {
                 if (state !is CardListState.DeletingState) {
-                    changes.f(state, change)
+                    changes.run { state.unexpected(change) }
                 }
 
-                changes.d(
-                    CardListState.ReadyState(state.oldCards),
+                changes.run {
+                    CardListState.ReadyState(state.oldCards) +
                     CreditCardListAction.ShowMessage(TextRef(ResourceIds.noConnectionError))
-                )
+                }
             }
             CardListAction.DeleteAction.DeleteInterrupt -> {
                 if (state !is CardListState.DeletingState) {
-                    changes.f(state, change)
+                    changes.run { state.unexpected(change) }
                 }
 
                 // An interrupted delete restores oldCards but shows no message.
-                changes.a(CardListState.ReadyState(state.oldCards))
+                changes.run { CardListState.ReadyState(state.oldCards).only }
             }
             // LoadingState covers the time processor.process runs. Both navigation outcomes below
             // return to ReadyState with the same cards.
-            CardListAction.AddCardAction -> changes.d(
-                CardListState.LoadingState(state.cards),
+            CardListAction.AddCardAction -> changes.run {
+                CardListState.LoadingState(state.cards) +
                 CreditCardListAction.AddCardTapped
-            )
-            is CardListAction.NavigateToAddCardAction -> changes.d(
-                CardListState.ReadyState(state.cards),
+            }
+            is CardListAction.NavigateToAddCardAction -> changes.run {
+                CardListState.ReadyState(state.cards) +
                 CreditCardListAction.NavigateToAddCard(change.destination)
-            )
-            is CardListAction.NavigateToAddCardAction.NavigateToAddCardFailure -> changes.d(
-                CardListState.ReadyState(state.cards),
+            }
+            is CardListAction.NavigateToAddCardAction.NavigateToAddCardFailure -> changes.run {
+                CardListState.ReadyState(state.cards) +
                 CreditCardListAction.ShowMessage(TextRef(ResourceIds.addCreditCardFailed))
-            )
+            }
         }
     }
 }
@@ -212,32 +211,20 @@ private class ActionsHandler(
 ) : (ActionsBuilder<CardListAction, CreditCardListAction>) -> Unit {
 
     override fun invoke(scope: ActionsBuilder<CardListAction, CreditCardListAction>) {
-        // scope.a registers performers whose results come back as CardListActions. scope.b, used
+        // scope.perform registers performers whose results come back as CardListActions. scope.watch, used
         // below, registers side effects that return Unit.
-        scope.a(
-            TypedActionTransformer(
-                CreditCardListAction.RemoveCard::class.java,
-                PerformLoadAction(actions)
-            )
+        scope.perform<CreditCardListAction.RemoveCard>(
+            PerformLoadAction(actions)
         )
-        scope.a(
-            TypedActionTransformer(
-                CreditCardListAction.AddCardTapped::class.java,
-                PerformCardFlow(CreateFlowPerform(processor))
-            )
+        scope.perform<CreditCardListAction.AddCardTapped>(
+            PerformCardFlow(CreateFlowPerform(processor))
         )
         // Navigation and messages leave the knot only through the events stream, never as state.
-        scope.b(
-            TypedWatcher(
-                CreditCardListAction.NavigateToAddCard::class.java,
-                EmitCardSelected(events)
-            )
+        scope.watch<CreditCardListAction.NavigateToAddCard>(
+            EmitCardSelected(events)
         )
-        scope.b(
-            TypedWatcher(
-                CreditCardListAction.ShowMessage::class.java,
-                EmitCardAction(events)
-            )
+        scope.watch<CreditCardListAction.ShowMessage>(
+            EmitCardAction(events)
         )
     }
 
@@ -245,7 +232,7 @@ private class ActionsHandler(
         (Observable<CreditCardListAction.RemoveCard>) -> Observable<CardListAction> {
 
         override fun invoke(it: Observable<CreditCardListAction.RemoveCard>): Observable<CardListAction> =
-            it.O(PerformLoadActionFlat(actions))
+            it.flatMapSingle(PerformLoadActionFlat(actions))
 
         private class PerformLoadActionFlat(
             private val actions: PaymentMethodsActions
@@ -254,8 +241,8 @@ private class ActionsHandler(
             override fun invoke(action: CreditCardListAction.RemoveCard): SingleSource<out CardListAction> =
                 actions
                     .removePaymentMethod(action.cardId)
-                    .u(MapCardResult)
-                    .y(CardListAction.DeleteAction.DeleteFailure(null))
+                    .map(MapCardResult)
+                    .onErrorReturnItem(CardListAction.DeleteAction.DeleteFailure(null))
 
             private object MapCardResult : (Result<Unit, ConnectivityState>) -> CardListAction {
 
@@ -314,7 +301,7 @@ private class ActionsHandler(
     ) : (CreditCardListAction.NavigateToAddCard) -> Unit {
 
         override fun invoke(it: CreditCardListAction.NavigateToAddCard) {
-            events.e(CreditCardListEvent.Navigate(it.destination))
+            events.onNext(CreditCardListEvent.Navigate(it.destination))
         }
     }
 
@@ -323,7 +310,7 @@ private class ActionsHandler(
     ) : (CreditCardListAction.ShowMessage) -> Unit {
 
         override fun invoke(it: CreditCardListAction.ShowMessage) {
-            events.e(CreditCardListEvent.ShowMessage(it.message))
+            events.onNext(CreditCardListEvent.ShowMessage(it.message))
         }
     }
 
@@ -333,6 +320,6 @@ private class ActionsHandler(
     ) : (Observable<CreditCardListAction.AddCardTapped>) -> Observable<CardListAction> {
 
         override fun invoke(it: Observable<CreditCardListAction.AddCardTapped>): Observable<CardListAction> =
-            RxConvertKt.asObservable(RxConvertKt.asFlow(it).let(flowPerform), Dispatchers.getUnconfined())
+            it.asFlow().let(flowPerform).asObservable(Dispatchers.Unconfined)
     }
 }

@@ -33,6 +33,6 @@ final class DeleteClickAction extends Lambda implements Function0 {
 
     public final void deleteItem() {
         Knot store = PaymentMethodsViewModelImpl.getStore(viewModel);
-        store.g().accept(new CardListAction.DeleteAction(card));
+        store.getChange().accept(new CardListAction.DeleteAction(card));
     }
 }

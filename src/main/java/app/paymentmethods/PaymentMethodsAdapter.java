@@ -60,17 +60,17 @@ public final class PaymentMethodsAdapter extends RecyclerView.Adapter<PaymentMet
         AnalyticsEvents.track(MenuCreditCardDeleteCtaTap.INSTANCE, null, 2, null);
         // The message gets the card text resolved with the view's context, so the dialog names the
         // card being deleted.
-        new v9.b_2(view.getContext())
-                .t(ResourceIds.deleteCardDialogTitle)
-                .i(view.getContext().getString(ResourceIds.deleteCardDialogMessage,
+        new com.google.android.material.dialog.MaterialAlertDialogBuilder(view.getContext())
+                .setTitle(ResourceIds.deleteCardDialogTitle)
+                .setMessage(view.getContext().getString(ResourceIds.deleteCardDialogMessage,
                         item.getText().resolve(view.getContext())))
-                .p(ResourceIds.delete, (dialog, which) -> {
+                .setPositiveButton(ResourceIds.delete, (dialog, which) -> {
                     confirmDelete(item, dialog, which);
                 })
-                .j(ResourceIds.cancel, (dialog, which) -> {
+                .setNegativeButton(ResourceIds.cancel, (dialog, which) -> {
                     cancelDelete(dialog, which);
                 })
-                .x();
+                .show();
     }
 
     private static final void confirmDelete(CreditCardItem item, DialogInterface dialog, int which) {

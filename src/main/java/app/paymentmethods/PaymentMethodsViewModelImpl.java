@@ -36,18 +36,18 @@ public final class PaymentMethodsViewModelImpl extends PaymentMethodsViewModel {
         // from it.
         eventSubject = PublishSubject.create();
 
-        Observable titleEvents = eventSubject.a0(CreditCardListEvent.TitleEvent.class);
+        Observable titleEvents = eventSubject.ofType(CreditCardListEvent.TitleEvent.class);
         Function1 function1 = TitleMapper.INSTANCE;
 
         // Only TitleEvent entries reach TitleMapper, because of the class filter on the line
         // above.
-        Observable titles = titleEvents.U(event -> mapTitle(function1, event));
+        Observable titles = titleEvents.map(event -> mapTitle(function1, event));
         title = titles;
 
-        Observable screenEvents = eventSubject.a0(CreditCardListEvent.DestinationEvent.class);
+        Observable screenEvents = eventSubject.ofType(CreditCardListEvent.DestinationEvent.class);
         Function1 function2 = ScreenMapper.INSTANCE;
 
-        Single screenSingle = screenEvents.U(event -> mapScreen(function2, event)).H();
+        Single screenSingle = screenEvents.map(event -> mapScreen(function2, event)).firstOrError();
         screen = screenSingle;
 
         Knot<CardListState, CardListAction> knot = CreditCardListViewModelKt.createKnot(actions,
@@ -65,13 +65,13 @@ public final class PaymentMethodsViewModelImpl extends PaymentMethodsViewModel {
                 new ItemsMapper(formatPaymentMethodAction, this);
 
         // Every store state is turned into a fresh list of rows by ItemsMapper.
-        Observable itemsObs = mapState.U(new FunctionAdapter21(mapper)).u();
+        Observable itemsObs = mapState.map(new FunctionAdapter21(mapper)).distinctUntilChanged();
         items = itemsObs;
 
         Observable mapState2 = store.getState();
         NotSubmittingFilter filter = new NotSubmittingFilter();
         // Backs isAddEnabled.
-        Observable filteredState = mapState2.U(new FunctionAdapter21(filter)).u();
+        Observable filteredState = mapState2.map(new FunctionAdapter21(filter)).distinctUntilChanged();
         isNotSubmitting = filteredState;
     }
 
@@ -102,7 +102,7 @@ public final class PaymentMethodsViewModelImpl extends PaymentMethodsViewModel {
 
     @Override
     public void onAddClicked() {
-        store.g().accept(CardListAction.AddCardAction.instance);
+        store.getChange().accept(CardListAction.AddCardAction.instance);
     }
 
     /**

@@ -16,6 +16,6 @@ public final class PaymentOptionKeysKt {
         boolean isSaved = backNavigation instanceof BackNavigation.SavedMethod;
         BackNavigation.SavedMethod saved = isSaved ? (BackNavigation.SavedMethod) backNavigation : null;
         PaymentMethod paymentMethod = saved != null ? saved.getPaymentMethod() : null;
-        return CollectionsKt.joinToString(CollectionsKt.listOfNotNull(backNavigation.getKey(), paymentMethod != null ? paymentMethod.a : null), "-", null, null, 0, null, null, 62, null);
+        return CollectionsKt.joinToString(CollectionsKt.listOfNotNull(backNavigation.getKey(), paymentMethod != null ? paymentMethod.id : null), "-", null, null, 0, null, null, 62, null);
     }
 }

@@ -34,7 +34,7 @@ public final class PaymentOptionsBuilder {
         Iterable<PaymentMethod> iterable = paymentMethods;
         ArrayList savedOptions = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (PaymentMethod paymentMethod : iterable) {
-            PaymentMethod.n_2 type = paymentMethod.e;
+            PaymentMethod.Type type = paymentMethod.type;
             // A method with a null type passes null to nameProvider. Every saved entry gets the
             // same paymentMethodEnabled flag.
             savedOptions.add(new BackNavigation.SavedMethod(nameProvider.invoke(type != null ? type.a : null), paymentMethod, paymentMethodEnabled));

@@ -1,6 +1,6 @@
 package app.paymentsheet;
 
-import units.Dimensions;
+import androidx.compose.ui.unit.DpKt;
 
 final class SheetSpacing {
     public static final SheetSpacing INSTANCE = new SheetSpacing();
@@ -13,10 +13,10 @@ final class SheetSpacing {
         // Small and start padding share the 12dp base, so changing it moves both. Medium and large
         // are fixed separately, and all four are converted once at class load.
         float base = 12;
-        paddingSmall = Dimensions.dp(base);
-        paddingMedium = Dimensions.dp(20);
-        paddingStart = Dimensions.dp(base);
-        paddingLarge = Dimensions.dp(28);
+        paddingSmall = DpKt.getDp(base);
+        paddingMedium = DpKt.getDp(20);
+        paddingStart = DpKt.getDp(base);
+        paddingLarge = DpKt.getDp(28);
     }
 
     private SheetSpacing() {

@@ -5,7 +5,7 @@ import event.StateSource;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-final class ActionRelayAcceptor extends fz.p_2 implements Function1 {
+final class ActionRelayAcceptor extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     ActionRelayAcceptor(Object receiver) {
         super(1, receiver, StateSource.class, "accept", "accept(Ljava/lang/Object;)V", 0);
     }
@@ -17,6 +17,6 @@ final class ActionRelayAcceptor extends fz.p_2 implements Function1 {
     }
 
     public final void accept(PaymentMethodsEvent event) {
-        ((StateSource) this.b).accept(event);
+        ((StateSource) this.receiver).accept(event);
     }
 }

@@ -37,47 +37,47 @@ public final class PaymentMethodsViewModel extends PaypalListViewModel {
     private final Observable<PaymentError> viewState;
 
     public PaymentMethodsViewModel(RemovePaymentMethodAction removePaymentMethodAction, GetAddPaymentMethodScreenAction getAddPaymentMethodScreenAction, StreamPaymentMethodsAction streamPaymentMethodsAction) {
-        Intrinsics.g(removePaymentMethodAction, "removePaymentMethodAction");
-        Intrinsics.g(getAddPaymentMethodScreenAction, "getAddPaymentMethodScreenAction");
-        Intrinsics.g(streamPaymentMethodsAction, "streamPaymentMethodsAction");
+        Intrinsics.checkNotNullParameter(removePaymentMethodAction, "removePaymentMethodAction");
+        Intrinsics.checkNotNullParameter(getAddPaymentMethodScreenAction, "getAddPaymentMethodScreenAction");
+        Intrinsics.checkNotNullParameter(streamPaymentMethodsAction, "streamPaymentMethodsAction");
         // The store sends one-off events through ActionRelayAcceptor into actions, apart from its
         // state stream.
         Store<PaymentMethodsState, Action> createPaypalList = PaypalListKt.createPaypalList(streamPaymentMethodsAction, getAddPaymentMethodScreenAction, removePaymentMethodAction, new ActionRelayAcceptor(this.actions));
         io.reactivex.rxkotlin.DisposableKt.plusAssign(getDisposables(), createPaypalList);
         this.store = createPaypalList;
-        Observable removedEvents = this.actions.asObservable().a0(PaymentMethodsEvent.Removed.class);
-        Intrinsics.c(removedEvents, "ofType(R::class.java)");
+        Observable removedEvents = this.actions.asObservable().ofType(PaymentMethodsEvent.Removed.class);
+        Intrinsics.checkExpressionValueIsNotNull(removedEvents, "ofType(R::class.java)");
         Function1 removedMapper = PaymentMethodRemovedMapper.INSTANCE;
-        Observable removedViewStates = removedEvents.U(event -> viewState$lambda$0(removedMapper, event));
-        Observable errorStates = createPaypalList.getState().a0(PaymentMethodsState.Error.class);
-        Intrinsics.c(errorStates, "ofType(R::class.java)");
+        Observable removedViewStates = removedEvents.map(event -> viewState$lambda$0(removedMapper, event));
+        Observable errorStates = createPaypalList.getState().ofType(PaymentMethodsState.Error.class);
+        Intrinsics.checkExpressionValueIsNotNull(errorStates, "ofType(R::class.java)");
         Function1 errorMapper = ErrorEventMapper.INSTANCE;
         // Removal notices and error states are merged into one PaymentError stream for the screen.
-        Observable merged = Observable.merge(removedViewStates, errorStates.U(errorState -> viewState$lambda$1(errorMapper, errorState)));
-        Intrinsics.f(merged, "merge(...)");
+        Observable merged = Observable.merge(removedViewStates, errorStates.map(errorState -> viewState$lambda$1(errorMapper, errorState)));
+        Intrinsics.checkNotNullExpressionValue(merged, "merge(...)");
         this.viewState = merged;
         Observable<PaymentMethodsState> state = createPaypalList.getState();
         PaymentMethodsSelector paymentMethodsSelector = new PaymentMethodsSelector();
         // The items, the empty flag and the progress flag are each derived on their own from the
         // same store state.
-        Observable distinctPaymentMethods = state.U(new FunctionAdapter(paymentMethodsSelector)).u();
-        Intrinsics.f(distinctPaymentMethods, "distinctUntilChanged(...)");
+        Observable distinctPaymentMethods = state.map(new FunctionAdapter(paymentMethodsSelector)).distinctUntilChanged();
+        Intrinsics.checkNotNullExpressionValue(distinctPaymentMethods, "distinctUntilChanged(...)");
         this.paymentMethods = distinctPaymentMethods;
         Observable<PaymentMethodsState> state2 = createPaypalList.getState();
         EmptyPaymentMethodsFilter emptyPaymentMethodsFilter = new EmptyPaymentMethodsFilter();
-        Observable distinctEmptyState = state2.U(new FunctionAdapter(emptyPaymentMethodsFilter)).u();
-        Intrinsics.f(distinctEmptyState, "distinctUntilChanged(...)");
+        Observable distinctEmptyState = state2.map(new FunctionAdapter(emptyPaymentMethodsFilter)).distinctUntilChanged();
+        Intrinsics.checkNotNullExpressionValue(distinctEmptyState, "distinctUntilChanged(...)");
         this.showEmptyState = distinctEmptyState;
         Observable<PaymentMethodsState> state3 = createPaypalList.getState();
         ProcessingStateFilter processingStateFilter = new ProcessingStateFilter();
-        Observable distinctLoadingState = state3.U(new FunctionAdapter(processingStateFilter)).u();
-        Intrinsics.f(distinctLoadingState, "distinctUntilChanged(...)");
+        Observable distinctLoadingState = state3.map(new FunctionAdapter(processingStateFilter)).distinctUntilChanged();
+        Intrinsics.checkNotNullExpressionValue(distinctLoadingState, "distinctUntilChanged(...)");
         this.loadingState = distinctLoadingState;
-        Observable navigateEvents = this.actions.asObservable().a0(PaymentMethodsEvent.Navigate.class);
-        Intrinsics.c(navigateEvents, "ofType(R::class.java)");
+        Observable navigateEvents = this.actions.asObservable().ofType(PaymentMethodsEvent.Navigate.class);
+        Intrinsics.checkExpressionValueIsNotNull(navigateEvents, "ofType(R::class.java)");
         Function1 navigationMapper = NavigationTargetMapper.INSTANCE;
-        Observable targets = navigateEvents.U(event -> navigationTargets$lambda$2(navigationMapper, event));
-        Intrinsics.f(targets, "map(...)");
+        Observable targets = navigateEvents.map(event -> navigationTargets$lambda$2(navigationMapper, event));
+        Intrinsics.checkNotNullExpressionValue(targets, "map(...)");
         this.navigationTargets = targets;
     }
 
@@ -85,20 +85,20 @@ public final class PaymentMethodsViewModel extends PaypalListViewModel {
      * These three helpers only cast the shared mapper's result to the type each stream expects.
      */
     private static final PaymentError.Removed viewState$lambda$0(Function1 function1, Object obj) {
-        Intrinsics.g(function1, "$tmp0");
-        Intrinsics.g(obj, "p0");
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
+        Intrinsics.checkNotNullParameter(obj, "p0");
         return (PaymentError.Removed) function1.invoke(obj);
     }
 
     private static final PaymentError.Failed viewState$lambda$1(Function1 function1, Object obj) {
-        Intrinsics.g(function1, "$tmp0");
-        Intrinsics.g(obj, "p0");
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
+        Intrinsics.checkNotNullParameter(obj, "p0");
         return (PaymentError.Failed) function1.invoke(obj);
     }
 
     private static final Destination navigationTargets$lambda$2(Function1 function1, Object obj) {
-        Intrinsics.g(function1, "$tmp0");
-        Intrinsics.g(obj, "p0");
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
+        Intrinsics.checkNotNullParameter(obj, "p0");
         return (Destination) function1.invoke(obj);
     }
 
@@ -134,7 +134,7 @@ public final class PaymentMethodsViewModel extends PaypalListViewModel {
 
     @Override
     public void onClickEvent(Effect clickEvent) {
-        Intrinsics.g(clickEvent, "clickEvent");
+        Intrinsics.checkNotNullParameter(clickEvent, "clickEvent");
         if (clickEvent instanceof DefaultClickEvent) {
             this.store.getAcceptor().accept(Action.ClickAction.INSTANCE);
         }
@@ -143,7 +143,7 @@ public final class PaymentMethodsViewModel extends PaypalListViewModel {
     @Override
     public void confirmDelete(String id) {
         // The given id is sent to the store inside a BackAction.
-        Intrinsics.g(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.store.getAcceptor().accept(new Action.BackAction(id));
     }
 }

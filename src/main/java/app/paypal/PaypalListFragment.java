@@ -158,11 +158,11 @@ public final class PaypalListFragment extends BaseBindingFragment<FragmentPaypal
      * ResourceIds.cancel choice has a null listener, so it never reaches the ViewModel.
      */
     private final void showDeletePaypalDialog(final String id, String name) {
-        new com.google.android.material.dialog.MaterialAlertDialogBuilder(requireContext()).t(ResourceIds.deletePaypalTitle).i(getString(ResourceIds.deletePaypalMessage, name)).p(ResourceIds.delete, new DialogInterface.OnClickListener() {
+        new com.google.android.material.dialog.MaterialAlertDialogBuilder(requireContext()).setTitle(ResourceIds.deletePaypalTitle).setMessage(getString(ResourceIds.deletePaypalMessage, name)).setPositiveButton(ResourceIds.delete, new DialogInterface.OnClickListener() {
             public final void onClick(DialogInterface dialog, int which) {
                 PaypalListFragment.onDeleteConfirmed(PaypalListFragment.this, id, dialog, which);
             }
-        }).j(ResourceIds.cancel, null).x();
+        }).setNegativeButton(ResourceIds.cancel, null).show();
     }
 
     /**

@@ -1,8 +1,9 @@
 package app.paypal2
 
 import a00.E
-import a00.map
-import a00.mapNotNull
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 import connectivity.ConnectivityState
 import app.payment2.BrowserAuthenticator
 import app.payment2.PaymentDialogLauncher
@@ -11,10 +12,10 @@ import app.payment2.SecureElementSource
 import app.resources3.ResourceIds
 import app.rx.attachReducerLogging
 import app.util.result.Result
-import f00.asFlow
-import f00.asObservable
+import kotlinx.coroutines.rx2.asFlow
+import kotlinx.coroutines.rx2.asObservable
 import de.halfbit.knot.Knot
-import mx.knot
+import de.halfbit.knot.knot
 import text2.TextRef
 import kotlinx.coroutines.Dispatchers
 
@@ -40,7 +41,7 @@ private fun buildKnot(
   receiptRequester: ReceiptRequester
 ) = knot<PaypalState, PaypalFlowState, Any> {
   attachReducerLogging("AddPaypal")
-  state { c(initialState) }
+  state { initial = initialState }
   changes {
     reduce { change ->
       when (change) {
@@ -53,23 +54,23 @@ private fun buildKnot(
               this.clientToken != null && this.addPaypalMethodData != null -> PaypalState.AddingPaypalMethod(
                 clientToken = this.clientToken,
                 addPaypalMethodData = this.addPaypalMethodData
-              ).d(
+              ).plus(
                 AddPaypalMethod(
                   this.addPaypalMethodData
                 )
               )
-              this.clientToken != null -> PaypalState.RunningPaypalFlow(this.clientToken).d(
+              this.clientToken != null -> PaypalState.RunningPaypalFlow(this.clientToken).plus(
                 StartPaypalFlow(
                   change.hostActivity,
                   this.clientToken
                 )
               )
-              else -> PaypalState.GettingClientToken.d(GetClientToken(change.hostActivity))
+              else -> PaypalState.GettingClientToken.plus(GetClientToken(change.hostActivity))
             }
             is PaypalState.RunningPaypalFlow -> {
               // A refresh while the browser step runs keeps the state and asks the authenticator
               // for the outcome with the same token.
-              this.d(
+              this.plus(
                 TryCompletePaypalFlow(
                   change.hostActivity,
                   this.clientToken
@@ -81,7 +82,7 @@ private fun buildKnot(
             is PaypalState.AddingPaypalMethod,
             PaypalState.Success -> {
               // Refreshes are ignored in these states
-              this.a()
+              this.only
             }
           }
         }
@@ -91,7 +92,7 @@ private fun buildKnot(
             // Only GettingClientToken accepts a token. The flow starts with the activity carried
             // by this change.
             PaypalState.GettingClientToken -> {
-              PaypalState.RunningPaypalFlow(change.clientToken).d(
+              PaypalState.RunningPaypalFlow(change.clientToken).plus(
                 StartPaypalFlow(
                   change.hostActivity,
                   change.clientToken
@@ -103,7 +104,7 @@ private fun buildKnot(
             is PaypalState.RunningPaypalFlow,
             is PaypalState.AddingPaypalMethod,
             PaypalState.Success -> {
-              this.f(change)
+              this.unexpected(change)
             }
           }
         }
@@ -112,8 +113,8 @@ private fun buildKnot(
           // Completing is reachable only from RunningPaypalFlow, and it carries that state's token
           // forward.
           when (this) {
-            is PaypalState.RunningPaypalFlow -> PaypalState.CompletingPaypalFlow(this.clientToken).a()
-            is PaypalState.Idle, PaypalState.GettingClientToken, is PaypalState.CompletingPaypalFlow, is PaypalState.AddingPaypalMethod, PaypalState.Success -> this.f(
+            is PaypalState.RunningPaypalFlow -> PaypalState.CompletingPaypalFlow(this.clientToken).only
+            is PaypalState.Idle, PaypalState.GettingClientToken, is PaypalState.CompletingPaypalFlow, is PaypalState.AddingPaypalMethod, PaypalState.Success -> this.unexpected(
               change
             )
           }
@@ -127,13 +128,13 @@ private fun buildKnot(
               PaypalState.AddingPaypalMethod(
                 clientToken = this.clientToken,
                 addPaypalMethodData = change.data
-              ).d(
+              ).plus(
                 AddPaypalMethod(
                   change.data
                 )
               )
             }
-            is PaypalState.Idle, PaypalState.GettingClientToken, is PaypalState.RunningPaypalFlow, is PaypalState.AddingPaypalMethod, PaypalState.Success -> this.f(
+            is PaypalState.Idle, PaypalState.GettingClientToken, is PaypalState.RunningPaypalFlow, is PaypalState.AddingPaypalMethod, PaypalState.Success -> this.unexpected(
               change
             )
           }
@@ -143,9 +144,9 @@ private fun buildKnot(
           when (this) {
             is PaypalState.AddingPaypalMethod -> {
               // Success is reachable only from AddingPaypalMethod.
-              PaypalState.Success.a()
+              PaypalState.Success.only
             }
-            is PaypalState.Idle, PaypalState.GettingClientToken, is PaypalState.RunningPaypalFlow, is PaypalState.CompletingPaypalFlow, PaypalState.Success -> this.f(
+            is PaypalState.Idle, PaypalState.GettingClientToken, is PaypalState.RunningPaypalFlow, is PaypalState.CompletingPaypalFlow, PaypalState.Success -> this.unexpected(
               change
             )
           }
@@ -158,7 +159,7 @@ private fun buildKnot(
             displayError = change.message,
             clientToken = this.clientToken,
             addPaypalMethodData = this.addPaypalMethodData
-          ).a()
+          ).only
         }
       }
     }
@@ -175,7 +176,7 @@ private fun buildKnot(
             else -> PaypalFlowState.PaypalFlowError(TextRef.fromResource(ResourceIds.genericError))
           }
         }
-      }.asObservable(Dispatchers.getUnconfined())
+      }.asObservable(Dispatchers.Unconfined)
     }
 
     perform<StartPaypalFlow> {
@@ -186,11 +187,11 @@ private fun buildKnot(
           PaymentDialogLauncher.LaunchResult.StartedResult -> null
           PaymentDialogLauncher.LaunchResult.ErrorResult -> PaypalFlowState.PaypalFlowError(TextRef.fromResource(ResourceIds.genericError))
         }
-      }.asObservable(Dispatchers.getUnconfined())
+      }.asObservable(Dispatchers.Unconfined)
     }
 
     perform<TryCompletePaypalFlow> {
-      asFlow().E { (hostActivity, clientToken) ->
+      asFlow().flatMapLatest { (hostActivity, clientToken) ->
         browserAuthenticator.authenticate(hostActivity, clientToken).mapNotNull { authResult ->
           when (authResult) {
             // Cancelling emits nothing, so the state stays RunningPaypalFlow and the next refresh
@@ -211,7 +212,7 @@ private fun buildKnot(
             BrowserAuthenticator.AuthResult.Unknown -> PaypalFlowState.PaypalFlowError(TextRef.fromResource(ResourceIds.paypalAuthError))
           }
         }
-      }.asObservable(Dispatchers.getUnconfined())
+      }.asObservable(Dispatchers.Unconfined)
     }
 
     perform<AddPaypalMethod> {

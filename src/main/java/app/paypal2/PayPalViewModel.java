@@ -74,26 +74,26 @@ public final class PayPalViewModel extends AddPaypalViewModel {
         // Every state goes through ParcelableStateCallback, so a non-Parcelable state is never
         // saved and the last Parcelable one stays stored.
         final Function1 saveCallback = new ParcelableStateCallback(setSavedState);
-        Disposable subscription = states.n0(item -> forwardState(saveCallback, item));
+        Disposable subscription = states.subscribe(item -> forwardState(saveCallback, item));
         Intrinsics.checkNotNullExpressionValue(subscription, "subscribe(...)");
         io.reactivex.rxkotlin.DisposableKt.plusAssign(disposables, subscription);
 
         // getNavigationEvent returns this, and it is built only from Success states.
-        Observable<PaypalState.Success> success = viewModel.getState().a0(PaypalState.Success.class);
+        Observable<PaypalState.Success> success = viewModel.getState().ofType(PaypalState.Success.class);
         Intrinsics.checkExpressionValueIsNotNull(success, "ofType(R::class.java)");
-        io.reactivex.Completable firstSuccess = success.H().s();
+        io.reactivex.Completable firstSuccess = success.firstOrError().ignoreElement();
         Intrinsics.checkNotNullExpressionValue(firstSuccess, "ignoreElement(...)");
         this.completion = firstSuccess;
 
         // This feeds observeLoading. It is true while the token fetch, the PayPal flow, completion
         // or adding is running, and false for Idle and Success.
-        Observable buttonVisible0 = viewModel.getState().U(new FunctionAdapter40(new ShowsButtonPredicate())).u();
+        Observable buttonVisible0 = viewModel.getState().map(new FunctionAdapter40(new ShowsButtonPredicate())).distinctUntilChanged();
         Intrinsics.checkNotNullExpressionValue(buttonVisible0, "distinctUntilChanged(...)");
         this.buttonVisible = buttonVisible0;
 
         // This feeds observeRetryEnabled. It is true only for an Idle state that carries an error
         // message.
-        Observable tokenReady0 = viewModel.getState().U(new FunctionAdapter40(new HasClientTokenPredicate())).u();
+        Observable tokenReady0 = viewModel.getState().map(new FunctionAdapter40(new HasClientTokenPredicate())).distinctUntilChanged();
         Intrinsics.checkNotNullExpressionValue(tokenReady0, "distinctUntilChanged(...)");
         this.tokenReady = tokenReady0;
 
@@ -102,13 +102,13 @@ public final class PayPalViewModel extends AddPaypalViewModel {
         // maps to BeforeRetry.
         Observable<Boolean> retryEnabled = this.observeRetryEnabled();
         Function1 positionMapper = VisibilityToPositionMapper.INSTANCE;
-        Observable position = retryEnabled.U(visible -> mapVisibility(positionMapper, visible));
+        Observable position = retryEnabled.map(visible -> mapVisibility(positionMapper, visible));
         Intrinsics.checkNotNullExpressionValue(position, "map(...)");
         this.position = position;
 
-        Observable<PaypalState> distinctStates = viewModel.getState().u();
+        Observable<PaypalState> distinctStates = viewModel.getState().distinctUntilChanged();
         Function1 messageMapper = StateToMessageMapper.INSTANCE;
-        Observable message = distinctStates.U(state -> mapMessage(messageMapper, state));
+        Observable message = distinctStates.map(state -> mapMessage(messageMapper, state));
         Intrinsics.checkNotNullExpressionValue(message, "map(...)");
         this.message = message;
     }
@@ -159,7 +159,7 @@ public final class PayPalViewModel extends AddPaypalViewModel {
     public void startPaypalFlow(FragmentActivity hostActivity) {
         Intrinsics.checkNotNullParameter(hostActivity, "hostActivity");
         // A null activity fails the check above before any event is built.
-        viewModel.g().accept(new PaypalFlowState.PaypalRefresh(hostActivity));
+        viewModel.getChange().accept(new PaypalFlowState.PaypalRefresh(hostActivity));
     }
 
     /**

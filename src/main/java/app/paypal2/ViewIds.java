@@ -9,4 +9,7 @@ public final class ViewIds {
     public static int resourceIdSecond = R.id.standard_header;
     public static int resourceIdThird = R.id.description_card;
     public static int resourceIdFourth = R.id.top_nav_button_view;
+
+    public static int cancelButton = R.id.cancelButton;
+    public static int retryButton = R.id.retryButton;
 }

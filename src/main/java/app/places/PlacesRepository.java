@@ -24,7 +24,7 @@ public final class PlacesRepository implements PlacesApi {
     private final PlacesClient placesClient;
 
     public PlacesRepository(PlacesClient placesClient) {
-        Intrinsics.g(placesClient, "placesClient");
+        Intrinsics.checkNotNullParameter(placesClient, "placesClient");
         this.placesClient = placesClient;
     }
 
@@ -34,26 +34,26 @@ public final class PlacesRepository implements PlacesApi {
      */
     private final <T> Single<T> toSingle(final Task<T> $this$toSingle) {
         Single single = Single.create(emitter -> subscribe($this$toSingle, emitter));
-        Intrinsics.f(single, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(single, "create(...)");
         return single;
     }
 
     private static final <T> void subscribe(Task<T> $this$toSingle, SingleEmitter emitter) {
-        Intrinsics.g(emitter, "emitter");
+        Intrinsics.checkNotNullParameter(emitter, "emitter");
         // Success is emitted only while emitter.d() is false.
         final Function1<Object, Unit> emitSuccess = result -> {
-            if (!emitter.d()) {
+            if (!emitter.isDisposed()) {
                 emitter.onSuccess(result);
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
         };
         $this$toSingle.addOnSuccessListener(result -> emitSuccess.invoke(result));
         // Cancellation goes to emitter.c like a failure, as a CancellationException, not as a
         // success.
-        $this$toSingle.addOnCanceledListener(() -> emitter.c(new CancellationException("Request was canceled")));
+        $this$toSingle.addOnCanceledListener(() -> emitter.onError(new CancellationException("Request was canceled")));
         $this$toSingle.addOnFailureListener(exception -> {
-            Intrinsics.g(exception, "exception");
+            Intrinsics.checkNotNullParameter(exception, "exception");
             Exception error = exception;
             // Only an ApiException whose status is in the transient list becomes a
             // PlacesException; every other failure passes through unchanged. A null localized
@@ -71,23 +71,23 @@ public final class PlacesRepository implements PlacesApi {
                 }
             }
 
-            emitter.c(error);
+            emitter.onError(error);
         });
     }
 
     @Override
     public Single<FindAutocompletePredictionsResponse> findAutocompletePredictions(FindAutocompletePredictionsRequest request) {
-        Intrinsics.g(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         Task<FindAutocompletePredictionsResponse> task = this.placesClient.findAutocompletePredictions(request);
-        Intrinsics.f(task, "findAutocompletePredictions(...)");
+        Intrinsics.checkNotNullExpressionValue(task, "findAutocompletePredictions(...)");
         return this.toSingle(task);
     }
 
     @Override
     public Single<FetchPlaceResponse> fetchPlace(FetchPlaceRequest request) {
-        Intrinsics.g(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         Task<FetchPlaceResponse> task = this.placesClient.fetchPlace(request);
-        Intrinsics.f(task, "fetchPlace(...)");
+        Intrinsics.checkNotNullExpressionValue(task, "fetchPlace(...)");
         return this.toSingle(task);
     }
 }

@@ -5,6 +5,8 @@ import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
 import app.logging.LogLevel
 import app.logging.Logger
+import com.google.android.gms.common.GoogleApiAvailability
+import com.google.android.gms.security.ProviderInstaller
 import java.lang.ref.WeakReference
 
 /**
@@ -19,7 +21,7 @@ sealed class SecurityProviderUpdate {
 
 	data object ProviderUpToDate :
 		SecurityProviderUpdate(),
-		d9.a_2.a_3 {
+		ProviderInstaller.ProviderInstallListener {
 		override fun toString(): String = "Enabled"
 
 		private var needsRegistration: Boolean = true
@@ -33,7 +35,7 @@ sealed class SecurityProviderUpdate {
 				// A later attach with another activity keeps this reference until detach re-arms
 				// registration.
 				activityRef = WeakReference(activity)
-				d9.a_2.b(activity, this)
+				ProviderInstaller.installIfNeededAsync(activity, this)
 			}
 			needsRegistration = false
 		}
@@ -42,25 +44,25 @@ sealed class SecurityProviderUpdate {
 			needsRegistration = true
 		}
 
-		override fun a() {
+		override fun onProviderInstalled() {
 			if (Logger.isLoggable(LogLevel.DEBUG)) {
 				Logger.info(this, "Provider is up-to-date, app can make secure network calls.")
 			}
 		}
 
-		override fun b(
+		override fun onProviderInstallFailed(
 			requestCode: Int,
 			intent: Intent?,
 		) {
-			val googleApiAvailability = n8.e_2.o()
+			val googleApiAvailability = GoogleApiAvailability.getInstance()
 
 			// If the error is recoverable, display the Google Play error dialog
 			// if the parent activity is still around. Otherwise, bail.
-			if (googleApiAvailability.j(requestCode)) {
+			if (googleApiAvailability.isUserResolvableError(requestCode)) {
 				// If the activity is gone or finishing, no dialog is shown and nothing is thrown.
 				activityRef?.get()?.also { activity ->
 					if (!activity.isFinishing) {
-						googleApiAvailability.p(
+						googleApiAvailability.showErrorDialogFragment(
 							activity,
 							requestCode,
 							509,

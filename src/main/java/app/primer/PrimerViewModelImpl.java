@@ -44,12 +44,12 @@ public final class PrimerViewModelImpl extends PrimerViewModel {
     this.eventsSubject = subject;
     this.textState = MaybeOptionalsKt.flatMapNullableObservable(this.store.getState(), TextMapper.INSTANCE);
     // True only while the state is AwaitingUserChoice, per IsInProgressMapper.
-    this.inProgressState = store.getState().U(it -> mapToInProgress(IsInProgressMapper.INSTANCE, it));
+    this.inProgressState = store.getState().map(it -> mapToInProgress(IsInProgressMapper.INSTANCE, it));
     // True only in InitializingFailed, per IsDoneMapper.
-    this.doneState = store.getState().U(it -> mapToDone(IsDoneMapper.INSTANCE, it));
+    this.doneState = store.getState().map(it -> mapToDone(IsDoneMapper.INSTANCE, it));
     // FinishedMapper returns Unit for Finished and null for every other state.
     this.finishedState = MaybeOptionalsKt.flatMapNullableObservable(this.store.getState(), FinishedMapper.INSTANCE);
-    this.shareItemState = eventsSubject.U(it -> mapToItem(ShareItemMapper.INSTANCE, it));
+    this.shareItemState = eventsSubject.map(it -> mapToItem(ShareItemMapper.INSTANCE, it));
   }
 
   private static Boolean mapToDone(Function1 tmp0, Object p0) {
@@ -74,20 +74,20 @@ public final class PrimerViewModelImpl extends PrimerViewModel {
   private Knot<PrimerState2, PrimerState> createStore() {
     return KnotBuilderKt.knot((Function1<de.halfbit.knot.KnotBuilder<PrimerState2, PrimerState, PrimerAction>, Unit>) setup -> {
         StoreLoggingKt.attachReducerLogging(setup, "TrackingPrimerViewModel");
-        setup.e(ResetStateReducer.INSTANCE);
-        setup.d(SetupEvents.INSTANCE);
-        setup.c(ChangesHandler.INSTANCE);
-        setup.a((Function1<de.halfbit.knot.ActionsBuilder<PrimerState, PrimerAction>, Unit>) $this$createStore -> {
+        setup.state(ResetStateReducer.INSTANCE);
+        setup.events(SetupEvents.INSTANCE);
+        setup.changes(ChangesHandler.INSTANCE);
+        setup.actions((Function1<de.halfbit.knot.ActionsBuilder<PrimerState, PrimerAction>, Unit>) $this$createStore -> {
           // Initialize loads the privacy policy, and ResultToChange turns the result into a
           // PrivacyPolicyState change.
-          $this$createStore.a(new de.halfbit.knot.TypedActionTransformer<>(PrimerAction.PrimerActionInitialize.class, (Function1<Observable<PrimerAction.PrimerActionInitialize>, Observable<PrimerState>>) performInitialize -> performInitialize.w0(o -> actions.loadPrivacyPolicy().u(result -> ResultToChange.INSTANCE.invoke(result)))));
+          $this$createStore.performAll(new de.halfbit.knot.TypedActionTransformer<>(PrimerAction.PrimerActionInitialize.class, (Function1<Observable<PrimerAction.PrimerActionInitialize>, Observable<PrimerState>>) performInitialize -> performInitialize.switchMapSingle(o -> actions.loadPrivacyPolicy().map(result -> ResultToChange.INSTANCE.invoke(result)))));
           // SaveChoice saves the chosen tracking flag, and ActionResultToChange turns the outcome
           // into a TrackingChoiceState change.
-          $this$createStore.a(new de.halfbit.knot.TypedActionTransformer<>(PrimerAction.PrimerActionSaveChoice.class, (Function1<Observable<PrimerAction.PrimerActionSaveChoice>, Observable<PrimerState>>) performSave -> performSave.w0(action -> actions.saveTrackingChoice(action.getTracking()).u(result -> ActionResultToChange.INSTANCE.invoke(result)))));
+          $this$createStore.performAll(new de.halfbit.knot.TypedActionTransformer<>(PrimerAction.PrimerActionSaveChoice.class, (Function1<Observable<PrimerAction.PrimerActionSaveChoice>, Observable<PrimerState>>) performSave -> performSave.switchMapSingle(action -> actions.saveTrackingChoice(action.getTracking()).map(result -> ActionResultToChange.INSTANCE.invoke(result)))));
           // ShowError changes no state; it only pushes Unit into eventsSubject, which surfaces as
           // the share item text.
-          $this$createStore.b(new de.halfbit.knot.TypedWatcher<>(PrimerAction.PrimerActionShowError.class, (Function1<PrimerAction.PrimerActionShowError, Unit>) it -> {
-            eventsSubject.e(Unit.INSTANCE);
+          $this$createStore.watchAll(new de.halfbit.knot.TypedWatcher<>(PrimerAction.PrimerActionShowError.class, (Function1<PrimerAction.PrimerActionShowError, Unit>) it -> {
+            eventsSubject.onNext(Unit.INSTANCE);
             return Unit.INSTANCE;
           }));
           return Unit.INSTANCE;
@@ -126,19 +126,19 @@ public final class PrimerViewModelImpl extends PrimerViewModel {
    */
   @Override
   public void startPrimer() {
-    store.g().accept(new PrimerState.TrackingChoiceState(true));
+    store.getChange().accept(new PrimerState.TrackingChoiceState(true));
   }
 
   @Override
   public void declineTracking() {
     // Same path as startPrimer, with tracking false.
-    store.g().accept(new PrimerState.TrackingChoiceState(false));
+    store.getChange().accept(new PrimerState.TrackingChoiceState(false));
   }
 
   @Override
   public void completePrimer() {
     // Re-sends the first change, so the state returns to Initializing and the policy is loaded
     // again.
-    store.g().accept(PrimerState.PrivacyPolicyState.INSTANCE);
+    store.getChange().accept(PrimerState.PrivacyPolicyState.INSTANCE);
   }
 }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import mx.j_2;
+import de.halfbit.knot.EventsBuilder;
 
 final class SetupEvents extends Lambda implements Function1 {
   public static final SetupEvents INSTANCE = new SetupEvents();
@@ -16,13 +16,13 @@ final class SetupEvents extends Lambda implements Function1 {
    * Registers JustSetupAction, so the store begins with a PrivacyPolicyState change and starts
    * loading.
    */
-  public final void setup(j_2<PrimerState> $this$events) {
-    $this$events.b(JustSetupAction.INSTANCE);
+  public final void setup(EventsBuilder<PrimerState> $this$events) {
+    $this$events.source(JustSetupAction.INSTANCE);
   }
 
   @Override
   public Object invoke(Object o) {
-    setup((j_2) o);
+    setup((EventsBuilder) o);
     return Unit.INSTANCE;
   }
 }

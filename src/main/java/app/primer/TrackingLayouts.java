@@ -1,5 +1,7 @@
 package app.primer;
 
+import com.dormeria.R;
+
 /**
  * Generated layout resource id.
  */
@@ -8,4 +10,6 @@ public final class TrackingLayouts {
    * Keep in step with the generated layout resource it mirrors.
    */
   public static int trackingLayout = 0x7f0c0066;
+
+  public static int layoutId = R.layout.product_sheet;
 }

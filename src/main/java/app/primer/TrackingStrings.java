@@ -1,5 +1,7 @@
 package app.primer;
 
+import com.dormeria.R;
+
 /**
  * Generated resource ids.
  */
@@ -18,4 +20,11 @@ public final class TrackingStrings {
   public static int stringId5 = 0x7f09030b;
 
   public static int stringId6 = 0x7f090401;
+
+  public static int confirmButtonId = R.id.confirmButtonId;
+  public static int titleTextId = R.id.titleTextId;
+  public static int cancelButtonId = R.id.cancelButtonId;
+  public static int productImageId = R.id.productImageId;
+  public static int priceTextId = R.id.priceTextId;
+  public static int subtitleTextId = R.id.subtitleTextId;
 }

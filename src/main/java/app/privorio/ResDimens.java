@@ -1,5 +1,7 @@
 package app.privorio;
 
+import com.dormeria.R;
+
 /**
  * Dimension resource ids held as plain ints. Each is only meaningful against this app's generated
  * resource table.
@@ -24,4 +26,6 @@ public final class ResDimens {
   public static int dimenHeaderHeight = 2131165535;
 
   public static int dimenRowHeight = 2131165539;
+
+  public static int stationIcon = R.drawable.stationIcon;
 }

@@ -5,4 +5,6 @@ package app.resources;
  */
 public final class ResourceId {
     public static int id = 2131492942;
+
+    public static int resourceId = R.layout.resourceId;
 }

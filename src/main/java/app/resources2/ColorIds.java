@@ -1,5 +1,7 @@
 package app.resources2;
 
+import com.dormeria.R;
+
 /**
  * The fields are non-final, so every use reads the current value at run time and none is a
  * compile-time constant. They cannot serve as switch case labels.
@@ -56,4 +58,29 @@ public final class ColorIds {
     public static int colorBaseX = 2131034911;
     public static int colorBaseY = 2131034912;
     public static int colorBaseZ = 2131034936;
+
+    public static int outOfArea = R.color.outOfArea;
+    public static int stop = R.color.stop;
+    public static int address = R.color.address;
+    public static int notificationColor = R.color.notificationColor;
+    public static int defaultSubtitleColor = R.color.defaultSubtitleColor;
+    public static int discountSubtitleColor = R.color.discountSubtitleColor;
+    public static int balanceColor = R.color.balanceColor;
+    public static int secondarySubtitleColor = R.color.secondarySubtitleColor;
+    public static int routeLine = R.color.routeLine;
+    public static int areaFocused = R.color.areaFocused;
+    public static int areaBlurred = R.color.areaBlurred;
+    public static int snackbarActionText = R.color.snackbarActionText;
+    public static int delayedColor = R.color.delayedColor;
+    public static int onTimeColor = R.color.onTimeColor;
+    public static int selectedCardBackground = R.color.selectedCardBackground;
+    public static int cardBackground = R.color.cardBackground;
+    public static int selectedText = R.color.selectedText;
+    public static int secondaryText = R.color.secondaryText;
+    public static int primaryText = R.color.primaryText;
+    public static int colorChecked = R.color.colorChecked;
+    public static int colorUnchecked = R.color.colorUnchecked;
+    public static int labelColor = R.color.labelColor;
+    public static int valueColor = R.color.valueColor;
+    public static int statusColor = R.color.statusColor;
 }

@@ -1,5 +1,7 @@
 package app.resources2;
 
+import com.dormeria.R;
+
 /**
  * The fields are non-final, so uses read them at run time and they cannot serve as switch case
  * labels.
@@ -45,4 +47,15 @@ public final class DimenIds {
     public static int dimenBaseX = 2131165459;
     public static int dimenBaseY = 2131165463;
     public static int dimenBaseZ = 2131165474;
+
+    public static int departureIcon = R.drawable.departureIcon;
+    public static int arrivalIcon = R.drawable.arrivalIcon;
+    public static int dateIcon = R.drawable.dateIcon;
+    public static int timeIcon = R.drawable.timeIcon;
+    public static int bannerImage = R.drawable.bannerImage;
+    public static int c = R.drawable.c;
+    public static int ic_cancel = R.drawable.ic_cancel;
+    public static int ic_ticket = R.drawable.ic_ticket;
+    public static int ic_support = R.drawable.ic_support;
+    public static int placeIcon = R.drawable.placeIcon;
 }

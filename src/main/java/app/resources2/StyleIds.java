@@ -1,5 +1,7 @@
 package app.resources2;
 
+import com.dormeria.R;
+
 /**
  * Non-final fields, so they cannot serve as switch case labels.
  */
@@ -9,4 +11,6 @@ public final class StyleIds {
     public static int styleIdC = 2131886379;
     public static int styleIdD = 2131886932;
     public static int styleIdE = 2131887428;
+
+    public static int factoryArgument = R.string.factoryArgument;
 }

@@ -1,5 +1,7 @@
 package app.resources2;
 
+import com.dormeria.R;
+
 /**
  * Non-final fields, so they cannot serve as switch case labels.
  */
@@ -13,4 +15,14 @@ public final class ViewIds {
     public static int viewIdG = 2131297050;
     public static int viewIdH = 2131297168;
     public static int viewIdI = 2131297169;
+
+    public static int actionButton = R.id.actionButton;
+    public static int optionText = R.id.optionText;
+    public static int snackbarText = R.id.snackbarText;
+    public static int snackbarAction = R.id.snackbarAction;
+    public static int appBarProgress = R.id.appBarProgress;
+    public static int toolbar = R.id.toolbar;
+    public static int progress = R.id.progress;
+    public static int button = R.id.button;
+    public static int text = R.id.text;
 }

@@ -24,4 +24,18 @@ public final class StringIds {
     public static int stringIdSeventeenth = R.string.payment_method;
     public static int stringIdEighteenth = R.string.cancelled_plan_button;
     public static int stringIdNineteenth = R.string.add_paypal_button;
+
+    public static int week = R.plurals.week;
+    public static int offerCount = R.plurals.offerCount;
+    public static int changeCount = R.plurals.changeCount;
+    public static int passengerCount = R.plurals.passengerCount;
+    public static int invitationsLeftQuantity = R.plurals.invitationsLeftQuantity;
+    public static int minutes = R.plurals.minutes;
+    public static int dropoffEta = R.plurals.dropoffEta;
+    public static int pickupEta = R.plurals.pickupEta;
+    public static int durationMinutes = R.plurals.durationMinutes;
+    public static int cancellationFees = R.plurals.cancellationFees;
+    public static int ridesCount = R.plurals.ridesCount;
+    public static int rideCreationFailed = R.string.rideCreationFailed;
+    public static int genericError = R.string.genericError;
 }

@@ -1,16 +1,16 @@
 package app.ride;
 
 public final class MapPadding {
-   public static final void updatePadding(y8.c_2 map, int sheetHeight, int baseHeight, float fraction) {
+   public static final void updatePadding(com.google.android.gms.maps.GoogleMap map, int sheetHeight, int baseHeight, float fraction) {
       applyPadding(map, sheetHeight, baseHeight, fraction);
    }
 
    /**
     * Example: sheetHeight 800, baseHeight 200, fraction 0.5 gives 0.5 * 600 + 200 = 500 before
-    * iz.a_2.d.
+    * kotlin.math.MathKt.roundToInt.
     */
-   private static final void applyPadding(y8.c_2 map, int sheetHeight, int baseHeight, float fraction) {
+   private static final void applyPadding(com.google.android.gms.maps.GoogleMap map, int sheetHeight, int baseHeight, float fraction) {
       // bottom padding moves from baseHeight towards sheetHeight with the fraction, never below baseHeight
-      map.z(0, 0, 0, Math.max(iz.a_2.d(fraction * (float)(sheetHeight - baseHeight) + (float)baseHeight), baseHeight));
+      map.setPadding(0, 0, 0, Math.max(kotlin.math.MathKt.roundToInt(fraction * (float)(sheetHeight - baseHeight) + (float)baseHeight), baseHeight));
    }
 }

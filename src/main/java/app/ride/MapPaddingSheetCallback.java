@@ -8,11 +8,11 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
  * Tracks bottom sheet slides by updating the map padding and shifting the given views.
  */
 public final class MapPaddingSheetCallback extends BottomSheetBehavior.BottomSheetCallback {
-   private final y8.c_2 map;
+   private final com.google.android.gms.maps.GoogleMap map;
    private final View[] views;
    private BottomSheetBehavior<View> sheet;
 
-   public MapPaddingSheetCallback(y8.c_2 map, View... views) {
+   public MapPaddingSheetCallback(com.google.android.gms.maps.GoogleMap map, View... views) {
       this.map = map;
       this.views = views;
    }
@@ -26,11 +26,11 @@ public final class MapPaddingSheetCallback extends BottomSheetBehavior.BottomShe
 
       BottomSheetBehavior<View> behavior = this.sheet;
       if (behavior != null) {
-         int state = behavior.v0();
+         int state = behavior.getState();
          // Padding and translation change only for values 1 and 2. Any other value leaves them
          // untouched.
          if (state == 1 || state == 2) {
-            MapPadding.updatePadding(this.map, bottomSheet.getHeight(), behavior.u0(), slideOffset);
+            MapPadding.updatePadding(this.map, bottomSheet.getHeight(), behavior.getPeekHeight(), slideOffset);
             View[] views = this.views;
             int count = views.length;
 
@@ -38,7 +38,7 @@ public final class MapPaddingSheetCallback extends BottomSheetBehavior.BottomShe
                View view = views[index];
                // Example: height 800, baseHeight 200, offset 0.25 gives (800 - 200) * 0.75 = 450.
                // Offset 1 gives 0.
-               view.setTranslationY((float)(bottomSheet.getHeight() - behavior.u0()) * ((float)1 - slideOffset));
+               view.setTranslationY((float)(bottomSheet.getHeight() - behavior.getPeekHeight()) * ((float)1 - slideOffset));
             }
          }
       }

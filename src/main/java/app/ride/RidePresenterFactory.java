@@ -24,34 +24,34 @@ import java.util.Set;
  * is built.
  */
 public final class RidePresenterFactory implements Factory<RidePresenter> {
-   private final ry.a_2<Set<StateSource<RideState2>>> primes;
-   private final ry.a_2<qx.a_2> disposables;
-   private final ry.a_2<RideStateSource> showTippingDelegate;
-   private final ry.a_2<Knot<RideState2>> knot;
-   private final ry.a_2<py.b_2<RideScene>> signaler;
-   private final ry.a_2<Resources> resources;
-   private final ry.a_2<TimeFormatter> timeFormatter;
-   private final ry.a_2<RangeFormatter> timeRangeFormatter;
-   private final ry.a_2<AddressFormatter> addressFormatter;
-   private final ry.a_2<FormatMoneyAction> formatMoneyAction;
-   private final ry.a_2<PaymentMethodMapper> formatPaymentMethodAction;
-   private final ry.a_2<TimeProvider> timeProvider;
-   private final ry.a_2<LockControl> drawerRepository;
+   private final javax.inject.Provider<Set<StateSource<RideState2>>> primes;
+   private final javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> disposables;
+   private final javax.inject.Provider<RideStateSource> showTippingDelegate;
+   private final javax.inject.Provider<Knot<RideState2>> knot;
+   private final javax.inject.Provider<io.reactivex.subjects.PublishSubject<RideScene>> signaler;
+   private final javax.inject.Provider<Resources> resources;
+   private final javax.inject.Provider<TimeFormatter> timeFormatter;
+   private final javax.inject.Provider<RangeFormatter> timeRangeFormatter;
+   private final javax.inject.Provider<AddressFormatter> addressFormatter;
+   private final javax.inject.Provider<FormatMoneyAction> formatMoneyAction;
+   private final javax.inject.Provider<PaymentMethodMapper> formatPaymentMethodAction;
+   private final javax.inject.Provider<TimeProvider> timeProvider;
+   private final javax.inject.Provider<LockControl> drawerRepository;
 
    public RidePresenterFactory(
-      ry.a_2<Set<StateSource<RideState2>>> primes,
-      ry.a_2<qx.a_2> disposables,
-      ry.a_2<RideStateSource> showTippingDelegate,
-      ry.a_2<Knot<RideState2>> knot,
-      ry.a_2<py.b_2<RideScene>> signaler,
-      ry.a_2<Resources> resources,
-      ry.a_2<TimeFormatter> timeFormatter,
-      ry.a_2<RangeFormatter> timeRangeFormatter,
-      ry.a_2<AddressFormatter> addressFormatter,
-      ry.a_2<FormatMoneyAction> formatMoneyAction,
-      ry.a_2<PaymentMethodMapper> formatPaymentMethodAction,
-      ry.a_2<TimeProvider> timeProvider,
-      ry.a_2<LockControl> drawerRepository
+      javax.inject.Provider<Set<StateSource<RideState2>>> primes,
+      javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> disposables,
+      javax.inject.Provider<RideStateSource> showTippingDelegate,
+      javax.inject.Provider<Knot<RideState2>> knot,
+      javax.inject.Provider<io.reactivex.subjects.PublishSubject<RideScene>> signaler,
+      javax.inject.Provider<Resources> resources,
+      javax.inject.Provider<TimeFormatter> timeFormatter,
+      javax.inject.Provider<RangeFormatter> timeRangeFormatter,
+      javax.inject.Provider<AddressFormatter> addressFormatter,
+      javax.inject.Provider<FormatMoneyAction> formatMoneyAction,
+      javax.inject.Provider<PaymentMethodMapper> formatPaymentMethodAction,
+      javax.inject.Provider<TimeProvider> timeProvider,
+      javax.inject.Provider<LockControl> drawerRepository
    ) {
       this.primes = primes;
       this.disposables = disposables;
@@ -73,19 +73,19 @@ public final class RidePresenterFactory implements Factory<RidePresenter> {
     * RidePresenter's constructor.
     */
    public static RidePresenterFactory create(
-      ry.a_2<Set<StateSource<RideState2>>> primes,
-      ry.a_2<qx.a_2> disposables,
-      ry.a_2<RideStateSource> showTippingDelegate,
-      ry.a_2<Knot<RideState2>> knot,
-      ry.a_2<py.b_2<RideScene>> signaler,
-      ry.a_2<Resources> resources,
-      ry.a_2<TimeFormatter> timeFormatter,
-      ry.a_2<RangeFormatter> timeRangeFormatter,
-      ry.a_2<AddressFormatter> addressFormatter,
-      ry.a_2<FormatMoneyAction> formatMoneyAction,
-      ry.a_2<PaymentMethodMapper> formatPaymentMethodAction,
-      ry.a_2<TimeProvider> timeProvider,
-      ry.a_2<LockControl> drawerRepository
+      javax.inject.Provider<Set<StateSource<RideState2>>> primes,
+      javax.inject.Provider<io.reactivex.disposables.CompositeDisposable> disposables,
+      javax.inject.Provider<RideStateSource> showTippingDelegate,
+      javax.inject.Provider<Knot<RideState2>> knot,
+      javax.inject.Provider<io.reactivex.subjects.PublishSubject<RideScene>> signaler,
+      javax.inject.Provider<Resources> resources,
+      javax.inject.Provider<TimeFormatter> timeFormatter,
+      javax.inject.Provider<RangeFormatter> timeRangeFormatter,
+      javax.inject.Provider<AddressFormatter> addressFormatter,
+      javax.inject.Provider<FormatMoneyAction> formatMoneyAction,
+      javax.inject.Provider<PaymentMethodMapper> formatPaymentMethodAction,
+      javax.inject.Provider<TimeProvider> timeProvider,
+      javax.inject.Provider<LockControl> drawerRepository
    ) {
       return new RidePresenterFactory(primes, disposables, showTippingDelegate, knot, signaler, resources, timeFormatter, timeRangeFormatter, addressFormatter, formatMoneyAction, formatPaymentMethodAction, timeProvider, drawerRepository);
    }
@@ -96,10 +96,10 @@ public final class RidePresenterFactory implements Factory<RidePresenter> {
     */
    public static RidePresenter newPresenter(
       Set<StateSource<RideState2>> primes,
-      qx.a_2 disposables,
+      io.reactivex.disposables.CompositeDisposable disposables,
       RideStateSource showTippingDelegate,
       Knot<RideState2> knot,
-      py.b_2<RideScene> signaler,
+      io.reactivex.subjects.PublishSubject<RideScene> signaler,
       Resources resources,
       TimeFormatter timeFormatter,
       RangeFormatter timeRangeFormatter,

@@ -30,8 +30,8 @@ public final class RideSession {
     public final de.halfbit.knot.CompositeKnot<RideState2> stateFor(RideStatus rideMode) {
         return CompositeKnotBuilderKt.compositeKnot(compositeKnot -> {
             StoreLoggingKt.attachStoreLogging(compositeKnot, "RideStatus");
-            compositeKnot.d(state -> {
-                state.c(new RideState2.Initial(rideMode, null, 2, null));
+            compositeKnot.state(state -> {
+                state.setInitial(new RideState2.Initial(rideMode, null, 2, null));
                 return Unit.INSTANCE;
             });
             return Unit.INSTANCE;

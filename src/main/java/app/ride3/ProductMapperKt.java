@@ -19,7 +19,7 @@ import app.logging.LogLevel;
 import app.logging.Logger;
 import qj.PublicTransportType;
 import kotlin.NoWhenBranchMatchedException;
-import ty.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -80,7 +80,7 @@ public final class ProductMapperKt {
         for (ApiRideResponse.Ticket.MobileTicketData mobileTicketData : list) {
             int nextIndex = index + 1;
             if (index < 0) {
-                CollectionsKt.v();
+                CollectionsKt.throwIndexOverflow();
             }
             if (mobileTicketData != null) {
                 ApiRideResponse.PassengerSelection passengerSelection = passengerSelections.get(index);
@@ -197,11 +197,11 @@ public final class ProductMapperKt {
             }
         }
         Iterable iterable2 = arrayList;
-        ArrayList arrayList2 = new ArrayList(CollectionsKt.w(iterable2, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
         for (Object obj2 : iterable2) {
             arrayList2.add(Integer.valueOf(toVehicleTypeCode((PublicTransportType) obj2)));
         }
-        return CollectionsKt.Y0(arrayList2);
+        return CollectionsKt.toIntArray(arrayList2);
     }
 
     /**
@@ -282,7 +282,7 @@ public final class ProductMapperKt {
             }
         }
         Iterable iterable2 = arrayList;
-        ArrayList arrayList2 = new ArrayList(CollectionsKt.w(iterable2, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
         Iterator it = iterable2.iterator();
         while (it.hasNext()) {
             arrayList2.add(toPassengerType((ApiProduct.PassengerType) it.next()));
@@ -386,7 +386,7 @@ public final class ProductMapperKt {
      */
     private static final List<RideSeries.SeriesRide> toSeriesResults(List<ApiRideSeriesResponse.Result> list) {
     Iterable iterable = list;
-        ArrayList arrayList = new ArrayList(CollectionsKt.w(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
     ApiRideSeriesResponse.Result result = (ApiRideSeriesResponse.Result) it.next();

@@ -5,15 +5,15 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.rx2.asObservable
 import kotlinx.coroutines.rx2.rxMaybe
-import mx.j_2
+import de.halfbit.knot.EventsBuilder
 
-fun <T : Any> j_2<T>.bindFlowSource(flowSource: () -> Flow<T>) {
+fun <T : Any> EventsBuilder<T>.bindFlowSource(flowSource: () -> Flow<T>) {
     // Collection of the returned flow runs on Dispatchers.IO.
-    b { flowSource().asObservable(Dispatchers.IO) }
+    source { flowSource().asObservable(Dispatchers.IO) }
 }
 
-fun <T : Any> j_2<T>.bindSuspendSource(suspendSource: suspend () -> T) {
-    b {
+fun <T : Any> EventsBuilder<T>.bindSuspendSource(suspendSource: suspend () -> T) {
+    source {
         // A cancelled source completes empty instead of emitting an error
         rxMaybe(Dispatchers.IO) {
             try {

@@ -48,7 +48,7 @@ import app.ui.base.Dismissible;
 public final class AddSelvaTecPaymentMethodFragment extends BaseBindingFragment<FragmentAddLogpayPaymentMethodBinding> implements Dismissible {
 
     // Property metadata for the delegated "type" property
-    static final KProperty<Object>[] delegates = { Reflection.property1(new PropertyReference1Impl(AddSelvaTecPaymentMethodFragment.class, "type", "getType$payment_selvatec_release()Lcom/dormeria/feature/payment/selvatec/addpaymentmethod/AddSelvaTecPaymentMethodType;", 0)) };
+    static final KProperty<?>[] delegates = { Reflection.property1(new PropertyReference1Impl(AddSelvaTecPaymentMethodFragment.class, "type", "getType$payment_selvatec_release()Lcom/dormeria/feature/payment/selvatec/addpaymentmethod/AddSelvaTecPaymentMethodType;", 0)) };
     public static final int $stable = 8;
     private final kotlin.jvm.functions.Function3<LayoutInflater, ViewGroup, Boolean, FragmentAddLogpayPaymentMethodBinding> bindingInflater;
     private final FragmentArgumentDelegate typeStore;
@@ -67,7 +67,7 @@ public final class AddSelvaTecPaymentMethodFragment extends BaseBindingFragment<
         }
 
         @Override
-        public Object g(Object p1, Object p2, Object p3) {
+        public Object invoke(Object p1, Object p2, Object p3) {
             return invoke((LayoutInflater) p1, (ViewGroup) p2, ((Boolean) p3).booleanValue());
         }
 
@@ -135,11 +135,11 @@ public final class AddSelvaTecPaymentMethodFragment extends BaseBindingFragment<
             }
 
             @Override
-            public final SelvaTecViewModel a() {
+            public final SelvaTecViewModel invoke() {
                 return new ViewModelProvider(AddSelvaTecPaymentMethodFragment.this, new AddSelvaTecPaymentMethodViewModelFactory()).get(SelvaTecViewModel.class);
             }
         }
-        this.viewModelLazy = sy.m_2.a(new ViewModelInitializer());
+        this.viewModelLazy = kotlin.LazyKt.lazy(new ViewModelInitializer());
     }
 
     /**
@@ -280,7 +280,7 @@ public final class AddSelvaTecPaymentMethodFragment extends BaseBindingFragment<
                 // While the fragment has no context, no dialog is shown and the message is
                 // dropped.
                 if (context != null) {
-                    new v9.b_2(context).i(it.resolve(context)).j(ResourceIds.dialogOk, new DismissClickListener()).x();
+                    new com.google.android.material.dialog.MaterialAlertDialogBuilder(context).setMessage(it.resolve(context)).setNegativeButton(ResourceIds.dialogOk, new DismissClickListener()).show();
                 }
             }
 
@@ -320,7 +320,7 @@ public final class AddSelvaTecPaymentMethodFragment extends BaseBindingFragment<
             }
 
             @Override
-            public Object a() {
+            public Object invoke() {
                 complete();
                 return Unit.INSTANCE;
             }

@@ -7,9 +7,8 @@ import app.rx.flowPerform
 import app.util.result.Result
 import event.ListSource
 import kotlinx.coroutines.flow.map
-import mx.k_2
-import mx.knot
-import mx.w_2
+import de.halfbit.knot.Knot
+import de.halfbit.knot.knot
 import signal.SignalSubject
 
 fun createViewModel(
@@ -17,7 +16,7 @@ fun createViewModel(
     listSource: ListSource<String>,
     paymentTokenProvider: PaymentTokenProvider,
     refresher: Refresher
-): k_2<PaymentState, AddPaymentMethodChange> =
+): Knot<PaymentState, AddPaymentMethodChange> =
     createKnot(signalSubject, listSource, paymentTokenProvider, refresher)
 
 /**
@@ -29,12 +28,12 @@ private fun createKnot(
     listSource: ListSource<String>,
     paymentTokenProvider: PaymentTokenProvider,
     refresher: Refresher
-): k_2<PaymentState, AddPaymentMethodChange> = knot<PaymentState, AddPaymentMethodChange, AddPaymentMethodAction> {
+): Knot<PaymentState, AddPaymentMethodChange> = knot<PaymentState, AddPaymentMethodChange, AddPaymentMethodAction> {
 
     attachReducerLogging(tag = "AddSelvaTecPaymentMethodViewModel")
 
     state {
-        c(PaymentState())
+        initial = PaymentState()
     }
 
     changes {
@@ -42,38 +41,37 @@ private fun createKnot(
         reduce {
             when (val change = it) {
                 is AddPaymentMethodChange.LoadSelvaTecUrl ->
-                    a(this).a(AddPaymentMethodAction.LoadSelvaTecUrl(change.type))
+                    this.only.plus(AddPaymentMethodAction.LoadSelvaTecUrl(change.type))
 
                 is AddPaymentMethodChange.OpenSelvaTecUrl ->
-                    a(this).a(AddPaymentMethodAction.OpenSelvaTecUrl(change.url))
+                    this.only.plus(AddPaymentMethodAction.OpenSelvaTecUrl(change.url))
 
                 is AddPaymentMethodChange.LoadingProgress ->
-                    a(copy(progressPercent = change.progress))
+                    copy(progressPercent = change.progress).only
 
                 is AddPaymentMethodChange.BackPressed ->
-                    d(
-                        this,
+                    this.plus(
                         AddPaymentMethodAction.SendSignal(
                             if (change.webViewCanGoBack) PaymentEvent.ContentGoBack else PaymentEvent.NavigateBack
                         )
                     )
 
                 is AddPaymentMethodChange.Error ->
-                    a(this).a(AddPaymentMethodAction.SendSignal(PaymentEvent.Error(change.message)))
+                    this.only.plus(AddPaymentMethodAction.SendSignal(PaymentEvent.Error(change.message)))
 
                 // ReloadPaymentMethods is requested ahead of the Complete signal.
                 AddPaymentMethodChange.Complete ->
-                    d(this, AddPaymentMethodAction.ReloadPaymentMethods)
-                        .a(AddPaymentMethodAction.SendSignal(PaymentEvent.Complete))
+                    this.plus(AddPaymentMethodAction.ReloadPaymentMethods)
+                        .plus(AddPaymentMethodAction.SendSignal(PaymentEvent.Complete))
             }
         }
 
     }
 
     actions {
-        b(w_2(AddPaymentMethodAction.ReloadPaymentMethods::class.java) { refresher.refresh() })
-        b(w_2(AddPaymentMethodAction.SendSignal::class.java) { signalSubject.emit(it.signal) })
-        b(w_2(AddPaymentMethodAction.OpenSelvaTecUrl::class.java) { listSource.accept(it.url) })
+        watch<AddPaymentMethodAction.ReloadPaymentMethods> { refresher.refresh() }
+        watch<AddPaymentMethodAction.SendSignal> { signalSubject.emit(it.signal) }
+        watch<AddPaymentMethodAction.OpenSelvaTecUrl> { listSource.accept(it.url) }
         // Failures come back as an Error change and surface as PaymentEvent.Error; success data is
         // the URL handed to OpenSelvaTecUrl.
         flowPerform<AddPaymentMethodAction.LoadSelvaTecUrl> {

@@ -6,7 +6,7 @@ import ext.MapFunction;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import mx.k_2;
+import de.halfbit.knot.Knot;
 import io.reactivex.Single;
 import app.onboarding2.PaymentTokenProvider;
 import app.payment2.Refresher;
@@ -18,9 +18,9 @@ import text2.TextRef;
  * filtered or mapped views of those two.
  */
 public final class SelvaTecViewModelImpl extends SelvaTecViewModel {
-    private final py.b_2<PaymentEvent> eventRelay;
+    private final io.reactivex.subjects.PublishSubject<PaymentEvent> eventRelay;
     private final ListSource<String> urlRelay;
-    private final k_2<PaymentState, AddPaymentMethodChange> store;
+    private final Knot<PaymentState, AddPaymentMethodChange> store;
 
     public static final class ProgressExtractor extends Lambda implements Function1 {
         public ProgressExtractor() {
@@ -73,7 +73,7 @@ public final class SelvaTecViewModelImpl extends SelvaTecViewModel {
         Intrinsics.checkNotNullParameter(getSelvaTecUrlAction, "getSelvaTecUrlAction");
         Intrinsics.checkNotNullParameter(refreshPaymentMethodsAction, "refreshPaymentMethodsAction");
         super();
-        py.b_2<PaymentEvent> create = py.b_2.E0();
+        io.reactivex.subjects.PublishSubject<PaymentEvent> create = io.reactivex.subjects.PublishSubject.create();
         Intrinsics.checkNotNullExpressionValue(create, "create(...)");
         this.eventRelay = create;
         this.urlRelay = ListSource.Companion.create();
@@ -111,7 +111,7 @@ public final class SelvaTecViewModelImpl extends SelvaTecViewModel {
         return (Boolean) $tmp0.invoke(p0);
     }
 
-    static final class IgnoreCompletionEvent extends Lambda implements Function1<PaymentEvent.Complete, Unit> {
+    static final class IgnoreCompletionEvent extends Lambda<Unit> implements Function1<PaymentEvent.Complete, Unit> {
         public static final IgnoreCompletionEvent INSTANCE = new IgnoreCompletionEvent();
 
         IgnoreCompletionEvent() {
@@ -129,7 +129,7 @@ public final class SelvaTecViewModelImpl extends SelvaTecViewModel {
         }
     }
 
-    static final class IgnoreCancelEvent extends Lambda implements Function1<PaymentEvent.ContentGoBack, Unit> {
+    static final class IgnoreCancelEvent extends Lambda<Unit> implements Function1<PaymentEvent.ContentGoBack, Unit> {
         public static final IgnoreCancelEvent INSTANCE = new IgnoreCancelEvent();
 
         IgnoreCancelEvent() {
@@ -147,7 +147,7 @@ public final class SelvaTecViewModelImpl extends SelvaTecViewModel {
         }
     }
 
-    static final class IgnoreDismissEvent extends Lambda implements Function1<PaymentEvent.NavigateBack, Unit> {
+    static final class IgnoreDismissEvent extends Lambda<Unit> implements Function1<PaymentEvent.NavigateBack, Unit> {
         public static final IgnoreDismissEvent INSTANCE = new IgnoreDismissEvent();
 
         IgnoreDismissEvent() {
@@ -182,7 +182,7 @@ public final class SelvaTecViewModelImpl extends SelvaTecViewModel {
     @Override
     public Single<Unit> awaitCompletion() {
         // Listens only for Complete events, each mapped to the unit value.
-        io.reactivex.Observable ofType = this.eventRelay.a0(PaymentEvent.Complete.class);
+        io.reactivex.Observable ofType = this.eventRelay.ofType(PaymentEvent.Complete.class);
         Intrinsics.checkExpressionValueIsNotNull(ofType, "ofType(R::class.java)");
         Function1 ignoreCompletionEvent = IgnoreCompletionEvent.INSTANCE;
         Single H = ofType.map(o -> awaitCompletion$lambda$0(ignoreCompletionEvent, o)).firstOrError();
@@ -193,7 +193,7 @@ public final class SelvaTecViewModelImpl extends SelvaTecViewModel {
     @Override
     public io.reactivex.Observable<Unit> completions() {
         // A continuing stream of ContentGoBack events, each mapped to the unit value.
-        io.reactivex.Observable ofType = this.eventRelay.a0(PaymentEvent.ContentGoBack.class);
+        io.reactivex.Observable ofType = this.eventRelay.ofType(PaymentEvent.ContentGoBack.class);
         Intrinsics.checkExpressionValueIsNotNull(ofType, "ofType(R::class.java)");
         Function1 ignoreCancelEvent = IgnoreCancelEvent.INSTANCE;
         io.reactivex.Observable U = ofType.map(o -> completions$lambda$1(ignoreCancelEvent, o));
@@ -204,7 +204,7 @@ public final class SelvaTecViewModelImpl extends SelvaTecViewModel {
     @Override
     public Single<Unit> awaitFailure() {
         // Listens only for NavigateBack events; the fragment treats these as failure.
-        io.reactivex.Observable ofType = this.eventRelay.a0(PaymentEvent.NavigateBack.class);
+        io.reactivex.Observable ofType = this.eventRelay.ofType(PaymentEvent.NavigateBack.class);
         Intrinsics.checkExpressionValueIsNotNull(ofType, "ofType(R::class.java)");
         Function1 ignoreDismissEvent = IgnoreDismissEvent.INSTANCE;
         Single H = ofType.map(o -> awaitFailure$lambda$2(ignoreDismissEvent, o)).firstOrError();
@@ -214,7 +214,7 @@ public final class SelvaTecViewModelImpl extends SelvaTecViewModel {
 
     @Override
     public io.reactivex.Observable<TextRef> errorMessages() {
-        io.reactivex.Observable ofType = this.eventRelay.a0(PaymentEvent.Error.class);
+        io.reactivex.Observable ofType = this.eventRelay.ofType(PaymentEvent.Error.class);
         Intrinsics.checkExpressionValueIsNotNull(ofType, "ofType(R::class.java)");
         Function1 errorMessageExtractor = ErrorMessageExtractor.INSTANCE;
         io.reactivex.Observable U = ofType.map(o -> errorMessages$lambda$3(errorMessageExtractor, o));
@@ -226,7 +226,7 @@ public final class SelvaTecViewModelImpl extends SelvaTecViewModel {
     public io.reactivex.Observable<Integer> progressUpdates() {
         io.reactivex.Observable<PaymentState> state = this.store.getState();
         ProgressExtractor progressExtractor = new ProgressExtractor();
-        io.reactivex.Observable u2 = state.U(new MapFunction(progressExtractor)).u();
+        io.reactivex.Observable u2 = state.map(new MapFunction(progressExtractor)).distinctUntilChanged();
         Intrinsics.checkNotNullExpressionValue(u2, "distinctUntilChanged(...)");
         Function1 positiveCountPredicate = PositiveCountPredicate.INSTANCE;
         io.reactivex.Observable G = u2.filter(o -> progressUpdates$lambda$4(positiveCountPredicate, o));
@@ -237,7 +237,7 @@ public final class SelvaTecViewModelImpl extends SelvaTecViewModel {
     @Override
     public Single<ValueHolder<String>> awaitUrl() {
         // The URL comes only from urlRelay.
-        Single<ValueHolder<String>> H = this.urlRelay.asObservable().H();
+        Single<ValueHolder<String>> H = this.urlRelay.asObservable().firstOrError();
         Intrinsics.checkNotNullExpressionValue(H, "firstOrError(...)");
         return H;
     }
@@ -246,7 +246,7 @@ public final class SelvaTecViewModelImpl extends SelvaTecViewModel {
     public io.reactivex.Observable<Boolean> isLoading() {
         io.reactivex.Observable<PaymentState> state = this.store.getState();
         ProgressNotComplete progressNotComplete = new ProgressNotComplete();
-        io.reactivex.Observable u2 = state.U(new MapFunction(progressNotComplete)).u();
+        io.reactivex.Observable u2 = state.map(new MapFunction(progressNotComplete)).distinctUntilChanged();
         Intrinsics.checkNotNullExpressionValue(u2, "distinctUntilChanged(...)");
         return u2;
     }
@@ -254,17 +254,17 @@ public final class SelvaTecViewModelImpl extends SelvaTecViewModel {
     @Override
     public void setCanGoBack(boolean z) {
         // Each of these setters sends one change to the store, in the order the calls are made.
-        this.store.g().accept(new AddPaymentMethodChange.BackPressedChange(z));
+        this.store.getChange().accept(new AddPaymentMethodChange.BackPressedChange(z));
     }
 
     @Override
     public void onCompleted() {
-        this.store.g().accept(AddPaymentMethodChange.CompleteChange.INSTANCE);
+        this.store.getChange().accept(AddPaymentMethodChange.CompleteChange.INSTANCE);
     }
 
     @Override
     public void setProgress(int i) {
-        this.store.g().accept(new AddPaymentMethodChange.LoadingProgressChange(i));
+        this.store.getChange().accept(new AddPaymentMethodChange.LoadingProgressChange(i));
     }
 
     @Override
@@ -279,6 +279,6 @@ public final class SelvaTecViewModelImpl extends SelvaTecViewModel {
         } else {
             addPaymentMethodChange = new AddPaymentMethodChange.LoadSelvaTecUrlChange(AddSelvaTecPaymentMethodViewModelKt.toPaymentMethodType(type));
         }
-        this.store.g().accept(addPaymentMethodChange);
+        this.store.getChange().accept(addPaymentMethodChange);
     }
 }

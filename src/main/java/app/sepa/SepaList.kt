@@ -22,27 +22,27 @@ import app.sepa.SepaScreenState.Loading
 import app.sepa.SepaScreenState.Ready
 import app.util.result.Result
 import connectivity.ConnectivityState
-import f00.asFlow
-import f00.asObservable
-import mx.ActionScope
-import mx.EventRegistry
-import mx.ReducerResult
-import mx.StateScope
-import mx.Store
-import mx.StoreBuilder.ChangesScope
-import mx.knot
-import io.reactivex.Observable
-import io.reactivex.ObservableSource
-import io.reactivex.Single
-import io.reactivex.functions.Consumer
+import kotlinx.coroutines.rx3.asFlow
+import kotlinx.coroutines.rx3.asObservable
+import de.halfbit.knot3.ActionsBuilder
+import de.halfbit.knot3.EventsBuilder
+import de.halfbit.knot3.Effect
+import de.halfbit.knot3.StateBuilder
+import de.halfbit.knot3.Knot
+import de.halfbit.knot3.KnotBuilder.ChangesBuilder
+import de.halfbit.knot3.knot
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.ObservableSource
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.Consumer
 import text2.TextRef
-import xz.d1_2
+import kotlinx.coroutines.Dispatchers
 
 fun createKnot(
     actions: SepaPaymentActions,
     processor: PaymentMethodProcessor,
     requestQueue: Consumer<SepaAction2>
-): Store<SepaScreenState, SepaResult> {
+): Knot<SepaScreenState, SepaResult> {
     return buildKnot(actions, processor, requestQueue)
 }
 
@@ -50,7 +50,7 @@ private fun buildKnot(
     actions: SepaPaymentActions,
     processor: PaymentMethodProcessor,
     sepaActionQueue: Consumer<SepaAction2>
-): Store<SepaScreenState, SepaResult> = knot {
+): Knot<SepaScreenState, SepaResult> = knot {
     attachReducerLogging("SepaList")
     state(InitialStateSetter::configure)
     events(EventsConfigurator::configureEvents)
@@ -59,14 +59,14 @@ private fun buildKnot(
 }
 
 private object InitialStateSetter {
-    fun configure(scope: StateScope<SepaScreenState>) {
+    fun configure(scope: StateBuilder<SepaScreenState>) {
         // The screen starts in Loading until the first load result arrives.
-        scope.initial(SepaScreenState.Loading)
+        scope.initial = SepaScreenState.Loading
     }
 }
 
 private object EventsConfigurator {
-    fun configureEvents(registry: EventRegistry<SepaResult>) {
+    fun configureEvents(registry: EventsBuilder<SepaResult>) {
         registry.source(LoadingEventSource)
     }
 }
@@ -79,7 +79,7 @@ private object LoadingEventSource : () -> Observable<SepaResult> {
 }
 
 private object ChangesConfigurator {
-    fun configureChanges(scope: ChangesScope<SepaScreenState, SepaResult, SepaAction>) {
+    fun configureChanges(scope: ChangesBuilder<SepaScreenState, SepaResult, SepaAction>) {
         scope.reduce(ChangeReducer(scope))
     }
 }
@@ -88,60 +88,60 @@ private object ChangesConfigurator {
  * Reduces changes into state and action
  */
 private class ChangeReducer(
-    private val scope: ChangesScope<SepaScreenState, SepaResult, SepaAction>
-) : (SepaScreenState, SepaResult) -> ReducerResult<SepaScreenState, SepaAction> {
+    private val scope: ChangesBuilder<SepaScreenState, SepaResult, SepaAction>
+) : (SepaScreenState, SepaResult) -> Effect<SepaScreenState, SepaAction> {
 
     override fun invoke(
         currentState: SepaScreenState,
         change: SepaResult
-    ): ReducerResult<SepaScreenState, SepaAction> = with(scope) {
+    ): Effect<SepaScreenState, SepaAction> = with(scope) {
         when (change) {
             // Entering Loading and issuing Load happen together; any current list is dropped until
             // the next result arrives.
-            LoadResult -> withEffect(Loading, Load)
+            LoadResult -> Effect.WithAction(Loading, Load)
 
             // Failure replaces any state, including a Ready list, with Failed.
-            LoadResult.LoadFailure -> changeTo(Failed)
+            LoadResult.LoadFailure -> Failed.only
 
             is LoadResult.LoadSuccess -> when (currentState) {
-                is Ready -> changeTo(
+                is Ready -> (
                     currentState.copy(
                         userId = change.value.userId,
                         supportEmail = change.value.supportEmail,
                         sepas = change.value.sepas
                     )
-                )
-                else -> changeTo(
+                ).only
+                else -> (
                     Ready(
                         userId = change.value.userId,
                         supportEmail = change.value.supportEmail,
                         sepas = change.value.sepas
                     )
-                )
+                ).only
             }
 
             is DeleteResult -> when (currentState) {
                 // the previous list is kept so a failed delete can restore it
-                is Ready -> withEffect(
+                is Ready -> Effect.WithAction(
                     currentState.copy(
                         sepas = currentState.sepas.filter { it.id != change.sepa.id },
                         operation = Deleting(currentState.sepas)
                     ), DeleteSepa(change.sepa)
 
                 )
-                else -> unexpected(currentState, change)
+                else -> currentState.unexpected(change)
             }
 
             // The removed entry already left the list when the delete started, so success only has
             // to clear the Deleting operation.
             DeleteResult.DeleteSuccess -> when (currentState) {
-                is Ready -> changeTo(currentState.copy(operation = Idle))
-                else -> unexpected(currentState, change)
+                is Ready -> currentState.copy(operation = Idle).only
+                else -> currentState.unexpected(change)
             }
 
             is DeleteResult.DeleteFailure -> when (currentState) {
                 is Ready -> when (currentState.operation) {
-                    is Deleting -> withEffect(
+                    is Deleting -> Effect.WithAction(
                         currentState.copy(
                             sepas = currentState.operation.oldSepas,
                             operation = Idle
@@ -152,17 +152,17 @@ private class ChangeReducer(
                         }
 
                     )
-                    else -> unexpected(currentState, change)
+                    else -> currentState.unexpected(change)
                 }
-                else -> unexpected(currentState, change)
+                else -> currentState.unexpected(change)
             }
 
             // The state is returned as is, so the operation stays Navigating and only the error
             // action is added.
             OpenElriRoScreenResult.OpenElriRoScreenError -> when {
                 currentState is Ready && currentState.operation is Navigating ->
-                    withEffect(currentState, ShowError(TextRef(ResourceIds.elriRoScreenError)))
-                else -> unexpected(currentState, change)
+                    Effect.WithAction(currentState, ShowError(TextRef(ResourceIds.elriRoScreenError)))
+                else -> currentState.unexpected(change)
             }
 
             is OpenElriRoScreenResult.OpenElriRoScreenOpened -> when {
@@ -171,25 +171,25 @@ private class ChangeReducer(
                 // Navigation is issued only if a request is still pending; the operation is reset
                 // to Idle first, so a later open request is accepted again.
                 currentState is Ready && currentState.operation is Navigating ->
-                    withEffect(
+                    Effect.WithAction(
                     currentState.copy(operation = Idle), NavigateToSepaScreen(
                         change.destination
                     )
                 )
 
-                else -> unexpected(currentState, change)
+                else -> currentState.unexpected(change)
             }
 
             // A repeat request while a navigation is pending, or before the list is Ready, leaves
             // the state unchanged and issues no GetSepaScreen, so only one screen lookup runs at a
             // time.
             OpenElriRoScreenResult -> when {
-                currentState is Ready && currentState.operation !is Navigating -> withEffect(
+                currentState is Ready && currentState.operation !is Navigating -> Effect.WithAction(
                     currentState.copy(
                         operation = Navigating
                     ), GetSepaScreen
                 )
-                else -> changeTo(currentState)
+                else -> currentState.only
             }
         }
     }
@@ -203,7 +203,7 @@ class ActionsRegistrar(
     private val processor: PaymentMethodProcessor,
     private val sepaActionQueue: Consumer<SepaAction2>,
 ) {
-    fun registerActions(scope: ActionScope<SepaResult, SepaAction>) {
+    fun registerActions(scope: ActionsBuilder<SepaResult, SepaAction>) {
         with(scope) {
 
             perform<Load> {
@@ -223,9 +223,9 @@ class ActionsRegistrar(
             }
 
             // Bound actions produce no results; they only pass a request to the queue.
-            bind<NavigateToSepaScreen>(DeleteRequestForwarder(sepaActionQueue))
+            watch<NavigateToSepaScreen>(DeleteRequestForwarder(sepaActionQueue))
 
-            bind<ShowError>(RetryRequestForwarder(sepaActionQueue))
+            watch<ShowError>(RetryRequestForwarder(sepaActionQueue))
         }
     }
 }
@@ -361,7 +361,7 @@ private class FlowPerformAdapter(
         upstream
             .asFlow()
             .run { Performer(this) }
-            .asObservable(d1_2.d())
+            .asObservable(Dispatchers.Unconfined)
 }
 
 private class DeleteRequestForwarder(

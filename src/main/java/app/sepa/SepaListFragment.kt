@@ -35,7 +35,7 @@ import app.widget.TextItem
 import binding.bindClickEvents
 import binding.bindObservable
 import text2.TextRef
-import v9.b_2
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 class SepaListFragment : BaseBindingFragment<FragmentSepaListBinding>(), Dismissible {
 
@@ -126,20 +126,20 @@ class SepaListFragment : BaseBindingFragment<FragmentSepaListBinding>(), Dismiss
     }
 
     private fun handleCallableItem(item: TextItem) {
-        b_2(requireContext())
-            .t(ResourceIds.sepa_delete_dialog_title)
-            .i(getString(ResourceIds.sepa_delete_dialog_message, item.text.resolve(requireContext())))
-            .p(ResourceIds.delete) { _, _ ->
+        MaterialAlertDialogBuilder(requireContext())
+            .setTitle(ResourceIds.sepa_delete_dialog_title)
+            .setMessage(getString(ResourceIds.sepa_delete_dialog_message, item.text.resolve(requireContext())))
+            .setPositiveButton(ResourceIds.delete) { _, _ ->
                 logEvent(DialoguePaymentDebitDeleteCtaTap)
                 // The item's callback runs only when deletion is confirmed; cancel just closes the
                 // dialog.
                 item.callback()
             }
-            .j(ResourceIds.cancel) { dialogInterface, _ ->
+            .setNegativeButton(ResourceIds.cancel) { dialogInterface, _ ->
                 logEvent(DialogPaymentDebitCancelCtaTap)
                 dialogInterface.dismiss()
             }
-            .x()
+            .show()
     }
 
     private fun handleItems(items: List<IconTextItem>) {

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import payment2.PaymentMethod;
 import app.payment2.PaymentMethodProcessor;
-import store.Store;
+import de.halfbit.knot3.Knot;
 import text2.TextRef;
 
 import java.util.ArrayList;
@@ -31,7 +31,7 @@ import java.util.List;
  * UI events travel through a PublishSubject.
  */
 public final class SepaPaymentViewModel extends ProfileViewModelBase {
-    private final Store<SepaScreenState, SepaResult> store;
+    private final Knot<SepaScreenState, SepaResult> store;
 
     /**
      * A PublishSubject does not replay, so an event emitted before a subscriber attaches is lost
@@ -61,7 +61,7 @@ public final class SepaPaymentViewModel extends ProfileViewModelBase {
         PublishSubject<SepaAction> events = PublishSubject.create();
         this.events = events;
 
-        Store<SepaScreenState, SepaResult> store = RegistrationEffect.createKnot(sepaActions, getAddPaymentMethodScreenAction, events::onNext);
+        Knot<SepaScreenState, SepaResult> store = RegistrationEffect.createKnot(sepaActions, getAddPaymentMethodScreenAction, events::onNext);
         // Registered with the base disposables so the store is disposed together with this view
         // model.
         DisposableKt.plusAssign(getDisposables(), store);
@@ -226,8 +226,8 @@ public final class SepaPaymentViewModel extends ProfileViewModelBase {
         );
         // With several actions the item opens the action list, otherwise it runs its only action directly.
         boolean hasMultipleActions = actions.size() > 1;
-        int actionIcon = hasMultipleActions ? DrawableIds.iconMore : CollectionsKt.k0(actions).getIconId();
-        Function0<Unit> callback = hasMultipleActions ? new ShowActions(actions) : CollectionsKt.k0(actions).getCallback();
+        int actionIcon = hasMultipleActions ? DrawableIds.iconMore : CollectionsKt.first(actions).getIconId();
+        Function0<Unit> callback = hasMultipleActions ? new ShowActions(actions) : CollectionsKt.first(actions).getCallback();
         return new SepaItem(sepaDebit.getId(), formattedText, actionIcon, callback);
     }
 

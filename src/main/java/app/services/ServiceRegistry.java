@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ServiceLoader;
 
-import ty.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class ServiceRegistry {
   /**
@@ -14,6 +14,6 @@ public final class ServiceRegistry {
   public static final FeatureSet load() {
     ServiceLoader<ServiceFactory> loader = ServiceLoader.load(ServiceFactory.class);
     Intrinsics.checkNotNull(loader);
-    return ((ServiceFactory) CollectionsKt.j0(loader)).create();
+    return ((ServiceFactory) CollectionsKt.first(loader)).create();
   }
 }

@@ -3,7 +3,7 @@ package app.session;
 import app.settings.model.ScreenState;
 import text2.TextRef;
 
-final class ActionValueExtractor extends fz.t_2<TextRef> implements ez.l_2<ScreenState.RegistrationAction, TextRef> {
+final class ActionValueExtractor extends kotlin.jvm.internal.Lambda<TextRef> implements kotlin.jvm.functions.Function1<ScreenState.RegistrationAction, TextRef> {
 
     public static final ActionValueExtractor INSTANCE;
 
@@ -17,7 +17,7 @@ final class ActionValueExtractor extends fz.t_2<TextRef> implements ez.l_2<Scree
 
     @Override
     public final TextRef invoke(ScreenState.RegistrationAction it) {
-        fz.s_2.g(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         return it.getText();
     }
 

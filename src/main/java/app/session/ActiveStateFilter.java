@@ -2,7 +2,7 @@ package app.session;
 
 import app.settings.model.ScreenState;
 
-public final class ActiveStateFilter extends fz.t_2<Boolean> implements ez.l_2<ScreenState, Boolean> {
+public final class ActiveStateFilter extends kotlin.jvm.internal.Lambda<Boolean> implements kotlin.jvm.functions.Function1<ScreenState, Boolean> {
 
     public ActiveStateFilter() {
         super(1);
@@ -11,10 +11,10 @@ public final class ActiveStateFilter extends fz.t_2<Boolean> implements ez.l_2<S
     @Override
     public final Boolean invoke(ScreenState it) {
         boolean bl;
-        fz.s_2.g(it, "it");
-        if (!(it instanceof ScreenState.RegistrationAction) && !fz.s_2.b(it, ScreenState.Idle.INSTANCE)) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        if (!(it instanceof ScreenState.RegistrationAction) && !kotlin.jvm.internal.Intrinsics.areEqual(it, ScreenState.Idle.INSTANCE)) {
             if (!(it instanceof ScreenState.Loaded)) {
-                throw new sy.q_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             bl = ((ScreenState.Loaded)it).isActive();
         } else {

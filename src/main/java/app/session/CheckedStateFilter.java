@@ -2,7 +2,7 @@ package app.session;
 
 import app.settings.model.ScreenState;
 
-public final class CheckedStateFilter extends fz.t_2<Boolean> implements ez.l_2<ScreenState, Boolean> {
+public final class CheckedStateFilter extends kotlin.jvm.internal.Lambda<Boolean> implements kotlin.jvm.functions.Function1<ScreenState, Boolean> {
 
     public CheckedStateFilter() {
         super(1);
@@ -11,10 +11,10 @@ public final class CheckedStateFilter extends fz.t_2<Boolean> implements ez.l_2<
     @Override
     public final Boolean invoke(ScreenState it) {
         boolean bl;
-        fz.s_2.g(it, "it");
-        if (!fz.s_2.b(it, ScreenState.Idle.INSTANCE) && !(it instanceof ScreenState.RegistrationAction)) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(it, ScreenState.Idle.INSTANCE) && !(it instanceof ScreenState.RegistrationAction)) {
             if (!(it instanceof ScreenState.Loaded)) {
-                throw new sy.q_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             bl = ((ScreenState.Loaded)it).isChecked();
         } else {

@@ -4,7 +4,7 @@ import app.settings.model.ScreenState;
 import app.util.optional.OptionalKt;
 import java.util.Optional;
 
-public final class FirstTextMapper extends fz.t_2<Optional<String>> implements ez.l_2<ScreenState, Optional<String>> {
+public final class FirstTextMapper extends kotlin.jvm.internal.Lambda<Optional<String>> implements kotlin.jvm.functions.Function1<ScreenState, Optional<String>> {
 
     public FirstTextMapper() {
         super(1);
@@ -12,7 +12,7 @@ public final class FirstTextMapper extends fz.t_2<Optional<String>> implements e
 
     @Override
     public final Optional<String> invoke(ScreenState it) {
-        fz.s_2.g(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         Optional<String> optional = OptionalKt.toOptional(((ScreenState.Loaded)it).getStationName());
         return optional;
     }

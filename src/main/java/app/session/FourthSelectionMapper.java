@@ -6,7 +6,7 @@ import app.settings.switches.SwitchData;
 import app.util.optional.OptionalKt;
 import java.util.Optional;
 
-final class FourthSelectionMapper extends fz.t_2<Optional<SwitchData>> implements ez.l_2<ScreenState, Optional<SwitchData>> {
+final class FourthSelectionMapper extends kotlin.jvm.internal.Lambda<Optional<SwitchData>> implements kotlin.jvm.functions.Function1<ScreenState, Optional<SwitchData>> {
 
     public static final FourthSelectionMapper INSTANCE;
 
@@ -20,17 +20,17 @@ final class FourthSelectionMapper extends fz.t_2<Optional<SwitchData>> implement
 
     @Override
     public final Optional<SwitchData> invoke(ScreenState it) {
-        fz.s_2.g(it, "it");
-        if (!fz.s_2.b(it, ScreenState.Idle.INSTANCE) && !(it instanceof ScreenState.RegistrationAction)) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(it, ScreenState.Idle.INSTANCE) && !(it instanceof ScreenState.RegistrationAction)) {
             if (!(it instanceof ScreenState.Loaded)) {
-                throw new sy.q_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             Connection connection = ((ScreenState.Loaded)it).getFourthConnection();
             Optional<SwitchData> optional = OptionalKt.toOptional(connection != null ? ConnectionMapper.toConnection(connection) : null);
             return optional;
         }
         Optional<SwitchData> optional = Optional.empty();
-        fz.s_2.f(optional, "empty(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(optional, "empty(...)");
         return optional;
     }
 

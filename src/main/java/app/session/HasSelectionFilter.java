@@ -2,7 +2,7 @@ package app.session;
 
 import app.settings.model.ScreenState;
 
-public final class HasSelectionFilter extends fz.t_2<Boolean> implements ez.l_2<ScreenState, Boolean> {
+public final class HasSelectionFilter extends kotlin.jvm.internal.Lambda<Boolean> implements kotlin.jvm.functions.Function1<ScreenState, Boolean> {
 
     public HasSelectionFilter() {
         super(1);
@@ -11,12 +11,12 @@ public final class HasSelectionFilter extends fz.t_2<Boolean> implements ez.l_2<
     @Override
     public final Boolean invoke(ScreenState it) {
         boolean bl;
-        fz.s_2.g(it, "it");
-        if (fz.s_2.b(it, ScreenState.Idle.INSTANCE) ? true : it instanceof ScreenState.RegistrationAction) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        if (kotlin.jvm.internal.Intrinsics.areEqual(it, ScreenState.Idle.INSTANCE) ? true : it instanceof ScreenState.RegistrationAction) {
             bl = false;
         } else {
             if (!(it instanceof ScreenState.Loaded)) {
-                throw new sy.q_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             ScreenState.Loaded loaded = (ScreenState.Loaded)it;
             bl = loaded.getThirdConnection() != null || loaded.getSecondConnection() != null;

@@ -18,14 +18,14 @@ final class IdleStateReducer extends kotlin.jvm.internal.Lambda implements kotli
     /**
      * Sets the starting state to ScreenState.Idle, so mappers see Idle before any Loaded state.
      */
-    public final void accept(mx.t_2<ScreenState> $this$state) {
+    public final void accept(de.halfbit.knot.StateBuilder<ScreenState> $this$state) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$state, "$this$state");
-        $this$state.c(ScreenState.Idle.INSTANCE);
+        $this$state.setInitial(ScreenState.Idle.INSTANCE);
     }
 
     @Override
     public Object invoke(Object object) {
-        this.accept((mx.t_2)object);
+        this.accept((de.halfbit.knot.StateBuilder)object);
         return Unit.INSTANCE;
     }
 

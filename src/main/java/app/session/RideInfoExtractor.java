@@ -3,7 +3,7 @@ package app.session;
 import app.settings.model.ViewEvent;
 import app.settings.switches.DialogData;
 
-final class RideInfoExtractor extends fz.t_2<DialogData> implements ez.l_2<ViewEvent.ShowDialog, DialogData> {
+final class RideInfoExtractor extends kotlin.jvm.internal.Lambda<DialogData> implements kotlin.jvm.functions.Function1<ViewEvent.ShowDialog, DialogData> {
 
     public static final RideInfoExtractor INSTANCE;
 
@@ -17,7 +17,7 @@ final class RideInfoExtractor extends fz.t_2<DialogData> implements ez.l_2<ViewE
 
     @Override
     public final DialogData invoke(ViewEvent.ShowDialog it) {
-        fz.s_2.g(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         return it.getDialogData();
     }
 

@@ -29,24 +29,24 @@ public final class RideSettingsViewModel extends SessionViewModel {
 
     private final SignalSubject<ViewEvent> signaler;
 
-    private final mx.b_2<ScreenState> store;
+    private final de.halfbit.knot.CompositeKnot<ScreenState> store;
 
     public RideSettingsViewModel(SignalSubject<ViewEvent> signaler, Set<StateSource<ScreenState>> primesRegistrars) {
         super();
-        mx.b_2 knot;
+        de.halfbit.knot.CompositeKnot knot;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signaler, "signaler");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(primesRegistrars, "primesRegistrars");
         this.signaler = signaler;
         // StoreInitializer installs IdleStateReducer, so the store begins from ScreenState.Idle.
-        this.store = knot = mx.d_2.a(StoreInitializer.INSTANCE);
-        // Every source subscribes before h() runs and before the store joins the disposables; keep
+        this.store = knot = de.halfbit.knot.CompositeKnotBuilderKt.compositeKnot(StoreInitializer.INSTANCE);
+        // Every source subscribes before compose() runs and before the store joins the disposables; keep
         // this order. With an empty set, only the initial Idle state applies.
         Iterator iterator2 = primesRegistrars.iterator();
         while (iterator2.hasNext()) {
             ((StateSource)iterator2.next()).subscribe(knot);
         }
-        knot.h();
-        ny.a_2.a(this.getDisposables(), knot);
+        knot.compose();
+        io.reactivex.rxkotlin.DisposableKt.plusAssign(this.getDisposables(), knot);
     }
 
     /**
@@ -101,7 +101,7 @@ public final class RideSettingsViewModel extends SessionViewModel {
      */
     @Override
     public Observable<Unit> getStations() {
-        Observable observable = this.store.getState().a0(ScreenState.RegistrationAction.class);
+        Observable observable = this.store.getState().ofType(ScreenState.RegistrationAction.class);
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(observable, "ofType(R::class.java)");
         IgnoredEventMapper ignoredEventMapper = IgnoredEventMapper.INSTANCE;
         Observable observable2 = observable.map(o -> mapToUnit(ignoredEventMapper, o));
@@ -111,7 +111,7 @@ public final class RideSettingsViewModel extends SessionViewModel {
 
     @Override
     public Observable<DialogData> getTrains() {
-        Observable observable = this.signaler.a0(ViewEvent.ShowDialog.class);
+        Observable observable = this.signaler.ofType(ViewEvent.ShowDialog.class);
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(observable, "ofType(R::class.java)");
         RideInfoExtractor rideInfoExtractor = RideInfoExtractor.INSTANCE;
         Observable observable2 = observable.map(o -> mapToDialogData(rideInfoExtractor, o));
@@ -125,14 +125,14 @@ public final class RideSettingsViewModel extends SessionViewModel {
      */
     @Override
     public Observable<TextRef> getJourneys() {
-        Observable observable = this.signaler.a0(ViewEvent.ShowText.class);
+        Observable observable = this.signaler.ofType(ViewEvent.ShowText.class);
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(observable, "ofType(R::class.java)");
         ValueExtractor valueExtractor = ValueExtractor.INSTANCE;
         Observable observable2 = observable.map(o -> mapToTextRef(valueExtractor, o));
-        Observable observable3 = this.store.getState().a0(ScreenState.RegistrationAction.class);
+        Observable observable3 = this.store.getState().ofType(ScreenState.RegistrationAction.class);
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(observable3, "ofType(R::class.java)");
         ActionValueExtractor actionValueExtractor = ActionValueExtractor.INSTANCE;
-        Observable merged = Observable.W(observable2, MaybeOptionalsKt.flatMapNullableObservable(observable3, actionValueExtractor));
+        Observable merged = Observable.merge(observable2, MaybeOptionalsKt.flatMapNullableObservable(observable3, actionValueExtractor));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(merged, "merge(...)");
         return merged;
     }
@@ -145,7 +145,7 @@ public final class RideSettingsViewModel extends SessionViewModel {
     public Observable<Optional<SwitchData>> getDepartureSelection() {
         Observable<ScreenState> observable2 = this.store.getState();
         FirstSelectionMapper firstSelectionMapper = FirstSelectionMapper.INSTANCE;
-        Observable observable = observable2.U(o -> mapDepartureSelection(firstSelectionMapper, o));
+        Observable observable = observable2.map(o -> mapDepartureSelection(firstSelectionMapper, o));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "map(...)");
         return observable;
     }
@@ -157,7 +157,7 @@ public final class RideSettingsViewModel extends SessionViewModel {
     public Observable<Boolean> isLoading() {
         Observable<ScreenState> observable2 = this.store.getState();
         CheckedStateFilter checkedStateFilter = new CheckedStateFilter();
-        Observable observable = observable2.U(new MaybeOptionalsKt.FunctionAdapter(checkedStateFilter)).u();
+        Observable observable = observable2.map(new MaybeOptionalsKt.FunctionAdapter(checkedStateFilter)).distinctUntilChanged();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "distinctUntilChanged(...)");
         return observable;
     }
@@ -166,7 +166,7 @@ public final class RideSettingsViewModel extends SessionViewModel {
     public Observable<Optional<SwitchData>> getArrivalSelection() {
         Observable<ScreenState> observable2 = this.store.getState();
         SecondSelectionMapper secondSelectionMapper = SecondSelectionMapper.INSTANCE;
-        Observable observable = observable2.U(o -> mapArrivalSelection(secondSelectionMapper, o));
+        Observable observable = observable2.map(o -> mapArrivalSelection(secondSelectionMapper, o));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "map(...)");
         return observable;
     }
@@ -177,10 +177,10 @@ public final class RideSettingsViewModel extends SessionViewModel {
      */
     @Override
     public Single<Optional<String>> getSelectedStationName() {
-        Observable observable = this.store.getState().a0(ScreenState.Loaded.class);
+        Observable observable = this.store.getState().ofType(ScreenState.Loaded.class);
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(observable, "ofType(R::class.java)");
         FirstTextMapper firstTextMapper = new FirstTextMapper();
-        Single single = observable.U(new MaybeOptionalsKt.FunctionAdapter(firstTextMapper)).u().H();
+        Single single = observable.map(new MaybeOptionalsKt.FunctionAdapter(firstTextMapper)).distinctUntilChanged().firstOrError();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(single, "firstOrError(...)");
         return single;
     }
@@ -189,7 +189,7 @@ public final class RideSettingsViewModel extends SessionViewModel {
     public Observable<Optional<SwitchData>> getSelectedStation() {
         Observable<ScreenState> observable2 = this.store.getState();
         ThirdSelectionMapper thirdSelectionMapper = ThirdSelectionMapper.INSTANCE;
-        Observable observable = observable2.U(o -> mapSelectedStation(thirdSelectionMapper, o));
+        Observable observable = observable2.map(o -> mapSelectedStation(thirdSelectionMapper, o));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "map(...)");
         return observable;
     }
@@ -201,7 +201,7 @@ public final class RideSettingsViewModel extends SessionViewModel {
     public Observable<Boolean> isRefreshing() {
         Observable<ScreenState> observable2 = this.store.getState();
         ActiveStateFilter activeStateFilter = new ActiveStateFilter();
-        Observable observable = observable2.U(new MaybeOptionalsKt.FunctionAdapter(activeStateFilter)).u();
+        Observable observable = observable2.map(new MaybeOptionalsKt.FunctionAdapter(activeStateFilter)).distinctUntilChanged();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "distinctUntilChanged(...)");
         return observable;
     }
@@ -213,7 +213,7 @@ public final class RideSettingsViewModel extends SessionViewModel {
     public Observable<Boolean> isOffline() {
         Observable<ScreenState> observable2 = this.store.getState();
         HasSelectionFilter hasSelectionFilter = new HasSelectionFilter();
-        Observable observable = observable2.U(new MaybeOptionalsKt.FunctionAdapter(hasSelectionFilter)).u();
+        Observable observable = observable2.map(new MaybeOptionalsKt.FunctionAdapter(hasSelectionFilter)).distinctUntilChanged();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "distinctUntilChanged(...)");
         return observable;
     }
@@ -222,7 +222,7 @@ public final class RideSettingsViewModel extends SessionViewModel {
     public Observable<Optional<SwitchData>> getCurrentUser() {
         Observable<ScreenState> observable2 = this.store.getState();
         FourthSelectionMapper fourthSelectionMapper = FourthSelectionMapper.INSTANCE;
-        Observable observable = observable2.U(o -> mapCurrentUser(fourthSelectionMapper, o));
+        Observable observable = observable2.map(o -> mapCurrentUser(fourthSelectionMapper, o));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "map(...)");
         return observable;
     }
@@ -236,27 +236,27 @@ public final class RideSettingsViewModel extends SessionViewModel {
         if (navigationTarget == null) {
             throw new kotlin.NoWhenBranchMatchedException();
         }
-        this.store.g().accept(navigationTarget);
+        this.store.getChange().accept(navigationTarget);
     }
 
     @Override
     public void setTrackingEnabled(boolean z) {
-        this.store.g().accept(new MarketingDelegate.MarketingState.Checked(z));
+        this.store.getChange().accept(new MarketingDelegate.MarketingState.Checked(z));
     }
 
     @Override
     public void setNotificationsEnabled(boolean z) {
-        this.store.g().accept(new NewsletterDelegate.Change.Checked(z));
+        this.store.getChange().accept(new NewsletterDelegate.Change.Checked(z));
     }
 
     @Override
     public void setLocationEnabled(boolean z) {
-        this.store.g().accept(new ReceiptDelegate.ReceiptAction.Checked(z));
+        this.store.getChange().accept(new ReceiptDelegate.ReceiptAction.Checked(z));
     }
 
     @Override
     public void setAnalyticsEnabled(boolean z) {
-        this.store.g().accept(new TrackingDelegate.State.Checked(z));
+        this.store.getChange().accept(new TrackingDelegate.State.Checked(z));
     }
 
 }

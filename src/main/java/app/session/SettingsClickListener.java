@@ -21,12 +21,12 @@ final class SettingsClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        fz.s_2.g(view, "widget");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "widget");
         Context context = view.getContext();
         // mask 2 leaves the second argument at its default value
         AnalyticsEvents.logEvent$default(SettingsCtaTap.INSTANCE, null, 2, null);
         String appPackage = context.getPackageName();
-        fz.s_2.f(appPackage, "getPackageName(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appPackage, "getPackageName(...)");
         context.startActivity(this.createSettingsIntent(appPackage));
     }
 

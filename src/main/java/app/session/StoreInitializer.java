@@ -17,16 +17,16 @@ final class StoreInitializer extends kotlin.jvm.internal.Lambda implements kotli
 
     /**
      * Registers IdleStateReducer as the store's initial-state setup; RideSettingsViewModel's
-     * constructor passes this to mx.d_2.a.
+     * constructor passes this to de.halfbit.knot.CompositeKnotBuilderKt.compositeKnot.
      */
-    public final void accept(mx.c_2<ScreenState> $this$compositeKnot) {
+    public final void accept(de.halfbit.knot.CompositeKnotBuilder<ScreenState> $this$compositeKnot) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$compositeKnot, "$this$compositeKnot");
-        $this$compositeKnot.d(IdleStateReducer.INSTANCE);
+        $this$compositeKnot.state(IdleStateReducer.INSTANCE);
     }
 
     @Override
     public Object invoke(Object object) {
-        this.accept((mx.c_2)object);
+        this.accept((de.halfbit.knot.CompositeKnotBuilder)object);
         return Unit.INSTANCE;
     }
 

@@ -566,8 +566,8 @@ public final class UserPrivacyFragment extends BaseBindingFragment<PrivacySettin
     public final class DialogObserver extends Lambda implements Function1 {
         public final void onChanged(DialogData dialogData) {
             Context context = UserPrivacyFragment.this.requireContext();
-            var builder = (new v9.b_2(context)).u(dialogData.getTitle().resolve(context)).i(dialogData.getMessage().resolve(context)).P(dialogData.getPositiveButton().getTitle().resolve(context), UserPrivacyFragment.createDialogClickListener(UserPrivacyFragment.this, dialogData.getPositiveButton())).J(dialogData.getNegativeButton().getTitle().resolve(context), UserPrivacyFragment.createDialogClickListener(UserPrivacyFragment.this, dialogData.getNegativeButton()));
-            builder.x();
+            var builder = (new com.google.android.material.dialog.MaterialAlertDialogBuilder(context)).setTitle(dialogData.getTitle().resolve(context)).setMessage(dialogData.getMessage().resolve(context)).setPositiveButton(dialogData.getPositiveButton().getTitle().resolve(context), UserPrivacyFragment.createDialogClickListener(UserPrivacyFragment.this, dialogData.getPositiveButton())).setNegativeButton(dialogData.getNegativeButton().getTitle().resolve(context), UserPrivacyFragment.createDialogClickListener(UserPrivacyFragment.this, dialogData.getNegativeButton()));
+            builder.show();
         }
 
         DialogObserver() {

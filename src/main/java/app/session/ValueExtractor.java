@@ -3,7 +3,7 @@ package app.session;
 import app.settings.model.ViewEvent;
 import text2.TextRef;
 
-final class ValueExtractor extends fz.t_2<TextRef> implements ez.l_2<ViewEvent.ShowText, TextRef> {
+final class ValueExtractor extends kotlin.jvm.internal.Lambda<TextRef> implements kotlin.jvm.functions.Function1<ViewEvent.ShowText, TextRef> {
 
     public static final ValueExtractor INSTANCE;
 
@@ -17,7 +17,7 @@ final class ValueExtractor extends fz.t_2<TextRef> implements ez.l_2<ViewEvent.S
 
     @Override
     public final TextRef invoke(ViewEvent.ShowText it) {
-        fz.s_2.g(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         return it.getText();
     }
 

@@ -1,5 +1,7 @@
 package app.session;
 
+import com.dormeria.R;
+
 /**
  * These fields are static but not final. They are not compile-time constants, so callers read the
  * current value rather than inlining it.
@@ -29,4 +31,26 @@ public final class ViewIds {
     public static int viewIdU = 2131297306;
     public ViewIds() {
     }
+
+    public static int header = R.id.header;
+    public static int spacer = R.id.spacer;
+    public static int switchSection = R.id.switchSection;
+    public static int textSection = R.id.textSection;
+    public static int title = R.id.title;
+    public static int scroll = R.id.scroll;
+    public static int toggleSection = R.id.toggleSection;
+    public static int footerSection = R.id.footerSection;
+    public static int firstSwitch = R.id.firstSwitch;
+    public static int secondSwitch = R.id.secondSwitch;
+    public static int switchPairDescription = R.id.switchPairDescription;
+    public static int switchRowTitle = R.id.switchRowTitle;
+    public static int switchRowSubtitle = R.id.switchRowSubtitle;
+    public static int switchRowSwitch = R.id.switchRowSwitch;
+    public static int progressTitle = R.id.progressTitle;
+    public static int progressSwitch = R.id.progressSwitch;
+    public static int progressSubtitle = R.id.progressSubtitle;
+    public static int textPairTitle = R.id.textPairTitle;
+    public static int textPairSubtitle = R.id.textPairSubtitle;
+    public static int footerLabel = R.id.footerLabel;
+    public static int footerToggle = R.id.footerToggle;
 }

@@ -14,7 +14,7 @@ import app.util.optional.toOptional
 import app.util.result.Result
 import app.util.result.getOrNull
 import app.util.result.success
-import f00.b
+import kotlinx.coroutines.rx2.awaitFirst
 import kotlin.jvm.optionals.getOrNull
 
 class DefaultEditUserProfileAction(
@@ -24,7 +24,7 @@ class DefaultEditUserProfileAction(
 ) : FlagState {
 
     private suspend fun getCurrentUserVersion() = userProfileRepository
-        .observeUserProfile().b().version
+        .observeUserProfile().awaitFirst().version
 
     override suspend fun editUserProfile(
         firstName: String,

@@ -3,7 +3,7 @@ package app.signup;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import pz.n_2;
+import kotlin.text.StringsKt;
 
 public final class IsSubmitEnabledSelector extends Lambda implements Function1 {
 	public IsSubmitEnabledSelector() {
@@ -16,10 +16,10 @@ public final class IsSubmitEnabledSelector extends Lambda implements Function1 {
 		SignUpState state = (SignUpState) it;
 		boolean terms = state.getTerms();
 		boolean enabled = true;
-		// The double negation leaves n_2.y unchanged. Email takes part only when
+		// The double negation leaves StringsKt.isBlank unchanged. Email takes part only when
 		// getEmailRequired() is true, and terms must always be accepted.
-		if (!terms || !!n_2.y(state.getFirstName()) || !!n_2.y(state.getLastName())
-				|| (state.getEmailRequired() && !!n_2.y(state.getEmail()))) {
+		if (!terms || !!StringsKt.isBlank(state.getFirstName()) || !!StringsKt.isBlank(state.getLastName())
+				|| (state.getEmailRequired() && !!StringsKt.isBlank(state.getEmail()))) {
 			enabled = false;
 		}
 		return Boolean.valueOf(enabled);

@@ -1,7 +1,7 @@
 package app.signup;
 
 import kotlin.enums.EnumEntries;
-import enums.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Documents a ShowUrl action can request. Success carries one URL for each constant.
@@ -11,5 +11,5 @@ enum LegalDocument {
     PrivacyPolicy,
     Imprint;
 
-    private static final EnumEntries<LegalDocument> entries = EnumEntriesFactory.create(values());
+    private static final EnumEntries<LegalDocument> entries = EnumEntriesKt.enumEntries(values());
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.util.optional.OptionalKt;
-import pz.n_2;
+import kotlin.text.StringsKt;
 import app.resources3.ResourceIds;
 import text2.TextRef;
 
@@ -19,9 +19,9 @@ public final class PhoneErrorSelector extends Lambda implements Function1 {
 	public final Optional<TextRef> invoke(Object it) {
 		Intrinsics.checkNotNullParameter(it, "it");
 		SignUpState state = (SignUpState) it;
-		// The lastNameMissing error appears only once invalid fields are flagged and n_2.y holds
+		// The lastNameMissing error appears only once invalid fields are flagged and StringsKt.isBlank holds
 		// for the last name. Otherwise it returns empty.
-		if (state.getInvalidInputFields() && n_2.y(state.getLastName())) {
+		if (state.getInvalidInputFields() && StringsKt.isBlank(state.getLastName())) {
 			return OptionalKt.optionalOf(TextRef.CREATOR.ofResource(ResourceIds.lastNameMissing));
 		}
 		Optional<TextRef> optional = Optional.empty();

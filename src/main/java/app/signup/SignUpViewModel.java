@@ -3,7 +3,7 @@ package app.signup;
 import app.ui.ext.FunctionAdapter27;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import mx.k_2;
+import de.halfbit.knot.Knot;
 import io.reactivex.Observable;
 import registration.RegistrationGateway;
 import registration.SignUpAction;
@@ -15,10 +15,10 @@ import java.util.Optional;
 /**
  * Connects the sign-up store to the streams the view reads. Some streams come from signals the
  * logic emits and the rest from the store's state. User input reaches the store as actions
- * accepted by store.g().
+ * accepted by store.getChange().
  */
 public final class SignUpViewModel extends RegistrationViewModel {
-	private final k_2<SignUpState, RegistrationAction> store;
+	private final Knot<SignUpState, RegistrationAction> store;
 	private final Observable<Unit> submitEvent;
 	private final Observable<TextRef> generalError;
 	private final Observable<String> email;
@@ -37,7 +37,7 @@ public final class SignUpViewModel extends RegistrationViewModel {
 	 * Field initializers run before the constructor body, so signals already exists when
 	 * signals::e is handed to the logic below.
 	 */
-	private final py.b_2<Signal> signals = py.b_2.E0();
+	private final io.reactivex.subjects.PublishSubject<Signal> signals = io.reactivex.subjects.PublishSubject.create();
 
 	public SignUpViewModel(RegistrationGateway getInitialDataAction, SignUpAction signUpAction) {
 		Intrinsics.checkNotNullParameter(getInitialDataAction, "getInitialDataAction");
@@ -48,33 +48,33 @@ public final class SignUpViewModel extends RegistrationViewModel {
 
 		// Each one-shot stream keeps only signals of one Signal subtype, as the typed result of a0
 		// shows.
-		Observable<Signal.Started> onInitialData = signals.a0(Signal.Started.class);
+		Observable<Signal.Started> onInitialData = signals.ofType(Signal.Started.class);
 		EventIgnorer eventIgnorer = EventIgnorer.instance;
 		// Every Started signal becomes Unit. Only the fact that it fired is passed on.
-		submitEvent = onInitialData.U(signal -> mapToUnit(eventIgnorer, signal));
+		submitEvent = onInitialData.map(signal -> mapToUnit(eventIgnorer, signal));
 
-		Observable<Signal.PrimaryMessage> onPrimaryMessage = signals.a0(Signal.PrimaryMessage.class);
+		Observable<Signal.PrimaryMessage> onPrimaryMessage = signals.ofType(Signal.PrimaryMessage.class);
 		PrimaryMessageSelector primaryMessageSelector = PrimaryMessageSelector.instance;
-		generalError = onPrimaryMessage.U(signal -> mapToText(primaryMessageSelector, signal));
+		generalError = onPrimaryMessage.map(signal -> mapToText(primaryMessageSelector, signal));
 
-		Observable<Signal.InputText> onInputText = signals.a0(Signal.InputText.class);
+		Observable<Signal.InputText> onInputText = signals.ofType(Signal.InputText.class);
 		InputTextSelector inputTextSelector = InputTextSelector.instance;
-		email = onInputText.U(signal -> mapToString(inputTextSelector, signal));
+		email = onInputText.map(signal -> mapToString(inputTextSelector, signal));
 
 		// Every selector casts its argument to SignUpState, so getState() must emit only
 		// SignUpState values. FunctionAdapter27 wraps each selector so it can be passed to U.
-		termsError = store.getState().U(new FunctionAdapter27(new HeadlineSelector())).u();
-		receiptsEnabled = store.getState().U(new FunctionAdapter27(new IsBusySelector())).u();
-		formError = store.getState().U(new FunctionAdapter27(new StatusMessageSelector())).u();
-		termsAccepted = store.getState().U(new FunctionAdapter27(new IsEnabledSelector())).u();
-		firstNameError = store.getState().U(new FunctionAdapter27(new OptionalHintSelector())).u();
-		newsletterEnabled = store.getState().U(new FunctionAdapter27(new IsActivatedSelector())).u();
-		minimumAgeConfirmed = store.getState().U(new FunctionAdapter27(new IsSubmitEnabledSelector())).u();
-		emailError = store.getState().U(new FunctionAdapter27(new EmailErrorSelector())).u();
-		passwordError = store.getState().U(new FunctionAdapter27(new PhoneErrorSelector())).u();
-		lastNameError = store.getState().U(new FunctionAdapter27(new TermsErrorSelector())).u();
+		termsError = store.getState().map(new FunctionAdapter27(new HeadlineSelector())).distinctUntilChanged();
+		receiptsEnabled = store.getState().map(new FunctionAdapter27(new IsBusySelector())).distinctUntilChanged();
+		formError = store.getState().map(new FunctionAdapter27(new StatusMessageSelector())).distinctUntilChanged();
+		termsAccepted = store.getState().map(new FunctionAdapter27(new IsEnabledSelector())).distinctUntilChanged();
+		firstNameError = store.getState().map(new FunctionAdapter27(new OptionalHintSelector())).distinctUntilChanged();
+		newsletterEnabled = store.getState().map(new FunctionAdapter27(new IsActivatedSelector())).distinctUntilChanged();
+		minimumAgeConfirmed = store.getState().map(new FunctionAdapter27(new IsSubmitEnabledSelector())).distinctUntilChanged();
+		emailError = store.getState().map(new FunctionAdapter27(new EmailErrorSelector())).distinctUntilChanged();
+		passwordError = store.getState().map(new FunctionAdapter27(new PhoneErrorSelector())).distinctUntilChanged();
+		lastNameError = store.getState().map(new FunctionAdapter27(new TermsErrorSelector())).distinctUntilChanged();
 
-		ny.a_2.a(getDisposables(), store);
+		io.reactivex.rxkotlin.DisposableKt.plusAssign(getDisposables(), store);
 	}
 
 	// Applies the selector to a signal and casts the result to the stream's type.
@@ -171,58 +171,58 @@ public final class SignUpViewModel extends RegistrationViewModel {
 	@Override
 	public void setFirstName(String text) {
 		Intrinsics.checkNotNullParameter(text, "text");
-		store.g().accept(new RegistrationAction.Email(text));
+		store.getChange().accept(new RegistrationAction.Email(text));
 	}
 
 	@Override
 	public void setLastName(String text) {
 		Intrinsics.checkNotNullParameter(text, "text");
-		store.g().accept(new RegistrationAction.FirstName(text));
+		store.getChange().accept(new RegistrationAction.FirstName(text));
 	}
 
 	@Override
 	public void setEmail(String text) {
 		Intrinsics.checkNotNullParameter(text, "text");
-		store.g().accept(new RegistrationAction.LastName(text));
+		store.getChange().accept(new RegistrationAction.LastName(text));
 	}
 
 	@Override
 	public void setMinimumAgeConfirmed(boolean confirmed) {
-		store.g().accept(new RegistrationAction.MinimumAgeConfirmation(confirmed));
+		store.getChange().accept(new RegistrationAction.MinimumAgeConfirmation(confirmed));
 	}
 
 	@Override
 	public void setNewsletterEnabled(boolean enabled) {
-		store.g().accept(new RegistrationAction.Newsletter(enabled));
+		store.getChange().accept(new RegistrationAction.Newsletter(enabled));
 	}
 
 	@Override
 	public void setReceiptsEnabled(boolean enabled) {
-		store.g().accept(new RegistrationAction.Receipts(enabled));
+		store.getChange().accept(new RegistrationAction.Receipts(enabled));
 	}
 
 	@Override
 	public void setTermsAccepted(boolean accepted) {
-		store.g().accept(new RegistrationAction.Terms(accepted));
+		store.getChange().accept(new RegistrationAction.Terms(accepted));
 	}
 
 	@Override
 	public void openTermsOfService() {
-		store.g().accept(RegistrationAction.SignUp.INSTANCE);
+		store.getChange().accept(RegistrationAction.SignUp.INSTANCE);
 	}
 
 	@Override
 	public void openPrivacyPolicy() {
-		store.g().accept(new RegistrationAction.ShowUrl(LegalDocument.TermsOfService));
+		store.getChange().accept(new RegistrationAction.ShowUrl(LegalDocument.TermsOfService));
 	}
 
 	@Override
 	public void signUp() {
-		store.g().accept(new RegistrationAction.ShowUrl(LegalDocument.Imprint));
+		store.getChange().accept(new RegistrationAction.ShowUrl(LegalDocument.Imprint));
 	}
 
 	@Override
 	public void clearErrors() {
-		store.g().accept(new RegistrationAction.ShowUrl(LegalDocument.PrivacyPolicy));
+		store.getChange().accept(new RegistrationAction.ShowUrl(LegalDocument.PrivacyPolicy));
 	}
 }

@@ -1,5 +1,7 @@
 package app.signup;
 
+import com.dormeria.R;
+
 /**
  * Integer view identifiers. The fields are static but not final, so they are not compile-time
  * constants and cannot serve as switch case labels.
@@ -27,4 +29,27 @@ public final class ViewIds {
 	public static int viewId20 = 2131297295;
 	public static int viewId21 = 2131297301;
 	public static int viewId22 = 2131297302;
+
+	public static int firstNameInput = R.id.firstNameInput;
+	public static int firstNameLayout = R.id.firstNameLayout;
+	public static int lastNameInput = R.id.lastNameInput;
+	public static int lastNameLayout = R.id.lastNameLayout;
+	public static int startGuideline = R.id.startGuideline;
+	public static int endGuideline = R.id.endGuideline;
+	public static int titleText = R.id.titleText;
+	public static int subtitleText = R.id.subtitleText;
+	public static int emailInput = R.id.emailInput;
+	public static int emailLayout = R.id.emailLayout;
+	public static int maleToggle = R.id.maleToggle;
+	public static int femaleToggle = R.id.femaleToggle;
+	public static int termsText = R.id.termsText;
+	public static int progressView = R.id.progressView;
+	public static int otherToggle = R.id.otherToggle;
+	public static int helperText = R.id.helperText;
+	public static int scrollView = R.id.scrollView;
+	public static int submitButton = R.id.submitButton;
+	public static int footerText = R.id.footerText;
+	public static int extraToggle = R.id.extraToggle;
+	public static int labelText = R.id.labelText;
+	public static int switchView = R.id.switchView;
 }

@@ -6,8 +6,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import yd.Bounds;
-import yd.Point;
+import com.google.maps.android.geometry.Bounds;
+import com.google.maps.android.geometry.Point;
 
 /**
  * Point quadtree: items live only in leaf nodes, and once a node splits it holds four children and
@@ -53,13 +53,13 @@ public class QuadTree<T extends QuadTree.Bounded> {
     }
 
     /**
-     * Items for which bounds.a returns false at the root are dropped without notice. Deeper nodes
+     * Items for which bounds.contains returns false at the root are dropped without notice. Deeper nodes
      * never apply that test.
      */
     public void insert(T item) {
         Point itemBounds = item.getBounds();
-        if (bounds.a(itemBounds.a, itemBounds.b)) {
-            insertAt(itemBounds.a, itemBounds.b, item);
+        if (bounds.contains(itemBounds.x, itemBounds.y)) {
+            insertAt(itemBounds.x, itemBounds.y, item);
         }
     }
 
@@ -68,14 +68,14 @@ public class QuadTree<T extends QuadTree.Bounded> {
      */
     private void insertAt(double x, double y, T item) {
         if (children != null) {
-            if (y < bounds.f) {
-                if (x < bounds.e) { // top left
+            if (y < bounds.midY) {
+                if (x < bounds.midX) { // top left
                     children.get(0).insertAt(x, y, item);
                 } else { // top right
                     children.get(1).insertAt(x, y, item);
                 }
             } else {
-                if (x < bounds.e) { // bottom left
+                if (x < bounds.midX) { // bottom left
                     children.get(2).insertAt(x, y, item);
                 } else { // bottom right
                     children.get(3).insertAt(x, y, item);
@@ -117,7 +117,7 @@ public class QuadTree<T extends QuadTree.Bounded> {
 
     private void collect(Bounds bounds, Collection<T> out) {
         // Prunes whole subtrees that fail this test on the query.
-        if (!this.bounds.e(bounds)) {
+        if (!this.bounds.intersects(bounds)) {
             return;
         }
 
@@ -127,11 +127,11 @@ public class QuadTree<T extends QuadTree.Bounded> {
             }
         } else if (items != null) {
             // When this holds, the leaf's items are added without testing each one.
-            if (bounds.b(this.bounds)) {
+            if (bounds.contains(this.bounds)) {
                 out.addAll(items);
             } else {
                 for (T item : items) {
-                    if (bounds.c(item.getBounds())) {
+                    if (bounds.contains(item.getBounds())) {
                         out.add(item);
                     }
                 }
@@ -144,17 +144,17 @@ public class QuadTree<T extends QuadTree.Bounded> {
         // The construction order fixes the indexes that insertAt relies on. Each child is one
         // level deeper, which bounds the recursion at MAX_DEPTH.
         children = new ArrayList<>(4);
-        children.add(new QuadTree<>(bounds.a, bounds.e, bounds.b, bounds.f, depth + 1));
-        children.add(new QuadTree<>(bounds.e, bounds.c, bounds.b, bounds.f, depth + 1));
-        children.add(new QuadTree<>(bounds.a, bounds.e, bounds.f, bounds.d, depth + 1));
-        children.add(new QuadTree<>(bounds.e, bounds.c, bounds.f, bounds.d, depth + 1));
+        children.add(new QuadTree<>(bounds.minX, bounds.midX, bounds.minY, bounds.midY, depth + 1));
+        children.add(new QuadTree<>(bounds.midX, bounds.maxX, bounds.minY, bounds.midY, depth + 1));
+        children.add(new QuadTree<>(bounds.minX, bounds.midX, bounds.midY, bounds.maxY, depth + 1));
+        children.add(new QuadTree<>(bounds.midX, bounds.maxX, bounds.midY, bounds.maxY, depth + 1));
 
         // Items are detached before reinsertion. Because children is already set, insertAt sends
         // every item into a child, and a child that receives more than 50 splits in turn.
         Set<T> oldItems = items;
         items = null;
         for (T item : oldItems) {
-            insertAt(item.getBounds().a, item.getBounds().b, item);
+            insertAt(item.getBounds().x, item.getBounds().y, item);
         }
     }
 

@@ -66,7 +66,7 @@ public final class AppComponentsKt {
                 .analyticsModule(new EnvironmentWrapper(environment))
                 .localeModule(new ConfigAccessor(appConfiguration))
                 .sessionModule(new FirebaseProvider(environment.getFirebaseRealtimeDatabaseUrl()))
-                .authModule(new IncidentsNetworkModule(false))
+                .authModule(new IncidentsNetworkModule(environment.getBaseUrl(), false))
                 .appContextModule(new AppModule(application, environment.getOptionalLabel()))
                 .uiModule(new StripeConfig(environment.getPublishableKey()))
                 .dataModule(new ClientConfig(environment.getBaseUrl(), environment.getClientIdentifier(), environment.getClientSecret(), application.getString(StyleIds.styleIdE)))

@@ -8,16 +8,16 @@ import android.content.res.Resources;
 import app.messaging2.MessagingCallbacks;
 
 import com.google.android.gms.location.LocationRequest;
-import com.google.android.gms.location.x_2;
+import com.google.android.gms.location.SettingsClient;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Optional;
 import java.util.Set;
 
-import nx.t_2;
+import io.reactivex.Scheduler;
 
-import xz.j0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Shared accessors that startup code fills in once through the holder constant.
@@ -34,7 +34,7 @@ public interface AppDependencies {
      */
     AppDependenciesHolder holder = AppDependenciesHolder.instance;
 
-    j0_2 getDispatcherProvider();
+    CoroutineDispatcher getDispatcherProvider();
 
     Set<MessagingCallbacks> getTrackingListeners();
 
@@ -42,11 +42,11 @@ public interface AppDependencies {
 
     LocationRequest getLocationRequest();
 
-    t_2 getAppStateFlow();
+    Scheduler getAppStateFlow();
 
-    t_2 getLocationFlow();
+    Scheduler getLocationFlow();
 
-    t_2 getBackgroundScheduler();
+    Scheduler getBackgroundScheduler();
 
     Context getContext();
 
@@ -58,7 +58,7 @@ public interface AppDependencies {
 
     Optional<String> getDeviceId();
 
-    x_2 getFusedLocationClient2();
+    SettingsClient getFusedLocationClient2();
 
     final class AppDependenciesHolder {
         static final AppDependenciesHolder instance = new AppDependenciesHolder();

@@ -1,11 +1,11 @@
 package app.stripe
 
 import android.content.Intent
-import androidx.fragment.app.o_2
+import androidx.fragment.app.Fragment
 import app.util.result.Result
 import app.util.result.asFailure
 import app.util.result.asSuccess
-import app.errors.d_2
+import com.stripe.android.core.exception.InvalidRequestException
 import com.stripe.android.ApiResultCallback
 import com.stripe.android.PaymentIntentResult
 import app.payment3.SetupIntentResult
@@ -19,7 +19,7 @@ internal class DefaultStripeAdapter(
     private val getStripeAction: GetStripeAction
 ) : StripeAdapter {
     override suspend fun confirmSetupIntent(
-        activity: o_2,
+        activity: Fragment,
         params: ConfirmSetupIntentParams
     ) {
         // If no Stripe instance can be obtained, nothing is started and the caller gets no error.
@@ -32,7 +32,7 @@ internal class DefaultStripeAdapter(
     }
 
     override suspend fun confirmPayment(
-        activity: o_2,
+        activity: Fragment,
         paymentMethodId: String,
         clientSecret: String
     ) {
@@ -94,7 +94,7 @@ internal class DefaultStripeAdapter(
         override fun onError(e: Exception) {
             // Known Stripe error codes get their own failure, everything else is generic
             val error = when (e) {
-                is d_2 -> when (e.c()?.A()) {
+                is InvalidRequestException -> when (e.stripeError?.code) {
                     "email_invalid" -> CreateCardFailure.InvalidEmailError
                     "invalid_owner_name" -> CreateCardFailure.InvalidOwnerNameError
                     "invalid_bank_account_iban" -> CreateCardFailure.InvalidIbanError
@@ -108,7 +108,7 @@ internal class DefaultStripeAdapter(
 
         override fun onSuccess(result: SetupIntentResult) {
             val setupResult = SetupResult(
-                result.intent.b(),
+                result.intent.paymentMethodId,
                 result.intent.status
             )
 
@@ -129,7 +129,7 @@ internal class DefaultStripeAdapter(
 
         override fun onSuccess(result: PaymentIntentResult) {
             val paymentResult = PaymentResult(
-                result.intent.f(),
+                result.intent.paymentMethodId,
                 result.intent.status
             )
 

@@ -2,11 +2,11 @@ package app.stripe;
 
 import android.content.Intent;
 
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 
 import app.util.result.Result;
 
-import com.stripe.android.model.c_2;
+import com.stripe.android.model.ConfirmSetupIntentParams;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -16,9 +16,9 @@ import kotlin.coroutines.Continuation;
  * rather than throwing.
  */
 public interface StripeAdapter {
-   Object confirmPayment(o_2 activity, c_2 params, Continuation<? super Unit> continuation);
+   Object confirmPayment(Fragment activity, ConfirmSetupIntentParams params, Continuation<? super Unit> continuation);
 
-   Object authenticate(o_2 activity, String clientSecret, String accountId, Continuation<? super Unit> continuation);
+   Object authenticate(Fragment activity, String clientSecret, String accountId, Continuation<? super Unit> continuation);
 
    /**
     * Takes the requestCode and data Intent handed back to the activity.

@@ -16,13 +16,13 @@ public final class CallableTextMapper {
         Intrinsics.checkNotNullParameter(list, "<this>");
         Intrinsics.checkNotNullParameter(context, "context");
         Iterable iterable = (Iterable) list;
-        ArrayList texts = new ArrayList(ty.s_2.w(iterable, 10));
+        ArrayList texts = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator itemIterator = iterable.iterator();
         while (itemIterator.hasNext()) {
             texts.add(((CallableTextItem) itemIterator.next()).getText());
         }
         Iterable textIterable = (Iterable) texts;
-        Collection strings = new ArrayList(ty.s_2.w(textIterable, 10));
+        Collection strings = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(textIterable, 10));
         Iterator textIterator = textIterable.iterator();
         while (textIterator.hasNext()) {
             strings.add(((TextRef) textIterator.next()).resolve(context));

@@ -1,6 +1,6 @@
 package app.ticket;
 
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,19 +8,19 @@ import ticket.Ticket;
 
 import java.util.ServiceLoader;
 
-import ty.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Looks up the ticket fragment implementation at runtime, so this module needs no compile-time
  * reference to it.
  */
 public final class TicketFragmentKt {
-    public static final o_2 createTicketFragment(Ticket ticket) {
+    public static final Fragment createTicketFragment(Ticket ticket) {
         Intrinsics.checkNotNullParameter(ticket, "ticket");
         // ServiceLoader only finds providers listed in a META-INF/services entry named after
         // TicketFragmentProvider.
         ServiceLoader load = ServiceLoader.load(TicketFragmentProvider.class);
         Intrinsics.checkNotNull(load);
-        return ((TicketFragmentProvider) CollectionsKt.j0(load)).createFragment(ticket);
+        return ((TicketFragmentProvider) CollectionsKt.first(load)).createFragment(ticket);
     }
 }

@@ -1,6 +1,6 @@
 package app.ticket;
 
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 
 import ticket.Ticket;
 
@@ -9,5 +9,5 @@ import ticket.Ticket;
  * constructor.
  */
 public interface TicketFragmentProvider {
-    o_2 createFragment(Ticket ticket);
+    Fragment createFragment(Ticket ticket);
 }

@@ -3,11 +3,11 @@ package app.time;
 import java.time.Instant;
 import java.time.ZoneId;
 
-import mz.g_2;
+import kotlin.ranges.ClosedRange;
 
 /**
  * Turns one timeFrame into a single text in the given zoneId.
  */
 public interface RangeFormatter {
-  CharSequence format(g_2<Instant> timeFrame, ZoneId zoneId);
+  CharSequence format(ClosedRange<Instant> timeFrame, ZoneId zoneId);
 }

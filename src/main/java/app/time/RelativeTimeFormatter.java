@@ -10,7 +10,7 @@ import java.time.Instant;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
 
-import mz.o_2;
+import kotlin.ranges.RangesKt;
 
 final class RelativeTimeFormatter extends Lambda<CharSequence> implements Function3<TimeProvider, ZoneId, Instant, CharSequence> {
   public static final RelativeTimeFormatter INSTANCE = new RelativeTimeFormatter();
@@ -30,7 +30,7 @@ final class RelativeTimeFormatter extends Lambda<CharSequence> implements Functi
     CharSequence result = null;
     if (Intrinsics.areEqual(timeProvider.getZone(), zoneId)) {
       ZonedDateTime now = timeProvider.getNow().atZone(zoneId);
-      if (o_2.d(now.minusDays(1L), now.plusDays(1L)).c(zonedTime)) {
+      if (RangesKt.rangeTo(now.minusDays(1L), now.plusDays(1L)).contains(zonedTime)) {
         // 86400000 ms is one day (24 × 60 × 60 × 1000). Used as the minimum resolution, it gives
         // day-level text such as today or yesterday.
         result = DateUtils.getRelativeTimeSpanString(time.toEpochMilli(), now.toInstant().toEpochMilli(), 86400000L);

@@ -2,7 +2,7 @@ package app.time
 
 import android.content.Context
 import android.text.format.DateFormat
-import x00.w_2
+import okhttp3.Interceptor
 import java.text.SimpleDateFormat
 import java.time.format.DateTimeFormatter
 import java.time.format.DecimalStyle
@@ -28,7 +28,7 @@ class TimeFormatFactory {
     fun createTimeTextFormatter(timeFormatter: TimeFormatter): RangeFormatter =
         TimeRangeFormatter(timeFormatter)
 
-    fun createTimeOffsetFormatter(timeOffsetProvider: TimeOffsetProvider): w_2 =
+    fun createTimeOffsetFormatter(timeOffsetProvider: TimeOffsetProvider): Interceptor =
         TimeOffsetInterceptor(timeOffsetProvider)
 
     fun createTimeProvider(): TimeProvider = SystemTimeProvider()

@@ -20,7 +20,7 @@ public final class TimeOffsetInterceptor implements Interceptor {
    * Feeds the Date header of every response to the offset provider. A response without Date leaves
    * the offset as it was.
    */
-  public Response intercept(Interceptor.Chain chain) {
+  public Response intercept(Interceptor.Chain chain) throws java.io.IOException {
     Intrinsics.checkNotNullParameter(chain, "chain");
     Response response = chain.proceed(chain.request());
     String dateHeader = response.header("Date");

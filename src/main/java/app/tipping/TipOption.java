@@ -1,7 +1,7 @@
 package app.tipping;
 
 import kotlin.enums.EnumEntries;
-import enums.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * None stands for no fixed button; IsTipInputVisible compares against it.
@@ -12,5 +12,5 @@ public enum TipOption {
     Second,
     Third;
 
-    private static final EnumEntries entries = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }

@@ -67,5 +67,5 @@ public abstract class TippingViewModel extends ScopedViewModel {
 
    public abstract void dismiss();
 
-   public abstract void launch(androidx.fragment.app.o_2 host);
+   public abstract void launch(androidx.fragment.app.Fragment host);
 }

@@ -18,7 +18,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Optional;
 
-import statestore.Store;
+import de.halfbit.knot.Knot;
 
 import io.reactivex.Observable;
 import io.reactivex.Single;
@@ -35,7 +35,7 @@ import text2.TextRef;
 
 import kotlin.collections.CollectionsKt;
 
-import strings.StringSearch;
+import kotlin.text.StringsKt;
 
 /**
  * View model that turns the tipping store's state and one-shot effects into view streams. Text
@@ -46,7 +46,7 @@ public final class TippingViewModel2 extends TippingViewModel {
     private final FormatMoneyAction formatMoneyAction;
     private final PaymentMethodMapper formatPaymentMethodAction;
     private final SignalSubject<TipEffect2> events;
-    private final Store<TipState, TipEvent> store;
+    private final Knot<TipState, TipEvent> store;
     private final Observable<TextRef> tipAmountText;
     private final Observable<TextRef> totalText;
     private final Observable<TextRef> roundUpText;
@@ -237,7 +237,7 @@ public final class TippingViewModel2 extends TippingViewModel {
         return tippingViewModel2.formatPaymentMethodAction;
     }
 
-    public static final Store access$getStore$p(TippingViewModel2 tippingViewModel2) {
+    public static final Knot access$getStore$p(TippingViewModel2 tippingViewModel2) {
         return tippingViewModel2.store;
     }
 
@@ -444,7 +444,7 @@ public final class TippingViewModel2 extends TippingViewModel {
         Integer parsed;
         // Input toIntOrNull cannot parse is sent as 0: "15" gives 15 and "1.5" gives 0. Every call
         // therefore yields exactly one CustomTipValue event.
-        this.store.getChange().accept(new TipEvent.CustomTipValue((parsed = StringSearch.toIntOrNull(input)) != null ? parsed.intValue() : 0));
+        this.store.getChange().accept(new TipEvent.CustomTipValue((parsed = StringsKt.toIntOrNull(input)) != null ? parsed.intValue() : 0));
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.tipping;
 
 import android.view.ViewGroup;
 
-import androidx.core.view.w0_2;
+import androidx.core.view.ViewGroupKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -15,7 +15,7 @@ public final class ViewGroupDeselector {
      * Sets every view the iterator yields to not selected.
      */
     private static final void deselectChildren(ViewGroup viewGroup) {
-        Iterator iterator = w0_2.a(viewGroup).iterator();
+        Iterator iterator = ViewGroupKt.getChildren(viewGroup).iterator();
         Function1 deselect = DeselectViewAction.INSTANCE;
         iterator.forEachRemaining(view -> deselectChild(deselect, view));
     }

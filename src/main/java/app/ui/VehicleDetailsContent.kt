@@ -192,7 +192,7 @@ fun VehicleDetailsFabContent(
                     painter = painterResource(DimenIds.dimenExtraB),
                     contentDescription = stringResource(ResourceIds.callDriverDescription),
                     tint = if (state.requestCallButtonEnabled) {
-                        Color.i()
+                        Color.White
                     } else {
                         getThemeColors().disabled
                     }

@@ -28,10 +28,10 @@ import app.analytics.events.DialogUpdateScreen;
 
 import app.ui.util.EmailIntents;
 
-import ma.a_2;
-import ma.b_2;
-import ma.c_2;
-import ma.d_2;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
 
 public final class AppUpdateDialogs {
 
@@ -51,7 +51,7 @@ public final class AppUpdateDialogs {
         Intrinsics.checkNotNullParameter(update, "potentialAppUpdate");
         AnalyticsEvents.track$default(DialogUpdateScreen.INSTANCE, null, 2, null);
 
-        final b_2 appUpdateManager = c_2.a(activity);
+        final AppUpdateManager appUpdateManager = AppUpdateManagerFactory.create(activity);
         Intrinsics.checkNotNullExpressionValue(appUpdateManager, "create(...)");
 
         if (update instanceof PotentialAppUpdate.ByOutdatedAppVersion) {
@@ -65,22 +65,22 @@ public final class AppUpdateDialogs {
      * The state listener is registered before the flow starts, so a state change after the start
      * is not missed.
      */
-    private static final void startFlexibleUpdate(final b_2 this_startFlexibleUpdate, final Activity activity, final PotentialAppUpdate.ByVersionStaleness update) {
-        this_startFlexibleUpdate.d((InstallState it) -> {
+    private static final void startFlexibleUpdate(final AppUpdateManager this_startFlexibleUpdate, final Activity activity, final PotentialAppUpdate.ByVersionStaleness update) {
+        this_startFlexibleUpdate.registerListener((InstallState it) -> {
             Intrinsics.checkNotNullParameter(it, "it");
             // install status 11: the update has been downloaded
-            if (it.c() == 11) {
+            if (it.installStatus() == 11) {
                 AppUpdateDialogs.showSnackbarWithAction(activity, new Function0<Unit>() {
                     public Unit invoke() {
                         // Runs only when the user taps the snackbar action.
-                        this_startFlexibleUpdate.b();
+                        this_startFlexibleUpdate.completeUpdate();
                         return Unit.INSTANCE;
                     }
                 });
             }
         });
         // 9292828 is the request code of the update flow result
-        this_startFlexibleUpdate.a(update.getAppUpdateInfo(), activity, d_2.d(UpdateTypeKt.toCode(update.getType())).b(true).a(), 9292828);
+        this_startFlexibleUpdate.startUpdateFlowForResult(update.getAppUpdateInfo(), activity, AppUpdateOptions.newBuilder(UpdateTypeKt.toCode(update.getType())).setAllowAssetPackDeletion(true).build(), 9292828);
     }
 
     /**
@@ -90,19 +90,19 @@ public final class AppUpdateDialogs {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(action, "action");
         SnackbarUtilsKt.makeSnackbarForActivity$default(activity, TextRef.CREATOR.fromResId(ResourceIds.update_downloaded_message), null, 0, TextRef.CREATOR.fromResId(ResourceIds.update_downloaded_action), action, false,
-                0, 102, null).c0();
+                0, 102, null).show();
     }
 
     /**
      * Checks availability again before forcing the update. Values 0 and 1 fall back to the generic
      * dialog, and 2 starts the flow.
      */
-    private static final void checkUpdateAvailability(final b_2 appUpdateManager, final Activity activity, PotentialAppUpdate.ByOutdatedAppVersion oudatedVersion, final String supportEmail) {
+    private static final void checkUpdateAvailability(final AppUpdateManager appUpdateManager, final Activity activity, PotentialAppUpdate.ByOutdatedAppVersion oudatedVersion, final String supportEmail) {
         final String minVersion = oudatedVersion.getMinVersion();
-        appUpdateManager.c().addOnSuccessListener(new OnSuccessListener<a_2>() {
-            public final void onSuccess(a_2 it) {
+        appUpdateManager.getAppUpdateInfo().addOnSuccessListener(new OnSuccessListener<AppUpdateInfo>() {
+            public final void onSuccess(AppUpdateInfo it) {
                 // Values other than 0, 1 and 2 fall through and show nothing.
-                switch (it.d()) {
+                switch (it.updateAvailability()) {
                     case 0:
                         if (Logger.INSTANCE.isLoggable(LogLevel.ERROR)) {
                             Logger.INSTANCE.e("AppVersionOutdated", "Can't fetch UpdateAvailability information. Show generic Dialog now.", null);
@@ -118,7 +118,7 @@ public final class AppUpdateDialogs {
                     case 2:
                         // Type code 1 is what toCode returns for ImmediateUpdateType. The request
                         // code is the same one the flexible flow uses.
-                        appUpdateManager.a(it, activity, d_2.d(1).b(true).a(), 9292828);
+                        appUpdateManager.startUpdateFlowForResult(it, activity, AppUpdateOptions.newBuilder(1).setAllowAssetPackDeletion(true).build(), 9292828);
                 }
 
 
@@ -143,17 +143,17 @@ public final class AppUpdateDialogs {
         String message = activity.getString(ResourceIds.app_outdated_message, minVersion);
         Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
 
-        v9.b_2 builder = (
-                new v9.b_2(activity))
-                .t(ResourceIds.app_outdated_title)
-                .i(message).d(false);
+        com.google.android.material.dialog.MaterialAlertDialogBuilder builder = (
+                new com.google.android.material.dialog.MaterialAlertDialogBuilder(activity))
+                .setTitle(ResourceIds.app_outdated_title)
+                .setMessage(message).setCancelable(false);
 
         // Without a support email only the close button is offered.
         if (supportEmail != null) {
             // The email subject also carries minVersion.
             final TextRef emailSubject = TextRef.CREATOR.fromResId(ResourceIds.app_outdated_email_subject, minVersion);
 
-            builder.K(ResourceIds.contact_support, new DialogInterface.OnClickListener() {
+            builder.setNeutralButton(ResourceIds.contact_support, new DialogInterface.OnClickListener() {
                 public final void onClick(DialogInterface dialog, int which) {
                     TextRef textRef = TextRef.CREATOR.fromString(supportEmail);
                     // If no email app exists, the callback finishes the activity. The finish below
@@ -170,12 +170,12 @@ public final class AppUpdateDialogs {
             });
         }
 
-        builder.j(ResourceIds.close, new DialogInterface.OnClickListener() {
+        builder.setNegativeButton(ResourceIds.close, new DialogInterface.OnClickListener() {
             public final void onClick(DialogInterface dialog, int which) {
                 activity.finish();
             }
         });
 
-        builder.a().show();
+        builder.create().show();
     }
 }

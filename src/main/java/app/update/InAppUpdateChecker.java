@@ -15,8 +15,8 @@ import app.logging.LogLevel;
 import app.logging.LogUtils;
 import app.logging.Logger;
 
-import ma.a_2;
-import ma.c_2;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 
 public final class InAppUpdateChecker implements UpdateChecker {
     private final Context context;
@@ -38,9 +38,9 @@ public final class InAppUpdateChecker implements UpdateChecker {
     public Object checkForUpdate(Continuation<? super Unit> $completion) {
         // Listeners added after a task completes still run, so attaching them after the task
         // exists misses no result.
-        Task task = c_2.a(context).c();
-        OnSuccessListener<a_2> successListener = (new OnSuccessListener<a_2>() {
-            public final void onSuccess(a_2 updateInfo) {
+        Task task = AppUpdateManagerFactory.create(context).getAppUpdateInfo();
+        OnSuccessListener<AppUpdateInfo> successListener = (new OnSuccessListener<AppUpdateInfo>() {
+            public final void onSuccess(AppUpdateInfo updateInfo) {
                 Intrinsics.checkNotNull(updateInfo);
                 PotentialAppUpdate potentialUpdate = null;
                 // && binds tighter than ||. Flexible is chosen when an install is in progress, or

@@ -2,7 +2,7 @@ package app.update;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ma.a_2;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
 
 /**
  * Staleness updates carry update info and a type. Outdated-version updates carry only minVersion.
@@ -10,21 +10,21 @@ import ma.a_2;
 public interface PotentialAppUpdate {
 
     /**
-     * Equality and hash combine appUpdateInfo and type, so equality also depends on a_2's own
+     * Equality and hash combine appUpdateInfo and type, so equality also depends on AppUpdateInfo's own
      * equals.
      */
     final class ByVersionStaleness implements PotentialAppUpdate {
-        private final a_2 appUpdateInfo;
+        private final AppUpdateInfo appUpdateInfo;
         private final UpdateType type;
 
-        public ByVersionStaleness(a_2 appUpdateInfo, UpdateType type) {
+        public ByVersionStaleness(AppUpdateInfo appUpdateInfo, UpdateType type) {
             Intrinsics.checkNotNullParameter(appUpdateInfo, "appUpdateInfo");
             Intrinsics.checkNotNullParameter(type, "type");
             this.appUpdateInfo = appUpdateInfo;
             this.type = type;
         }
 
-        public final a_2 getAppUpdateInfo() {
+        public final AppUpdateInfo getAppUpdateInfo() {
             return appUpdateInfo;
         }
 
@@ -34,7 +34,7 @@ public interface PotentialAppUpdate {
         }
 
         public String toString() {
-            a_2 appUpdateInfo1 = appUpdateInfo;
+            AppUpdateInfo appUpdateInfo1 = appUpdateInfo;
             UpdateType type1 = type;
             // Log output uses the ByVersionStalenessCheck label, not the class name.
             return "ByVersionStalenessCheck(appUpdateInfo=" + appUpdateInfo1 + ", type=" + type1 + ")";

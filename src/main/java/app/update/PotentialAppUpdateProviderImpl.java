@@ -3,20 +3,20 @@ package app.update;
 import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Single;
-import py.a_2;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * updates is derived from subject once in the constructor, so all callers share that one instance.
  */
 public final class PotentialAppUpdateProviderImpl implements PotentialAppUpdateProvider {
-    private final a_2<PotentialAppUpdate> subject;
+    private final BehaviorSubject<PotentialAppUpdate> subject;
     private final Single<PotentialAppUpdate> updates;
 
     public PotentialAppUpdateProviderImpl() {
-        a_2<PotentialAppUpdate> created = a_2.E0();
+        BehaviorSubject<PotentialAppUpdate> created = BehaviorSubject.create();
         Intrinsics.checkNotNullExpressionValue(created, "create(...)");
         this.subject = created;
-        Single<PotentialAppUpdate> it = this.subject.H();
+        Single<PotentialAppUpdate> it = this.subject.firstOrError();
         Intrinsics.checkNotNullExpressionValue(it, "firstOrError(...)");
         this.updates = it;
     }
@@ -32,6 +32,6 @@ public final class PotentialAppUpdateProviderImpl implements PotentialAppUpdateP
     @Override
     public void publish(PotentialAppUpdate version) {
         Intrinsics.checkNotNullParameter(version, "version");
-        this.subject.e(version);
+        this.subject.onNext(version);
     }
 }

@@ -1,6 +1,6 @@
 package app.update;
 
-import ma.a_2;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
 
 /**
  * The public predicates delegate to private helpers that hold the logic.
@@ -10,30 +10,30 @@ public final class UpdateAvailabilityKt {
      * The comparison is strict and null staleness gives false. Example: with days 14, staleness 14
      * gives false and 15 gives true.
      */
-    public static final boolean isStalenessAbove(a_2 $this$isStalenessAbove, int days) {
+    public static final boolean isStalenessAbove(AppUpdateInfo $this$isStalenessAbove, int days) {
         return checkStalenessAbove($this$isStalenessAbove, days);
     }
 
-    public static final boolean isFlexibleUpdateAllowed(a_2 $this$isFlexibleUpdateAllowed) {
+    public static final boolean isFlexibleUpdateAllowed(AppUpdateInfo $this$isFlexibleUpdateAllowed) {
         return checkFlexibleAllowed($this$isFlexibleUpdateAllowed);
     }
 
-    public static final boolean isImmediateUpdateAllowed(a_2 $this$isImmediateUpdateAllowed) {
+    public static final boolean isImmediateUpdateAllowed(AppUpdateInfo $this$isImmediateUpdateAllowed) {
         return checkImmediateAllowed($this$isImmediateUpdateAllowed);
     }
 
-    public static final boolean isDownloadInProgress(a_2 $this$isDownloadInProgress) {
+    public static final boolean isDownloadInProgress(AppUpdateInfo $this$isDownloadInProgress) {
         return checkDownloadInProgress($this$isDownloadInProgress);
     }
 
-    public static final boolean isInstallInProgress(a_2 $this$isInstallInProgress) {
+    public static final boolean isInstallInProgress(AppUpdateInfo $this$isInstallInProgress) {
         return checkInstallInProgress($this$isInstallInProgress);
     }
 
-    private static final boolean checkStalenessAbove(a_2 $this$checkStalenessAbove, int days) {
+    private static final boolean checkStalenessAbove(AppUpdateInfo $this$checkStalenessAbove, int days) {
         boolean result;
         check: {
-            Integer staleness = $this$checkStalenessAbove.a();
+            Integer staleness = $this$checkStalenessAbove.clientVersionStalenessDays();
             if (staleness != null) {
                 int it = staleness;
                 if (it > days) {
@@ -48,14 +48,14 @@ public final class UpdateAvailabilityKt {
         return result;
     }
 
-    private static final boolean checkFlexibleAllowed(a_2 $this$checkFlexibleAllowed) {
+    private static final boolean checkFlexibleAllowed(AppUpdateInfo $this$checkFlexibleAllowed) {
         boolean result;
         check: {
-            int value = $this$checkFlexibleAllowed.e();
+            int value = $this$checkFlexibleAllowed.updatePriority();
 
-            // Flexible requires the value to be exactly 0 and b(0) to be true. The immediate check
+            // Flexible requires the value to be exactly 0 and isUpdateTypeAllowed(0) to be true. The immediate check
             // accepts any value of at least 1.
-            if (value == 0 && $this$checkFlexibleAllowed.b(0)) {
+            if (value == 0 && $this$checkFlexibleAllowed.isUpdateTypeAllowed(0)) {
                 result = true;
                 break check;
             }
@@ -66,15 +66,15 @@ public final class UpdateAvailabilityKt {
         return result;
     }
 
-    private static final boolean checkImmediateAllowed(a_2 $this$checkImmediateAllowed) {
+    private static final boolean checkImmediateAllowed(AppUpdateInfo $this$checkImmediateAllowed) {
         boolean result;
         check:
         {
-            int value = $this$checkImmediateAllowed.e();
+            int value = $this$checkImmediateAllowed.updatePriority();
 
-            // Any value from 1 upward passes this test, so the outcome also depends on b(1).
+            // Any value from 1 upward passes this test, so the outcome also depends on isUpdateTypeAllowed(1).
             if (value >= 1) {
-                if ($this$checkImmediateAllowed.b(1)) {
+                if ($this$checkImmediateAllowed.isUpdateTypeAllowed(1)) {
                     result = true;
                     break check;
                 }
@@ -86,11 +86,11 @@ public final class UpdateAvailabilityKt {
         return result;
     }
 
-    private static final boolean checkDownloadInProgress(a_2 $this$checkDownloadInProgress) {
+    private static final boolean checkDownloadInProgress(AppUpdateInfo $this$checkDownloadInProgress) {
         boolean result;
         check:
         {
-            int status = $this$checkDownloadInProgress.d();
+            int status = $this$checkDownloadInProgress.updateAvailability();
 
             // Status 2 here and status 3 in the install check exclude each other, so both
             // predicates never hold at once.
@@ -105,11 +105,11 @@ public final class UpdateAvailabilityKt {
         return result;
     }
 
-    private static final boolean checkInstallInProgress(a_2 $this$checkInstallInProgress) {
+    private static final boolean checkInstallInProgress(AppUpdateInfo $this$checkInstallInProgress) {
         boolean result;
         check:
         {
-            int status = $this$checkInstallInProgress.d();
+            int status = $this$checkInstallInProgress.updateAvailability();
 
             if (status == 3) {
                 result = true;

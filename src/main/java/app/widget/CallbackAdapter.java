@@ -15,12 +15,12 @@ public final class CallbackAdapter implements GoogleMap.CancelableCallback {
     }
 
     @Override
-    public void a() {
+    public void onCancel() {
         this.callback.invoke();
     }
 
     @Override
-    public void b() {
+    public void onFinish() {
         this.callback.invoke();
     }
 }

@@ -1,6 +1,6 @@
 package app.widget;
 
-import androidx.fragment.app.i0_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.google.android.material.datepicker.CalendarConstraints;
 import com.google.android.material.datepicker.CompositeDateValidator;
@@ -11,7 +11,7 @@ import com.google.android.material.datepicker.MaterialDatePicker;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import ty.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.time.Instant;
 import java.time.LocalDateTime;
@@ -29,7 +29,7 @@ public final class DatePickerKt {
         Intrinsics.checkNotNullExpressionValue(minDate, "from(...)");
         DateValidatorPointBackward maxDate = DateValidatorPointBackward.before(eighteenYearsAgoMillis());
         Intrinsics.checkNotNullExpressionValue(maxDate, "before(...)");
-        CalendarConstraints constraints = builder.setValidator(CompositeDateValidator.c(CollectionsKt.o(new CalendarConstraints.DateValidator[]{minDate, maxDate}))).build();
+        CalendarConstraints constraints = builder.setValidator(CompositeDateValidator.allOf(CollectionsKt.listOf(new CalendarConstraints.DateValidator[]{minDate, maxDate}))).build();
         Intrinsics.checkNotNullExpressionValue(constraints, "build(...)");
         return constraints;
     }
@@ -53,7 +53,7 @@ public final class DatePickerKt {
      * Shows a Material date picker whose listener passes the chosen day, in epoch milliseconds, to
      * positiveButtonClicked.
      */
-    public static final void showDatePicker(i0_2 fragmentManager, CalendarConstraints calendarConstraints, long selection, String title, final Function1<? super Long, Unit> positiveButtonClicked) {
+    public static final void showDatePicker(FragmentManager fragmentManager, CalendarConstraints calendarConstraints, long selection, String title, final Function1<? super Long, Unit> positiveButtonClicked) {
         Intrinsics.checkNotNullParameter(fragmentManager, "<this>");
         Intrinsics.checkNotNullParameter(calendarConstraints, "calendarConstraints");
         Intrinsics.checkNotNullParameter(positiveButtonClicked, "positiveButtonClicked");
@@ -66,12 +66,12 @@ public final class DatePickerKt {
             pickerBuilder = pickerBuilder.setTitleText(title);
             Intrinsics.checkNotNullExpressionValue(pickerBuilder, "setTitleText(...)");
         }
-        MaterialDatePicker<Long> picker = pickerBuilder.a();
-        picker.Q(selected -> {
+        MaterialDatePicker<Long> picker = pickerBuilder.build();
+        picker.addOnPositiveButtonClickListener(selected -> {
             Intrinsics.checkNotNull(selected);
             positiveButtonClicked.invoke(selected);
         });
-        picker.J(fragmentManager, "DatePicker");
+        picker.show(fragmentManager, "DatePicker");
     }
 
     /**
@@ -79,7 +79,7 @@ public final class DatePickerKt {
      * selection, and bit 4 clears the title. The fragment manager and callback are always passed
      * through.
      */
-    public static void showDatePicker$default(i0_2 fragmentManager, CalendarConstraints calendarConstraints, long selection, String title, Function1 positiveButtonClicked, int mask, Object handler) {
+    public static void showDatePicker$default(FragmentManager fragmentManager, CalendarConstraints calendarConstraints, long selection, String title, Function1 positiveButtonClicked, int mask, Object handler) {
         if ((mask & 1) != 0) {
             calendarConstraints = createPickerConstraints();
         }

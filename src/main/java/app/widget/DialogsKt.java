@@ -3,17 +3,17 @@ package app.widget;
 import android.content.Context;
 import android.content.DialogInterface;
 
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import fz.IntRef;
+import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.jvm.internal.Intrinsics;
 import app.resources3.ResourceIds;
 import kotlin.Unit;
 import text2.TextRef;
-import ty.CollectionsKt;
-import v9.b_2;
+import kotlin.collections.CollectionsKt;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -24,7 +24,7 @@ public final class DialogsKt {
      * Builds and shows a list dialog and returns it. The first listener records the index it
      * receives. The second reports the item at the recorded index. The third runs onCancelClicked.
      */
-    public static final <T> androidx.appcompat.app.c_2 showListDialog(o_2 fragment, TextRef title, final List<? extends T> items, Function1<? super T, TextRef> getItemText, Function1<? super T, Unit> onItemClicked, Function0<Unit> onCancelClicked, TextRef message, int selection, TextRef positiveButtonText, TextRef negativeButtonText) {
+    public static final <T> androidx.appcompat.app.AlertDialog showListDialog(Fragment fragment, TextRef title, final List<? extends T> items, Function1<? super T, TextRef> getItemText, Function1<? super T, Unit> onItemClicked, Function0<Unit> onCancelClicked, TextRef message, int selection, TextRef positiveButtonText, TextRef negativeButtonText) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(items, "items");
@@ -40,38 +40,38 @@ public final class DialogsKt {
         if (selection < 0 || selection >= items.size()) {
             selection = 0;
         }
-        selectedIndex.a = selection;
-        b_2 builder = new b_2(fragment.requireContext());
-        Context titleContext = builder.b();
+        selectedIndex.element = selection;
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(fragment.requireContext());
+        Context titleContext = builder.getContext();
         Intrinsics.checkNotNullExpressionValue(titleContext, "getContext(...)");
-        builder.u(title.resolve(titleContext));
+        builder.setTitle(title.resolve(titleContext));
         if (message != null) {
-            Context messageContext = builder.b();
+            Context messageContext = builder.getContext();
             Intrinsics.checkNotNullExpressionValue(messageContext, "getContext(...)");
             String messageText = message.resolve(messageContext);
             // A message that resolves to null is left out of the dialog.
             if (messageText != null) {
-                builder.i(messageText);
+                builder.setMessage(messageText);
             }
         }
         Iterable<? extends T> iterable = items;
         // Labels are resolved in list order, so label i matches items[i]. The recorded index
         // relies on this to pick the item.
-        Collection arrayList = new ArrayList(CollectionsKt.w(iterable, 10));
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (T item : iterable) {
             TextRef itemText = getItemText.invoke(item);
-            Context itemContext = builder.b();
+            Context itemContext = builder.getContext();
             Intrinsics.checkNotNullExpressionValue(itemContext, "getContext(...)");
             arrayList.add(itemText.resolve(itemContext));
         }
-        builder.R((CharSequence[]) (String[]) arrayList.toArray(new String[0]), selectedIndex.a, (dialog, which) -> updateSelectedIndex(selectedIndex, dialog, which));
-        Context positiveContext = builder.b();
+        builder.setSingleChoiceItems((CharSequence[]) (String[]) arrayList.toArray(new String[0]), selectedIndex.element, (dialog, which) -> updateSelectedIndex(selectedIndex, dialog, which));
+        Context positiveContext = builder.getContext();
         Intrinsics.checkNotNullExpressionValue(positiveContext, "getContext(...)");
-        builder.P(positiveButtonText.resolve(positiveContext), (dialog, which) -> onListItemClicked(onItemClicked, items, selectedIndex, dialog, which));
-        Context negativeContext = builder.b();
+        builder.setPositiveButton(positiveButtonText.resolve(positiveContext), (dialog, which) -> onListItemClicked(onItemClicked, items, selectedIndex, dialog, which));
+        Context negativeContext = builder.getContext();
         Intrinsics.checkNotNullExpressionValue(negativeContext, "getContext(...)");
-        builder.J(negativeButtonText.resolve(negativeContext), (dialog, which) -> onListCancelClicked(onCancelClicked, dialog, which));
-        androidx.appcompat.app.c_2 alertDialog = builder.x();
+        builder.setNegativeButton(negativeButtonText.resolve(negativeContext), (dialog, which) -> onListCancelClicked(onCancelClicked, dialog, which));
+        androidx.appcompat.app.AlertDialog alertDialog = builder.show();
         Intrinsics.checkNotNullExpressionValue(alertDialog, "run(...)");
         return alertDialog;
     }
@@ -81,13 +81,13 @@ public final class DialogsKt {
      * 256 use the stock positive and negative labels. Title, items and callbacks must always be
      * supplied.
      */
-    public static androidx.appcompat.app.c_2 showListDialog$default(o_2 fragment, TextRef title, List items, Function1 getItemText, Function1 onItemClicked, Function0 onCancelClicked, TextRef message, int selection, TextRef positiveButtonText, TextRef negativeButtonText, int mask, Object handler) {
+    public static androidx.appcompat.app.AlertDialog showListDialog$default(Fragment fragment, TextRef title, List items, Function1 getItemText, Function1 onItemClicked, Function0 onCancelClicked, TextRef message, int selection, TextRef positiveButtonText, TextRef negativeButtonText, int mask, Object handler) {
         return showListDialog(fragment, title, items, getItemText, onItemClicked, onCancelClicked, (mask & 32) != 0 ? null : message, (mask & 64) != 0 ? 0 : selection, (mask & 128) != 0 ? TextRef.CREATOR.fromResource(Integer.valueOf(ResourceIds.positiveButtonLabel)) : positiveButtonText, (mask & 256) != 0 ? TextRef.CREATOR.fromResource(Integer.valueOf(ResourceIds.negativeButtonLabel)) : negativeButtonText);
     }
 
     private static final void updateSelectedIndex(IntRef selectedIndex, DialogInterface dialog, int which) {
         Intrinsics.checkNotNullParameter(selectedIndex, "$selectedIndex");
-        selectedIndex.a = which;
+        selectedIndex.element = which;
     }
 
     private static final void onListItemClicked(Function1 onItemClicked, List items, IntRef selectedIndex, DialogInterface dialog, int which) {
@@ -95,7 +95,7 @@ public final class DialogsKt {
         Intrinsics.checkNotNullParameter(items, "$items");
         Intrinsics.checkNotNullParameter(selectedIndex, "$selectedIndex");
         // Reports the item at the last recorded index, not at this click's which argument.
-        onItemClicked.invoke(items.get(selectedIndex.a));
+        onItemClicked.invoke(items.get(selectedIndex.element));
     }
 
     private static final void onListCancelClicked(Function0 onCancelClicked, DialogInterface dialog, int which) {
@@ -107,26 +107,26 @@ public final class DialogsKt {
      * Shows a dialog whose entries each run their own TextItem callback, in list order. Returns
      * the dialog.
      */
-    public static final androidx.appcompat.app.c_2 showSimpleListDialog(o_2 fragment, TextRef title, final List<TextItem> items, TextRef message) {
+    public static final androidx.appcompat.app.AlertDialog showSimpleListDialog(Fragment fragment, TextRef title, final List<TextItem> items, TextRef message) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(items, "items");
-        b_2 builder = new b_2(fragment.requireContext());
-        Context titleContext = builder.b();
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(fragment.requireContext());
+        Context titleContext = builder.getContext();
         Intrinsics.checkNotNullExpressionValue(titleContext, "getContext(...)");
-        builder.u(title.resolve(titleContext));
+        builder.setTitle(title.resolve(titleContext));
         if (message != null) {
-            Context messageContext = builder.b();
+            Context messageContext = builder.getContext();
             Intrinsics.checkNotNullExpressionValue(messageContext, "getContext(...)");
             String messageText = message.resolve(messageContext);
             if (messageText != null) {
-                builder.i(messageText);
+                builder.setMessage(messageText);
             }
         }
-        Context itemsContext = builder.b();
+        Context itemsContext = builder.getContext();
         Intrinsics.checkNotNullExpressionValue(itemsContext, "getContext(...)");
-        builder.F((CharSequence[]) itemTexts(items, itemsContext), (dialog, which) -> onSimpleItemClicked(items, dialog, which));
-        androidx.appcompat.app.c_2 alertDialog = builder.x();
+        builder.setItems((CharSequence[]) itemTexts(items, itemsContext), (dialog, which) -> onSimpleItemClicked(items, dialog, which));
+        androidx.appcompat.app.AlertDialog alertDialog = builder.show();
         Intrinsics.checkNotNullExpressionValue(alertDialog, "run(...)");
         return alertDialog;
     }
@@ -134,7 +134,7 @@ public final class DialogsKt {
     /**
      * Bit 4 drops the message; every other argument passes through unchanged.
      */
-    public static androidx.appcompat.app.c_2 showSimpleListDialog$default(o_2 fragment, TextRef title, List items, TextRef message, int mask, Object handler) {
+    public static androidx.appcompat.app.AlertDialog showSimpleListDialog$default(Fragment fragment, TextRef title, List items, TextRef message, int mask, Object handler) {
         if ((mask & 4) != 0) {
             message = null;
         }
@@ -154,12 +154,12 @@ public final class DialogsKt {
      */
     private static final String[] itemTexts(List<TextItem> list, Context context) {
         Iterable<TextItem> iterable = list;
-        Collection arrayList = new ArrayList(CollectionsKt.w(iterable, 10));
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (TextItem item : iterable) {
             arrayList.add(item.getText());
         }
         Iterable<TextRef> texts = (List) arrayList;
-        Collection arrayList2 = new ArrayList(CollectionsKt.w(texts, 10));
+        Collection arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(texts, 10));
         for (TextRef text : texts) {
             arrayList2.add(text.resolve(context));
         }

@@ -65,31 +65,31 @@ final class MapLifecycleObserver implements LifecycleObserver {
         } else {
             view.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutListener(view, this));
         }
-        this.mapView.a(googleMap -> setMap(googleMap));
+        this.mapView.getMapAsync(googleMap -> setMap(googleMap));
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public final void onDestroy() {
-        this.mapView.c();
+        this.mapView.onDestroy();
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     public final void onPause() {
-        this.mapView.d();
+        this.mapView.onPause();
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public final void onResume() {
-        this.mapView.e();
+        this.mapView.onResume();
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public final void onStart() {
-        this.mapView.f();
+        this.mapView.onStart();
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     public final void onStop() {
-        this.mapView.g();
+        this.mapView.onStop();
     }
 }

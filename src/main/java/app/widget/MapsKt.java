@@ -14,8 +14,8 @@ import app.resources2.RawIds;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import mz.f_2;
-import mz.o_2;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
 import kotlin.Unit;
 import up.MapSession;
 import com.google.android.gms.maps.CameraUpdateFactory;
@@ -26,11 +26,11 @@ public final class MapsKt {
      * Allowed zoom span built from the minimum and maximum session levels; it is read once, at
      * class load.
      */
-    private static final f_2<Float> zoomRange;
+    private static final ClosedFloatingPointRange<Float> zoomRange;
 
     static {
         MapSession.Companion companion = MapSession.companion;
-        zoomRange = o_2.c(companion.getMin().getValue(), companion.getMax().getValue());
+        zoomRange = RangesKt.rangeTo(companion.getMin().getValue(), companion.getMax().getValue());
     }
 
     /**
@@ -70,7 +70,7 @@ public final class MapsKt {
         Intrinsics.checkNotNullParameter(googleMap, "<this>");
         Intrinsics.checkNotNullParameter(position, "position");
         // Without an explicit zoom, the current zoom is kept while it lies within the allowed range.
-        float value = zoomLevel2 != null ? zoomLevel2.getValue() : zoomRange.c(Float.valueOf(googleMap.e().b)) ? googleMap.e().b : MapSession.companion.getDefault().getValue();
+        float value = zoomLevel2 != null ? zoomLevel2.getValue() : zoomRange.contains(Float.valueOf(googleMap.getCameraPosition().zoom)) ? googleMap.getCameraPosition().zoom : MapSession.companion.getDefault().getValue();
         // Animation lasts 250 ms. A callback, when given, is wrapped so it runs from either
         // outcome.
         googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(position, value), 250, callback != null ? new CallbackAdapter(callback) : null);
@@ -90,14 +90,14 @@ public final class MapsKt {
     public static final void configureMap(GoogleMap googleMap, Context context, boolean enabled) {
         Intrinsics.checkNotNullParameter(googleMap, "<this>");
         Intrinsics.checkNotNullParameter(context, "context");
-        googleMap.i().a(enabled);
-        googleMap.i().c(false);
-        googleMap.i().b(false);
-        googleMap.i().d(false);
-        googleMap.i().g(false);
-        googleMap.i().f(false);
-        googleMap.k(false);
-        googleMap.n(MapSession.companion.getMapType().getValue());
+        googleMap.getUiSettings().setAllGesturesEnabled(enabled);
+        googleMap.getUiSettings().setIndoorLevelPickerEnabled(false);
+        googleMap.getUiSettings().setCompassEnabled(false);
+        googleMap.getUiSettings().setMapToolbarEnabled(false);
+        googleMap.getUiSettings().setZoomControlsEnabled(false);
+        googleMap.getUiSettings().setTiltGesturesEnabled(false);
+        googleMap.setBuildingsEnabled(false);
+        googleMap.setMapType(MapSession.companion.getMapType().getValue());
         googleMap.setMapStyle(MapStyleOptions.loadRawResourceStyle(context, RawIds.mapStyle));
     }
 
@@ -109,9 +109,9 @@ public final class MapsKt {
         Intrinsics.checkNotNullParameter(mapView, "<this>");
         Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
         Intrinsics.checkNotNullParameter(onReady, "onReady");
-        mapView.b(bundle);
+        mapView.onCreate(bundle);
         MapLifecycleObserver mapLifecycleObserver = new MapLifecycleObserver(mapView, onReady);
-        lifecycle.a(mapLifecycleObserver);
+        lifecycle.addObserver(mapLifecycleObserver);
         mapLifecycleObserver.initMap();
     }
 }

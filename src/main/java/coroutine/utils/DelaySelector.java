@@ -1,12 +1,12 @@
 package coroutine.utils;
 
-import ez.p_2;
+import kotlin.jvm.functions.Function2;
 
-import fz.s_2;
-import fz.t_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 // Keeps the delay of each zipped pair and drops the item.
-final class DelaySelector extends t_2<Long> implements p_2<Object, Long, Long> {
+final class DelaySelector extends Lambda<Long> implements Function2<Object, Long, Long> {
     /**
      * Holds no state, so this single instance is shared by every delayedRetry call.
      */
@@ -19,8 +19,8 @@ final class DelaySelector extends t_2<Long> implements p_2<Object, Long, Long> {
     @Override
     public final java.lang.Long invoke(java.lang.Object item, java.lang.Long delay) {
         // The item is unused.
-        s_2.g(item, "<anonymous parameter 0>");
-        s_2.g(delay, "delay");
+        Intrinsics.checkNotNullParameter(item, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(delay, "delay");
         return delay;
     }
 }

@@ -1,54 +1,54 @@
 package coroutine.utils;
 
-import ez.l_2;
-import ez.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import fz.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.TimeUnit;
 
-import nx.h_2;
-import nx.t_2;
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
 
-import oz.j_2;
-import oz.m_2;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 public final class RetryDelayKt {
     
     /**
      * Pairs each item of [source] with the next of [delays] and emits a timer that fires after that delay.
      */
-    public static final h_2<?> delayedRetry(h_2<?> source, j_2<Long> delays, TimeUnit timeUnit, t_2 timeoutScheduler) {
-        s_2.g(source, "source");
-        s_2.g(delays, "delays");
-        s_2.g(timeUnit, "timeUnit");
-        s_2.g(timeoutScheduler, "timeoutScheduler");
-        Iterable iterable = m_2.l(delays);
-        p_2 delaySelector = DelaySelector.INSTANCE;
-        h_2 zipped = source.z(iterable, (item, delay) -> delayedRetry$lambda$0(delaySelector, item, delay));
+    public static final Flowable<?> delayedRetry(Flowable<?> source, Sequence<Long> delays, TimeUnit timeUnit, Scheduler timeoutScheduler) {
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(delays, "delays");
+        Intrinsics.checkNotNullParameter(timeUnit, "timeUnit");
+        Intrinsics.checkNotNullParameter(timeoutScheduler, "timeoutScheduler");
+        Iterable iterable = SequencesKt.asIterable(delays);
+        Function2 delaySelector = DelaySelector.INSTANCE;
+        Flowable zipped = source.zipWith(iterable, (item, delay) -> delayedRetry$lambda$0(delaySelector, item, delay));
         // Uses the timeUnit and timeoutScheduler of the enclosing call, so every timer shares the
         // same unit and scheduler.
-        final class DelayTimer extends fz.t_2<g30.a_2<? extends Long>> implements l_2<Long, g30.a_2<? extends Long>> {
+        final class DelayTimer extends kotlin.jvm.internal.Lambda<org.reactivestreams.Publisher<? extends Long>> implements Function1<Long, org.reactivestreams.Publisher<? extends Long>> {
             DelayTimer() {
                 super(1);
             }
 
             @Override
-            public final g30.a_2<? extends Long> invoke(Long delay) {
-                s_2.g(delay, "delay");
-                return h_2.x(delay, timeUnit, timeoutScheduler);
+            public final org.reactivestreams.Publisher<? extends Long> invoke(Long delay) {
+                Intrinsics.checkNotNullParameter(delay, "delay");
+                return Flowable.timer(delay, timeUnit, timeoutScheduler);
             }
         }
-        l_2 timer = new DelayTimer();
-        h_2 result = zipped.i(delay -> delayedRetry$lambda$1(timer, delay));
-        s_2.f(result, "flatMap(...)");
+        Function1 timer = new DelayTimer();
+        Flowable result = zipped.flatMap(delay -> delayedRetry$lambda$1(timer, delay));
+        Intrinsics.checkNotNullExpressionValue(result, "flatMap(...)");
         return result;
     }
     
     /**
      * Calls [delayedRetry] with defaults for the arguments whose bits are set in [mask].
      */
-    public static h_2 delayedRetry$default(h_2 source, j_2 delays, TimeUnit timeUnit, t_2 timeoutScheduler, int mask, Object unused) {
+    public static Flowable delayedRetry$default(Flowable source, Sequence delays, TimeUnit timeUnit, Scheduler timeoutScheduler, int mask, Object unused) {
         if ((mask & 2) != 0) {
             // Mask 1 tells delays$default to ignore the 0 and use its own default for its first
             // parameter.
@@ -58,8 +58,8 @@ public final class RetryDelayKt {
             timeUnit = TimeUnit.SECONDS;
         }
         if ((mask & 8) != 0) {
-            timeoutScheduler = oy.a_2.a();
-            s_2.f(timeoutScheduler, "computation(...)");
+            timeoutScheduler = io.reactivex.schedulers.Schedulers.computation();
+            Intrinsics.checkNotNullExpressionValue(timeoutScheduler, "computation(...)");
         }
         return delayedRetry(source, delays, timeUnit, timeoutScheduler);
     }
@@ -68,16 +68,16 @@ public final class RetryDelayKt {
      * DelaySelector returns its second argument, so each zipped value is the delay and the item is
      * dropped.
      */
-    private static final Long delayedRetry$lambda$0(p_2 selector, Object item, Object delay) {
-        s_2.g(selector, "$tmp0");
-        s_2.g(item, "p0");
-        s_2.g(delay, "p1");
+    private static final Long delayedRetry$lambda$0(Function2 selector, Object item, Object delay) {
+        Intrinsics.checkNotNullParameter(selector, "$tmp0");
+        Intrinsics.checkNotNullParameter(item, "p0");
+        Intrinsics.checkNotNullParameter(delay, "p1");
         return (Long) selector.invoke(item, delay);
     }
     
-    private static final g30.a_2 delayedRetry$lambda$1(l_2 timer, Object delay) {
-        s_2.g(timer, "$tmp0");
-        s_2.g(delay, "p0");
-        return (g30.a_2) timer.invoke(delay);
+    private static final org.reactivestreams.Publisher delayedRetry$lambda$1(Function1 timer, Object delay) {
+        Intrinsics.checkNotNullParameter(timer, "$tmp0");
+        Intrinsics.checkNotNullParameter(delay, "p0");
+        return (org.reactivestreams.Publisher) timer.invoke(delay);
     }
 }

@@ -4,26 +4,26 @@ import app.api.PassengerApiService;
 import auth.UserAuthRepository;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import ry.a_2;
+import javax.inject.Provider;
 import app.time.TimeProvider;
 
 /**
  * Caches nothing: each get resolves all three providers and builds a new RideApi.
  */
 public final class RideRepositoryFactory implements Factory<RideApi> {
-    private final a_2<PassengerApiService> acmeServiceProvider;
+    private final Provider<PassengerApiService> acmeServiceProvider;
     private final RideRepositoryModule module;
-    private final a_2<TimeProvider> timeProviderProvider;
-    private final a_2<UserAuthRepository> userAuthRepositoryProvider;
+    private final Provider<TimeProvider> timeProviderProvider;
+    private final Provider<UserAuthRepository> userAuthRepositoryProvider;
 
-    public RideRepositoryFactory(RideRepositoryModule module, a_2<UserAuthRepository> userAuthRepositoryProvider, a_2<PassengerApiService> acmeServiceProvider, a_2<TimeProvider> timeProviderProvider) {
+    public RideRepositoryFactory(RideRepositoryModule module, Provider<UserAuthRepository> userAuthRepositoryProvider, Provider<PassengerApiService> acmeServiceProvider, Provider<TimeProvider> timeProviderProvider) {
         this.module = module;
         this.userAuthRepositoryProvider = userAuthRepositoryProvider;
         this.acmeServiceProvider = acmeServiceProvider;
         this.timeProviderProvider = timeProviderProvider;
     }
 
-    public static RideRepositoryFactory create(RideRepositoryModule module, a_2<UserAuthRepository> userAuthRepositoryProvider, a_2<PassengerApiService> acmeServiceProvider, a_2<TimeProvider> timeProviderProvider) {
+    public static RideRepositoryFactory create(RideRepositoryModule module, Provider<UserAuthRepository> userAuthRepositoryProvider, Provider<PassengerApiService> acmeServiceProvider, Provider<TimeProvider> timeProviderProvider) {
         return new RideRepositoryFactory(module, userAuthRepositoryProvider, acmeServiceProvider, timeProviderProvider);
     }
 

@@ -21,8 +21,8 @@ import java.util.NoSuchElementException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import nx.j_2;
-import nx.u_2;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
 
 import okhttp3.ResponseBody;
 
@@ -47,16 +47,16 @@ public final class ComponentIncidentsSource implements IncidentsSource {
   private final @NonNull IncidentsApi service;
 
   @Override
-  public @NonNull j_2<List<AppNotification>> loadIncidents() {
-    // Failures anywhere in the chain are logged through logFailure before j() is applied.
+  public @NonNull Maybe<List<AppNotification>> loadIncidents() {
+    // Failures anywhere in the chain are logged through logFailure before onErrorComplete() is applied.
     return loadIncidentPages()
-                     .q(this::convertIncidentsToNotifications)
-                     .d(this::logFailure)
-                     .j();
+                     .flatMapMaybe(this::convertIncidentsToNotifications)
+                     .doOnError(this::logFailure)
+                     .onErrorComplete();
   }
 
-  private @NonNull u_2<List<StatusPageIncident>> loadIncidentPages() {
-    return service.fetchUnresolvedIncidents().u(this::extractIncidents);
+  private @NonNull Single<List<StatusPageIncident>> loadIncidentPages() {
+    return service.fetchUnresolvedIncidents().map(this::extractIncidents);
   }
 
   private @NonNull List<StatusPageIncident> extractIncidents(final @NonNull Response<StatusPageIncidentPage> response) throws IOException {
@@ -79,10 +79,10 @@ public final class ComponentIncidentsSource implements IncidentsSource {
     }
   }
 
-  private @NonNull j_2<List<AppNotification>> convertIncidentsToNotifications(final @NonNull List<StatusPageIncident> incidents) {
-    // An empty incident list gives j_2.e() rather than j_2.h with an empty list.
+  private @NonNull Maybe<List<AppNotification>> convertIncidentsToNotifications(final @NonNull List<StatusPageIncident> incidents) {
+    // An empty incident list gives Maybe.empty() rather than Maybe.just with an empty list.
     if (incidents.isEmpty()) {
-      return j_2.e();
+      return Maybe.empty();
     } else {
       final List<AppNotification> notifications = new ArrayList<>();
       for (final StatusPageIncident incident : incidents) {
@@ -93,7 +93,7 @@ public final class ComponentIncidentsSource implements IncidentsSource {
           notifications.add(item);
         }
       }
-      return j_2.h(notifications);
+      return Maybe.just(notifications);
     }
   }
 
@@ -116,7 +116,7 @@ public final class ComponentIncidentsSource implements IncidentsSource {
     for (final StatusPageIncidentUpdate update : sortedUpdates) {
       final List<StatusPageIncidentAffectedComponent> components = update.getAffectedComponents();
       for (final StatusPageIncidentAffectedComponent item : components) {
-        if (Intrinsics.areEqual(item.getId(), componentId)) {
+        if (Intrinsics.areEqual(item.getCode(), componentId)) {
           return update;
         }
       }

@@ -4,11 +4,11 @@ import app.notifications2.AppNotification;
 
 import java.util.List;
 
-import nx.j_2;
+import io.reactivex.Maybe;
 
 /**
  * Supplies current incidents already converted into app notifications.
  */
 public interface IncidentsSource {
-	j_2<List<AppNotification>> loadIncidents();
+	Maybe<List<AppNotification>> loadIncidents();
 }

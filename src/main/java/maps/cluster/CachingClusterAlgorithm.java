@@ -13,10 +13,10 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
  * Caches cluster sets by integer zoom, up to five entries, and prefetches the zooms above and
  * below in the background. Any successful add or clear empties the cache.
  */
-public class CachingClusterAlgorithm<T extends rd.b_2> extends LockedClusterAlgorithm<T> {
+public class CachingClusterAlgorithm<T extends com.google.maps.android.clustering.ClusterItem> extends LockedClusterAlgorithm<T> {
     private final ClusterAlgorithm<T> delegate;
     private final Executor executor = Executors.newCachedThreadPool();
-    private final LruCache<Integer, Set<? extends rd.a_2<T>>> cache = new LruCache<>(5);
+    private final LruCache<Integer, Set<? extends com.google.maps.android.clustering.Cluster<T>>> cache = new LruCache<>(5);
     /**
      * Separate from the inherited lock. It guards only cache filling, so holding lock() does not
      * block loads.
@@ -53,13 +53,13 @@ public class CachingClusterAlgorithm<T extends rd.b_2> extends LockedClusterAlgo
      * A read-locked lookup comes first. A recheck under the write lock means threads that miss
      * together compute the zoom once.
      */
-    private Set<? extends rd.a_2<T>> loadClusters(int zoom) {
+    private Set<? extends com.google.maps.android.clustering.Cluster<T>> loadClusters(int zoom) {
         this.lock.readLock().lock();
-        Set<? extends rd.a_2<T>> set = this.cache.get(Integer.valueOf(zoom));
+        Set<? extends com.google.maps.android.clustering.Cluster<T>> set = this.cache.get(Integer.valueOf(zoom));
         this.lock.readLock().unlock();
         if (set == null) {
             this.lock.writeLock().lock();
-            Set<? extends rd.a_2<T>> set2 = this.cache.get(Integer.valueOf(zoom));
+            Set<? extends com.google.maps.android.clustering.Cluster<T>> set2 = this.cache.get(Integer.valueOf(zoom));
             // The delegate runs while the write lock is held, so loads of other zooms wait for it.
             set = set2 == null ? this.delegate.getClusters(zoom) : set2;
             if (set2 == null) {
@@ -76,9 +76,9 @@ public class CachingClusterAlgorithm<T extends rd.b_2> extends LockedClusterAlgo
     }
 
     @Override // maps.cluster.ClusterAlgorithm
-    public Set<? extends rd.a_2<T>> getClusters(float f) {
+    public Set<? extends com.google.maps.android.clustering.Cluster<T>> getClusters(float f) {
         int i = (int) f;
-        Set<? extends rd.a_2<T>> loadClusters = loadClusters(i);
+        Set<? extends com.google.maps.android.clustering.Cluster<T>> loadClusters = loadClusters(i);
         // These checks take no lock. A duplicate prefetch then just finds the cached set.
         if (this.cache.get(Integer.valueOf(i + 1)) == null) {
             this.executor.execute(new PrefetchTask(i + 1));

@@ -3,7 +3,7 @@ package maps.cluster;
 import java.util.Collection;
 import java.util.Set;
 
-public interface ClusterAlgorithm<T extends rd.b_2> {
+public interface ClusterAlgorithm<T extends com.google.maps.android.clustering.ClusterItem> {
     void clear();
 
     Collection<T> getItems();
@@ -11,7 +11,7 @@ public interface ClusterAlgorithm<T extends rd.b_2> {
     /**
      * The shown implementations truncate the float zoom to an int.
      */
-    Set<? extends rd.a_2<T>> getClusters(float f);
+    Set<? extends com.google.maps.android.clustering.Cluster<T>> getClusters(float f);
 
     int getClusterRadius();
 

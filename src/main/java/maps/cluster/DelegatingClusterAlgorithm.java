@@ -9,7 +9,7 @@ import java.util.Set;
  * Forwards all cluster work to the wrapped algorithm. Its own lock is separate, so lock() here
  * leaves the delegate unlocked.
  */
-public class DelegatingClusterAlgorithm<T extends rd.b_2> extends LockedClusterAlgorithm<T> implements ViewportAwareAlgorithm<T> {
+public class DelegatingClusterAlgorithm<T extends com.google.maps.android.clustering.ClusterItem> extends LockedClusterAlgorithm<T> implements ViewportAwareAlgorithm<T> {
     private ClusterAlgorithm<T> delegate;
 
     public DelegatingClusterAlgorithm(ClusterAlgorithm<T> clusterAlgorithm) {
@@ -32,7 +32,7 @@ public class DelegatingClusterAlgorithm<T extends rd.b_2> extends LockedClusterA
     }
 
     @Override // maps.cluster.ClusterAlgorithm
-    public Set<? extends rd.a_2<T>> getClusters(float f) {
+    public Set<? extends com.google.maps.android.clustering.Cluster<T>> getClusters(float f) {
         return this.delegate.getClusters(f);
     }
 

@@ -14,35 +14,35 @@ import java.util.Set;
  * Groups items that fall inside a square cell around each candidate. The item set and the quad
  * tree change together only while synchronized on the quad tree.
  */
-public class GridClusterAlgorithm<T extends rd.b_2> extends LockedClusterAlgorithm<T> {
-    private static final zd.b_2 zoomProjection = new zd.b_2(1.0d);
+public class GridClusterAlgorithm<T extends com.google.maps.android.clustering.ClusterItem> extends LockedClusterAlgorithm<T> {
+    private static final com.google.maps.android.projection.SphericalMercatorProjection zoomProjection = new com.google.maps.android.projection.SphericalMercatorProjection(1.0d);
     private int clusterRadius = 100;
     /**
      * This set keeps insertion order and drops duplicates by the wrapped item's equals, which is
      * how addItem reports an item it already holds.
      */
     private final Collection<WrappedClusterItem<T>> items = new LinkedHashSet();
-    private final ae.a_2<WrappedClusterItem<T>> quadTree = new ae.a_2<>(0.0d, 1.0d, 0.0d, 1.0d);
+    private final com.google.maps.android.quadtree.PointQuadTree<WrappedClusterItem<T>> quadTree = new com.google.maps.android.quadtree.PointQuadTree<>(0.0d, 1.0d, 0.0d, 1.0d);
 
     /**
      * Position and point are read once at construction and kept. Equality and hash come only from
      * the wrapped item.
      */
-    protected static class WrappedClusterItem<T extends rd.b_2> implements ae.a_2.a_3, rd.a_2<T> {
+    protected static class WrappedClusterItem<T extends com.google.maps.android.clustering.ClusterItem> implements com.google.maps.android.quadtree.PointQuadTree.Item, com.google.maps.android.clustering.Cluster<T> {
         private final T item;
         private final LatLng position;
         private Set<T> singleton;
-        private final yd.b_2 point;
+        private final com.google.maps.android.geometry.Point point;
 
         private WrappedClusterItem(T item2) {
             this.item = item2;
             this.position = item2.getPosition();
-            this.point = GridClusterAlgorithm.zoomProjection.b(this.position);
+            this.point = GridClusterAlgorithm.zoomProjection.toPoint(this.position);
             this.singleton = Collections.singleton(item2);
         }
 
         @Override
-        public yd.b_2 c() {
+        public com.google.maps.android.geometry.Point getPoint() {
             return this.point;
         }
 
@@ -52,12 +52,12 @@ public class GridClusterAlgorithm<T extends rd.b_2> extends LockedClusterAlgorit
         }
 
         @Override
-        public int a() {
+        public int getSize() {
             return 1;
         }
 
         @Override
-        public Set<T> b() {
+        public Set<T> getItems() {
             return this.singleton;
         }
 
@@ -74,20 +74,20 @@ public class GridClusterAlgorithm<T extends rd.b_2> extends LockedClusterAlgorit
     }
 
     /**
-     * Square of side d centred on the point, for example d = 0.2 and a = 0.5 gives 0.4 to 0.6 on
+     * Square of side d centred on the point, for example d = 0.2 and x = 0.5 gives 0.4 to 0.6 on
      * that axis.
      */
-    private yd.a_2 createBounds(yd.b_2 point, double d) {
+    private com.google.maps.android.geometry.Bounds createBounds(com.google.maps.android.geometry.Point point, double d) {
         double d2 = d / 2.0d;
-        return new yd.a_2(point.a - d2, point.a + d2, point.b - d2, point.b + d2);
+        return new com.google.maps.android.geometry.Bounds(point.x - d2, point.x + d2, point.y - d2, point.y + d2);
     }
 
     /**
      * No square root is taken because results are only compared with each other, and squaring
      * keeps their order.
      */
-    private double distanceSquared(yd.b_2 point, yd.b_2 point2) {
-        return ((point.a - point2.a) * (point.a - point2.a)) + ((point.b - point2.b) * (point.b - point2.b));
+    private double distanceSquared(com.google.maps.android.geometry.Point point, com.google.maps.android.geometry.Point point2) {
+        return ((point.x - point2.x) * (point.x - point2.x)) + ((point.y - point2.y) * (point.y - point2.y));
     }
 
     @Override // maps.cluster.ClusterAlgorithm
@@ -103,12 +103,12 @@ public class GridClusterAlgorithm<T extends rd.b_2> extends LockedClusterAlgorit
     }
 
     @Override // maps.cluster.ClusterAlgorithm
-    public Set<? extends rd.a_2<T>> getClusters(float zoom) {
+    public Set<? extends com.google.maps.android.clustering.Cluster<T>> getClusters(float zoom) {
         // Cell side in projected units. For example, radius 100 at zoom 3.7 (truncated to 3) gives
         // 100 / 8 / 256 ≈ 0.0488.
         double cellSize = ((double) this.clusterRadius) / Math.pow(2.0d, (double) ((int) zoom)) / 256.0d;
         Set<WrappedClusterItem<T>> seen = new HashSet<>();
-        Set<rd.a_2<T>> results = new HashSet<>();
+        Set<com.google.maps.android.clustering.Cluster<T>> results = new HashSet<>();
         Map<WrappedClusterItem<T>, Double> distanceToCluster = new HashMap<>();
         Map<WrappedClusterItem<T>, StaticCluster<T>> itemToCluster = new HashMap<>();
         synchronized (this.quadTree) {
@@ -116,7 +116,7 @@ public class GridClusterAlgorithm<T extends rd.b_2> extends LockedClusterAlgorit
             // but a later cell can still pull them in.
             for (WrappedClusterItem<T> candidate : getClusterCandidates(this.quadTree, zoom)) {
                 if (!seen.contains(candidate)) {
-                    Collection<WrappedClusterItem<T>> clusterItems = this.quadTree.d(createBounds(candidate.c(), cellSize));
+                    Collection<WrappedClusterItem<T>> clusterItems = this.quadTree.search(createBounds(candidate.getPoint(), cellSize));
                     // A lone item is emitted bare with distance 0, so a later, farther cluster
                     // skips it.
                     if (clusterItems.size() == 1) {
@@ -129,7 +129,7 @@ public class GridClusterAlgorithm<T extends rd.b_2> extends LockedClusterAlgorit
                         results.add(cluster);
                         for (WrappedClusterItem<T> c : clusterItems) {
                             Double currentDistance = distanceToCluster.get(c);
-                            double distance = distanceSquared(c.c(), candidate.c());
+                            double distance = distanceSquared(c.getPoint(), candidate.getPoint());
                             // A placed item moves only when this seed is at least as close. Ties
                             // go to the later cluster, and the item leaves its old cluster.
                             if (currentDistance != null) {
@@ -171,7 +171,7 @@ public class GridClusterAlgorithm<T extends rd.b_2> extends LockedClusterAlgorit
         synchronized (this.quadTree) {
             this.items.clear();
             // Both are emptied under one monitor, so no reader sees one cleared without the other.
-            this.quadTree.b();
+            this.quadTree.clear();
         }
     }
 
@@ -188,7 +188,7 @@ public class GridClusterAlgorithm<T extends rd.b_2> extends LockedClusterAlgorit
             // of the tree.
             add = this.items.add(wrappedClusterItem);
             if (add) {
-                this.quadTree.a(wrappedClusterItem);
+                this.quadTree.add(wrappedClusterItem);
             }
         }
         return add;
@@ -198,7 +198,7 @@ public class GridClusterAlgorithm<T extends rd.b_2> extends LockedClusterAlgorit
      * Override hook for narrowing the seeds. This default ignores both arguments and seeds from
      * every item.
      */
-    protected Collection<WrappedClusterItem<T>> getClusterCandidates(ae.a_2<WrappedClusterItem<T>> quadTree2, float f) {
+    protected Collection<WrappedClusterItem<T>> getClusterCandidates(com.google.maps.android.quadtree.PointQuadTree<WrappedClusterItem<T>> quadTree2, float f) {
         return this.items;
     }
 

@@ -6,7 +6,7 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
 /**
  * Each instance owns its own lock, so wrappers and the algorithms they wrap lock independently.
  */
-public abstract class LockedClusterAlgorithm<T extends rd.b_2> implements ClusterAlgorithm<T> {
+public abstract class LockedClusterAlgorithm<T extends com.google.maps.android.clustering.ClusterItem> implements ClusterAlgorithm<T> {
     private final ReadWriteLock rwLock;
 
     public LockedClusterAlgorithm() {

@@ -8,7 +8,7 @@ import java.util.LinkedHashSet;
 /**
  * Fixed centre. Members keep insertion order and hold no duplicates.
  */
-public class StaticCluster<T extends rd.b_2> implements rd.a_2<T> {
+public class StaticCluster<T extends com.google.maps.android.clustering.ClusterItem> implements com.google.maps.android.clustering.Cluster<T> {
     private final Collection<T> items = new LinkedHashSet();
     private final LatLng position;
 
@@ -22,12 +22,12 @@ public class StaticCluster<T extends rd.b_2> implements rd.a_2<T> {
     }
 
     @Override
-    public int a() {
+    public int getSize() {
         return this.items.size();
     }
 
     @Override
-    public Collection<T> b() {
+    public Collection<T> getItems() {
         // Returns the live set, so changes made through it change this cluster.
         return this.items;
     }

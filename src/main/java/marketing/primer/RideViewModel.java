@@ -4,18 +4,18 @@ import app.ui.base.ScopedViewModel;
 
 import kotlin.Unit;
 
-import reactive.Observable2;
+import io.reactivex.Observable;
 
 /**
  * Primer screen contract. State goes out as streams of decisions, close requests and loading
  * flags.
  */
 public abstract class RideViewModel extends ScopedViewModel {
-    public abstract Observable2<PrimerEvent.UserDecision> userDecisions();
+    public abstract Observable<PrimerEvent.UserDecision> userDecisions();
 
-    public abstract Observable2<Unit> closeRequests();
+    public abstract Observable<Unit> closeRequests();
 
-    public abstract Observable2<Boolean> loadingStates();
+    public abstract Observable<Boolean> loadingStates();
 
     public abstract void onEvent(PrimerEvent event);
 

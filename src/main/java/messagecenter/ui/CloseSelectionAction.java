@@ -2,9 +2,9 @@ package messagecenter.ui;
 
 import app.inbox.Event;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Sends CloseSelection to the fragment's view model. The view model is fetched when the action
  * runs.
  */
-final class CloseSelectionAction extends Lambda implements Function0<Unit> {
+final class CloseSelectionAction extends Lambda<Unit> implements Function0<Unit> {
     final MessageCenterFragment fragment;
 
     CloseSelectionAction(MessageCenterFragment messageCenterFragment) {

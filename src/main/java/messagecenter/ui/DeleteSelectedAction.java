@@ -3,11 +3,11 @@ package messagecenter.ui;
 import app.inbox.Event;
 import app.inbox.InboxState;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.State;
+import androidx.compose.runtime.State;
 
 import kotlin.Unit;
 
@@ -15,7 +15,7 @@ import kotlin.Unit;
  * Holds the State rather than a snapshot, so the ids sent are the ones selected when the action
  * runs.
  */
-final class DeleteSelectedAction extends Lambda implements Function0<Unit> {
+final class DeleteSelectedAction extends Lambda<Unit> implements Function0<Unit> {
     final MessageCenterFragment fragment;
     final State<InboxState> $stateProvider;
 

@@ -23,7 +23,7 @@ import event.ValueFetcher
 import event.collectConsumable
 import kotlinx.coroutines.flow.Flow
 import text2.TextRef
-import y.c
+import androidx.compose.foundation.layout.systemBars
 
 /**
  * Renders the inbox for the given state and shows each error from the flow as a snackbar.
@@ -70,7 +70,7 @@ internal fun MessageCenterContent(
                 ) {
                     renderNoMessages(modifier = modifier)
                 }
-                val contentPadding = WindowInsets.c.asPaddingValues()
+                val contentPadding = WindowInsets.systemBars.asPaddingValues()
                 renderMessages(
                     onEvent = onEvent,
                     state = state,

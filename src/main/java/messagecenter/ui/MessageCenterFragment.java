@@ -17,25 +17,25 @@ import app.inbox.MessageCenterViewModelFactory;
 import app.navigator.NavigatorExtensionsKt;
 import app.ui.base.Enableable;
 
-import functions.Function0;
-import functions.Function2;
-import functions.Function3;
-import functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
-import internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
 
-import lifecycle.FlowExtKt;
+import androidx.lifecycle.compose.FlowExtKt;
 
-import material.ScaffoldState;
+import androidx.compose.material.ScaffoldState;
 
-import runtime.State;
+import androidx.compose.runtime.State;
 
 /**
  * Message center screen, rendered with Compose.
@@ -93,7 +93,7 @@ public final class MessageCenterFragment extends Fragment implements Enableable 
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Turns the view model's state flow into Compose state, collected only while the lifecycle
         // is at least started.
-        final class CollectState extends Lambda implements Function2<Composer, Integer, State<InboxState>> {
+        final class CollectState extends Lambda<State<InboxState>> implements Function2<Composer, Integer, State<InboxState>> {
             CollectState() {
                 super(2);
             }
@@ -122,7 +122,7 @@ public final class MessageCenterFragment extends Fragment implements Enableable 
         }
         // Body content. New callback objects are built on each run, each bound to this fragment or
         // its view model.
-        final class Content extends Lambda implements Function4<State<? extends InboxState>, ScaffoldState, Composer, Integer, Unit> {
+        final class Content extends Lambda<Unit> implements Function4<State<? extends InboxState>, ScaffoldState, Composer, Integer, Unit> {
             Content() {
                 super(4);
             }
@@ -163,7 +163,7 @@ public final class MessageCenterFragment extends Fragment implements Enableable 
         }
         // Top bar. The selection flag and the count of selected ids are read from the state on
         // each run.
-        final class TopBar extends Lambda implements Function3<State<? extends InboxState>, Composer, Integer, Unit> {
+        final class TopBar extends Lambda<Unit> implements Function3<State<? extends InboxState>, Composer, Integer, Unit> {
             TopBar() {
                 super(3);
             }

@@ -11,27 +11,27 @@ import composables.AlertDialogKt;
 import composables.PluralResourceKt;
 import composables.TopAppBarKt;
 
-import functions.Function0;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import layout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
-import material.IconButtonKt;
+import androidx.compose.material.IconButtonKt;
 
-import res.StringResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import runtime.MutableState;
-import runtime.RecomposeScopeImplKt;
-import runtime.ScopeUpdateScope;
-import runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class MessageCenterTopAppBarKt {
 
@@ -113,7 +113,7 @@ public final class MessageCenterTopAppBarKt {
         // No restart lambda is registered when the composer returns no scope.
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            final class TopAppBarRestart extends Lambda implements Function2<Composer, Integer, Unit> {
+            final class TopAppBarRestart extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
                 TopAppBarRestart() {
                     super(2);
                 }
@@ -167,7 +167,7 @@ public final class MessageCenterTopAppBarKt {
             Object rememberedState = $composer2.rememberedValue();
             Composer.Companion companion = Composer.Companion;
             if (rememberedState == companion.getEmpty()) {
-                selectionState = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                selectionState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 $composer2.updateRememberedValue(selectionState);
             } else {
                 selectionState = (MutableState) rememberedState;
@@ -188,7 +188,7 @@ public final class MessageCenterTopAppBarKt {
                 // group, so each is built once.
                 Object rememberedDismiss = $composer2.rememberedValue();
                 if (rememberedDismiss == companion.getEmpty()) {
-                    final class DismissAction extends Lambda implements Function0<Unit> {
+                    final class DismissAction extends Lambda<Unit> implements Function0<Unit> {
                         DismissAction() {
                             super(0);
                         }
@@ -214,7 +214,7 @@ public final class MessageCenterTopAppBarKt {
                 boolean deleteChanged = ($dirty & 7168) == 2048;
                 Object rememberedConfirm = $composer2.rememberedValue();
                 if (deleteChanged || rememberedConfirm == companion.getEmpty()) {
-                    final class ConfirmAction extends Lambda implements Function0<Unit> {
+                    final class ConfirmAction extends Lambda<Unit> implements Function0<Unit> {
                         ConfirmAction() {
                             super(0);
                         }
@@ -242,7 +242,7 @@ public final class MessageCenterTopAppBarKt {
                 $composer2.startReplaceableGroup(-1075453823);
                 Object rememberedCancel = $composer2.rememberedValue();
                 if (rememberedCancel == companion.getEmpty()) {
-                    final class CancelAction extends Lambda implements Function0<Unit> {
+                    final class CancelAction extends Lambda<Unit> implements Function0<Unit> {
                         CancelAction() {
                             super(0);
                         }
@@ -271,7 +271,7 @@ public final class MessageCenterTopAppBarKt {
             String topBarTitle = PluralResourceKt.pluralResource(StringIds.stringIdFifth, selectedCount, new Object[]{Integer.valueOf(selectedCount)}, $composer2, (($dirty << 3) & 112) | 512, 0);
             int dimen = DimenIds.dimenBaseF;
             int resourceId = ResourceIds.dimenZero;
-            final class SelectionActions extends Lambda implements Function3<RowScope, Composer, Integer, Unit> {
+            final class SelectionActions extends Lambda<Unit> implements Function3<RowScope, Composer, Integer, Unit> {
                 SelectionActions() {
                     super(3);
                 }
@@ -318,7 +318,7 @@ public final class MessageCenterTopAppBarKt {
         }
         ScopeUpdateScope scopeUpdate = $composer2.endRestartGroup();
         if (scopeUpdate != null) {
-            final class SelectionTopAppBarRestart extends Lambda implements Function2<Composer, Integer, Unit> {
+            final class SelectionTopAppBarRestart extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
                 SelectionTopAppBarRestart() {
                     super(2);
                 }
@@ -378,7 +378,7 @@ public final class MessageCenterTopAppBarKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1092252258, $dirty, -1, "com.example.feature.messagecenter.ui.DefaultTopAppBar (MessageCenterTopAppBar.kt:65)");
             }
-            final class DefaultActions extends Lambda implements Function3<RowScope, Composer, Integer, Unit> {
+            final class DefaultActions extends Lambda<Unit> implements Function3<RowScope, Composer, Integer, Unit> {
                 DefaultActions() {
                     super(3);
                 }
@@ -417,7 +417,7 @@ public final class MessageCenterTopAppBarKt {
         }
         ScopeUpdateScope scopeUpdate = $composer2.endRestartGroup();
         if (scopeUpdate != null) {
-            final class DefaultTopAppBarRestart extends Lambda implements Function2<Composer, Integer, Unit> {
+            final class DefaultTopAppBarRestart extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
                 DefaultTopAppBarRestart() {
                     super(2);
                 }

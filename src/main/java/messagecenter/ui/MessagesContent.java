@@ -63,8 +63,7 @@ public final class MessagesContent {
       // Padding comes after verticalScroll in the chain, so it applies inside the scrolled content
       // and scrolls with it. The scroll position starts at 0 and is remembered across
       // recompositions.
-      Modifier modifier = PaddingKt.padding(ScrollKt.verticalScroll$default(Modifier.Companion,
-            ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null), padding);
+      Modifier modifier = PaddingKt.padding(ScrollKt.verticalScroll(Modifier.Companion, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), padding);
       composer.startReplaceableGroup(-483455358);
       MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
             Alignment.Companion.getStart(), composer, 0);

@@ -2,9 +2,9 @@ package messagecenter.ui;
 
 import app.navigator.FragmentHost;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.Unit;
 

@@ -1,5 +1,6 @@
 package messagecenter.ui;
 
+import composables.ComposeJavaInterop;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -125,10 +126,10 @@ public final class NoMessagesContent {
          SpacerKt.Spacer(SizeKt.fillMaxHeight(companion, 0.2F), composer, 6);
          Modifier iconModifier = SizeKt.size(companion, DpKt.getDp(90));
          // 432 (0x1b0) marks the null description and the size modifier as static.
-         IconKt.Icon(j0.e_2.a(Icons.INSTANCE.getDefault()), null, iconModifier,
+         ComposeJavaInterop.Icon(j0.e_2.a(Icons.INSTANCE.getDefault()), null, iconModifier,
                AppTheme.getThemeColors(composer, 0).getIconColor(), composer, 432, 0);
          SpacerKt.Spacer(SizeKt.height(companion, DpKt.getDp(48)), composer, 6);
-         TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).c();
+         TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBody1();
          int textAlign = TextAlign.Companion.getCenter();
          // Default mask 65022 (0xFDFE) leaves bits 0 and 9 clear, and bit 16 lies outside it. Only
          // the text, the TextAlign value and textStyle are used; the other zeros and nulls are

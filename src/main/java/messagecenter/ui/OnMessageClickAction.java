@@ -4,17 +4,17 @@ import app.inbox.MessageItem;
 import app.navigation2.MessageCenterScreen;
 import app.navigator.NavigatorExtensionsKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
 /**
  * Opens a message. The navigator is looked up at click time, not when the action is built.
  */
-final class OnMessageClickAction extends Lambda implements Function1<MessageItem, Unit> {
+final class OnMessageClickAction extends Lambda<Unit> implements Function1<MessageItem, Unit> {
     final MessageCenterFragment fragment;
 
     OnMessageClickAction(MessageCenterFragment messageCenterFragment) {

@@ -2,9 +2,9 @@ package messagecenter.ui;
 
 import app.inbox.Event;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Sends Retry to the fragment's view model. The view model is looked up when this runs, not when
  * it is built.
  */
-final class OnRetryAction extends Lambda implements Function0<Unit> {
+final class OnRetryAction extends Lambda<Unit> implements Function0<Unit> {
     final MessageCenterFragment fragment;
 
     OnRetryAction(MessageCenterFragment messageCenterFragment) {

@@ -1,5 +1,6 @@
 package messagecenter.ui;
 
+import composables.ComposeJavaInterop;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -142,10 +143,10 @@ public final class OptedOutContent {
          // Takes 20% of the column's maximum height before the icon.
          SpacerKt.Spacer(SizeKt.fillMaxHeight(companion, 0.2F), composer, 6);
          Modifier iconModifier = SizeKt.size(companion, DpKt.getDp(90));
-         IconKt.Icon(j0.e_2.a(Icons.INSTANCE.getDefault()), null, iconModifier,
+         ComposeJavaInterop.Icon(j0.e_2.a(Icons.INSTANCE.getDefault()), null, iconModifier,
                AppTheme.getThemeColors(composer, 0).getIconColor(), composer, 432, 0);
          SpacerKt.Spacer(SizeKt.height(companion, DpKt.getDp(48)), composer, 6);
-         TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).c();
+         TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBody1();
          int textAlign = TextAlign.Companion.getCenter();
          // Mask 65022 keeps only the text, the TextAlign value and textStyle; the remaining zeros
          // and nulls are defaulted.

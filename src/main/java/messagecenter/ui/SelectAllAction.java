@@ -2,16 +2,16 @@ package messagecenter.ui;
 
 import app.inbox.Event;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
 /**
  * Sends SelectAll to the fragment's view model, which is looked up at click time.
  */
-final class SelectAllAction extends Lambda implements Function0<Unit> {
+final class SelectAllAction extends Lambda<Unit> implements Function0<Unit> {
     final MessageCenterFragment fragment;
 
     SelectAllAction(MessageCenterFragment messageCenterFragment) {

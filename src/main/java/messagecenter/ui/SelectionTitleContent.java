@@ -1,15 +1,16 @@
 package messagecenter.ui;
 
+import composables.ComposeJavaInterop;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 import composables.PluralResourceKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import material.IconKt;
+import androidx.compose.material.IconKt;
 
 import icons.Icons;
 
@@ -23,7 +24,7 @@ import theme.AppTheme;
  * Icon content for the selection bar's button. The count is fixed when the object is built, so a
  * new count needs a new instance; the bar builds one on each run.
  */
-final class SelectionTitleContent extends Lambda implements Function2<Composer, Integer, Unit> {
+final class SelectionTitleContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     final int $selectedCount;
 
     SelectionTitleContent(int i) {
@@ -48,7 +49,7 @@ final class SelectionTitleContent extends Lambda implements Function2<Composer, 
         }
         // The content description is the same plural string as the dialog title, chosen by the
         // count but without format arguments. The tint is the theme's onSurface color.
-        IconKt.Icon(j0.d_2.a(Icons.INSTANCE.getDefault()), PluralResourceKt.pluralResource(StringIds.stringIdThird, this.$selectedCount, null, $composer, 0, 4), null, AppTheme.getThemeColors($composer, 0).getOnSurface(), $composer, 0, 4);
+        ComposeJavaInterop.Icon(j0.d_2.a(Icons.INSTANCE.getDefault()), PluralResourceKt.pluralResource(StringIds.stringIdThird, this.$selectedCount, null, $composer, 0, 4), null, AppTheme.getThemeColors($composer, 0).getOnSurface(), $composer, 0, 4);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

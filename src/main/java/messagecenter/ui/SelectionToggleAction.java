@@ -1,10 +1,10 @@
 package messagecenter.ui;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Only ever sets the flag to true. It is cleared by the dialog's dismiss, cancel and confirm
  * actions.
  */
-final class SelectionToggleAction extends Lambda implements Function0<Unit> {
+final class SelectionToggleAction extends Lambda<Unit> implements Function0<Unit> {
     final MutableState<Boolean> $selectionState;
 
     SelectionToggleAction(MutableState<Boolean> mutableState) {

@@ -18,7 +18,13 @@ import knots.named
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 import lo.Effect
-import nx.o_2
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
+import de.halfbit.knot.Knot
+import de.halfbit.knot.knot
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.rx2.asFlow
+import kotlinx.coroutines.rx2.asObservable
 import referrals.SetReferralPromptShownAction
 import text2.TextRef
 
@@ -59,24 +65,24 @@ class NewRidePassengerOptionsViewModel(
      * Carries PassengersUpdated, ConstraintChangeEvent and NavigateToReferralsPrompt together;
      * each getter below picks out one class.
      */
-    private val eventSubject = py.b_2.E0<Any>()
+    private val eventSubject = PublishSubject.create<Any>()
 
-    private val store: mx.k_2<BookingPassengerState, Action> = mx.n_2.a<BookingPassengerState, Action, Any> {
+    private val store: Knot<BookingPassengerState, Action> = knot<BookingPassengerState, Action, Any> {
         named("NewRidePassengerOptions")
 
-        e {
-            c(BookingPassengerState(initialPassengers))
+        state {
+            initial = BookingPassengerState(initialPassengers)
         }
 
-        c {
-            e { change ->
+        changes {
+            reduce { change ->
                 when (change) {
                     is Action.AddPassenger -> {
                         // The new passenger goes to the end, and the new size is sent for the
                         // referral check, e.g. 2 passengers plus one gives PassengerCount(3).
                         val passengers = this.passengers + change.passenger
-                        a(copy(passengers = passengers))
-                            .a(PassengerCount(passengers.size))
+                        copy(passengers = passengers).only
+                            .plus(PassengerCount(passengers.size))
                     }
                     is Action.DeletePassenger -> {
                         // Drops only the entry at that index, e.g. [A, B, C] with index 1 gives
@@ -85,24 +91,24 @@ class NewRidePassengerOptionsViewModel(
                         val passengers = this.passengers.filterIndexed { i, _ ->
                             i != change.index
                         }
-                        a(copy(passengers = passengers))
+                        copy(passengers = passengers).only
                     }
                     is Action.GoBack -> {
                         // Publishes the current list without changing the state.
-                        eventSubject.e(PassengersUpdated(passengers))
-                        a(this)
+                        eventSubject.onNext(PassengersUpdated(passengers))
+                        this.only
                     }
                     is Action.ShowAddPassengerDialog -> {
                         val change = ConstraintChange.Add(constraints)
-                        eventSubject.e(ConstraintChangeEvent(change))
-                        a(this)
+                        eventSubject.onNext(ConstraintChangeEvent(change))
+                        this.only
                     }
                     is Action.ReplacePassenger -> {
                         // The list keeps its size; an index outside the list replaces nothing.
                         val passengers = this.passengers.mapIndexed { index, passenger ->
                             if (index == change.index) change.passenger else passenger
                         }
-                        a(copy(passengers = passengers))
+                        copy(passengers = passengers).only
                     }
                     is Action.ShowEditPassengerDialog -> {
                         // Inside this initializer, change still means the action, because the new
@@ -113,140 +119,138 @@ class NewRidePassengerOptionsViewModel(
                             passengers[change.index],
                             change.index
                         )
-                        eventSubject.e(ConstraintChangeEvent(change))
-                        a(this)
+                        eventSubject.onNext(ConstraintChangeEvent(change))
+                        this.only
                     }
                     // Both results are handled below: one sends the navigation event, the other
                     // records that the prompt was shown.
                     Action.ShowReferralPrompt -> {
-                        d(this, OpenReferralPrompt)
-                            .a(SaveReferralPromptShown)
+                        (this + OpenReferralPrompt)
+                            .plus(SaveReferralPromptShown)
                     }
                 }
             }
         }
 
-        a {
+        actions {
             // Each new passenger count is checked for the referral prompt; only a positive answer shows it
-            a(mx.v_2(PassengerCount::class.java) {
-                f00.f_2.d(
-                    f00.f_2.b(this)
+            perform<PassengerCount> {
+                    asFlow()
                         .map { shouldShowReferralPromptAction.isEligible(it.count) }
                         .filter { it }
-                        .map { Action.ShowReferralPrompt },
-                    xz.d1_2.d()
-                )
-            })
+                        .map { Action.ShowReferralPrompt }
+                        .asObservable(Dispatchers.Unconfined)
+            }
 
-            b(mx.w_2(OpenReferralPrompt::class.java) {
-                eventSubject.e(NavigateToReferralsPrompt)
-            })
+            watch<OpenReferralPrompt> {
+                eventSubject.onNext(NavigateToReferralsPrompt)
+            }
 
-            b(mx.w_2(SaveReferralPromptShown::class.java) {
+            watch<SaveReferralPromptShown> {
                 setReferralPromptShownAction.run()
-            })
+            }
         }
     }
 
     /**
      * Rebuilt from the state on every change.
      */
-    private val passengerOptionsList: o_2<List<PassengerItem>> = store.state
-        .U { it.passengers.toPassengerItems() }
-        .u()
+    private val passengerOptionsList: Observable<List<PassengerItem>> = store.state
+        .map { it.passengers.toPassengerItems() }
+        .distinctUntilChanged()
 
     // True while fewer passengers than the allowed maximum are selected
-    private val canAddMorePassengers: o_2<Boolean> = store.state
-        .U { it.passengers.size < constraints.maxPassengers }
-        .u()
+    private val canAddMorePassengers: Observable<Boolean> = store.state
+        .map { it.passengers.size < constraints.maxPassengers }
+        .distinctUntilChanged()
 
     /**
      * Only the add and edit dialog actions put ConstraintChangeEvent on eventSubject.
      */
-    private val constraintChanges: o_2<ConstraintChange> = eventSubject.a0(ConstraintChangeEvent::class.java)
-        .U { it.changeAction }
+    private val constraintChanges: Observable<ConstraintChange> = eventSubject.ofType(ConstraintChangeEvent::class.java)
+        .map { it.changeAction }
 
-    private val snackbarMessages: o_2<TextRef> = o_2.X()
+    private val snackbarMessages: Observable<TextRef> = Observable.never()
 
-    private val dialogMessages: o_2<TextRef> = o_2.X()
+    private val dialogMessages: Observable<TextRef> = Observable.never()
 
-    private val passengersUpdates: o_2<List<Passenger>> = eventSubject.a0(PassengersUpdated::class.java)
-        .U { it.passengers }
+    private val passengersUpdates: Observable<List<Passenger>> = eventSubject.ofType(PassengersUpdated::class.java)
+        .map { it.passengers }
 
-    private val closeEvents: o_2<Unit> = o_2.X()
+    private val closeEvents: Observable<Unit> = Observable.never()
 
-    private val loadingState: o_2<Optional<TextRef>> = o_2.X()
+    private val loadingState: Observable<Optional<TextRef>> = Observable.never()
 
-    private val passengerOptions: o_2<Boolean> = o_2.X()
+    private val passengerOptions: Observable<Boolean> = Observable.never()
 
     override fun attachParentFragment(hostFragment: Fragment) {
     }
 
-    override fun getCloseEvents(): o_2<Unit> {
+    override fun getCloseEvents(): Observable<Unit> {
         return closeEvents
     }
 
-    override fun getNavigationEvents(): o_2<Unit> {
+    override fun getNavigationEvents(): Observable<Unit> {
         // Fires only for the referral prompt navigation sent by the OpenReferralPrompt handler.
-        return eventSubject.a0(NavigateToReferralsPrompt::class.java).U { Unit }
+        return eventSubject.ofType(NavigateToReferralsPrompt::class.java).map { Unit }
     }
 
-    override fun getPassengersUpdates(): o_2<List<Passenger>> {
+    override fun getPassengersUpdates(): Observable<List<Passenger>> {
         return passengersUpdates
     }
 
-    override fun getPassengerOptions(): o_2<Boolean> {
+    override fun getPassengerOptions(): Observable<Boolean> {
         return passengerOptions
     }
 
-    override fun getPassengerOptionsList(): o_2<List<PassengerItem>> {
+    override fun getPassengerOptionsList(): Observable<List<PassengerItem>> {
         return passengerOptionsList
     }
 
-    override fun getDialogMessages(): o_2<TextRef> {
+    override fun getDialogMessages(): Observable<TextRef> {
         return dialogMessages
     }
 
-    override fun getSnackbarMessages(): o_2<TextRef> {
+    override fun getSnackbarMessages(): Observable<TextRef> {
         return snackbarMessages
     }
 
-    override fun getFabVisibility(): o_2<ConstraintChange> {
+    override fun getFabVisibility(): Observable<ConstraintChange> {
         return constraintChanges
     }
 
-    override fun getMenuTitle(): o_2<Boolean> {
+    override fun getMenuTitle(): Observable<Boolean> {
         return canAddMorePassengers
     }
 
-    override fun getLoadingState(): o_2<Optional<TextRef>> {
+    override fun getLoadingState(): Observable<Optional<TextRef>> {
         return loadingState
     }
 
     override fun confirmPassengers() {
-        store.g().accept(Action.GoBack)
+        store.change.accept(Action.GoBack)
     }
 
     override fun onBackRequested() {
-        store.g().accept(Action.ShowAddPassengerDialog)
+        store.change.accept(Action.ShowAddPassengerDialog)
     }
 
     override fun onItemClicked(clickEvent: Effect) {
         when (clickEvent) {
             is PassengerEvent.RemovePassenger -> {
-                store.g().accept(Action.DeletePassenger(clickEvent.index))
+                store.change.accept(Action.DeletePassenger(clickEvent.index))
             }
             is PassengerEvent.EditPassenger -> {
-                store.g().accept(Action.ShowEditPassengerDialog(clickEvent.index))
+                store.change.accept(Action.ShowEditPassengerDialog(clickEvent.index))
             }
         }
     }
 
     override fun onPassengerSelected(passenger: Passenger) {
-        store.g().accept(Action.AddPassenger(passenger))
+        store.change.accept(Action.AddPassenger(passenger))
     }
 
     override fun updatePassenger(i: Int, modifiedPassenger: Passenger) {
-        store.g().accept(Action.ReplacePassenger(i, modifiedPassenger))
+        store.change.accept(Action.ReplacePassenger(i, modifiedPassenger))
     }
 }

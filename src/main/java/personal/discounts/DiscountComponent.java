@@ -4,7 +4,7 @@ import app.inject.ApiServiceHolder;
 import app.payment2.PaymentServices;
 import app.startup.AppDependencies;
 import app.time.TimeComponent;
-import lx.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Builder-based wiring for the discount screen. build() demands all four modules, including
@@ -28,7 +28,7 @@ public final class DiscountComponent {
     }
 
     public Builder setAppModule(AppDependencies appModule) {
-      this.appModule = Preconditions.b(appModule);
+      this.appModule = Preconditions.checkNotNull(appModule);
       return this;
     }
 
@@ -45,17 +45,17 @@ public final class DiscountComponent {
     }
 
     public Builder setCoreModule(TimeComponent coreModule) {
-      this.coreModule = Preconditions.b(coreModule);
+      this.coreModule = Preconditions.checkNotNull(coreModule);
       return this;
     }
 
     public Builder setDiscountDependencies(ApiServiceHolder discountDependencies) {
-      this.discountDependencies = Preconditions.b(discountDependencies);
+      this.discountDependencies = Preconditions.checkNotNull(discountDependencies);
       return this;
     }
 
     public Builder setNetworkModule(PaymentServices networkModule) {
-      this.networkModule = Preconditions.b(networkModule);
+      this.networkModule = Preconditions.checkNotNull(networkModule);
       return this;
     }
   }
@@ -81,12 +81,12 @@ public final class DiscountComponent {
      * A new action is created on each call, so nothing is shared between view models.
      */
     private DefaultGetAvailableWelsaVikTypesAction provideDiscountRepository() {
-      return new DefaultGetAvailableWelsaVikTypesAction(Preconditions.d(discountDependencies.getService()));
+      return new DefaultGetAvailableWelsaVikTypesAction(Preconditions.checkNotNullFromComponent(discountDependencies.getService()));
     }
 
     private WelsaVikViewModel provideViewModelDependencies() {
       // Arguments are positional and must follow the WelsaVikViewModel constructor order.
-      return new WelsaVikViewModel(provideDiscountRepository(), Preconditions.d(networkModule.getMoneyFormatter()), Preconditions.d(networkModule.getRefresher()), Preconditions.d(networkModule.getPaymentMethodsSource()), Preconditions.d(networkModule.getPaymentProvider()), Preconditions.d(networkModule.getTicketRequester()), Preconditions.d(networkModule.getExpenseRequester()), Preconditions.d(coreModule.getTimeFormatter()), Preconditions.d(coreModule.getTimeProvider()));
+      return new WelsaVikViewModel(provideDiscountRepository(), Preconditions.checkNotNullFromComponent(networkModule.getMoneyFormatter()), Preconditions.checkNotNullFromComponent(networkModule.getRefresher()), Preconditions.checkNotNullFromComponent(networkModule.getPaymentMethodsSource()), Preconditions.checkNotNullFromComponent(networkModule.getPaymentProvider()), Preconditions.checkNotNullFromComponent(networkModule.getTicketRequester()), Preconditions.checkNotNullFromComponent(networkModule.getExpenseRequester()), Preconditions.checkNotNullFromComponent(coreModule.getTimeFormatter()), Preconditions.checkNotNullFromComponent(coreModule.getTimeProvider()));
     }
 
     @Override

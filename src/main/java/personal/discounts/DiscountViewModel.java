@@ -1,6 +1,6 @@
 package personal.discounts;
 
-import a00.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import androidx.fragment.app.Fragment;
 
@@ -12,11 +12,11 @@ import event.ValueFetcher;
 import java.util.List;
 import java.util.Optional;
 
-import nx.Observable2;
+import io.reactivex.Observable;
 
 import payment2.PaymentMethod;
 
-import sy.Unit;
+import kotlin.Unit;
 
 import text2.TextRef;
 
@@ -27,26 +27,26 @@ import text2.TextRef;
 public abstract class DiscountViewModel extends ScopedViewModel {
     public abstract void cancel();
 
-    public abstract Observable2<Boolean> isLoading();
+    public abstract Observable<Boolean> isLoading();
 
     public abstract void confirmPayment(WelsaVikItem welsaVikItem, PaymentMethod paymentMethod, Fragment fragment);
 
     public abstract Flow<ValueFetcher<TextRef>> getMessages();
 
-    public abstract Observable2<Destination> getPaymentState();
+    public abstract Observable<Destination> getPaymentState();
 
-    public abstract Observable2<List<PaymentMethodDialogData>> getPaymentMethods();
+    public abstract Observable<List<PaymentMethodDialogData>> getPaymentMethods();
 
-    public abstract Observable2<Unit> getPricing();
+    public abstract Observable<Unit> getPricing();
 
-    public abstract Observable2<TextRef> getTitleText();
+    public abstract Observable<TextRef> getTitleText();
 
-    public abstract Observable2<List<WelsaVikItem>> getDiscounts();
+    public abstract Observable<List<WelsaVikItem>> getDiscounts();
 
     /**
      * The Optional lets the stream emit a value when no discount is selected.
      */
-    public abstract Observable2<Optional<WelsaVikItem>> getSelectedDiscount();
+    public abstract Observable<Optional<WelsaVikItem>> getSelectedDiscount();
 
     public abstract void selectDiscount(WelsaVikItem welsaVikItem);
 }

@@ -12,21 +12,21 @@ import app.analytics.events.DialogCancelCtaTap;
 import app.analytics.events.DialogConfirmCtaTap;
 import app.resources3.ResourceIds;
 
-import ez.Function1;
+import kotlin.jvm.functions.Function1;
 
-import fz.IntRef;
-import fz.Intrinsics;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import sy.Unit;
+import kotlin.Unit;
 
 import text2.TextRef;
 
-import ty.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import v9.MaterialAlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 /**
  * A single-choice dialog. Picking a row only moves the selection. The callback runs only on
@@ -44,11 +44,11 @@ public final class PaymentMethodDialog {
         MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(fragment.requireContext());
         builder.t(ResourceIds.n3);
         List<PaymentMethodDialogData> list = items;
-        ArrayList arrayList = new ArrayList(CollectionsKt.w(list, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (PaymentMethodDialogData paymentMethodDialogData : list) {
             TextRef text = paymentMethodDialogData.getText();
-            Context context = builder.b();
-            Intrinsics.f(context, "getContext(...)");
+            Context context = builder.getContext();
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             // Labels are added in list order, so a dialog index maps straight back to
             // items.get(index).
             arrayList.add(text.resolve(context));
@@ -71,21 +71,21 @@ public final class PaymentMethodDialog {
                 PaymentMethodDialog.onCancelClicked(dialogInterface, which);
             }
         });
-        AlertDialog dialog = builder.x();
-        Intrinsics.f(dialog, "run(...)");
+        AlertDialog dialog = builder.show();
+        Intrinsics.checkNotNullExpressionValue(dialog, "run(...)");
         return dialog;
     }
 
     private static final void onItemSelected(IntRef selectedIndex, DialogInterface dialogInterface, int which) {
-        Intrinsics.g(selectedIndex, "$selectedIndex");
+        Intrinsics.checkNotNullParameter(selectedIndex, "$selectedIndex");
         // This only records the choice. Nothing is reported until confirm.
         selectedIndex.element = which;
     }
 
     private static final void onConfirmClicked(Function1 onItemClicked, List items, IntRef selectedIndex, DialogInterface dialogInterface, int which) {
-        Intrinsics.g(onItemClicked, "$onItemClicked");
-        Intrinsics.g(items, "$items");
-        Intrinsics.g(selectedIndex, "$selectedIndex");
+        Intrinsics.checkNotNullParameter(onItemClicked, "$onItemClicked");
+        Intrinsics.checkNotNullParameter(items, "$items");
+        Intrinsics.checkNotNullParameter(selectedIndex, "$selectedIndex");
         AnalyticsEvents.track(DialogConfirmCtaTap.INSTANCE, null, 2, null);
         // The event is tracked before the callback. An empty items list leaves no valid index, and
         // this get throws.

@@ -1,6 +1,6 @@
 package personal.discounts;
 
-import fz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import payment2.PaymentMethod;
 import text2.TextRef;
 
@@ -18,9 +18,9 @@ public final class PaymentMethodDialogData {
   public PaymentMethodDialogData(TextRef text, WelsaVikItem selectedDiscount,
       PaymentMethod paymentMethod) {
     super();
-    Intrinsics.g(text, "text");
-    Intrinsics.g(selectedDiscount, "selectedDiscount");
-    Intrinsics.g(paymentMethod, "paymentMethod");
+    Intrinsics.checkNotNullParameter(text, "text");
+    Intrinsics.checkNotNullParameter(selectedDiscount, "selectedDiscount");
+    Intrinsics.checkNotNullParameter(paymentMethod, "paymentMethod");
     this.text = text;
     this.selectedDiscount = selectedDiscount;
     this.paymentMethod = paymentMethod;

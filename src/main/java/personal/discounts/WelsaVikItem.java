@@ -2,7 +2,7 @@ package personal.discounts;
 
 import com.dormeria.lib.api.models.ApiWelsaVikTypeResponse;
 
-import fz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text2.TextRef;
 
 /**
@@ -21,10 +21,10 @@ public final class WelsaVikItem {
   public WelsaVikItem(String title, TextRef subtitle, TextRef costText,
       ApiWelsaVikTypeResponse tag) {
     super();
-    Intrinsics.g(title, "title");
-    Intrinsics.g(subtitle, "subtitle");
-    Intrinsics.g(costText, "costText");
-    Intrinsics.g(tag, "tag");
+    Intrinsics.checkNotNullParameter(title, "title");
+    Intrinsics.checkNotNullParameter(subtitle, "subtitle");
+    Intrinsics.checkNotNullParameter(costText, "costText");
+    Intrinsics.checkNotNullParameter(tag, "tag");
     this.title = title;
     this.subtitle = subtitle;
     this.costText = costText;

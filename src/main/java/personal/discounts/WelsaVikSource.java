@@ -6,7 +6,7 @@ import com.dormeria.lib.api.models.ApiWelsaVikTypeResponse;
 
 import java.util.List;
 
-import wy.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface WelsaVikSource {
 

@@ -2,7 +2,7 @@ package places.model;
 
 import com.google.android.gms.maps.model.LatLngBounds;
 
-import fz.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Instances of this data class hold all information about a single auto complete request.
@@ -16,11 +16,11 @@ public final class AutoCompleteRequest {
     final private LatLngBounds searchBiasBounds;
 
     /**
-     * searchBiasBounds may be null. Only text goes through s_2.g, and hashCode maps missing bounds
+     * searchBiasBounds may be null. Only text goes through Intrinsics.checkNotNullParameter, and hashCode maps missing bounds
      * to 0.
      */
     public AutoCompleteRequest(String text, LatLngBounds searchBiasBounds) {
-        s_2.g(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
         this.searchBiasBounds = searchBiasBounds;
     }
@@ -42,10 +42,10 @@ public final class AutoCompleteRequest {
             AutoCompleteRequest request = (AutoCompleteRequest)other;
             // Text is compared before bounds. Both must agree for equality, matching the two
             // fields hashCode combines.
-            if (!s_2.b(this.text, request.text)) {
+            if (!Intrinsics.areEqual(this.text, request.text)) {
                 return false;
             } else {
-                return s_2.b(this.searchBiasBounds, request.searchBiasBounds);
+                return Intrinsics.areEqual(this.searchBiasBounds, request.searchBiasBounds);
             }
         }
     }

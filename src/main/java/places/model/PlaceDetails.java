@@ -1,6 +1,6 @@
 package places.model;
 
-import fz.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Instances of this data class hold the details of a single place.
@@ -32,19 +32,19 @@ public final class PlaceDetails {
     final private String country;
 
     /**
-     * Every string argument goes through s_2.g, while lat and lng are taken as given. A new field
+     * Every string argument goes through Intrinsics.checkNotNullParameter, while lat and lng are taken as given. A new field
      * must be added to equals, hashCode and toString alike.
      */
     public PlaceDetails(String id, double lat, double lng, String name, String formattedAddress, String streetName, String streetNumber, String postalCode, String city, String county, String country) {
-        s_2.g(id, "id");
-        s_2.g(name, "name");
-        s_2.g(formattedAddress, "formattedAddress");
-        s_2.g(streetName, "streetName");
-        s_2.g(streetNumber, "streetNumber");
-        s_2.g(postalCode, "postalCode");
-        s_2.g(city, "city");
-        s_2.g(county, "county");
-        s_2.g(country, "country");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(formattedAddress, "formattedAddress");
+        Intrinsics.checkNotNullParameter(streetName, "streetName");
+        Intrinsics.checkNotNullParameter(streetNumber, "streetNumber");
+        Intrinsics.checkNotNullParameter(postalCode, "postalCode");
+        Intrinsics.checkNotNullParameter(city, "city");
+        Intrinsics.checkNotNullParameter(county, "county");
+        Intrinsics.checkNotNullParameter(country, "country");
         this.id = id;
         this.lat = lat;
         this.lng = lng;
@@ -85,28 +85,28 @@ public final class PlaceDetails {
             return false;
         } else {
             PlaceDetails details = (PlaceDetails)other;
-            if (!s_2.b(this.id, details.id)) {
+            if (!Intrinsics.areEqual(this.id, details.id)) {
                 return false;
             } else if (Double.compare(this.lat, details.lat) != 0) {
                 return false;
             } else if (Double.compare(this.lng, details.lng) != 0) {
                 return false;
-            } else if (!s_2.b(this.name, details.name)) {
+            } else if (!Intrinsics.areEqual(this.name, details.name)) {
                 return false;
-            } else if (!s_2.b(this.formattedAddress, details.formattedAddress)) {
+            } else if (!Intrinsics.areEqual(this.formattedAddress, details.formattedAddress)) {
                 return false;
-            } else if (!s_2.b(this.streetName, details.streetName)) {
+            } else if (!Intrinsics.areEqual(this.streetName, details.streetName)) {
                 return false;
-            } else if (!s_2.b(this.streetNumber, details.streetNumber)) {
+            } else if (!Intrinsics.areEqual(this.streetNumber, details.streetNumber)) {
                 return false;
-            } else if (!s_2.b(this.postalCode, details.postalCode)) {
+            } else if (!Intrinsics.areEqual(this.postalCode, details.postalCode)) {
                 return false;
-            } else if (!s_2.b(this.city, details.city)) {
+            } else if (!Intrinsics.areEqual(this.city, details.city)) {
                 return false;
-            } else if (!s_2.b(this.county, details.county)) {
+            } else if (!Intrinsics.areEqual(this.county, details.county)) {
                 return false;
             } else {
-                return s_2.b(this.country, details.country);
+                return Intrinsics.areEqual(this.country, details.country);
             }
         }
     }

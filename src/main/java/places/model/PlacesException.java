@@ -1,6 +1,6 @@
 package places.model;
 
-import fz.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exception that carries the message reported by the API.
@@ -15,8 +15,8 @@ public final class PlacesException extends Exception {
         // super receives both arguments, so getMessage() returns apiMessage and getCause() returns
         // cause.
         super(apiMessage, cause);
-        s_2.g(apiMessage, "apiMessage");
-        s_2.g(cause, "cause");
+        Intrinsics.checkNotNullParameter(apiMessage, "apiMessage");
+        Intrinsics.checkNotNullParameter(cause, "cause");
         this.apiMessage = apiMessage;
     }
 }

@@ -1,6 +1,6 @@
 package places.model;
 
-import fz.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -24,10 +24,10 @@ public final class Prediction {
      * toString.
      */
     public Prediction(CharSequence mainText, CharSequence subText, String placeId, List<String> types) {
-        s_2.g(mainText, "mainText");
-        s_2.g(subText, "subText");
-        s_2.g(placeId, "placeId");
-        s_2.g(types, "types");
+        Intrinsics.checkNotNullParameter(mainText, "mainText");
+        Intrinsics.checkNotNullParameter(subText, "subText");
+        Intrinsics.checkNotNullParameter(placeId, "placeId");
+        Intrinsics.checkNotNullParameter(types, "types");
         this.mainText = mainText;
         this.subText = subText;
         this.placeId = placeId;
@@ -55,14 +55,14 @@ public final class Prediction {
             Prediction prediction = (Prediction)other;
             // mainText and subText are CharSequence, whose equals is only content-based for types
             // like String. Two predictions with the same text in a StringBuilder may differ.
-            if (!s_2.b(this.mainText, prediction.mainText)) {
+            if (!Intrinsics.areEqual(this.mainText, prediction.mainText)) {
                 return false;
-            } else if (!s_2.b(this.subText, prediction.subText)) {
+            } else if (!Intrinsics.areEqual(this.subText, prediction.subText)) {
                 return false;
-            } else if (!s_2.b(this.placeId, prediction.placeId)) {
+            } else if (!Intrinsics.areEqual(this.placeId, prediction.placeId)) {
                 return false;
             } else {
-                return s_2.b(this.types, prediction.types);
+                return Intrinsics.areEqual(this.types, prediction.types);
             }
         }
     }

@@ -1,26 +1,27 @@
 package promo.servicecredit;
 
-import androidx.compose.foundation.layout.q_2;
+import composables.ComposeJavaInterop;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.c_2;
-import androidx.compose.ui.e_2;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
 
-import app.bitmaps.PainterResources;
-import app.bitmaps.StringResources;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.resources2.DimenIds;
 import app.resources3.ResourceIds;
 
-import core.Unit;
+import kotlin.Unit;
 
-import dimension.Dimensions;
+import androidx.compose.ui.unit.Dp;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import material.IconComposable;
+import androidx.compose.material.IconKt;
 
 /**
  * Holds the composable lambda shared by every composition of the dialog content, so it is created
@@ -32,7 +33,7 @@ public final class ComposableSingletons {
      * Key 8456271 must match the one given to the trace call in Content; false marks the lambda as
      * untracked, since it captures nothing.
      */
-    public static Function2<Composer, Integer, Unit> dialogContent = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(8456271, false, DialogIconLambda.INSTANCE);
+    public static Function2<Composer, Integer, Unit> dialogContent = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(8456271, false, DialogIconLambda.INSTANCE);
 
     public final Function2<Composer, Integer, Unit> getDialogContent() {
         return dialogContent;
@@ -48,24 +49,24 @@ public final class ComposableSingletons {
         @Override
         public Object invoke(Object obj, Object obj2) {
             Content((Composer) obj, ((Number) obj2).intValue());
-            return Unit.a;
+            return Unit.INSTANCE;
         }
 
         public final void Content(Composer composer, int i) {
             // Nothing changed since the last composition: skip this group.
-            if ((i & 11) == 2 && composer.v()) {
-                composer.C();
+            if ((i & 11) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return;
             }
             // Trace start and end run only while tracing is on and must stay paired.
-            if (c_2.I()) {
-                c_2.U(8456271, i, -1, "com.example.feature.payment.promos.servicecredits.ComposableSingletons$ServiceCreditPromoDialogContentKt.lambda-1.<anonymous> (ServiceCreditPromoDialogContent.kt:75)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(8456271, i, -1, "com.example.feature.payment.promos.servicecredits.ComposableSingletons$ServiceCreditPromoDialogContentKt.lambda-1.<anonymous> (ServiceCreditPromoDialogContent.kt:75)");
             }
             // The icon gets 4 dp of padding on every side.
-            e_2 modifier = q_2.i(e_2.a_6, Dimensions.dp(4));
-            IconComposable.icon(PainterResources.painterResource(DimenIds.dimenBaseE, composer, 0), StringResources.stringResource(ResourceIds.iconDescription, composer, 0), modifier, 0L, composer, 392, 8);
-            if (c_2.I()) {
-                c_2.T();
+            Modifier modifier = ComposeJavaInterop.padding(Modifier.Companion, ComposeJavaInterop.Dp(4));
+            IconKt.icon(PainterResources_androidKt.painterResource(DimenIds.dimenBaseE, composer, 0), StringResources_androidKt.stringResource(ResourceIds.iconDescription, composer, 0), modifier, 0L, composer, 392, 8);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }

@@ -1,18 +1,18 @@
 package promo.servicecredit;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.AnnotatedString;
+import androidx.compose.ui.text.AnnotatedString;
 
-import textinput.OffsetMapping;
-import textinput.TransformedText;
-import textinput.VisualTransformation;
+import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.ui.text.input.TransformedText;
+import androidx.compose.ui.text.input.VisualTransformation;
 
 public final class PromoCodeVisualTransformation implements VisualTransformation {
     @Override
-    public TransformedText a(AnnotatedString text) {
-        Intrinsics.g(text, "text");
-        String formatPromoCode = formatPromoCode(text.j());
+    public TransformedText filter(AnnotatedString text) {
+        Intrinsics.checkNotNullParameter(text, "text");
+        String formatPromoCode = formatPromoCode(text.getText());
         return new TransformedText(new AnnotatedString(formatPromoCode, null, null, 6, null), new PromoCodeOffsetMapping());
     }
 
@@ -26,7 +26,7 @@ public final class PromoCodeVisualTransformation implements VisualTransformation
         }
 
         @Override
-        public int a(int i) {
+        public int transformedToOriginal(int i) {
             // For example, formatted offset 6 maps back to raw 5, and offsets past 19 clamp to 16.
             if (i <= 4) {
                 return i;
@@ -44,7 +44,7 @@ public final class PromoCodeVisualTransformation implements VisualTransformation
         }
 
         @Override
-        public int b(int i) {
+        public int transformedToOriginal(int i) {
             // For example, raw offset 5 maps to formatted 6, and offsets past 16 clamp to 19.
             if (i <= 3) {
                 return i;

@@ -1,6 +1,6 @@
 package promo.servicecredit;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every variant needs a branch in ServiceCreditPromoDialog.handleEvent, which throws
@@ -63,7 +63,7 @@ public interface PromoDialogEvent {
 
         public OnRedeemClicked(String promoCodeText) {
             // A null code is rejected here rather than reaching the view model.
-            Intrinsics.g(promoCodeText, "promoCodeText");
+            Intrinsics.checkNotNullParameter(promoCodeText, "promoCodeText");
             this.promoCodeText = promoCodeText;
         }
 
@@ -78,7 +78,7 @@ public interface PromoDialogEvent {
             if (!(obj instanceof OnRedeemClicked)) {
                 return false;
             }
-            return Intrinsics.b(this.promoCodeText, ((OnRedeemClicked) obj).promoCodeText);
+            return Intrinsics.areEqual(this.promoCodeText, ((OnRedeemClicked) obj).promoCodeText);
         }
 
         public int hashCode() {

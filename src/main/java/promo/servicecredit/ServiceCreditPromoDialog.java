@@ -7,14 +7,14 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.c_2;
-import androidx.fragment.app.a0_2;
-import androidx.fragment.app.m_2;
-import androidx.fragment.app.o_2;
-import androidx.fragment.app.w0_2;
-import androidx.lifecycle.i1_2;
-import androidx.lifecycle.k1_2;
-import androidx.lifecycle.l1_2;
+import androidx.compose.runtime.ComposerKt;
+import androidx.fragment.app.FragmentKt;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.analytics.events.CreditsEnterCreditCancelCtaTap;
 import app.analytics.events.CreditsEnterCreditOkCtaTap;
@@ -28,25 +28,25 @@ import analytics.AnalyticsEvents;
 import binding.BindingsKt;
 import text2.TextRef;
 
-import core.Lazy;
-import core.LazyFactory;
-import core.LazyThreadSafetyMode;
-import core.NoWhenBranchMatchedException;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import internal.Intrinsics;
-import internal.Lambda;
-import internal.ReflectionHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import lifecyclestate.FlowStateCollector;
+import androidx.lifecycle.compose.FlowExtKt;
 
 import promotypes.PromoType;
 
@@ -55,7 +55,7 @@ import state.ObservableState;
 import com.google.android.material.snackbar.Snackbar;
 
 @SuppressLint({"InflateParams"})
-public final class ServiceCreditPromoDialog extends m_2 {
+public final class ServiceCreditPromoDialog extends DialogFragment {
     // The view model is resolved on the first getValue and lives in this fragment's view model
     // store.
     private final Lazy viewModel;
@@ -66,8 +66,8 @@ public final class ServiceCreditPromoDialog extends m_2 {
         Function0 factoryProducer = InitialStateProvider.INSTANCE;
         // The store owner is resolved once, and LazyThreadSafetyMode.NONE adds no locking, so it
         // must only be read from one thread.
-        final Lazy owner = LazyFactory.create(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(new FragmentOwnerProvider(this)));
-        this.viewModel = w0_2.b(this, ReflectionHelper.kotlinClass(PromoViewModel.class), new ViewModelStoreProvider(owner), new CreationExtrasProvider(null, owner), factoryProducer == null ? new ViewModelFactoryProvider(this, owner) : factoryProducer);
+        final Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(new FragmentOwnerProvider(this)));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PromoViewModel.class), new ViewModelStoreProvider(owner), new CreationExtrasProvider(null, owner), factoryProducer == null ? new ViewModelFactoryProvider(this, owner) : factoryProducer);
     }
 
     private final PromoViewModel getViewModel() {
@@ -77,13 +77,13 @@ public final class ServiceCreditPromoDialog extends m_2 {
     // Each branch records its analytics tap before acting. Redeem only hands the text to the view
     // model; the dialog closes when the view model emits a result on getEvents.
     private final void handleEvent(PromoDialogEvent promoDialogEvent) {
-        if (Intrinsics.b(promoDialogEvent, PromoDialogEvent.OnCancelClicked.INSTANCE)) {
+        if (Intrinsics.areEqual(promoDialogEvent, PromoDialogEvent.OnCancelClicked.INSTANCE)) {
             AnalyticsEvents.track(CreditsEnterCreditCancelCtaTap.INSTANCE, null, 2, null);
             w();
         } else if (promoDialogEvent instanceof PromoDialogEvent.OnRedeemClicked) {
             AnalyticsEvents.track(CreditsEnterCreditOkCtaTap.INSTANCE, null, 2, null);
             getViewModel().onCodeChanged(((PromoDialogEvent.OnRedeemClicked) promoDialogEvent).getPromoCodeText());
-        } else if (Intrinsics.b(promoDialogEvent, PromoDialogEvent.ClearError.INSTANCE)) {
+        } else if (Intrinsics.areEqual(promoDialogEvent, PromoDialogEvent.ClearError.INSTANCE)) {
             getViewModel().clearError();
         } else {
             throw new NoWhenBranchMatchedException();
@@ -92,10 +92,10 @@ public final class ServiceCreditPromoDialog extends m_2 {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.g(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The key must match the trace key in ScreenContent.Content; true marks the lambda as
         // tracked.
-        return ComposeViewUtils.composeView(this, null, ComposableLambdas.create(-1029255181, true, new ScreenContent()), 1, null);
+        return ComposeViewUtils.composeView(this, null, ComposableLambdaKt.composableLambdaInstance(-1029255181, true, new ScreenContent()), 1, null);
     }
 
     public final class ScreenContent extends Lambda implements Function2 {
@@ -110,35 +110,35 @@ public final class ServiceCreditPromoDialog extends m_2 {
         @Override
         public Object invoke(Object obj, Object obj2) {
             Content((Composer) obj, ((Number) obj2).intValue());
-            return Unit.a;
+            return Unit.INSTANCE;
         }
 
         public final void Content(Composer composer, int i) {
             // Nothing changed since the last composition: skip this group.
-            if ((i & 11) == 2 && composer.v()) {
-                composer.C();
+            if ((i & 11) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return;
             }
-            if (c_2.I()) {
-                c_2.U(-1029255181, i, -1, "com.example.feature.payment.promos.servicecredits.ServiceCreditPromoDialog.onCreateView.<anonymous> (ServiceCreditPromoDialog.kt:39)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1029255181, i, -1, "com.example.feature.payment.promos.servicecredits.ServiceCreditPromoDialog.onCreateView.<anonymous> (ServiceCreditPromoDialog.kt:39)");
             }
             // Content recomposes whenever the view model state emits.
-            RedeemState state = unwrapState(FlowStateCollector.collectAsState(ServiceCreditPromoDialog.requireViewModel(ServiceCreditPromoDialog.this).getState(), null, null, null, composer, 8, 7));
-            // The group start here and composer.O() must stay balanced.
-            composer.e(-1352208992);
+            RedeemState state = unwrapState(FlowExtKt.collectAsStateWithLifecycle(ServiceCreditPromoDialog.requireViewModel(ServiceCreditPromoDialog.this).getState(), null, null, null, composer, 8, 7));
+            // The group start here and composer.endReplaceableGroup() must stay balanced.
+            composer.startReplaceableGroup(-1352208992);
             final ServiceCreditPromoDialog serviceCreditPromoDialog = ServiceCreditPromoDialog.this;
-            Object remembered = composer.g();
+            Object remembered = composer.rememberedValue();
             // The forwarder is created on the first composition only, so onEvent keeps its
             // identity across recompositions and the content can skip.
-            if (remembered == Composer.a.a()) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new DialogEventForwarder(serviceCreditPromoDialog);
-                composer.J(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Function1 onEvent = (Function1) remembered;
-            composer.O();
+            composer.endReplaceableGroup();
             ServiceCreditPromoDialogContentKt.ServiceCreditPromoDialogContent(state, onEvent, composer, 56);
-            if (c_2.I()) {
-                c_2.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }
@@ -147,7 +147,7 @@ public final class ServiceCreditPromoDialog extends m_2 {
     // handled.
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         final class DialogResultHandler extends Lambda implements Function1 {
             DialogResultHandler() {
@@ -157,7 +157,7 @@ public final class ServiceCreditPromoDialog extends m_2 {
             @Override
             public Object invoke(Object obj) {
                 invoke((Unit) obj);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             /**
@@ -165,15 +165,15 @@ public final class ServiceCreditPromoDialog extends m_2 {
              * result is posted, then w() runs.
              */
             public final void invoke(Unit it) {
-                Intrinsics.g(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 ServiceCreditPromoDialog serviceCreditPromoDialog = ServiceCreditPromoDialog.this;
                 TextRef.Creator creator = TextRef.CREATOR;
                 Snackbar snackbar = SnackbarUtilsKt.makeSnackbar(serviceCreditPromoDialog, creator.ofResource(ResourceIds.snackbarMessage), null, null, -2, creator.ofResource(ResourceIds.snackbarAction), null, false, 0, 230, null);
                 if (snackbar != null) {
-                    snackbar.c0();
+                    snackbar.show();
                 }
                 // Listeners must register with this exact key to receive the result.
-                a0_2.b(ServiceCreditPromoDialog.this, "service_credit_promo_dialog_bundle", androidx.core.os.e_2.a());
+                FragmentKt.setFragmentResult(ServiceCreditPromoDialog.this, "service_credit_promo_dialog_bundle", androidx.core.os.BundleKt.bundleOf());
                 ServiceCreditPromoDialog.this.w();
             }
         }
@@ -181,7 +181,7 @@ public final class ServiceCreditPromoDialog extends m_2 {
     }
 
     // Keeps a reference to the dialog and routes events through forwardEvent into handleEvent.
-    static final class DialogEventForwarder extends Lambda implements Function1<PromoDialogEvent, Unit> {
+    static final class DialogEventForwarder extends Lambda<Unit> implements Function1<PromoDialogEvent, Unit> {
         final ServiceCreditPromoDialog dialog;
 
         DialogEventForwarder(ServiceCreditPromoDialog serviceCreditPromoDialog) {
@@ -192,30 +192,30 @@ public final class ServiceCreditPromoDialog extends m_2 {
         @Override
         public Object invoke(Object obj) {
             invokeEvent((PromoDialogEvent) obj);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
 
         public final void invokeEvent(PromoDialogEvent event) {
-            Intrinsics.g(event, "event");
+            Intrinsics.checkNotNullParameter(event, "event");
             ServiceCreditPromoDialog.forwardEvent(this.dialog, event);
         }
     }
 
-    public static final class FragmentOwnerProvider extends Lambda implements Function0<o_2> {
-        final o_2 $fragment;
+    public static final class FragmentOwnerProvider extends Lambda<Fragment> implements Function0<Fragment> {
+        final Fragment $fragment;
 
-        public FragmentOwnerProvider(o_2 fragment) {
+        public FragmentOwnerProvider(Fragment fragment) {
             super(0);
             this.$fragment = fragment;
         }
 
         @Override
-        public final o_2 a() {
+        public final Fragment invoke() {
             return this.$fragment;
         }
     }
 
-    public static final class StoreOwnerProvider extends Lambda implements Function0<l1_2> {
+    public static final class StoreOwnerProvider extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
         final Function0 $ownerProducer;
 
         public StoreOwnerProvider(Function0 ownerProducer) {
@@ -224,12 +224,12 @@ public final class ServiceCreditPromoDialog extends m_2 {
         }
 
         @Override
-        public final l1_2 a() {
-            return (l1_2) this.$ownerProducer.a();
+        public final ViewModelStoreOwner invoke() {
+            return (ViewModelStoreOwner) this.$ownerProducer.invoke();
         }
     }
 
-    public static final class ViewModelStoreProvider extends Lambda implements Function0<k1_2> {
+    public static final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
         final Lazy $owner$delegate;
 
         public ViewModelStoreProvider(Lazy ownerDelegate) {
@@ -238,15 +238,15 @@ public final class ServiceCreditPromoDialog extends m_2 {
         }
 
         @Override
-        public final k1_2 a() {
-            l1_2 owner;
+        public final ViewModelStore invoke() {
+            ViewModelStoreOwner owner;
             // The first call here resolves the lazy owner.
-            owner = w0_2.a(this.$owner$delegate);
+            owner = ((ViewModelStoreOwner) this.$owner$delegate.getValue());
             return owner.getViewModelStore();
         }
     }
 
-    public static final class CreationExtrasProvider extends Lambda implements Function0<CreationExtras> {
+    public static final class CreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
         final Function0 $extrasProducer;
         final Lazy $owner$delegate;
 
@@ -261,28 +261,28 @@ public final class ServiceCreditPromoDialog extends m_2 {
          * used when it provides them, otherwise empty extras.
          */
         @Override
-        public final CreationExtras a() {
-            l1_2 owner;
+        public final CreationExtras invoke() {
+            ViewModelStoreOwner owner;
             CreationExtras extras;
             Function0 producer = this.$extrasProducer;
-            if (producer == null || (extras = (CreationExtras) producer.a()) == null) {
-                owner = w0_2.a(this.$owner$delegate);
-                androidx.lifecycle.o_2 defaultsOwner = owner instanceof androidx.lifecycle.o_2 ? (androidx.lifecycle.o_2) owner : null;
+            if (producer == null || (extras = (CreationExtras) producer.invoke()) == null) {
+                owner = ((ViewModelStoreOwner) this.$owner$delegate.getValue());
+                androidx.lifecycle.HasDefaultViewModelProviderFactory defaultsOwner = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner : null;
                 if (defaultsOwner != null) {
                     extras = defaultsOwner.getDefaultViewModelCreationExtras();
                 } else {
-                    extras = CreationExtras.Empty.b;
+                    extras = CreationExtras.Empty.INSTANCE;
                 }
             }
             return extras;
         }
     }
 
-    public static final class ViewModelFactoryProvider extends Lambda implements Function0<i1_2.b_2> {
-        final o_2 $fragment;
+    public static final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
+        final Fragment $fragment;
         final Lazy $owner$delegate;
 
-        public ViewModelFactoryProvider(o_2 fragment, Lazy ownerDelegate) {
+        public ViewModelFactoryProvider(Fragment fragment, Lazy ownerDelegate) {
             super(0);
             this.$fragment = fragment;
             this.$owner$delegate = ownerDelegate;
@@ -293,20 +293,20 @@ public final class ServiceCreditPromoDialog extends m_2 {
          * constructor never reaches this, because its factory producer is always set.
          */
         @Override
-        public final i1_2.b_2 a() {
-            l1_2 owner;
-            i1_2.b_2 defaultViewModelProviderFactory;
-            owner = w0_2.a(this.$owner$delegate);
-            androidx.lifecycle.o_2 defaultsOwner = owner instanceof androidx.lifecycle.o_2 ? (androidx.lifecycle.o_2) owner : null;
+        public final ViewModelProvider.Factory invoke() {
+            ViewModelStoreOwner owner;
+            ViewModelProvider.Factory defaultViewModelProviderFactory;
+            owner = ((ViewModelStoreOwner) this.$owner$delegate.getValue());
+            androidx.lifecycle.HasDefaultViewModelProviderFactory defaultsOwner = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner : null;
             if (defaultsOwner == null || (defaultViewModelProviderFactory = defaultsOwner.getDefaultViewModelProviderFactory()) == null) {
                 defaultViewModelProviderFactory = this.$fragment.getDefaultViewModelProviderFactory();
-                Intrinsics.f(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
             }
             return defaultViewModelProviderFactory;
         }
     }
 
-    static final class InitialStateProvider extends Lambda implements Function0<i1_2.b_2> {
+    static final class InitialStateProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
         public static final InitialStateProvider INSTANCE = new InitialStateProvider();
 
         InitialStateProvider() {
@@ -314,7 +314,7 @@ public final class ServiceCreditPromoDialog extends m_2 {
         }
 
         @Override
-        public final i1_2.b_2 a() {
+        public final ViewModelProvider.Factory invoke() {
             // PromoType.CREDIT selects the service-credit flavour of the shared promo view model.
             return new PromoCodeViewModelFactory(PromoType.CREDIT, null);
         }

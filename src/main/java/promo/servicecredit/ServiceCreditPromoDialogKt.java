@@ -1,12 +1,12 @@
 package promo.servicecredit;
 
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.DialogFragment;
 
 public final class ServiceCreditPromoDialogKt {
     /**
      * Each call returns a new dialog; its state comes from its own view model store.
      */
-    public static final m_2 create() {
+    public static final DialogFragment create() {
         return new ServiceCreditPromoDialog();
     }
 }

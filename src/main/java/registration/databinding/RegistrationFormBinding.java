@@ -21,7 +21,7 @@ import com.dormeria.ui.widgets.ProgressView;
 /**
  * Holds references to every view of the registration form layout, all resolved once in bind.
  */
-public final class RegistrationFormBinding implements y4.a_2 {
+public final class RegistrationFormBinding implements androidx.viewbinding.ViewBinding {
     @Override
     public final FrameLayout getRoot() {
         return rootView;
@@ -97,102 +97,102 @@ public final class RegistrationFormBinding implements y4.a_2 {
         // below.
         missingId: {
             id = ViewIds.firstNameInput;
-            TextInputEditText firstNameInput = (TextInputEditText) y4.b_2.a(rootView, id);
+            TextInputEditText firstNameInput = (TextInputEditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (firstNameInput == null) {
                 break missingId;
             }
             id = ViewIds.firstNameLayout;
-            TextInputLayout firstNameLayout = (TextInputLayout) y4.b_2.a(rootView, id);
+            TextInputLayout firstNameLayout = (TextInputLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (firstNameLayout == null) {
                 break missingId;
             }
             id = ViewIds.lastNameInput;
-            TextInputEditText lastNameInput = (TextInputEditText) y4.b_2.a(rootView, id);
+            TextInputEditText lastNameInput = (TextInputEditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (lastNameInput == null) {
                 break missingId;
             }
             id = ViewIds.lastNameLayout;
-            TextInputLayout lastNameLayout = (TextInputLayout) y4.b_2.a(rootView, id);
+            TextInputLayout lastNameLayout = (TextInputLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (lastNameLayout == null) {
                 break missingId;
             }
             id = ViewIds.startGuideline;
-            Guideline startGuideline = (Guideline) y4.b_2.a(rootView, id);
+            Guideline startGuideline = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (startGuideline == null) {
                 break missingId;
             }
             id = ViewIds.endGuideline;
-            Guideline endGuideline = (Guideline) y4.b_2.a(rootView, id);
+            Guideline endGuideline = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (endGuideline == null) {
                 break missingId;
             }
             id = ViewIds.titleText;
-            TextView titleText = (TextView) y4.b_2.a(rootView, id);
+            TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
             id = ViewIds.subtitleText;
-            TextView subtitleText = (TextView) y4.b_2.a(rootView, id);
+            TextView subtitleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }
             id = ViewIds.emailInput;
-            TextInputEditText emailInput = (TextInputEditText) y4.b_2.a(rootView, id);
+            TextInputEditText emailInput = (TextInputEditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (emailInput == null) {
                 break missingId;
             }
             id = ViewIds.emailLayout;
-            TextInputLayout emailLayout = (TextInputLayout) y4.b_2.a(rootView, id);
+            TextInputLayout emailLayout = (TextInputLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (emailLayout == null) {
                 break missingId;
             }
             id = ViewIds.maleToggle;
-            RegistrationToggleView maleToggle = (RegistrationToggleView) y4.b_2.a(rootView, id);
+            RegistrationToggleView maleToggle = (RegistrationToggleView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (maleToggle == null) {
                 break missingId;
             }
             id = ViewIds.femaleToggle;
-            RegistrationToggleView femaleToggle = (RegistrationToggleView) y4.b_2.a(rootView, id);
+            RegistrationToggleView femaleToggle = (RegistrationToggleView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (femaleToggle == null) {
                 break missingId;
             }
             id = ViewIds.termsText;
-            TextView termsText = (TextView) y4.b_2.a(rootView, id);
+            TextView termsText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (termsText == null) {
                 break missingId;
             }
             id = ViewIds.progressView;
-            ProgressView progressView = (ProgressView) y4.b_2.a(rootView, id);
+            ProgressView progressView = (ProgressView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (progressView == null) {
                 break missingId;
             }
             id = ViewIds.otherToggle;
-            RegistrationToggleView otherToggle = (RegistrationToggleView) y4.b_2.a(rootView, id);
+            RegistrationToggleView otherToggle = (RegistrationToggleView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (otherToggle == null) {
                 break missingId;
             }
             id = ViewIds.helperText;
-            TextView helperText = (TextView) y4.b_2.a(rootView, id);
+            TextView helperText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (helperText == null) {
                 break missingId;
             }
             id = ViewIds.scrollView;
-            ScrollView scrollView = (ScrollView) y4.b_2.a(rootView, id);
+            ScrollView scrollView = (ScrollView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;
             }
             id = ViewIds.submitButton;
-            Button submitButton = (Button) y4.b_2.a(rootView, id);
+            Button submitButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (submitButton == null) {
                 break missingId;
             }
             id = ViewIds.footerText;
-            TextView footerText = (TextView) y4.b_2.a(rootView, id);
+            TextView footerText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (footerText == null) {
                 break missingId;
             }
             id = ViewIds.extraToggle;
-            RegistrationToggleView extraToggle = (RegistrationToggleView) y4.b_2.a(rootView, id);
+            RegistrationToggleView extraToggle = (RegistrationToggleView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (extraToggle == null) {
                 break missingId;
             }

@@ -10,7 +10,7 @@ import app.signup.ViewIds;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
-public final class RegistrationSwitchBinding implements y4.a_2 {
+public final class RegistrationSwitchBinding implements androidx.viewbinding.ViewBinding {
     @Override
     public final View getRoot() {
         return rootView;
@@ -43,10 +43,10 @@ public final class RegistrationSwitchBinding implements y4.a_2 {
         // labelText is checked before switchView; id keeps whichever one failed, so the message
         // names it.
         int id = ViewIds.labelText;
-        TextView labelText = (TextView) y4.b_2.a(rootView, id);
+        TextView labelText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (labelText != null) {
             id = ViewIds.switchView;
-            SwitchMaterial switchView = (SwitchMaterial) y4.b_2.a(rootView, id);
+            SwitchMaterial switchView = (SwitchMaterial) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (switchView != null) {
                 return new RegistrationSwitchBinding(rootView, labelText, switchView);
             }

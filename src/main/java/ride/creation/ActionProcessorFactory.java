@@ -9,14 +9,14 @@ import javax.inject.Provider;
  */
 public final class ActionProcessorFactory implements Factory<SaveDefaultPassengerAction> {
     private final Provider<PassengerAndOptionsDao> actionHelperProvider;
-    private final Provider<xz.j0_2> scopeProvider;
+    private final Provider<kotlinx.coroutines.CoroutineDispatcher> scopeProvider;
 
-    public ActionProcessorFactory(Provider<PassengerAndOptionsDao> actionHelperProvider, Provider<xz.j0_2> scopeProvider) {
+    public ActionProcessorFactory(Provider<PassengerAndOptionsDao> actionHelperProvider, Provider<kotlinx.coroutines.CoroutineDispatcher> scopeProvider) {
         this.actionHelperProvider = actionHelperProvider;
         this.scopeProvider = scopeProvider;
     }
 
-    public static ActionProcessorFactory create(Provider<PassengerAndOptionsDao> actionHelperProvider, Provider<xz.j0_2> scopeProvider) {
+    public static ActionProcessorFactory create(Provider<PassengerAndOptionsDao> actionHelperProvider, Provider<kotlinx.coroutines.CoroutineDispatcher> scopeProvider) {
         return new ActionProcessorFactory(actionHelperProvider, scopeProvider);
     }
 
@@ -24,7 +24,7 @@ public final class ActionProcessorFactory implements Factory<SaveDefaultPassenge
      * The argument order follows the SaveDefaultPassengerAction constructor: the DAO first, then
      * the scope.
      */
-    public static SaveDefaultPassengerAction newInstance(PassengerAndOptionsDao actionHelper, xz.j0_2 scope) {
+    public static SaveDefaultPassengerAction newInstance(PassengerAndOptionsDao actionHelper, kotlinx.coroutines.CoroutineDispatcher scope) {
         return new SaveDefaultPassengerAction(actionHelper, scope);
     }
 

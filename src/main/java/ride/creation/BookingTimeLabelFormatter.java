@@ -40,7 +40,7 @@ public final class BookingTimeLabelFormatter implements RideSeriesLabelFormatter
       TextRef seriesLabel = this.buildSeriesLabel(rideSeriesDates);
       TextRef label;
       // Ad hoc rides show a fixed label with no time; a series part is joined after an em dash.
-      if (Intrinsics.areEqual(bookingTime, BookingTime.AdHoc.INSTANCE)) {
+      if (Intrinsics.areEqual(bookingTime, BookingTime.Now.INSTANCE)) {
          TextRef.Creator creator = TextRef.CREATOR;
          label = creator.ofResource(R.string.common__ride_time_adhoc);
          if (seriesLabel != null) {
@@ -48,7 +48,7 @@ public final class BookingTimeLabelFormatter implements RideSeriesLabelFormatter
          }
       } else {
          // Only AdHoc and Prebooking are handled; any other BookingTime subtype throws.
-         if (!(bookingTime instanceof BookingTime.Prebooking)) {
+         if (!(bookingTime instanceof BookingTime.Exact)) {
             throw new NoWhenBranchMatchedException();
          }
 
@@ -68,7 +68,7 @@ public final class BookingTimeLabelFormatter implements RideSeriesLabelFormatter
          TextRef.Creator creator = TextRef.CREATOR;
          // Prebookings read as the departure or arrival prefix followed by day and time in the
          // given zone.
-         label = creator.ofString("%s %s", creator.ofResource(prefixRes), this.timeFormatter.format2(((BookingTime.Prebooking) bookingTime).getTime(), timeZone, TimeFormatter.TimeFormat.DAY_TIME));
+         label = creator.ofString("%s %s", creator.ofResource(prefixRes), this.timeFormatter.format2(((BookingTime.Exact) bookingTime).getTime(), timeZone, TimeFormatter.TimeFormat.DAY_TIME));
          if (seriesLabel != null) {
             label = creator.ofString("%s — %s", label, seriesLabel);
          }

@@ -7,7 +7,7 @@ import java.time.Instant;
 import java.time.temporal.TemporalAmount;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
-import mz.g_2;
+import kotlin.ranges.ClosedRange;
 
 /**
  * Decides whether a booking time is allowed for a product, returning Ok or the specific failure.
@@ -22,7 +22,7 @@ public final class BookingTimeStatusResolver implements BookingValidator {
    @Override
    public BookingCheckResult checkBookingPossible(BookingTime bookingTime, ApiProduct product) {
       BookingCheckResult result;
-      if (Intrinsics.areEqual(bookingTime, BookingTime.AdHoc.INSTANCE)) {
+      if (Intrinsics.areEqual(bookingTime, BookingTime.Now.INSTANCE)) {
          // Ad hoc booking depends only on product.b(); the clock is not read.
          if (product.b()) {
             result = BookingCheckResult.Ok.INSTANCE;
@@ -30,13 +30,13 @@ public final class BookingTimeStatusResolver implements BookingValidator {
             result = BookingCheckResult.BookingCheckFailure.AdHocNotPossible.INSTANCE;
          }
       } else {
-         if (!(bookingTime instanceof BookingTime.Prebooking)) {
+         if (!(bookingTime instanceof BookingTime.Exact)) {
             throw new NoWhenBranchMatchedException();
          }
 
          Instant now = this.timeProvider.getNow();
-         Instant time = ((BookingTime.Prebooking) bookingTime).getTime();
-         g_2 range = PreBookingRangeFactory.preBookingRange(product);
+         Instant time = ((BookingTime.Exact) bookingTime).getTime();
+         ClosedRange range = PreBookingRangeFactory.preBookingRange(product);
          // Prebooking needs product.s() and a range; otherwise it is refused outright.
          if (product.s() && range != null) {
             // Checks run in order: past, before now plus range.g(), after now plus range.e(). A
@@ -44,9 +44,9 @@ public final class BookingTimeStatusResolver implements BookingValidator {
             // TooEarly.
             if (time.compareTo(now) < 0) {
                result = BookingCheckResult.BookingCheckFailure.InPast.INSTANCE;
-            } else if (time.compareTo(now.plus((TemporalAmount) range.g())) < 0) {
+            } else if (time.compareTo(now.plus((TemporalAmount) range.getStart())) < 0) {
                result = BookingCheckResult.BookingCheckFailure.TooEarly.INSTANCE;
-            } else if (time.compareTo(now.plus((TemporalAmount) range.e())) > 0) {
+            } else if (time.compareTo(now.plus((TemporalAmount) range.getEndInclusive())) > 0) {
                result = BookingCheckResult.BookingCheckFailure.TooLate.INSTANCE;
             } else {
                result = BookingCheckResult.Ok.INSTANCE;

@@ -81,14 +81,14 @@ internal class DefaultInquireRideAction(
         if (maxPassengers != null) product.toProduct(maxPassengers = maxPassengers) else null
 
     private fun buildLocation(address: Location2.Address2?, bookingTime: Instant) = ApiRideInquiryRequest.Location(
-        latitude = address?.geoPoint?.latitude,
-        longitude = address?.geoPoint?.longitude,
-        street = address?.street,
-        houseNumber = address?.houseNumber,
+        latitude = address?.point?.latitude,
+        longitude = address?.point?.longitude,
+        street = address?.streetName,
+        houseNumber = address?.streetNumber,
         useNearest = null,
-        zipCode = address?.zipCode,
+        zipCode = address?.postalCode,
         city = address?.city,
-        state = address?.state,
+        state = address?.county,
         country = address?.country,
         time = bookingTime,
     )

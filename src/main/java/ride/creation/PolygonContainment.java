@@ -6,7 +6,7 @@ import geometry.GeoPoint;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
-import qd.b_2;
+import com.google.maps.android.PolyUtil;
 
 public final class PolygonContainment {
    /**
@@ -36,7 +36,7 @@ public final class PolygonContainment {
 
    private static final boolean polygonContains(List<? extends List<Double>> ring, GeoPoint point) {
       List<LatLng> latLngs = toLatLngs(ring);
-      return b_2.b(SolutionMapperKt.toLatLng(point), latLngs, true);
+      return PolyUtil.containsLocation(SolutionMapperKt.toLatLng(point), latLngs, true);
    }
 
    private static final List<LatLng> toLatLngs(List<? extends List<Double>> coordinates) {

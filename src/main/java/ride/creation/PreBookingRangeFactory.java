@@ -3,11 +3,11 @@ package ride.creation;
 import com.dormeria.lib.api.models.ApiProduct;
 import com.dormeria.lib.api.models.ApiRideOptions;
 import java.time.Duration;
-import mz.g_2;
-import mz.o_2;
+import kotlin.ranges.ClosedRange;
+import kotlin.ranges.RangesKt;
 
 public final class PreBookingRangeFactory {
-   public static final g_2 preBookingRange(ApiProduct product) {
+   public static final ClosedRange preBookingRange(ApiProduct product) {
       return buildRange(product);
    }
 
@@ -15,7 +15,7 @@ public final class PreBookingRangeFactory {
     * Builds the prebooking window from the product threshold in seconds; null when product.s() is
     * false or either value is missing.
     */
-   private static final g_2<Duration> buildRange(ApiProduct product) {
+   private static final ClosedRange<Duration> buildRange(ApiProduct product) {
       ApiRideOptions.PreBookingThreshold threshold = product.v().c();
       Integer minimumSeconds;
       if (threshold != null) {
@@ -32,11 +32,11 @@ public final class PreBookingRangeFactory {
          maximumSeconds = null;
       }
 
-      g_2<Duration> range;
+      ClosedRange<Duration> range;
       if (product.s() && minimumSeconds != null && maximumSeconds != null) {
          // Example: b() of 600 and a() of 86400 give 10 minutes and 24 hours, passed in that
          // order.
-         range = o_2.d(Duration.ofSeconds(minimumSeconds.intValue()), Duration.ofSeconds(maximumSeconds.intValue()));
+         range = RangesKt.rangeTo(Duration.ofSeconds(minimumSeconds.intValue()), Duration.ofSeconds(maximumSeconds.intValue()));
       } else {
          range = null;
       }

@@ -6,15 +6,15 @@ import app.api.PassengerApiService;
  * Builds a new DefaultCreateRideAction on every get(); whether the service instance is shared
  * depends on the provider.
  */
-public final class PresenterFactory implements lx.e_2<DefaultCreateRideAction> {
+public final class PresenterFactory implements dagger.internal.Factory<DefaultCreateRideAction> {
 
-    private final ry.a_2<PassengerApiService> provider;
+    private final javax.inject.Provider<PassengerApiService> provider;
 
-    public PresenterFactory(ry.a_2<PassengerApiService> provider2) {
+    public PresenterFactory(javax.inject.Provider<PassengerApiService> provider2) {
         this.provider = provider2;
     }
 
-    public static PresenterFactory create(ry.a_2<PassengerApiService> provider2) {
+    public static PresenterFactory create(javax.inject.Provider<PassengerApiService> provider2) {
         return new PresenterFactory(provider2);
     }
 

@@ -2,7 +2,7 @@ package ride.creation
 
 import app.booking.state.Assistance
 import app.booking2.BookingConstraints
-import app.poi.Location2.Address
+import app.poi.Location2.Address2 as Address
 import app.ride3.BookingTime
 import app.util.result.Result
 import com.dormeria.lib.api.models.ApiArea

@@ -7,5 +7,5 @@ import geometry.GeoPoint;
  * Resolves a geographic point to an address result.
  */
 public interface ReverseGeocodeSource {
-    nx.j_2<Location2.Address2> reverseGeocode(GeoPoint geoPoint);
+    io.reactivex.Maybe<Location2.Address2> reverseGeocode(GeoPoint geoPoint);
 }

@@ -22,12 +22,12 @@ import java.util.List;
 public final class ReverseGeocoder implements ReverseGeocodeSource {
     private final Geocoder geocoder;
     private final AddressFormatter addressFormatter;
-    private final nx.t_2 ioScheduler;
+    private final io.reactivex.Scheduler ioScheduler;
 
     public ReverseGeocoder(
             Geocoder geoCoder,
             AddressFormatter addressFormatter,
-            nx.t_2 ioScheduler
+            io.reactivex.Scheduler ioScheduler
     ) {
         Intrinsics.checkNotNullParameter(geoCoder, "geoCoder");
         Intrinsics.checkNotNullParameter(addressFormatter, "addressFormatter");
@@ -38,10 +38,10 @@ public final class ReverseGeocoder implements ReverseGeocodeSource {
     }
 
     @Override
-    public nx.j_2<Location2.Address2> reverseGeocode(GeoPoint point) {
+    public io.reactivex.Maybe<Location2.Address2> reverseGeocode(GeoPoint point) {
         Intrinsics.checkNotNullParameter(point, "point");
         // Asks for at most one result. The synchronous Geocoder call blocks while the lookup runs.
-        nx.j_2<List<Address>> addresses = nx.j_2.g(() -> {
+        io.reactivex.Maybe<List<Address>> addresses = io.reactivex.Maybe.<List<Address>>fromCallable(() -> {
             try {
                 return this.geocoder.getFromLocation(point.getLatitude(), point.getLongitude(), 1);
             } catch (IOException e) {
@@ -51,7 +51,7 @@ public final class ReverseGeocoder implements ReverseGeocodeSource {
                 }
                 return null;
             }
-        }).o(ioScheduler);
+        }).subscribeOn(ioScheduler);
         Intrinsics.checkNotNullExpressionValue(addresses, "subscribeOn(...)");
         return MaybeOptionalsKt
                 .flatMapNullable(addresses, list -> {

@@ -12,12 +12,12 @@ import javax.inject.Provider;
 public final class ReverseGeocoderFactory implements Factory<ReverseGeocoder> {
     private final Provider<Geocoder> geocoderProvider;
     private final Provider<AddressFormatter> addressFormatterProvider;
-    private final Provider<nx.t_2> ioSchedulerProvider;
+    private final Provider<io.reactivex.Scheduler> ioSchedulerProvider;
 
     public ReverseGeocoderFactory(
             Provider<Geocoder> geoCoderProvider,
             Provider<AddressFormatter> addressFormatterProvider,
-            Provider<nx.t_2> ioSchedulerProvider
+            Provider<io.reactivex.Scheduler> ioSchedulerProvider
     ) {
         this.geocoderProvider = geoCoderProvider;
         this.addressFormatterProvider = addressFormatterProvider;
@@ -30,7 +30,7 @@ public final class ReverseGeocoderFactory implements Factory<ReverseGeocoder> {
     public static ReverseGeocoderFactory create(
             Provider<Geocoder> geoCoderProvider,
             Provider<AddressFormatter> addressFormatterProvider,
-            Provider<nx.t_2> ioSchedulerProvider
+            Provider<io.reactivex.Scheduler> ioSchedulerProvider
     ) {
         return new ReverseGeocoderFactory(geoCoderProvider, addressFormatterProvider, ioSchedulerProvider);
     }
@@ -41,7 +41,7 @@ public final class ReverseGeocoderFactory implements Factory<ReverseGeocoder> {
     public static ReverseGeocoder newInstance(
             Geocoder geoCoder,
             AddressFormatter addressFormatter,
-            nx.t_2 ioScheduler
+            io.reactivex.Scheduler ioScheduler
     ) {
         return new ReverseGeocoder(geoCoder, addressFormatter, ioScheduler);
     }

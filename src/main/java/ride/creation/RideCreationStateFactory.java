@@ -12,12 +12,12 @@ import javax.inject.Provider;
 public final class RideCreationStateFactory implements Factory<DefaultCreateBookingOptionsAction> {
     private final Provider<PassengerAndOptionsDao> actionsUtilProvider;
     private final Provider<UserProfileRepository> userProfileRepositoryProvider;
-    private final Provider<xz.j0_2> scopeProvider;
+    private final Provider<kotlinx.coroutines.CoroutineDispatcher> scopeProvider;
 
     public RideCreationStateFactory(
             Provider<PassengerAndOptionsDao> actionsUtilProvider,
             Provider<UserProfileRepository> userProfileRepositoryProvider,
-            Provider<xz.j0_2> scopeProvider
+            Provider<kotlinx.coroutines.CoroutineDispatcher> scopeProvider
     ) {
         this.actionsUtilProvider = actionsUtilProvider;
         this.userProfileRepositoryProvider = userProfileRepositoryProvider;
@@ -27,7 +27,7 @@ public final class RideCreationStateFactory implements Factory<DefaultCreateBook
     public static RideCreationStateFactory create(
             Provider<PassengerAndOptionsDao> actionsUtilProvider,
             Provider<UserProfileRepository> userProfileRepositoryProvider,
-            Provider<xz.j0_2> scopeProvider
+            Provider<kotlinx.coroutines.CoroutineDispatcher> scopeProvider
     ) {
         return new RideCreationStateFactory(actionsUtilProvider, userProfileRepositoryProvider, scopeProvider);
     }
@@ -39,7 +39,7 @@ public final class RideCreationStateFactory implements Factory<DefaultCreateBook
     public static DefaultCreateBookingOptionsAction newInstance(
             PassengerAndOptionsDao actionsUtil,
             UserProfileRepository userProfileRepository,
-            xz.j0_2 scope
+            kotlinx.coroutines.CoroutineDispatcher scope
     ) {
         return new DefaultCreateBookingOptionsAction(actionsUtil, userProfileRepository, scope);
     }

@@ -1,7 +1,7 @@
 package ride.creation
 
 import app.booking.state.BookingOptions
-import app.poi.Location2.Address
+import app.poi.Location2.Address2 as Address
 import app.ride3.BookingTime
 import text2.TextRef
 

@@ -1,6 +1,6 @@
 package ride.details;
 
-import fz.s_2;
+import kotlin.jvm.internal.Intrinsics;
 import text2.TextRef;
 
 /**
@@ -15,8 +15,8 @@ public final class RideDetailsItem {
     private final TextRef value;
 
     public RideDetailsItem(int n, TextRef labelRef, TextRef valueRef) {
-        s_2.g(labelRef, "label");
-        s_2.g(valueRef, "value");
+        Intrinsics.checkNotNullParameter(labelRef, "label");
+        Intrinsics.checkNotNullParameter(valueRef, "value");
         this.icon = n;
         this.label = labelRef;
         this.value = valueRef;
@@ -46,10 +46,10 @@ public final class RideDetailsItem {
         if (this.icon != rideDetailsItem.icon) {
             return false;
         }
-        if (!s_2.b(this.label, rideDetailsItem.label)) {
+        if (!Intrinsics.areEqual(this.label, rideDetailsItem.label)) {
             return false;
         }
-        if (!s_2.b(this.value, rideDetailsItem.value)) {
+        if (!Intrinsics.areEqual(this.value, rideDetailsItem.value)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package ride.stations;
 
+import com.dormeria.R;
+
 // Field names carry the hexadecimal resource id they hold.
 public final class ViewIds {
 
@@ -53,4 +55,27 @@ public final class ViewIds {
 
     public static int viewId7f090433 = 2131297331;
 
+    public static int detailTitle = R.id.detailTitle;
+    public static int detailSubtitle = R.id.detailSubtitle;
+    public static int detailIcon = R.id.detailIcon;
+    public static int detailValue = R.id.detailValue;
+    public static int detailLabel = R.id.detailLabel;
+    public static int detailFooter = R.id.detailFooter;
+    public static int summaryPrimaryText = R.id.summaryPrimaryText;
+    public static int guideline = R.id.guideline;
+    public static int contentLayout = R.id.contentLayout;
+    public static int summarySecondaryText = R.id.summarySecondaryText;
+    public static int summaryIcon = R.id.summaryIcon;
+    public static int infoText = R.id.infoText;
+    public static int summaryFooter = R.id.summaryFooter;
+    public static int screenTitle = R.id.screenTitle;
+    public static int headerLayout = R.id.headerLayout;
+    public static int backIcon = R.id.backIcon;
+    public static int recyclerView = R.id.recyclerView;
+    public static int refreshLayout = R.id.refreshLayout;
+    public static int overlayImage = R.id.overlayImage;
+    public static int appBar = R.id.appBar;
+    public static int toolbar = R.id.toolbar;
+    public static int tabLayout = R.id.tabLayout;
+    public static int viewPager = R.id.viewPager;
 }

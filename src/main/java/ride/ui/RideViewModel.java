@@ -1,7 +1,7 @@
 package ride.ui;
 
-import a00.g_2;
-import a00.m0_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.lifecycle.ViewModel;
 import event.ValueFetcher;
 import text2.TextRef;
@@ -10,9 +10,9 @@ import text2.TextRef;
  * Subclasses supply the state and event streams plus the reload and call-dialog actions.
  */
 public abstract class RideViewModel extends ViewModel {
-    public abstract g_2<ValueFetcher<TextRef>> getUiEvents();
+    public abstract Flow<ValueFetcher<TextRef>> getUiEvents();
 
-    public abstract m0_2<RideUiState> getUiState();
+    public abstract MutableStateFlow<RideUiState> getUiState();
 
     public abstract void reload();
 

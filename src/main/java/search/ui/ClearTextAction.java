@@ -2,30 +2,30 @@ package search.ui;
 
 import ride.search.ui.SearchEvent;
 
-import ez.Function0;
-import ez.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import fz.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import q0.c1_2;
+import androidx.compose.runtime.MutableState;
 
 import app.privorio.SearchState;
 
-import sy.Unit;
+import kotlin.Unit;
 
 /**
  * Click action of the trailing clear button. Captured values are fixed when the action is built
  * during composition.
  */
 final class ClearTextAction extends Lambda implements Function0 {
-    final c1_2<String> $searchText$delegate;
+    final MutableState<String> $searchText$delegate;
     final Function0<Unit> $hideKeyboard;
     final boolean $isHome;
     final boolean $isWork;
     final Function1<SearchEvent, Unit> $onClick;
     final SearchState $state;
 
-    ClearTextAction(SearchState state, Function1<? super SearchEvent, Unit> onClick, boolean isHome, boolean isWork, Function0<Unit> hideKeyboard, c1_2<String> searchText) {
+    ClearTextAction(SearchState state, Function1<? super SearchEvent, Unit> onClick, boolean isHome, boolean isWork, Function0<Unit> hideKeyboard, MutableState<String> searchText) {
         super(0);
         this.$state = state;
         this.$onClick = (Function1<SearchEvent, Unit>) onClick;
@@ -49,12 +49,12 @@ final class ClearTextAction extends Lambda implements Function0 {
         if (this.$isHome || this.$isWork) {
             return;
         }
-        this.$hideKeyboard.a();
+        this.$hideKeyboard.invoke();
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         clearAndNotify();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

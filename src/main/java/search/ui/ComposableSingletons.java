@@ -11,8 +11,8 @@ public final class ComposableSingletons {
      * Each key passed to y0.c_2.c must stay equal to the one its lambda body passes to c_2.U,
      * 838492307 here and 680695748 below.
      */
-    public static Function2<Composer, Integer, Unit> lambda1 = (Function2) y0.c_2.c(838492307, false, SearchTextFieldLambda1.INSTANCE);
-    public static Function2<Composer, Integer, Unit> lambda2 = (Function2) y0.c_2.c(680695748, false, SearchTextFieldLambda2.INSTANCE);
+    public static Function2<Composer, Integer, Unit> lambda1 = (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(838492307, false, SearchTextFieldLambda1.INSTANCE);
+    public static Function2<Composer, Integer, Unit> lambda2 = (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(680695748, false, SearchTextFieldLambda2.INSTANCE);
 
     public final Function2<Composer, Integer, Unit> getLambda1() {
         return lambda1;

@@ -1,20 +1,23 @@
 package search.ui;
 
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.runtime.ComposerKt;
+import composables.ComposeJavaInterop;
 import android.content.res.Configuration;
 
-import androidx.compose.foundation.layout.q_2;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.e_2;
-import androidx.compose.ui.platform.o1_2;
-import androidx.compose.ui.platform.x0_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.compose.list.ListItemKt;
 import app.ui.ext.NumberKt;
 
-import h0.n0_2;
-import h0.r3_2;
+import androidx.compose.material.DividerKt;
+import androidx.compose.material.TextKt;
 
-import j1.p1_2;
+import androidx.compose.ui.graphics.Color;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -23,18 +26,18 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import q0.f2_2;
-import q0.f3_2;
-import q0.h2_2;
-import q0.i_2;
-import q0.v1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import s2.h_2;
+import androidx.compose.ui.unit.Dp;
 
-import w1.g0_2;
-import w1.w_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
 
-import y.g_2;
+import androidx.compose.foundation.layout.ColumnKt;
 
 public final class ListItemWithDividerKt {
     /**
@@ -42,102 +45,102 @@ public final class ListItemWithDividerKt {
      * Defaults bits 1, 2, 4, 8 and 16 mark mainText through trailingContent as omitted. Only
      * modifier and trailingContent get replacements, e_2.a_6 and null.
      */
-    public static final void ListItemWithDivider(String mainText, String secondaryText, int icon, e_2 modifier, Function2<? super Composer, ? super Integer, Unit> trailingContent, Composer composer, int changed, int defaults) {
+    public static final void ListItemWithDivider(String mainText, String secondaryText, int icon, Modifier modifier, Function2<? super Composer, ? super Integer, Unit> trailingContent, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        Composer restartComposer = composer.s(-654063368);
+        Composer restartComposer = composer.startRestartGroup(-654063368);
         // A set defaults bit fills that slot outright (6, 48, 384, 3072, 24576), so no comparison
         // runs for it.
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (restartComposer.S(mainText) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(mainText) ? 4 : 2) | changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= restartComposer.S(secondaryText) ? 32 : 16;
+            dirty |= restartComposer.changed(secondaryText) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= restartComposer.j(icon) ? 256 : 128;
+            dirty |= restartComposer.changed(icon) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
-        e_2 actualModifier = modifier;
+        Modifier actualModifier = modifier;
         if (modifierDefault != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            dirty |= restartComposer.S(modifier) ? 2048 : 1024;
+            dirty |= restartComposer.changed(modifier) ? 2048 : 1024;
         }
         int trailingDefault = defaults & 16;
         Function2<? super Composer, ? super Integer, Unit> actualTrailing = trailingContent;
         if (trailingDefault != 0) {
             dirty |= 24576;
         } else if ((changed & 57344) == 0) {
-            dirty |= restartComposer.m(trailingContent) ? 16384 : 8192;
+            dirty |= restartComposer.changedInstance(trailingContent) ? 16384 : 8192;
         }
         // 9362 is 2|16|128|1024|8192, one value per slot. The body is skipped only when all five
         // slots match it under mask 46811 and v() is true.
-        if ((46811 & dirty) != 9362 || !restartComposer.v()) {
+        if ((46811 & dirty) != 9362 || !restartComposer.getSkipping()) {
             // Defaults are applied only when the body runs. The restart block passes the same
             // defaults again, so a rerun re-applies them.
             if (modifierDefault != 0) {
-                actualModifier = e_2.a_6;
+                actualModifier = Modifier.Companion;
             }
             if (trailingDefault != 0) {
                 actualTrailing = null;
             }
-            if (androidx.compose.runtime.c_2.I()) {
-                androidx.compose.runtime.c_2.U(-654063368, dirty, -1, "com.example.feature.ride.creation.search.ui.components.ListItemWithDivider (ListItemWithDivider.kt:29)");
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventStart(-654063368, dirty, -1, "com.example.feature.ride.creation.search.ui.components.ListItemWithDivider (ListItemWithDivider.kt:29)");
             }
             // Each e(...) opened from here must have a matching O() or P() after the divider, in
             // reverse order. Adding or removing one on only one side breaks the nesting.
-            restartComposer.e(-483455358);
-            e_2.a_2 companion = e_2.a_6;
-            g0_2 measurePolicy = g_2.a(y.b_2.a.g(), d1.b_2.a.j(), restartComposer, 0);
-            restartComposer.e(-1323940314);
-            int compositeKeyHash = i_2.a(restartComposer, 0);
-            q0.s_2 localMap = restartComposer.G();
-            y1.g_2.a_2 node = y1.g_2.u;
-            Function0<y1.g_2> factory = node.a();
-            Function3<h2_2<y1.g_2>, Composer, Integer, Unit> materializer = w_2.c(companion);
-            if (!(restartComposer.x() instanceof q0.e_2)) {
-                i_2.c();
+            restartComposer.startReplaceableGroup(-483455358);
+            androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), restartComposer, 0);
+            restartComposer.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
+            androidx.compose.runtime.CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.node.ComposeUiNode.Companion node = androidx.compose.ui.node.ComposeUiNode.Companion;
+            Function0<androidx.compose.ui.node.ComposeUiNode> factory = node.getConstructor();
+            Function3<SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.modifierMaterializerOf(companion);
+            if (!(restartComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            restartComposer.u();
-            if (restartComposer.o()) {
-                restartComposer.T(factory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(factory);
             } else {
-                restartComposer.I();
+                restartComposer.useNode();
             }
-            Composer updater = f3_2.a(restartComposer);
-            f3_2.c(updater, measurePolicy, node.e());
-            f3_2.c(updater, localMap, node.g());
-            Function2 setCompositeKeyHash = node.b();
-            // compositeKeyHash is written again only when updater.o() is true or the stored value
+            Composer updater = ComposeJavaInterop.Updater(restartComposer);
+            ComposeJavaInterop.set(updater, measurePolicy, node.getSetMeasurePolicy());
+            ComposeJavaInterop.set(updater, localMap, node.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = node.getSetCompositeKeyHash();
+            // compositeKeyHash is written again only when updater.getInserting() is true or the stored value
             // differs.
-            if (updater.o() || !Intrinsics.areEqual(updater.g(), compositeKeyHash)) {
-                updater.J(compositeKeyHash);
-                updater.Q(compositeKeyHash, setCompositeKeyHash);
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
+                updater.updateRememberedValue(compositeKeyHash);
+                updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            materializer.invoke(h2_2.a(h2_2.b(restartComposer)), restartComposer, 0);
-            restartComposer.e(2058660585);
-            y.i_2 columnScope = y.i_2.a;
+            materializer.invoke(ComposeJavaInterop.SkippableUpdater(restartComposer), restartComposer, 0);
+            restartComposer.startReplaceableGroup(2058660585);
+            androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             final class SecondaryText extends Lambda implements Function2 {
                 SecondaryText() {
                     super(2);
                 }
 
                 public final void content(Composer textComposer, int textChanged) {
-                    if ((textChanged & 11) == 2 && textComposer.v()) {
-                        textComposer.C();
+                    if ((textChanged & 11) == 2 && textComposer.getSkipping()) {
+                        textComposer.skipToGroupEnd();
                     } else {
-                        if (androidx.compose.runtime.c_2.I()) {
-                            androidx.compose.runtime.c_2.U(-9945892, textChanged, -1, "com.example.feature.ride.creation.search.ui.components.ListItemWithDivider.<anonymous>.<anonymous>.<anonymous> (ListItemWithDivider.kt:34)");
+                        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                            androidx.compose.runtime.ComposerKt.traceEventStart(-9945892, textChanged, -1, "com.example.feature.ride.creation.search.ui.components.ListItemWithDivider.<anonymous>.<anonymous>.<anonymous> (ListItemWithDivider.kt:34)");
                         }
-                        r3_2.b(secondaryText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, textComposer, 0, 0, 131070);
-                        if (androidx.compose.runtime.c_2.I()) {
-                            androidx.compose.runtime.c_2.T();
+                        ComposeJavaInterop.Text(secondaryText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, textComposer, 0, 0, 131070);
+                        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                            androidx.compose.runtime.ComposerKt.traceEventEnd();
                         }
                     }
                 }
@@ -149,7 +152,7 @@ public final class ListItemWithDividerKt {
                 }
             }
             // Null when secondaryText is null, so ListItem receives no secondary content.
-            y0.a_2 secondaryContent = secondaryText != null ? y0.c_2.b(restartComposer, -9945892, true, new SecondaryText()) : null;
+            androidx.compose.runtime.internal.ComposableLambda secondaryContent = secondaryText != null ? androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(restartComposer, -9945892, true, new SecondaryText()) : null;
             Integer iconValue = icon;
             final class MainText extends Lambda implements Function2 {
                 MainText() {
@@ -157,15 +160,15 @@ public final class ListItemWithDividerKt {
                 }
 
                 public final void content(Composer textComposer, int textChanged) {
-                    if ((textChanged & 11) == 2 && textComposer.v()) {
-                        textComposer.C();
+                    if ((textChanged & 11) == 2 && textComposer.getSkipping()) {
+                        textComposer.skipToGroupEnd();
                     } else {
-                        if (androidx.compose.runtime.c_2.I()) {
-                            androidx.compose.runtime.c_2.U(-668580527, textChanged, -1, "com.example.feature.ride.creation.search.ui.components.ListItemWithDivider.<anonymous>.<anonymous> (ListItemWithDivider.kt:33)");
+                        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                            androidx.compose.runtime.ComposerKt.traceEventStart(-668580527, textChanged, -1, "com.example.feature.ride.creation.search.ui.components.ListItemWithDivider.<anonymous>.<anonymous> (ListItemWithDivider.kt:33)");
                         }
-                        r3_2.b(mainText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, textComposer, 0, 0, 131070);
-                        if (androidx.compose.runtime.c_2.I()) {
-                            androidx.compose.runtime.c_2.T();
+                        ComposeJavaInterop.Text(mainText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, textComposer, 0, 0, 131070);
+                        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                            androidx.compose.runtime.ComposerKt.traceEventEnd();
                         }
                     }
                 }
@@ -176,7 +179,7 @@ public final class ListItemWithDividerKt {
                     return Unit.INSTANCE;
                 }
             }
-            y0.a_2 mainContent = y0.c_2.b(restartComposer, -668580527, true, new MainText());
+            androidx.compose.runtime.internal.ComposableLambda mainContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(restartComposer, -668580527, true, new MainText());
             int shiftedDirty = dirty >> 3;
             // dirty >> 9 & 14 moves the modifier slot to slot 0. shiftedDirty & 112 moves the icon
             // slot to bits 4-6. 57344 & dirty keeps trailing at bits 13-15. 199680 sets bits 10-11
@@ -187,28 +190,28 @@ public final class ListItemWithDividerKt {
             boolean mainSingleLine = isSingleLine(mainText, actualTrailing != null, restartComposer, dirty & 14);
             // The second measurement runs only when secondaryText is non-null, so it sits in its
             // own group closed by O() below.
-            restartComposer.e(-87960567);
+            restartComposer.startReplaceableGroup(-87960567);
             Boolean secondarySingleLine = secondaryText != null ? Boolean.valueOf(isSingleLine(secondaryText, actualTrailing != null, restartComposer, shiftedDirty & 14)) : null;
-            restartComposer.O();
+            restartComposer.endReplaceableGroup();
             // True when there is no secondary text or it fits on one line.
             boolean secondaryNotWrapped = !Intrinsics.areEqual(secondarySingleLine, Boolean.FALSE);
             // The divider gets extra top spacing once any of the texts wraps.
-            float dividerTopPadding = h_2.k(mainSingleLine && secondaryNotWrapped ? 0 : 12);
-            n0_2.a(q_2.m(companion, h_2.k(72), dividerTopPadding, 0.0f, 0.0f, 12, null), p1_2.b.e(), h_2.k(0.5f), 0.0f, restartComposer, 432, 8);
-            restartComposer.O();
-            restartComposer.P();
-            restartComposer.O();
-            restartComposer.O();
-            if (androidx.compose.runtime.c_2.I()) {
-                androidx.compose.runtime.c_2.T();
+            float dividerTopPadding = ComposeJavaInterop.Dp(mainSingleLine && secondaryNotWrapped ? 0 : 12);
+            ComposeJavaInterop.Divider(ComposeJavaInterop.padding(companion, ComposeJavaInterop.Dp(72), dividerTopPadding, 0.0f, 0.0f), ComposeJavaInterop.getGray(Color.Companion), ComposeJavaInterop.Dp(0.5f), 0.0f, restartComposer, 432, 8);
+            restartComposer.endReplaceableGroup();
+            restartComposer.endNode();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventEnd();
             }
         } else {
-            restartComposer.C();
+            restartComposer.skipToGroupEnd();
         }
-        f2_2 scopeUpdate = restartComposer.z();
+        ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
         if (scopeUpdate != null) {
             // Captures the values after defaults, together with the original changed and defaults.
-            e_2 finalModifier = actualModifier;
+            Modifier finalModifier = actualModifier;
             Function2<? super Composer, ? super Integer, Unit> finalTrailing = actualTrailing;
             final class RestartBlock extends Lambda implements Function2 {
                 RestartBlock() {
@@ -216,7 +219,7 @@ public final class ListItemWithDividerKt {
                 }
 
                 public final void content(Composer scopeComposer, int scopeChanged) {
-                    ListItemWithDividerKt.ListItemWithDivider(mainText, secondaryText, icon, finalModifier, finalTrailing, scopeComposer, v1_2.a(changed | 1), defaults);
+                    ListItemWithDividerKt.ListItemWithDivider(mainText, secondaryText, icon, finalModifier, finalTrailing, scopeComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
 
                 @Override
@@ -225,33 +228,33 @@ public final class ListItemWithDividerKt {
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdate.a(new RestartBlock());
+            scopeUpdate.updateScope(new RestartBlock());
         }
     }
 
     // Measures the text against the screen width left after the fixed start space and, if present, the trailing content.
     private static final boolean isSingleLine(String text, boolean hasTrailingContent, Composer composer, int changed) {
-        // Opens a group that composer.O() closes just before returning; both must stay in place.
-        composer.e(24244819);
-        if (androidx.compose.runtime.c_2.I()) {
-            androidx.compose.runtime.c_2.U(24244819, changed, -1, "com.example.feature.ride.creation.search.ui.components.isSingleLine (ListItemWithDivider.kt:56)");
+        // Opens a group that composer.endReplaceableGroup() closes just before returning; both must stay in place.
+        composer.startReplaceableGroup(24244819);
+        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            androidx.compose.runtime.ComposerKt.traceEventStart(24244819, changed, -1, "com.example.feature.ride.creation.search.ui.components.isSingleLine (ListItemWithDivider.kt:56)");
         }
-        Configuration configuration = composer.D(x0_2.f());
+        Configuration configuration = composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
         // Fixed start space is 24 + 64 = 88 dp.
-        float startWidth = h_2.k(h_2.k(24) + h_2.k(64));
+        float startWidth = ComposeJavaInterop.Dp(ComposeJavaInterop.Dp(24) + ComposeJavaInterop.Dp(64));
         boolean singleLine = false;
         // Adds 50 dp when there is trailing content. On a 360 dp wide screen that leaves 272 dp,
         // or 222 dp with trailing content, converted to pixels.
-        float reservedWidth = h_2.k(startWidth + h_2.k(hasTrailingContent ? (float) 50 : 0));
+        float reservedWidth = ComposeJavaInterop.Dp(startWidth + ComposeJavaInterop.Dp(hasTrailingContent ? (float) 50 : 0));
         // singleLine becomes true only when v() of the measured result equals 1; any other count
         // counts as wrapped.
-        if (e2.q_2.b(text, h0.v1_2.a.c(composer, h0.v1_2.b).d(), s2.c_2.b(0, (int) NumberKt.dpToPixels(Float.valueOf(configuration.screenWidthDp - reservedWidth)), 0, 0, 13, null), composer.D(o1_2.g()), composer.D(o1_2.i()), null, null, 0, false, 480, null).v() == 1) {
+        if (androidx.compose.ui.text.ParagraphKt.b(text, androidx.compose.material.MaterialTheme.INSTANCE.getTypography(composer, androidx.compose.material.MaterialTheme.$stable).getBody2(), androidx.compose.ui.unit.ConstraintsKt.Constraints$default(0, (int) NumberKt.dpToPixels(Float.valueOf(configuration.screenWidthDp - reservedWidth)), 0, 0, 13, null), composer.consume(CompositionLocalsKt.getLocalDensity()), composer.consume(CompositionLocalsKt.getLocalFontFamilyResolver()), null, null, 0, false, 480, null).v() == 1) {
             singleLine = true;
         }
-        if (androidx.compose.runtime.c_2.I()) {
-            androidx.compose.runtime.c_2.T();
+        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            androidx.compose.runtime.ComposerKt.traceEventEnd();
         }
-        composer.O();
+        composer.endReplaceableGroup();
         return singleLine;
     }
 }

@@ -1,21 +1,23 @@
 package search.ui;
 
-import androidx.compose.foundation.layout.q_2;
+import androidx.compose.runtime.ComposerKt;
+import composables.ComposeJavaInterop;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
 import app.resources3.ResourceIds;
 import app.resources2.DimenIds;
 
-import app.bitmaps.i_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import h0.n1_2;
+import androidx.compose.material.IconKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import s2.h_2;
+import androidx.compose.ui.unit.Dp;
 
 final class SearchTextFieldLambda1 extends Lambda implements Function2 {
     public static final SearchTextFieldLambda1 INSTANCE = new SearchTextFieldLambda1();
@@ -25,25 +27,25 @@ final class SearchTextFieldLambda1 extends Lambda implements Function2 {
     }
 
     /**
-     * When (i & 11) equals 2 and composer.v() is true, only composer.C() runs and nothing is
-     * emitted. c_2.T() runs only when c_2.I() is true, the same check that guards c_2.U, so the
+     * When (i & 11) equals 2 and composer.getSkipping() is true, only composer.skipToGroupEnd() runs and nothing is
+     * emitted. ComposerKt.traceEventEnd() runs only when ComposerKt.isTraceInProgress() is true, the same check that guards c_2.U, so the
      * two calls stay paired.
      */
     public final void content(Composer composer, int i) {
-        if ((i & 11) != 2 || !composer.v()) {
-            if (androidx.compose.runtime.c_2.I()) {
-                androidx.compose.runtime.c_2.U(838492307, i, -1, "com.example.feature.ride.creation.search.ui.components.ComposableSingletons$SearchTextFieldKt.lambda-1.<anonymous> (SearchTextField.kt:140)");
+        if ((i & 11) != 2 || !composer.getSkipping()) {
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventStart(838492307, i, -1, "com.example.feature.ride.creation.search.ui.components.ComposableSingletons$SearchTextFieldKt.lambda-1.<anonymous> (SearchTextField.kt:140)");
             }
             // Uses the dimenBaseE resource, the searchIconDescription string and a modifier built
             // with 4 dp.
-            n1_2.a(b2.e_2.d(DimenIds.dimenBaseE, composer, 0), i_2.a(ResourceIds.searchIconDescription, composer, 0), q_2.i(e_2.a_6, h_2.k(4)), 0L, composer, 392, 8);
-            if (androidx.compose.runtime.c_2.I()) {
-                androidx.compose.runtime.c_2.T();
+            ComposeJavaInterop.Icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(DimenIds.dimenBaseE, composer, 0), StringResources_androidKt.stringResource(ResourceIds.searchIconDescription, composer, 0), ComposeJavaInterop.padding(Modifier.Companion, ComposeJavaInterop.Dp(4)), 0L, composer, 392, 8);
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventEnd();
                 return;
             }
             return;
         }
-        composer.C();
+        composer.skipToGroupEnd();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package search.ui;
 
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
 
 import app.ride3.DepartureOrArrival;
@@ -18,24 +19,24 @@ final class SearchTextFieldLambda2 extends Lambda implements Function2 {
     }
 
     /**
-     * Uses the same skip rule as SearchTextFieldLambda1: (i & 11) == 2 together with composer.v()
-     * leads only to composer.C().
+     * Uses the same skip rule as SearchTextFieldLambda1: (i & 11) == 2 together with composer.getSkipping()
+     * leads only to composer.skipToGroupEnd().
      */
     public final void content(Composer composer, int i) {
-        if ((i & 11) != 2 || !composer.v()) {
-            if (androidx.compose.runtime.c_2.I()) {
-                androidx.compose.runtime.c_2.U(680695748, i, -1, "com.example.feature.ride.creation.search.ui.components.ComposableSingletons$SearchTextFieldKt.lambda-2.<anonymous> (SearchTextField.kt:155)");
+        if ((i & 11) != 2 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(680695748, i, -1, "com.example.feature.ride.creation.search.ui.components.ComposableSingletons$SearchTextFieldKt.lambda-2.<anonymous> (SearchTextField.kt:155)");
             }
             // Shows SearchTextField with a General search holding two empty lists, Arrival, the
             // fixed text "Test", and event and action callbacks that do nothing.
             SearchTextFieldKt.SearchTextField(new SearchState.Search(CollectionsKt.emptyList(), CollectionsKt.emptyList(), SearchState.Search.SearchType.General), DepartureOrArrival.Arrival, "Test", SearchTextFieldLambda2Item.INSTANCE, SearchTextFieldLambda2Action.INSTANCE, null, composer, 28088, 32);
-            if (androidx.compose.runtime.c_2.I()) {
-                androidx.compose.runtime.c_2.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
                 return;
             }
             return;
         }
-        composer.C();
+        composer.skipToGroupEnd();
     }
 
     @Override

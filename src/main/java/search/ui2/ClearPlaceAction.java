@@ -1,26 +1,26 @@
 package search.ui2;
 
-import ez.a_2;
-import ez.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import fz.t_2;
+import kotlin.jvm.internal.Lambda;
 
-import sy.j0_2;
+import kotlin.Unit;
 
 import ride.search.ui.SearchEvent;
 
-final class ClearPlaceAction extends t_2 implements a_2 {
-    final l_2 onEvent;
+final class ClearPlaceAction extends Lambda implements Function0 {
+    final Function1 onEvent;
 
-    ClearPlaceAction(l_2 onEvent) {
+    ClearPlaceAction(Function1 onEvent) {
         super(0);
         this.onEvent = onEvent;
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         sendEvent();
-        return j0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

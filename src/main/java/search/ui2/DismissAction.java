@@ -1,32 +1,32 @@
 package search.ui2;
 
-import ez.a_2;
+import kotlin.jvm.functions.Function0;
 
-import fz.t_2;
+import kotlin.jvm.internal.Lambda;
 
-import sy.j0_2;
+import kotlin.Unit;
 
-final class DismissAction extends t_2 implements a_2 {
-    final a_2 onDismiss;
-    final a_2 onCancel;
+final class DismissAction extends Lambda implements Function0 {
+    final Function0 onDismiss;
+    final Function0 onCancel;
 
-    DismissAction(a_2 onDismiss, a_2 onCancel) {
+    DismissAction(Function0 onDismiss, Function0 onCancel) {
         super(0);
         this.onDismiss = onDismiss;
         this.onCancel = onCancel;
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         dismiss();
-        return j0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Cancel handler: onDismiss runs first, then onCancel, and both always run.
      */
     public final void dismiss() {
-        this.onDismiss.a();
-        this.onCancel.a();
+        this.onDismiss.invoke();
+        this.onCancel.invoke();
     }
 }

@@ -1,16 +1,16 @@
 package search.ui2;
 
-import ez.l_2;
+import kotlin.jvm.functions.Function1;
 
-import fz.t_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-public final class IndexedPlaceKey extends t_2 implements l_2 {
-   final l_2 $keyFunction;
+public final class IndexedPlaceKey extends Lambda implements Function1 {
+   final Function1 $keyFunction;
    final List $places;
 
-   public IndexedPlaceKey(l_2 keyFunction, List places) {
+   public IndexedPlaceKey(Function1 keyFunction, List places) {
       super(1);
       this.$keyFunction = keyFunction;
       this.$places = places;

@@ -1,16 +1,16 @@
 package search.ui2;
 
-import ez.l_2;
+import kotlin.jvm.functions.Function1;
 
-import fz.t_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-public final class IndexedStationKey extends t_2 implements l_2 {
-   final l_2 $keyFunction;
+public final class IndexedStationKey extends Lambda implements Function1 {
+   final Function1 $keyFunction;
    final List $stations;
 
-   public IndexedStationKey(l_2 keyFunction, List stations) {
+   public IndexedStationKey(Function1 keyFunction, List stations) {
       super(1);
       this.$keyFunction = keyFunction;
       this.$stations = stations;

@@ -1,30 +1,30 @@
 package search.ui2;
 
-import ez.a_2;
-import ez.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import fz.t_2;
+import kotlin.jvm.internal.Lambda;
 
-import sy.j0_2;
+import kotlin.Unit;
 
 import app.privorio.Place2;
 
 import ride.search.ui.SearchEvent;
 
-final class PlaceEventAction extends t_2 implements a_2 {
-    final l_2 onEvent;
+final class PlaceEventAction extends Lambda implements Function0 {
+    final Function1 onEvent;
     final Place2 place;
 
-    PlaceEventAction(l_2 onEvent, Place2 place) {
+    PlaceEventAction(Function1 onEvent, Place2 place) {
         super(0);
         this.onEvent = onEvent;
         this.place = place;
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         sendEvent();
-        return j0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1,10 +1,10 @@
 package search.ui2;
 
-import ez.l_2;
+import kotlin.jvm.functions.Function1;
 
-import fz.t_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class PlaceKeyFunction extends t_2 implements l_2 {
+public final class PlaceKeyFunction extends Lambda implements Function1 {
     public static final PlaceKeyFunction instance = new PlaceKeyFunction();
 
     public PlaceKeyFunction() {

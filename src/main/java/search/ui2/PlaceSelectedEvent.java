@@ -1,23 +1,23 @@
 package search.ui2;
 
-import ez.a_2;
-import ez.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import fz.t_2;
+import kotlin.jvm.internal.Lambda;
 
-import sy.j0_2;
+import kotlin.Unit;
 
 import app.privorio.Place2;
 import app.privorio.SearchState;
 
 import ride.search.ui.SearchEvent;
 
-final class PlaceSelectedEvent extends t_2 implements a_2 {
-    final l_2 onEvent;
+final class PlaceSelectedEvent extends Lambda implements Function0 {
+    final Function1 onEvent;
     final Place2 place;
     final SearchState.Search search;
 
-    PlaceSelectedEvent(l_2 onEvent, Place2 place, SearchState.Search search) {
+    PlaceSelectedEvent(Function1 onEvent, Place2 place, SearchState.Search search) {
         super(0);
         this.onEvent = onEvent;
         this.place = place;
@@ -25,9 +25,9 @@ final class PlaceSelectedEvent extends t_2 implements a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         sendEvent();
-        return j0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -4,25 +4,25 @@ import com.dormeria.feature.ride.creation.search.repositories.AddressFavorite;
 
 import app.privorio.Place2;
 
-import ez.a_2;
-import ez.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import fz.t_2;
+import kotlin.jvm.internal.Lambda;
 
-import q0.c1_2;
+import androidx.compose.runtime.MutableState;
 
-import sy.j0_2;
+import kotlin.Unit;
 
 /**
  * Confirm handler of the save dialog.
  */
-final class SaveFavoriteAction extends t_2 implements a_2 {
+final class SaveFavoriteAction extends Lambda implements Function0 {
     final Place2 place;
-    final a_2 onDismiss;
-    final l_2 onSave;
-    final c1_2 searchText;
+    final Function0 onDismiss;
+    final Function1 onSave;
+    final MutableState searchText;
 
-    SaveFavoriteAction(Place2 place, a_2 onDismiss, l_2 onSave, c1_2 searchText) {
+    SaveFavoriteAction(Place2 place, Function0 onDismiss, Function1 onSave, MutableState searchText) {
         super(0);
         this.place = place;
         this.onDismiss = onDismiss;
@@ -31,16 +31,16 @@ final class SaveFavoriteAction extends t_2 implements a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         saveFavorite();
-        return j0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void saveFavorite() {
         // The favorite is built before onDismiss runs, so it holds the name typed at click time.
         // Nothing checks whether that name is empty.
         AddressFavorite addressFavorite = new AddressFavorite(SearchStateContent.readSearchText(this.searchText), this.place.getTitle(), this.place.getSubtitle(), this.place.getPlaceId());
-        this.onDismiss.a();
+        this.onDismiss.invoke();
         this.onSave.invoke(addressFavorite);
     }
 }

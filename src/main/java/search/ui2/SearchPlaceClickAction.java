@@ -1,20 +1,20 @@
 package search.ui2;
 
-import ez.a_2;
+import kotlin.jvm.functions.Function0;
 
-import fz.t_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.privorio.Place2;
 
-import sy.j0_2;
+import kotlin.Unit;
 
-final class SearchPlaceClickAction extends t_2 implements a_2 {
+final class SearchPlaceClickAction extends Lambda implements Function0 {
    final Place2 place;
-   final a_2 onPlaceEvent;
-   final a_2 onClearPlace;
-   final a_2 onSelectPlace;
+   final Function0 onPlaceEvent;
+   final Function0 onClearPlace;
+   final Function0 onSelectPlace;
 
-   SearchPlaceClickAction(Place2 place, a_2 onPlaceEvent, a_2 onClearPlace, a_2 onSelectPlace) {
+   SearchPlaceClickAction(Place2 place, Function0 onPlaceEvent, Function0 onClearPlace, Function0 onSelectPlace) {
       super(0);
       this.place = place;
       this.onPlaceEvent = onPlaceEvent;
@@ -23,9 +23,9 @@ final class SearchPlaceClickAction extends t_2 implements a_2 {
    }
 
    @Override
-   public Object a() {
+   public Object invoke() {
       this.onClick();
-      return j0_2.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -34,10 +34,10 @@ final class SearchPlaceClickAction extends t_2 implements a_2 {
     */
    public final void onClick() {
       if (this.place.isFavorite()) {
-         this.onPlaceEvent.a();
+         this.onPlaceEvent.invoke();
       } else {
-         this.onClearPlace.a();
-         this.onSelectPlace.a();
+         this.onClearPlace.invoke();
+         this.onSelectPlace.invoke();
       }
 
    }

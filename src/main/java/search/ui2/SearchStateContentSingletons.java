@@ -1,5 +1,6 @@
 package search.ui2;
 
+import composables.ComposeJavaInterop;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
@@ -12,24 +13,24 @@ import app.privorio.Place2;
 import app.privorio.SearchState;
 import app.privorio.Station;
 
-import e2.i0_2;
+import androidx.compose.ui.text.TextStyle;
 
-import ez.Function1;
-import ez.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import fz.Intrinsics;
-import fz.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import geometry.GeoPoint;
 
-import h0.TextKt;
-import h0.v1_2;
+import androidx.compose.material.TextKt;
+import androidx.compose.material.MaterialTheme;
 
 import ride.search.ui.SearchEvent;
 
-import sy.Unit;
+import kotlin.Unit;
 
-import ty.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -45,17 +46,17 @@ public final class SearchStateContentSingletons {
      * keep the two in step when changing either. The same pairing holds for lambda2, lambda3 and
      * lambda4.
      */
-    public static Function2<Composer, Integer, Unit> lambda1 = (Function2<Composer, Integer, Unit>) (Function2) y0.c_2.c(-401716058, false, IconComposable.instance);
+    public static Function2<Composer, Integer, Unit> lambda1 = (Function2<Composer, Integer, Unit>) (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-401716058, false, IconComposable.instance);
 
-    public static Function2<Composer, Integer, Unit> lambda2 = (Function2<Composer, Integer, Unit>) (Function2) y0.c_2.c(950009387, false, TextComposable.instance);
+    public static Function2<Composer, Integer, Unit> lambda2 = (Function2<Composer, Integer, Unit>) (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(950009387, false, TextComposable.instance);
 
-    public static Function2<Composer, Integer, Unit> lambda3 = (Function2<Composer, Integer, Unit>) (Function2) y0.c_2.c(-1872679316, false, SubtextComposable.instance);
+    public static Function2<Composer, Integer, Unit> lambda3 = (Function2<Composer, Integer, Unit>) (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1872679316, false, SubtextComposable.instance);
 
     /**
      * lambda4 has no getter in this class, so PreviewComposable is reached only through this
      * field.
      */
-    public static Function2<Composer, Integer, Unit> lambda4 = (Function2<Composer, Integer, Unit>) (Function2) y0.c_2.c(24156428, false, PreviewComposable.instance);
+    public static Function2<Composer, Integer, Unit> lambda4 = (Function2<Composer, Integer, Unit>) (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(24156428, false, PreviewComposable.instance);
 
     static final class IconComposable extends Lambda implements Function2 {
         public static final IconComposable instance = new IconComposable();
@@ -76,9 +77,9 @@ public final class SearchStateContentSingletons {
                     ComposerKt.traceEventStart(-401716058, i, -1, "com.dormeria.feature.ride.creation.search.ui.components.search.ComposableSingletons$SearchStateContentKt.lambda-1.<anonymous> (SearchStateContent.kt:144)");
                 }
                 // Full width with bottom padding below the title
-                Modifier modifier = androidx.compose.foundation.layout.q_2.m(androidx.compose.foundation.layout.t_2.h(Modifier.Companion, 0.0f, 1, null), 0.0f, 0.0f, 0.0f, s2.h_2.k(12), 7, null);
-                i0_2 textStyle = v1_2.a.c(composer, v1_2.b).l();
-                TextKt.b(b2.i_2.a(ResourceIds.searchStateTitle, composer, 0), modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65532);
+                Modifier modifier = ComposeJavaInterop.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 0.0f, 0.0f, ComposeJavaInterop.Dp(12));
+                TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getH6();
+                ComposeJavaInterop.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds.searchStateTitle, composer, 0), modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65532);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -107,7 +108,7 @@ public final class SearchStateContentSingletons {
                     ComposerKt.traceEventStart(950009387, i, -1, "com.dormeria.feature.ride.creation.search.ui.components.search.ComposableSingletons$SearchStateContentKt.lambda-2.<anonymous> (SearchStateContent.kt:159)");
                 }
                 // Unlike the title, this text gets no modifier and no explicit style.
-                TextKt.b(b2.i_2.a(ResourceIds.searchStateMessage, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                ComposeJavaInterop.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds.searchStateMessage, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -137,7 +138,7 @@ public final class SearchStateContentSingletons {
                 }
                 // Shows the same searchStateTitle string as IconComposable, but without its
                 // padding modifier or title style.
-                TextKt.b(b2.i_2.a(ResourceIds.searchStateTitle, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                ComposeJavaInterop.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds.searchStateTitle, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -171,7 +172,7 @@ public final class SearchStateContentSingletons {
                 ComposerKt.traceEventStart(24156428, i, -1, "com.dormeria.feature.ride.creation.search.ui.components.search.ComposableSingletons$SearchStateContentKt.lambda-4.<anonymous> (SearchStateContent.kt:197)");
             }
             // Sample places and stations for the preview
-            List<Place2> placeLocations = CollectionsKt.o(new Place2("placeId", "Main text 1", "Sub text 1", true), new Place2("placeId", "Main text 2", "Sub text 2", true));
+            List<Place2> placeLocations = CollectionsKt.listOf(new Place2("placeId", "Main text 1", "Sub text 1", true), new Place2("placeId", "Main text 2", "Sub text 2", true));
             // Both sample places above use the id "placeId". The two stations below share one
             // coordinate and differ only in their address city, London or Paris.
             Station[] stationArr = new Station[2];
@@ -181,7 +182,7 @@ public final class SearchStateContentSingletons {
             GeoPoint geoPoint2 = new GeoPoint(100.0d, 200.0d);
             Location2.Address2 address22 = new Location2.Address2(geoPoint2, "Paris", null, null, null, null, null, null, null, 508, null);
             stationArr[1] = new Station("Main text 2", "Sub text 2", address22);
-            List stationLocations = CollectionsKt.o(stationArr);
+            List stationLocations = CollectionsKt.listOf(stationArr);
             PreviewCallback previewCallback = PreviewCallback.instance;
             SearchState.Search.SearchType searchType = SearchState.Search.SearchType.General;
             // SearchState.Search takes places, stations and search type in that order.
@@ -208,7 +209,7 @@ public final class SearchStateContentSingletons {
             public final void onEvent(SearchEvent it) {
                 // The event is passed to Intrinsics.g and nothing else, so events raised in the
                 // preview have no effect.
-                Intrinsics.g(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
             }
 
             @Override

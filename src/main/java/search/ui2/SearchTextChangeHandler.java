@@ -1,18 +1,18 @@
 package search.ui2;
 
-import ez.l_2;
+import kotlin.jvm.functions.Function1;
 
-import fz.s_2;
-import fz.t_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import q0.c1_2;
+import androidx.compose.runtime.MutableState;
 
-import sy.j0_2;
+import kotlin.Unit;
 
-final class SearchTextChangeHandler extends t_2 implements l_2 {
-    final c1_2 searchText;
+final class SearchTextChangeHandler extends Lambda implements Function1 {
+    final MutableState searchText;
 
-    SearchTextChangeHandler(c1_2 searchText) {
+    SearchTextChangeHandler(MutableState searchText) {
         super(1);
         this.searchText = searchText;
     }
@@ -20,14 +20,14 @@ final class SearchTextChangeHandler extends t_2 implements l_2 {
     @Override
     public Object invoke(Object obj) {
         onTextChange((String) obj);
-        return j0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Writes every edit straight into the remembered text, with no trimming or length limit.
      */
     public final void onTextChange(String str) {
-        s_2.g(str, "it");
+        Intrinsics.checkNotNullParameter(str, "it");
         SearchStateContent.writeSearchText(this.searchText, str);
     }
 }

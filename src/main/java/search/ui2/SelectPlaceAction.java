@@ -1,29 +1,29 @@
 package search.ui2;
 
-import ez.a_2;
+import kotlin.jvm.functions.Function0;
 
-import fz.t_2;
+import kotlin.jvm.internal.Lambda;
 
-import q0.c1_2;
+import androidx.compose.runtime.MutableState;
 
-import sy.j0_2;
+import kotlin.Unit;
 
 import app.privorio.Place2;
 
-final class SelectPlaceAction extends t_2 implements a_2 {
+final class SelectPlaceAction extends Lambda implements Function0 {
     final Place2 place;
-    final c1_2 selectedPlace;
+    final MutableState selectedPlace;
 
-    SelectPlaceAction(Place2 place, c1_2 selectedPlace) {
+    SelectPlaceAction(Place2 place, MutableState selectedPlace) {
         super(0);
         this.place = place;
         this.selectedPlace = selectedPlace;
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         selectPlace();
-        return j0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

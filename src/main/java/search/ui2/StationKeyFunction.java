@@ -1,10 +1,10 @@
 package search.ui2;
 
-import ez.l_2;
+import kotlin.jvm.functions.Function1;
 
-import fz.t_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class StationKeyFunction extends t_2 implements l_2 {
+public final class StationKeyFunction extends Lambda implements Function1 {
    public static final StationKeyFunction INSTANCE = new StationKeyFunction();
 
    public StationKeyFunction() {

@@ -1,23 +1,23 @@
 package search.ui2;
 
-import ez.a_2;
-import ez.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import fz.t_2;
+import kotlin.jvm.internal.Lambda;
 
-import sy.j0_2;
+import kotlin.Unit;
 
 import app.privorio.SearchState;
 import app.privorio.Station;
 
 import ride.search.ui.SearchEvent;
 
-final class StationSelectedEvent extends t_2 implements a_2 {
-    final l_2 onEvent;
+final class StationSelectedEvent extends Lambda implements Function0 {
+    final Function1 onEvent;
     final Station station;
     final SearchState.Search search;
 
-    StationSelectedEvent(l_2 onEvent, Station station, SearchState.Search search) {
+    StationSelectedEvent(Function1 onEvent, Station station, SearchState.Search search) {
         super(0);
         this.onEvent = onEvent;
         this.station = station;
@@ -25,9 +25,9 @@ final class StationSelectedEvent extends t_2 implements a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         sendEvent();
-        return j0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

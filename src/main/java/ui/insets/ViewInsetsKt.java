@@ -20,7 +20,7 @@ public final class ViewInsetsKt {
     */
    public static final WindowInsetsCompat applyTopPadding(View view, Rect padding, WindowInsetsCompat insets) {
       int left = padding.left;
-      int top = padding.top + insets.m();
+      int top = padding.top + insets.getSystemWindowInsetTop();
       int right = padding.right;
       int bottom = padding.bottom;
       view.setPadding(left, top, right, bottom);
@@ -32,9 +32,9 @@ public final class ViewInsetsKt {
     * dispatch with equal insets.
     */
    public static final WindowInsetsCompat applyTopHeight(View view, WindowInsetsCompat insets) {
-      if (view.getHeight() != insets.m()) {
+      if (view.getHeight() != insets.getSystemWindowInsetTop()) {
          ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
-         layoutParams.height = insets.m();
+         layoutParams.height = insets.getSystemWindowInsetTop();
          view.setLayoutParams(layoutParams);
       }
 
@@ -45,7 +45,7 @@ public final class ViewInsetsKt {
       int left = padding.left;
       int top = padding.top;
       int right = padding.right;
-      int bottom = padding.bottom + insets.j();
+      int bottom = padding.bottom + insets.getSystemWindowInsetBottom();
       view.setPadding(left, top, right, bottom);
       return insets;
    }
@@ -55,9 +55,9 @@ public final class ViewInsetsKt {
     * dispatch with equal insets.
     */
    public static final WindowInsetsCompat applyBottomHeight(View view, WindowInsetsCompat insets) {
-      if (view.getHeight() != insets.j()) {
+      if (view.getHeight() != insets.getSystemWindowInsetBottom()) {
          ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
-         layoutParams.height = insets.j();
+         layoutParams.height = insets.getSystemWindowInsetBottom();
          view.setLayoutParams(layoutParams);
       }
 
@@ -66,9 +66,9 @@ public final class ViewInsetsKt {
 
    public static final WindowInsetsCompat applyVerticalPadding(View view, Rect padding, WindowInsetsCompat insets) {
       int left = padding.left;
-      int top = padding.top + insets.m();
+      int top = padding.top + insets.getSystemWindowInsetTop();
       int right = padding.right;
-      int bottom = padding.bottom + insets.j();
+      int bottom = padding.bottom + insets.getSystemWindowInsetBottom();
       view.setPadding(left, top, right, bottom);
       return insets;
    }
@@ -83,14 +83,14 @@ public final class ViewInsetsKt {
       ViewCompat.setOnApplyWindowInsetsListener(whenInsetsAppliedTo, (insetsView, insets) -> {
          return dispatchInsets(block, view, padding, insetsView, insets);
       });
-      // A detached view calls ViewCompat.p0 on its first attach only, because the attach listener
+      // A detached view calls ViewCompat.requestApplyInsets on its first attach only, because the attach listener
       // removes itself.
       if (!view.isAttachedToWindow()) {
          view.addOnAttachStateChangeListener(new OnAttachStateChangeListener() {
             @Override
             public void onViewAttachedToWindow(View attachedView) {
                attachedView.removeOnAttachStateChangeListener(this);
-               ViewCompat.p0(attachedView);
+               ViewCompat.requestApplyInsets(attachedView);
             }
 
             @Override
@@ -98,7 +98,7 @@ public final class ViewInsetsKt {
             }
          });
       } else {
-         ViewCompat.p0(view);
+         ViewCompat.requestApplyInsets(view);
       }
 
    }

@@ -2,15 +2,15 @@ package usertickets.ui;
 
 import app.ticketing.model.UserTicketingVoucher;
 
-import ez.l_2;
+import kotlin.jvm.functions.Function1;
 
-import fz.s_2;
-import fz.t_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import sy.j0_2;
+import kotlin.Unit;
 
 // Click handler that does nothing, used for past tickets
-final class EmptyTicketClickHandler extends t_2 implements l_2 {
+final class EmptyTicketClickHandler extends Lambda implements Function1 {
     public static final EmptyTicketClickHandler INSTANCE = new EmptyTicketClickHandler();
 
     EmptyTicketClickHandler() {
@@ -21,12 +21,12 @@ final class EmptyTicketClickHandler extends t_2 implements l_2 {
      * The ticket is ignored. One shared INSTANCE serves every past row.
      */
     public final void consume(UserTicketingVoucher ticket) {
-        s_2.g(ticket, "it");
+        Intrinsics.checkNotNullParameter(ticket, "it");
     }
 
     @Override
     public Object invoke(Object ticket) {
         consume((UserTicketingVoucher) ticket);
-        return j0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,31 +2,31 @@ package usertickets.ui;
 
 import app.ticketing.model.UserTicketingVoucher;
 
-import ez.l_2;
+import kotlin.jvm.functions.Function1;
 
-import fz.t_2;
+import kotlin.jvm.internal.Lambda;
 
-import sy.j0_2;
+import kotlin.Unit;
 
 // Forwards a click on a list item to the handler with its ticket
-final class TicketClickAction extends t_2 implements ez.a_2 {
-    final l_2<UserTicketingVoucher, j0_2> handler;
+final class TicketClickAction extends Lambda implements kotlin.jvm.functions.Function0 {
+    final Function1<UserTicketingVoucher, Unit> handler;
     final UserTicketingVoucher ticket;
 
     /**
      * The ticket is fixed when the row is built, and every click passes that same ticket to
      * handler.
      */
-    TicketClickAction(l_2<? super UserTicketingVoucher, j0_2> handler, UserTicketingVoucher ticket) {
+    TicketClickAction(Function1<? super UserTicketingVoucher, Unit> handler, UserTicketingVoucher ticket) {
         super(0);
-        this.handler = (l_2<UserTicketingVoucher, j0_2>) handler;
+        this.handler = (Function1<UserTicketingVoucher, Unit>) handler;
         this.ticket = ticket;
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         click();
-        return j0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void click() {

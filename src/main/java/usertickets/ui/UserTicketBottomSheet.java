@@ -1,5 +1,6 @@
 package usertickets.ui;
 
+import composables.ComposeJavaInterop;
 import android.annotation.SuppressLint;
 
 import androidx.compose.animation.AnimationModifierKt;
@@ -17,39 +18,39 @@ import app.resources3.ResourceIds;
 import composables.TopAppBarState;
 import composables.WebViewKt;
 
-import e2.i0_2;
+import androidx.compose.ui.text.TextStyle;
 
-import fz.s_2;
-import fz.t_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import h0.l2_2;
-import h0.r3_2;
-import h0.v1_2;
+import androidx.compose.material.ProgressIndicatorKt;
+import androidx.compose.material.TextKt;
+import androidx.compose.material.MaterialTheme;
 
-import j1.p1_2;
+import androidx.compose.ui.graphics.Color;
 
-import q0.a3_2;
-import q0.f2_2;
-import q0.f3_2;
-import q0.h2_2;
-import q0.i_2;
-import q0.s2_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
-import s2.h_2;
+import androidx.compose.ui.unit.Dp;
 
-import sy.j0_2;
+import kotlin.Unit;
 
 import theme.AppTheme;
 
-import u.j_2;
+import androidx.compose.animation.core.AnimationSpecKt;
 
-import v.q0_2;
+import androidx.compose.foundation.ScrollKt;
 
-import w1.g0_2;
-import w1.w_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
 
-import y.g_2;
-import y.l0_2;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Ticket sheet: a drag handle and title, a progress bar while loading, then the ticket page in a
@@ -63,140 +64,140 @@ public final class UserTicketBottomSheet {
     @SuppressLint({"SetJavaScriptEnabled"})
     public static final void userTicketBottomSheet(final String ticketUrl, Composer composer, final int changed) {
         int dirty = changed;
-        s_2.g(ticketUrl, "ticketUrl");
-        Composer sheetComposer = composer.s(-789663708);
+        Intrinsics.checkNotNullParameter(ticketUrl, "ticketUrl");
+        Composer sheetComposer = composer.startRestartGroup(-789663708);
         // Mask 14 holds the ticketUrl bits of changed. Only when they are zero is the url checked
         // here, giving 4 or 2.
         if ((changed & 14) == 0) {
-            dirty = (sheetComposer.S(ticketUrl) ? 4 : 2) | changed;
+            dirty = (sheetComposer.changed(ticketUrl) ? 4 : 2) | changed;
         }
         // dirty & 11 equal to 2 reports the url unchanged, and only then may the whole body be
         // skipped.
-        if ((dirty & 11) == 2 && sheetComposer.v()) {
-            sheetComposer.C();
+        if ((dirty & 11) == 2 && sheetComposer.getSkipping()) {
+            sheetComposer.skipToGroupEnd();
         } else {
-            if (ComposerKt.I()) {
-                ComposerKt.U(-789663708, dirty, -1, "com.dormeria.feature.publictransport.usertickets.ui.components.UserTicketBottomSheet (UserTicketBottomSheet.kt:40)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-789663708, dirty, -1, "com.dormeria.feature.publictransport.usertickets.ui.components.UserTicketBottomSheet (UserTicketBottomSheet.kt:40)");
             }
             final TopAppBarState state = WebViewKt.rememberWebViewState(ticketUrl, sheetComposer, dirty & 14);
-            sheetComposer.e(-616866645);
-            Object isLoadingValue = sheetComposer.g();
-            if (isLoadingValue == Composer.a.a()) {
+            sheetComposer.startReplaceableGroup(-616866645);
+            Object isLoadingValue = sheetComposer.rememberedValue();
+            if (isLoadingValue == Composer.Companion.getEmpty()) {
                 // Derived state that follows the web view's loading flag
-                final class IsLoading extends t_2<Boolean> implements ez.a_2<Boolean> {
+                final class IsLoading extends Lambda<Boolean> implements kotlin.jvm.functions.Function0<Boolean> {
                     IsLoading() {
                         super(0);
                     }
 
                     @Override
-                    public final Boolean a() {
+                    public final Boolean invoke() {
                         // Loading follows state.getVisible(), so the progress bar shows and hides
                         // with that flag.
                         return Boolean.valueOf(state.getVisible());
                     }
                 }
-                isLoadingValue = s2_2.d(new IsLoading());
-                sheetComposer.J(isLoadingValue);
+                isLoadingValue = SnapshotStateKt.derivedStateOf(new IsLoading());
+                sheetComposer.updateRememberedValue(isLoadingValue);
             }
-            a3_2 isLoadingState = (a3_2) isLoadingValue;
-            sheetComposer.O();
+            State isLoadingState = (State) isLoadingValue;
+            sheetComposer.endReplaceableGroup();
             // Screen height in dp. The sheet's maximum height is 0.8 of it, so 800 dp allows 640
             // dp.
-            float screenHeight = h_2.k(sheetComposer.D(AndroidCompositionLocals_androidKt.f()).screenHeightDp);
-            Modifier.Companion companion = Modifier.a_6;
-            Modifier sheet = BackgroundKt.b(SizeKt.k(AnimationModifierKt.b(SizeKt.h(companion, 0.0f, 1, null), j_2.k(500, 0, null, 6, null), null, 2, null), 0.0f, h_2.k(screenHeight * 0.8f), 1, null), AppTheme.colors(sheetComposer, 0).background(), null, 2, null);
+            float screenHeight = ComposeJavaInterop.Dp(sheetComposer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()).screenHeightDp);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier sheet = ComposeJavaInterop.background(SizeKt.k(AnimationModifierKt.b(SizeKt.fillMaxWidth(companion, 1.0f), AnimationSpecKt.tween$default(500, 0, null, 6, null), null, 2, null), 0.0f, ComposeJavaInterop.Dp(screenHeight * 0.8f), 1, null), AppTheme.colors(sheetComposer, 0).background(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             float padding = 16;
-            Modifier scrollable = q0_2.d(PaddingKt.k(sheet, h_2.k(padding), 0.0f, 2, null), q0_2.a(0, sheetComposer, 0, 1), false, null, false, 14, null);
-            sheetComposer.e(-483455358);
-            y.b_2.l_2 top = y.b_2.a.g();
-            d1.b_2.a_2 alignment = d1.b_2.a;
-            g0_2 measurePolicy = g_2.a(top, alignment.j(), sheetComposer, 0);
-            sheetComposer.e(-1323940314);
-            int compositeKeyHash = i_2.a(sheetComposer, 0);
-            q0.s_2 localMap = sheetComposer.G();
-            y1.g_2.a_2 node = y1.g_2.u;
-            ez.a_2<y1.g_2> factory = node.a();
-            ez.q_2<h2_2<y1.g_2>, Composer, Integer, j0_2> materializer = w_2.c(scrollable);
-            if (!(sheetComposer.x() instanceof q0.e_2)) {
-                i_2.c();
+            Modifier scrollable = ScrollKt.verticalScroll(ComposeJavaInterop.padding(sheet, ComposeJavaInterop.Dp(padding), 0.0f), ScrollKt.rememberScrollState(0, sheetComposer, 0, 1), true, null, false);
+            sheetComposer.startReplaceableGroup(-483455358);
+            androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+            androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(top, alignment.getStart(), sheetComposer, 0);
+            sheetComposer.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(sheetComposer, 0);
+            androidx.compose.runtime.CompositionLocalMap localMap = sheetComposer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.node.ComposeUiNode.Companion node = androidx.compose.ui.node.ComposeUiNode.Companion;
+            kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> factory = node.getConstructor();
+            kotlin.jvm.functions.Function3<SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.modifierMaterializerOf(scrollable);
+            if (!(sheetComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            sheetComposer.u();
-            if (sheetComposer.o()) {
-                sheetComposer.T(factory);
+            sheetComposer.startReusableNode();
+            if (sheetComposer.getInserting()) {
+                sheetComposer.createNode(factory);
             } else {
-                sheetComposer.I();
+                sheetComposer.useNode();
             }
-            Composer updater = f3_2.a(sheetComposer);
-            f3_2.c(updater, measurePolicy, node.e());
-            f3_2.c(updater, localMap, node.g());
-            ez.p_2 setCompositeKeyHash = node.b();
-            if (updater.o() || !s_2.b(updater.g(), compositeKeyHash)) {
-                updater.J(compositeKeyHash);
-                updater.Q(compositeKeyHash, setCompositeKeyHash);
+            Composer updater = ComposeJavaInterop.Updater(sheetComposer);
+            ComposeJavaInterop.set(updater, measurePolicy, node.getSetMeasurePolicy());
+            ComposeJavaInterop.set(updater, localMap, node.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = node.getSetCompositeKeyHash();
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
+                updater.updateRememberedValue(compositeKeyHash);
+                updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            materializer.g(h2_2.a(h2_2.b(sheetComposer)), sheetComposer, 0);
-            sheetComposer.e(2058660585);
-            y.h_2 column = y.i_2.a;
+            materializer.invoke(ComposeJavaInterop.SkippableUpdater(sheetComposer), sheetComposer, 0);
+            sheetComposer.startReplaceableGroup(2058660585);
+            androidx.compose.foundation.layout.ColumnScope column = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             // Spacer of 16, then the handle, then a spacer of 4 matching the handle's own height.
-            l0_2.a(SizeKt.i(companion, h_2.k(padding)), sheetComposer, 6);
+            SpacerKt.Spacer(ComposeJavaInterop.height(companion, ComposeJavaInterop.Dp(padding)), sheetComposer, 6);
             // Drag handle at the top of the sheet
-            Modifier handle = SizeKt.v(companion, h_2.k(24));
+            Modifier handle = ComposeJavaInterop.width(companion, ComposeJavaInterop.Dp(24));
             float handleHeight = 4;
             // The handle is 24 wide and 4 high with corners of 10.
-            BoxKt.a(column.c(BackgroundKt.b(g1.e_2.a(SizeKt.i(handle, h_2.k(handleHeight)), d0.i_2.c(h_2.k(10))), p1_2.b.e(), null, 2, null), alignment.f()), sheetComposer, 0);
-            l0_2.a(SizeKt.i(companion, h_2.k(handleHeight)), sheetComposer, 6);
-            String title = b2.i_2.a(ResourceIds.ticketTitle, sheetComposer, 0);
-            i0_2 titleStyle = v1_2.a.c(sheetComposer, v1_2.b).l();
+            BoxKt.a(column.c(ComposeJavaInterop.background(androidx.compose.ui.draw.ClipKt.clip(ComposeJavaInterop.height(handle, ComposeJavaInterop.Dp(handleHeight)), ComposeJavaInterop.RoundedCornerShape(ComposeJavaInterop.Dp(10))), Color.Companion.e(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), alignment.getCenterHorizontally()), sheetComposer, 0);
+            SpacerKt.Spacer(ComposeJavaInterop.height(companion, ComposeJavaInterop.Dp(handleHeight)), sheetComposer, 6);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds.ticketTitle, sheetComposer, 0);
+            TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(sheetComposer, MaterialTheme.$stable).getH6();
             long titleColor = AppTheme.colors(sheetComposer, 0).textPrimary();
-            r3_2.b(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, sheetComposer, 0, 0, 65530);
-            l0_2.a(SizeKt.i(companion, h_2.k(padding)), sheetComposer, 6);
-            sheetComposer.e(1685996092);
+            ComposeJavaInterop.Text(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, sheetComposer, 0, 0, 65530);
+            SpacerKt.Spacer(ComposeJavaInterop.height(companion, ComposeJavaInterop.Dp(padding)), sheetComposer, 6);
+            sheetComposer.startReplaceableGroup(1685996092);
             // The bar and its spacer exist only while loading, so the web view moves up once
             // loading ends.
             if (isLoading(isLoadingState)) {
-                l2_2.g(SizeKt.h(companion, 0.0f, 1, null), 0L, 0L, 0, sheetComposer, 6, 14);
-                l0_2.a(SizeKt.i(companion, h_2.k(padding)), sheetComposer, 6);
+                ProgressIndicatorKt.CircularProgressIndicator$default(SizeKt.fillMaxWidth(companion, 1.0f), 0L, 0L, 0, sheetComposer, 6, 14);
+                SpacerKt.Spacer(ComposeJavaInterop.height(companion, ComposeJavaInterop.Dp(padding)), sheetComposer, 6);
             }
-            sheetComposer.O();
+            sheetComposer.endReplaceableGroup();
             // JavaScript and built-in zoom are turned on by WebViewSettings.
-            WebViewKt.WebView(state, SizeKt.h(companion, 0.0f, 1, null), WebViewSettings.INSTANCE, null, sheetComposer, 432, 8);
+            WebViewKt.WebView(state, SizeKt.fillMaxWidth(companion, 1.0f), WebViewSettings.INSTANCE, null, sheetComposer, 432, 8);
             // These closing calls pair with the opens above, innermost first. Adding or dropping
             // one breaks the nesting of everything after it.
-            sheetComposer.O();
-            sheetComposer.P();
-            sheetComposer.O();
-            sheetComposer.O();
-            if (ComposerKt.I()) {
-                ComposerKt.T();
+            sheetComposer.endReplaceableGroup();
+            sheetComposer.endNode();
+            sheetComposer.endReplaceableGroup();
+            sheetComposer.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         // Registers a restart that runs this method again with the same ticketUrl and with the low
         // bit set on changed.
-        f2_2 scope = sheetComposer.z();
+        ScopeUpdateScope scope = sheetComposer.endRestartGroup();
         if (scope != null) {
-            final class Restart extends t_2 implements ez.p_2 {
+            final class Restart extends Lambda implements kotlin.jvm.functions.Function2 {
                 Restart() {
                     super(2);
                 }
 
                 public final void recompose(Composer restartComposer, int force) {
-                    UserTicketBottomSheet.userTicketBottomSheet(ticketUrl, restartComposer, q0.v1_2.a(changed | 1));
+                    UserTicketBottomSheet.userTicketBottomSheet(ticketUrl, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 @Override
                 public Object invoke(Object composerArg, Object forceArg) {
                     recompose((Composer) composerArg, ((Number) forceArg).intValue());
-                    return j0_2.a;
+                    return Unit.INSTANCE;
                 }
             }
-            scope.a(new Restart());
+            scope.updateScope(new Restart());
         }
     }
 
     /**
      * Reads the derived loading flag, so a change in it redraws the sheet.
      */
-    private static final boolean isLoading(a3_2<Boolean> isLoadingState) {
+    private static final boolean isLoading(State<Boolean> isLoadingState) {
         return isLoadingState.getValue().booleanValue();
     }
 }

@@ -1,5 +1,6 @@
 package usertickets.ui;
 
+import composables.ComposeJavaInterop;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -11,37 +12,37 @@ import androidx.compose.ui.Modifier;
 import app.ticketing.model.UserTicketingVoucher;
 import app.vouchers.ResourceIds;
 
-import ez.l_2;
-import ez.p_2;
-import ez.q_2;
-import ez.r_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
-import fz.t_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-import m0.g_2;
+import androidx.compose.material.pullrefresh.PullRefreshState;
 
-import q0.f2_2;
-import q0.f3_2;
-import q0.h2_2;
-import q0.i_2;
-import q0.v1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import s2.h_2;
+import androidx.compose.ui.unit.Dp;
 
-import sy.j0_2;
+import kotlin.Unit;
 
 import ticketlist.UserTicketListItemKt;
 
-import ty.s_2;
+import kotlin.collections.CollectionsKt;
 
-import w1.g0_2;
-import w1.w_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
 
-import y.l0_2;
+import androidx.compose.foundation.layout.SpacerKt;
 
-import z.v_2;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * Ticket list with pull-to-refresh: active tickets first, then past ones, each section under its
@@ -52,9 +53,9 @@ public final class UserTicketsContent {
      * Adds one row per ticket. isRefreshing goes to every row unchanged: callers pass true for
      * active tickets and false for past ones.
      */
-    private static final void addTicketItems(v_2 listScope, final rz.c_2<UserTicketingVoucher> tickets, final boolean isRefreshing, final l_2<? super UserTicketingVoucher, j0_2> onClick) {
+    private static final void addTicketItems(LazyListScope listScope, final kotlinx.collections.immutable.ImmutableList<UserTicketingVoucher> tickets, final boolean isRefreshing, final Function1<? super UserTicketingVoucher, Unit> onClick) {
         // Content type of each item: always null
-        final class ContentType extends t_2 implements l_2 {
+        final class ContentType extends Lambda implements Function1 {
             public ContentType() {
                 super(1);
             }
@@ -69,29 +70,29 @@ public final class UserTicketsContent {
                 return contentType(((Number) index).intValue());
             }
         }
-        final class ItemContent extends t_2 implements r_2 {
+        final class ItemContent extends Lambda implements Function4 {
             public ItemContent() {
                 super(4);
             }
 
-            public final void content(z.b_2 itemScope, int index, Composer composer, int changed) {
+            public final void content(androidx.compose.foundation.lazy.LazyItemScope itemScope, int index, Composer composer, int changed) {
                 int dirty;
                 // Mask 14 covers itemScope and mask 112 covers index. Each group left at zero is
                 // filled here as 4 or 2 and as 32 or 16.
                 if ((changed & 14) == 0) {
-                    dirty = changed | (composer.S(itemScope) ? 4 : 2);
+                    dirty = changed | (composer.changed(itemScope) ? 4 : 2);
                 } else {
                     dirty = changed;
                 }
                 if ((changed & 112) == 0) {
-                    dirty |= composer.j(index) ? 32 : 16;
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
                 // 146 is 2 + 16 + 128, meaning no argument changed. The row may then be skipped.
-                if ((dirty & 731) == 146 && composer.v()) {
-                    composer.C();
+                if ((dirty & 731) == 146 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    if (ComposerKt.I()) {
-                        ComposerKt.U(-1091073711, dirty, -1, "androidx.compose.foundation.lazy.itemsIndexed.<anonymous> (LazyDsl.kt:183)");
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-1091073711, dirty, -1, "androidx.compose.foundation.lazy.itemsIndexed.<anonymous> (LazyDsl.kt:183)");
                     }
                     UserTicketingVoucher ticket = (UserTicketingVoucher) ((List) tickets).get(index);
                     String name = ticket.getName();
@@ -105,167 +106,167 @@ public final class UserTicketsContent {
                     // reports that row's ticket.
                     UserTicketListItemKt.ticketListItem(title, description, validityInfo != null ? validityInfo : "", ticket.getPriceText(), null, false, isRefreshing, ticket.isInitiated(), false, null, ResourceIds.imageResId, new TicketClickAction(onClick, ticket), composer, 4096, 0, 816);
                     // Spacing between items, not after the last one
-                    if (index != s_2.n(tickets)) {
-                        l0_2.a(SizeKt.i(Modifier.a_6, h_2.k(16)), composer, 6);
+                    if (index != CollectionsKt.getLastIndex(tickets)) {
+                        SpacerKt.Spacer(ComposeJavaInterop.height(Modifier.Companion, ComposeJavaInterop.Dp(16)), composer, 6);
                     }
-                    if (ComposerKt.I()) {
-                        ComposerKt.T();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 }
             }
 
             @Override
-            public Object k(Object itemScope, Object index, Object composer, Object changed) {
-                content((z.b_2) itemScope, ((Number) index).intValue(), (Composer) composer, ((Number) changed).intValue());
-                return j0_2.a;
+            public Object invoke(Object itemScope, Object index, Object composer, Object changed) {
+                content((androidx.compose.foundation.lazy.LazyItemScope) itemScope, ((Number) index).intValue(), (Composer) composer, ((Number) changed).intValue());
+                return Unit.INSTANCE;
             }
         }
         // One item per ticket, in list order. All rows share the same null content type.
-        listScope.d(tickets.size(), null, new ContentType(), (r_2) y0.c_2.c(-1091073711, true, new ItemContent()));
+        listScope.items(tickets.size(), null, new ContentType(), (Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new ItemContent()));
     }
 
     /**
      * Ready state of the ticket list. A pull calls onRefresh, and isRefreshing drives both the
      * indicator and the rows.
      */
-    public static final void userTicketsReadyState(final rz.c_2<UserTicketingVoucher> activeTickets, final rz.c_2<UserTicketingVoucher> pastTickets, final boolean isRefreshing, final l_2<? super UserTicketingVoucher, j0_2> onClick, final ez.a_2<j0_2> onRefresh, Composer composer, final int changed) {
-        fz.s_2.g(activeTickets, "activeTickets");
-        fz.s_2.g(pastTickets, "pastTickets");
-        fz.s_2.g(onClick, "onClick");
-        fz.s_2.g(onRefresh, "onRefresh");
-        Composer stateComposer = composer.s(-1981432714);
-        if (ComposerKt.I()) {
-            ComposerKt.U(-1981432714, changed, -1, "com.dormeria.feature.publictransport.usertickets.ui.components.UserTicketsReadyState (UserTicketingVouchersReadyState.kt:39)");
+    public static final void userTicketsReadyState(final kotlinx.collections.immutable.ImmutableList<UserTicketingVoucher> activeTickets, final kotlinx.collections.immutable.ImmutableList<UserTicketingVoucher> pastTickets, final boolean isRefreshing, final Function1<? super UserTicketingVoucher, Unit> onClick, final kotlin.jvm.functions.Function0<Unit> onRefresh, Composer composer, final int changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activeTickets, "activeTickets");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pastTickets, "pastTickets");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onRefresh, "onRefresh");
+        Composer stateComposer = composer.startRestartGroup(-1981432714);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1981432714, changed, -1, "com.dormeria.feature.publictransport.usertickets.ui.components.UserTicketsReadyState (UserTicketingVouchersReadyState.kt:39)");
         }
-        stateComposer.e(699874965);
+        stateComposer.startReplaceableGroup(699874965);
         // 57344 and 24576 select onRefresh's bits in changed. OnPull is rebuilt only when
         // onRefresh changed or none is stored yet, so an unchanged onRefresh keeps the same
         // OnPull.
-        boolean refreshChanged = ((57344 & changed) ^ 24576) > 16384 && stateComposer.S(onRefresh) || (changed & 24576) == 16384;
-        Object onPullValue = stateComposer.g();
-        if (refreshChanged || onPullValue == Composer.a.a()) {
-            final class OnPull extends t_2 implements ez.a_2 {
+        boolean refreshChanged = ((57344 & changed) ^ 24576) > 16384 && stateComposer.changed(onRefresh) || (changed & 24576) == 16384;
+        Object onPullValue = stateComposer.rememberedValue();
+        if (refreshChanged || onPullValue == Composer.Companion.getEmpty()) {
+            final class OnPull extends Lambda implements kotlin.jvm.functions.Function0 {
                 OnPull() {
                     super(0);
                 }
 
                 @Override
-                public Object a() {
+                public Object invoke() {
                     pull();
-                    return j0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void pull() {
-                    onRefresh.a();
+                    onRefresh.invoke();
                 }
             }
             onPullValue = new OnPull();
-            stateComposer.J(onPullValue);
+            stateComposer.updateRememberedValue(onPullValue);
         }
-        ez.a_2 onPull = (ez.a_2) onPullValue;
-        stateComposer.O();
+        kotlin.jvm.functions.Function0 onPull = (kotlin.jvm.functions.Function0) onPullValue;
+        stateComposer.endReplaceableGroup();
         // Moves isRefreshing's bits (128 to 512) down into the first slot, so 128 becomes 2. The
         // same flags go to the indicator below.
         int refreshingFlags = changed >> 6 & 14;
-        g_2 pullToRefreshState = m0.h_2.a(isRefreshing, onPull, 0.0f, 0.0f, stateComposer, refreshingFlags, 12);
-        Modifier.Companion companion = Modifier.a_6;
-        Modifier pullRefresh = m0.e_2.d(companion, pullToRefreshState, false, 2, null);
-        stateComposer.e(733328855);
-        d1.b_2.a_2 alignment = d1.b_2.a;
-        g0_2 measurePolicy = BoxKt.g(alignment.m(), false, stateComposer, 0);
-        stateComposer.e(-1323940314);
-        int compositeKeyHash = i_2.a(stateComposer, 0);
-        q0.s_2 localMap = stateComposer.G();
-        y1.g_2.a_2 node = y1.g_2.u;
-        ez.a_2<y1.g_2> factory = node.a();
-        q_2<h2_2<y1.g_2>, Composer, Integer, j0_2> materializer = w_2.c(pullRefresh);
-        if (!(stateComposer.x() instanceof q0.e_2)) {
-            i_2.c();
+        PullRefreshState pullToRefreshState = androidx.compose.material.pullrefresh.PullRefreshStateKt.rememberPullRefreshState(isRefreshing, onPull, 0.0f, 0.0f, stateComposer, refreshingFlags, 12);
+        Modifier.Companion companion = Modifier.Companion;
+        Modifier pullRefresh = androidx.compose.material.pullrefresh.PullRefreshKt.pullRefresh$default(companion, pullToRefreshState, false, 2, null);
+        stateComposer.startReplaceableGroup(733328855);
+        androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
+        MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, stateComposer, 0);
+        stateComposer.startReplaceableGroup(-1323940314);
+        int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(stateComposer, 0);
+        androidx.compose.runtime.CompositionLocalMap localMap = stateComposer.getCurrentCompositionLocalMap();
+        androidx.compose.ui.node.ComposeUiNode.Companion node = androidx.compose.ui.node.ComposeUiNode.Companion;
+        kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> factory = node.getConstructor();
+        Function3<SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.modifierMaterializerOf(pullRefresh);
+        if (!(stateComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+            ComposablesKt.invalidApplier();
         }
-        stateComposer.u();
-        if (stateComposer.o()) {
-            stateComposer.T(factory);
+        stateComposer.startReusableNode();
+        if (stateComposer.getInserting()) {
+            stateComposer.createNode(factory);
         } else {
-            stateComposer.I();
+            stateComposer.useNode();
         }
-        Composer updater = f3_2.a(stateComposer);
-        f3_2.c(updater, measurePolicy, node.e());
-        f3_2.c(updater, localMap, node.g());
-        p_2 setCompositeKeyHash = node.b();
-        if (updater.o() || !fz.s_2.b(updater.g(), compositeKeyHash)) {
-            updater.J(compositeKeyHash);
-            updater.Q(compositeKeyHash, setCompositeKeyHash);
+        Composer updater = ComposeJavaInterop.Updater(stateComposer);
+        ComposeJavaInterop.set(updater, measurePolicy, node.getSetMeasurePolicy());
+        ComposeJavaInterop.set(updater, localMap, node.getSetResolvedCompositionLocals());
+        Function2 setCompositeKeyHash = node.getSetCompositeKeyHash();
+        if (updater.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
+            updater.updateRememberedValue(compositeKeyHash);
+            updater.apply(compositeKeyHash, setCompositeKeyHash);
         }
-        materializer.g(h2_2.a(h2_2.b(stateComposer)), stateComposer, 0);
-        stateComposer.e(2058660585);
-        y.c_2 box = BoxScopeInstance.a;
-        Modifier fillSize = SizeKt.h(SizeKt.d(companion, 0.0f, 1, null), 0.0f, 1, null);
+        materializer.invoke(ComposeJavaInterop.SkippableUpdater(stateComposer), stateComposer, 0);
+        stateComposer.startReplaceableGroup(2058660585);
+        androidx.compose.foundation.layout.BoxScope box = BoxScopeInstance.INSTANCE;
+        Modifier fillSize = SizeKt.fillMaxWidth(SizeKt.fillMaxHeight(companion, 1.0f), 1.0f);
         float listPadding = 8;
-        final class ListContent extends t_2 implements l_2 {
+        final class ListContent extends Lambda implements Function1 {
             ListContent() {
                 super(1);
             }
 
-            public final void content(v_2 listScope) {
-                fz.s_2.g(listScope, "$this$LazyColumn");
+            public final void content(LazyListScope listScope) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 TicketListSections sections = TicketListSections.INSTANCE;
                 // The active header always shows. With no active tickets, a placeholder row takes
                 // the place of the list.
-                v_2.a(listScope, null, null, sections.activeHeader(), 3, null);
+                LazyListScope.item$default(listScope, null, null, sections.activeHeader(), 3, null);
                 if (!activeTickets.isEmpty()) {
                     UserTicketsContent.addTickets(listScope, activeTickets, true, onClick);
                 } else {
-                    v_2.a(listScope, null, null, sections.noActiveTickets(), 3, null);
+                    LazyListScope.item$default(listScope, null, null, sections.noActiveTickets(), 3, null);
                 }
                 // The past section, header included, appears only when there are past tickets.
                 // Those rows ignore clicks.
                 if (!pastTickets.isEmpty()) {
-                    v_2.a(listScope, null, null, sections.pastHeader(), 3, null);
+                    LazyListScope.item$default(listScope, null, null, sections.pastHeader(), 3, null);
                     UserTicketsContent.addTickets(listScope, pastTickets, false, EmptyTicketClickHandler.INSTANCE);
                 }
             }
 
             @Override
             public Object invoke(Object listScope) {
-                content((v_2) listScope);
-                return j0_2.a;
+                content((LazyListScope) listScope);
+                return Unit.INSTANCE;
             }
         }
-        z.a_2.a(PaddingKt.m(fillSize, h_2.k(listPadding), 0.0f, h_2.k(listPadding), h_2.k(listPadding), 2, null), null, null, false, null, null, null, false, new ListContent(), stateComposer, 6, 254);
+        androidx.compose.foundation.lazy.LazyDslKt.a(ComposeJavaInterop.padding(fillSize, ComposeJavaInterop.Dp(listPadding), 0.0f, ComposeJavaInterop.Dp(listPadding), ComposeJavaInterop.Dp(listPadding)), null, null, false, null, null, null, false, new ListContent(), stateComposer, 6, 254);
         // The indicator is placed after the list, so it is drawn over it inside the box.
-        m0.c_2.d(isRefreshing, pullToRefreshState, box.d(companion, alignment.l()), 0L, 0L, false, stateComposer, refreshingFlags | g_2.j << 3, 56);
-        stateComposer.O();
-        stateComposer.P();
-        stateComposer.O();
-        stateComposer.O();
-        if (ComposerKt.I()) {
-            ComposerKt.T();
+        androidx.compose.material.pullrefresh.PullRefreshIndicatorKt.PullRefreshIndicator(isRefreshing, pullToRefreshState, box.align(companion, alignment.getTopCenter()), 0L, 0L, false, stateComposer, refreshingFlags | PullRefreshState.$stable << 3, 56);
+        stateComposer.endReplaceableGroup();
+        stateComposer.endNode();
+        stateComposer.endReplaceableGroup();
+        stateComposer.endReplaceableGroup();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        f2_2 scope = stateComposer.z();
+        ScopeUpdateScope scope = stateComposer.endRestartGroup();
         if (scope != null) {
-            final class Restart extends t_2 implements p_2 {
+            final class Restart extends Lambda implements Function2 {
                 Restart() {
                     super(2);
                 }
 
                 public final void recompose(Composer restartComposer, int force) {
-                    UserTicketsContent.userTicketsReadyState(activeTickets, pastTickets, isRefreshing, onClick, onRefresh, restartComposer, v1_2.a(changed | 1));
+                    UserTicketsContent.userTicketsReadyState(activeTickets, pastTickets, isRefreshing, onClick, onRefresh, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
 
                 @Override
                 public Object invoke(Object composerArg, Object forceArg) {
                     recompose((Composer) composerArg, ((Number) forceArg).intValue());
-                    return j0_2.a;
+                    return Unit.INSTANCE;
                 }
             }
-            scope.a(new Restart());
+            scope.updateScope(new Restart());
         }
     }
 
     /**
      * Entry used by ListContent. It forwards its arguments to addTicketItems unchanged.
      */
-    public static final void addTickets(v_2 listScope, rz.c_2 tickets, boolean isRefreshing, l_2 onClick) {
+    public static final void addTickets(LazyListScope listScope, kotlinx.collections.immutable.ImmutableList tickets, boolean isRefreshing, Function1 onClick) {
         addTicketItems(listScope, tickets, isRefreshing, onClick);
     }
 }

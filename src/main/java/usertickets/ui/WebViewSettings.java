@@ -2,15 +2,15 @@ package usertickets.ui;
 
 import android.webkit.WebView;
 
-import ez.l_2;
+import kotlin.jvm.functions.Function1;
 
-import fz.s_2;
-import fz.t_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import sy.j0_2;
+import kotlin.Unit;
 
 // Enables JavaScript and zoom controls on the ticket web view
-final class WebViewSettings extends t_2 implements l_2 {
+final class WebViewSettings extends Lambda implements Function1 {
     public static final WebViewSettings INSTANCE = new WebViewSettings();
 
     WebViewSettings() {
@@ -21,7 +21,7 @@ final class WebViewSettings extends t_2 implements l_2 {
      * Both settings are set to true on every call, so running it again leaves the same result.
      */
     public final void configureWebView(WebView webView) {
-        s_2.g(webView, "webView");
+        Intrinsics.checkNotNullParameter(webView, "webView");
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setBuiltInZoomControls(true);
     }
@@ -29,6 +29,6 @@ final class WebViewSettings extends t_2 implements l_2 {
     @Override
     public Object invoke(Object webView) {
         configureWebView((WebView) webView);
-        return j0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.analytics.events;
 
-import fz.s_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
-import sy.q_2;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Screen events keep their name and named events get an "A_" prefix, so "x_tap" becomes "A_x_tap".
@@ -14,8 +14,8 @@ public final class AnalyticsPayload {
 
     public AnalyticsPayload(AnalyticsEvent analyticsEvent, List<? extends Event> data) {
         String eventName;
-        s_2.g(analyticsEvent, "analyticsEvent");
-        s_2.g(data, "data");
+        Intrinsics.checkNotNullParameter(analyticsEvent, "analyticsEvent");
+        Intrinsics.checkNotNullParameter(data, "data");
         // The caller's list is kept by reference, not copied.
         this.events = (List<Event>) data;
         boolean isScreen = analyticsEvent instanceof ScreenEvent;
@@ -25,7 +25,7 @@ public final class AnalyticsPayload {
             eventName = "A_" + ((NamedEvent) analyticsEvent).getName();
         } else {
             // Any other AnalyticsEvent subtype throws here instead of getting a name.
-            throw new q_2();
+            throw new NoWhenBranchMatchedException();
         }
         this.name = eventName;
         this.screen = isScreen;

@@ -1,6 +1,6 @@
 package app.analytics.events;
 
-import fz.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppLinkProvider extends NamedEvent {
     
@@ -26,7 +26,7 @@ public final class AppLinkProvider extends NamedEvent {
         }
         AppLinkProvider that  = 
 (AppLinkProvider) other;
-        if (!s_2.b(providerName, that.providerName)) {
+        if (!Intrinsics.areEqual(providerName, that.providerName)) {
             return false;
         }
         return true;

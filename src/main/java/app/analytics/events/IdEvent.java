@@ -1,6 +1,6 @@
 package app.analytics.events;
 
-import fz.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IdEvent extends Event {
     private final Object id;
@@ -9,7 +9,7 @@ public final class IdEvent extends Event {
         // Java requires the superclass call first, so Event receives id before the check below
         // runs.
         super("id", id);
-        s_2.g(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
     }
     
@@ -28,7 +28,7 @@ public final class IdEvent extends Event {
         }
         IdEvent that  = 
 (IdEvent) other;
-        if (!s_2.b(id, that.id)) {
+        if (!Intrinsics.areEqual(id, that.id)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.analytics.events;
 
-import fz.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Prints like IdEvent, but equals checks for its own class, so an IdEvent with the same id is not
@@ -11,7 +11,7 @@ public final class IdentifierEvent extends Event {
     
     public IdentifierEvent(Object id) {
         super("id", id);
-        s_2.g(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
     }
     
@@ -30,7 +30,7 @@ public final class IdentifierEvent extends Event {
         }
         IdentifierEvent that  = 
 (IdentifierEvent) other;
-        if (!s_2.b(id, that.id)) {
+        if (!Intrinsics.areEqual(id, that.id)) {
             return false;
         }
         return true;

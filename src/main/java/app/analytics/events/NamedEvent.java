@@ -1,6 +1,6 @@
 package app.analytics.events;
 
-import fz.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The name is set once, and the final getName stops subclasses from overriding it.
@@ -8,7 +8,7 @@ import fz.s_2;
 public abstract class NamedEvent implements AnalyticsEvent {
     private final String name;
     public NamedEvent(String name) {
-        s_2.g(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name; 
     }
     

@@ -1,6 +1,6 @@
 package app.analytics.events;
 
-import fz.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A subclass of ScreenEvent can never also be an instance of NamedEvent.
@@ -8,7 +8,7 @@ import fz.s_2;
 public abstract class ScreenEvent implements AnalyticsEvent {
     private final String name;
     public ScreenEvent(String name) {
-        s_2.g(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name; 
     }
     

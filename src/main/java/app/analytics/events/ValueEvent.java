@@ -1,6 +1,6 @@
 package app.analytics.events;
 
-import fz.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ValueEvent extends Event {
     private final Object value;
@@ -8,7 +8,7 @@ public final class ValueEvent extends Event {
     public ValueEvent(Object value) {
         // Java runs the superclass call first, so Event gets value before the check below.
         super("value", value);
-        s_2.g(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.value = value;
     }
     
@@ -34,7 +34,7 @@ public final class ValueEvent extends Event {
         }
         ValueEvent that  = 
 (ValueEvent) other;
-        return s_2.b(value, that.value);
+        return Intrinsics.areEqual(value, that.value);
     }
     
     @Override

@@ -23,21 +23,21 @@ import app.ride3.DepartureOrArrival;
 
 import event.ValueHolder;
 
-import fz.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.Instant;
 import java.time.ZonedDateTime;
 import java.util.List;
 import java.util.Optional;
 
-import nx.o_2;
+import io.reactivex.Observable;
 
-import sy.j0_2;
-import sy.x_2;
+import kotlin.Unit;
+import kotlin.Triple;
 
 import text2.TextRef;
 
-import wy.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Facade over eleven delegates, one per interface. Every method forwards to exactly one delegate
@@ -62,17 +62,17 @@ public final class BookingScreenDelegate implements MessageStreamSource, AlertSo
      * together.
      */
     public BookingScreenDelegate(MessageStreamSource messageStreamSource, AlertSource alertSource, RideStateSource rideStateSource, TripStatusSource tripStatusSource, BackButtonClickSource backButtonClickSource, StationSelectionView stationSelectionView, JourneyFilterView journeyFilterView, SearchViewModel searchViewModel, BookingActions bookingActions, Resettable resettable, MapStateSource mapStateSource) {
-        s_2.g(messageStreamSource, "snackbarDelegate");
-        s_2.g(alertSource, "navigateDelegate");
-        s_2.g(rideStateSource, "cancellationDelegate");
-        s_2.g(tripStatusSource, "navigateBackDelegate");
-        s_2.g(backButtonClickSource, "backButtonClickDelegate");
-        s_2.g(stationSelectionView, "timeSelectionDelegate");
-        s_2.g(journeyFilterView, "prebookingTimeSelectionDelegate");
-        s_2.g(searchViewModel, "locationSelectionDelegate");
-        s_2.g(bookingActions, "paymentMethodReminderDelegate");
-        s_2.g(resettable, "ticketReminderDelegate");
-        s_2.g(mapStateSource, "dialogDelegate");
+        Intrinsics.checkNotNullParameter(messageStreamSource, "snackbarDelegate");
+        Intrinsics.checkNotNullParameter(alertSource, "navigateDelegate");
+        Intrinsics.checkNotNullParameter(rideStateSource, "cancellationDelegate");
+        Intrinsics.checkNotNullParameter(tripStatusSource, "navigateBackDelegate");
+        Intrinsics.checkNotNullParameter(backButtonClickSource, "backButtonClickDelegate");
+        Intrinsics.checkNotNullParameter(stationSelectionView, "timeSelectionDelegate");
+        Intrinsics.checkNotNullParameter(journeyFilterView, "prebookingTimeSelectionDelegate");
+        Intrinsics.checkNotNullParameter(searchViewModel, "locationSelectionDelegate");
+        Intrinsics.checkNotNullParameter(bookingActions, "paymentMethodReminderDelegate");
+        Intrinsics.checkNotNullParameter(resettable, "ticketReminderDelegate");
+        Intrinsics.checkNotNullParameter(mapStateSource, "dialogDelegate");
         this.snackbarDelegate = messageStreamSource;
         this.navigateDelegate = alertSource;
         this.cancellationDelegate = rideStateSource;
@@ -87,7 +87,7 @@ public final class BookingScreenDelegate implements MessageStreamSource, AlertSo
     }
 
     @Override
-    public o_2<ZonedDateTime> arrivalTime() {
+    public Observable<ZonedDateTime> arrivalTime() {
         return this.prebookingTimeSelectionDelegate.arrivalTime();
     }
 
@@ -97,7 +97,7 @@ public final class BookingScreenDelegate implements MessageStreamSource, AlertSo
      */
     @Override
     public void setReferenceTime(Instant instant) {
-        s_2.g(instant, "date");
+        Intrinsics.checkNotNullParameter(instant, "date");
         this.prebookingTimeSelectionDelegate.setReferenceTime(instant);
     }
 
@@ -111,12 +111,12 @@ public final class BookingScreenDelegate implements MessageStreamSource, AlertSo
     }
 
     @Override
-    public o_2<List<Location2.Address2>> stopsStream() {
+    public Observable<List<Location2.Address2>> stopsStream() {
         return this.locationSelectionDelegate.stopsStream();
     }
 
     @Override
-    public o_2<SearchArgs> loungeStream() {
+    public Observable<SearchArgs> loungeStream() {
         return this.locationSelectionDelegate.loungeStream();
     }
 
@@ -146,7 +146,7 @@ public final class BookingScreenDelegate implements MessageStreamSource, AlertSo
     }
 
     @Override
-    public o_2<Boolean> isLoading() {
+    public Observable<Boolean> isLoading() {
         return this.prebookingTimeSelectionDelegate.isLoading();
     }
 
@@ -165,12 +165,12 @@ public final class BookingScreenDelegate implements MessageStreamSource, AlertSo
     }
 
     @Override
-    public o_2<ZonedDateTime> departureTime() {
+    public Observable<ZonedDateTime> departureTime() {
         return this.prebookingTimeSelectionDelegate.departureTime();
     }
 
     @Override
-    public o_2<Integer> passengerCountStream() {
+    public Observable<Integer> passengerCountStream() {
         return this.locationSelectionDelegate.passengerCountStream();
     }
 
@@ -180,17 +180,17 @@ public final class BookingScreenDelegate implements MessageStreamSource, AlertSo
     }
 
     @Override
-    public o_2<TextRef> fareTextStream() {
+    public Observable<TextRef> fareTextStream() {
         return this.locationSelectionDelegate.fareTextStream();
     }
 
     @Override
-    public o_2<Boolean> bookingEnabledStream() {
+    public Observable<Boolean> bookingEnabledStream() {
         return this.locationSelectionDelegate.bookingEnabledStream();
     }
 
     @Override
-    public o_2<Boolean> isEnabled() {
+    public Observable<Boolean> isEnabled() {
         return this.prebookingTimeSelectionDelegate.isEnabled();
     }
 
@@ -200,7 +200,7 @@ public final class BookingScreenDelegate implements MessageStreamSource, AlertSo
     }
 
     @Override
-    public o_2<ValueHolder<Destination>> observeAlerts() {
+    public Observable<ValueHolder<Destination>> observeAlerts() {
         return this.navigateDelegate.observeAlerts();
     }
 
@@ -211,27 +211,27 @@ public final class BookingScreenDelegate implements MessageStreamSource, AlertSo
 
     @Override
     public void selectStop(Location2.Address2 address) {
-        s_2.g(address, "location");
+        Intrinsics.checkNotNullParameter(address, "location");
         this.locationSelectionDelegate.selectStop(address);
     }
 
     @Override
-    public o_2<j0_2> observeStatus() {
+    public Observable<Unit> observeStatus() {
         return this.navigateBackDelegate.observeStatus();
     }
 
     @Override
-    public o_2<BookingMode> observeBookingMode() {
+    public Observable<BookingMode> observeBookingMode() {
         return this.timeSelectionDelegate.observeBookingMode();
     }
 
     @Override
-    public o_2<Boolean> loadingStream() {
+    public Observable<Boolean> loadingStream() {
         return this.locationSelectionDelegate.loadingStream();
     }
 
     @Override
-    public o_2<ValueHolder<TextRef>> getMessageStream() {
+    public Observable<ValueHolder<TextRef>> getMessageStream() {
         return this.snackbarDelegate.getMessageStream();
     }
 
@@ -240,22 +240,22 @@ public final class BookingScreenDelegate implements MessageStreamSource, AlertSo
      * checks its parts.
      */
     @Override
-    public o_2<x_2<List<Long>, Long, Long>> dateRange() {
+    public Observable<Triple<List<Long>, Long, Long>> dateRange() {
         return this.prebookingTimeSelectionDelegate.dateRange();
     }
 
     @Override
-    public o_2<Optional<RideSeriesContent>> selectedLeg() {
+    public Observable<Optional<RideSeriesContent>> selectedLeg() {
         return this.prebookingTimeSelectionDelegate.selectedLeg();
     }
 
     @Override
-    public o_2<Boolean> observeEnabled() {
+    public Observable<Boolean> observeEnabled() {
         return this.timeSelectionDelegate.observeEnabled();
     }
 
     @Override
-    public o_2<String> title() {
+    public Observable<String> title() {
         return this.prebookingTimeSelectionDelegate.title();
     }
 
@@ -265,23 +265,23 @@ public final class BookingScreenDelegate implements MessageStreamSource, AlertSo
     }
 
     @Override
-    public o_2<String> subtitle() {
+    public Observable<String> subtitle() {
         return this.prebookingTimeSelectionDelegate.subtitle();
     }
 
     @Override
-    public o_2<Optional<TextRef>> selectedRoute() {
+    public Observable<Optional<TextRef>> selectedRoute() {
         return this.prebookingTimeSelectionDelegate.selectedRoute();
     }
 
     @Override
-    public o_2<CancellationNote> observeStates() {
+    public Observable<CancellationNote> observeStates() {
         return this.cancellationDelegate.observeStates();
     }
 
     @Override
     public void setSelectedDays(List<Long> list) {
-        s_2.g(list, "dates");
+        Intrinsics.checkNotNullParameter(list, "dates");
         this.prebookingTimeSelectionDelegate.setSelectedDays(list);
     }
 
@@ -291,7 +291,7 @@ public final class BookingScreenDelegate implements MessageStreamSource, AlertSo
     }
 
     @Override
-    public o_2<ValueHolder<Dialog2<ReminderType>>> getMapState() {
+    public Observable<ValueHolder<Dialog2<ReminderType>>> getMapState() {
         return this.dialogDelegate.getMapState();
     }
 
@@ -305,7 +305,7 @@ public final class BookingScreenDelegate implements MessageStreamSource, AlertSo
     }
 
     @Override
-    public o_2<DepartureOrArrival> transportType() {
+    public Observable<DepartureOrArrival> transportType() {
         return this.prebookingTimeSelectionDelegate.transportType();
     }
 
@@ -319,7 +319,7 @@ public final class BookingScreenDelegate implements MessageStreamSource, AlertSo
 
     @Override
     public void setStopType(DepartureOrArrival departureOrArrival) {
-        s_2.g(departureOrArrival, "lounge");
+        Intrinsics.checkNotNullParameter(departureOrArrival, "lounge");
         this.prebookingTimeSelectionDelegate.setStopType(departureOrArrival);
     }
 
@@ -328,7 +328,7 @@ public final class BookingScreenDelegate implements MessageStreamSource, AlertSo
      * inspecting it. The caller sees exactly what the delegate returned.
      */
     @Override
-    public Object fetchStatus(d_2<? super Boolean> continuation) {
+    public Object fetchStatus(Continuation<? super Boolean> continuation) {
         return this.paymentMethodReminderDelegate.fetchStatus(continuation);
     }
 

@@ -12,31 +12,31 @@ import app.booking.SearchViewModel;
 import app.booking.StationSelectionView;
 import app.booking.TripStatusSource;
 
-import lx.e_2;
+import dagger.internal.Factory;
 
-import ry.a_2;
+import javax.inject.Provider;
 
 /**
  * One provider per BookingScreenDelegate dependency. Each get() builds a new delegate.
  */
-public final class BookingScreenDelegateFactory implements e_2<BookingScreenDelegate> {
-    private final a_2<BackButtonClickSource> backButtonClickDelegateProvider;
-    private final a_2<RideStateSource> cancellationDelegateProvider;
-    private final a_2<MapStateSource> dialogDelegateProvider;
-    private final a_2<SearchViewModel> locationSelectionDelegateProvider;
-    private final a_2<TripStatusSource> navigateBackDelegateProvider;
-    private final a_2<AlertSource> navigateDelegateProvider;
-    private final a_2<JourneyFilterView> prebookingTimeSelectionDelegateProvider;
-    private final a_2<BookingActions> paymentMethodReminderDelegateProvider;
-    private final a_2<MessageStreamSource> snackbarDelegateProvider;
-    private final a_2<StationSelectionView> timeSelectionDelegateProvider;
-    private final a_2<Resettable> ticketReminderDelegateProvider;
+public final class BookingScreenDelegateFactory implements Factory<BookingScreenDelegate> {
+    private final Provider<BackButtonClickSource> backButtonClickDelegateProvider;
+    private final Provider<RideStateSource> cancellationDelegateProvider;
+    private final Provider<MapStateSource> dialogDelegateProvider;
+    private final Provider<SearchViewModel> locationSelectionDelegateProvider;
+    private final Provider<TripStatusSource> navigateBackDelegateProvider;
+    private final Provider<AlertSource> navigateDelegateProvider;
+    private final Provider<JourneyFilterView> prebookingTimeSelectionDelegateProvider;
+    private final Provider<BookingActions> paymentMethodReminderDelegateProvider;
+    private final Provider<MessageStreamSource> snackbarDelegateProvider;
+    private final Provider<StationSelectionView> timeSelectionDelegateProvider;
+    private final Provider<Resettable> ticketReminderDelegateProvider;
 
     /**
      * Parameter order copies the BookingScreenDelegate constructor, not the field declaration
      * order. create, newBookingScreenDelegate and get must keep that same order.
      */
-    public BookingScreenDelegateFactory(a_2<MessageStreamSource> snackbarDelegateProvider, a_2<AlertSource> navigateDelegateProvider, a_2<RideStateSource> cancellationDelegateProvider, a_2<TripStatusSource> navigateBackDelegateProvider, a_2<BackButtonClickSource> backButtonClickDelegateProvider, a_2<StationSelectionView> timeSelectionDelegateProvider, a_2<JourneyFilterView> prebookingTimeSelectionDelegateProvider, a_2<SearchViewModel> locationSelectionDelegateProvider, a_2<BookingActions> paymentMethodReminderDelegateProvider, a_2<Resettable> ticketReminderDelegateProvider, a_2<MapStateSource> dialogDelegateProvider) {
+    public BookingScreenDelegateFactory(Provider<MessageStreamSource> snackbarDelegateProvider, Provider<AlertSource> navigateDelegateProvider, Provider<RideStateSource> cancellationDelegateProvider, Provider<TripStatusSource> navigateBackDelegateProvider, Provider<BackButtonClickSource> backButtonClickDelegateProvider, Provider<StationSelectionView> timeSelectionDelegateProvider, Provider<JourneyFilterView> prebookingTimeSelectionDelegateProvider, Provider<SearchViewModel> locationSelectionDelegateProvider, Provider<BookingActions> paymentMethodReminderDelegateProvider, Provider<Resettable> ticketReminderDelegateProvider, Provider<MapStateSource> dialogDelegateProvider) {
         this.snackbarDelegateProvider = snackbarDelegateProvider;
         this.navigateDelegateProvider = navigateDelegateProvider;
         this.cancellationDelegateProvider = cancellationDelegateProvider;
@@ -50,7 +50,7 @@ public final class BookingScreenDelegateFactory implements e_2<BookingScreenDele
         this.dialogDelegateProvider = dialogDelegateProvider;
     }
 
-    public static BookingScreenDelegateFactory create(a_2<MessageStreamSource> snackbarDelegateProvider, a_2<AlertSource> navigateDelegateProvider, a_2<RideStateSource> cancellationDelegateProvider, a_2<TripStatusSource> navigateBackDelegateProvider, a_2<BackButtonClickSource> backButtonClickDelegateProvider, a_2<StationSelectionView> timeSelectionDelegateProvider, a_2<JourneyFilterView> prebookingTimeSelectionDelegateProvider, a_2<SearchViewModel> locationSelectionDelegateProvider, a_2<BookingActions> paymentMethodReminderDelegateProvider, a_2<Resettable> ticketReminderDelegateProvider, a_2<MapStateSource> dialogDelegateProvider) {
+    public static BookingScreenDelegateFactory create(Provider<MessageStreamSource> snackbarDelegateProvider, Provider<AlertSource> navigateDelegateProvider, Provider<RideStateSource> cancellationDelegateProvider, Provider<TripStatusSource> navigateBackDelegateProvider, Provider<BackButtonClickSource> backButtonClickDelegateProvider, Provider<StationSelectionView> timeSelectionDelegateProvider, Provider<JourneyFilterView> prebookingTimeSelectionDelegateProvider, Provider<SearchViewModel> locationSelectionDelegateProvider, Provider<BookingActions> paymentMethodReminderDelegateProvider, Provider<Resettable> ticketReminderDelegateProvider, Provider<MapStateSource> dialogDelegateProvider) {
         return new BookingScreenDelegateFactory(snackbarDelegateProvider, navigateDelegateProvider, cancellationDelegateProvider, navigateBackDelegateProvider, backButtonClickDelegateProvider, timeSelectionDelegateProvider, prebookingTimeSelectionDelegateProvider, locationSelectionDelegateProvider, paymentMethodReminderDelegateProvider, ticketReminderDelegateProvider, dialogDelegateProvider);
     }
 

@@ -4,9 +4,9 @@ import app.booking.DepartureSource;
 import app.fragment.ViewBinder;
 import app.map.RideCreationFragment;
 
-import fz.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import nx.o_2;
+import io.reactivex.Observable;
 
 /**
  * Forwards observeDepartures to the single wrapped DepartureSource and returns its result
@@ -16,12 +16,12 @@ public final class BottomSheetDelegate implements DepartureSource {
     private final DepartureSource bottomSheetDelegate;
 
     public BottomSheetDelegate(DepartureSource departureSource) {
-        s_2.g(departureSource, "bottomSheetDelegate");
+        Intrinsics.checkNotNullParameter(departureSource, "bottomSheetDelegate");
         this.bottomSheetDelegate = departureSource;
     }
 
     @Override
-    public o_2<ViewBinder<RideCreationFragment>> observeDepartures() {
+    public Observable<ViewBinder<RideCreationFragment>> observeDepartures() {
         return this.bottomSheetDelegate.observeDepartures();
     }
 }

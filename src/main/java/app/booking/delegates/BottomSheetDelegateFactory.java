@@ -2,21 +2,21 @@ package app.booking.delegates;
 
 import app.booking.DepartureSource;
 
-import lx.e_2;
+import dagger.internal.Factory;
 
-import ry.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new BottomSheetDelegate around whatever the provider returns at that moment.
  */
-public final class BottomSheetDelegateFactory implements e_2<BottomSheetDelegate> {
-    private final a_2<DepartureSource> bottomSheetDelegateProvider;
+public final class BottomSheetDelegateFactory implements Factory<BottomSheetDelegate> {
+    private final Provider<DepartureSource> bottomSheetDelegateProvider;
 
-    public BottomSheetDelegateFactory(a_2<DepartureSource> bottomSheetDelegateProvider) {
+    public BottomSheetDelegateFactory(Provider<DepartureSource> bottomSheetDelegateProvider) {
         this.bottomSheetDelegateProvider = bottomSheetDelegateProvider;
     }
 
-    public static BottomSheetDelegateFactory create(a_2<DepartureSource> bottomSheetDelegateProvider) {
+    public static BottomSheetDelegateFactory create(Provider<DepartureSource> bottomSheetDelegateProvider) {
         return new BottomSheetDelegateFactory(bottomSheetDelegateProvider);
     }
 

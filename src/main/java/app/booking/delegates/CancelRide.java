@@ -1,6 +1,6 @@
 package app.booking.delegates;
 
-import fz.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Identifies a ride cancellation by ride id plus version, so two requests for the same ride at
@@ -11,7 +11,7 @@ public final class CancelRide {
     private final int rideVersion;
 
     public CancelRide(String rideId, int rideVersion) {
-        s_2.g(rideId, "rideId");
+        Intrinsics.checkNotNullParameter(rideId, "rideId");
         this.rideId = rideId;
         this.rideVersion = rideVersion;
     }
@@ -33,7 +33,7 @@ public final class CancelRide {
             return false;
         }
         CancelRide cancelRide = (CancelRide) obj;
-        if (!s_2.b(this.rideId, cancelRide.rideId)) {
+        if (!Intrinsics.areEqual(this.rideId, cancelRide.rideId)) {
             return false;
         }
         return this.rideVersion == cancelRide.rideVersion;

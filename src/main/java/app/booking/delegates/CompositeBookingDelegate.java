@@ -13,9 +13,9 @@ import app.itinerary.ItineraryHop;
 import app.itinerary.NavigateToStationDetailsData;
 import app.text.CallableTextItem;
 
-import fz.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import nx.o_2;
+import io.reactivex.Observable;
 
 import ride.creation.TimeLimit;
 
@@ -40,10 +40,10 @@ public final class CompositeBookingDelegate implements BookingViewModel, Booking
      * constructor in this order, so reorder both together.
      */
     public CompositeBookingDelegate(BookingViewModel bookingViewModel, BookingBottomState bookingBottomState, BookingOverviewState bookingOverviewState, CancelRideDelegate cancelRideDelegate) {
-        s_2.g(bookingViewModel, "bookingDelegate");
-        s_2.g(bookingBottomState, "paymentSelectionDelegate");
-        s_2.g(bookingOverviewState, "bookingItineraryDelegate");
-        s_2.g(cancelRideDelegate, "cancelRideDelegate");
+        Intrinsics.checkNotNullParameter(bookingViewModel, "bookingDelegate");
+        Intrinsics.checkNotNullParameter(bookingBottomState, "paymentSelectionDelegate");
+        Intrinsics.checkNotNullParameter(bookingOverviewState, "bookingItineraryDelegate");
+        Intrinsics.checkNotNullParameter(cancelRideDelegate, "cancelRideDelegate");
         this.bookingDelegate = bookingViewModel;
         this.paymentSelectionDelegate = bookingBottomState;
         this.bookingItineraryDelegate = bookingOverviewState;
@@ -51,17 +51,17 @@ public final class CompositeBookingDelegate implements BookingViewModel, Booking
     }
 
     @Override
-    public o_2<Boolean> isBookable() {
+    public Observable<Boolean> isBookable() {
         return this.bookingDelegate.isBookable();
     }
 
     @Override
-    public o_2<TextRef> getFareText2() {
+    public Observable<TextRef> getFareText2() {
         return this.bookingDelegate.getFareText2();
     }
 
     @Override
-    public o_2<Boolean> isFareClickable() {
+    public Observable<Boolean> isFareClickable() {
         return this.bookingDelegate.isFareClickable();
     }
 
@@ -71,7 +71,7 @@ public final class CompositeBookingDelegate implements BookingViewModel, Booking
     }
 
     @Override
-    public o_2<TimeLimit> getRideValidForPassenger() {
+    public Observable<TimeLimit> getRideValidForPassenger() {
         return this.bookingDelegate.getRideValidForPassenger();
     }
 
@@ -81,58 +81,58 @@ public final class CompositeBookingDelegate implements BookingViewModel, Booking
      * the pairing before moving a method.
      */
     @Override
-    public o_2<BookingHeaderModel> getHeader2() {
+    public Observable<BookingHeaderModel> getHeader2() {
         return this.bookingDelegate.getHeader2();
     }
 
     @Override
-    public o_2<NavigateToStationDetailsData> getHeader() {
+    public Observable<NavigateToStationDetailsData> getHeader() {
         return this.bookingItineraryDelegate.getHeader();
     }
 
     @Override
-    public o_2<List<CallableTextItem>> getHops2() {
+    public Observable<List<CallableTextItem>> getHops2() {
         return this.paymentSelectionDelegate.getHops2();
     }
 
     @Override
-    public o_2<Integer> getHopCount() {
+    public Observable<Integer> getHopCount() {
         return this.bookingDelegate.getHopCount();
     }
 
     @Override
-    public o_2<TextRef> getTitle() {
+    public Observable<TextRef> getTitle() {
         return this.bookingItineraryDelegate.getTitle();
     }
 
     @Override
-    public o_2<Boolean> isLoading() {
+    public Observable<Boolean> isLoading() {
         return this.bookingDelegate.isLoading();
     }
 
     @Override
-    public o_2<TextRef> getFareText() {
+    public Observable<TextRef> getFareText() {
         return this.paymentSelectionDelegate.getFareText();
     }
 
     @Override
     public void showDialog(Fragment hostFragment) {
-        s_2.g(hostFragment, "hostFragment");
+        Intrinsics.checkNotNullParameter(hostFragment, "hostFragment");
         this.bookingDelegate.showDialog(hostFragment);
     }
 
     @Override
-    public o_2<List<ItineraryHop>> getHops() {
+    public Observable<List<ItineraryHop>> getHops() {
         return this.bookingItineraryDelegate.getHops();
     }
 
     @Override
-    public o_2<Optional<Boolean>> getBookable() {
+    public Observable<Optional<Boolean>> getBookable() {
         return this.paymentSelectionDelegate.getBookable();
     }
 
     @Override
-    public o_2<Optional<Uri>> getPublicTransportUrl() {
+    public Observable<Optional<Uri>> getPublicTransportUrl() {
         return this.bookingDelegate.getPublicTransportUrl();
     }
 

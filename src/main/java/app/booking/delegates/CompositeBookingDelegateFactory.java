@@ -5,28 +5,28 @@ import app.itinerary.BookingBottomState;
 import app.itinerary.BookingOverviewState;
 import app.itinerary.BookingViewModel;
 
-import lx.e_2;
+import dagger.internal.Factory;
 
-import ry.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds one provider per dependency. Every get() reads each provider once and constructs a new
  * composite.
  */
-public final class CompositeBookingDelegateFactory implements e_2<CompositeBookingDelegate> {
-    private final a_2<BookingViewModel> bookingDelegateProvider;
-    private final a_2<BookingOverviewState> bookingItineraryDelegateProvider;
-    private final a_2<CancelRideDelegate> cancelRideDelegateProvider;
-    private final a_2<BookingBottomState> paymentSelectionDelegateProvider;
+public final class CompositeBookingDelegateFactory implements Factory<CompositeBookingDelegate> {
+    private final Provider<BookingViewModel> bookingDelegateProvider;
+    private final Provider<BookingOverviewState> bookingItineraryDelegateProvider;
+    private final Provider<CancelRideDelegate> cancelRideDelegateProvider;
+    private final Provider<BookingBottomState> paymentSelectionDelegateProvider;
 
-    public CompositeBookingDelegateFactory(a_2<BookingViewModel> bookingDelegateProvider, a_2<BookingBottomState> paymentSelectionDelegateProvider, a_2<BookingOverviewState> bookingItineraryDelegateProvider, a_2<CancelRideDelegate> cancelRideDelegateProvider) {
+    public CompositeBookingDelegateFactory(Provider<BookingViewModel> bookingDelegateProvider, Provider<BookingBottomState> paymentSelectionDelegateProvider, Provider<BookingOverviewState> bookingItineraryDelegateProvider, Provider<CancelRideDelegate> cancelRideDelegateProvider) {
         this.bookingDelegateProvider = bookingDelegateProvider;
         this.paymentSelectionDelegateProvider = paymentSelectionDelegateProvider;
         this.bookingItineraryDelegateProvider = bookingItineraryDelegateProvider;
         this.cancelRideDelegateProvider = cancelRideDelegateProvider;
     }
 
-    public static CompositeBookingDelegateFactory create(a_2<BookingViewModel> bookingDelegateProvider, a_2<BookingBottomState> paymentSelectionDelegateProvider, a_2<BookingOverviewState> bookingItineraryDelegateProvider, a_2<CancelRideDelegate> cancelRideDelegateProvider) {
+    public static CompositeBookingDelegateFactory create(Provider<BookingViewModel> bookingDelegateProvider, Provider<BookingBottomState> paymentSelectionDelegateProvider, Provider<BookingOverviewState> bookingItineraryDelegateProvider, Provider<CancelRideDelegate> cancelRideDelegateProvider) {
         return new CompositeBookingDelegateFactory(bookingDelegateProvider, paymentSelectionDelegateProvider, bookingItineraryDelegateProvider, cancelRideDelegateProvider);
     }
 

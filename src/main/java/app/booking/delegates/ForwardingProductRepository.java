@@ -1,13 +1,13 @@
 package app.booking.delegates;
 
-import a00.g_2;
+import kotlinx.coroutines.flow.Flow;
 
 import app.booking.ProductMarker;
 import app.booking.SelectedProductArea;
 import app.booking.StopSearchView;
 import app.dates.ProductSelectionViewState;
 
-import fz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -19,23 +19,23 @@ public final class ForwardingProductRepository implements StopSearchView {
     private final StopSearchView delegate;
 
     public ForwardingProductRepository(StopSearchView productDelegate) {
-        Intrinsics.g(productDelegate, "productDelegate");
+        Intrinsics.checkNotNullParameter(productDelegate, "productDelegate");
         delegate = productDelegate;
     }
 
     @Override
-    public g_2<ProductSelectionViewState> observeLocation() {
+    public Flow<ProductSelectionViewState> observeLocation() {
         return delegate.observeLocation();
     }
 
     @Override
-    public g_2<SelectedProductArea> observeStop() {
+    public Flow<SelectedProductArea> observeStop() {
         return delegate.observeStop();
     }
 
     @Override
     public void setQuery(String productId) {
-        Intrinsics.g(productId, "productId");
+        Intrinsics.checkNotNullParameter(productId, "productId");
         delegate.setQuery(productId);
     }
 
@@ -44,12 +44,12 @@ public final class ForwardingProductRepository implements StopSearchView {
      */
     @Override
     public void setNote(String productId) {
-        Intrinsics.g(productId, "productId");
+        Intrinsics.checkNotNullParameter(productId, "productId");
         delegate.setNote(productId);
     }
 
     @Override
-    public g_2<List<ProductMarker>> observeStops() {
+    public Flow<List<ProductMarker>> observeStops() {
         return delegate.observeStops();
     }
 }

@@ -2,9 +2,9 @@ package app.booking.delegates;
 
 import app.booking.StopSearchView;
 
-import lx.Factory;
+import dagger.internal.Factory;
 
-import ry.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new wrapper around a fresh provider.get() result. Nothing is cached here.

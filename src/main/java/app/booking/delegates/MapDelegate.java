@@ -1,8 +1,8 @@
 package app.booking.delegates;
 
-import a00.g_2;
+import kotlinx.coroutines.flow.Flow;
 
-import a9.k_2;
+import com.google.android.gms.maps.model.Marker;
 
 import app.booking.AreaSelectionSource;
 import app.booking.PointOfInterestAnalyticsEvents;
@@ -21,11 +21,11 @@ import app.poi.cluster.PointOfInterestClusterItem;
 import app.poi.cluster.PointOfInterestInfoWindowData;
 import app.ride3.DepartureOrArrival;
 
-import fz.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import geometry.GeoPoint;
 
-import nx.o_2;
+import io.reactivex.Observable;
 
 import org.json.JSONObject;
 
@@ -51,12 +51,12 @@ public final class MapDelegate implements StopSelectionViewModel, TripStateSourc
      * Constructor order must match the call in MapDelegateFactory.get().
      */
     public MapDelegate(StopSelectionViewModel stopSelectionViewModel, TripStateSource tripStateSource, AreaSelectionSource areaSelectionSource, StationSource stationSource, TripRouteView tripRouteView, StopSearchView stopSearchView) {
-        s_2.g(stopSelectionViewModel, "mapDelegate");
-        s_2.g(tripStateSource, "markerDelegate");
-        s_2.g(areaSelectionSource, "serviceAreaDelegate");
-        s_2.g(stationSource, "userLocationDelegate");
-        s_2.g(tripRouteView, "pointOfInterestDelegate");
-        s_2.g(stopSearchView, "productDelegate");
+        Intrinsics.checkNotNullParameter(stopSelectionViewModel, "mapDelegate");
+        Intrinsics.checkNotNullParameter(tripStateSource, "markerDelegate");
+        Intrinsics.checkNotNullParameter(areaSelectionSource, "serviceAreaDelegate");
+        Intrinsics.checkNotNullParameter(stationSource, "userLocationDelegate");
+        Intrinsics.checkNotNullParameter(tripRouteView, "pointOfInterestDelegate");
+        Intrinsics.checkNotNullParameter(stopSearchView, "productDelegate");
         this.mapDelegate = stopSelectionViewModel;
         this.markerDelegate = tripStateSource;
         this.serviceAreaDelegate = areaSelectionSource;
@@ -70,53 +70,53 @@ public final class MapDelegate implements StopSelectionViewModel, TripStateSourc
      * the departure time, bookability, loading state, offers and selected options.
      */
     @Override
-    public o_2<Optional<GeoPoint>> getOriginPlace() {
+    public Observable<Optional<GeoPoint>> getOriginPlace() {
         return this.markerDelegate.getOriginPlace();
     }
 
     @Override
-    public void showOffer(k_2 marker) {
-        s_2.g(marker, "marker");
+    public void showOffer(Marker marker) {
+        Intrinsics.checkNotNullParameter(marker, "marker");
         this.pointOfInterestDelegate.showOffer(marker);
     }
 
     @Override
-    public o_2<Optional<List<GeoPoint>>> getViaPlaces() {
+    public Observable<Optional<List<GeoPoint>>> getViaPlaces() {
         return this.markerDelegate.getViaPlaces();
     }
 
     /**
-     * observeLocation, observeStop and observeStops return g_2 rather than o_2, unlike the other
+     * observeLocation, observeStop and observeStops return Flow rather than Observable, unlike the other
      * calls here. Keep those return types when moving them.
      */
     @Override
-    public g_2<ProductSelectionViewState> observeLocation() {
+    public Flow<ProductSelectionViewState> observeLocation() {
         return this.productDelegate.observeLocation();
     }
 
     @Override
-    public o_2<Optional<DepartureOrArrival>> getDepartureTime() {
+    public Observable<Optional<DepartureOrArrival>> getDepartureTime() {
         return this.markerDelegate.getDepartureTime();
     }
 
     @Override
-    public g_2<SelectedProductArea> observeStop() {
+    public Flow<SelectedProductArea> observeStop() {
         return this.productDelegate.observeStop();
     }
 
     @Override
-    public o_2<Optional<GeoPoint>> getDestinationPlace() {
+    public Observable<Optional<GeoPoint>> getDestinationPlace() {
         return this.markerDelegate.getDestinationPlace();
     }
 
     @Override
     public void selectOption(MapViewport.MapViewportBounds mapViewportBounds) {
-        s_2.g(mapViewportBounds, "mapViewport");
+        Intrinsics.checkNotNullParameter(mapViewportBounds, "mapViewport");
         this.mapDelegate.selectOption(mapViewportBounds);
     }
 
     @Override
-    public o_2<Boolean> visibleStream() {
+    public Observable<Boolean> visibleStream() {
         return this.mapDelegate.visibleStream();
     }
 
@@ -126,7 +126,7 @@ public final class MapDelegate implements StopSelectionViewModel, TripStateSourc
      */
     @Override
     public void showMessage(String pointOfInterestId) {
-        s_2.g(pointOfInterestId, "pointOfInterestId");
+        Intrinsics.checkNotNullParameter(pointOfInterestId, "pointOfInterestId");
         this.pointOfInterestDelegate.showMessage(pointOfInterestId);
     }
 
@@ -140,17 +140,17 @@ public final class MapDelegate implements StopSelectionViewModel, TripStateSourc
      */
     @Override
     public void setQuery(String productId) {
-        s_2.g(productId, "productId");
+        Intrinsics.checkNotNullParameter(productId, "productId");
         this.productDelegate.setQuery(productId);
     }
 
     @Override
-    public o_2<Optional<GeoPoint>> getPickupPlace() {
+    public Observable<Optional<GeoPoint>> getPickupPlace() {
         return this.markerDelegate.getPickupPlace();
     }
 
     @Override
-    public o_2<Optional<GeoPoint>> getDropoffPlace() {
+    public Observable<Optional<GeoPoint>> getDropoffPlace() {
         return this.markerDelegate.getDropoffPlace();
     }
 
@@ -160,12 +160,12 @@ public final class MapDelegate implements StopSelectionViewModel, TripStateSourc
     }
 
     @Override
-    public o_2<Boolean> isBookable() {
+    public Observable<Boolean> isBookable() {
         return this.markerDelegate.isBookable();
     }
 
     /**
-     * currentSelection returns a MapViewport directly, while selectionStream returns an o_2 of the
+     * currentSelection returns a MapViewport directly, while selectionStream returns an Observable of the
      * same type. Both come from mapDelegate.
      */
     @Override
@@ -174,7 +174,7 @@ public final class MapDelegate implements StopSelectionViewModel, TripStateSourc
     }
 
     @Override
-    public o_2<MapViewport> selectionStream() {
+    public Observable<MapViewport> selectionStream() {
         return this.mapDelegate.selectionStream();
     }
 
@@ -187,28 +187,28 @@ public final class MapDelegate implements StopSelectionViewModel, TripStateSourc
      * The selected area is the only call served by serviceAreaDelegate.
      */
     @Override
-    public o_2<Optional<JSONObject>> observeSelectedArea() {
+    public Observable<Optional<JSONObject>> observeSelectedArea() {
         return this.serviceAreaDelegate.observeSelectedArea();
     }
 
     @Override
     public void setNote(String productId) {
-        s_2.g(productId, "productId");
+        Intrinsics.checkNotNullParameter(productId, "productId");
         this.productDelegate.setNote(productId);
     }
 
     @Override
-    public o_2<sy.s_2<k_2, PointOfInterestInfoWindowData>> getStopPairs() {
+    public Observable<kotlin.Pair<Marker, PointOfInterestInfoWindowData>> getStopPairs() {
         return this.pointOfInterestDelegate.getStopPairs();
     }
 
     @Override
-    public o_2<PointOfInterestAnalyticsEvents> getModeStream() {
+    public Observable<PointOfInterestAnalyticsEvents> getModeStream() {
         return this.pointOfInterestDelegate.getModeStream();
     }
 
     @Override
-    public o_2<Boolean> isLoading() {
+    public Observable<Boolean> isLoading() {
         return this.markerDelegate.isLoading();
     }
 
@@ -219,32 +219,32 @@ public final class MapDelegate implements StopSelectionViewModel, TripStateSourc
 
     @Override
     public void showTitle(String pointOfInterestId) {
-        s_2.g(pointOfInterestId, "pointOfInterestId");
+        Intrinsics.checkNotNullParameter(pointOfInterestId, "pointOfInterestId");
         this.pointOfInterestDelegate.showTitle(pointOfInterestId);
     }
 
     @Override
-    public o_2<List<PointOfInterestClusterItem>> getAlerts() {
+    public Observable<List<PointOfInterestClusterItem>> getAlerts() {
         return this.pointOfInterestDelegate.getAlerts();
     }
 
     @Override
-    public g_2<List<ProductMarker>> observeStops() {
+    public Flow<List<ProductMarker>> observeStops() {
         return this.productDelegate.observeStops();
     }
 
     @Override
-    public o_2<List<Track>> getOffers() {
+    public Observable<List<Track>> getOffers() {
         return this.markerDelegate.getOffers();
     }
 
     @Override
-    public o_2<List<PointOfInterestClusterItem>> getWarnings() {
+    public Observable<List<PointOfInterestClusterItem>> getWarnings() {
         return this.pointOfInterestDelegate.getWarnings();
     }
 
     @Override
-    public o_2<Set<StationMarker>> getSelectedOptions() {
+    public Observable<Set<StationMarker>> getSelectedOptions() {
         return this.markerDelegate.getSelectedOptions();
     }
 
@@ -252,7 +252,7 @@ public final class MapDelegate implements StopSelectionViewModel, TripStateSourc
      * observeSelectedStation is the only call served by userLocationDelegate.
      */
     @Override
-    public o_2<Optional<GeoPoint>> observeSelectedStation() {
+    public Observable<Optional<GeoPoint>> observeSelectedStation() {
         return this.userLocationDelegate.observeSelectedStation();
     }
 }

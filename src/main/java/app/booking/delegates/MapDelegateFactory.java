@@ -7,26 +7,26 @@ import app.booking.StopSelectionViewModel;
 import app.booking.TripRouteView;
 import app.booking.TripStateSource;
 
-import lx.e_2;
+import dagger.internal.Factory;
 
-import ry.a_2;
+import javax.inject.Provider;
 
 /**
  * One provider per MapDelegate dependency. Each get() builds a new MapDelegate.
  */
-public final class MapDelegateFactory implements e_2<MapDelegate> {
-    private final a_2<StopSearchView> productDelegateProvider;
-    private final a_2<TripRouteView> pointOfInterestDelegateProvider;
-    private final a_2<TripStateSource> markerDelegateProvider;
-    private final a_2<StopSelectionViewModel> mapDelegateProvider;
-    private final a_2<AreaSelectionSource> serviceAreaDelegateProvider;
-    private final a_2<StationSource> userLocationDelegateProvider;
+public final class MapDelegateFactory implements Factory<MapDelegate> {
+    private final Provider<StopSearchView> productDelegateProvider;
+    private final Provider<TripRouteView> pointOfInterestDelegateProvider;
+    private final Provider<TripStateSource> markerDelegateProvider;
+    private final Provider<StopSelectionViewModel> mapDelegateProvider;
+    private final Provider<AreaSelectionSource> serviceAreaDelegateProvider;
+    private final Provider<StationSource> userLocationDelegateProvider;
 
     /**
      * Parameter order follows the MapDelegate constructor (map, marker, service area, user
      * location, point of interest, product), not the field declaration order.
      */
-    public MapDelegateFactory(a_2<StopSelectionViewModel> mapDelegateProvider, a_2<TripStateSource> markerDelegateProvider, a_2<AreaSelectionSource> serviceAreaDelegateProvider, a_2<StationSource> userLocationDelegateProvider, a_2<TripRouteView> pointOfInterestDelegateProvider, a_2<StopSearchView> productDelegateProvider) {
+    public MapDelegateFactory(Provider<StopSelectionViewModel> mapDelegateProvider, Provider<TripStateSource> markerDelegateProvider, Provider<AreaSelectionSource> serviceAreaDelegateProvider, Provider<StationSource> userLocationDelegateProvider, Provider<TripRouteView> pointOfInterestDelegateProvider, Provider<StopSearchView> productDelegateProvider) {
         this.mapDelegateProvider = mapDelegateProvider;
         this.markerDelegateProvider = markerDelegateProvider;
         this.serviceAreaDelegateProvider = serviceAreaDelegateProvider;
@@ -35,7 +35,7 @@ public final class MapDelegateFactory implements e_2<MapDelegate> {
         this.productDelegateProvider = productDelegateProvider;
     }
 
-    public static MapDelegateFactory create(a_2<StopSelectionViewModel> mapDelegateProvider, a_2<TripStateSource> markerDelegateProvider, a_2<AreaSelectionSource> serviceAreaDelegateProvider, a_2<StationSource> userLocationDelegateProvider, a_2<TripRouteView> pointOfInterestDelegateProvider, a_2<StopSearchView> productDelegateProvider) {
+    public static MapDelegateFactory create(Provider<StopSelectionViewModel> mapDelegateProvider, Provider<TripStateSource> markerDelegateProvider, Provider<AreaSelectionSource> serviceAreaDelegateProvider, Provider<StationSource> userLocationDelegateProvider, Provider<TripRouteView> pointOfInterestDelegateProvider, Provider<StopSearchView> productDelegateProvider) {
         return new MapDelegateFactory(mapDelegateProvider, markerDelegateProvider, serviceAreaDelegateProvider, userLocationDelegateProvider, pointOfInterestDelegateProvider, productDelegateProvider);
     }
 

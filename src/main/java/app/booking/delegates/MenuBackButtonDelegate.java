@@ -10,11 +10,11 @@ import app.booking.SavedPlacesSource;
 import app.booking.SelectionNavigator;
 import app.booking.Visibility;
 
-import fz.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Optional;
 
-import nx.o_2;
+import io.reactivex.Observable;
 
 /**
  * Routes five interfaces to five delegates by type. Field names describe roles, not the interface
@@ -28,11 +28,11 @@ public final class MenuBackButtonDelegate implements ConnectionController, Selec
     private final SavedPlacesSource rideStateTrackingDelegate;
 
     public MenuBackButtonDelegate(ConnectionController connectionController, SelectionNavigator selectionNavigator, ReadySource readySource, BackButtonClickSource backButtonClickSource, SavedPlacesSource savedPlacesSource) {
-        s_2.g(connectionController, "menuIconDelegate");
-        s_2.g(selectionNavigator, "myLocationButtonDelegate");
-        s_2.g(readySource, "backButtonVisibilityDelegate");
-        s_2.g(backButtonClickSource, "backButtonClickDelegate");
-        s_2.g(savedPlacesSource, "rideStateTrackingDelegate");
+        Intrinsics.checkNotNullParameter(connectionController, "menuIconDelegate");
+        Intrinsics.checkNotNullParameter(selectionNavigator, "myLocationButtonDelegate");
+        Intrinsics.checkNotNullParameter(readySource, "backButtonVisibilityDelegate");
+        Intrinsics.checkNotNullParameter(backButtonClickSource, "backButtonClickDelegate");
+        Intrinsics.checkNotNullParameter(savedPlacesSource, "rideStateTrackingDelegate");
         this.menuIconDelegate = connectionController;
         this.myLocationButtonDelegate = selectionNavigator;
         this.backButtonVisibilityDelegate = readySource;
@@ -58,12 +58,12 @@ public final class MenuBackButtonDelegate implements ConnectionController, Selec
      * The home, work and recent place streams all come from rideStateTrackingDelegate.
      */
     @Override
-    public o_2<Optional<AnalyticsEvent>> homePlaceStream() {
+    public Observable<Optional<AnalyticsEvent>> homePlaceStream() {
         return this.rideStateTrackingDelegate.homePlaceStream();
     }
 
     @Override
-    public o_2<Optional<AnalyticsEvent>> workPlaceStream() {
+    public Observable<Optional<AnalyticsEvent>> workPlaceStream() {
         return this.rideStateTrackingDelegate.workPlaceStream();
     }
 
@@ -72,33 +72,33 @@ public final class MenuBackButtonDelegate implements ConnectionController, Selec
      * myLocationButtonDelegate.
      */
     @Override
-    public o_2<Visibility> observeEvents() {
+    public Observable<Visibility> observeEvents() {
         return this.myLocationButtonDelegate.observeEvents();
     }
 
     @Override
     public void showFragment(FragmentActivity hostActivity) {
-        s_2.g(hostActivity, "hostActivity");
+        Intrinsics.checkNotNullParameter(hostActivity, "hostActivity");
         this.myLocationButtonDelegate.showFragment(hostActivity);
     }
 
     @Override
-    public o_2<Boolean> isConnected() {
+    public Observable<Boolean> isConnected() {
         return this.menuIconDelegate.isConnected();
     }
 
     @Override
-    public o_2<Boolean> observeReady() {
+    public Observable<Boolean> observeReady() {
         return this.backButtonVisibilityDelegate.observeReady();
     }
 
     @Override
-    public o_2<Optional<AnalyticsEvent>> recentPlaceStream() {
+    public Observable<Optional<AnalyticsEvent>> recentPlaceStream() {
         return this.rideStateTrackingDelegate.recentPlaceStream();
     }
 
     @Override
-    public o_2<Boolean> isReconnecting() {
+    public Observable<Boolean> isReconnecting() {
         return this.menuIconDelegate.isReconnecting();
     }
 }

@@ -6,25 +6,25 @@ import app.booking.ReadySource;
 import app.booking.SavedPlacesSource;
 import app.booking.SelectionNavigator;
 
-import lx.e_2;
+import dagger.internal.Factory;
 
-import ry.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds one provider per delegate and creates a new MenuBackButtonDelegate on each get().
  */
-public final class MenuBackButtonDelegateFactory implements e_2<MenuBackButtonDelegate> {
-    private final a_2<BackButtonClickSource> backButtonClickDelegateProvider;
-    private final a_2<ReadySource> backButtonVisibilityDelegateProvider;
-    private final a_2<ConnectionController> menuIconDelegateProvider;
-    private final a_2<SelectionNavigator> myLocationButtonDelegateProvider;
-    private final a_2<SavedPlacesSource> rideStateTrackingDelegateProvider;
+public final class MenuBackButtonDelegateFactory implements Factory<MenuBackButtonDelegate> {
+    private final Provider<BackButtonClickSource> backButtonClickDelegateProvider;
+    private final Provider<ReadySource> backButtonVisibilityDelegateProvider;
+    private final Provider<ConnectionController> menuIconDelegateProvider;
+    private final Provider<SelectionNavigator> myLocationButtonDelegateProvider;
+    private final Provider<SavedPlacesSource> rideStateTrackingDelegateProvider;
 
     /**
      * Parameters follow the MenuBackButtonDelegate constructor order, not the field declaration
      * order. Keep create, newMenuBackButtonDelegate and get aligned with it.
      */
-    public MenuBackButtonDelegateFactory(a_2<ConnectionController> menuIconDelegateProvider, a_2<SelectionNavigator> myLocationButtonDelegateProvider, a_2<ReadySource> backButtonVisibilityDelegateProvider, a_2<BackButtonClickSource> backButtonClickDelegateProvider, a_2<SavedPlacesSource> rideStateTrackingDelegateProvider) {
+    public MenuBackButtonDelegateFactory(Provider<ConnectionController> menuIconDelegateProvider, Provider<SelectionNavigator> myLocationButtonDelegateProvider, Provider<ReadySource> backButtonVisibilityDelegateProvider, Provider<BackButtonClickSource> backButtonClickDelegateProvider, Provider<SavedPlacesSource> rideStateTrackingDelegateProvider) {
         this.menuIconDelegateProvider = menuIconDelegateProvider;
         this.myLocationButtonDelegateProvider = myLocationButtonDelegateProvider;
         this.backButtonVisibilityDelegateProvider = backButtonVisibilityDelegateProvider;
@@ -32,7 +32,7 @@ public final class MenuBackButtonDelegateFactory implements e_2<MenuBackButtonDe
         this.rideStateTrackingDelegateProvider = rideStateTrackingDelegateProvider;
     }
 
-    public static MenuBackButtonDelegateFactory create(a_2<ConnectionController> menuIconDelegateProvider, a_2<SelectionNavigator> myLocationButtonDelegateProvider, a_2<ReadySource> backButtonVisibilityDelegateProvider, a_2<BackButtonClickSource> backButtonClickDelegateProvider, a_2<SavedPlacesSource> rideStateTrackingDelegateProvider) {
+    public static MenuBackButtonDelegateFactory create(Provider<ConnectionController> menuIconDelegateProvider, Provider<SelectionNavigator> myLocationButtonDelegateProvider, Provider<ReadySource> backButtonVisibilityDelegateProvider, Provider<BackButtonClickSource> backButtonClickDelegateProvider, Provider<SavedPlacesSource> rideStateTrackingDelegateProvider) {
         return new MenuBackButtonDelegateFactory(menuIconDelegateProvider, myLocationButtonDelegateProvider, backButtonVisibilityDelegateProvider, backButtonClickDelegateProvider, rideStateTrackingDelegateProvider);
     }
 

@@ -2,7 +2,7 @@ package app.booking.delegates;
 
 import app.booking.state.RideState2;
 
-import fz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.rx.StateSource;
 
@@ -21,8 +21,8 @@ public final class ScreenController extends ScopedViewModel {
     private final MenuBackButtonDelegate buttonsViewModel;
 
     public ScreenController(
-            mx.b_2<RideState2> knot,
-            qx.a_2 disposables,
+            de.halfbit.knot.CompositeKnot<RideState2> knot,
+            io.reactivex.disposables.CompositeDisposable disposables,
             Set<StateSource<RideState2>> primeRegistrars,
             BottomSheetDelegate bottomSheetViewModel,
             BookingScreenDelegate mainViewModel,
@@ -30,21 +30,21 @@ public final class ScreenController extends ScopedViewModel {
             MenuBackButtonDelegate buttonsViewModel
     ) {
         super();
-        Intrinsics.g(knot, "knot");
-        Intrinsics.g(disposables, "disposables");
-        Intrinsics.g(primeRegistrars, "primeRegistrars");
-        Intrinsics.g(bottomSheetViewModel, "bottomSheetViewModel");
-        Intrinsics.g(mainViewModel, "mainViewModel");
-        Intrinsics.g(mapViewModel, "mapViewModel");
-        Intrinsics.g(buttonsViewModel, "buttonsViewModel");
+        Intrinsics.checkNotNullParameter(knot, "knot");
+        Intrinsics.checkNotNullParameter(disposables, "disposables");
+        Intrinsics.checkNotNullParameter(primeRegistrars, "primeRegistrars");
+        Intrinsics.checkNotNullParameter(bottomSheetViewModel, "bottomSheetViewModel");
+        Intrinsics.checkNotNullParameter(mainViewModel, "mainViewModel");
+        Intrinsics.checkNotNullParameter(mapViewModel, "mapViewModel");
+        Intrinsics.checkNotNullParameter(buttonsViewModel, "buttonsViewModel");
         this.bottomSheetViewModel = bottomSheetViewModel;
         this.mainViewModel = mainViewModel;
         this.mapViewModel = mapViewModel;
         this.buttonsViewModel = buttonsViewModel;
         // Both are attached before any registrar subscribes, so every subscription made below
         // already belongs to this view model's lifetime.
-        ny.a_2.a(getDisposables(), disposables);
-        ny.a_2.a(getDisposables(), knot);
+        io.reactivex.rxkotlin.DisposableKt.plusAssign(getDisposables(), disposables);
+        io.reactivex.rxkotlin.DisposableKt.plusAssign(getDisposables(), knot);
 
         // Each registrar subscribes to the same knot. An empty set subscribes nothing.
         for (StateSource<RideState2> registrar : primeRegistrars) {
@@ -52,7 +52,7 @@ public final class ScreenController extends ScopedViewModel {
         }
 
         // Kept after the loop so all registrars are attached before this call on knot.
-        knot.h();
+        knot.compose();
     }
 
     public final BottomSheetDelegate getBottomSheetViewModel() {

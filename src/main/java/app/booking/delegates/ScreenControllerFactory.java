@@ -2,9 +2,9 @@ package app.booking.delegates;
 
 import app.booking.state.RideState2;
 
-import lx.Factory;
+import dagger.internal.Factory;
 
-import ry.Provider;
+import javax.inject.Provider;
 
 import app.rx.StateSource;
 
@@ -16,8 +16,8 @@ import java.util.Set;
  * the same knot therefore subscribe each registrar to it twice.
  */
 public final class ScreenControllerFactory implements Factory<ScreenController> {
-    private final Provider<mx.b_2<RideState2>> knotProvider;
-    private final Provider<qx.a_2> disposablesProvider;
+    private final Provider<de.halfbit.knot.CompositeKnot<RideState2>> knotProvider;
+    private final Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider;
     private final Provider<Set<StateSource<RideState2>>> registrarsProvider;
     private final Provider<BottomSheetDelegate> bottomSheetViewModelProvider;
     private final Provider<BookingScreenDelegate> mainViewModelProvider;
@@ -25,8 +25,8 @@ public final class ScreenControllerFactory implements Factory<ScreenController> 
     private final Provider<MenuBackButtonDelegate> buttonsViewModelProvider;
 
     public ScreenControllerFactory(
-            Provider<mx.b_2<RideState2>> knotProvider,
-            Provider<qx.a_2> disposablesProvider,
+            Provider<de.halfbit.knot.CompositeKnot<RideState2>> knotProvider,
+            Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider,
             Provider<Set<StateSource<RideState2>>> registrarsProvider,
             Provider<BottomSheetDelegate> bottomSheetViewModelProvider,
             Provider<BookingScreenDelegate> mainViewModelProvider,
@@ -46,8 +46,8 @@ public final class ScreenControllerFactory implements Factory<ScreenController> 
      * Only stores the providers. No dependency is resolved until get() runs.
      */
     public static ScreenControllerFactory create(
-            Provider<mx.b_2<RideState2>> knotProvider,
-            Provider<qx.a_2> disposablesProvider,
+            Provider<de.halfbit.knot.CompositeKnot<RideState2>> knotProvider,
+            Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider,
             Provider<Set<StateSource<RideState2>>> registrarsProvider,
             Provider<BottomSheetDelegate> bottomSheetViewModelProvider,
             Provider<BookingScreenDelegate> mainViewModelProvider,
@@ -70,8 +70,8 @@ public final class ScreenControllerFactory implements Factory<ScreenController> 
      * disposables, registrars, then bottom sheet, main, map and buttons delegates.
      */
     public static ScreenController createInstance(
-            mx.b_2<RideState2> knot,
-            qx.a_2 disposables,
+            de.halfbit.knot.CompositeKnot<RideState2> knot,
+            io.reactivex.disposables.CompositeDisposable disposables,
             Set<StateSource<RideState2>> registrars,
             BottomSheetDelegate bottomSheetViewModel,
             BookingScreenDelegate mainViewModel,

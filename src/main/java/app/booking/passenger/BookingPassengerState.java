@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.ride3.Passenger;
 
-import fz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash depend only on the passenger list. The list is stored as passed, without a
@@ -15,7 +15,7 @@ public final class BookingPassengerState {
     private final List<Passenger> passengers;
 
     public BookingPassengerState(List<Passenger> list) {
-        Intrinsics.g(list, "passengers");
+        Intrinsics.checkNotNullParameter(list, "passengers");
         this.passengers = list;
     }
 
@@ -23,7 +23,7 @@ public final class BookingPassengerState {
      * Replaces the whole list, since it is the only field.
      */
     public final BookingPassengerState copy(List<Passenger> list) {
-        Intrinsics.g(list, "passengers");
+        Intrinsics.checkNotNullParameter(list, "passengers");
         return new BookingPassengerState(list);
     }
 
@@ -39,7 +39,7 @@ public final class BookingPassengerState {
             return false;
         }
         BookingPassengerState bookingPassengerState = (BookingPassengerState) o2;
-        if (!Intrinsics.b(this.passengers, bookingPassengerState.passengers)) {
+        if (!Intrinsics.areEqual(this.passengers, bookingPassengerState.passengers)) {
             return false;
         }
         return true;

@@ -5,9 +5,9 @@ import app.booking2.PassengerType;
 import app.booking2.RideOption;
 import app.resources2.DimenIds;
 
-import fz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import sy.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class IconMappingsKt {
 
@@ -17,7 +17,7 @@ public final class IconMappingsKt {
      * share the travel-card icon.
      */
     public static final int toPassengerIconRes(PassengerOption.Kind kind) {
-        Intrinsics.g(kind, "<this>");
+        Intrinsics.checkNotNullParameter(kind, "<this>");
         switch (kind) {
             case BICYCLE:
                 return DimenResourceIds.iconBicycle;
@@ -61,7 +61,7 @@ public final class IconMappingsKt {
      * icon.
      */
     public static final int toAgeGroupIconRes(PassengerType.PassengerCategory passengerCategory) {
-        Intrinsics.g(passengerCategory, "<this>");
+        Intrinsics.checkNotNullParameter(passengerCategory, "<this>");
         switch (passengerCategory) {
             case ADULT:
                 return DimenIds.dimenExtraA;
@@ -80,7 +80,7 @@ public final class IconMappingsKt {
      * BOOK_FOR_OTHERS and FALLBACK both get the default icon. Only STORAGE has its own.
      */
     public static final int toLuggageIconRes(RideOption.OptionType optionType) {
-        Intrinsics.g(optionType, "<this>");
+        Intrinsics.checkNotNullParameter(optionType, "<this>");
         switch (optionType) {
             case BOOK_FOR_OTHERS:
                 return DimenResourceIds.iconDefault;

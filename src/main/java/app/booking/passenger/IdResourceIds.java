@@ -1,5 +1,7 @@
 package app.booking.passenger;
 
+import com.dormeria.R;
+
 /**
  * View and menu item ids. items_options must match the item in menu_options, because the fragment
  * looks that item up in its toolbar menu.
@@ -23,4 +25,20 @@ public final class IdResourceIds {
     public static int delete_button = 2131297215;
     public static int label_text_view = 2131297279;
     public static int space = 2131297281;
+
+    public static int content = R.id.content;
+    public static int addButton = R.id.addButton;
+    public static int firstIcon = R.id.firstIcon;
+    public static int secondIcon = R.id.secondIcon;
+    public static int firstLabel = R.id.firstLabel;
+    public static int secondLabel = R.id.secondLabel;
+    public static int icon = R.id.icon;
+    public static int label = R.id.label;
+    public static int primaryInput = R.id.primaryInput;
+    public static int secondaryInput = R.id.secondaryInput;
+    public static int container = R.id.container;
+    public static int composeView = R.id.composeView;
+    public static int pager = R.id.pager;
+    public static int firstButton = R.id.firstButton;
+    public static int secondButton = R.id.secondButton;
 }

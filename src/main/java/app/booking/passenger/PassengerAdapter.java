@@ -20,15 +20,15 @@ import analytics.AnalyticsEvents;
 
 import effect.Effect;
 
-import ez.Function1;
+import kotlin.jvm.functions.Function1;
 
-import fz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import sy.Unit;
+import kotlin.Unit;
 
 import text2.TextRef;
 
@@ -45,14 +45,14 @@ public final class PassengerAdapter extends RecyclerView.Adapter<PassengerAdapte
     
     public PassengerAdapter(Function1<? super Effect, Unit> function1) {
         super();
-        Intrinsics.g(function1, "onClick");
+        Intrinsics.checkNotNullParameter(function1, "onClick");
         this.onClick = (Function1<Effect, Unit>) function1;
         this.items = new ArrayList<>();
     }
 
     @Override
     public void onBindViewHolder(PassengerViewHolder passengerViewHolder, int i2) {
-        Intrinsics.g(passengerViewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(passengerViewHolder, "viewHolder");
         // The position is captured by the click handlers and stays fixed until the row is bound
         // again.
         passengerViewHolder.bind(this.items.get(i2), i2, onClick);
@@ -60,14 +60,14 @@ public final class PassengerAdapter extends RecyclerView.Adapter<PassengerAdapte
 
     @Override
     public PassengerViewHolder onCreateViewHolder(ViewGroup viewGroup, int i2) {
-        Intrinsics.g(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToParent is false because RecyclerView attaches the row view itself.
         ImageTextPairBinding inflate = ImageTextPairBinding.inflate(
                 LayoutInflater.from(viewGroup.getContext()),
                 viewGroup,
                 false
         );
-        Intrinsics.f(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new PassengerViewHolder(inflate);
     }
 
@@ -76,7 +76,7 @@ public final class PassengerAdapter extends RecyclerView.Adapter<PassengerAdapte
      * the next submit.
      */
     public final void submitItems(List<PassengerItem> list) {
-        Intrinsics.g(list, "newItems");
+        Intrinsics.checkNotNullParameter(list, "newItems");
         this.items.clear();
         this.items.addAll((Collection) list);
         notifyDataSetChanged();
@@ -95,7 +95,7 @@ public final class PassengerAdapter extends RecyclerView.Adapter<PassengerAdapte
         
         public PassengerViewHolder(ImageTextPairBinding imageTextPairBinding) {
             super(imageTextPairBinding.getRoot());
-            Intrinsics.g(imageTextPairBinding, "binding");
+            Intrinsics.checkNotNullParameter(imageTextPairBinding, "binding");
             this.binding = imageTextPairBinding;
         }
 
@@ -105,66 +105,66 @@ public final class PassengerAdapter extends RecyclerView.Adapter<PassengerAdapte
          * this listener is attached at all.
          */
         private static final void onItemClick(Function1 function1, int i2, View view) {
-            Intrinsics.g(function1, "$onClick");
+            Intrinsics.checkNotNullParameter(function1, "$onClick");
             function1.invoke(new PassengerEvent.EditPassenger(i2));
             AnalyticsEvents.trackEvent(PassengerEditListItemTap.INSTANCE, null, 2, null);
         }
 
         
         private static final void onRemoveClick(Function1 function1, int i2, View view) {
-            Intrinsics.g(function1, "$onClick");
+            Intrinsics.checkNotNullParameter(function1, "$onClick");
             function1.invoke(new PassengerEvent.RemovePassenger(i2));
             AnalyticsEvents.trackEvent(PassengerRemoveIconTap.INSTANCE, null, 2, null);
         }
 
         public final void bind(PassengerItem passengerItem, int i2, Function1<? super Effect, Unit> function1) {
-            Intrinsics.g(passengerItem, "item");
-            Intrinsics.g(function1, "onClick");
+            Intrinsics.checkNotNullParameter(passengerItem, "item");
+            Intrinsics.checkNotNullParameter(function1, "onClick");
             this.binding.firstIcon.setImageResource(passengerItem.getIcon());
             TextView textView = this.binding.secondLabel;
             TextRef titleText = passengerItem.getTitleText();
             Context context = this.itemView.getContext();
-            Intrinsics.f(context, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             textView.setText(titleText.resolve(context));
             TextView textView2 = this.binding.firstLabel;
             TextRef subtitleText = passengerItem.getSubtitleText();
             Context context2 = this.itemView.getContext();
-            Intrinsics.f(context2, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
             textView2.setText(subtitleText.resolve(context2));
             // firstLabel is the subtitle view, and secondLabel holds the title.
             TextView textView3 = this.binding.firstLabel;
-            Intrinsics.f(textView3, "subtitle");
+            Intrinsics.checkNotNullExpressionValue(textView3, "subtitle");
             ViewExtensions.setVisible(textView3, passengerItem.getSubtitleTextVisible());
             // Clearing the listener keeps a recycled row from keeping an earlier row's edit
             // handler.
             if (passengerItem.getOnEditClick() == null) {
                 this.itemView.setOnClickListener(null);
                 View view = this.itemView;
-                Intrinsics.f(view, "itemView");
+                Intrinsics.checkNotNullExpressionValue(view, "itemView");
                 PassengerItemsBinder.showAsNotClickable(view);
             } else {
                 this.itemView.setOnClickListener(view -> {
                     PassengerAdapter.PassengerViewHolder.onItemClick(function1, i2, view);
                 });
                 View view = this.itemView;
-                Intrinsics.f(view, "itemView");
+                Intrinsics.checkNotNullExpressionValue(view, "itemView");
                 PassengerItemsBinder.showAsClickable(view);
             }
             // The remove listener is set on every bind, even when applyVisibility hides the icon.
             ImageView imageView = this.binding.secondIcon;
-            Intrinsics.f(imageView, "iconRemove");
+            Intrinsics.checkNotNullExpressionValue(imageView, "iconRemove");
             ViewExtensions.applyVisibility(imageView, passengerItem.getRemoveIconVisible());
             this.binding.secondIcon.setOnClickListener(view -> {
                 PassengerAdapter.PassengerViewHolder.onRemoveClick(function1, i2, view);
             });
             // Accessibility labels are set on every bind, whether or not the row is clickable.
             View view = this.itemView;
-            Intrinsics.f(view, "itemView");
+            Intrinsics.checkNotNullExpressionValue(view, "itemView");
             String string = this.itemView.getContext().getString(ResourceIds.editActionLabel);
-            Intrinsics.f(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             AccessibilityUtilsKt.setAccessibilityDoubleTapAction(view, string);
             View view2 = this.itemView;
-            Intrinsics.f(view2, "itemView");
+            Intrinsics.checkNotNullExpressionValue(view2, "itemView");
             AccessibilityUtilsKt.setAccessibilityLabel(view2, ResourceIds.removeIconLabel);
         }
     }

@@ -2,7 +2,7 @@ package app.booking.passenger;
 
 import effect.Effect;
 
-import fz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text2.TextRef;
 
@@ -28,9 +28,9 @@ public final class PassengerItem {
      * remove effect.
      */
     public PassengerItem(int i2, TextRef textRef, TextRef textRef2, boolean z2, boolean z3, Effect effect, Effect effect2) {
-        Intrinsics.g(textRef, "titleText");
-        Intrinsics.g(textRef2, "subtitleText");
-        Intrinsics.g(effect2, "onRemoveClick");
+        Intrinsics.checkNotNullParameter(textRef, "titleText");
+        Intrinsics.checkNotNullParameter(textRef2, "subtitleText");
+        Intrinsics.checkNotNullParameter(effect2, "onRemoveClick");
         this.icon = i2;
         this.titleText = textRef;
         this.subtitleText = textRef2;
@@ -79,10 +79,10 @@ public final class PassengerItem {
         if (this.icon != passengerItem.icon) {
             return false;
         }
-        if (!Intrinsics.b((Object) this.titleText, (Object) passengerItem.titleText)) {
+        if (!Intrinsics.areEqual((Object) this.titleText, (Object) passengerItem.titleText)) {
             return false;
         }
-        if (!Intrinsics.b((Object) this.subtitleText, (Object) passengerItem.subtitleText)) {
+        if (!Intrinsics.areEqual((Object) this.subtitleText, (Object) passengerItem.subtitleText)) {
             return false;
         }
         if (this.subtitleTextVisible != passengerItem.subtitleTextVisible) {
@@ -91,10 +91,10 @@ public final class PassengerItem {
         if (this.removeIconVisible != passengerItem.removeIconVisible) {
             return false;
         }
-        if (!Intrinsics.b((Object) this.onEditClick, (Object) passengerItem.onEditClick)) {
+        if (!Intrinsics.areEqual((Object) this.onEditClick, (Object) passengerItem.onEditClick)) {
             return false;
         }
-        if (!Intrinsics.b((Object) this.onRemoveClick, (Object) passengerItem.onRemoveClick)) {
+        if (!Intrinsics.areEqual((Object) this.onRemoveClick, (Object) passengerItem.onRemoveClick)) {
             return false;
         }
         return true;

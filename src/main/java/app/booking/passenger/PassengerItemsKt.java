@@ -5,11 +5,11 @@ import java.util.List;
 
 import app.ride3.Passenger;
 
-import fz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text2.TextRef;
 
-import ty.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class PassengerItemsKt {
 
@@ -20,7 +20,7 @@ public final class PassengerItemsKt {
     private static final TextRef toSubtitle(Passenger passenger) {
         return passenger.getOptions().isEmpty()
                 ? TextRef.EMPTY
-                : TextRef.CREATOR.fromString(CollectionsKt.u0(
+                : TextRef.CREATOR.fromString(CollectionsKt.joinToString$default(
                         passenger.getOptions(),
                         null,
                         null,
@@ -38,16 +38,16 @@ public final class PassengerItemsKt {
      * passenger never shows a remove icon; with three passengers, only indices 1 and 2 do.
      */
     public static final List<PassengerItem> toPassengerItems(List<Passenger> list) {
-        Intrinsics.g(list, "<this>");
+        Intrinsics.checkNotNullParameter(list, "<this>");
         Iterable iterable = (Iterable) list;
         ArrayList arrayListW = new ArrayList(
-                CollectionsKt.w(iterable, 10)
+                CollectionsKt.collectionSizeOrDefault(iterable, 10)
         );
         int i2 = 0;
         for (Object obj : iterable) {
             int i3 = i2 + 1;
             if (i2 < 0) {
-                CollectionsKt.v();
+                CollectionsKt.throwIndexOverflow();
             }
             arrayListW.add(PassengerItemsKt.toPassengerItem((Passenger) obj, i2, i2 > 0));
             i2 = i3;
@@ -77,7 +77,7 @@ public final class PassengerItemsKt {
             ageGroupIconRes,
             textRef15,
             subtitle,
-            !Intrinsics.b((Object) subtitle, (Object) TextRef.EMPTY),
+            !Intrinsics.areEqual((Object) subtitle, (Object) TextRef.EMPTY),
             z2,
             new PassengerEvent.EditPassenger(i2),
             new PassengerEvent.RemovePassenger(i2)

@@ -13,7 +13,7 @@ import java.util.Optional;
 
 import kotlin.Unit;
 
-import nx.o_2;
+import io.reactivex.Observable;
 
 /**
  * State and events for the passenger options screen. The fragment binds every stream getter in
@@ -39,23 +39,23 @@ public abstract class PassengerOptionsViewModel extends ScopedViewModel {
 
     public abstract void onAddPassengerClicked();
 
-    public abstract o_2<Boolean> getLoadingState();
+    public abstract Observable<Boolean> getLoadingState();
 
-    public abstract o_2<Boolean> getFabVisibility();
+    public abstract Observable<Boolean> getFabVisibility();
 
-    public abstract o_2<List<PassengerItem>> getPassengerOptions();
+    public abstract Observable<List<PassengerItem>> getPassengerOptions();
 
-    public abstract o_2<Unit> getCloseEvents();
+    public abstract Observable<Unit> getCloseEvents();
 
-    public abstract o_2<TextRef> getDialogMessages();
+    public abstract Observable<TextRef> getDialogMessages();
 
-    public abstract o_2<TextRef> getSnackbarMessages();
+    public abstract Observable<TextRef> getSnackbarMessages();
 
-    public abstract o_2<Unit> getNavigationEvents();
+    public abstract Observable<Unit> getNavigationEvents();
 
-    public abstract o_2<Optional<TextRef>> getMenuTitle();
+    public abstract Observable<Optional<TextRef>> getMenuTitle();
 
-    public abstract o_2<List<Passenger>> getPassengersUpdates();
+    public abstract Observable<List<Passenger>> getPassengersUpdates();
 
-    public abstract o_2<ConstraintChange> getOpenSelectionEvents();
+    public abstract Observable<ConstraintChange> getOpenSelectionEvents();
 }

@@ -2,15 +2,15 @@ package app.booking.passenger;
 
 import java.util.Arrays;
 
-import ez.Function1;
+import kotlin.jvm.functions.Function1;
 
-import fz.Intrinsics;
-import fz.Lambda;
-import fz.StringCompanionObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import app.booking2.PassengerOption;
 
-import sy.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Basic tickets show only the name, and count options and detailed tickets show "name (count)",
@@ -26,11 +26,11 @@ final class SubtitleFormatter extends Lambda<CharSequence> implements Function1<
         @Override
         public final CharSequence invoke(PassengerOption passengerOption) {
             String name;
-            Intrinsics.g(passengerOption, "it");
+            Intrinsics.checkNotNullParameter(passengerOption, "it");
             if (passengerOption instanceof PassengerOption.PassengerTicketBasic) {
                 name = passengerOption.getName();
             } else if (passengerOption instanceof PassengerOption.CountOption) {
-                StringCompanionObject stringCompanion = StringCompanionObject.a;
+                StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
                 // Arrays.copyOf with length 2 keeps both arguments, matching the two %s
                 // placeholders.
                 name = String.format(
@@ -40,12 +40,12 @@ final class SubtitleFormatter extends Lambda<CharSequence> implements Function1<
                                 2
                         )
                 );
-                Intrinsics.f(name, "format(...)");
+                Intrinsics.checkNotNullExpressionValue(name, "format(...)");
             } else {
                 if (!(passengerOption instanceof PassengerOption.PassengerTicketDetailed)) {
                     throw new NoWhenBranchMatchedException();
                 }
-                StringCompanionObject stringCompanion2 = StringCompanionObject.a;
+                StringCompanionObject stringCompanion2 = StringCompanionObject.INSTANCE;
                 name = String.format(
                         "%s (%s)",
                         Arrays.copyOf(
@@ -53,7 +53,7 @@ final class SubtitleFormatter extends Lambda<CharSequence> implements Function1<
                                 2
                         )
                 );
-                Intrinsics.f(name, "format(...)");
+                Intrinsics.checkNotNullExpressionValue(name, "format(...)");
             }
             return name;
         }

@@ -1,7 +1,7 @@
 package app.booking.state;
 
 import app.booking2.BookingConstraints;
-import app.poi.Location;
+import app.poi.Location2;
 import app.ride3.BookingTime;
 import com.dormeria.lib.api.models.ApiArea;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,11 +14,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class OptionsData {
     private final BookingTime bookingTime;
     private final BookingConstraints constraints;
-    private final Location.Address destination;
+    private final Location2.Address2 destination;
     private final ApiArea destinationArea;
     private final float locationZoom;
     private final BookingOptions options;
-    private final Location.Address origin;
+    private final Location2.Address2 origin;
     private final ApiArea originArea;
     private final RideSeries rideSeries;
 
@@ -26,7 +26,7 @@ public final class OptionsData {
      * origin and destination share a type, as do originArea and destinationArea, so swapping
      * either pair still compiles. Positional callers must keep this order.
      */
-    public OptionsData(BookingTime bookingTime, Location.Address origin, Location.Address destination, BookingOptions options, BookingConstraints constraints, ApiArea originArea, ApiArea destinationArea, float locationZoom, RideSeries rideSeries) {
+    public OptionsData(BookingTime bookingTime, Location2.Address2 origin, Location2.Address2 destination, BookingOptions options, BookingConstraints constraints, ApiArea originArea, ApiArea destinationArea, float locationZoom, RideSeries rideSeries) {
         Intrinsics.checkNotNullParameter(bookingTime, "bookingTime");
         Intrinsics.checkNotNullParameter(origin, "origin");
         Intrinsics.checkNotNullParameter(destination, "destination");
@@ -53,7 +53,7 @@ public final class OptionsData {
         return this.constraints;
     }
 
-    public final Location.Address getDestination() {
+    public final Location2.Address2 getDestination() {
         return this.destination;
     }
 
@@ -69,7 +69,7 @@ public final class OptionsData {
         return this.options;
     }
 
-    public final Location.Address getOrigin() {
+    public final Location2.Address2 getOrigin() {
         return this.origin;
     }
 
@@ -108,8 +108,8 @@ public final class OptionsData {
 
     public String toString() {
         BookingTime bookingTime = this.bookingTime;
-        Location.Address address = this.origin;
-        Location.Address address2 = this.destination;
+        Location2.Address2 address = this.origin;
+        Location2.Address2 address2 = this.destination;
         BookingOptions bookingOptions = this.options;
         BookingConstraints bookingConstraints = this.constraints;
         ApiArea apiArea = this.originArea;

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TimePickerConfig {
     private final boolean adhocBookingEnabled;
     private final boolean arrivalBasedMatchingEnabled;
-    private final BookingTime.Selection initialBookingTime;
+    private final BookingTime.Exact initialBookingTime;
     private final RideSeries initialRideSeries;
     private final Duration prebookingOffsetEnd;
     private final Duration prebookingOffsetStart;
@@ -25,7 +25,7 @@ public final class TimePickerConfig {
      * Every argument except initialRideSeries must be non-null. No check relates
      * prebookingOffsetStart to prebookingOffsetEnd or requires a positive step.
      */
-    public TimePickerConfig(BookingTime.Selection initialBookingTime, ZoneId timezone, boolean arrivalBasedMatchingEnabled, Duration prebookingOffsetStart, Duration prebookingOffsetEnd, boolean adhocBookingEnabled, Duration step, RideSeries initialRideSeries) {
+    public TimePickerConfig(BookingTime.Exact initialBookingTime, ZoneId timezone, boolean arrivalBasedMatchingEnabled, Duration prebookingOffsetStart, Duration prebookingOffsetEnd, boolean adhocBookingEnabled, Duration step, RideSeries initialRideSeries) {
         Intrinsics.checkNotNullParameter(initialBookingTime, "initialBookingTime");
         Intrinsics.checkNotNullParameter(timezone, "timezone");
         Intrinsics.checkNotNullParameter(prebookingOffsetStart, "prebookingOffsetStart");
@@ -41,7 +41,7 @@ public final class TimePickerConfig {
         this.initialRideSeries = initialRideSeries;
     }
 
-    public final BookingTime.Selection getInitialBookingTime() {
+    public final BookingTime.Exact getInitialBookingTime() {
         return this.initialBookingTime;
     }
 

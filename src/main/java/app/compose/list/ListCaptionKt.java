@@ -1,37 +1,38 @@
 package app.compose.list;
 
+import composables.ComposeJavaInterop;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 
-import c2.SemanticsModifierKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
-import e2.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import ez.Function2;
+import kotlin.jvm.functions.Function2;
 
-import fz.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import h0.MaterialTheme;
-import h0.TextKt;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.material.TextKt;
 
 import java.util.Locale;
 
-import p2.TextOverflow;
+import androidx.compose.ui.text.style.TextOverflow;
 
-import q0.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import s2.h_2;
+import androidx.compose.ui.unit.Dp;
 
-import sy.Unit;
+import kotlin.Unit;
 
 import theme.AppTheme;
 
 public final class ListCaptionKt {
     public static final void ListCaption(final String text, Modifier modifier, Composer composer, final int changed, final int defaults) {
         int dirty;
-        Composer startedComposer = composer.s(1342225522);
+        Composer startedComposer = composer.startRestartGroup(1342225522);
         // Each parameter owns a three-bit slot in dirty, starting at bit 1: text uses bits 1-3 and
         // modifier uses bits 4-6. A slot gets 2 when its value is unchanged, 4 when changed and 6
         // when defaulted.
@@ -39,7 +40,7 @@ public final class ListCaptionKt {
         if (textDefaulted != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (startedComposer.S(text) ? 4 : 2) | changed;
+            dirty = (startedComposer.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -47,29 +48,29 @@ public final class ListCaptionKt {
         if (modifierDefaulted != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= startedComposer.S(modifier) ? 32 : 16;
+            dirty |= startedComposer.changed(modifier) ? 32 : 16;
         }
         // 91 keeps bit 0 plus the low and high bit of both slots. The result equals 18 only when
         // each slot reads 2 or 6. A changed argument (slot 4) masks to 0, so the body runs.
-        if ((dirty & 91) != 18 || !startedComposer.v()) {
+        if ((dirty & 91) != 18 || !startedComposer.getSkipping()) {
             if (modifierDefaulted != 0) {
-                modifier = Modifier.a_6;
+                modifier = Modifier.Companion;
             }
-            if (ComposerKt.I()) {
-                ComposerKt.U(1342225522, dirty, -1, "com.example.lib.compose.composables.list.ListCaption (ListCaption.kt:16)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1342225522, dirty, -1, "com.example.lib.compose.composables.list.ListCaption (ListCaption.kt:16)");
             }
-            Modifier semanticsModifier = SemanticsModifierKt.d(modifier, false, ListCaptionSemanticsLambda.instance, 1, null);
-            TextStyle style = MaterialTheme.a.c(startedComposer, MaterialTheme.b).f();
+            Modifier semanticsModifier = SemanticsModifierKt.semantics$default(modifier, false, ListCaptionSemanticsLambda.instance, 1, null);
+            TextStyle style = MaterialTheme.INSTANCE.c(startedComposer, MaterialTheme.$stable).f();
             // Locale.ROOT keeps the upper-casing the same on every device, so language rules such
             // as the Turkish dotless i cannot alter the caption.
-            TextKt.b(text.toUpperCase(Locale.ROOT), PaddingKt.k(PaddingKt.k(semanticsModifier, h_2.k(16), 0.0f, 2, null), 0.0f, h_2.k(12), 1, null), AppTheme.getThemeColors(startedComposer, 0).q(), 0L, null, null, null, 0L, null, null, 0L, TextOverflow.a.b(), false, 0, 0, null, style, startedComposer, 0, 48, 63480);
-            if (ComposerKt.I()) {
-                ComposerKt.T();
+            ComposeJavaInterop.Text(text.toUpperCase(Locale.ROOT), ComposeJavaInterop.padding(PaddingKt.k(semanticsModifier, ComposeJavaInterop.Dp(16), 0.0f, 2, null), 0.0f, ComposeJavaInterop.Dp(12)), AppTheme.getThemeColors(startedComposer, 0).q(), 0L, null, null, null, 0L, null, null, 0L, TextOverflow.Companion.b(), false, 0, 0, null, style, startedComposer, 0, 48, 63480);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            startedComposer.C();
+            startedComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = startedComposer.z();
+        ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {
             // Captures the resolved modifier, so a restart reuses Modifier.a_6 when the modifier
             // was defaulted. The original changed and defaults values are passed along with it.
@@ -80,16 +81,16 @@ public final class ListCaptionKt {
                 }
 
                 public final void renderContent(Composer composer2, int composerChanged) {
-                    ListCaptionKt.ListCaption(text, recomposeModifier, composer2, q0.v1_2.a(changed | 1), defaults);
+                    ListCaptionKt.ListCaption(text, recomposeModifier, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
 
-                @Override // ez.Function2
+                @Override // kotlin.jvm.functions.Function2
                 public Object invoke(Object obj, Object obj2) {
                     renderContent((Composer) obj, ((Number) obj2).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
-            scope.a(new ListCaptionContent());
+            scope.updateScope(new ListCaptionContent());
         }
     }
 }

@@ -1,14 +1,14 @@
 package app.compose.list;
 
-import c2.SemanticsPropertiesKt;
-import c2.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
-import ez.Function1;
+import kotlin.jvm.functions.Function1;
 
-import fz.Intrinsics;
-import fz.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import sy.Unit;
+import kotlin.Unit;
 
 /**
  * Holds no captured state, so one shared instance serves every caption instead of a new lambda per
@@ -22,13 +22,13 @@ final class ListCaptionSemanticsLambda extends Lambda implements Function1 {
     }
 
     public final void applySemantics(SemanticsPropertyReceiver receiver) {
-        Intrinsics.g(receiver, "$this$semantics");
-        SemanticsPropertiesKt.t(receiver);
+        Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
+        SemanticsPropertiesKt.heading(receiver);
     }
 
-    @Override // ez.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         applySemantics((SemanticsPropertyReceiver) obj);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

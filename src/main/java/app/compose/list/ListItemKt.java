@@ -1,29 +1,30 @@
 package app.compose.list;
 
+import composables.ComposeJavaInterop;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 
-import ez.Function2;
+import kotlin.jvm.functions.Function2;
 
-import fz.Intrinsics;
-import fz.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import h0.IconKt;
-import h0.MaterialTheme;
-import h0.TextKt;
-import h0.a0_2;
+import androidx.compose.material.IconKt;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.material.TextKt;
+import androidx.compose.material.ContentAlphaKt;
 
-import q0.CompositionLocalKt;
-import q0.ScopeUpdateScope;
-import q0.s1_2;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ProvidedValue;
 
-import sy.Unit;
+import kotlin.Unit;
 
 import theme.AppTheme;
 
-import y0.ComposableLambda;
-import y0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ListItemKt {
     /**
@@ -38,8 +39,8 @@ public final class ListItemKt {
         boolean currentSingleLine;
         Function2<? super Composer, ? super Integer, Unit> currentTrailing;
         ComposableLambda iconContent;
-        Intrinsics.g(text, "text");
-        Composer startedComposer = composer.s(1633421890);
+        Intrinsics.checkNotNullParameter(text, "text");
+        Composer startedComposer = composer.startRestartGroup(1633421890);
         // Bit 0 of dirty stands apart. After it, each parameter takes three bits in declaration
         // order: modifier uses bits 1-3 (mask 14) and text uses bits 16-18 (mask 458752). Within a
         // slot, 2 means unchanged, 4 changed and 6 defaulted.
@@ -49,7 +50,7 @@ public final class ListItemKt {
             currentModifier = modifier;
         } else if ((changed & 14) == 0) {
             currentModifier = modifier;
-            dirty = changed | (startedComposer.S(currentModifier) ? 4 : 2);
+            dirty = changed | (startedComposer.changed(currentModifier) ? 4 : 2);
         } else {
             currentModifier = modifier;
             dirty = changed;
@@ -60,7 +61,7 @@ public final class ListItemKt {
             currentIcon = icon;
         } else if ((changed & 112) == 0) {
             currentIcon = icon;
-            dirty |= startedComposer.S(currentIcon) ? 32 : 16;
+            dirty |= startedComposer.changed(currentIcon) ? 32 : 16;
         } else {
             currentIcon = icon;
         }
@@ -68,7 +69,7 @@ public final class ListItemKt {
         if (secondaryTextDefaulted != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= startedComposer.m(secondaryText) ? 256 : 128;
+            dirty |= startedComposer.changedInstance(secondaryText) ? 256 : 128;
         }
         int singleLineDefaulted = defaults & 8;
         if (singleLineDefaulted != 0) {
@@ -76,7 +77,7 @@ public final class ListItemKt {
             currentSingleLine = singleLineSecondaryText;
         } else if ((changed & 7168) == 0) {
             currentSingleLine = singleLineSecondaryText;
-            dirty |= startedComposer.c(currentSingleLine) ? 2048 : 1024;
+            dirty |= startedComposer.changed(currentSingleLine) ? 2048 : 1024;
         } else {
             currentSingleLine = singleLineSecondaryText;
         }
@@ -86,7 +87,7 @@ public final class ListItemKt {
             currentTrailing = trailing;
         } else if ((57344 & changed) == 0) {
             currentTrailing = trailing;
-            dirty |= startedComposer.m(currentTrailing) ? 16384 : 8192;
+            dirty |= startedComposer.changedInstance(currentTrailing) ? 16384 : 8192;
         } else {
             currentTrailing = trailing;
         }
@@ -94,19 +95,19 @@ public final class ListItemKt {
         if (textDefaulted != 0) {
             dirty |= 196608;
         } else if ((458752 & changed) == 0) {
-            dirty |= startedComposer.m(text) ? 131072 : 65536;
+            dirty |= startedComposer.changedInstance(text) ? 131072 : 65536;
         }
         // 374491 is bit 0 plus the low and high bit of all six slots, and 74898 is 2 in every
         // slot. The body is skipped only when every slot reads 2 or 6. For example, a new text
         // lambda sets its slot to 4, the masked slot becomes 0, and the row redraws.
-        if ((374491 & dirty) != 74898 || !startedComposer.v()) {
-            Modifier defaultedModifier = modifierDefaulted != 0 ? Modifier.a_6 : currentModifier;
+        if ((374491 & dirty) != 74898 || !startedComposer.getSkipping()) {
+            Modifier defaultedModifier = modifierDefaulted != 0 ? Modifier.Companion : currentModifier;
             Integer defaultedIcon = iconDefaulted != 0 ? null : currentIcon;
             Function2<? super Composer, ? super Integer, Unit> defaultedSecondaryText = secondaryTextDefaulted != 0 ? null : secondaryText;
             boolean defaultedSingleLine = singleLineDefaulted != 0 ? true : currentSingleLine;
             Function2<? super Composer, ? super Integer, Unit> defaultedTrailing = trailingDefaulted != 0 ? null : currentTrailing;
-            if (ComposerKt.I()) {
-                ComposerKt.U(1633421890, dirty, -1, "com.example.lib.compose.composables.list.ListItem (ListItem.kt:27)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1633421890, dirty, -1, "com.example.lib.compose.composables.list.ListItem (ListItem.kt:27)");
             }
             // Icon content is built only for a non-null resource id. Otherwise null is passed on
             // and no icon is drawn.
@@ -120,26 +121,26 @@ public final class ListItemKt {
                     public final void renderContent(Composer composer2, int composerChanged) {
                         // Mask 11 covers bit 0 and the low and high bit of the first slot. The
                         // draw is skipped only when this reads 2 and the v() check also holds.
-                        if ((composerChanged & 11) == 2 && composer2.v()) {
-                            composer2.C();
+                        if ((composerChanged & 11) == 2 && composer2.getSkipping()) {
+                            composer2.skipToGroupEnd();
                         } else {
-                            if (ComposerKt.I()) {
-                                ComposerKt.U(-965605983, composerChanged, -1, "com.example.lib.compose.composables.list.ListItem.<anonymous>.<anonymous> (ListItem.kt:32)");
+                            if (ComposerKt.isTraceInProgress()) {
+                                ComposerKt.traceEventStart(-965605983, composerChanged, -1, "com.example.lib.compose.composables.list.ListItem.<anonymous>.<anonymous> (ListItem.kt:32)");
                             }
-                            IconKt.a(b2.e_2.d(iconRes, composer2, 0), null, null, AppTheme.getThemeColors(composer2, 0).q(), composer2, 56, 4);
-                            if (ComposerKt.I()) {
-                                ComposerKt.T();
+                            ComposeJavaInterop.Icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(iconRes, composer2, 0), null, null, AppTheme.getThemeColors(composer2, 0).q(), composer2, 56, 4);
+                            if (ComposerKt.isTraceInProgress()) {
+                                ComposerKt.traceEventEnd();
                             }
                         }
                     }
 
-                    @Override // ez.Function2
+                    @Override // kotlin.jvm.functions.Function2
                     public Object invoke(Object obj, Object obj2) {
                         renderContent((Composer) obj, ((Number) obj2).intValue());
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 }
-                iconContent = ComposableLambdaKt.b(startedComposer, -965605983, true, new ListItemIconContent());
+                iconContent = ComposableLambdaKt.composableLambda(startedComposer, -965605983, true, new ListItemIconContent());
             } else {
                 iconContent = null;
             }
@@ -154,29 +155,29 @@ public final class ListItemKt {
                     }
 
                     public final void renderContent(Composer composer2, int composerChanged) {
-                        if ((composerChanged & 11) == 2 && composer2.v()) {
-                            composer2.C();
+                        if ((composerChanged & 11) == 2 && composer2.getSkipping()) {
+                            composer2.skipToGroupEnd();
                         } else {
-                            if (ComposerKt.I()) {
-                                ComposerKt.U(-1214848503, composerChanged, -1, "com.example.lib.compose.composables.list.ListItem.<anonymous>.<anonymous> (ListItem.kt:47)");
+                            if (ComposerKt.isTraceInProgress()) {
+                                ComposerKt.traceEventStart(-1214848503, composerChanged, -1, "com.example.lib.compose.composables.list.ListItem.<anonymous>.<anonymous> (ListItem.kt:47)");
                             }
                             // Wraps the secondary text again so ListItemTextLambda draws it in the
                             // theme color. The key 884823753 matches the one that lambda reports
                             // to ComposerKt.U.
-                            CompositionLocalKt.a(a0_2.a().c(1.0f), (Function2) ComposableLambdaKt.b(composer2, 884823753, true, new ListItemTextLambda(secondaryTextLambda)), composer2, s1_2.d | 48);
-                            if (ComposerKt.I()) {
-                                ComposerKt.T();
+                            CompositionLocalKt.CompositionLocalProvider(ContentAlphaKt.getLocalContentAlpha().provides(1.0f), (Function2) ComposableLambdaKt.composableLambda(composer2, 884823753, true, new ListItemTextLambda(secondaryTextLambda)), composer2, ProvidedValue.$stable | 48);
+                            if (ComposerKt.isTraceInProgress()) {
+                                ComposerKt.traceEventEnd();
                             }
                         }
                     }
 
-                    @Override // ez.Function2
+                    @Override // kotlin.jvm.functions.Function2
                     public Object invoke(Object obj, Object obj2) {
                         renderContent((Composer) obj, ((Number) obj2).intValue());
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 }
-                secondaryTextContent = ComposableLambdaKt.b(startedComposer, -1214848503, true, new ListItemOverlineContent());
+                secondaryTextContent = ComposableLambdaKt.composableLambda(startedComposer, -1214848503, true, new ListItemOverlineContent());
             }
             final class ListItemHeadlineContent extends Lambda implements Function2 {
                 ListItemHeadlineContent() {
@@ -184,23 +185,23 @@ public final class ListItemKt {
                 }
 
                 public final void renderContent(Composer composer2, int composerChanged) {
-                    if ((composerChanged & 11) == 2 && composer2.v()) {
-                        composer2.C();
+                    if ((composerChanged & 11) == 2 && composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
                     } else {
-                        if (ComposerKt.I()) {
-                            ComposerKt.U(1047553062, composerChanged, -1, "com.example.lib.compose.composables.list.ListItem.<anonymous> (ListItem.kt:40)");
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(1047553062, composerChanged, -1, "com.example.lib.compose.composables.list.ListItem.<anonymous> (ListItem.kt:40)");
                         }
-                        TextKt.a(MaterialTheme.a.c(composer2, MaterialTheme.b).c(), text, composer2, 0);
-                        if (ComposerKt.I()) {
-                            ComposerKt.T();
+                        TextKt.a(MaterialTheme.INSTANCE.c(composer2, MaterialTheme.$stable).c(), text, composer2, 0);
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                         }
                     }
                 }
 
-                @Override // ez.Function2
+                @Override // kotlin.jvm.functions.Function2
                 public Object invoke(Object obj, Object obj2) {
                     renderContent((Composer) obj, ((Number) obj2).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             // Remaps dirty onto the callee's slots. Modifier stays in bits 1-3 and singleLine in
@@ -210,9 +211,9 @@ public final class ListItemKt {
             int listItemChanged = (dirty & 14) | (dirty & 7168) | ((dirty << 3) & 458752) | 1572864;
             // A defaults value of 16 sets bit 4, which marks the fifth argument, passed as null,
             // as defaulted.
-            app.compose.list.ListItemKt.b(defaultedModifier, (Function2) iconContent, (Function2) secondaryTextContent, defaultedSingleLine, null, defaultedTrailing, (Function2) ComposableLambdaKt.b(startedComposer, 1047553062, true, new ListItemHeadlineContent()), startedComposer, listItemChanged, 16);
-            if (ComposerKt.I()) {
-                ComposerKt.T();
+            app.compose.list.ListItemKt.b(defaultedModifier, (Function2) iconContent, (Function2) secondaryTextContent, defaultedSingleLine, null, defaultedTrailing, (Function2) ComposableLambdaKt.composableLambda(startedComposer, 1047553062, true, new ListItemHeadlineContent()), startedComposer, listItemChanged, 16);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
             // Writes back the resolved values so the restart lambda captures them. When the body
             // is skipped, the raw arguments are captured instead.
@@ -222,9 +223,9 @@ public final class ListItemKt {
             currentSingleLine = defaultedSingleLine;
             currentTrailing = defaultedTrailing;
         } else {
-            startedComposer.C();
+            startedComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = startedComposer.z();
+        ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {
             final Modifier recomposeModifier = currentModifier;
             final Integer recomposeIcon = currentIcon;
@@ -239,16 +240,16 @@ public final class ListItemKt {
                 public final void renderContent(Composer composer2, int composerChanged) {
                     // Restarts with the same defaults and with bit 0 added to changed. Bit 0 is
                     // part of the skip mask above.
-                    ListItemKt.ListItem(recomposeModifier, recomposeIcon, recomposeSecondaryText, recomposeSingleLine, recomposeTrailing, text, composer2, q0.v1_2.a(changed | 1), defaults);
+                    ListItemKt.ListItem(recomposeModifier, recomposeIcon, recomposeSecondaryText, recomposeSingleLine, recomposeTrailing, text, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
 
-                @Override // ez.Function2
+                @Override // kotlin.jvm.functions.Function2
                 public Object invoke(Object obj, Object obj2) {
                     renderContent((Composer) obj, ((Number) obj2).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
-            scope.a(new ListItemRecomposeLambda());
+            scope.updateScope(new ListItemRecomposeLambda());
         }
     }
 }

@@ -3,16 +3,16 @@ package app.compose.list;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import e2.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import ez.Function2;
+import kotlin.jvm.functions.Function2;
 
-import fz.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import h0.MaterialTheme;
-import h0.TextKt;
+import androidx.compose.material.MaterialTheme;
+import androidx.compose.material.TextKt;
 
-import sy.Unit;
+import kotlin.Unit;
 
 import theme.AppTheme;
 
@@ -33,22 +33,22 @@ final class ListItemTextLambda extends Lambda implements Function2 {
     public final void renderContent(Composer composer, int composerChanged) {
         // Follows the same skip rule as the other content lambdas: mask 11 must read 2 for the
         // first slot.
-        if ((composerChanged & 11) == 2 && composer.v()) {
-            composer.C();
+        if ((composerChanged & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (ComposerKt.I()) {
-                ComposerKt.U(884823753, composerChanged, -1, "com.example.lib.compose.composables.list.ListItem.<anonymous>.<anonymous>.<anonymous> (ListItem.kt:48)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(884823753, composerChanged, -1, "com.example.lib.compose.composables.list.ListItem.<anonymous>.<anonymous>.<anonymous> (ListItem.kt:48)");
             }
-            TextKt.a(TextStyle.c(MaterialTheme.a.c(composer, MaterialTheme.b).d(), AppTheme.getThemeColors(composer, 0).q(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), content, composer, 0);
-            if (ComposerKt.I()) {
-                ComposerKt.T();
+            TextKt.a(TextStyle.c(MaterialTheme.INSTANCE.c(composer, MaterialTheme.$stable).d(), AppTheme.getThemeColors(composer, 0).q(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), content, composer, 0);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }
 
-    @Override // ez.Function2
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object obj, Object obj2) {
         renderContent((Composer) obj, ((Number) obj2).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import auth.session.Action;
 import auth.session.LogoutNotifier;
 import auth.session.StartupNotifier;
 
-import fz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import marketing.MarketingManager;
 
@@ -46,12 +46,12 @@ public interface ServiceLocator
             if (instance != null) {
                 return instance;
             }
-            Intrinsics.u("instance");
+            Intrinsics.throwUninitializedPropertyAccessException("instance");
             return null;
         }
         
         public final void setInstance(final ServiceLocator instance) {
-            Intrinsics.g(instance, "<set-?>");
+            Intrinsics.checkNotNullParameter(instance, "<set-?>");
             Holder.instance = instance;
         }
     }

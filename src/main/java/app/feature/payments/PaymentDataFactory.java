@@ -7,9 +7,9 @@ import app.bootstrap.BootstrapSource;
 import app.payment2.PaymentMethodAvailability;
 import app.session2.ProviderNotificationsEvents;
 
-import lx.Factory;
+import dagger.internal.Factory;
 
-import ry.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider-backed factory for DefaultPaymentMenuItemsAction. Each get() asks all five providers

@@ -6,15 +6,15 @@ import payment2.Money;
 
 import app.util.result.Result;
 
-import fz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import sy.Pair;
+import kotlin.Pair;
 
 import text2.TextRef;
 
-import wy.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Source of the data behind the payment methods list.
@@ -82,7 +82,7 @@ public interface PaymentItems
                 return false;
             }
             final PaymentsState paymentsState = (PaymentsState)other;
-            return Intrinsics.b((Object)this.sepaItem, (Object)paymentsState.sepaItem) && Intrinsics.b((Object)this.cardsItem, (Object)paymentsState.cardsItem) && Intrinsics.b((Object)this.passesItem, (Object)paymentsState.passesItem) && Intrinsics.b((Object)this.creditItem, (Object)paymentsState.creditItem) && Intrinsics.b((Object)this.paypalItem, (Object)paymentsState.paypalItem) && Intrinsics.b((Object)this.selvaTecAccount, (Object)paymentsState.selvaTecAccount);
+            return Intrinsics.areEqual((Object)this.sepaItem, (Object)paymentsState.sepaItem) && Intrinsics.areEqual((Object)this.cardsItem, (Object)paymentsState.cardsItem) && Intrinsics.areEqual((Object)this.passesItem, (Object)paymentsState.passesItem) && Intrinsics.areEqual((Object)this.creditItem, (Object)paymentsState.creditItem) && Intrinsics.areEqual((Object)this.paypalItem, (Object)paymentsState.paypalItem) && Intrinsics.areEqual((Object)this.selvaTecAccount, (Object)paymentsState.selvaTecAccount);
         }
         
         @Override
@@ -192,7 +192,7 @@ public interface PaymentItems
         private final List<Pair<TextRef, TextRef>> discounts;
         
         public PassesItem(final List<Pair<TextRef, TextRef>> discounts) {
-            Intrinsics.g((Object)discounts, "discounts");
+            Intrinsics.checkNotNullParameter((Object)discounts, "discounts");
             this.discounts = discounts;
         }
         
@@ -210,7 +210,7 @@ public interface PaymentItems
             }
             final PassesItem passesItem = (PassesItem)other;
             // Compares the lists by content, element by element in order, not by identity.
-            return Intrinsics.b((Object)this.discounts, (Object)passesItem.discounts);
+            return Intrinsics.areEqual((Object)this.discounts, (Object)passesItem.discounts);
         }
         
         @Override
@@ -255,7 +255,7 @@ public interface PaymentItems
                 return false;
             }
             final CreditItem creditItem = (CreditItem)other;
-            return Intrinsics.b((Object)this.balance, (Object)creditItem.balance) && this.hasCreditPackages == creditItem.hasCreditPackages;
+            return Intrinsics.areEqual((Object)this.balance, (Object)creditItem.balance) && this.hasCreditPackages == creditItem.hasCreditPackages;
         }
         
         @Override

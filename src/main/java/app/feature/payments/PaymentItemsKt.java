@@ -26,26 +26,26 @@ public final class PaymentItemsKt {
      */
     private static final PaymentListItem createAddressItem(PaymentItems.PassesItem passesItem) {
         // Subtitle lines together with their first and second line colors.
-        sy.x_2 subtitleInfo;
+        kotlin.Triple subtitleInfo;
         if (passesItem.getDiscounts().isEmpty()) {
             subtitleInfo =
-                    new sy.x_2<>(
-                            ty.s_2.e(
-                                    sy.y_2.a(
+                    new kotlin.Triple<>(
+                            kotlin.collections.CollectionsKt.listOf(
+                                    kotlin.TuplesKt.to(
                                             TextRef.CREATOR.ofResource(ResourceIds.noPassesText),
                                             null)),
                             ColorIds.defaultSubtitleColor,
                             null);
         } else {
             subtitleInfo =
-                    new sy.x_2<>(
+                    new kotlin.Triple<>(
                             passesItem.getDiscounts(),
                             ColorIds.discountSubtitleColor,
                             ColorIds.defaultSubtitleColor);
         }
-        List discountInformation = (List) subtitleInfo.a();
-        int subtitleColorId = ((Number) subtitleInfo.b()).intValue();
-        Integer secondColorId = (Integer) subtitleInfo.c();
+        List discountInformation = (List) subtitleInfo.component1();
+        int subtitleColorId = ((Number) subtitleInfo.component2()).intValue();
+        Integer secondColorId = (Integer) subtitleInfo.component3();
         // Tapping the passes row sends GoToPasses.
         return new PaymentListItem(
                 TextRef.CREATOR.ofResource(ResourceIds.passesTitle),
@@ -62,7 +62,7 @@ public final class PaymentItemsKt {
      */
     private static final PaymentListItem createSepaItem(
             PaymentItems.CreditItem creditItem, FormatMoneyAction formatMoneyAction) {
-        sy.s_2 balanceInfo;
+        kotlin.Pair balanceInfo;
         if (creditItem.getBalance() != null && !creditItem.getBalance().isZero()) {
             // The formatted balance is the single format argument of sepaBalanceText.
             Object[] formatArgs =
@@ -71,17 +71,17 @@ public final class PaymentItemsKt {
                                 formatMoneyAction, creditItem.getBalance(), false, 2, null)
                     };
             balanceInfo =
-                    sy.y_2.a(
+                    kotlin.TuplesKt.to(
                             TextRef.CREATOR.ofResource(ResourceIds.sepaBalanceText, formatArgs),
                             ColorIds.balanceColor);
         } else {
             balanceInfo =
-                    sy.y_2.a(
+                    kotlin.TuplesKt.to(
                             TextRef.CREATOR.ofResource(ResourceIds.sepaNoBalanceText),
                             ColorIds.defaultSubtitleColor);
         }
-        TextRef mainText = (TextRef) balanceInfo.a();
-        int subtitleColorId = ((Number) balanceInfo.b()).intValue();
+        TextRef mainText = (TextRef) balanceInfo.component1();
+        int subtitleColorId = ((Number) balanceInfo.component2()).intValue();
         // The buy-credits option exists only when credit packages are available; otherwise the
         // second option is null.
         PaymentOptionItem buyCreditsOption =
@@ -103,7 +103,7 @@ public final class PaymentItemsKt {
         // Tapping this row opens the purchase options instead of navigating directly.
         return new PaymentListItem(
                 TextRef.CREATOR.ofResource(ResourceIds.sepaTitle),
-                ty.s_2.e(sy.y_2.a(mainText, null)),
+                kotlin.collections.CollectionsKt.listOf(kotlin.TuplesKt.to(mainText, null)),
                 createPaymentOptionsAction(purchaseOptions),
                 DimenIds.creditIcon,
                 subtitleColorId,
@@ -117,8 +117,8 @@ public final class PaymentItemsKt {
         Effect onClickEvent = effect;
         return new PaymentListItem(
                 TextRef.CREATOR.ofResource(ResourceIds.linkTitle),
-                ty.s_2.e(
-                        sy.y_2.a(TextRef.CREATOR.ofResource(ResourceIds.linkSubtitle),
+                kotlin.collections.CollectionsKt.listOf(
+                        kotlin.TuplesKt.to(TextRef.CREATOR.ofResource(ResourceIds.linkSubtitle),
                         null)),
                 onClickEvent, iconId, primaryColorId, null);
     }
@@ -130,8 +130,8 @@ public final class PaymentItemsKt {
         Effect onClickEvent = effect;
         return new PaymentListItem(
                 TextRef.CREATOR.ofResource(ResourceIds.bankTitle),
-                ty.s_2.e(
-                        sy.y_2.a(TextRef.CREATOR.ofResource(ResourceIds.bankSubtitle),
+                kotlin.collections.CollectionsKt.listOf(
+                        kotlin.TuplesKt.to(TextRef.CREATOR.ofResource(ResourceIds.bankSubtitle),
                         null)),
                 onClickEvent, iconId, secondaryColorId, null);
     }
@@ -143,8 +143,8 @@ public final class PaymentItemsKt {
         Effect onClickEvent = effect;
         return new PaymentListItem(
                 TextRef.CREATOR.ofResource(ResourceIds.walletTitle),
-                ty.s_2.e(
-                        sy.y_2.a(TextRef.CREATOR.ofResource(ResourceIds.walletSubtitle),
+                kotlin.collections.CollectionsKt.listOf(
+                        kotlin.TuplesKt.to(TextRef.CREATOR.ofResource(ResourceIds.walletSubtitle),
                         null)),
                 onClickEvent, iconId, secondaryColorId, null);
     }
@@ -156,8 +156,8 @@ public final class PaymentItemsKt {
         Effect onClickEvent = effect;
         return new PaymentListItem(
                 TextRef.CREATOR.ofResource(ResourceIds.cardsTitle),
-                ty.s_2.e(
-                        sy.y_2.a(TextRef.CREATOR.ofResource(ResourceIds.cardsSubtitle),
+                kotlin.collections.CollectionsKt.listOf(
+                        kotlin.TuplesKt.to(TextRef.CREATOR.ofResource(ResourceIds.cardsSubtitle),
                         null)),
                 onClickEvent, iconId, primaryColorId, null);
     }
@@ -187,7 +187,7 @@ public final class PaymentItemsKt {
     }
 
     public static final Effect createPaymentOptionsAction(PurchaseOptions purchaseOptions) {
-        fz.s_2.g(purchaseOptions, "options");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(purchaseOptions, "options");
         return new PaymentEffect.SendSignalEffect(new PaymentEvent.ShowPurchaseOptions(purchaseOptions));
     }
 

@@ -4,9 +4,9 @@ import java.util.List;
 
 import effect.Effect;
 
-import fz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import sy.Pair;
+import kotlin.Pair;
 
 import text2.TextRef;
 
@@ -25,9 +25,9 @@ public final class PaymentListItem
     private final Integer subtitleSecondColorId;
     
     public PaymentListItem(final TextRef title, final List<Pair<TextRef, TextRef>> subtitle, final Effect onClickEvent, final int iconId, final int subtitleFirstColorId, final Integer subtitleSecondColorId) {
-        Intrinsics.g((Object)title, "title");
-        Intrinsics.g((Object)subtitle, "subtitle");
-        Intrinsics.g((Object)onClickEvent, "onClickEvent");
+        Intrinsics.checkNotNullParameter((Object)title, "title");
+        Intrinsics.checkNotNullParameter((Object)subtitle, "subtitle");
+        Intrinsics.checkNotNullParameter((Object)onClickEvent, "onClickEvent");
         this.title = title;
         this.subtitle = subtitle;
         this.onClickEvent = onClickEvent;
@@ -67,7 +67,7 @@ public final class PaymentListItem
         final PaymentListItem paymentListItem = (PaymentListItem)other;
         // subtitle is compared by list content in order. subtitleSecondColorId is compared as a
         // boxed Integer, so two nulls are equal.
-        return Intrinsics.b((Object)this.title, (Object)paymentListItem.title) && Intrinsics.b((Object)this.subtitle, (Object)paymentListItem.subtitle) && Intrinsics.b((Object)this.onClickEvent, (Object)paymentListItem.onClickEvent) && this.iconId == paymentListItem.iconId && this.subtitleFirstColorId == paymentListItem.subtitleFirstColorId && Intrinsics.b((Object)this.subtitleSecondColorId, (Object)paymentListItem.subtitleSecondColorId);
+        return Intrinsics.areEqual((Object)this.title, (Object)paymentListItem.title) && Intrinsics.areEqual((Object)this.subtitle, (Object)paymentListItem.subtitle) && Intrinsics.areEqual((Object)this.onClickEvent, (Object)paymentListItem.onClickEvent) && this.iconId == paymentListItem.iconId && this.subtitleFirstColorId == paymentListItem.subtitleFirstColorId && Intrinsics.areEqual((Object)this.subtitleSecondColorId, (Object)paymentListItem.subtitleSecondColorId);
     }
     
     public final TextRef getTitle() {

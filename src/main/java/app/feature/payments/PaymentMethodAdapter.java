@@ -20,8 +20,8 @@ import app.resources3.ResourceIds;
 import app.ui.binding3.PaymentItemBinding;
 import app.ui.ext.TextViewKt;
 import app.ui.util.AccessibilityUtilsKt;
-import ez.l_2;
-import sy.j0_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import text2.TextRef;
 
 import java.util.List;
@@ -33,32 +33,32 @@ import java.util.List;
  */
 public final class PaymentMethodAdapter
         extends RecyclerView.Adapter<PaymentMethodAdapter.PaymentViewHolder> {
-    private final l_2<Effect, j0_2> onClickEvent;
+    private final Function1<Effect, Unit> onClickEvent;
     /**
      * getItemCount reads this list directly, so it must hold a list before the first
      * submitPaymentItems call.
      */
-    private List<PaymentListItem> items = ty.s_2.l();
+    private List<PaymentListItem> items = kotlin.collections.CollectionsKt.emptyList();
 
     // Each item carries the effect that is emitted when its click area is tapped.
-    public PaymentMethodAdapter(l_2<? super Effect, j0_2> onClickEvent) {
+    public PaymentMethodAdapter(Function1<? super Effect, Unit> onClickEvent) {
         super();
-        fz.s_2.g(onClickEvent, "onClickEvent");
-        this.onClickEvent = (l_2<Effect, j0_2>) onClickEvent;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClickEvent, "onClickEvent");
+        this.onClickEvent = (Function1<Effect, Unit>) onClickEvent;
     }
 
     @Override
     public void onBindViewHolder(PaymentViewHolder viewHolder, int position) {
-        fz.s_2.g(viewHolder, "viewHolder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         viewHolder.bind(items.get(position));
     }
 
     @Override
     public PaymentViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        fz.s_2.g(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         PaymentItemBinding binding =
                 PaymentItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        fz.s_2.f(binding, "inflate(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new PaymentViewHolder(binding);
     }
 
@@ -68,11 +68,11 @@ public final class PaymentMethodAdapter
      * @param paymentItems aggregated payment methods to render in the RecyclerView
      */
     public final void submitPaymentItems(PaymentItems2 paymentItems) {
-        fz.s_2.g(paymentItems, "paymentItems");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paymentItems, "paymentItems");
         // Rows are shown in the order of this array (passes, cards, account, wallet, credit,
         // bank), not in the order PaymentItems2 was built with.
         this.items =
-                ty.s_2.q(
+                kotlin.collections.CollectionsKt.listOfNotNull(
                         new PaymentListItem[] {
                             paymentItems.getPassesItem(),
                             paymentItems.getCardsItem(),
@@ -95,20 +95,20 @@ public final class PaymentMethodAdapter
 
         public PaymentViewHolder(PaymentItemBinding binding) {
             super(binding.getRoot());
-            fz.s_2.g(binding, "binding");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 
         private static final void dispatchClick(
                 PaymentMethodAdapter adapter, final PaymentListItem item, View view) {
-            fz.s_2.g(adapter, "this$0");
-            fz.s_2.g(item, "$item");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "this$0");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$item");
             // The item's stored Effect is passed to the adapter's callback unchanged.
             adapter.onClickEvent.invoke(item.getOnClickEvent());
         }
 
         public final void bind(final PaymentListItem item) {
-            fz.s_2.g(item, "item");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
             this.binding.icon.setImageResource(item.getIconId());
             View clickArea = this.binding.clickArea;
             // Set again on every bind so a recycled holder emits the effect of the item it now
@@ -116,7 +116,7 @@ public final class PaymentMethodAdapter
             clickArea.setOnClickListener(
                     view -> dispatchClick(PaymentMethodAdapter.this, item, view));
             TextView title = this.binding.title;
-            fz.s_2.f(title, "title");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "title");
             TextViewKt.setTextFrom(title, item.getTitle());
             // Holders are reused, so subtitle views from the previously bound item must be cleared
             // before adding new ones.
@@ -125,11 +125,11 @@ public final class PaymentMethodAdapter
             for (final Object element : item.getSubtitle()) {
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    ty.s_2.v();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                 }
-                final sy.s_2 pair = (sy.s_2) element;
-                final TextRef headline = (TextRef) pair.a();
-                TextRef description = (TextRef) pair.b();
+                final kotlin.Pair pair = (kotlin.Pair) element;
+                final TextRef headline = (TextRef) pair.component1();
+                TextRef description = (TextRef) pair.component2();
                 Context context = this.binding.getRoot().getContext();
                 TextView view =
                         new AppCompatTextView(context, null, StyleableIds.subtitleStyle);
@@ -142,7 +142,7 @@ public final class PaymentMethodAdapter
                                 context, item.getSubtitleFirstColorId());
                 ForegroundColorSpan firstForegroundSpan = new ForegroundColorSpan(firstColor);
                 int start = builder.length();
-                fz.s_2.d(context);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(context);
                 builder.append(headline.resolve(context));
                 // 17 is Spanned.SPAN_INCLUSIVE_EXCLUSIVE. Because start is taken before the
                 // append, the colour covers exactly the headline; for example, "Cards" appended to
@@ -150,7 +150,7 @@ public final class PaymentMethodAdapter
                 builder.setSpan(firstForegroundSpan, start, builder.length(), 17);
                 // With no description, the block is just the headline in the first colour.
                 if (description != null) {
-                    fz.s_2.f(builder.append('\n'), "append(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(builder.append('\n'), "append(...)");
                     // Items without a second colour fall back to ColorIds.secondarySubtitleColor.
                     Integer secondColorId = item.getSubtitleSecondColorId();
                     int secondColor =
@@ -167,8 +167,8 @@ public final class PaymentMethodAdapter
                     builder.setSpan(secondForegroundSpan, secondStart, builder.length(), 17);
                 }
                 // Every subtitle block except the last one ends with a line break.
-                if (ty.s_2.n(item.getSubtitle()) != index) {
-                    fz.s_2.f(builder.append('\n'), "append(...)");
+                if (kotlin.collections.CollectionsKt.getLastIndex(item.getSubtitle()) != index) {
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(builder.append('\n'), "append(...)");
                 }
                 view.setText(new SpannedString(builder));
                 // One TextView per subtitle pair, added in list order.
@@ -176,7 +176,7 @@ public final class PaymentMethodAdapter
                 index = nextIndex;
             }
             View itemView = this.itemView;
-            fz.s_2.f(itemView, "itemView");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
             // The label is set on the whole row, not just the click area.
             AccessibilityUtilsKt.setAccessibilityLabel(
                     itemView, ResourceIds.itemAccessibilityLabel);

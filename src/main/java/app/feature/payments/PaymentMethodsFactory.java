@@ -2,9 +2,9 @@ package app.feature.payments;
 
 import app.payment2.FormatMoneyAction;
 
-import lx.Factory;
+import dagger.internal.Factory;
 
-import ry.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a PaymentsViewModel from a PaymentItems source and a FormatMoneyAction. Both providers

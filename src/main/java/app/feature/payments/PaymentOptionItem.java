@@ -2,7 +2,7 @@ package app.feature.payments;
 
 import effect.Effect;
 
-import fz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text2.TextRef;
 
@@ -17,8 +17,8 @@ public final class PaymentOptionItem
     private final int iconId;
     
     public PaymentOptionItem(final TextRef text, final Effect onClickEvent, final int iconId) {
-        Intrinsics.g((Object)text, "text");
-        Intrinsics.g((Object)onClickEvent, "onClickEvent");
+        Intrinsics.checkNotNullParameter((Object)text, "text");
+        Intrinsics.checkNotNullParameter((Object)onClickEvent, "onClickEvent");
         this.text = text;
         this.onClickEvent = onClickEvent;
         this.iconId = iconId;
@@ -45,7 +45,7 @@ public final class PaymentOptionItem
             return false;
         }
         final PaymentOptionItem paymentOptionItem = (PaymentOptionItem)other;
-        return Intrinsics.b(this.text, paymentOptionItem.text) && Intrinsics.b((Object)this.onClickEvent, (Object)paymentOptionItem.onClickEvent) && this.iconId == paymentOptionItem.iconId;
+        return Intrinsics.areEqual(this.text, paymentOptionItem.text) && Intrinsics.areEqual((Object)this.onClickEvent, (Object)paymentOptionItem.onClickEvent) && this.iconId == paymentOptionItem.iconId;
     }
     
     @Override

@@ -3,8 +3,8 @@ package app.feature.payments;
 import app.effect.Effect;
 import app.ui.base.ScopedViewModel;
 import binding.PaymentError;
-import nx.o_2;
-import sy.j0_2;
+import io.reactivex.Observable;
+import kotlin.Unit;
 
 /**
  * Contract for the screen-level payment view model.
@@ -13,31 +13,31 @@ import sy.j0_2;
  * dispatched {@link Effect} actions.
  */
 public abstract class PaymentViewModel extends ScopedViewModel {
-    public abstract o_2<j0_2> getSubmitEvents();
+    public abstract Observable<Unit> getSubmitEvents();
 
-    public abstract o_2<j0_2> getCancelEvents();
+    public abstract Observable<Unit> getCancelEvents();
 
-    public abstract o_2<j0_2> getRetryEvents();
+    public abstract Observable<Unit> getRetryEvents();
 
-    public abstract o_2<j0_2> getDismissEvents();
+    public abstract Observable<Unit> getDismissEvents();
 
-    public abstract o_2<j0_2> getConfirmEvents();
+    public abstract Observable<Unit> getConfirmEvents();
 
-    public abstract o_2<j0_2> getRefreshEvents();
+    public abstract Observable<Unit> getRefreshEvents();
 
-    public abstract o_2<j0_2> getOptionsEvents();
+    public abstract Observable<Unit> getOptionsEvents();
 
     /**
      * State streams carry data to render; PaymentItems2 is what
      * PaymentMethodAdapter.submitPaymentItems takes.
      */
-    public abstract o_2<PurchaseOptions> getOptionsState();
+    public abstract Observable<PurchaseOptions> getOptionsState();
 
-    public abstract o_2<PaymentError> getErrorState();
+    public abstract Observable<PaymentError> getErrorState();
 
-    public abstract o_2<PaymentItems2> getPaymentItemsState();
+    public abstract Observable<PaymentItems2> getPaymentItemsState();
 
-    public abstract o_2<Boolean> getLoadingState();
+    public abstract Observable<Boolean> getLoadingState();
 
     /**
      * Takes the same Effect type that list rows emit when their click area is tapped.

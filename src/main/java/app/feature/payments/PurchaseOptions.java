@@ -1,6 +1,6 @@
 package app.feature.payments;
 
-import fz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The two options offered for adding credit. buyCreditsItem may be null, and equals, hashCode and
@@ -12,7 +12,7 @@ public final class PurchaseOptions
     private final PaymentOptionItem buyCreditsItem;
     
     public PurchaseOptions(final PaymentOptionItem redeemCodeItem, final PaymentOptionItem buyCreditsItem) {
-        Intrinsics.g((Object)redeemCodeItem, "redeemCodeItem");
+        Intrinsics.checkNotNullParameter((Object)redeemCodeItem, "redeemCodeItem");
         this.redeemCodeItem = redeemCodeItem;
         this.buyCreditsItem = buyCreditsItem;
     }
@@ -34,7 +34,7 @@ public final class PurchaseOptions
             return false;
         }
         final PurchaseOptions purchaseOptions = (PurchaseOptions)other;
-        return Intrinsics.b((Object)this.redeemCodeItem, (Object)purchaseOptions.redeemCodeItem) && Intrinsics.b((Object)this.buyCreditsItem, (Object)purchaseOptions.buyCreditsItem);
+        return Intrinsics.areEqual((Object)this.redeemCodeItem, (Object)purchaseOptions.redeemCodeItem) && Intrinsics.areEqual((Object)this.buyCreditsItem, (Object)purchaseOptions.buyCreditsItem);
     }
     
     @Override

@@ -4,7 +4,7 @@ import app.bootstrap.BootstrapProvider;
 import app.preferences.Preference;
 import app.startup.AppDependencies;
 
-import lx.Preconditions;
+import dagger.internal.Preconditions;
 
 import referrals.AppModule;
 import referrals.BackNavigation;
@@ -33,12 +33,12 @@ public final class ComponentFactory
         }
         
         public Builder environment(final AppDependencies environment) {
-            this.environment = Preconditions.b(environment);
+            this.environment = Preconditions.checkNotNull(environment);
             return this;
         }
         
         public Builder sessionConfig(final BootstrapProvider sessionConfig) {
-            this.sessionConfig = Preconditions.b(sessionConfig);
+            this.sessionConfig = Preconditions.checkNotNull(sessionConfig);
             return this;
         }
         
@@ -48,8 +48,8 @@ public final class ComponentFactory
             if (this.referralPromptPreference == null) {
                 this.referralPromptPreference = new ReferralPromptPreference();
             }
-            Preconditions.a(this.environment, AppDependencies.class);
-            Preconditions.a(this.sessionConfig, BootstrapProvider.class);
+            Preconditions.checkBuilderRequirement(this.environment, AppDependencies.class);
+            Preconditions.checkBuilderRequirement(this.sessionConfig, BootstrapProvider.class);
             return new ComponentImpl(this.referralPromptPreference, this.environment, this.sessionConfig);
         }
     }
@@ -73,7 +73,7 @@ public final class ComponentFactory
          * own object, both backed by the same SharedPreferences from the environment.
          */
         private Preference<Boolean> referralFlagPreference() {
-            return ReferralFlagFactory.create(this.referralPromptPreference, Preconditions.d(this.environment.getPreferences()));
+            return ReferralFlagFactory.create(this.referralPromptPreference, Preconditions.checkNotNullFromComponent(this.environment.getPreferences()));
         }
         
         private RegistrationAction registrationAction() {
@@ -81,7 +81,7 @@ public final class ComponentFactory
         }
         
         private DefaultReferralsEnabledAction defaultReferralsEnabledAction() {
-            return new DefaultReferralsEnabledAction(Preconditions.d(this.sessionConfig.getBootstrapRepository()));
+            return new DefaultReferralsEnabledAction(Preconditions.checkNotNullFromComponent(this.sessionConfig.getBootstrapRepository()));
         }
         
         private ErrorChange errorChange() {

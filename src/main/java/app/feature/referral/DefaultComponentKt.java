@@ -3,7 +3,7 @@ package app.feature.referral;
 import app.bootstrap.BootstrapProvider;
 import app.startup.AppDependencies;
 
-import fz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DefaultComponentKt
 {
@@ -13,7 +13,7 @@ public final class DefaultComponentKt
      */
     public static final Component create() {
         final Component build = ComponentFactory.builder().environment(AppDependencies.holder.getInstance()).sessionConfig(BootstrapProvider.holder.getInstance()).build();
-        Intrinsics.f((Object)build, "build(...)");
+        Intrinsics.checkNotNullExpressionValue((Object)build, "build(...)");
         return build;
     }
 }

@@ -4,8 +4,8 @@ import android.content.SharedPreferences;
 
 import app.preferences.Preference;
 
-import lx.Factory;
-import lx.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class ReferralFlagFactory implements Factory<Preference<Boolean>>
 {
@@ -14,6 +14,6 @@ public final class ReferralFlagFactory implements Factory<Preference<Boolean>>
      * not here.
      */
     public static Preference<Boolean> create(final ReferralPromptPreference referralPromptPreference, final SharedPreferences sharedPreferences) {
-        return (Preference)Preconditions.e((Object)referralPromptPreference.didShowReferralPrompt(sharedPreferences));
+        return (Preference)Preconditions.checkNotNullFromProvides((Object)referralPromptPreference.didShowReferralPrompt(sharedPreferences));
     }
 }

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import app.preferences.Preference;
 import app.preferences.PreferenceExtensionsKt;
 
-import fz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReferralPromptPreference
 {
@@ -14,7 +14,7 @@ public final class ReferralPromptPreference
      * writes it.
      */
     public final Preference<Boolean> didShowReferralPrompt(final SharedPreferences sharedPreferences) {
-        Intrinsics.g((Object)sharedPreferences, "sharedPreferences");
+        Intrinsics.checkNotNullParameter((Object)sharedPreferences, "sharedPreferences");
         return PreferenceExtensionsKt.booleanPreference(sharedPreferences, "didShowReferralPrompt", Boolean.FALSE);
     }
 }

@@ -1,13 +1,13 @@
 package app.journey.step;
 
-import app.journey.step.JourneyStep;
+import app.booking.state.BookingState;
 import app.booking.state.OptionsData;
 import app.booking.state.RideData;
 import app.booking.state.RideSeriesUtilsKt;
 import app.booking.state.SolutionLookupKt;
 import app.booking.state.TimePickerConfig;
 import app.booking2.Confirmation;
-import app.poi.Location;
+import app.poi.Location2;
 import app.poi.MapViewport;
 import app.ride3.BookingTime;
 import app.ride3.DepartureOrArrival;
@@ -26,71 +26,71 @@ public final class JourneyStepKt {
      * Later steps are first walked back to an Origin or Time step, then the origins are demoted
      * there. ProductSelection is returned unchanged.
      */
-    public static final JourneyStep resetOrigin(JourneyStep journeyStep) {
-        JourneyStep completedStep;
+    public static final BookingState resetOrigin(BookingState journeyStep) {
+        BookingState completedStep;
         Intrinsics.checkNotNullParameter(journeyStep, "<this>");
         Confirmation.Unconfirmed unconfirmed = null;
-        if (journeyStep instanceof JourneyStep.ProductSelection) {
+        if (journeyStep instanceof BookingState.ProductSelection) {
             completedStep = journeyStep;
-        } else if (journeyStep instanceof JourneyStep.Time) {
-            JourneyStep.Time time = (JourneyStep.Time) journeyStep;
-            Confirmation<Location> origin = time.getOrigin();
+        } else if (journeyStep instanceof BookingState.Time) {
+            BookingState.Time time = (BookingState.Time) journeyStep;
+            Confirmation<Location2> origin = time.getOrigin();
             Confirmation.Unconfirmed secondary = origin != null ? ResultKt.toSecondary(origin) : null;
-            Confirmation<Location> destination = time.getDestination();
+            Confirmation<Location2> destination = time.getDestination();
             if (destination != null) {
                 unconfirmed = ResultKt.toSecondary(destination);
             }
             // In the copy mask 121 (0b1111001) each set bit keeps the existing field. Only bits 1
             // and 2 are clear, so only origin and destination are replaced and the other null
             // arguments are ignored. A null confirmation stays null.
-            completedStep = JourneyStep.Time.copy$default(time, null, secondary, unconfirmed, null, null, null, null, 121, null);
-        } else if (journeyStep instanceof JourneyStep.PrebookingTime) {
-            JourneyStep.PrebookingTime prebookingTime = (JourneyStep.PrebookingTime) journeyStep;
-            Confirmation<Location> origin2 = prebookingTime.getOrigin();
+            completedStep = BookingState.Time.copy$default(time, null, secondary, unconfirmed, null, null, null, null, 121, null);
+        } else if (journeyStep instanceof BookingState.PrebookingTime) {
+            BookingState.PrebookingTime prebookingTime = (BookingState.PrebookingTime) journeyStep;
+            Confirmation<Location2> origin2 = prebookingTime.getOrigin();
             Confirmation.Unconfirmed secondary2 = origin2 != null ? ResultKt.toSecondary(origin2) : null;
-            Confirmation<Location> destination2 = prebookingTime.getDestination();
+            Confirmation<Location2> destination2 = prebookingTime.getDestination();
             if (destination2 != null) {
                 unconfirmed = ResultKt.toSecondary(destination2);
             }
             // Mask 249 (0b11111001) replaces only origin and destination and keeps time,
             // passengers, viewport and the rest.
-            completedStep = JourneyStep.PrebookingTime.copy$default(prebookingTime, null, secondary2, unconfirmed, null, null, null, null, null, 249, null);
-        } else if (journeyStep instanceof JourneyStep.Origin) {
-            JourneyStep.Origin origin3 = (JourneyStep.Origin) journeyStep;
+            completedStep = BookingState.PrebookingTime.copy$default(prebookingTime, null, secondary2, unconfirmed, null, null, null, null, null, 249, null);
+        } else if (journeyStep instanceof BookingState.Origin) {
+            BookingState.Origin origin3 = (BookingState.Origin) journeyStep;
             Confirmation.Unconfirmed secondary3 = ResultKt.toSecondary(origin3.getOrigin());
-            Confirmation<Location> destination3 = origin3.getDestination();
+            Confirmation<Location2> destination3 = origin3.getDestination();
             if (destination3 != null) {
                 unconfirmed = ResultKt.toSecondary(destination3);
             }
             // Mask 249 replaces only origin and destination. The 0.0f zoom argument is ignored
             // because bit 4 is set, so the current zoom is kept.
-            completedStep = JourneyStep.Origin.copy$default(origin3, null, secondary3, unconfirmed, null, 0.0f, null, null, null, 249, null);
-        } else if (journeyStep instanceof JourneyStep.Destination) {
-            completedStep = toEndStep((JourneyStep.Destination) journeyStep);
-        } else if (journeyStep instanceof JourneyStep.Options) {
+            completedStep = BookingState.Origin.copy$default(origin3, null, secondary3, unconfirmed, null, 0.0f, null, null, null, 249, null);
+        } else if (journeyStep instanceof BookingState.Destination) {
+            completedStep = toEndStep((BookingState.Destination) journeyStep);
+        } else if (journeyStep instanceof BookingState.Options) {
             // An Options step is turned into a Destination step and then into an Origin step,
             // whose origin ends up confirmed.
-            completedStep = toEndStep(toCompletedStep((JourneyStep.Options) journeyStep));
-        } else if (journeyStep instanceof JourneyStep.Offers) {
+            completedStep = toEndStep(toCompletedStep((BookingState.Options) journeyStep));
+        } else if (journeyStep instanceof BookingState.Offers) {
             // The recursion ends because each conversion yields an earlier step kind: Offers to
             // Options, and Options to Origin.
-            completedStep = resetOrigin(toDraftStep((JourneyStep.Offers) journeyStep));
+            completedStep = resetOrigin(toDraftStep((BookingState.Offers) journeyStep));
         } else {
-            if (!(journeyStep instanceof JourneyStep.Booking)) {
+            if (!(journeyStep instanceof BookingState.Booking)) {
                 throw new NoWhenBranchMatchedException();
             }
             // resolveOfferedStep may return an Offers step, so this can recurse twice before
             // reaching Options.
-            completedStep = resetOrigin(resolveOfferedStep((JourneyStep.Booking) journeyStep));
+            completedStep = resetOrigin(resolveOfferedStep((BookingState.Booking) journeyStep));
         }
         return completedStep;
     }
 
-    private static final Confirmation<Location> applyViewport(Confirmation<? extends Location> confirmation, MapViewport mapViewport) {
+    private static final Confirmation<Location2> applyViewport(Confirmation<? extends Location2> confirmation, MapViewport mapViewport) {
         if (needsViewportUpdate(confirmation, mapViewport)) {
-            return ResultKt.mapResult(confirmation, new Function1<Location, Location.Point>() {
+            return ResultKt.mapResult(confirmation, new Function1<Location2, Location2.Point>() {
                 @Override
-                public final Location.Point invoke(Location it) {
+                public final Location2.Point invoke(Location2 it) {
                     Intrinsics.checkNotNullParameter(it, "it");
                     // The current location is ignored. The result is always a bare point derived
                     // from the viewport, so any place details are dropped.
@@ -99,72 +99,72 @@ public final class JourneyStepKt {
             });
         }
         // No update is needed, so the same confirmation is returned unchanged.
-        return (Confirmation<Location>) confirmation;
+        return (Confirmation<Location2>) confirmation;
     }
 
-    public static final JourneyStep.Destination withViewportBase(JourneyStep.Destination destination, MapViewport mapViewport) {
+    public static final BookingState.Destination withViewportBase(BookingState.Destination destination, MapViewport mapViewport) {
         Intrinsics.checkNotNullParameter(destination, "<this>");
         Intrinsics.checkNotNullParameter(mapViewport, "mapViewport");
         MapViewport.MapViewportBounds mapViewportBounds = mapViewport instanceof MapViewport.MapViewportBounds ? (MapViewport.MapViewportBounds) mapViewport : null;
         // Mask 491 (0b111101011) replaces only the destination and the zoom. The zoom comes from
         // the bounds when the viewport has them; otherwise the step keeps its own zoom.
-        return JourneyStep.Destination.copy$default(destination, null, null, applyViewport(destination.getDestination(), mapViewport), null, mapViewportBounds != null ? mapViewportBounds.getZoom() : destination.getZoom(), null, null, null, null, 491, null);
+        return BookingState.Destination.copy$default(destination, null, null, applyViewport(destination.getDestination(), mapViewport), null, mapViewportBounds != null ? mapViewportBounds.getZoom() : destination.getZoom(), null, null, null, null, 491, null);
     }
 
-    public static final JourneyStep.Origin withViewportEnd(JourneyStep.Origin origin, MapViewport mapViewport) {
+    public static final BookingState.Origin withViewportEnd(BookingState.Origin origin, MapViewport mapViewport) {
         Intrinsics.checkNotNullParameter(origin, "<this>");
         Intrinsics.checkNotNullParameter(mapViewport, "mapViewport");
         MapViewport.MapViewportBounds mapViewportBounds = mapViewport instanceof MapViewport.MapViewportBounds ? (MapViewport.MapViewportBounds) mapViewport : null;
         // Mask 237 (0b11101101) replaces only the origin and the zoom, mirroring withViewportBase.
-        return JourneyStep.Origin.copy$default(origin, null, applyViewport(origin.getOrigin(), mapViewport), null, null, mapViewportBounds != null ? mapViewportBounds.getZoom() : origin.getZoom(), null, null, null, 237, null);
+        return BookingState.Origin.copy$default(origin, null, applyViewport(origin.getOrigin(), mapViewport), null, null, mapViewportBounds != null ? mapViewportBounds.getZoom() : origin.getZoom(), null, null, null, 237, null);
     }
 
-    public static final JourneyStep withViewport(JourneyStep journeyStep, MapViewport mapViewport) {
-        JourneyStep copy$default;
+    public static final BookingState withViewport(BookingState journeyStep, MapViewport mapViewport) {
+        BookingState copy$default;
         Intrinsics.checkNotNullParameter(journeyStep, "<this>");
         Intrinsics.checkNotNullParameter(mapViewport, "mapViewport");
-        if (journeyStep instanceof JourneyStep.ProductSelection) {
+        if (journeyStep instanceof BookingState.ProductSelection) {
             // Mask 3 keeps the first two fields and replaces only the viewport.
-            copy$default = JourneyStep.ProductSelection.copy$default((JourneyStep.ProductSelection) journeyStep, null, null, mapViewport, 3, null);
-        } else if (journeyStep instanceof JourneyStep.Time) {
+            copy$default = BookingState.ProductSelection.copy$default((BookingState.ProductSelection) journeyStep, null, null, mapViewport, 3, null);
+        } else if (journeyStep instanceof BookingState.Time) {
             // Mask 111 (0b1101111) replaces only the fifth field, the viewport.
-            copy$default = JourneyStep.Time.copy$default((JourneyStep.Time) journeyStep, null, null, null, null, mapViewport, null, null, 111, null);
-        } else if (journeyStep instanceof JourneyStep.PrebookingTime) {
+            copy$default = BookingState.Time.copy$default((BookingState.Time) journeyStep, null, null, null, null, mapViewport, null, null, 111, null);
+        } else if (journeyStep instanceof BookingState.PrebookingTime) {
             // Mask 239 (0b11101111) replaces only the fifth field, the viewport.
-            copy$default = JourneyStep.PrebookingTime.copy$default((JourneyStep.PrebookingTime) journeyStep, null, null, null, null, mapViewport, null, null, null, 239, null);
-        } else if (journeyStep instanceof JourneyStep.Origin) {
-            copy$default = withViewportEnd((JourneyStep.Origin) journeyStep, mapViewport);
-        } else if (journeyStep instanceof JourneyStep.Destination) {
-            copy$default = withViewportBase((JourneyStep.Destination) journeyStep, mapViewport);
-        } else if (journeyStep instanceof JourneyStep.Options) {
+            copy$default = BookingState.PrebookingTime.copy$default((BookingState.PrebookingTime) journeyStep, null, null, null, null, mapViewport, null, null, null, 239, null);
+        } else if (journeyStep instanceof BookingState.Origin) {
+            copy$default = withViewportEnd((BookingState.Origin) journeyStep, mapViewport);
+        } else if (journeyStep instanceof BookingState.Destination) {
+            copy$default = withViewportBase((BookingState.Destination) journeyStep, mapViewport);
+        } else if (journeyStep instanceof BookingState.Options) {
             // Mask 3583 (0b110111111111) replaces only the tenth field, the viewport. The 0.0f and
             // false arguments are ignored.
-            copy$default = JourneyStep.Options.copy$default((JourneyStep.Options) journeyStep, null, null, null, null, null, null, null, 0.0f, false, mapViewport, null, null, 3583, null);
-        } else if (journeyStep instanceof JourneyStep.Offers.Loading) {
+            copy$default = BookingState.Options.copy$default((BookingState.Options) journeyStep, null, null, null, null, null, null, null, 0.0f, false, mapViewport, null, null, 3583, null);
+        } else if (journeyStep instanceof BookingState.Offers.Loading) {
             // Mask 13 (0b1101) replaces only the second field, the viewport; masks 29 and 61 below
             // do the same for their wider steps.
-            copy$default = JourneyStep.Offers.Loading.copy$default((JourneyStep.Offers.Loading) journeyStep, null, mapViewport, null, null, 13, null);
-        } else if (journeyStep instanceof JourneyStep.Offers.OfferList) {
-            copy$default = JourneyStep.Offers.OfferList.copy$default((JourneyStep.Offers.OfferList) journeyStep, null, mapViewport, null, null, null, 29, null);
-        } else if (journeyStep instanceof JourneyStep.Offers.Cancelling) {
-            copy$default = JourneyStep.Offers.Cancelling.copy$default((JourneyStep.Offers.Cancelling) journeyStep, null, mapViewport, null, null, 13, null);
-        } else if (journeyStep instanceof JourneyStep.Booking.Loading) {
-            copy$default = JourneyStep.Booking.Loading.copy$default((JourneyStep.Booking.Loading) journeyStep, null, mapViewport, null, null, 13, null);
-        } else if (journeyStep instanceof JourneyStep.Booking.Confirmation.Loaded) {
-            copy$default = JourneyStep.Booking.Confirmation.Loaded.copy$default((JourneyStep.Booking.Confirmation.Loaded) journeyStep, null, mapViewport, null, null, null, null, 61, null);
-        } else if (journeyStep instanceof JourneyStep.Booking.Confirmation.Confirming) {
-            copy$default = JourneyStep.Booking.Confirmation.Confirming.copy$default((JourneyStep.Booking.Confirmation.Confirming) journeyStep, null, mapViewport, null, null, null, null, 61, null);
+            copy$default = BookingState.Offers.Loading.copy$default((BookingState.Offers.Loading) journeyStep, null, mapViewport, null, null, 13, null);
+        } else if (journeyStep instanceof BookingState.Offers.OfferList) {
+            copy$default = BookingState.Offers.OfferList.copy$default((BookingState.Offers.OfferList) journeyStep, null, mapViewport, null, null, null, 29, null);
+        } else if (journeyStep instanceof BookingState.Offers.Cancelling) {
+            copy$default = BookingState.Offers.Cancelling.copy$default((BookingState.Offers.Cancelling) journeyStep, null, mapViewport, null, null, 13, null);
+        } else if (journeyStep instanceof BookingState.Booking.Loading) {
+            copy$default = BookingState.Booking.Loading.copy$default((BookingState.Booking.Loading) journeyStep, null, mapViewport, null, null, 13, null);
+        } else if (journeyStep instanceof BookingState.Booking.Confirmation.Loaded) {
+            copy$default = BookingState.Booking.Confirmation.Loaded.copy$default((BookingState.Booking.Confirmation.Loaded) journeyStep, null, mapViewport, null, null, null, null, 61, null);
+        } else if (journeyStep instanceof BookingState.Booking.Confirmation.Confirming) {
+            copy$default = BookingState.Booking.Confirmation.Confirming.copy$default((BookingState.Booking.Confirmation.Confirming) journeyStep, null, mapViewport, null, null, null, null, 61, null);
         } else {
-            if (!(journeyStep instanceof JourneyStep.Booking.Cancelling)) {
+            if (!(journeyStep instanceof BookingState.Booking.Cancelling)) {
                 throw new NoWhenBranchMatchedException();
             }
-            copy$default = JourneyStep.Booking.Cancelling.copy$default((JourneyStep.Booking.Cancelling) journeyStep, null, mapViewport, null, null, null, null, 61, null);
+            copy$default = BookingState.Booking.Cancelling.copy$default((BookingState.Booking.Cancelling) journeyStep, null, mapViewport, null, null, null, null, 61, null);
         }
         return copy$default;
     }
 
     // Departure time of the first hop of the selected solution, falling back to the ride data.
-    public static final BookingTime bookingTime(JourneyStep.Booking booking, String solutionId) {
+    public static final BookingTime bookingTime(BookingState.Booking booking, String solutionId) {
         Intrinsics.checkNotNullParameter(booking, "<this>");
         List<ApiOfferedSolution.Hop> hops = findHops(booking, solutionId);
         if (hops != null) {
@@ -176,7 +176,7 @@ public final class JourneyStepKt {
                     if (instant != null) {
                         // The hop time is always reported as a departure, even if the ride data
                         // holds an arrival time.
-                        return new BookingTime.Scheduled(instant, DepartureOrArrival.Departure);
+                        return new BookingTime.Exact(instant, DepartureOrArrival.Departure);
                     }
                 }
             }
@@ -186,34 +186,34 @@ public final class JourneyStepKt {
         return rideData != null ? rideData.getTime() : null;
     }
 
-    public static final BookingTime getTime(JourneyStep journeyStep) {
+    public static final BookingTime getTime(BookingState journeyStep) {
         Intrinsics.checkNotNullParameter(journeyStep, "<this>");
-        boolean isProductSelection = journeyStep instanceof JourneyStep.ProductSelection;
+        boolean isProductSelection = journeyStep instanceof BookingState.ProductSelection;
         BookingTime time = null;
         if (!isProductSelection) {
-            if (journeyStep instanceof JourneyStep.Time) {
-                Confirmation<BookingTime> confirmation = ((JourneyStep.Time) journeyStep).getTime();
+            if (journeyStep instanceof BookingState.Time) {
+                Confirmation<BookingTime> confirmation = ((BookingState.Time) journeyStep).getTime();
                 if (confirmation != null) {
                     time = confirmation.getValue();
                 }
-            } else if (journeyStep instanceof JourneyStep.PrebookingTime) {
+            } else if (journeyStep instanceof BookingState.PrebookingTime) {
                 // Unlike Time, a PrebookingTime step always holds a time confirmation, so it is
                 // read without a null check.
-                time = (BookingTime) ((JourneyStep.PrebookingTime) journeyStep).getTime().getValue();
-            } else if (journeyStep instanceof JourneyStep.Origin) {
-                time = ((JourneyStep.Origin) journeyStep).getTime();
-            } else if (journeyStep instanceof JourneyStep.Destination) {
-                time = ((JourneyStep.Destination) journeyStep).getTime();
-            } else if (journeyStep instanceof JourneyStep.Options) {
-                time = ((JourneyStep.Options) journeyStep).getTime();
-            } else if (journeyStep instanceof JourneyStep.Offers) {
+                time = (BookingTime) ((BookingState.PrebookingTime) journeyStep).getTime().getValue();
+            } else if (journeyStep instanceof BookingState.Origin) {
+                time = ((BookingState.Origin) journeyStep).getTime();
+            } else if (journeyStep instanceof BookingState.Destination) {
+                time = ((BookingState.Destination) journeyStep).getTime();
+            } else if (journeyStep instanceof BookingState.Options) {
+                time = ((BookingState.Options) journeyStep).getTime();
+            } else if (journeyStep instanceof BookingState.Offers) {
                 // Offers steps always carry ride data, unlike Booking steps.
-                time = ((JourneyStep.Offers) journeyStep).getRideData().getTime();
+                time = ((BookingState.Offers) journeyStep).getRideData().getTime();
             } else {
-                if (!(journeyStep instanceof JourneyStep.Booking)) {
+                if (!(journeyStep instanceof BookingState.Booking)) {
                     throw new NoWhenBranchMatchedException();
                 }
-                JourneyStep.Booking booking = (JourneyStep.Booking) journeyStep;
+                BookingState.Booking booking = (BookingState.Booking) journeyStep;
                 time = bookingTime(booking, booking.getRequest().getSolutionId());
             }
         }
@@ -221,10 +221,10 @@ public final class JourneyStepKt {
     }
 
     // Drop-off of the last hop of the selected solution, falling back to the ride data.
-    public static final Location bookingDestination(JourneyStep.Booking booking, String solutionId) {
+    public static final Location2 bookingDestination(BookingState.Booking booking, String solutionId) {
         Intrinsics.checkNotNullParameter(booking, "<this>");
         List<ApiOfferedSolution.Hop> hops = findHops(booking, solutionId);
-        Location destination;
+        Location2 destination;
         if (hops != null) {
             ApiOfferedSolution.Hop hop = (ApiOfferedSolution.Hop) CollectionsKt.lastOrNull(hops);
             if (hop != null) {
@@ -249,36 +249,36 @@ public final class JourneyStepKt {
         return destination;
     }
 
-    public static final GeoPoint getDestinationPoint(JourneyStep journeyStep) {
+    public static final GeoPoint getDestinationPoint(BookingState journeyStep) {
         Intrinsics.checkNotNullParameter(journeyStep, "<this>");
-        boolean isProductSelection = journeyStep instanceof JourneyStep.ProductSelection;
+        boolean isProductSelection = journeyStep instanceof BookingState.ProductSelection;
         GeoPoint point = null;
         Confirmation confirmation;
         if (isProductSelection) {
             confirmation = null;
-        } else if (journeyStep instanceof JourneyStep.Time) {
-            confirmation = ((JourneyStep.Time) journeyStep).getDestination();
-        } else if (journeyStep instanceof JourneyStep.PrebookingTime) {
-            confirmation = ((JourneyStep.PrebookingTime) journeyStep).getDestination();
-        } else if (journeyStep instanceof JourneyStep.Origin) {
-            confirmation = ((JourneyStep.Origin) journeyStep).getDestination();
-        } else if (journeyStep instanceof JourneyStep.Destination) {
-            confirmation = ((JourneyStep.Destination) journeyStep).getDestination();
-        } else if (journeyStep instanceof JourneyStep.Options) {
+        } else if (journeyStep instanceof BookingState.Time) {
+            confirmation = ((BookingState.Time) journeyStep).getDestination();
+        } else if (journeyStep instanceof BookingState.PrebookingTime) {
+            confirmation = ((BookingState.PrebookingTime) journeyStep).getDestination();
+        } else if (journeyStep instanceof BookingState.Origin) {
+            confirmation = ((BookingState.Origin) journeyStep).getDestination();
+        } else if (journeyStep instanceof BookingState.Destination) {
+            confirmation = ((BookingState.Destination) journeyStep).getDestination();
+        } else if (journeyStep instanceof BookingState.Options) {
             // The plain location is wrapped only so that every branch yields a confirmation for
             // the point lookup below.
-            confirmation = ResultKt.toConfirmation(((JourneyStep.Options) journeyStep).getDestination());
-        } else if (journeyStep instanceof JourneyStep.Offers) {
-            confirmation = ResultKt.toConfirmation(((JourneyStep.Offers) journeyStep).getRideData().getDestination());
+            confirmation = ResultKt.toConfirmation(((BookingState.Options) journeyStep).getDestination());
+        } else if (journeyStep instanceof BookingState.Offers) {
+            confirmation = ResultKt.toConfirmation(((BookingState.Offers) journeyStep).getRideData().getDestination());
         } else {
-            if (!(journeyStep instanceof JourneyStep.Booking)) {
+            if (!(journeyStep instanceof BookingState.Booking)) {
                 throw new NoWhenBranchMatchedException();
             }
-            JourneyStep.Booking booking = (JourneyStep.Booking) journeyStep;
+            BookingState.Booking booking = (BookingState.Booking) journeyStep;
             confirmation = ResultKt.toConfirmation(bookingDestination(booking, booking.getRequest().getSolutionId()));
         }
         if (confirmation != null) {
-            Location location = (Location) confirmation.getValue();
+            Location2 location = (Location2) confirmation.getValue();
             if (location != null) {
                 point = location.getPoint();
             }
@@ -286,20 +286,20 @@ public final class JourneyStepKt {
         return point;
     }
 
-    public static final Confirmation<Location> getDestinationConfirmation(JourneyStep journeyStep) {
+    public static final Confirmation<Location2> getDestinationConfirmation(BookingState journeyStep) {
         Intrinsics.checkNotNullParameter(journeyStep, "<this>");
-        Confirmation<Location> confirmation;
-        if (journeyStep instanceof JourneyStep.Time) {
-            confirmation = ((JourneyStep.Time) journeyStep).getDestination();
-        } else if (journeyStep instanceof JourneyStep.PrebookingTime) {
-            confirmation = ((JourneyStep.PrebookingTime) journeyStep).getDestination();
-        } else if (journeyStep instanceof JourneyStep.Origin) {
-            confirmation = ((JourneyStep.Origin) journeyStep).getDestination();
-        } else if (journeyStep instanceof JourneyStep.Destination) {
-            confirmation = ((JourneyStep.Destination) journeyStep).getDestination();
+        Confirmation<Location2> confirmation;
+        if (journeyStep instanceof BookingState.Time) {
+            confirmation = ((BookingState.Time) journeyStep).getDestination();
+        } else if (journeyStep instanceof BookingState.PrebookingTime) {
+            confirmation = ((BookingState.PrebookingTime) journeyStep).getDestination();
+        } else if (journeyStep instanceof BookingState.Origin) {
+            confirmation = ((BookingState.Origin) journeyStep).getDestination();
+        } else if (journeyStep instanceof BookingState.Destination) {
+            confirmation = ((BookingState.Destination) journeyStep).getDestination();
         } else {
-            if (!(journeyStep instanceof JourneyStep.ProductSelection) && !(journeyStep instanceof JourneyStep.Options) && !(journeyStep instanceof JourneyStep.Offers)
-                    && !(journeyStep instanceof JourneyStep.Booking)) {
+            if (!(journeyStep instanceof BookingState.ProductSelection) && !(journeyStep instanceof BookingState.Options) && !(journeyStep instanceof BookingState.Offers)
+                    && !(journeyStep instanceof BookingState.Booking)) {
                 throw new NoWhenBranchMatchedException();
             }
             // Only the four input steps hold a destination confirmation; every later step yields
@@ -310,10 +310,10 @@ public final class JourneyStepKt {
     }
 
     // Pick-up of the first hop of the selected solution, falling back to the ride data.
-    public static final Location bookingOrigin(JourneyStep.Booking booking, String solutionId) {
+    public static final Location2 bookingOrigin(BookingState.Booking booking, String solutionId) {
         Intrinsics.checkNotNullParameter(booking, "<this>");
         List<ApiOfferedSolution.Hop> hops = findHops(booking, solutionId);
-        Location origin;
+        Location2 origin;
         if (hops != null) {
             ApiOfferedSolution.Hop hop = (ApiOfferedSolution.Hop) CollectionsKt.firstOrNull(hops);
             if (hop != null) {
@@ -337,68 +337,68 @@ public final class JourneyStepKt {
         return origin;
     }
 
-    public static final Location getOrigin(JourneyStep journeyStep) {
+    public static final Location2 getOrigin(BookingState journeyStep) {
         Intrinsics.checkNotNullParameter(journeyStep, "<this>");
-        boolean isProductSelection = journeyStep instanceof JourneyStep.ProductSelection;
-        Location origin = null;
+        boolean isProductSelection = journeyStep instanceof BookingState.ProductSelection;
+        Location2 origin = null;
         if (!isProductSelection) {
-            if (journeyStep instanceof JourneyStep.Time) {
-                Confirmation<Location> confirmation = ((JourneyStep.Time) journeyStep).getOrigin();
+            if (journeyStep instanceof BookingState.Time) {
+                Confirmation<Location2> confirmation = ((BookingState.Time) journeyStep).getOrigin();
                 if (confirmation != null) {
                     origin = confirmation.getValue();
                 }
-            } else if (journeyStep instanceof JourneyStep.PrebookingTime) {
-                Confirmation<Location> confirmation = ((JourneyStep.PrebookingTime) journeyStep).getOrigin();
+            } else if (journeyStep instanceof BookingState.PrebookingTime) {
+                Confirmation<Location2> confirmation = ((BookingState.PrebookingTime) journeyStep).getOrigin();
                 if (confirmation != null) {
                     origin = confirmation.getValue();
                 }
-            } else if (journeyStep instanceof JourneyStep.Origin) {
-                origin = (Location) ((JourneyStep.Origin) journeyStep).getOrigin().getValue();
-            } else if (journeyStep instanceof JourneyStep.Destination) {
-                origin = ((JourneyStep.Destination) journeyStep).getOrigin();
-            } else if (journeyStep instanceof JourneyStep.Options) {
-                origin = ((JourneyStep.Options) journeyStep).getOrigin();
-            } else if (journeyStep instanceof JourneyStep.Offers) {
-                origin = ((JourneyStep.Offers) journeyStep).getRideData().getOrigin();
+            } else if (journeyStep instanceof BookingState.Origin) {
+                origin = (Location2) ((BookingState.Origin) journeyStep).getOrigin().getValue();
+            } else if (journeyStep instanceof BookingState.Destination) {
+                origin = ((BookingState.Destination) journeyStep).getOrigin();
+            } else if (journeyStep instanceof BookingState.Options) {
+                origin = ((BookingState.Options) journeyStep).getOrigin();
+            } else if (journeyStep instanceof BookingState.Offers) {
+                origin = ((BookingState.Offers) journeyStep).getRideData().getOrigin();
             } else {
-                if (!(journeyStep instanceof JourneyStep.Booking)) {
+                if (!(journeyStep instanceof BookingState.Booking)) {
                     throw new NoWhenBranchMatchedException();
                 }
-                JourneyStep.Booking booking = (JourneyStep.Booking) journeyStep;
+                BookingState.Booking booking = (BookingState.Booking) journeyStep;
                 origin = bookingOrigin(booking, booking.getRequest().getSolutionId());
             }
         }
         return origin;
     }
 
-    public static final GeoPoint getOriginPoint(JourneyStep journeyStep) {
+    public static final GeoPoint getOriginPoint(BookingState journeyStep) {
         Intrinsics.checkNotNullParameter(journeyStep, "<this>");
-        boolean isProductSelection = journeyStep instanceof JourneyStep.ProductSelection;
+        boolean isProductSelection = journeyStep instanceof BookingState.ProductSelection;
         GeoPoint point = null;
         Confirmation confirmation;
         if (isProductSelection) {
             confirmation = null;
-        } else if (journeyStep instanceof JourneyStep.Time) {
-            confirmation = ((JourneyStep.Time) journeyStep).getOrigin();
-        } else if (journeyStep instanceof JourneyStep.PrebookingTime) {
-            confirmation = ((JourneyStep.PrebookingTime) journeyStep).getOrigin();
-        } else if (journeyStep instanceof JourneyStep.Origin) {
-            confirmation = ((JourneyStep.Origin) journeyStep).getOrigin();
-        } else if (journeyStep instanceof JourneyStep.Destination) {
-            confirmation = ResultKt.toConfirmation(((JourneyStep.Destination) journeyStep).getOrigin());
-        } else if (journeyStep instanceof JourneyStep.Options) {
-            confirmation = ResultKt.toConfirmation(((JourneyStep.Options) journeyStep).getOrigin());
-        } else if (journeyStep instanceof JourneyStep.Offers) {
-            confirmation = ResultKt.toConfirmation(((JourneyStep.Offers) journeyStep).getRideData().getOrigin());
+        } else if (journeyStep instanceof BookingState.Time) {
+            confirmation = ((BookingState.Time) journeyStep).getOrigin();
+        } else if (journeyStep instanceof BookingState.PrebookingTime) {
+            confirmation = ((BookingState.PrebookingTime) journeyStep).getOrigin();
+        } else if (journeyStep instanceof BookingState.Origin) {
+            confirmation = ((BookingState.Origin) journeyStep).getOrigin();
+        } else if (journeyStep instanceof BookingState.Destination) {
+            confirmation = ResultKt.toConfirmation(((BookingState.Destination) journeyStep).getOrigin());
+        } else if (journeyStep instanceof BookingState.Options) {
+            confirmation = ResultKt.toConfirmation(((BookingState.Options) journeyStep).getOrigin());
+        } else if (journeyStep instanceof BookingState.Offers) {
+            confirmation = ResultKt.toConfirmation(((BookingState.Offers) journeyStep).getRideData().getOrigin());
         } else {
-            if (!(journeyStep instanceof JourneyStep.Booking)) {
+            if (!(journeyStep instanceof BookingState.Booking)) {
                 throw new NoWhenBranchMatchedException();
             }
-            JourneyStep.Booking booking = (JourneyStep.Booking) journeyStep;
+            BookingState.Booking booking = (BookingState.Booking) journeyStep;
             confirmation = ResultKt.toConfirmation(bookingOrigin(booking, booking.getRequest().getSolutionId()));
         }
         if (confirmation != null) {
-            Location location = (Location) confirmation.getValue();
+            Location2 location = (Location2) confirmation.getValue();
             if (location != null) {
                 point = location.getPoint();
             }
@@ -406,18 +406,18 @@ public final class JourneyStepKt {
         return point;
     }
 
-    public static final Confirmation<Location> getOriginConfirmation(JourneyStep journeyStep) {
+    public static final Confirmation<Location2> getOriginConfirmation(BookingState journeyStep) {
         Intrinsics.checkNotNullParameter(journeyStep, "<this>");
-        Confirmation<Location> confirmation;
-        if (journeyStep instanceof JourneyStep.Time) {
-            confirmation = ((JourneyStep.Time) journeyStep).getOrigin();
-        } else if (journeyStep instanceof JourneyStep.PrebookingTime) {
-            confirmation = ((JourneyStep.PrebookingTime) journeyStep).getOrigin();
-        } else if (journeyStep instanceof JourneyStep.Origin) {
-            confirmation = ((JourneyStep.Origin) journeyStep).getOrigin();
+        Confirmation<Location2> confirmation;
+        if (journeyStep instanceof BookingState.Time) {
+            confirmation = ((BookingState.Time) journeyStep).getOrigin();
+        } else if (journeyStep instanceof BookingState.PrebookingTime) {
+            confirmation = ((BookingState.PrebookingTime) journeyStep).getOrigin();
+        } else if (journeyStep instanceof BookingState.Origin) {
+            confirmation = ((BookingState.Origin) journeyStep).getOrigin();
         } else {
-            if (!(journeyStep instanceof JourneyStep.ProductSelection) && !(journeyStep instanceof JourneyStep.Destination) && !(journeyStep instanceof JourneyStep.Options)
-                    && !(journeyStep instanceof JourneyStep.Offers) && !(journeyStep instanceof JourneyStep.Booking)) {
+            if (!(journeyStep instanceof BookingState.ProductSelection) && !(journeyStep instanceof BookingState.Destination) && !(journeyStep instanceof BookingState.Options)
+                    && !(journeyStep instanceof BookingState.Offers) && !(journeyStep instanceof BookingState.Booking)) {
                 throw new NoWhenBranchMatchedException();
             }
             // Only Time, PrebookingTime and Origin hold an origin confirmation; a Destination step
@@ -428,14 +428,14 @@ public final class JourneyStepKt {
     }
 
     // Hops of the solution with the given id, only available once the booking offers are loaded.
-    private static final List<ApiOfferedSolution.Hop> findHops(JourneyStep.Booking booking, String solutionId) {
+    private static final List<ApiOfferedSolution.Hop> findHops(BookingState.Booking booking, String solutionId) {
         // Booking.Loading and Booking.Cancelling always yield null here, so callers fall back to
         // the ride data.
-        boolean isConfirmation = booking instanceof JourneyStep.Booking.Confirmation;
+        boolean isConfirmation = booking instanceof BookingState.Booking.Confirmation;
         List<ApiOfferedSolution.Hop> hops = null;
-        JourneyStep.Booking.Confirmation confirmation;
+        BookingState.Booking.Confirmation confirmation;
         if (isConfirmation) {
-            confirmation = (JourneyStep.Booking.Confirmation) booking;
+            confirmation = (BookingState.Booking.Confirmation) booking;
         } else {
             confirmation = null;
         }
@@ -468,20 +468,20 @@ public final class JourneyStepKt {
         return !(Math.sqrt(Math.pow(latitudeDelta, exponent) + Math.pow(longitudeDelta, exponent)) / 1e-05 < 1.0) ? false : near;
     }
 
-    public static final boolean isCurrentValueConfirmed(JourneyStep journeyStep) {
+    public static final boolean isCurrentValueConfirmed(BookingState journeyStep) {
         Intrinsics.checkNotNullParameter(journeyStep, "<this>");
         boolean confirmed;
-        if (journeyStep instanceof JourneyStep.Time) {
-            confirmed = ((JourneyStep.Time) journeyStep).getTime() instanceof Confirmation.Confirmed;
-        } else if (journeyStep instanceof JourneyStep.PrebookingTime) {
-            confirmed = ((JourneyStep.PrebookingTime) journeyStep).getTime() instanceof Confirmation.Confirmed;
-        } else if (journeyStep instanceof JourneyStep.Origin) {
-            confirmed = ((JourneyStep.Origin) journeyStep).getOrigin() instanceof Confirmation.Confirmed;
-        } else if (journeyStep instanceof JourneyStep.Destination) {
-            confirmed = ((JourneyStep.Destination) journeyStep).getDestination() instanceof Confirmation.Confirmed;
+        if (journeyStep instanceof BookingState.Time) {
+            confirmed = ((BookingState.Time) journeyStep).getTime() instanceof Confirmation.Confirmed;
+        } else if (journeyStep instanceof BookingState.PrebookingTime) {
+            confirmed = ((BookingState.PrebookingTime) journeyStep).getTime() instanceof Confirmation.Confirmed;
+        } else if (journeyStep instanceof BookingState.Origin) {
+            confirmed = ((BookingState.Origin) journeyStep).getOrigin() instanceof Confirmation.Confirmed;
+        } else if (journeyStep instanceof BookingState.Destination) {
+            confirmed = ((BookingState.Destination) journeyStep).getDestination() instanceof Confirmation.Confirmed;
         } else {
-            if (!(journeyStep instanceof JourneyStep.ProductSelection) && !(journeyStep instanceof JourneyStep.Options) && !(journeyStep instanceof JourneyStep.Offers)
-                    && !(journeyStep instanceof JourneyStep.Booking)) {
+            if (!(journeyStep instanceof BookingState.ProductSelection) && !(journeyStep instanceof BookingState.Options) && !(journeyStep instanceof BookingState.Offers)
+                    && !(journeyStep instanceof BookingState.Booking)) {
                 throw new NoWhenBranchMatchedException();
             }
             // Steps without an input value never count as confirmed.
@@ -490,40 +490,40 @@ public final class JourneyStepKt {
         return confirmed;
     }
 
-    public static final JourneyStep.Destination toCompletedStep(JourneyStep.Options options) {
+    public static final BookingState.Destination toCompletedStep(BookingState.Options options) {
         Intrinsics.checkNotNullParameter(options, "<this>");
         // The destination becomes confirmed. The viewport and ride series of the Options step are
         // not carried over.
-        return new JourneyStep.Destination(options.getTime(), options.getOrigin(), ResultKt.toConfirmed(options.getDestination()), options.getPassengers(),
+        return new BookingState.Destination(options.getTime(), options.getOrigin(), ResultKt.toConfirmed(options.getDestination()), options.getPassengers(),
                 options.getZoom(), options.getTimeConstraints(), options.getPaymentMethod(), options.getFareInfo(), options.getProduct());
     }
 
-    public static final JourneyStep.Options toDraftStep(JourneyStep.Offers offers) {
+    public static final BookingState.Options toDraftStep(BookingState.Offers offers) {
         Intrinsics.checkNotNullParameter(offers, "<this>");
         // Every value comes from the ride data, not from the Offers step's own fields; only the
         // viewport and product come from the step itself.
-        return new JourneyStep.Options(offers.getRideData().getTime(), offers.getRideData().getOrigin(), offers.getRideData().getDestination(),
+        return new BookingState.Options(offers.getRideData().getTime(), offers.getRideData().getOrigin(), offers.getRideData().getDestination(),
                 offers.getRideData().getPassengers(), offers.getRideData().getTimeConstraints(), offers.getRideData().getPaymentMethod(),
                 offers.getRideData().getFareInfo(), offers.getRideData().getZoom(), false, offers.getMapViewport(),
                 offers.getRideData().getRideSeries(), offers.getProduct());
     }
 
-    public static final JourneyStep.Origin toEndStep(JourneyStep.Destination destination) {
+    public static final BookingState.Origin toEndStep(BookingState.Destination destination) {
         Intrinsics.checkNotNullParameter(destination, "<this>");
         // The origin becomes confirmed and the destination is demoted. The fare info is not
         // carried into the Origin step.
-        return new JourneyStep.Origin(destination.getTime(), ResultKt.toConfirmed(destination.getOrigin()), ResultKt.toSecondary(destination.getDestination()),
+        return new BookingState.Origin(destination.getTime(), ResultKt.toConfirmed(destination.getOrigin()), ResultKt.toSecondary(destination.getDestination()),
                 destination.getPassengers(), destination.getZoom(), destination.getTimeConstraints(), destination.getPaymentMethod(), destination.getProduct());
     }
 
-    public static final JourneyStep.Time originToTimeStep(JourneyStep.Origin origin) {
+    public static final BookingState.Time originToTimeStep(BookingState.Origin origin) {
         Intrinsics.checkNotNullParameter(origin, "<this>");
         // Precondition: the origin's value must be non-null. Otherwise this throws before any step
         // is built.
-        GeoPoint originPoint = ((Location) origin.getOrigin().getValue()).getPoint();
-        Confirmation<Location> destination = origin.getDestination();
+        GeoPoint originPoint = ((Location2) origin.getOrigin().getValue()).getPoint();
+        Confirmation<Location2> destination = origin.getDestination();
         Confirmation.Unconfirmed unconfirmed = null;
-        Location destinationLocation;
+        Location2 destinationLocation;
         GeoPoint destinationPoint;
         if (destination != null && (destinationLocation = destination.getValue()) != null) {
             destinationPoint = destinationLocation.getPoint();
@@ -533,59 +533,59 @@ public final class JourneyStepKt {
         // The destination point may be null, in which case the viewport is fitted from the origin
         // and zoom alone.
         MapViewport mapViewport = StationMapperKt.viewportFor(originPoint, destinationPoint, origin.getZoom());
-        Confirmation<Location> destination2;
-        JourneyStep.Time time;
+        Confirmation<Location2> destination2;
+        BookingState.Time time;
         // The time becomes confirmed, while origin and destination are demoted. The payment method
         // is not carried into the Time step.
-        time = new JourneyStep.Time(ResultKt.toConfirmed(origin.getTime()), ResultKt.toSecondary(origin.getOrigin()),
+        time = new BookingState.Time(ResultKt.toConfirmed(origin.getTime()), ResultKt.toSecondary(origin.getOrigin()),
                 (destination2 = origin.getDestination()) != null ? ResultKt.toSecondary(destination2) : unconfirmed, origin.getPassengers(), mapViewport,
                 origin.getTimeConstraints(), origin.getProduct());
         return time;
     }
 
-    public static final JourneyStep.Time prebookingToTimeStep(JourneyStep.PrebookingTime prebookingTime) {
+    public static final BookingState.Time prebookingToTimeStep(BookingState.PrebookingTime prebookingTime) {
         Intrinsics.checkNotNullParameter(prebookingTime, "<this>");
-        Confirmation<Location> origin;
-        Confirmation<Location> destination;
-        JourneyStep.Time time;
+        Confirmation<Location2> origin;
+        Confirmation<Location2> destination;
+        BookingState.Time time;
         // Here the time is demoted as well. The picker config is dropped, so a later switch to
         // prebooking must supply it again.
-        time = new JourneyStep.Time(ResultKt.toSecondary(prebookingTime.getTime()),
+        time = new BookingState.Time(ResultKt.toSecondary(prebookingTime.getTime()),
                 (origin = prebookingTime.getOrigin()) != null ? ResultKt.toSecondary(origin) : null,
                 (destination = prebookingTime.getDestination()) != null ? ResultKt.toSecondary(destination) : null, prebookingTime.getPassengers(),
                 prebookingTime.getMapViewport(), prebookingTime.getTimeConstraints(), prebookingTime.getProduct());
         return time;
     }
 
-    public static final JourneyStep resolveOfferedStep(JourneyStep.Booking booking) {
+    public static final BookingState resolveOfferedStep(BookingState.Booking booking) {
         Intrinsics.checkNotNullParameter(booking, "<this>");
         RideData rideData = booking.getRideData();
-        JourneyStep journeyStep;
+        BookingState journeyStep;
         // The branch order matters. A confirmation step already holds loaded options data, so it
         // goes straight back to the offer list without reloading. Other booking steps with the
         // same flags restart at Offers.Loading.
         if (booking.getRequest().isFromOffers() && rideData != null && RideSeriesUtilsKt.isEnabled(rideData.getRideSeries())
-                && booking instanceof JourneyStep.Booking.Confirmation) {
-            journeyStep = new JourneyStep.Offers.OfferList(rideData, booking.getMapViewport(), booking.getRequest().getOffersRequest(),
-                    ((JourneyStep.Booking.Confirmation) booking).getOptionsData(), booking.getProduct());
+                && booking instanceof BookingState.Booking.Confirmation) {
+            journeyStep = new BookingState.Offers.OfferList(rideData, booking.getMapViewport(), booking.getRequest().getOffersRequest(),
+                    ((BookingState.Booking.Confirmation) booking).getOptionsData(), booking.getProduct());
         } else if (booking.getRequest().isFromOffers() && rideData != null && RideSeriesUtilsKt.isEnabled(rideData.getRideSeries())) {
             // This branch is reached only when the step is not a Booking.Confirmation, so no
             // loaded options data exists to reuse.
-            journeyStep = new JourneyStep.Offers.Loading(rideData, booking.getMapViewport(), booking.getRequest().getOffersRequest(), booking.getProduct());
+            journeyStep = new BookingState.Offers.Loading(rideData, booking.getMapViewport(), booking.getRequest().getOffersRequest(), booking.getProduct());
         } else if (rideData != null) {
             // With ride data but no offers to return to, the ride data is rebuilt as an Options
             // step.
-            journeyStep = new JourneyStep.Options(rideData.getTime(), rideData.getOrigin(), rideData.getDestination(), rideData.getPassengers(),
+            journeyStep = new BookingState.Options(rideData.getTime(), rideData.getOrigin(), rideData.getDestination(), rideData.getPassengers(),
                     rideData.getTimeConstraints(), rideData.getPaymentMethod(), rideData.getFareInfo(), rideData.getZoom(), false,
                     booking.getMapViewport(), rideData.getRideSeries(), booking.getProduct());
         } else {
             BookingTime time;
-            Location origin;
-            Location destination;
+            Location2 origin;
+            Location2 destination;
             // Ride data is null here, so the three lookups can only use the solution's hops.
             // Outside a Booking.Confirmation all of them are null. Passengers and time constraints
             // are always null in this step.
-            journeyStep = new JourneyStep.Time((time = bookingTime(booking, booking.getRequest().getSolutionId())) != null ? ResultKt.toConfirmation(time) : null,
+            journeyStep = new BookingState.Time((time = bookingTime(booking, booking.getRequest().getSolutionId())) != null ? ResultKt.toConfirmation(time) : null,
                     (origin = bookingOrigin(booking, booking.getRequest().getSolutionId())) != null ? ResultKt.toConfirmation(origin) : null,
                     (destination = bookingDestination(booking, booking.getRequest().getSolutionId())) != null ? ResultKt.toConfirmation(destination) : null,
                     null, booking.getMapViewport(), null, booking.getProduct());
@@ -593,76 +593,76 @@ public final class JourneyStepKt {
         return journeyStep;
     }
 
-    public static final JourneyStep goBack(JourneyStep journeyStep) {
+    public static final BookingState goBack(BookingState journeyStep) {
         Intrinsics.checkNotNullParameter(journeyStep, "<this>");
-        boolean isProductSelection = journeyStep instanceof JourneyStep.ProductSelection;
-        JourneyStep previousStep = null;
+        boolean isProductSelection = journeyStep instanceof BookingState.ProductSelection;
+        BookingState previousStep = null;
         // ProductSelection and Time have no earlier step, so callers get null for both.
-        if (!isProductSelection && !(journeyStep instanceof JourneyStep.Time)) {
-            if (journeyStep instanceof JourneyStep.PrebookingTime) {
-                previousStep = prebookingToTimeStep((JourneyStep.PrebookingTime) journeyStep);
-            } else if (journeyStep instanceof JourneyStep.Origin) {
-                previousStep = originToTimeStep((JourneyStep.Origin) journeyStep);
-            } else if (journeyStep instanceof JourneyStep.Destination) {
-                previousStep = toEndStep((JourneyStep.Destination) journeyStep);
-            } else if (journeyStep instanceof JourneyStep.Options) {
-                previousStep = toCompletedStep((JourneyStep.Options) journeyStep);
-            } else if (journeyStep instanceof JourneyStep.Offers) {
-                previousStep = toDraftStep((JourneyStep.Offers) journeyStep);
+        if (!isProductSelection && !(journeyStep instanceof BookingState.Time)) {
+            if (journeyStep instanceof BookingState.PrebookingTime) {
+                previousStep = prebookingToTimeStep((BookingState.PrebookingTime) journeyStep);
+            } else if (journeyStep instanceof BookingState.Origin) {
+                previousStep = originToTimeStep((BookingState.Origin) journeyStep);
+            } else if (journeyStep instanceof BookingState.Destination) {
+                previousStep = toEndStep((BookingState.Destination) journeyStep);
+            } else if (journeyStep instanceof BookingState.Options) {
+                previousStep = toCompletedStep((BookingState.Options) journeyStep);
+            } else if (journeyStep instanceof BookingState.Offers) {
+                previousStep = toDraftStep((BookingState.Offers) journeyStep);
             } else {
-                if (!(journeyStep instanceof JourneyStep.Booking)) {
+                if (!(journeyStep instanceof BookingState.Booking)) {
                     throw new NoWhenBranchMatchedException();
                 }
-                previousStep = resolveOfferedStep((JourneyStep.Booking) journeyStep);
+                previousStep = resolveOfferedStep((BookingState.Booking) journeyStep);
             }
         }
         return previousStep;
     }
 
-    public static final JourneyStep toOptionsStep(JourneyStep journeyStep) {
-        JourneyStep result = journeyStep;
+    public static final BookingState toOptionsStep(BookingState journeyStep) {
+        BookingState result = journeyStep;
         Intrinsics.checkNotNullParameter(journeyStep, "<this>");
         // Only Booking and Offers steps change; every other step is returned as is.
-        if (journeyStep instanceof JourneyStep.Booking) {
-            JourneyStep.Booking booking = (JourneyStep.Booking) journeyStep;
+        if (journeyStep instanceof BookingState.Booking) {
+            BookingState.Booking booking = (BookingState.Booking) journeyStep;
             RideData rideData = booking.getRideData();
             if (rideData != null) {
                 // Unlike resolveOfferedStep, this ignores the offers flag and ride series and
                 // always returns Options when ride data exists.
-                result = new JourneyStep.Options(rideData.getTime(), rideData.getOrigin(), rideData.getDestination(), rideData.getPassengers(),
+                result = new BookingState.Options(rideData.getTime(), rideData.getOrigin(), rideData.getDestination(), rideData.getPassengers(),
                         rideData.getTimeConstraints(), rideData.getPaymentMethod(), rideData.getFareInfo(), rideData.getZoom(), false,
-                        journeyStep.getMapViewport(), rideData.getRideSeries(), ((JourneyStep.Booking) journeyStep).getProduct());
+                        journeyStep.getMapViewport(), rideData.getRideSeries(), ((BookingState.Booking) journeyStep).getProduct());
             } else {
                 BookingTime time;
-                Location origin;
-                Location destination;
-                JourneyStep.Time timeStep;
+                Location2 origin;
+                Location2 destination;
+                BookingState.Time timeStep;
                 // Without ride data the Time step is rebuilt from the solution's hops alone, so
                 // its fields may all be null.
-                timeStep = new JourneyStep.Time((time = bookingTime(booking, booking.getRequest().getSolutionId())) != null ? ResultKt.toConfirmation(time) : null,
+                timeStep = new BookingState.Time((time = bookingTime(booking, booking.getRequest().getSolutionId())) != null ? ResultKt.toConfirmation(time) : null,
                         (origin = bookingOrigin(booking, booking.getRequest().getSolutionId())) != null ? ResultKt.toConfirmation(origin) : null,
                         (destination = bookingDestination(booking, booking.getRequest().getSolutionId())) != null ? ResultKt.toConfirmation(destination) : null,
-                        null, journeyStep.getMapViewport(), null, ((JourneyStep.Booking) journeyStep).getProduct());
+                        null, journeyStep.getMapViewport(), null, ((BookingState.Booking) journeyStep).getProduct());
                 result = timeStep;
             }
-        } else if (journeyStep instanceof JourneyStep.Offers) {
-            result = toDraftStep((JourneyStep.Offers) journeyStep);
+        } else if (journeyStep instanceof BookingState.Offers) {
+            result = toDraftStep((BookingState.Offers) journeyStep);
         }
         return result;
     }
 
     // A bare point is always replaced; a chosen place only when the viewport has moved away from it.
-    private static final boolean needsViewportUpdate(Confirmation<? extends Location> confirmation, MapViewport mapViewport) {
-        Location location = confirmation.getValue();
-        boolean isPoint = location instanceof Location.Point;
+    private static final boolean needsViewportUpdate(Confirmation<? extends Location2> confirmation, MapViewport mapViewport) {
+        Location2 location = confirmation.getValue();
+        boolean isPoint = location instanceof Location2.Point;
         boolean needsUpdate = true;
         if (!isPoint) {
-            if (!(location instanceof Location.Place)) {
+            if (!(location instanceof Location2.Address2)) {
                 throw new NoWhenBranchMatchedException();
             }
             // A Default viewport replaces even a chosen place. Only bounds can leave a place
             // untouched, and only when their center lies within 1e-5 degrees of it.
-            if (!(mapViewport instanceof MapViewport.Default)) {
+            if (!(mapViewport instanceof MapViewport.MapViewportArea)) {
                 if (!(mapViewport instanceof MapViewport.MapViewportBounds)) {
                     throw new NoWhenBranchMatchedException();
                 }
@@ -675,127 +675,127 @@ public final class JourneyStepKt {
         return needsUpdate;
     }
 
-    public static final Location toLocation(ApiLocation apiLocation) {
+    public static final Location2 toLocation(ApiLocation apiLocation) {
         Intrinsics.checkNotNullParameter(apiLocation, "<this>");
         // Only the coordinates are kept; the hop's time and any other fields are dropped.
-        return new Location.Point(new GeoPoint(apiLocation.getLat(), apiLocation.getLng()));
+        return new Location2.Point(new GeoPoint(apiLocation.getLat(), apiLocation.getLng()));
     }
 
-    public static final JourneyStep.PrebookingTime toPrebookingTime(JourneyStep.Time time, TimePickerConfig config) {
+    public static final BookingState.PrebookingTime toPrebookingTime(BookingState.Time time, TimePickerConfig config) {
         Intrinsics.checkNotNullParameter(time, "<this>");
         Intrinsics.checkNotNullParameter(config, "config");
         // The time is replaced by the config's default, already confirmed. Origin and destination
         // keep their current confirmation state.
-        return new JourneyStep.PrebookingTime(ResultKt.toConfirmed(config.getDefaultTime()), time.getOrigin(), time.getDestination(), time.getPassengers(),
+        return new BookingState.PrebookingTime(ResultKt.toConfirmed(config.getDefaultTime()), time.getOrigin(), time.getDestination(), time.getPassengers(),
                 time.getMapViewport(), config, config.getTimeConstraints(), time.getProduct());
     }
 
-    public static final JourneyStep.Time unconfirmAll(JourneyStep journeyStep) {
+    public static final BookingState.Time unconfirmAll(BookingState journeyStep) {
         Intrinsics.checkNotNullParameter(journeyStep, "<this>");
         // ProductSelection has no locations or time to demote, so it throws rather than returning
         // a step.
-        if (journeyStep instanceof JourneyStep.ProductSelection) {
+        if (journeyStep instanceof BookingState.ProductSelection) {
             throw new IllegalStateException("Cannot unconfirmAll on product selection step".toString());
         }
-        JourneyStep.Time timeStep;
-        if (journeyStep instanceof JourneyStep.Time) {
-            JourneyStep.Time time = (JourneyStep.Time) journeyStep;
+        BookingState.Time timeStep;
+        if (journeyStep instanceof BookingState.Time) {
+            BookingState.Time time = (BookingState.Time) journeyStep;
             Confirmation<BookingTime> timeConfirmation = time.getTime();
             Confirmation.Unconfirmed unconfirmedTime = timeConfirmation != null ? ResultKt.toSecondary(timeConfirmation) : null;
-            Confirmation<Location> origin = time.getOrigin();
+            Confirmation<Location2> origin = time.getOrigin();
             Confirmation.Unconfirmed unconfirmedOrigin = origin != null ? ResultKt.toSecondary(origin) : null;
-            Confirmation<Location> destination = time.getDestination();
+            Confirmation<Location2> destination = time.getDestination();
             // Mask 120 (0b1111000) replaces time, origin and destination together. A null field
             // stays null, and every non-null one is demoted.
-            timeStep = JourneyStep.Time.copy$default(time, unconfirmedTime, unconfirmedOrigin, destination != null ? ResultKt.toSecondary(destination) : null,
+            timeStep = BookingState.Time.copy$default(time, unconfirmedTime, unconfirmedOrigin, destination != null ? ResultKt.toSecondary(destination) : null,
                     null, null, null, null, 120, null);
-        } else if (journeyStep instanceof JourneyStep.PrebookingTime) {
-            timeStep = prebookingToTimeStep((JourneyStep.PrebookingTime) journeyStep);
-        } else if (journeyStep instanceof JourneyStep.Origin) {
-            timeStep = originToTimeStep((JourneyStep.Origin) journeyStep);
-        } else if (journeyStep instanceof JourneyStep.Destination) {
+        } else if (journeyStep instanceof BookingState.PrebookingTime) {
+            timeStep = prebookingToTimeStep((BookingState.PrebookingTime) journeyStep);
+        } else if (journeyStep instanceof BookingState.Origin) {
+            timeStep = originToTimeStep((BookingState.Origin) journeyStep);
+        } else if (journeyStep instanceof BookingState.Destination) {
             // Coming from Origin, Destination or Options, the time stays confirmed in the
             // resulting Time step; only the locations are demoted.
-            timeStep = originToTimeStep(toEndStep((JourneyStep.Destination) journeyStep));
-        } else if (journeyStep instanceof JourneyStep.Options) {
-            timeStep = originToTimeStep(toEndStep(toCompletedStep((JourneyStep.Options) journeyStep)));
-        } else if (journeyStep instanceof JourneyStep.Offers) {
+            timeStep = originToTimeStep(toEndStep((BookingState.Destination) journeyStep));
+        } else if (journeyStep instanceof BookingState.Options) {
+            timeStep = originToTimeStep(toEndStep(toCompletedStep((BookingState.Options) journeyStep)));
+        } else if (journeyStep instanceof BookingState.Offers) {
             // Every path ends in a Time step, so the Offers branch recurses through Options once.
-            timeStep = unconfirmAll(toDraftStep((JourneyStep.Offers) journeyStep));
+            timeStep = unconfirmAll(toDraftStep((BookingState.Offers) journeyStep));
         } else {
-            if (!(journeyStep instanceof JourneyStep.Booking)) {
+            if (!(journeyStep instanceof BookingState.Booking)) {
                 throw new NoWhenBranchMatchedException();
             }
             // resolveOfferedStep may return Offers, Options or Time, and all of them resolve on
             // the recursive call.
-            timeStep = unconfirmAll(resolveOfferedStep((JourneyStep.Booking) journeyStep));
+            timeStep = unconfirmAll(resolveOfferedStep((BookingState.Booking) journeyStep));
         }
         return timeStep;
     }
 
-    public static final JourneyStep unconfirmCurrent(JourneyStep journeyStep) {
+    public static final BookingState unconfirmCurrent(BookingState journeyStep) {
         Intrinsics.checkNotNullParameter(journeyStep, "<this>");
-        if (journeyStep instanceof JourneyStep.Time) {
+        if (journeyStep instanceof BookingState.Time) {
             // Both time steps end up as a plain Time step with everything demoted, so a
             // PrebookingTime step loses its picker config.
             journeyStep = unconfirmAll(journeyStep);
-        } else if (journeyStep instanceof JourneyStep.PrebookingTime) {
+        } else if (journeyStep instanceof BookingState.PrebookingTime) {
             journeyStep = unconfirmAll(journeyStep);
-        } else if (journeyStep instanceof JourneyStep.Origin) {
+        } else if (journeyStep instanceof BookingState.Origin) {
             // Steps without an input value fall through unchanged.
             journeyStep = resetOrigin(journeyStep);
-        } else if (journeyStep instanceof JourneyStep.Destination) {
+        } else if (journeyStep instanceof BookingState.Destination) {
             journeyStep = resetDestination(journeyStep);
-        } else if (!(journeyStep instanceof JourneyStep.ProductSelection) && !(journeyStep instanceof JourneyStep.Options) && !(journeyStep instanceof JourneyStep.Offers)
-                && !(journeyStep instanceof JourneyStep.Booking)) {
+        } else if (!(journeyStep instanceof BookingState.ProductSelection) && !(journeyStep instanceof BookingState.Options) && !(journeyStep instanceof BookingState.Offers)
+                && !(journeyStep instanceof BookingState.Booking)) {
             throw new NoWhenBranchMatchedException();
         }
         return journeyStep;
     }
 
-    public static final JourneyStep resetDestination(JourneyStep journeyStep) {
+    public static final BookingState resetDestination(BookingState journeyStep) {
         Intrinsics.checkNotNullParameter(journeyStep, "<this>");
-        if (!(journeyStep instanceof JourneyStep.ProductSelection)) {
-            boolean isTime = journeyStep instanceof JourneyStep.Time;
+        if (!(journeyStep instanceof BookingState.ProductSelection)) {
+            boolean isTime = journeyStep instanceof BookingState.Time;
             Confirmation.Unconfirmed unconfirmed = null;
             if (isTime) {
-                JourneyStep.Time time = (JourneyStep.Time) journeyStep;
-                Confirmation<Location> destination = time.getDestination();
+                BookingState.Time time = (BookingState.Time) journeyStep;
+                Confirmation<Location2> destination = time.getDestination();
                 // Mask 123 (0b1111011) replaces only the destination; origin and time keep their
                 // confirmation state.
-                journeyStep = JourneyStep.Time.copy$default(time, null, null, destination != null ? ResultKt.toSecondary(destination) : unconfirmed,
+                journeyStep = BookingState.Time.copy$default(time, null, null, destination != null ? ResultKt.toSecondary(destination) : unconfirmed,
                         null, null, null, null, 123, null);
-            } else if (journeyStep instanceof JourneyStep.PrebookingTime) {
-                JourneyStep.PrebookingTime prebookingTime = (JourneyStep.PrebookingTime) journeyStep;
-                Confirmation<Location> destination = prebookingTime.getDestination();
+            } else if (journeyStep instanceof BookingState.PrebookingTime) {
+                BookingState.PrebookingTime prebookingTime = (BookingState.PrebookingTime) journeyStep;
+                Confirmation<Location2> destination = prebookingTime.getDestination();
                 // Mask 251 (0b11111011) replaces only the destination.
-                journeyStep = JourneyStep.PrebookingTime.copy$default(prebookingTime, null, null,
+                journeyStep = BookingState.PrebookingTime.copy$default(prebookingTime, null, null,
                         destination != null ? ResultKt.toSecondary(destination) : unconfirmed, null, null, null, null, null, 251, null);
-            } else if (journeyStep instanceof JourneyStep.Origin) {
-                JourneyStep.Origin origin = (JourneyStep.Origin) journeyStep;
-                Confirmation<Location> destination = origin.getDestination();
+            } else if (journeyStep instanceof BookingState.Origin) {
+                BookingState.Origin origin = (BookingState.Origin) journeyStep;
+                Confirmation<Location2> destination = origin.getDestination();
                 // Mask 251 replaces only the destination. The 0.0f zoom is ignored.
-                journeyStep = JourneyStep.Origin.copy$default(origin, null, null, destination != null ? ResultKt.toSecondary(destination) : unconfirmed,
+                journeyStep = BookingState.Origin.copy$default(origin, null, null, destination != null ? ResultKt.toSecondary(destination) : unconfirmed,
                         null, 0.0f, null, null, null, 251, null);
-            } else if (journeyStep instanceof JourneyStep.Destination) {
-                JourneyStep.Destination destinationStep = (JourneyStep.Destination) journeyStep;
+            } else if (journeyStep instanceof BookingState.Destination) {
+                BookingState.Destination destinationStep = (BookingState.Destination) journeyStep;
                 // Mask 507 (0b111111011) replaces only the destination. Unlike the other steps,
                 // this destination is never null, so no null check is needed.
-                journeyStep = JourneyStep.Destination.copy$default(destinationStep, null, null, ResultKt.toSecondary(destinationStep.getDestination()),
+                journeyStep = BookingState.Destination.copy$default(destinationStep, null, null, ResultKt.toSecondary(destinationStep.getDestination()),
                         null, 0.0f, null, null, null, null, 507, null);
-            } else if (journeyStep instanceof JourneyStep.Options) {
+            } else if (journeyStep instanceof BookingState.Options) {
                 // An Options step becomes a Destination step whose destination is confirmed, not
                 // demoted.
-                journeyStep = toCompletedStep((JourneyStep.Options) journeyStep);
-            } else if (journeyStep instanceof JourneyStep.Offers) {
+                journeyStep = toCompletedStep((BookingState.Options) journeyStep);
+            } else if (journeyStep instanceof BookingState.Offers) {
                 // Offers are first turned into Options, so the result is the same as for an
                 // Options step.
-                journeyStep = resetDestination(toDraftStep((JourneyStep.Offers) journeyStep));
+                journeyStep = resetDestination(toDraftStep((BookingState.Offers) journeyStep));
             } else {
-                if (!(journeyStep instanceof JourneyStep.Booking)) {
+                if (!(journeyStep instanceof BookingState.Booking)) {
                     throw new NoWhenBranchMatchedException();
                 }
-                journeyStep = resetDestination(resolveOfferedStep((JourneyStep.Booking) journeyStep));
+                journeyStep = resetDestination(resolveOfferedStep((BookingState.Booking) journeyStep));
             }
         }
         return journeyStep;

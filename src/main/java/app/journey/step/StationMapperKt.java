@@ -33,7 +33,7 @@ public final class StationMapperKt {
             throw new NoWhenBranchMatchedException();
         }
         MapViewport.MapViewportArea mapViewportArea = (MapViewport.MapViewportArea) mapViewport;
-        return new GeoPoint((mapViewportArea.getMax().getLatitude() + mapViewportArea.getMin().getLatitude()) / 2.0d, (mapViewportArea.getMax().getLongitude() + mapViewportArea.getMin().getLongitude()) / 2.0d);
+        return new GeoPoint((mapViewportArea.getBoundingBox().getMax().getLatitude() + mapViewportArea.getBoundingBox().getMin().getLatitude()) / 2.0d, (mapViewportArea.getBoundingBox().getMax().getLongitude() + mapViewportArea.getBoundingBox().getMin().getLongitude()) / 2.0d);
     }
 
     public static final MapViewport.MapViewportBounds toCircleSelection(GeoPoint geoPoint, float radius) {
@@ -61,12 +61,12 @@ public final class StationMapperKt {
         return new Location2.Address2(pointOfInterest.getPoint(), pointOfInterest.getAddress().getLocationName(), pointOfInterest.getAddress().getStreetName(), pointOfInterest.getAddress().getStreetNumber(), pointOfInterest.getAddress().getPostalCode(), pointOfInterest.getAddress().getCity(), pointOfInterest.getAddress().getCounty(), pointOfInterest.getAddress().getCountry(), null, 256, null);
     }
 
-    public static final Location2.PointLocation toPointItem(GeoPoint geoPoint) {
+    public static final Location2.Point toPointItem(GeoPoint geoPoint) {
         Intrinsics.checkNotNullParameter(geoPoint, "<this>");
-        return new Location2.PointLocation(geoPoint);
+        return new Location2.Point(geoPoint);
     }
 
-    public static final Location2.PointLocation toPointItemFromSelection(MapViewport mapViewport) {
+    public static final Location2.Point toPointItemFromSelection(MapViewport mapViewport) {
         Intrinsics.checkNotNullParameter(mapViewport, "<this>");
         return toPointItem(locationCenter(mapViewport));
     }

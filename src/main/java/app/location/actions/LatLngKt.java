@@ -10,6 +10,6 @@ public final class LatLngKt {
     public static final GeoPoint toLocation(LatLng latLng) {
         Intrinsics.checkNotNullParameter(latLng, "<this>");
         // GeoPoint receives a first and b second, so keep this order.
-        return new GeoPoint(latLng.a, latLng.b);
+        return new GeoPoint(latLng.latitude, latLng.longitude);
     }
 }

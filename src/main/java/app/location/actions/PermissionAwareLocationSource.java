@@ -52,10 +52,10 @@ public final class PermissionAwareLocationSource implements LocationSource {
         Flowable locations = this.myLocationProvider.getLocations();
         Function1 toLocation = LatLngToLocation.INSTANCE;
         // Points are converted to GeoPoint before gating, so PermissionGate only has to wrap them.
-        Flowable mapped = locations.m(o -> mapToLocation(toLocation, o));
+        Flowable mapped = locations.map(o -> mapToLocation(toLocation, o));
         Intrinsics.checkNotNullExpressionValue(mapped, "map(...)");
         Function1 permissionGate = new PermissionGate(mapped);
-        Flowable result = permissionFlowable.u(o -> mapToOptionalLocation(permissionGate, o));
+        Flowable result = permissionFlowable.switchMap(o -> mapToOptionalLocation(permissionGate, o));
         Intrinsics.checkNotNullExpressionValue(result, "switchMap(...)");
         return result;
     }

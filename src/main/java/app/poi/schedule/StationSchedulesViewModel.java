@@ -23,15 +23,15 @@ import text2.TextRef;
  */
 public final class StationSchedulesViewModel extends ScheduleViewModel {
 
-    private final mx.k_2<ScheduleState, ScheduleResult> store;
+    private final de.halfbit.knot.Knot<ScheduleState, ScheduleResult> store;
     private final String rideId;
     private final String schedulesUrl;
-    private final py.b_2<TextRef> rideEventSubject;
-    private final py.b_2<TextRef> rideEvents;
-    private final nx.o_2<Boolean> isLoadingState;
-    private final nx.o_2<String> headerTitleState;
+    private final io.reactivex.subjects.PublishSubject<TextRef> rideEventSubject;
+    private final io.reactivex.subjects.PublishSubject<TextRef> rideEvents;
+    private final io.reactivex.Observable<Boolean> isLoadingState;
+    private final io.reactivex.Observable<String> headerTitleState;
     private final TimeFormatter timeFormatter;
-    private final nx.o_2<List<ScheduleItem>> scheduleItemsState;
+    private final io.reactivex.Observable<List<ScheduleItem>> scheduleItemsState;
 
     public StationSchedulesViewModel(
         ProductsRepository getAllProductsAction,
@@ -42,30 +42,30 @@ public final class StationSchedulesViewModel extends ScheduleViewModel {
         String rideId,
         String schedulesUrl
     ) {
-        Intrinsics.g(getAllProductsAction, "getAllProductsAction");
-        Intrinsics.g(loadStationSchedulesAction, "loadStationSchedulesAction");
-        Intrinsics.g(timeFormatter, "timeFormatter");
-        Intrinsics.g(timeRangeFormatter, "timeRangeFormatter");
-        Intrinsics.g(rideObserver, "rideObserver");
-        Intrinsics.g(rideId, "rideId");
-        Intrinsics.g(schedulesUrl, "schedulesUrl");
+        Intrinsics.checkNotNullParameter(getAllProductsAction, "getAllProductsAction");
+        Intrinsics.checkNotNullParameter(loadStationSchedulesAction, "loadStationSchedulesAction");
+        Intrinsics.checkNotNullParameter(timeFormatter, "timeFormatter");
+        Intrinsics.checkNotNullParameter(timeRangeFormatter, "timeRangeFormatter");
+        Intrinsics.checkNotNullParameter(rideObserver, "rideObserver");
+        Intrinsics.checkNotNullParameter(rideId, "rideId");
+        Intrinsics.checkNotNullParameter(schedulesUrl, "schedulesUrl");
         super();
         this.rideId = rideId;
         this.schedulesUrl = schedulesUrl;
         // Created before the store because the store takes it as an input. The same object is
         // later returned by observeLocation.
-        py.b_2<TextRef> subject = py.b_2.E0();
-        Intrinsics.f(subject, "create(...)");
+        io.reactivex.subjects.PublishSubject<TextRef> subject = io.reactivex.subjects.PublishSubject.create();
+        Intrinsics.checkNotNullExpressionValue(subject, "create(...)");
         this.rideEventSubject = subject;
         this.timeFormatter = timeFormatter;
         // The ride id goes to the store here and is also kept for refresh, so both always use the
         // same ride.
         this.store = StationSchedulesViewModelKt.createKnot(getAllProductsAction, loadStationSchedulesAction, this.rideEventSubject, rideObserver, timeFormatter, timeRangeFormatter, this.rideId);
-        ny.a_2.a(this.getDisposables(), this.store);
-        nx.o_2<ScheduleState> state = this.store.getState();
+        io.reactivex.rxkotlin.DisposableKt.plusAssign(this.getDisposables(), this.store);
+        io.reactivex.Observable<ScheduleState> state = this.store.getState();
         ScheduleItemsSelector loadingSelector = new ScheduleItemsSelector();
-        nx.o_2 loading = state.U(new FunctionAdapter18(loadingSelector)).u();
-        Intrinsics.f(loading, "distinctUntilChanged(...)");
+        io.reactivex.Observable loading = state.map(new FunctionAdapter18(loadingSelector)).distinctUntilChanged();
+        Intrinsics.checkNotNullExpressionValue(loading, "distinctUntilChanged(...)");
         this.isLoadingState = loading;
         state = this.store.getState();
         // Formats each emitted state with the formatter captured at construction.
@@ -76,19 +76,19 @@ public final class StationSchedulesViewModel extends ScheduleViewModel {
 
             @Override
             public final Object invoke(Object it) {
-                Intrinsics.g(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return StationSchedulesViewModelKt.scheduleItems((ScheduleState) it, StationSchedulesViewModel.access$getTimeFormatter$p(StationSchedulesViewModel.this));
             }
         }
         ScheduleItemsMapper itemsMapper = new ScheduleItemsMapper();
-        nx.o_2 items = state.U(new FunctionAdapter18(itemsMapper)).u();
-        Intrinsics.f(items, "distinctUntilChanged(...)");
+        io.reactivex.Observable items = state.map(new FunctionAdapter18(itemsMapper)).distinctUntilChanged();
+        Intrinsics.checkNotNullExpressionValue(items, "distinctUntilChanged(...)");
         this.scheduleItemsState = items;
         this.rideEvents = this.rideEventSubject;
         state = this.store.getState();
         HeaderTitleSelector titleSelector = new HeaderTitleSelector();
-        nx.o_2 title = state.U(new FunctionAdapter18(titleSelector)).u();
-        Intrinsics.f(title, "distinctUntilChanged(...)");
+        io.reactivex.Observable title = state.map(new FunctionAdapter18(titleSelector)).distinctUntilChanged();
+        Intrinsics.checkNotNullExpressionValue(title, "distinctUntilChanged(...)");
         this.headerTitleState = title;
     }
 
@@ -100,17 +100,17 @@ public final class StationSchedulesViewModel extends ScheduleViewModel {
     }
 
     @Override
-    public nx.o_2<String> observeTitle() {
+    public io.reactivex.Observable<String> observeTitle() {
         return this.headerTitleState;
     }
 
     @Override
-    public nx.o_2<Boolean> observeLoading() {
+    public io.reactivex.Observable<Boolean> observeLoading() {
         return this.isLoadingState;
     }
 
     @Override
-    public nx.o_2<List<ScheduleItem>> observeSchedules() {
+    public io.reactivex.Observable<List<ScheduleItem>> observeSchedules() {
         return this.scheduleItemsState;
     }
 
@@ -119,11 +119,11 @@ public final class StationSchedulesViewModel extends ScheduleViewModel {
         // Each call sends a new fetch using the ride id and URL fixed at construction. Repeated
         // calls are not merged here.
         ScheduleResult.FetchSchedulesResult fetchSchedules = new ScheduleResult.FetchSchedulesResult(this.rideId, this.schedulesUrl);
-        this.store.g().accept(fetchSchedules);
+        this.store.getChange().accept(fetchSchedules);
     }
 
     @Override
-    public py.b_2<TextRef> observeLocation() {
+    public io.reactivex.subjects.PublishSubject<TextRef> observeLocation() {
         // Returns the same subject that was handed to the store.
         return this.rideEvents;
     }

@@ -106,7 +106,7 @@ private fun createStationSchedulesKnot(
           rideProvider
             .observeRide(rideId)
             .G { it.isRelevantForSchedules() },
-          rxObservable(Dispatchers.d()) {
+          rxObservable(Dispatchers.Unconfined) {
             // A failed product fetch becomes an empty list, so no ride can match a product and a
             // DropOffTimeError follows instead of a stream error.
             val products = when (val result = productsRepository.fetchProducts()) {
@@ -157,7 +157,7 @@ private fun createStationSchedulesKnot(
               }
             }
           }
-          .asObservable(Dispatchers.d())
+          .asObservable(Dispatchers.Unconfined)
       }
 
       watch<Action.DisplayError> { action ->

@@ -74,9 +74,9 @@ public final class DeviceAvailabilityCheck implements AvailabilityCheck {
         Function1 lambdaObserver = new ErrorHandler();
         // Every value that reaches j is forwarded to the ErrorHandler, which casts it to
         // Throwable.
-        Single single2 = single.j(obj -> {
+        Single single2 = single.doOnError(obj -> {
             forwardValue(lambdaObserver, obj);
-        }).y(Boolean.FALSE).f().D(this.scheduler);
+        }).onErrorReturnItem(Boolean.FALSE).cache().subscribeOn(this.scheduler);
         Intrinsics.checkNotNullExpressionValue(single2, "subscribeOn(...)");
         return single2;
     }

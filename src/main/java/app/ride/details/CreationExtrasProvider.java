@@ -36,7 +36,7 @@ public final class CreationExtrasProvider extends Lambda<CreationExtras> impleme
                 return extras;
             }
         }
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(storeOwner);
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) storeOwner.getValue());
         HasDefaultViewModelProviderFactory factoryOwner;
         // Owners without a default factory get CreationExtras.Empty instead of failing.
         if (owner instanceof HasDefaultViewModelProviderFactory) {

@@ -23,6 +23,6 @@ public final class ViewModelStoreProvider extends Lambda<ViewModelStore> impleme
 
     @Override
     public final ViewModelStore invoke() {
-        return FragmentViewModelLazyKt.a(storeOwner).getViewModelStore();
+        return ((androidx.lifecycle.ViewModelStoreOwner) storeOwner.getValue()).getViewModelStore();
     }
 }

@@ -1,5 +1,7 @@
 package app.ride.di;
 
+import com.dormeria.R;
+
 /**
  * These fields are public, static and not final, so any code can reassign them, and readers are
  * not given compile-time constants.
@@ -32,4 +34,18 @@ public final class IdResources {
 
 	public static int idThirteen = 2131297254;
 
+	public static int saveCard = R.id.saveCard;
+	public static int included = R.id.included;
+	public static int stub = R.id.stub;
+	public static int message = R.id.message;
+	public static int title = R.id.title;
+	public static int inputFirstName = R.id.inputFirstName;
+	public static int inputLayoutFirstName = R.id.inputLayoutFirstName;
+	public static int inputLastName = R.id.inputLastName;
+	public static int inputLayoutLastName = R.id.inputLayoutLastName;
+	public static int titlePhone = R.id.titlePhone;
+	public static int inputPhone = R.id.inputPhone;
+	public static int inputLayoutPhone = R.id.inputLayoutPhone;
+	public static int rootScrollView = R.id.rootScrollView;
+	public static int save = R.id.save;
 }

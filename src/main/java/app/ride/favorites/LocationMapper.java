@@ -14,7 +14,7 @@ public final class LocationMapper {
 	 * Arguments must follow the Address constructor's parameter order. Swapping two of the String
 	 * fields would still compile. The receiver must be non-null.
 	 */
-	public static final app.poi.Location.Address toLocation(PlaceDetails $this$toLocation) {
-		return new app.poi.Location.Address(new GeoPoint($this$toLocation.getLatitude(), $this$toLocation.getLongitude()), $this$toLocation.getName(), $this$toLocation.getStreet(), $this$toLocation.getHouseNumber(), $this$toLocation.getPostalCode(), $this$toLocation.getCity(), $this$toLocation.getCounty(), $this$toLocation.getCountry(), null, 256, null);
+	public static final app.poi.Location2.Address2 toLocation(PlaceDetails $this$toLocation) {
+		return new app.poi.Location2.Address2(new GeoPoint($this$toLocation.getLatitude(), $this$toLocation.getLongitude()), $this$toLocation.getName(), $this$toLocation.getStreet(), $this$toLocation.getHouseNumber(), $this$toLocation.getPostalCode(), $this$toLocation.getCity(), $this$toLocation.getCounty(), $this$toLocation.getCountry(), null, 256, null);
 	}
 }

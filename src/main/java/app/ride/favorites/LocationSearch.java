@@ -16,16 +16,16 @@ public interface LocationSearch {
 	public interface LocationResult {
 
 		public final static class Success implements app.ride.favorites.LocationSearch.LocationResult {
-			public Success(app.poi.Location.Address location) {
+			public Success(app.poi.Location2.Address2 location) {
 				super();
 				this.location = location;
 			}
 
-			public app.poi.Location.Address getLocation() {
+			public app.poi.Location2.Address2 getLocation() {
 				return location;
 			}
 
-			private final app.poi.Location.Address location;
+			private final app.poi.Location2.Address2 location;
 
 			@java.lang.Override()
 			public boolean equals(java.lang.Object other) {

@@ -30,7 +30,7 @@ final class ChangesHandler extends Lambda implements Function1 {
         ReduceFunction reduceFunction = new ReduceFunction(changes);
         // The reducer is keyed on the UnusedStateObject type, the same type emitDefault sends. The
         // arity check throws ClassCastException if the lambda does not take two arguments.
-        changes.c(Reflection.getOrCreateKotlinClass(UnusedStateObject.class), (Function2) TypeIntrinsics.beforeCheckcastToFunctionOfArity(reduceFunction, 2));
+        changes.reduce(Reflection.getOrCreateKotlinClass(UnusedStateObject.class), (Function2) TypeIntrinsics.beforeCheckcastToFunctionOfArity(reduceFunction, 2));
     }
 
     @Override

@@ -10,7 +10,7 @@ import ride.RideStatus;
 
 public final class EnRouteStateMapper {
 
-    public static final nx.o_2<Boolean> isEnRouteStream(final nx.o_2<FormattedValue<RideState>> rideState) {
+    public static final io.reactivex.Observable<Boolean> isEnRouteStream(final io.reactivex.Observable<FormattedValue<RideState>> rideState) {
         Intrinsics.checkNotNullParameter(rideState, "<this>");
 
         // Only states up to the pickup report the ride data's flag, all others map to false
@@ -48,8 +48,8 @@ public final class EnRouteStateMapper {
         }
 
         final EnRouteMapper mapped = new EnRouteMapper();
-        final nx.o_2 enRouteStream = rideState.U(new MapEnRouteFunction(mapped))
-                .u();
+        final io.reactivex.Observable enRouteStream = rideState.map(new MapEnRouteFunction(mapped))
+                .distinctUntilChanged();
         Intrinsics.checkNotNullExpressionValue(enRouteStream, "distinctUntilChanged(...)");
 
         return enRouteStream;

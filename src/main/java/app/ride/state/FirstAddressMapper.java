@@ -21,14 +21,14 @@ public final class FirstAddressMapper {
      * Reads the rating args from NavigateToRating scenes and returns them as a single-result
      * source rather than a stream.
      */
-    public static final nx.u_2<RatingArgs> firstHeaderSingle(final nx.o_2<RideScene> headerArgs) {
+    public static final io.reactivex.Single<RatingArgs> firstHeaderSingle(final io.reactivex.Observable<RideScene> headerArgs) {
         Intrinsics.checkNotNullParameter(headerArgs, "<this>");
 
-        final nx.o_2 headerStream = headerArgs.a0(RideScene.NavigateToRating.class);
+        final io.reactivex.Observable headerStream = headerArgs.ofType(RideScene.NavigateToRating.class);
         Intrinsics.checkExpressionValueIsNotNull(headerStream, "ofType(R::class.java)");
 
         final Function1 mapper = FirstAddressItemMapper.INSTANCE;
-        final nx.u_2 firstArgs = headerStream.U(o -> mapRatingArgs(mapper, o)).H();
+        final io.reactivex.Single firstArgs = headerStream.map(o -> mapRatingArgs(mapper, o)).firstOrError();
         Intrinsics.checkNotNullExpressionValue(firstArgs, "firstOrError(...)");
 
         return firstArgs;

@@ -8,16 +8,16 @@ import de.halfbit.knot.Effect
 
 class FollowFeature : StateSource<RideState2> {
     override fun subscribe2(knot: CompositeKnot<RideState2>) {
-        knot.k<FollowAction, RideChange> {
-            b {
-                c(FollowAction.FollowMe::class) {
+        knot.registerPrime<FollowAction, RideChange> {
+            changes {
+                reduce(FollowAction.FollowMe::class) {
                     if (this is RideState2.Ready) {
                         // A copy is made only when the flag actually changes; a state already
                         // following is passed on as the same instance.
                         if (!followMe) {
-                            a(copy(followMe = true))
+                            copy(followMe = true).only
                         } else {
-                            a(this)
+                            this.only
                         }
                     } else {
                         Effect.WithAction(this, null)
@@ -25,12 +25,12 @@ class FollowFeature : StateSource<RideState2> {
                 }
                 // Same as FollowMe: only a Ready state that is following gets a copy with followMe
                 // cleared.
-                c(FollowAction.UnfollowMe::class) {
+                reduce(FollowAction.UnfollowMe::class) {
                     if (this is RideState2.Ready) {
                         if (followMe) {
-                            a(copy(followMe = false))
+                            copy(followMe = false).only
                         } else {
-                            a(this)
+                            this.only
                         }
                     } else {
                         Effect.WithAction(this, null)

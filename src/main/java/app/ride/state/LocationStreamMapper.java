@@ -33,15 +33,15 @@ public final class LocationStreamMapper {
         return buildLocation(vehicle);
     }
 
-    public static final nx.o_2<String> titleStream(final nx.o_2<RideScene> ticketAction) {
+    public static final io.reactivex.Observable<String> titleStream(final io.reactivex.Observable<RideScene> ticketAction) {
         Intrinsics.checkNotNullParameter(ticketAction, "<this>");
 
         // Only TipAction scenes are expected past this point, since TitleMapper reads their text.
-        final nx.o_2 tipsStream = ticketAction.a0(TipAction.class);
+        final io.reactivex.Observable tipsStream = ticketAction.ofType(TipAction.class);
         Intrinsics.checkExpressionValueIsNotNull(tipsStream, "ofType(R::class.java)");
 
         final Function1 mapper = TitleMapper.INSTANCE;
-        nx.o_2 result = tipsStream.U(o -> mapTitle(mapper, o));
+        io.reactivex.Observable result = tipsStream.map(o -> mapTitle(mapper, o));
         Intrinsics.checkNotNullExpressionValue(result, "map(...)");
 
         return result;
@@ -60,7 +60,7 @@ public final class LocationStreamMapper {
         return ref;
     }
 
-    public static final nx.o_2<Optional<TextRef>> optionalAddressStream(final nx.o_2<RideState> rideState) {
+    public static final io.reactivex.Observable<Optional<TextRef>> optionalAddressStream(final io.reactivex.Observable<RideState> rideState) {
         Intrinsics.checkNotNullParameter(rideState, "<this>");
 
         final class AddressMapper extends Lambda implements Function1 {
@@ -106,8 +106,8 @@ public final class LocationStreamMapper {
         }
 
         final AddressMapper mapped = new AddressMapper();
-        final nx.o_2 addressStream = rideState.U(new MapAddressFunction(mapped))
-                .u();
+        final io.reactivex.Observable addressStream = rideState.map(new MapAddressFunction(mapped))
+                .distinctUntilChanged();
         Intrinsics.checkNotNullExpressionValue(addressStream, "distinctUntilChanged(...)");
 
         return addressStream;
@@ -116,7 +116,7 @@ public final class LocationStreamMapper {
     /**
      * Each call sends the same shared ShuttleClicked instance to the consumer.
      */
-    public static final void sendNoneAction(final sx.e_2<Object> action) {
+    public static final void sendNoneAction(final io.reactivex.functions.Consumer<Object> action) throws Exception {
         Intrinsics.checkNotNullParameter(action, "<this>");
         action.accept(ShuttleFeature.ShuttleAction.ShuttleClicked.INSTANCE);
     }

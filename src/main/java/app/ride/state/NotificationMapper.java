@@ -67,7 +67,7 @@ public final class NotificationMapper {
      * state maps to null. A PassengerCancelled ride reaches toOptional with the null from
      * buildItem.
      */
-    public static final nx.o_2<Optional<CancellationNote>> toOptionalItems(nx.o_2<RideState2> $this$optionalItems) {
+    public static final io.reactivex.Observable<Optional<CancellationNote>> toOptionalItems(io.reactivex.Observable<RideState2> $this$optionalItems) {
         final class EndedRideNoteMapper extends Lambda<Optional<CancellationNote>> implements Function1<RideState2, Optional<CancellationNote>> {
             EndedRideNoteMapper() {
                 super(1);
@@ -83,7 +83,7 @@ public final class NotificationMapper {
                 return value;
             }
         }
-        nx.o_2 items = MaybeOptionalsKt.flatMapNullableObservable($this$optionalItems, new EndedRideNoteMapper()).u();
+        io.reactivex.Observable items = MaybeOptionalsKt.flatMapNullableObservable($this$optionalItems, new EndedRideNoteMapper()).distinctUntilChanged();
         return items;
     }
 }

@@ -18,6 +18,6 @@ final class PickupAddressFunction extends FunctionReference implements Function1
     @Override
     public final String invoke(Addressable p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
-        return ((AddressFormatter) this.b).format(p0);
+        return ((AddressFormatter) this.receiver).format(p0);
     }
 }

@@ -16,7 +16,7 @@ import app.injection2.RideProgress;
  */
 public final class PickupStatusMapper {
 
-    public static final nx.o_2<Optional<RideProgress>> pickupStatusStream(final nx.o_2<RideState> rideState) {
+    public static final io.reactivex.Observable<Optional<RideProgress>> pickupStatusStream(final io.reactivex.Observable<RideState> rideState) {
         Intrinsics.checkNotNullParameter(rideState, "<this>");
 
         final class StatusMapper extends Lambda implements Function1 {
@@ -65,8 +65,8 @@ public final class PickupStatusMapper {
         }
 
         final StatusMapper mapped = new StatusMapper();
-        final nx.o_2 statusStream = rideState.U(new MapStatusFunction(mapped))
-                .u();
+        final io.reactivex.Observable statusStream = rideState.map(new MapStatusFunction(mapped))
+                .distinctUntilChanged();
         Intrinsics.checkNotNullExpressionValue(statusStream, "distinctUntilChanged(...)");
 
         return statusStream;

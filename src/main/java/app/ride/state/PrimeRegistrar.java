@@ -18,14 +18,14 @@ final class PrimeRegistrar extends Lambda implements Function1 {
      * Attaches the RideChangesHandler singleton to the prime scope, so every registration reuses
      * the same handler.
      */
-    public final void registerPrime(mx.s_2<RideState2, NoOpTicketHolder, RideChange> primeScope) {
+    public final void registerPrime(de.halfbit.knot.PrimeBuilder<RideState2, NoOpTicketHolder, RideChange> primeScope) {
         Intrinsics.checkNotNullParameter(primeScope, "$this$registerPrime");
-        primeScope.b(RideChangesHandler.instance);
+        primeScope.changes(RideChangesHandler.instance);
     }
 
     @Override
     public Object invoke(Object obj) {
-        registerPrime((mx.s_2) obj);
+        registerPrime((de.halfbit.knot.PrimeBuilder) obj);
         return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ public final class ProviderFactory implements Factory<TicketPurchaseDelegate> {
         return newInstance(this.providerProvider.get());
     }
 
-    public static ProviderFactory create(final ry.a_2<TicketingVoucherService> provider) {
+    public static ProviderFactory create(final javax.inject.Provider<TicketingVoucherService> provider) {
         return new ProviderFactory(provider);
     }
 
@@ -21,9 +21,9 @@ public final class ProviderFactory implements Factory<TicketPurchaseDelegate> {
         return new TicketPurchaseDelegate(provider);
     }
 
-    public ProviderFactory(final ry.a_2<TicketingVoucherService> providerProvider) {
+    public ProviderFactory(final javax.inject.Provider<TicketingVoucherService> providerProvider) {
         this.providerProvider = providerProvider;
     }
 
-    private final ry.a_2<TicketingVoucherService> providerProvider;
+    private final javax.inject.Provider<TicketingVoucherService> providerProvider;
 }

@@ -43,7 +43,7 @@ final class ReduceFunction extends Lambda<Effect<RideState2, RideChange>> implem
                 // navigates back.
                 rideChange = RideStatusChecks.isActive(ready) ? new RideEffect(RideScene.CompleteScene.INSTANCE) : new RideEffect(RideScene.NavigateBack.INSTANCE);
             }
-            return $this$changes.b(ready, rideChange);
+            return $this$changes.plus(ready, rideChange);
         }
         // A non-Ready state is returned unchanged with a null change.
         return new Effect.WithAction<>(reduce, null);

@@ -25,7 +25,7 @@ final class RegistrationAction extends Lambda implements Function1 {
 
     public final void register(@NotNull PrimeBuilder<RideState2, UnusedStateObject, RideChange> registerPrime) {
         Intrinsics.checkNotNullParameter(registerPrime, "$this$registerPrime");
-        registerPrime.b(ChangesHandler.INSTANCE);
+        registerPrime.changes(ChangesHandler.INSTANCE);
     }
 
     @Override

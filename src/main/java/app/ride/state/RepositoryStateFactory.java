@@ -15,21 +15,21 @@ public final class RepositoryStateFactory implements Factory<ShowTippingDelegate
         return newInstance(this.repositoryProvider.get(), this.stateSourceProvider.get());
     }
 
-    public static RepositoryStateFactory create(final ry.a_2<PaymentSetupSource> repositoryProvider,
-                                                final ry.a_2<mx.b_2<RideState>> stateSourceProvider) {
+    public static RepositoryStateFactory create(final javax.inject.Provider<PaymentSetupSource> repositoryProvider,
+                                                final javax.inject.Provider<de.halfbit.knot.CompositeKnot<RideState>> stateSourceProvider) {
         return new RepositoryStateFactory(repositoryProvider, stateSourceProvider);
     }
 
-    public static ShowTippingDelegate newInstance(final PaymentSetupSource repository, final mx.b_2<RideState> stateSource) {
+    public static ShowTippingDelegate newInstance(final PaymentSetupSource repository, final de.halfbit.knot.CompositeKnot<RideState> stateSource) {
         return new ShowTippingDelegate(repository, stateSource);
     }
 
-    public RepositoryStateFactory(final ry.a_2<PaymentSetupSource> repositoryProvider,
-                                  final ry.a_2<mx.b_2<RideState>> stateSourceProvider) {
+    public RepositoryStateFactory(final javax.inject.Provider<PaymentSetupSource> repositoryProvider,
+                                  final javax.inject.Provider<de.halfbit.knot.CompositeKnot<RideState>> stateSourceProvider) {
         this.repositoryProvider = repositoryProvider;
         this.stateSourceProvider = stateSourceProvider;
     }
 
-    private final ry.a_2<PaymentSetupSource> repositoryProvider;
-    private final ry.a_2<mx.b_2<RideState>> stateSourceProvider;
+    private final javax.inject.Provider<PaymentSetupSource> repositoryProvider;
+    private final javax.inject.Provider<de.halfbit.knot.CompositeKnot<RideState>> stateSourceProvider;
 }

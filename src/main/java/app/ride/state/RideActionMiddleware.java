@@ -34,18 +34,18 @@ public final class RideActionMiddleware implements StateSource<RideState2> {
     }
 
     @Override
-    public void subscribe(mx.b_2<RideState2> knot) {
+    public void subscribe(de.halfbit.knot.CompositeKnot<RideState2> knot) {
         // On every idle change, keeps the state and emits the action derived from it.
         final class ReduceOnIdle extends Lambda implements Function2 {
-            private final mx.s_2.a_2<RideState2, IdleStateObject, RideChange> changes;
+            private final de.halfbit.knot.PrimeBuilder.ChangesBuilder<RideState2, IdleStateObject, RideChange> changes;
 
-            ReduceOnIdle(mx.s_2.a_2<RideState2, IdleStateObject, RideChange> changes) {
+            ReduceOnIdle(de.halfbit.knot.PrimeBuilder.ChangesBuilder<RideState2, IdleStateObject, RideChange> changes) {
                 super(2);
                 this.changes = changes;
             }
 
-            public final mx.i_2<RideState2, RideChange> reduce(RideState2 $this$reduce, IdleStateObject it) {
-                return changes.b($this$reduce, toAction($this$reduce));
+            public final de.halfbit.knot.Effect<RideState2, RideChange> reduce(RideState2 $this$reduce, IdleStateObject it) {
+                return changes.plus($this$reduce, toAction($this$reduce));
             }
 
             @Override
@@ -61,35 +61,35 @@ public final class RideActionMiddleware implements StateSource<RideState2> {
                 super(1);
             }
 
-            public final void register(mx.s_2.a_2<RideState2, IdleStateObject, RideChange> $this$changes) {
+            public final void register(de.halfbit.knot.PrimeBuilder.ChangesBuilder<RideState2, IdleStateObject, RideChange> $this$changes) {
                 ReduceOnIdle reduceOnIdle = new ReduceOnIdle($this$changes);
-                $this$changes.c(Reflection.getOrCreateKotlinClass(IdleStateObject.class), reduceOnIdle);
+                $this$changes.reduce(Reflection.getOrCreateKotlinClass(IdleStateObject.class), reduceOnIdle);
             }
 
             @Override
             public Object invoke(Object o) {
-                register((mx.s_2.a_2) o);
+                register((de.halfbit.knot.PrimeBuilder.ChangesBuilder) o);
                 return Unit.INSTANCE;
             }
         }
 
-        // Entry point handed to knot.k. Its only job is registering RegisterChanges.
+        // Entry point handed to knot.registerPrime. Its only job is registering RegisterChanges.
         final class RegisterPrime extends Lambda implements Function1 {
             RegisterPrime() {
                 super(1);
             }
 
-            public final void register(mx.s_2<RideState2, IdleStateObject, RideChange> $this$registerPrime) {
-                $this$registerPrime.b(new RegisterChanges());
+            public final void register(de.halfbit.knot.PrimeBuilder<RideState2, IdleStateObject, RideChange> $this$registerPrime) {
+                $this$registerPrime.changes(new RegisterChanges());
             }
 
             @Override
             public Object invoke(Object o) {
-                register((mx.s_2) o);
+                register((de.halfbit.knot.PrimeBuilder) o);
                 return Unit.INSTANCE;
             }
         }
 
-        knot.k(new RegisterPrime());
+        knot.registerPrime(new RegisterPrime());
     }
 }

@@ -17,17 +17,17 @@ final class RideChangesHandler extends Lambda implements Function1 {
         super(1);
     }
 
-    public final void applyChanges(mx.s_2.a_2<RideState2, NoOpTicketHolder, RideChange> changesScope) {
+    public final void applyChanges(de.halfbit.knot.PrimeBuilder.ChangesBuilder<RideState2, NoOpTicketHolder, RideChange> changesScope) {
         Intrinsics.checkNotNullParameter(changesScope, "$this$changes");
         RideChangesReducer rideChangesReducer = new RideChangesReducer(changesScope);
         // Registers the reducer for NoOpTicketHolder changes. The arity check makes a function of
         // the wrong shape fail here, at registration.
-        changesScope.c(Reflection.getOrCreateKotlinClass(NoOpTicketHolder.class), (Function2) TypeIntrinsics.beforeCheckcastToFunctionOfArity(rideChangesReducer, 2));
+        changesScope.reduce(Reflection.getOrCreateKotlinClass(NoOpTicketHolder.class), (Function2) TypeIntrinsics.beforeCheckcastToFunctionOfArity(rideChangesReducer, 2));
     }
 
     @Override
     public Object invoke(Object obj) {
-        applyChanges((mx.s_2.a_2) obj);
+        applyChanges((de.halfbit.knot.PrimeBuilder.ChangesBuilder) obj);
         return Unit.INSTANCE;
     }
 }

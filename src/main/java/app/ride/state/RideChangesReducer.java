@@ -15,26 +15,26 @@ import kotlin.jvm.internal.Lambda;
  * Reduces a NoOpTicketHolder change against the current state. It returns that state unchanged
  * with at most one navigation effect.
  */
-final class RideChangesReducer extends Lambda<mx.i_2<RideState2, RideChange>> implements Function2<RideState2, NoOpTicketHolder, mx.i_2<RideState2, RideChange>> {
-    final mx.s_2.a_2<RideState2, NoOpTicketHolder, RideChange> storeChanges;
+final class RideChangesReducer extends Lambda<de.halfbit.knot.Effect<RideState2, RideChange>> implements Function2<RideState2, NoOpTicketHolder, de.halfbit.knot.Effect<RideState2, RideChange>> {
+    final de.halfbit.knot.PrimeBuilder.ChangesBuilder<RideState2, NoOpTicketHolder, RideChange> storeChanges;
 
-    RideChangesReducer(mx.s_2.a_2<RideState2, NoOpTicketHolder, RideChange> changesScope) {
+    RideChangesReducer(de.halfbit.knot.PrimeBuilder.ChangesBuilder<RideState2, NoOpTicketHolder, RideChange> changesScope) {
         super(2);
         this.storeChanges = changesScope;
     }
 
     @Override
-    public final mx.i_2<RideState2, RideChange> invoke(RideState2 rideState2, NoOpTicketHolder noOpTicketHolder) {
-        mx.i_2 coreChangeReducer;
+    public final de.halfbit.knot.Effect<RideState2, RideChange> invoke(RideState2 rideState2, NoOpTicketHolder noOpTicketHolder) {
+        de.halfbit.knot.Effect coreChangeReducer;
         Intrinsics.checkNotNullParameter(rideState2, "$this$reduce");
         Intrinsics.checkNotNullParameter(noOpTicketHolder, "it");
         if (rideState2 instanceof RideState2.Initial) {
             // A Historical initial state navigates back immediately; other modes keep the state
             // with no effect.
             if (((RideState2.Initial) rideState2).getRideMode() == RideStatus.Historical) {
-                coreChangeReducer = this.storeChanges.b(rideState2, new RideEffect(RideScene.NavigateBack.instance));
+                coreChangeReducer = this.storeChanges.plus(rideState2, new RideEffect(RideScene.NavigateBack.instance));
             } else {
-                coreChangeReducer = this.storeChanges.a(rideState2);
+                coreChangeReducer = this.storeChanges.getOnly(rideState2);
             }
         } else if (rideState2 instanceof RideState2.Ready) {
             RideState2.Ready ready = (RideState2.Ready) rideState2;
@@ -50,7 +50,7 @@ final class RideChangesReducer extends Lambda<mx.i_2<RideState2, RideChange>> im
             } else if (RideEventStreamsKt.isInProgress(ready)) {
                 rideEffect = new RideEffect(IdleRideStatus.instance);
             }
-            coreChangeReducer = this.storeChanges.b(rideState2, rideEffect);
+            coreChangeReducer = this.storeChanges.plus(rideState2, rideEffect);
         } else {
             // Any other RideState2 subtype throws here, so a new subtype needs its own branch.
             throw new NoWhenBranchMatchedException();

@@ -14,7 +14,7 @@ import app.util.result.Result
 import com.dormeria.lib.api.models.ApiBootstrapResponse
 import com.dormeria.lib.api.models.ApiProduct
 import com.dormeria.lib.api.models.ApiRideResponse
-import kotlinx.coroutines.rx2.RxSingleKt
+import kotlinx.coroutines.rx2.rxSingle
 import java.util.Optional
 import de.halfbit.knot.CompositeKnot
 import ride.RideProvider
@@ -55,12 +55,12 @@ class RideResponseDelegate(
 
                     // A missing bootstrap becomes an empty Optional, which later gives a null
                     // provider.
-                    val bootstrapObservable = RxSingleKt.rxSingle(Dispatchers.getUnconfined()) {
+                    val bootstrapObservable = rxSingle(Dispatchers.Unconfined) {
                         val provider = bootstrapRepository.bootstrapOrNull()
                         provider.toOptional()
                     }
                         .G()
-                    val productsObservable = RxSingleKt.rxSingle(Dispatchers.getUnconfined()) {
+                    val productsObservable = rxSingle(Dispatchers.Unconfined) {
                         // A failed products fetch becomes an empty list, not an error.
                         when (val result = getAllProductsAction()) {
                             is Result.Failure -> emptyList()

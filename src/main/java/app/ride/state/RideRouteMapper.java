@@ -38,11 +38,11 @@ public final class RideRouteMapper {
         Observable readyStates = observable.a0(RideState2.Ready.class);
         Intrinsics.checkExpressionValueIsNotNull(readyStates, "ofType(R::class.java)");
         Function2 sameBookingComparator = SameBookingComparator.instance;
-        Observable distinctStates = readyStates.v((o, o1) -> invokeBiPredicate(sameBookingComparator, o, o1));
+        Observable distinctStates = readyStates.distinctUntilChanged((o, o1) -> invokeBiPredicate(sameBookingComparator, o, o1));
         Function1 doneFlagSelector = DoneFlagSelector.instance;
-        Observable filteredStates = distinctStates.G(o -> invokePredicate(doneFlagSelector, o));
+        Observable filteredStates = distinctStates.filter(o -> invokePredicate(doneFlagSelector, o));
         Function1 rideSceneBuilder = RideSceneBuilder.instance;
-        Observable U = filteredStates.U(o -> invokeMapper(rideSceneBuilder, o));
+        Observable U = filteredStates.map(o -> invokeMapper(rideSceneBuilder, o));
         Intrinsics.checkNotNullExpressionValue(U, "map(...)");
         return U;
     }
@@ -80,12 +80,12 @@ public final class RideRouteMapper {
         LatLng userLatLng = ready.getPositionData().getLatLng();
         // Built before pickupLatLng can be overwritten in the MovingToDropoff branch, so the
         // fallback keeps the real pickup.
-        Collection fallback = kotlin.collections.CollectionsKt.q(new LatLng[]{originLatLng, pickupLatLng, dropoffLatLng, destinationLatLng});
+        Collection fallback = kotlin.collections.CollectionsKt.listOfNotNull(new LatLng[]{originLatLng, pickupLatLng, dropoffLatLng, destinationLatLng});
         RideState rideStatus = ready.getRideStatus();
         Collection q;
         // Moving to or waiting at pickup: frame pickup, origin, vehicle and user together.
         if (Intrinsics.areEqual(rideStatus, RideState.Active.Arrival.MovingToPickup.instance) || Intrinsics.areEqual(rideStatus, RideState.Active.Arrival.ArrivedAtPickup.instance)) {
-            q = kotlin.collections.CollectionsKt.q(new LatLng[]{pickupLatLng, originLatLng, vehicleLatLng, userLatLng});
+            q = kotlin.collections.CollectionsKt.listOfNotNull(new LatLng[]{pickupLatLng, originLatLng, vehicleLatLng, userLatLng});
         } else if (Intrinsics.areEqual(rideStatus, RideState.Active.Arrival.MovingToDropoff.instance)) {
             // Current position: the vehicle, else the user, else the pickup
             LatLng[] positions = new LatLng[3];
@@ -99,12 +99,12 @@ public final class RideRouteMapper {
             positions[0] = pickupLatLng;
             positions[1] = dropoffLatLng;
             positions[2] = destinationLatLng;
-            q = kotlin.collections.CollectionsKt.q(positions);
+            q = kotlin.collections.CollectionsKt.listOfNotNull(positions);
         } else if (Intrinsics.areEqual(rideStatus, RideState.Active.Arrival.ArrivedAtDropoff.instance)) {
             // At dropoff the vehicle position is used, not the user's.
-            q = kotlin.collections.CollectionsKt.q(new LatLng[]{vehicleLatLng, dropoffLatLng, destinationLatLng});
+            q = kotlin.collections.CollectionsKt.listOfNotNull(new LatLng[]{vehicleLatLng, dropoffLatLng, destinationLatLng});
         } else if (rideStatus instanceof RideState.Active.Rating.Unrated) {
-            q = kotlin.collections.CollectionsKt.q(new LatLng[]{dropoffLatLng, destinationLatLng});
+            q = kotlin.collections.CollectionsKt.listOfNotNull(new LatLng[]{dropoffLatLng, destinationLatLng});
         } else {
             q = fallback;
         }

@@ -29,6 +29,6 @@ final class RideSceneBuilder extends Lambda<MapUpdate> implements Function1<Ride
         if (size == 0) {
             throw new IllegalStateException(("Scene locations must not be empty in " + ready).toString());
         }
-        return size != 1 ? new MapBoundsUpdate(LocationMapUtilsKt.toLatLngBounds(list)) : new MapPositionUpdate((LatLng) ty.s_2.k0(list));
+        return size != 1 ? new MapBoundsUpdate(LocationMapUtilsKt.toLatLngBounds(list)) : new MapPositionUpdate((LatLng) kotlin.collections.CollectionsKt.first(list));
     }
 }

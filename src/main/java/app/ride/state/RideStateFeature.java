@@ -17,7 +17,7 @@ public final class RideStateFeature implements StateSource<RideState2> {
         Intrinsics.checkNotNullParameter(knot, "knot");
         // Hands the shared RegistrationAction to the knot, so no per-subscription state is created
         // here.
-        knot.k(RegistrationAction.INSTANCE);
+        knot.registerPrime(RegistrationAction.INSTANCE);
     }
 
 }

@@ -11,6 +11,6 @@ public final class RideStateSetup implements StateSource<RideState2> {
         Intrinsics.checkNotNullParameter(knot, "knot");
         // Registration chain: PrimeRegistrar adds RideChangesHandler, which installs
         // RideChangesReducer.
-        knot.k(PrimeRegistrar.instance);
+        knot.registerPrime(PrimeRegistrar.instance);
     }
 }

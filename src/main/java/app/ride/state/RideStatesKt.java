@@ -22,7 +22,7 @@ public final class RideStatesKt {
         // Every item reaching this selector must be a SelvaTecAccountAction. Any other scene type
         // fails with ClassCastException.
         Function1 actionSelector = SelvaTecAccountActionSelector.INSTANCE;
-        return actions.U(obj -> rideLocationEvents$lambda$1(actionSelector, obj));
+        return actions.map(obj -> rideLocationEvents$lambda$1(actionSelector, obj));
     }
 
     private static final RideScene rideLocationEvents$lambda$0(Function1 tmp0, Object p0) {

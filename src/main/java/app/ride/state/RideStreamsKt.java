@@ -16,17 +16,17 @@ public final class RideStreamsKt {
     /**
      * Each LocationEffect is turned into its pair of locations by LocationPairMapper.
      */
-    public static final nx.o_2<Pair<ApiLocation, ApiLocation>> toLocationPairs(nx.o_2<RideScene> $this$locationPairs) {
-        nx.o_2 locationEffects = $this$locationPairs.a0(LocationEffect.class);
+    public static final io.reactivex.Observable<Pair<ApiLocation, ApiLocation>> toLocationPairs(io.reactivex.Observable<RideScene> $this$locationPairs) {
+        io.reactivex.Observable locationEffects = $this$locationPairs.ofType(LocationEffect.class);
         Function1 mapper = LocationPairMapper.INSTANCE;
-        nx.o_2 locationPairs = locationEffects.U(o -> (Pair) mapper.invoke(o));
+        io.reactivex.Observable locationPairs = locationEffects.map(o -> (Pair) mapper.invoke(o));
         return locationPairs;
     }
 
     /**
      * RideStatusMapper returns null for every scene that is not a NavigateToStationDetailsSignal.
      */
-    public static final nx.o_2<Triple<Station, TextRef, Boolean>> toRideStatusTriples(nx.o_2<FormattedValue<RideScene>> $this$toRideStatusTriples) {
+    public static final io.reactivex.Observable<Triple<Station, TextRef, Boolean>> toRideStatusTriples(io.reactivex.Observable<FormattedValue<RideScene>> $this$toRideStatusTriples) {
         return MaybeOptionalsKt.flatMapNullableObservable($this$toRideStatusTriples, RideStatusMapper.INSTANCE);
     }
 
@@ -34,19 +34,19 @@ public final class RideStreamsKt {
      * Each emit helper pushes one fixed StationRouteDelegate event instance. Callers depend on
      * this exact pairing of method to event, e.g. emitStartTrip sends DropoffStationClicked.
      */
-    public static final void emitStartTrip(sx.e_2<Object> $this$emitStartTrip) {
+    public static final void emitStartTrip(io.reactivex.functions.Consumer<Object> $this$emitStartTrip) throws Exception {
         $this$emitStartTrip.accept(StationRouteDelegate.StationRouteEvent.DropoffStationClicked.INSTANCE);
     }
 
-    public static final void emitEndTrip(sx.e_2<Object> $this$emitEndTrip) {
+    public static final void emitEndTrip(io.reactivex.functions.Consumer<Object> $this$emitEndTrip) throws Exception {
         $this$emitEndTrip.accept(StationRouteDelegate.StationRouteEvent.PickupStationClicked.INSTANCE);
     }
 
-    public static final void emitCancel(sx.e_2<Object> $this$emitCancel) {
+    public static final void emitCancel(io.reactivex.functions.Consumer<Object> $this$emitCancel) throws Exception {
         $this$emitCancel.accept(StationRouteDelegate.StationRouteEvent.RouteToDestinationClicked.INSTANCE);
     }
 
-    public static final void emitRetry(sx.e_2<Object> $this$emitRetry) {
+    public static final void emitRetry(io.reactivex.functions.Consumer<Object> $this$emitRetry) throws Exception {
         $this$emitRetry.accept(StationRouteDelegate.StationRouteEvent.RouteToPickupClicked.INSTANCE);
     }
 }

@@ -17,16 +17,16 @@ public final class RouteStreamMapper {
         return (Tickets) mapper.invoke(value);
     }
 
-    public static final nx.o_2<Tickets> routeStream(final nx.o_2<RideScene> route) {
+    public static final io.reactivex.Observable<Tickets> routeStream(final io.reactivex.Observable<RideScene> route) {
         Intrinsics.checkNotNullParameter(route, "<this>");
 
         // Only NavigateToTicket scenes are expected past this point, since RouteMapper reads their
         // ticket data.
-        final nx.o_2 ticketStream = route.a0(RideScene.NavigateToTicket.class);
+        final io.reactivex.Observable ticketStream = route.ofType(RideScene.NavigateToTicket.class);
         Intrinsics.checkExpressionValueIsNotNull(ticketStream, "ofType(R::class.java)");
 
         final Function1 mapper = RouteMapper.INSTANCE;
-        nx.o_2 result = ticketStream.U(o -> mapTicket(mapper, o));
+        io.reactivex.Observable result = ticketStream.map(o -> mapTicket(mapper, o));
         Intrinsics.checkNotNullExpressionValue(result, "map(...)");
 
         return result;
@@ -35,7 +35,7 @@ public final class RouteStreamMapper {
     /**
      * Each call sends the same shared IdleStateObject instance to the consumer.
      */
-    public static final void dispatchNoop(final sx.e_2<Object> dispatcher) {
+    public static final void dispatchNoop(final io.reactivex.functions.Consumer<Object> dispatcher) throws Exception {
         Intrinsics.checkNotNullParameter(dispatcher, "<this>");
         dispatcher.accept(IdleStateObject.INSTANCE);
     }

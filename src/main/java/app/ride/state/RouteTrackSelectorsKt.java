@@ -55,7 +55,7 @@ public final class RouteTrackSelectorsKt {
         Observable readyStates = observable.a0(RideState2.Ready.class);
         Intrinsics.checkExpressionValueIsNotNull(readyStates, "ofType(R::class.java)");
         Function1 predicate = RouteAbsentPredicate.INSTANCE;
-        Observable withoutRoute = readyStates.G(obj -> filterByPredicate(predicate, obj));
+        Observable withoutRoute = readyStates.filter(obj -> filterByPredicate(predicate, obj));
         Intrinsics.checkNotNullExpressionValue(withoutRoute, "filter(...)");
         Function1<RideState2.Ready, Pair<LatLng, LatLng>> function1 = new Function1<RideState2.Ready, Pair<LatLng, LatLng>>() {
             @Override

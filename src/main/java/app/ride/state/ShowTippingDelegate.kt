@@ -8,14 +8,14 @@ import app.ride2.RideStatus
 import app.rx.StateSource
 import app.util.result.Result
 import connectivity.ConnectivityState
-import f00.o_2
-import nx.b_2
+import kotlinx.coroutines.rx2.rxSingle
+import io.reactivex.Completable
 import payment2.PaymentMethodCategory
-import xz.d1_2
+import kotlinx.coroutines.Dispatchers
 
 internal class ShowTippingDelegate(
     action: PaymentSetupSource,
-    knot: mx.b_2<RideState2>,
+    knot: de.halfbit.knot.CompositeKnot<RideState2>,
 ) : RideStateSource, StateSource<RideState2> {
 
     private val visibilityCompletable = knot.state
@@ -23,23 +23,23 @@ internal class ShowTippingDelegate(
         .H()
         .s()
 
-    private val paymentCompletable = o_2.b(d1_2.d()) { action.loadPaymentSetup(PaymentMethodCategory.TIP) }
+    private val paymentCompletable = rxSingle(Dispatchers.Unconfined) { action.loadPaymentSetup(PaymentMethodCategory.TIP) }
         .p { response ->
             when (checkPaymentNotEmpty(response)) {
-                true -> b_2.d()
-                false -> b_2.l()
+                true -> Completable.complete()
+                false -> Completable.never()
             }
         }
 
     // Subscribes to visibilityCompletable first and to paymentCompletable after it has completed;
     // completes once both have completed.
-    private val tippingCompletable = b_2.e(visibilityCompletable, paymentCompletable)
+    private val tippingCompletable = Completable.concatArray(visibilityCompletable, paymentCompletable)
 
-    override fun subscribe2(knot: mx.b_2<RideState2>) {
+    override fun subscribe2(knot: de.halfbit.knot.CompositeKnot<RideState2>) {
         knot.k(RegisterPrimeTipping)
     }
 
-    override val updates: b_2
+    override val updates: Completable
         get() = tippingCompletable
 
     /**
@@ -65,14 +65,14 @@ internal class ShowTippingDelegate(
         }
     }
 
-    private object RegisterPrimeTipping : (mx.s_2<RideState2, EmptyPlaceholder, RideChange>) -> Unit {
-        override fun invoke(registerPrime: mx.s_2<RideState2, EmptyPlaceholder, RideChange>) {
+    private object RegisterPrimeTipping : (de.halfbit.knot.PrimeBuilder<RideState2, EmptyPlaceholder, RideChange>) -> Unit {
+        override fun invoke(registerPrime: de.halfbit.knot.PrimeBuilder<RideState2, EmptyPlaceholder, RideChange>) {
             registerPrime.b(RegisterTipChanges)
         }
     }
 
-    private object RegisterTipChanges : (mx.s_2.a_2<RideState2, EmptyPlaceholder, RideChange>) -> Unit {
-        override fun invoke(changes: mx.s_2.a_2<RideState2, EmptyPlaceholder, RideChange>) {
+    private object RegisterTipChanges : (de.halfbit.knot.PrimeBuilder.ChangesBuilder<RideState2, EmptyPlaceholder, RideChange>) -> Unit {
+        override fun invoke(changes: de.halfbit.knot.PrimeBuilder.ChangesBuilder<RideState2, EmptyPlaceholder, RideChange>) {
             // Any EmptyPlaceholder change sets isTippedOrCancelled on a Ready state, so
             // IsTipAvailable stays false afterwards. Initial is kept unchanged.
             changes.c(EmptyPlaceholder::class) {

@@ -1,9 +1,9 @@
 package app.ride.state;
 
 import app.ride2.RideSignal;
-import ez.Function1;
-import fz.Lambda;
-import sy.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Binds ride signal actions to {@link SignalEmitterFn}.
@@ -16,17 +16,17 @@ final class SignalActionRegistration extends Lambda implements Function1 {
         this.feature = feature;
     }
 
-    public final void invoke(mx.a_2<Unit, RideSignal> $this$actions) {
+    public final void invoke(de.halfbit.knot.ActionsBuilder<Unit, RideSignal> $this$actions) {
         // Registers for the RideSignal class. Each registration gets a fresh SignalEmitterFn
         // holding the feature reference.
         Class it = RideSignal.class;
         Function1 emitter = new SignalEmitterFn(this.feature);
-        $this$actions.b(new mx.w_2<>(it, emitter));
+        $this$actions.watchAll(new de.halfbit.knot.TypedWatcher<>(it, emitter));
     }
 
     @Override
     public Object invoke(Object o) {
-        invoke((mx.a_2) o);
+        invoke((de.halfbit.knot.ActionsBuilder) o);
         return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,9 @@ package app.ride.state;
 
 import app.ride2.RideScene;
 import app.ride2.RideSignal;
-import ez.Function1;
-import fz.Lambda;
-import sy.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 final class SignalEmitterFn extends Lambda implements
         Function1 {
@@ -16,7 +16,7 @@ final class SignalEmitterFn extends Lambda implements
     }
 
     public final void invoke(RideSignal it) {
-        py.b_2<RideScene> signaler = TicketSignalFeature.getSignaler
+        io.reactivex.subjects.PublishSubject<RideScene> signaler = TicketSignalFeature.getSignaler
                 (this.feature);
         // Only the account id is carried over. Other RideSignal data is dropped.
         SelvaTecAccountAction action = new SelvaTecAccountAction

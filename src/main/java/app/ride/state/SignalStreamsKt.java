@@ -6,16 +6,16 @@ public final class SignalStreamsKt {
 
     // --- Signals ---
 
-    public static final nx.o_2<RideScene.NavigateToEditPassengers>
-    filterNavigateSignals(nx.o_2<RideScene> $this$filterNavigateSignals) {
+    public static final io.reactivex.Observable<RideScene.NavigateToEditPassengers>
+    filterNavigateSignals(io.reactivex.Observable<RideScene> $this$filterNavigateSignals) {
         // Keeps only the edit-passengers navigation scenes
-        nx.o_2 navigateScenes = $this$filterNavigateSignals.a0(RideScene.NavigateToEditPassengers.class);
+        io.reactivex.Observable navigateScenes = $this$filterNavigateSignals.ofType(RideScene.NavigateToEditPassengers.class);
         return navigateScenes;
     }
 
     // --- Actions ---
 
-    public static final void sendInitialLoad(sx.e_2<Object> $this$sendInitialLoad) {
+    public static final void sendInitialLoad(io.reactivex.functions.Consumer<Object> $this$sendInitialLoad) throws Exception {
         // Sends the EditPassengers singleton. The reducer turns it into navigation only when the
         // ride is Ready.
         $this$sendInitialLoad.accept(EditPassengersAction.EditPassengers.INSTANCE);

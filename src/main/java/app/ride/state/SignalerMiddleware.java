@@ -14,14 +14,14 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class SignalerMiddleware implements StateSource<RideState2> {
 
-    private final py.b_2<RideScene> signaler;
+    private final io.reactivex.subjects.PublishSubject<RideScene> signaler;
 
-    public SignalerMiddleware(py.b_2<RideScene> signaler) {
+    public SignalerMiddleware(io.reactivex.subjects.PublishSubject<RideScene> signaler) {
         this.signaler = signaler;
     }
 
     @Override
-    public void subscribe(mx.b_2<RideState2> knot) {
+    public void subscribe(de.halfbit.knot.CompositeKnot<RideState2> knot) {
         // Forwards the scene of every RideEffect action to the signaler.
         final class SignalScene extends Lambda implements Function1 {
             SignalScene() {
@@ -33,7 +33,7 @@ public final class SignalerMiddleware implements StateSource<RideState2> {
              * RideEffect actions. It is registered with RideEffect.class below for that reason.
              */
             public final void signal(RideEffect it) {
-                signaler.e(it.getScene());
+                signaler.onNext(it.getScene());
             }
 
             @Override
@@ -48,37 +48,37 @@ public final class SignalerMiddleware implements StateSource<RideState2> {
                 super(1);
             }
 
-            public final void register(mx.a_2<Unit, RideChange> $this$actions) {
+            public final void register(de.halfbit.knot.ActionsBuilder<Unit, RideChange> $this$actions) {
                 Class clazz = RideEffect.class;
                 SignalScene signalScene = new SignalScene();
-                $this$actions.b(new mx.w_2<>(clazz, signalScene));
+                $this$actions.watchAll(new de.halfbit.knot.TypedWatcher<>(clazz, signalScene));
             }
 
             @Override
             public Object invoke(Object o) {
-                register((mx.a_2) o);
+                register((de.halfbit.knot.ActionsBuilder) o);
                 return Unit.INSTANCE;
             }
         }
 
-        // Entry point handed to knot.k. Its only job is registering the RideEffect handler through
+        // Entry point handed to knot.registerPrime. Its only job is registering the RideEffect handler through
         // RegisterActions.
         final class RegisterPrime extends Lambda implements Function1 {
             RegisterPrime() {
                 super(1);
             }
 
-            public final void register(mx.s_2<RideState2, Unit, RideChange> $this$registerPrime) {
-                $this$registerPrime.a(new RegisterActions());
+            public final void register(de.halfbit.knot.PrimeBuilder<RideState2, Unit, RideChange> $this$registerPrime) {
+                $this$registerPrime.actions(new RegisterActions());
             }
 
             @Override
             public Object invoke(Object o) {
-                register((mx.s_2) o);
+                register((de.halfbit.knot.PrimeBuilder) o);
                 return Unit.INSTANCE;
             }
         }
 
-        knot.k(new RegisterPrime());
+        knot.registerPrime(new RegisterPrime());
     }
 }

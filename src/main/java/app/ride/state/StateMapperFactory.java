@@ -13,17 +13,17 @@ public final class StateMapperFactory implements Factory<SignalerMiddleware> {
         return newInstance(this.stateProvider.get());
     }
 
-    public static StateMapperFactory create(final ry.a_2<py.b_2<RideScene>> stateProvider) {
+    public static StateMapperFactory create(final javax.inject.Provider<io.reactivex.subjects.PublishSubject<RideScene>> stateProvider) {
         return new StateMapperFactory(stateProvider);
     }
 
-    public static SignalerMiddleware newInstance(final py.b_2<RideScene> state) {
+    public static SignalerMiddleware newInstance(final io.reactivex.subjects.PublishSubject<RideScene> state) {
         return new SignalerMiddleware(state);
     }
 
-    public StateMapperFactory(final ry.a_2<py.b_2<RideScene>> stateProvider) {
+    public StateMapperFactory(final javax.inject.Provider<io.reactivex.subjects.PublishSubject<RideScene>> stateProvider) {
         this.stateProvider = stateProvider;
     }
 
-    private final ry.a_2<py.b_2<RideScene>> stateProvider;
+    private final javax.inject.Provider<io.reactivex.subjects.PublishSubject<RideScene>> stateProvider;
 }

@@ -8,9 +8,9 @@ import app.rx.StateSource;
  */
 public final class TicketFeature implements StateSource<RideState2> {
     @Override
-    public void subscribe2(mx.b_2<RideState2> knot) {
+    public void subscribe2(de.halfbit.knot.CompositeKnot<RideState2> knot) {
         // Registers through the shared FeatureRegistrar singleton. This feature holds no state of
         // its own.
-        knot.k(FeatureRegistrar.INSTANCE);
+        knot.registerPrime(FeatureRegistrar.INSTANCE);
     }
 }

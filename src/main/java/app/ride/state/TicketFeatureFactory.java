@@ -1,6 +1,6 @@
 package app.ride.state;
 
-import lx.Factory;
+import dagger.internal.Factory;
 
 public final class TicketFeatureFactory implements Factory<TicketFeature> {
 

@@ -7,28 +7,27 @@ import app.ride2.ShowMessage
 import app.rx.StateSource
 import app.ticketing.TicketingVoucherService
 import com.dormeria.lib.api.models.ApiTicketingVoucherResponse
-import f00.f_2
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.transformLatest
-import mx.v_2
+import kotlinx.coroutines.rx2.asFlow
+import kotlinx.coroutines.rx2.asObservable
 import text2.TextRef
-import xz.d1_2
+import kotlinx.coroutines.Dispatchers
 
 internal class TicketPurchaseDelegate(
     private val ticketingObserver: TicketingVoucherService,
 ) : StateSource<RideState2> {
-    override fun subscribe2(knot: mx.b_2<RideState2>) {
-        knot.k<Any, RideChange> {
-            b(RegisterTicketChanges)
-            a {
-                a(
-                    v_2(TicketPurchaseRequest::class.java) {
+    override fun subscribe2(knot: de.halfbit.knot.CompositeKnot<RideState2>) {
+        knot.registerPrime<Any, RideChange> {
+            changes(RegisterTicketChanges)
+            actions {
+                perform<TicketPurchaseRequest>(
+                    {
                         // transformLatest abandons the fetch for an earlier voucher when a new
                         // TicketPurchaseRequest arrives, so only the latest request produces a
                         // result.
-                        f_2.d(
-                            f_2.b(this)
+                        this.asFlow()
                                 .transformLatest { emitAll(ticketingObserver.fetchVoucher(it.voucherId)) }
                                 .mapNotNull {
                                     // Only final statuses emit an action. ISSUED and REDEEMED both
@@ -45,61 +44,57 @@ internal class TicketPurchaseDelegate(
                                         -> // Waiting for a final state
                                             null
                                     }
-                                },
-                            d1_2.d(),
-                        )
+                                }.asObservable(Dispatchers.Unconfined)
                     },
                 )
             }
         }
     }
 
-    private object RegisterTicketChanges : (mx.s_2.a_2<RideState2, Any, RideChange>) -> Unit {
-        override fun invoke(changes: mx.s_2.a_2<RideState2, Any, RideChange>) {
+    private object RegisterTicketChanges : (de.halfbit.knot.PrimeBuilder.ChangesBuilder<RideState2, Any, RideChange>) -> Unit {
+        override fun invoke(changes: de.halfbit.knot.PrimeBuilder.ChangesBuilder<RideState2, Any, RideChange>) {
             // Once the dialog has been interacted with, Ready records it as displayed. Other
             // states pass through.
-            changes.c(TicketDialogInteractedChange::class) {
-                if (this is RideState2.Ready) changes.a(
-                    this.copy(ticketDialogDisplayed = true),
-                ) else {
-                    changes.a(this)
+            changes.reduce<TicketDialogInteractedChange> {
+                if (this is RideState2.Ready) changes.run { this.copy(ticketDialogDisplayed = true).only } else {
+                    changes.run { this.only }
                 }
             }
 
             // A ticket change on a Ready state keeps the state and emits a TicketPurchaseRequest,
             // which the handler in subscribe2 turns into a voucher fetch. Other states ignore it.
-            changes.c(TicketChange::class) { change ->
+            changes.reduce<TicketChange> { change ->
                 if (this is RideState2.Ready) {
-                    changes.b(
-                        this,
-                        TicketPurchaseRequest(change.voucherId),
-                    )
+                    changes.run {
+                        this +
+                        TicketPurchaseRequest(change.voucherId)
+                    }
                 } else {
-                    changes.a(this)
+                    changes.run { this.only }
                 }
             }
 
             // The outcome message is shown only in a Ready state. Otherwise it is dropped and the
             // state kept.
-            changes.c(TicketPurchaseSuccess::class) {
+            changes.reduce<TicketPurchaseSuccess> {
                 if (this is RideState2.Ready) {
-                    changes.b(
-                        this,
-                        ShowMessage(TextRef.of(ResourceIds.ticketPurchaseSuccessMessage)),
-                    )
+                    changes.run {
+                        this +
+                        ShowMessage(TextRef.of(ResourceIds.ticketPurchaseSuccessMessage))
+                    }
                 } else {
-                    changes.a(this)
+                    changes.run { this.only }
                 }
             }
 
-            changes.c(TicketPurchaseFailure::class) {
+            changes.reduce<TicketPurchaseFailure> {
                 if (this is RideState2.Ready) {
-                    changes.b(
-                        this,
-                        ShowMessage(TextRef.of(ResourceIds.ticketPurchaseFailureMessage)),
-                    )
+                    changes.run {
+                        this +
+                        ShowMessage(TextRef.of(ResourceIds.ticketPurchaseFailureMessage))
+                    }
                 } else {
-                    changes.a(this)
+                    changes.run { this.only }
                 }
             }
         }

@@ -4,22 +4,22 @@ import app.ride2.RideChange;
 import app.ride2.RideEffect;
 import app.ride2.RideScene;
 import app.ride2.RideState2;
-import ez.Function2;
-import fz.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-final class TicketReducerFn extends Lambda implements Function2<RideState2, EditPassengersAction.EditPassengers, mx.i_2<RideState2, RideChange>> {
-    final mx.s_2.a_2<RideState2, EditPassengersAction, RideChange> $changes;
+final class TicketReducerFn extends Lambda implements Function2<RideState2, EditPassengersAction.EditPassengers, de.halfbit.knot.Effect<RideState2, RideChange>> {
+    final de.halfbit.knot.PrimeBuilder.ChangesBuilder<RideState2, EditPassengersAction, RideChange> $changes;
 
-    TicketReducerFn(mx.s_2.a_2<RideState2, EditPassengersAction, RideChange> changes) {
+    TicketReducerFn(de.halfbit.knot.PrimeBuilder.ChangesBuilder<RideState2, EditPassengersAction, RideChange> changes) {
         super(2);
         this.$changes = changes;
     }
 
     @Override
-    public final mx.i_2<RideState2, RideChange> invoke(
+    public final de.halfbit.knot.Effect<RideState2, RideChange> invoke(
             RideState2 $this$reduce,
             EditPassengersAction.EditPassengers it) {
-        mx.i_2.a_2 result;
+        de.halfbit.knot.Effect.WithAction result;
         // Only a Ready ride has the passengers, booking constraints and ride id that the editor
         // needs.
         if ($this$reduce instanceof RideState2.Ready) {
@@ -33,7 +33,7 @@ final class TicketReducerFn extends Lambda implements Function2<RideState2, Edit
             result = this.$changes.b(ready, new RideEffect(scene));
         } else {
             // Any non-Ready state passes through unchanged, with null in place of an effect.
-            result = new mx.i_2.a_2<>($this$reduce, null);
+            result = new de.halfbit.knot.Effect.WithAction<>($this$reduce, null);
         }
 
         return result;

@@ -2,11 +2,11 @@ package app.ride.state;
 
 import app.ride2.RideChange;
 import app.ride2.RideState2;
-import ez.Function1;
-import ez.Function2;
-import fz.Lambda;
-import fz.Reflection;
-import sy.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
 
 final class TicketReducerRegistration extends Lambda implements Function1 {
     public static final TicketReducerRegistration INSTANCE = new TicketReducerRegistration();
@@ -15,7 +15,7 @@ final class TicketReducerRegistration extends Lambda implements Function1 {
         super(1);
     }
 
-    public final void invoke(mx.s_2.a_2<RideState2, EditPassengersAction, RideChange> $this$changes) {
+    public final void invoke(de.halfbit.knot.PrimeBuilder.ChangesBuilder<RideState2, EditPassengersAction, RideChange> $this$changes) {
         // A new reducer is made per call because it builds its result through this captured
         // changes scope.
         Function2 reducer = new TicketReducerFn($this$changes);
@@ -27,7 +27,7 @@ final class TicketReducerRegistration extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        invoke((mx.s_2.a_2) o);
+        invoke((de.halfbit.knot.PrimeBuilder.ChangesBuilder) o);
         return Unit.INSTANCE;
     }
 }

@@ -9,8 +9,8 @@ import app.ride2.RideData;
 import app.ride2.RideState2;
 import app.ride3.Passenger;
 import app.ui.ext.MaybeOptionalsKt;
-import ez.Function1;
-import nx.Completable;
+import kotlin.jvm.functions.Function1;
+import io.reactivex.Completable;
 
 public final class TicketSignalsKt {
 
@@ -63,37 +63,37 @@ public final class TicketSignalsKt {
         return true;
     }
 
-    public static final Completable handleTicketDialog(nx.o_2<RideState2> $this$handleTicketDialog) {
+    public static final Completable handleTicketDialog(io.reactivex.Observable<RideState2> $this$handleTicketDialog) {
         // Ready rides not showing the ticket dialog, future or moving to pickup,
         // that support ticketing but miss a ticket for some passenger
-        nx.o_2 ready = MaybeOptionalsKt.flatMapNullableObservable($this$handleTicketDialog,
+        io.reactivex.Observable ready = MaybeOptionalsKt.flatMapNullableObservable($this$handleTicketDialog,
                 (Function1) ToTicketStateFn.INSTANCE);
         // Order matters: the dismissed and status checks read the Ready state, so GetStationFn
         // must run before NeedsScheduleCheckFn, which takes RideData.
         Function1 pred1 = (Function1) IsNotDismissedFn.INSTANCE;
-        nx.o_2 withoutDismissedDialog =
-                ready.G((p) -> (Boolean) pred1.invoke(p));
+        io.reactivex.Observable withoutDismissedDialog =
+                ready.filter((p) -> (Boolean) pred1.invoke(p));
         Function1 pred2 = (Function1) HasTicketTypeFn.INSTANCE;
-        nx.o_2 withTicketType =
-                withoutDismissedDialog.G((p) -> (Boolean) pred2.invoke(p));
+        io.reactivex.Observable withTicketType =
+                withoutDismissedDialog.filter((p) -> (Boolean) pred2.invoke(p));
         Function1 mapFn = (Function1) GetStationFn.INSTANCE;
-        nx.o_2 stations =
-                withTicketType.U((p) -> (RideData) mapFn.invoke(p));
+        io.reactivex.Observable stations =
+                withTicketType.map((p) -> (RideData) mapFn.invoke(p));
         Function1 pred3 = (Function1) NeedsScheduleCheckFn.INSTANCE;
-        Completable completable = stations.G((p) ->
-                (Boolean) pred3.invoke(p)).u().H().s();
+        Completable completable = stations.filter((p) ->
+                (Boolean) pred3.invoke(p)).distinctUntilChanged().firstOrError().ignoreElement();
         return completable;
     }
 
     // --- Actions ---
 
-    public static final void dismissTicketDialog(sx.e_2<Object>
+    public static final void dismissTicketDialog(io.reactivex.functions.Consumer<Object>
                                                          $this$dismissTicketDialog) {
         // Dismissal carries no payload. It is always the same singleton change.
         $this$dismissTicketDialog.accept(TicketDialogInteractedChange.INSTANCE);
     }
 
-    public static final void openTicket(sx.e_2<Object> $this$openTicket, String
+    public static final void openTicket(io.reactivex.functions.Consumer<Object> $this$openTicket, String
             ticketId) {
         // ticketId is passed to OpenTicket as given, with no null or empty check here.
         $this$openTicket.accept(new OpenTicket(ticketId));

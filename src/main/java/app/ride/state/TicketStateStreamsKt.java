@@ -1,15 +1,15 @@
 package app.ride.state;
 
 import app.ride2.RideState2;
-import ez.Function1;
-import sy.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function1;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class TicketStateStreamsKt {
 
     // --- Ride streams ---
 
-    public static final nx.o_2<Boolean>
-    distinctDialogVisibility(nx.o_2<RideState2> $this$distinctDialogVisibility) {
+    public static final io.reactivex.Observable<Boolean>
+    distinctDialogVisibility(io.reactivex.Observable<RideState2> $this$distinctDialogVisibility) {
         Function1 mapFn = (Function1) (new Function1() {
             @Override
             public final Object invoke(Object it) {
@@ -33,7 +33,7 @@ public final class TicketStateStreamsKt {
                 return visible;
             }
         });
-        nx.o_2 result = $this$distinctDialogVisibility.U((p) -> {
+        io.reactivex.Observable result = $this$distinctDialogVisibility.U((p) -> {
             return (Boolean) mapFn.invoke((RideState2) p);
         }).u();
         return result;
@@ -41,12 +41,12 @@ public final class TicketStateStreamsKt {
 
     // --- Follow feature adapters ---
 
-    public static final void sendDialogOpened(sx.e_2<Object> $this$sendDialogOpened) {
+    public static final void sendDialogOpened(io.reactivex.functions.Consumer<Object> $this$sendDialogOpened) {
         // Opening the dialog sends UnfollowMe, the opposite of what sendDialogDismissed sends.
         $this$sendDialogOpened.accept(FollowFeature.FollowAction.UnfollowMe.INSTANCE);
     }
 
-    public static final void sendDialogDismissed(sx.e_2<Object> $this$sendDialogDismissed) {
+    public static final void sendDialogDismissed(io.reactivex.functions.Consumer<Object> $this$sendDialogDismissed) {
         $this$sendDialogDismissed.accept(FollowFeature.FollowAction.FollowMe.INSTANCE);
     }
 }

@@ -1,8 +1,8 @@
 package app.ride.state;
 
 import app.ride2.RideState2;
-import ez.Function1;
-import fz.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 final class ToTicketStateFn extends Lambda implements Function1<RideState2, RideState2.Ready> {
     public static final ToTicketStateFn INSTANCE = new ToTicketStateFn();

@@ -152,7 +152,7 @@ public final class TripInfoMapper {
         return (CharSequence)text;
     }
 
-    public static final nx.o_2<Optional<StopInfo>> pickupOptionalStream(final nx.o_2<FormattedValue<RideState>> observable2) {
+    public static final io.reactivex.Observable<Optional<StopInfo>> pickupOptionalStream(final io.reactivex.Observable<FormattedValue<RideState>> observable2) {
         Intrinsics.checkNotNullParameter(observable2, "<this>");
         return mapStateOptional(observable2, PickupOptionMapper.INSTANCE);
     }
@@ -161,14 +161,14 @@ public final class TripInfoMapper {
      * The mapper yields an Optional row, and the unwrapper turns it back into a nullable StopInfo
      * for flatMapNullableObservable.
      */
-    public static final nx.o_2<StopInfo> pickupInfoStream(final nx.o_2<FormattedValue<RideState>> observable2) {
+    public static final io.reactivex.Observable<StopInfo> pickupInfoStream(final io.reactivex.Observable<FormattedValue<RideState>> observable2) {
         Intrinsics.checkNotNullParameter(observable2, "<this>");
         return MaybeOptionalsKt.flatMapNullableObservable(
                 mapStateOptional(observable2, PickupInfoMapper.INSTANCE),
                 PickupOptionUnwrapper.INSTANCE);
     }
 
-    public static final nx.o_2<Optional<StopInfo>> dropoffOptionalStream(final nx.o_2<FormattedValue<RideState>> observable2) {
+    public static final io.reactivex.Observable<Optional<StopInfo>> dropoffOptionalStream(final io.reactivex.Observable<FormattedValue<RideState>> observable2) {
         Intrinsics.checkNotNullParameter(observable2, "<this>");
         return mapStateOptional(observable2, DropoffOptionMapper.INSTANCE);
     }
@@ -176,14 +176,14 @@ public final class TripInfoMapper {
     /**
      * Same shape as pickupInfoStream, built from the dropoff-side mapper and unwrapper.
      */
-    public static final nx.o_2<StopInfo> dropoffInfoStream(final nx.o_2<FormattedValue<RideState>> observable2) {
+    public static final io.reactivex.Observable<StopInfo> dropoffInfoStream(final io.reactivex.Observable<FormattedValue<RideState>> observable2) {
         Intrinsics.checkNotNullParameter(observable2, "<this>");
         return MaybeOptionalsKt.flatMapNullableObservable(
                 mapStateOptional(observable2, DropoffInfoMapper.INSTANCE),
                 DropoffOptionUnwrapper.INSTANCE);
     }
 
-    private static final <T> nx.o_2<Optional<T>> mapStateOptional(final nx.o_2<FormattedValue<RideState>> observable, final Function1<? super FormattedValue<RideState.Ready>, Optional<T>> mapper) {
+    private static final <T> io.reactivex.Observable<Optional<T>> mapStateOptional(final io.reactivex.Observable<FormattedValue<RideState>> observable, final Function1<? super FormattedValue<RideState.Ready>, Optional<T>> mapper) {
         // Emits empty while the ride is loading, otherwise applies the mapper to the ready state
         final class StateMapper extends Lambda implements Function1 {
             public StateMapper() {
@@ -213,8 +213,8 @@ public final class TripInfoMapper {
             }
         }
         final StateMapper mapFunction = new StateMapper();
-        final nx.o_2 mapped = observable.U(new MapStateFunction(mapFunction))
-                .u();
+        final io.reactivex.Observable mapped = observable.map(new MapStateFunction(mapFunction))
+                .distinctUntilChanged();
 
         Intrinsics.checkNotNullExpressionValue(mapped, "distinctUntilChanged(...)");
 

@@ -3,29 +3,29 @@ package app.ride.state;
 import app.ride2.PositionData;
 import app.ride2.RideChange;
 import app.ride2.RideState2;
-import ez.Function2;
-import fz.Intrinsics;
-import fz.Lambda;
-import sy.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Writes the new user position into PositionData and keeps every other field of the state. Any
  * subtype other than Initial and Ready throws NoWhenBranchMatchedException.
  */
-final class UserPositionChangeReducer extends Lambda<mx.i_2<RideState2, RideChange>> implements Function2<RideState2, UserPositionFeature.UserPositionChange, mx.i_2<RideState2, RideChange>> {
-    final mx.s_2.a_2<RideState2, UserPositionFeature.UserPositionChange, RideChange> changes;
+final class UserPositionChangeReducer extends Lambda<de.halfbit.knot.Effect<RideState2, RideChange>> implements Function2<RideState2, UserPositionFeature.UserPositionChange, de.halfbit.knot.Effect<RideState2, RideChange>> {
+    final de.halfbit.knot.PrimeBuilder.ChangesBuilder<RideState2, UserPositionFeature.UserPositionChange, RideChange> changes;
 
-    UserPositionChangeReducer(mx.s_2.a_2<RideState2, UserPositionFeature.UserPositionChange, RideChange> changes) {
+    UserPositionChangeReducer(de.halfbit.knot.PrimeBuilder.ChangesBuilder<RideState2, UserPositionFeature.UserPositionChange, RideChange> changes) {
         super(2);
         this.changes = changes;
     }
 
     @Override
-    public final mx.i_2<RideState2, RideChange> invoke(RideState2 reduce, UserPositionFeature.UserPositionChange change) {
+    public final de.halfbit.knot.Effect<RideState2, RideChange> invoke(RideState2 reduce, UserPositionFeature.UserPositionChange change) {
         RideState2 newState;
-        Intrinsics.g(reduce, "$this$reduce");
-        Intrinsics.g(change, "change");
-        mx.s_2.a_2<RideState2, UserPositionFeature.UserPositionChange, RideChange> storeChanges = this.changes;
+        Intrinsics.checkNotNullParameter(reduce, "$this$reduce");
+        Intrinsics.checkNotNullParameter(change, "change");
+        de.halfbit.knot.PrimeBuilder.ChangesBuilder<RideState2, UserPositionFeature.UserPositionChange, RideChange> storeChanges = this.changes;
         if (reduce instanceof RideState2.Initial) {
             // Mask 1 keeps each copy's first argument from the current value, so only the user
             // position and then positionData are replaced.

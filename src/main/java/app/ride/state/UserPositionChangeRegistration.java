@@ -2,13 +2,13 @@ package app.ride.state;
 
 import app.ride2.RideChange;
 import app.ride2.RideState2;
-import ez.Function1;
-import ez.Function2;
-import fz.Intrinsics;
-import fz.Lambda;
-import fz.Reflection;
-import fz.TypeIntrinsics;
-import sy.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.Unit;
 
 /**
  * Binds UserPositionChange events to UserPositionChangeReducer for this feature.
@@ -22,15 +22,15 @@ final class UserPositionChangeRegistration extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        register((mx.s_2.a_2) obj);
-        return Unit.a;
+        register((de.halfbit.knot.PrimeBuilder.ChangesBuilder) obj);
+        return Unit.INSTANCE;
     }
 
-    public final void register(mx.s_2.a_2<RideState2, UserPositionFeature.UserPositionChange, RideChange> changes) {
-        Intrinsics.g(changes, "$this$changes");
+    public final void register(de.halfbit.knot.PrimeBuilder.ChangesBuilder<RideState2, UserPositionFeature.UserPositionChange, RideChange> changes) {
+        Intrinsics.checkNotNullParameter(changes, "$this$changes");
         // The reducer holds this same changes receiver and uses it to wrap every new state it
         // returns.
         UserPositionChangeReducer reducer = new UserPositionChangeReducer(changes);
-        changes.c(Reflection.b(UserPositionFeature.UserPositionChange.class), (Function2) TypeIntrinsics.e(reducer, 2));
+        changes.c(Reflection.getOrCreateKotlinClass(UserPositionFeature.UserPositionChange.class), (Function2) TypeIntrinsics.beforeCheckcastToFunctionOfArity(reducer, 2));
     }
 }

@@ -1,9 +1,9 @@
 package app.ride.state;
 
-import ez.Function1;
-import fz.Intrinsics;
-import fz.Lambda;
-import sy.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Supplies this feature's event source, so each location from the provider arrives as a
@@ -19,12 +19,12 @@ final class UserPositionEventsHandler extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        register((mx.j_2) obj);
-        return Unit.a;
+        register((de.halfbit.knot.EventsBuilder) obj);
+        return Unit.INSTANCE;
     }
 
-    public final void register(mx.j_2<UserPositionFeature.UserPositionChange> events) {
-        Intrinsics.g(events, "$this$events");
-        events.a(new UserPositionEventsSource(this.feature));
+    public final void register(de.halfbit.knot.EventsBuilder<UserPositionFeature.UserPositionChange> events) {
+        Intrinsics.checkNotNullParameter(events, "$this$events");
+        events.source(new UserPositionEventsSource(this.feature));
     }
 }

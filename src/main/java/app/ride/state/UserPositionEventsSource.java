@@ -1,10 +1,10 @@
 package app.ride.state;
 
-import ez.Function0;
-import ez.Function1;
-import fz.Intrinsics;
-import fz.Lambda;
-import nx.Observable;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import io.reactivex.Observable;
 
 /**
  * Builds the position event stream from the feature's location provider.
@@ -18,8 +18,8 @@ final class UserPositionEventsSource extends Lambda<Observable<UserPositionFeatu
     }
 
     private static final UserPositionFeature.UserPositionChange invoke$lambda$0(Function1 tmp0, Object p0) {
-        Intrinsics.g(tmp0, "$tmp0");
-        Intrinsics.g(p0, "p0");
+        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return (UserPositionFeature.UserPositionChange) tmp0.invoke(p0);
     }
 
@@ -28,11 +28,11 @@ final class UserPositionEventsSource extends Lambda<Observable<UserPositionFeatu
      * UserPositionChange.
      */
     @Override
-    public final Observable<UserPositionFeature.UserPositionChange> a() {
-        nx.h_2 locations = UserPositionFeature.access$getUserLocationProvider(this.feature).getLocations();
+    public final Observable<UserPositionFeature.UserPositionChange> invoke() {
+        io.reactivex.Flowable locations = UserPositionFeature.access$getUserLocationProvider(this.feature).getLocations();
         Function1 mapper = UserPositionMapper.INSTANCE;
-        Observable changes = locations.m(obj -> invoke$lambda$0(mapper, obj)).y();
-        Intrinsics.f(changes, "toObservable(...)");
+        Observable changes = locations.map(obj -> invoke$lambda$0(mapper, obj)).toObservable();
+        Intrinsics.checkNotNullExpressionValue(changes, "toObservable(...)");
         return changes;
     }
 }

@@ -4,10 +4,10 @@ import app.location.di.LocationUpdatesController;
 import app.ride2.RideState2;
 import app.rx.StateSource;
 import com.google.android.gms.maps.model.LatLng;
-import ez.Function1;
-import fz.Intrinsics;
-import mx.CompositeKnot;
-import sy.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import de.halfbit.knot.CompositeKnot;
+import kotlin.Unit;
 
 /**
  * State source that copies each location from userLocationProvider into the ride state's
@@ -24,7 +24,7 @@ public final class UserPositionFeature implements StateSource<RideState2> {
         private final LatLng userPosition;
 
         public UserPositionChange(LatLng userPosition) {
-            Intrinsics.g(userPosition, "userPosition");
+            Intrinsics.checkNotNullParameter(userPosition, "userPosition");
             this.userPosition = userPosition;
         }
 
@@ -35,7 +35,7 @@ public final class UserPositionFeature implements StateSource<RideState2> {
             if (!(other instanceof UserPositionChange)) {
                 return false;
             }
-            if (!Intrinsics.b(this.userPosition, ((UserPositionChange) other).userPosition)) {
+            if (!Intrinsics.areEqual(this.userPosition, ((UserPositionChange) other).userPosition)) {
                 return false;
             }
             return true;
@@ -55,7 +55,7 @@ public final class UserPositionFeature implements StateSource<RideState2> {
     }
 
     public UserPositionFeature(LocationUpdatesController userLocationProvider) {
-        Intrinsics.g(userLocationProvider, "userLocationProvider");
+        Intrinsics.checkNotNullParameter(userLocationProvider, "userLocationProvider");
         this.userLocationProvider = userLocationProvider;
     }
 
@@ -73,15 +73,15 @@ public final class UserPositionFeature implements StateSource<RideState2> {
      */
     @Override
     public void subscribe(CompositeKnot<RideState2> knot) {
-        Intrinsics.g(knot, "knot");
-        knot.k(new Function1() {
+        Intrinsics.checkNotNullParameter(knot, "knot");
+        knot.registerPrime(new Function1() {
             @Override
             public final Object invoke(Object obj) {
-                mx.s_2 registerPrime = (mx.s_2) obj;
-                Intrinsics.g(registerPrime, "$this$registerPrime");
-                registerPrime.b(UserPositionChangeRegistration.INSTANCE);
-                registerPrime.c(new UserPositionEventsHandler(UserPositionFeature.this));
-                return Unit.a;
+                de.halfbit.knot.PrimeBuilder registerPrime = (de.halfbit.knot.PrimeBuilder) obj;
+                Intrinsics.checkNotNullParameter(registerPrime, "$this$registerPrime");
+                registerPrime.changes(UserPositionChangeRegistration.INSTANCE);
+                registerPrime.events(new UserPositionEventsHandler(UserPositionFeature.this));
+                return Unit.INSTANCE;
             }
         });
     }

@@ -1,9 +1,9 @@
 package app.ride.state;
 
 import com.google.android.gms.maps.model.LatLng;
-import ez.Function1;
-import fz.Intrinsics;
-import fz.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Produces one UserPositionChange per LatLng without filtering, so each repeated equal position
@@ -18,7 +18,7 @@ final class UserPositionMapper extends Lambda<UserPositionFeature.UserPositionCh
 
     @Override
     public final UserPositionFeature.UserPositionChange invoke(LatLng it) {
-        Intrinsics.g(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new UserPositionFeature.UserPositionChange(it);
     }
 }

@@ -5,13 +5,12 @@ import app.logging.Logger
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.retryWhen
-import oz.j_2
-import oz.m_2
-import ty.s_2
+import kotlin.sequences.Sequence
+import kotlin.sequences.asIterable
 
 private fun <T> Flow<T>.retryWithBackoff(
     tag: String,
-    delays: j_2<Long>,
+    delays: Sequence<Long>,
 ): Flow<T> = retryWhen { cause, attempt ->
     if (Logger.isLoggable(LogLevel.WARN)) {
         Logger.logWarning(this, "Failed to get vehicle position: $tag. ${cause.message}", null)
@@ -20,6 +19,6 @@ private fun <T> Flow<T>.retryWithBackoff(
     // propagates.
     if (attempt > 10) return@retryWhen false
     // Delays are in seconds.
-    delay(s_2.f0(m_2.l(delays), attempt.toInt()) * 1000)
+    delay(delays.asIterable().elementAt(attempt.toInt()) * 1000)
     true
 }

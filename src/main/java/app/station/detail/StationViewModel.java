@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import mx.i_2;
-import mx.k_2;
-import mx.l_2;
-import mx.n_2;
-import mx.t_2;
+import de.halfbit.knot.Effect;
+import de.halfbit.knot.Knot;
+import de.halfbit.knot.KnotBuilder;
+import de.halfbit.knot.KnotBuilderKt;
+import de.halfbit.knot.StateBuilder;
 
 import io.reactivex.Observable;
 
@@ -29,7 +29,7 @@ import io.reactivex.Observable;
 public final class StationViewModel extends StationViewModelBase {
     private final Observable<String> address;
     private final Observable<String> avatarUrl;
-    private final k_2<Station, Unit> store;
+    private final Knot<Station, Unit> store;
     private final Observable<Optional<String>> subtitleOptional;
     private final Observable<Optional<String>> titleOptional;
 
@@ -38,34 +38,34 @@ public final class StationViewModel extends StationViewModelBase {
      * state reaches the address stream.
      */
     public StationViewModel(final AddressFormatter addressFormatter, final Station station) {
-        Intrinsics.g(addressFormatter, "addressFormatter");
+        Intrinsics.checkNotNullParameter(addressFormatter, "addressFormatter");
         Intrinsics.checkNotNullParameter(station, "station");
         // The store starts with the given station and every change leaves it as it is.
-        k_2 knot = n_2.a(new Function1<l_2<Station, Unit, Unit>, Unit>() {
+        Knot knot = KnotBuilderKt.knot(new Function1<KnotBuilder<Station, Unit, Unit>, Unit>() {
             @Override
-            public Unit invoke(l_2<Station, Unit, Unit> storeBuilder) {
-                Intrinsics.g(storeBuilder, "$this$knot");
-                storeBuilder.e(new Function1<t_2<Station>, Unit>() {
+            public Unit invoke(KnotBuilder<Station, Unit, Unit> storeBuilder) {
+                Intrinsics.checkNotNullParameter(storeBuilder, "$this$knot");
+                storeBuilder.state(new Function1<StateBuilder<Station>, Unit>() {
                     @Override
-                    public Unit invoke(t_2<Station> stateScope) {
-                        Intrinsics.g(stateScope, "$this$state");
+                    public Unit invoke(StateBuilder<Station> stateScope) {
+                        Intrinsics.checkNotNullParameter(stateScope, "$this$state");
                         // The station passed to the constructor becomes the store's initial state.
-                        stateScope.c(station);
+                        stateScope.setInitial(station);
                         return Unit.INSTANCE;
                     }
                 });
-                storeBuilder.c(new Function1<l_2.a_2<Station, Unit, Unit>, Unit>() {
+                storeBuilder.changes(new Function1<KnotBuilder.ChangesBuilder<Station, Unit, Unit>, Unit>() {
                     @Override
-                    public Unit invoke(final l_2.a_2<Station, Unit, Unit> changesBuilder) {
-                        Intrinsics.g(changesBuilder, "$this$changes");
+                    public Unit invoke(final KnotBuilder.ChangesBuilder<Station, Unit, Unit> changesBuilder) {
+                        Intrinsics.checkNotNullParameter(changesBuilder, "$this$changes");
                         // Actions carry no data (Unit), and reduce receives the current station as
                         // its receiver.
-                        changesBuilder.e(new Function2<Station, Unit, i_2<Station, Unit>>() {
+                        changesBuilder.reduce(new Function2<Station, Unit, Effect<Station, Unit>>() {
                             @Override
-                            public i_2<Station, Unit> invoke(Station station2, Unit unit) {
+                            public Effect<Station, Unit> invoke(Station station2, Unit unit) {
                                 Intrinsics.checkNotNullParameter(station2, "$this$reduce");
                                 Intrinsics.checkNotNullParameter(unit, "it");
-                                return changesBuilder.a(station2);
+                                return changesBuilder.getOnly(station2);
                             }
                         });
                         return Unit.INSTANCE;
@@ -74,41 +74,41 @@ public final class StationViewModel extends StationViewModelBase {
                 return Unit.INSTANCE;
             }
         });
-        getDisposables().e(knot);
+        getDisposables().add(knot);
         this.store = knot;
         // Each stream ends in u(), which the check below labels distinctUntilChanged(...). An
         // unchanged title, address, subtitle or avatar url is therefore not emitted twice in a
         // row.
-        Observable titleObservable = this.store.getState().U(new FunctionAdapter15(new Function1<Station, Optional<String>>() {
+        Observable titleObservable = this.store.getState().map(new FunctionAdapter15(new Function1<Station, Optional<String>>() {
             @Override
             public Optional<String> invoke(Station station2) {
                 Intrinsics.checkNotNullParameter(station2, "it");
                 return OptionalKt.asOptional(station2.getLocationName());
             }
-        })).u();
+        })).distinctUntilChanged();
         Intrinsics.checkNotNullExpressionValue(titleObservable, "distinctUntilChanged(...)");
         this.titleOptional = titleObservable;
-        Observable addressObservable = this.store.getState().U(new FunctionAdapter15(new Function1<Station, String>() {
+        Observable addressObservable = this.store.getState().map(new FunctionAdapter15(new Function1<Station, String>() {
             @Override
             public String invoke(Station station2) {
                 Intrinsics.checkNotNullParameter(station2, "it");
                 return addressFormatter.formatApiAddress(station2.toApiAddress());
             }
-        })).u();
+        })).distinctUntilChanged();
         Intrinsics.checkNotNullExpressionValue(addressObservable, "distinctUntilChanged(...)");
         this.address = addressObservable;
-        Observable subtitleObservable = this.store.getState().U(new FunctionAdapter15(new Function1<Station, Optional<String>>() {
+        Observable subtitleObservable = this.store.getState().map(new FunctionAdapter15(new Function1<Station, Optional<String>>() {
             @Override
             public Optional<String> invoke(Station station2) {
                 Intrinsics.checkNotNullParameter(station2, "it");
                 return OptionalKt.asOptional(station2.getDescription());
             }
-        })).u();
+        })).distinctUntilChanged();
         Intrinsics.checkNotNullExpressionValue(subtitleObservable, "distinctUntilChanged(...)");
         this.subtitleOptional = subtitleObservable;
         // The stream type is String, not Optional, so an absent avatar reaches subscribers as the
         // empty url.
-        Observable avatarUrlObservable = this.store.getState().U(new FunctionAdapter15(new Function1<Station, String>() {
+        Observable avatarUrlObservable = this.store.getState().map(new FunctionAdapter15(new Function1<Station, String>() {
             @Override
             public String invoke(Station station2) {
                 String url;
@@ -120,7 +120,7 @@ public final class StationViewModel extends StationViewModelBase {
                 return (avatar == null || (versions = avatar.getVersions()) == null
                         || (imageData = versions.getImageData()) == null || (url = imageData.getUrl()) == null) ? "" : url;
             }
-        })).u();
+        })).distinctUntilChanged();
         Intrinsics.checkNotNullExpressionValue(avatarUrlObservable, "distinctUntilChanged(...)");
         this.avatarUrl = avatarUrlObservable;
     }

@@ -14,7 +14,7 @@ import h0.b3_2;
 
 import kotlin.Unit;
 
-import t.e_2;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import theme.AppTheme;
 
@@ -30,20 +30,20 @@ final class AnimatedVisibilityContentLambda extends Lambda implements Function3 
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        renderAnimatedVisibility((e_2) obj, (Composer) obj2, ((Number) obj3).intValue());
+        renderAnimatedVisibility((AnimatedVisibilityScope) obj, (Composer) obj2, ((Number) obj3).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void renderAnimatedVisibility(e_2 animatedVisibility, Composer composer, int i) {
+    public final void renderAnimatedVisibility(AnimatedVisibilityScope animatedVisibility, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(animatedVisibility, "$this$AnimatedVisibility");
-        if (ComposerKt.I()) {
+        if (ComposerKt.isTraceInProgress()) {
             // Same key that lambda2 is created with in TicketListItemSingletons.
             ComposerKt.traceEventStart(-604827598, i, -1, "com.dormeria.lib.publictransport.tickets.ui.ComposableSingletons$PublicTransportTicketListItemKt.lambda-2.<anonymous> (PublicTransportTicketListItem.kt:168)");
         }
         // Translucent full-width surface wrapping the list item row
-        b3_2.a(g1.a_2.a(SizeKt.f(Modifier.Companion, 0.0f, 1, null), 0.8f), new ErrorChange(false), AppTheme.getThemeColors(composer, 0).r(), 0L, null, 0.0f, TicketListItemSingletons.INSTANCE.getLambda1(), composer, 1572870, 56);
-        if (ComposerKt.I()) {
-            ComposerKt.T();
+        b3_2.a(androidx.compose.ui.draw.AlphaKt.alpha(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), 0.8f), new ErrorChange(false), AppTheme.getThemeColors(composer, 0).r(), 0L, null, 0.0f, TicketListItemSingletons.INSTANCE.getLambda1(), composer, 1572870, 56);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.transport.tickets;
 
+import androidx.compose.material.MaterialTheme;
+import composables.ComposeJavaInterop;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -20,8 +22,8 @@ import h0.v1_2;
 
 import q0.f3_2;
 import q0.h2_2;
-import q0.i_2;
-import q0.s_2;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import s2.h_2;
 
@@ -29,12 +31,12 @@ import kotlin.Unit;
 
 import v.v_2;
 
-import w1.g0_2;
-import w1.w_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
 
-import y.h0_2;
+import androidx.compose.foundation.layout.RowKt;
 import y.i0_2;
-import y.l0_2;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import y1.g_2;
 
@@ -66,135 +68,135 @@ final class ListItemContentLambda extends Lambda implements Function2 {
     }
 
     public final void renderItem(Composer composer, int i) {
-        // The body is skipped only when the masked flags equal 2 and composer.v() holds; any other
+        // The body is skipped only when the masked flags equal 2 and composer.getSkipping() holds; any other
         // flag value renders the row in full.
-        if ((i & 11) == 2 && composer.v()) {
-            composer.C();
+        if ((i & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (ComposerKt.I()) {
+            if (ComposerKt.isTraceInProgress()) {
                 // Same key that lambda1 is created with, so the trace and the singleton line up.
                 ComposerKt.traceEventStart(950827382, i, -1, "com.dormeria.lib.publictransport.tickets.ui.ComposableSingletons$PublicTransportTicketListItemKt.lambda-1.<anonymous> (PublicTransportTicketListItem.kt:175)");
             }
             // Row: text column, spacer and icon box
             Modifier.Companion companion = Modifier.Companion;
-            Modifier rowModifier = PaddingKt.i(SizeKt.f(companion, 0.0f, 1, null), h_2.k(20));
-            composer.e(693286680);
+            Modifier rowModifier = ComposeJavaInterop.padding(SizeKt.fillMaxSize(companion, 1.0f), ComposeJavaInterop.Dp(20));
+            composer.startReplaceableGroup(693286680);
             y.b_2 arrangement = y.b_2.a;
             y.b_2.d_2 rowArrangement = arrangement.f();
             d1.b_2.a_2 alignment = d1.b_2.a;
-            g0_2 rowPolicy = h0_2.a(rowArrangement, alignment.k(), composer, 0);
-            composer.e(-1323940314);
-            int rowHash = i_2.a(composer, 0);
-            s_2 rowLocals = composer.G();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, alignment.k(), composer, 0);
+            composer.startReplaceableGroup(-1323940314);
+            int rowHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             g_2.a_2 uiNode = g_2.u;
             Function0<g_2> rowFactory = uiNode.a();
-            Function3<h2_2<g_2>, Composer, Integer, Unit> rowContent = w_2.c(rowModifier);
-            if (!(composer.x() instanceof q0.e_2)) {
-                i_2.c();
+            Function3<h2_2<g_2>, Composer, Integer, Unit> rowContent = LayoutKt.modifierMaterializerOf(rowModifier);
+            if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            composer.u();
-            if (composer.o()) {
-                composer.T(rowFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(rowFactory);
             } else {
-                composer.I();
+                composer.useNode();
             }
-            Composer rowUpdater = f3_2.a(composer);
-            f3_2.c(rowUpdater, rowPolicy, uiNode.e());
-            f3_2.c(rowUpdater, rowLocals, uiNode.g());
+            Composer rowUpdater = ComposeJavaInterop.Updater(composer);
+            ComposeJavaInterop.set(rowUpdater, rowPolicy, uiNode.e());
+            ComposeJavaInterop.set(rowUpdater, rowLocals, uiNode.g());
             Function2 rowSetHash = uiNode.b();
             // The hash is written only when o() holds or the stored value differs, so an unchanged
             // pass leaves it alone. The column and box repeat this step.
-            if (rowUpdater.o() || !Intrinsics.areEqual(rowUpdater.g(), rowHash)) {
-                rowUpdater.J(rowHash);
-                rowUpdater.Q(rowHash, rowSetHash);
+            if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowHash)) {
+                rowUpdater.updateRememberedValue(rowHash);
+                rowUpdater.apply(rowHash, rowSetHash);
             }
-            rowContent.invoke(h2_2.a(h2_2.b(composer)), composer, 0);
-            composer.e(2058660585);
+            rowContent.invoke(ComposeJavaInterop.SkippableUpdater(composer), composer, 0);
+            composer.startReplaceableGroup(2058660585);
             // Column holding the two texts, taking the remaining width
-            y.j0_2 rowScope = y.j0_2.a;
+            androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
             Modifier columnModifier = i0_2.b(rowScope, companion, 1.0f, false, 2, null);
-            composer.e(-483455358);
-            g0_2 columnPolicy = y.g_2.a(arrangement.g(), alignment.j(), composer, 0);
-            composer.e(-1323940314);
-            int columnHash = i_2.a(composer, 0);
-            s_2 columnLocals = composer.G();
+            composer.startReplaceableGroup(-483455358);
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement.g(), alignment.j(), composer, 0);
+            composer.startReplaceableGroup(-1323940314);
+            int columnHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Function0<g_2> columnFactory = uiNode.a();
-            Function3<h2_2<g_2>, Composer, Integer, Unit> columnContent = w_2.c(columnModifier);
-            if (!(composer.x() instanceof q0.e_2)) {
-                i_2.c();
+            Function3<h2_2<g_2>, Composer, Integer, Unit> columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
+            if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            composer.u();
-            if (composer.o()) {
-                composer.T(columnFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(columnFactory);
             } else {
-                composer.I();
+                composer.useNode();
             }
-            Composer columnUpdater = f3_2.a(composer);
-            f3_2.c(columnUpdater, columnPolicy, uiNode.e());
-            f3_2.c(columnUpdater, columnLocals, uiNode.g());
+            Composer columnUpdater = ComposeJavaInterop.Updater(composer);
+            ComposeJavaInterop.set(columnUpdater, columnPolicy, uiNode.e());
+            ComposeJavaInterop.set(columnUpdater, columnLocals, uiNode.g());
             Function2 columnSetHash = uiNode.b();
-            if (columnUpdater.o() || !Intrinsics.areEqual(columnUpdater.g(), columnHash)) {
-                columnUpdater.J(columnHash);
-                columnUpdater.Q(columnHash, columnSetHash);
+            if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnHash)) {
+                columnUpdater.updateRememberedValue(columnHash);
+                columnUpdater.apply(columnHash, columnSetHash);
             }
-            columnContent.invoke(h2_2.a(h2_2.b(composer)), composer, 0);
-            composer.e(2058660585);
-            y.i_2 columnScope = y.i_2.a;
-            r3_2.b(b2.i_2.a(ResourceIds.listItemTitle, composer, 0), null, AppTheme.getThemeColors(composer, 0).k(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, v1_2.a.c(composer, v1_2.b).l(), composer, 0, 0, 65530);
-            r3_2.b(b2.i_2.a(ResourceIds.listItemSubtitle, composer, 0), null, AppTheme.getThemeColors(composer, 0).k(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, v1_2.a.c(composer, v1_2.b).d(), composer, 0, 0, 65530);
+            columnContent.invoke(ComposeJavaInterop.SkippableUpdater(composer), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
+            ComposeJavaInterop.Text(b2.i_2.a(ResourceIds.listItemTitle, composer, 0), null, AppTheme.getThemeColors(composer, 0).k(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getH6(), composer, 0, 0, 65530);
+            ComposeJavaInterop.Text(b2.i_2.a(ResourceIds.listItemSubtitle, composer, 0), null, AppTheme.getThemeColors(composer, 0).k(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBody2(), composer, 0, 0, 65530);
             // These four calls close the column's sequence in reverse, mirroring its four opening
             // calls above; the box below repeats the same shape.
-            composer.O();
-            composer.P();
-            composer.O();
-            composer.O();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             // Fixed 18-unit gap before the icon; since the column takes weight 1.0, width changes
             // go to the texts, not to this gap.
-            l0_2.a(SizeKt.v(companion, h_2.k(18)), composer, 6);
+            SpacerKt.Spacer(ComposeJavaInterop.width(companion, ComposeJavaInterop.Dp(18)), composer, 6);
             // Box holding the icon
-            Modifier boxModifier = PaddingKt.i(companion, h_2.k(10));
-            composer.e(733328855);
-            g0_2 boxPolicy = BoxKt.rememberBoxMeasurePolicy(alignment.m(), false, composer, 0);
-            composer.e(-1323940314);
-            int boxHash = i_2.a(composer, 0);
-            s_2 boxLocals = composer.G();
+            Modifier boxModifier = ComposeJavaInterop.padding(companion, ComposeJavaInterop.Dp(10));
+            composer.startReplaceableGroup(733328855);
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(alignment.m(), false, composer, 0);
+            composer.startReplaceableGroup(-1323940314);
+            int boxHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Function0<g_2> boxFactory = uiNode.a();
-            Function3<h2_2<g_2>, Composer, Integer, Unit> boxContent = w_2.c(boxModifier);
-            if (!(composer.x() instanceof q0.e_2)) {
-                i_2.c();
+            Function3<h2_2<g_2>, Composer, Integer, Unit> boxContent = LayoutKt.modifierMaterializerOf(boxModifier);
+            if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            composer.u();
-            if (composer.o()) {
-                composer.T(boxFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(boxFactory);
             } else {
-                composer.I();
+                composer.useNode();
             }
-            Composer boxUpdater = f3_2.a(composer);
-            f3_2.c(boxUpdater, boxPolicy, uiNode.e());
-            f3_2.c(boxUpdater, boxLocals, uiNode.g());
+            Composer boxUpdater = ComposeJavaInterop.Updater(composer);
+            ComposeJavaInterop.set(boxUpdater, boxPolicy, uiNode.e());
+            ComposeJavaInterop.set(boxUpdater, boxLocals, uiNode.g());
             Function2 boxSetHash = uiNode.b();
-            if (boxUpdater.o() || !Intrinsics.areEqual(boxUpdater.g(), boxHash)) {
-                boxUpdater.J(boxHash);
-                boxUpdater.Q(boxHash, boxSetHash);
+            if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxHash)) {
+                boxUpdater.updateRememberedValue(boxHash);
+                boxUpdater.apply(boxHash, boxSetHash);
             }
-            boxContent.invoke(h2_2.a(h2_2.b(composer)), composer, 0);
-            composer.e(2058660585);
+            boxContent.invoke(ComposeJavaInterop.SkippableUpdater(composer), composer, 0);
+            composer.startReplaceableGroup(2058660585);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             v_2.a(b2.e_2.d(AppIds.contentLayoutId, composer, 0), null, null, null, null, 0.0f, null, composer, 56, 124);
-            composer.O();
-            composer.P();
-            composer.O();
-            composer.O();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             // These close the row's opening calls in reverse, last opened first; adding or
             // removing a nested element means keeping these counts balanced.
-            composer.O();
-            composer.P();
-            composer.O();
-            composer.O();
-            // Guarded by the same ComposerKt.I() check as the start, so a trace is ended only if
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            // Guarded by the same ComposerKt.isTraceInProgress() check as the start, so a trace is ended only if
             // one was begun.
-            if (ComposerKt.I()) {
-                ComposerKt.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }

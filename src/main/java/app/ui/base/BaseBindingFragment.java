@@ -22,19 +22,19 @@ import app.resources2.DimenIds;
 import app.resources3.ResourceIds;
 import text2.TextRef;
 
-import ez.q_2;
+import kotlin.jvm.functions.Function3;
 
-import fz.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import sy.j0_2;
+import kotlin.Unit;
 
 /**
  * The binding exists only between onCreateView and onDestroyView. getBinding passes the field to
- * s_2.d and should not be called outside that window.
+ * Intrinsics.checkNotNull and should not be called outside that window.
  */
-public abstract class BaseBindingFragment<B extends y4.a_2> extends Fragment implements Enableable, Decoratable {
+public abstract class BaseBindingFragment<B extends androidx.viewbinding.ViewBinding> extends Fragment implements Enableable, Decoratable {
     private B binding;
     private Snackbar snackbar;
 
@@ -44,7 +44,7 @@ public abstract class BaseBindingFragment<B extends y4.a_2> extends Fragment imp
      * with true, 128 maxLines with 2. For example, mask 34 (2 + 32) uses the fragment's view and
      * duration -2. textRef has no bit.
      */
-    static public void showSnackbar$default(BaseBindingFragment baseBindingFragment, TextRef textRef, View view, View anchorView, TextRef actionText, ez.a_2 action, int duration, boolean dismissible, int maxLines, int mask, Object marker) {
+    static public void showSnackbar$default(BaseBindingFragment baseBindingFragment, TextRef textRef, View view, View anchorView, TextRef actionText, kotlin.jvm.functions.Function0 action, int duration, boolean dismissible, int maxLines, int mask, Object marker) {
         // A non-null marker is rejected outright, never ignored.
         if (marker != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: showSnackbar");
@@ -78,7 +78,7 @@ public abstract class BaseBindingFragment<B extends y4.a_2> extends Fragment imp
 
     private static final void setupNavigation$lambda$5(BaseBindingFragment baseBindingFragment, View view) {
         // Back presses go to the hosting activity, not to the parent fragment.
-        s_2.g(baseBindingFragment, "this$0");
+        Intrinsics.checkNotNullParameter(baseBindingFragment, "this$0");
         baseBindingFragment.requireActivity().onBackPressed();
     }
 
@@ -108,15 +108,15 @@ public abstract class BaseBindingFragment<B extends y4.a_2> extends Fragment imp
     protected void onViewReady() {
     }
 
-    protected abstract q_2<LayoutInflater, ViewGroup, Boolean, B> createBindingInflater();
+    protected abstract Function3<LayoutInflater, ViewGroup, Boolean, B> createBindingInflater();
 
     @Override // app.ui.base.Enableable
     public boolean isEnabled() {
         return Enableable.Defaults.isEnabled(this);
     }
 
-    public final void showSnackbar(TextRef textRef, View view, View anchorView, TextRef actionText, ez.a_2<j0_2> action, int duration, boolean dismissible, int maxLines) {
-        s_2.g(textRef, "text");
+    public final void showSnackbar(TextRef textRef, View view, View anchorView, TextRef actionText, kotlin.jvm.functions.Function0<Unit> action, int duration, boolean dismissible, int maxLines) {
+        Intrinsics.checkNotNullParameter(textRef, "text");
         // The previous snackbar is dismissed first, so at most one is tracked at a time.
         dismissSnackbar();
         Snackbar makeSnackbarForFragment = SnackbarUtilsKt.makeSnackbarForFragment(this, textRef, view, anchorView, duration, actionText, action, dismissible, maxLines);
@@ -132,7 +132,7 @@ public abstract class BaseBindingFragment<B extends y4.a_2> extends Fragment imp
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        s_2.g(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // binding must be set here, before getBinding, which the next line calls.
         this.binding = (B) createBindingInflater().g(layoutInflater, viewGroup, Boolean.FALSE);
         return getBinding().getRoot();
@@ -149,7 +149,7 @@ public abstract class BaseBindingFragment<B extends y4.a_2> extends Fragment imp
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        s_2.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         Toolbar toolbar = getToolbar();
         if (toolbar != null) {
@@ -169,7 +169,7 @@ public abstract class BaseBindingFragment<B extends y4.a_2> extends Fragment imp
 
     public final B getBinding() {
         B binding = this.binding;
-        s_2.d(binding);
+        Intrinsics.checkNotNull(binding);
         return binding;
     }
 

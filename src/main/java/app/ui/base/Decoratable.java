@@ -3,7 +3,7 @@ package app.ui.base;
 import java.util.List;
 
 import app.policy.Consent;
-import ty.s_2;
+import kotlin.collections.CollectionsKt;
 
 public interface Decoratable {
 
@@ -20,8 +20,8 @@ public interface Decoratable {
          * The default value for {@code getItemDecorations()}.
          */
         public static List<Consent> getItemDecorations(Decoratable $this) {
-            // Implementors that do not override getItemDecorations get whatever s_2.l() returns.
-            return s_2.l();
+            // Implementors that do not override getItemDecorations get whatever CollectionsKt.emptyList() returns.
+            return CollectionsKt.emptyList();
         }
     }
 }

@@ -4,28 +4,28 @@ import androidx.lifecycle.ViewModel;
 
 import java.util.Map;
 
-import lx.e_2;
-import ry.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() fetches the map from the provider and builds a new Router, so no
  * instance is shared between calls.
  */
-public final class MapViewModelFactory_Factory implements e_2<Router> {
-    private final a_2<Map<Class<? extends ViewModel>, a_2<ViewModel>>> mapProvider;
+public final class MapViewModelFactory_Factory implements Factory<Router> {
+    private final Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> mapProvider;
 
-    public MapViewModelFactory_Factory(a_2<Map<Class<? extends ViewModel>, a_2<ViewModel>>> provider) {
+    public MapViewModelFactory_Factory(Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> provider) {
         this.mapProvider = provider;
     }
 
     /**
      * Equivalent to the constructor, kept as a static entry point.
      */
-    public static MapViewModelFactory_Factory create(a_2<Map<Class<? extends ViewModel>, a_2<ViewModel>>> provider) {
+    public static MapViewModelFactory_Factory create(Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> provider) {
         return new MapViewModelFactory_Factory(provider);
     }
 
-    public static Router newInstance(Map<Class<? extends ViewModel>, a_2<ViewModel>> map) {
+    public static Router newInstance(Map<Class<? extends ViewModel>, Provider<ViewModel>> map) {
         return new Router(map);
     }
 

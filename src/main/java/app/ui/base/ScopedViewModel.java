@@ -2,16 +2,16 @@ package app.ui.base;
 
 import androidx.lifecycle.ViewModel;
 
-import qx.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Gives subclasses one container, created with the view model and never replaced, which is handed
  * f() when the view model is cleared.
  */
 public abstract class ScopedViewModel extends ViewModel {
-    private final a_2 disposables = new a_2();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
-    protected final a_2 getDisposables() {
+    protected final CompositeDisposable getDisposables() {
         return disposables;
     }
 

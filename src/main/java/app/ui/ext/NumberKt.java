@@ -26,7 +26,7 @@ public final class NumberKt {
      */
     public static final int dpToPixelsRounded(Number $this$dpToPixelsRounded) {
         Intrinsics.checkNotNullParameter($this$dpToPixelsRounded, "<this>");
-        return MathKt.d(dpToPixels($this$dpToPixelsRounded));
+        return MathKt.roundToInt(dpToPixels($this$dpToPixelsRounded));
     }
 
     /**

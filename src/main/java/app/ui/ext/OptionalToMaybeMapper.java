@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.Optional;
 
-import nx.n_2;
+import io.reactivex.MaybeSource;
 
-final class OptionalToMaybeMapper extends Lambda implements Function1<Optional<Object>, n_2<Object>> {
+final class OptionalToMaybeMapper extends Lambda<MaybeSource<Object>> implements Function1<Optional<Object>, MaybeSource<Object>> {
     /**
      * Holds no state, so one shared instance serves every flattenOptionalObservable call.
      */
@@ -19,7 +19,7 @@ final class OptionalToMaybeMapper extends Lambda implements Function1<Optional<O
         super(1);
     }
 
-    public final n_2<Object> invoke(Optional<Object> it) {
+    public final MaybeSource<Object> invoke(Optional<Object> it) {
         Intrinsics.checkNotNullParameter(it, "it");
         return MaybeOptionalsKt.optionalToMaybe(it);
     }

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import v9.b_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 public final class UrlKt {
     /**
@@ -22,7 +22,7 @@ public final class UrlKt {
      * replaced by a handler that shows the browser-missing dialog for this context.
      */
     public static void openUrl$default(Context context, String url, Function1 onMissingBrowser, int mask, Object unused) {
-        final class BrowserMissingHandler extends Lambda implements Function1<String, Unit> {
+        final class BrowserMissingHandler extends Lambda<Unit> implements Function1<String, Unit> {
             BrowserMissingHandler() {
                 super(1);
             }
@@ -33,9 +33,9 @@ public final class UrlKt {
             }
 
             @Override
-            public Object invoke(Object obj) {
+            public Unit invoke(String obj) {
                 handle((String) obj);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -82,6 +82,6 @@ public final class UrlKt {
      * failed.
      */
     private static final void showBrowserMissing(final Context context, String url) {
-        new b_2(context).t(ResourceIds.browser_missing_title).i(context.getString(ResourceIds.browser_missing_message, url)).p(ResourceIds.positive_button, null).x();
+        new MaterialAlertDialogBuilder(context).setTitle(ResourceIds.browser_missing_title).setMessage(context.getString(ResourceIds.browser_missing_message, url)).setPositiveButton(ResourceIds.positive_button, null).show();
     }
 }

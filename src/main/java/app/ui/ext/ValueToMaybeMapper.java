@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import nx.j_2;
+import io.reactivex.Maybe;
 
-final class ValueToMaybeMapper extends Lambda implements Function1<Object, j_2<Object>> {
+final class ValueToMaybeMapper extends Lambda<Maybe<Object>> implements Function1<Object, Maybe<Object>> {
     public static final ValueToMaybeMapper INSTANCE = new ValueToMaybeMapper();
 
     ValueToMaybeMapper() {
@@ -14,8 +14,8 @@ final class ValueToMaybeMapper extends Lambda implements Function1<Object, j_2<O
     }
 
     @Override
-    public final j_2<Object> invoke(Object it) {
+    public final Maybe<Object> invoke(Object it) {
         // Only called by Optional.map with the present value, never null.
-        return j_2.h(it);
+        return Maybe.just(it);
     }
 }

@@ -10,7 +10,7 @@ import de.halfbit.knot3.knot
 import incidents.statuspage.IncidentsSource
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.kotlin.plusAssign
-import py.b_2
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Merges incidents and notifications into one queue and shows them one at a time. Non-recurring
@@ -23,7 +23,7 @@ class GlobalNotificationsStore(
     delegateRideSeriesNotifier: NotificationTextFactory,
 ) : ScopedViewModel(), NotificationTextFactory by delegateRideSeriesNotifier {
 
-    private val notificationsRelay = b_2.E0<AppNotification>()
+    private val notificationsRelay = PublishSubject.create<AppNotification>()
     val notificationsStream: Observable<AppNotification> = notificationsRelay
 
     private val store = knot<State, Event, Action> {

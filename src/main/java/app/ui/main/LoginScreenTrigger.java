@@ -2,7 +2,7 @@ package app.ui.main;
 
 import auth.session.LogoutCause;
 
-import nx.o_2;
+import io.reactivex.Observable;
 
 /**
  * LogoutViewModel calls getLogoutCauses twice and builds a separate stream from each result.
@@ -12,5 +12,5 @@ public interface LoginScreenTrigger {
     /**
      * Emits the cause of each logout.
      */
-    o_2<LogoutCause> getLogoutCauses();
+    Observable<LogoutCause> getLogoutCauses();
 }

@@ -3,20 +3,20 @@ package app.ui.main;
 import auth.session.LogoutCause;
 import auth.session.LogoutListener;
 
-import nx.o_2;
+import io.reactivex.Observable;
 
-import py.b_2;
+import io.reactivex.subjects.PublishSubject;
 
 public final class LogoutCauseRelay implements LogoutListener, LoginScreenTrigger {
 
-    private final b_2<LogoutCause> logoutCauseSubject;
+    private final PublishSubject<LogoutCause> logoutCauseSubject;
 
-    private final o_2<LogoutCause> logoutCauses;
+    private final Observable<LogoutCause> logoutCauses;
 
     public LogoutCauseRelay() {
-        b_2<LogoutCause> logoutCauseSubject = b_2.E0();
+        PublishSubject<LogoutCause> logoutCauseSubject = PublishSubject.create();
         this.logoutCauseSubject = logoutCauseSubject;
-        // getLogoutCauses returns the same object that onLogout passes causes to, typed as o_2.
+        // getLogoutCauses returns the same object that onLogout passes causes to, typed as Observable.
         this.logoutCauses = this.logoutCauseSubject;
     }
 
@@ -26,7 +26,7 @@ public final class LogoutCauseRelay implements LogoutListener, LoginScreenTrigge
     }
 
     @Override
-    public o_2<LogoutCause> getLogoutCauses() {
+    public Observable<LogoutCause> getLogoutCauses() {
         return logoutCauses;
     }
 }

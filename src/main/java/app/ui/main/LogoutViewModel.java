@@ -1,49 +1,49 @@
 package app.ui.main;
 
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModel;
 
 import auth.session.LogoutCause;
 
-import ez.l_2;
+import kotlin.jvm.functions.Function1;
 
-import fz.t_2;
+import kotlin.jvm.internal.Lambda;
 
-import nx.o_2;
+import io.reactivex.Observable;
 
-import sy.j0_2;
+import kotlin.Unit;
 
 /**
  * Builds two streams from the trigger's logout causes: one for every cause and one for BACKEND
  * causes only.
  */
-public final class LogoutViewModel extends f1_2 {
+public final class LogoutViewModel extends ViewModel {
 
-    private final o_2<j0_2> backendLogoutEvents;
-    private final o_2<j0_2> allLogoutEvents;
+    private final Observable<Unit> backendLogoutEvents;
+    private final Observable<Unit> allLogoutEvents;
 
     public LogoutViewModel(LoginScreenTrigger loginScreenTrigger) {
-        o_2<LogoutCause> logoutCauses = loginScreenTrigger.getLogoutCauses();
+        Observable<LogoutCause> logoutCauses = loginScreenTrigger.getLogoutCauses();
 
-        o_2<j0_2> allEvents = logoutCauses.U(cause -> LogoutCauseCollector.INSTANCE.invoke(cause));
+        Observable<Unit> allEvents = logoutCauses.U(cause -> LogoutCauseCollector.INSTANCE.invoke(cause));
         this.allLogoutEvents = allEvents;
 
         // getLogoutCauses is called a second time, so this stream is built separately from
         // allLogoutEvents.
-        o_2<j0_2> backendEvents = loginScreenTrigger.getLogoutCauses()
+        Observable<Unit> backendEvents = loginScreenTrigger.getLogoutCauses()
                 .G(cause -> BackendLogoutFilter.INSTANCE.invoke(cause))
                 .U(cause -> LogoutCauseConsumer.INSTANCE.invoke(cause));
         this.backendLogoutEvents = backendEvents;
     }
 
-    public final o_2<j0_2> getBackendLogoutEvents() {
+    public final Observable<Unit> getBackendLogoutEvents() {
         return backendLogoutEvents;
     }
 
-    public final o_2<j0_2> getAllLogoutEvents() {
+    public final Observable<Unit> getAllLogoutEvents() {
         return allLogoutEvents;
     }
 
-    static final class BackendLogoutFilter extends t_2<Boolean> implements l_2<LogoutCause, Boolean> {
+    static final class BackendLogoutFilter extends Lambda<Boolean> implements Function1<LogoutCause, Boolean> {
 
         static final BackendLogoutFilter INSTANCE = new BackendLogoutFilter();
 
@@ -60,7 +60,7 @@ public final class LogoutViewModel extends f1_2 {
         }
     }
 
-    static final class LogoutCauseConsumer extends t_2<j0_2> implements l_2<LogoutCause, j0_2> {
+    static final class LogoutCauseConsumer extends Lambda<Unit> implements Function1<LogoutCause, Unit> {
 
         static final LogoutCauseConsumer INSTANCE = new LogoutCauseConsumer();
 
@@ -69,16 +69,16 @@ public final class LogoutViewModel extends f1_2 {
         }
 
         /**
-         * Returns the same j0_2.a for every cause, so the cause itself is not carried past this
+         * Returns the same Unit.INSTANCE for every cause, so the cause itself is not carried past this
          * point.
          */
         @Override
-        public j0_2 invoke(LogoutCause it) {
-            return j0_2.a;
+        public Unit invoke(LogoutCause it) {
+            return Unit.INSTANCE;
         }
     }
 
-    static final class LogoutCauseCollector extends t_2<j0_2> implements l_2<LogoutCause, j0_2> {
+    static final class LogoutCauseCollector extends Lambda<Unit> implements Function1<LogoutCause, Unit> {
 
         static final LogoutCauseCollector INSTANCE = new LogoutCauseCollector();
 
@@ -87,8 +87,8 @@ public final class LogoutViewModel extends f1_2 {
         }
 
         @Override
-        public j0_2 invoke(LogoutCause it) {
-            return j0_2.a;
+        public Unit invoke(LogoutCause it) {
+            return Unit.INSTANCE;
         }
     }
 }

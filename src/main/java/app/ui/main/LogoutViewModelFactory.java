@@ -1,13 +1,13 @@
 package app.ui.main;
 
-import lx.e_2;
+import dagger.internal.Factory;
 
-import ry.a_2;
+import javax.inject.Provider;
 
-public final class LogoutViewModelFactory implements e_2<LogoutViewModel> {
-    private final a_2<LoginScreenTrigger> provider;
+public final class LogoutViewModelFactory implements Factory<LogoutViewModel> {
+    private final Provider<LoginScreenTrigger> provider;
 
-    public LogoutViewModelFactory(a_2<LoginScreenTrigger> provider) {
+    public LogoutViewModelFactory(Provider<LoginScreenTrigger> provider) {
         this.provider = provider;
     }
 
@@ -19,7 +19,7 @@ public final class LogoutViewModelFactory implements e_2<LogoutViewModel> {
         return newInstance(provider.get());
     }
 
-    public static LogoutViewModelFactory create(a_2<LoginScreenTrigger> provider) {
+    public static LogoutViewModelFactory create(Provider<LoginScreenTrigger> provider) {
         return new LogoutViewModelFactory(provider);
     }
 

@@ -8,24 +8,24 @@ import com.dormeria.ui.screens.main.MainScreenViewModelImpl;
 
 import java.util.Optional;
 
-import lx.e_2;
+import dagger.internal.Factory;
 
-import ry.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds MainScreenViewModelImpl from four providers. screenProvider supplies the LogoutUserAction
  * and tracker the LoadNavigationDrawerInitialDataAction.
  */
-public final class MainPresenterFactory implements e_2<MainScreenViewModelImpl> {
-  private final a_2<LogoutUserAction> screenProvider;
+public final class MainPresenterFactory implements Factory<MainScreenViewModelImpl> {
+  private final Provider<LogoutUserAction> screenProvider;
 
-  private final a_2<LoadNavigationDrawerInitialDataAction> tracker;
+  private final Provider<LoadNavigationDrawerInitialDataAction> tracker;
 
-  private final a_2<Optional<String>> optionalId;
+  private final Provider<Optional<String>> optionalId;
 
-  private final a_2<ProductSelectionListener> listener;
+  private final Provider<ProductSelectionListener> listener;
 
-  public MainPresenterFactory(a_2<LogoutUserAction> screenProvider, a_2<LoadNavigationDrawerInitialDataAction> tracker, a_2<Optional<String>> optionalId, a_2<ProductSelectionListener> listener) {
+  public MainPresenterFactory(Provider<LogoutUserAction> screenProvider, Provider<LoadNavigationDrawerInitialDataAction> tracker, Provider<Optional<String>> optionalId, Provider<ProductSelectionListener> listener) {
     this.screenProvider = screenProvider;
     this.tracker = tracker;
     this.optionalId = optionalId;
@@ -39,7 +39,7 @@ public final class MainPresenterFactory implements e_2<MainScreenViewModelImpl> 
     return newInstance(screenProvider.get(), tracker.get(), optionalId.get(), listener.get());
   }
 
-  public static MainPresenterFactory create(a_2<LogoutUserAction> screenProvider, a_2<LoadNavigationDrawerInitialDataAction> tracker, a_2<Optional<String>> optionalId, a_2<ProductSelectionListener> listener) {
+  public static MainPresenterFactory create(Provider<LogoutUserAction> screenProvider, Provider<LoadNavigationDrawerInitialDataAction> tracker, Provider<Optional<String>> optionalId, Provider<ProductSelectionListener> listener) {
     return new MainPresenterFactory(screenProvider, tracker, optionalId, listener);
   }
 

@@ -5,11 +5,11 @@ import androidx.annotation.Nullable;
 
 import com.dormeria.lib.api.models.ApiProduct;
 
-import ez.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import sy.j0_2;
+import kotlin.Unit;
 
 public final class ProductPickerDialogData {
     @NonNull
@@ -17,21 +17,21 @@ public final class ProductPickerDialogData {
     @NonNull
     private final ApiProduct selectedProduct;
     @NonNull
-    private final l_2<ApiProduct, j0_2> onSelected;
+    private final Function1<ApiProduct, Unit> onSelected;
 
     public ProductPickerDialogData(@NonNull List<ApiProduct> products, @NonNull ApiProduct selectedProduct,
-                                   @NonNull l_2<? super ApiProduct, j0_2> onSelected) {
+                                   @NonNull Function1<? super ApiProduct, Unit> onSelected) {
         // The list is stored as given, not copied, so later changes by the caller show through
         // getProducts.
         this.products = products;
         this.selectedProduct = selectedProduct;
         // A function that accepts any supertype of ApiProduct also accepts ApiProduct, so this
         // narrowing cast holds.
-        this.onSelected = (l_2<ApiProduct, j0_2>) onSelected;
+        this.onSelected = (Function1<ApiProduct, Unit>) onSelected;
     }
 
     @NonNull
-    public l_2<ApiProduct, j0_2> getOnSelected() {
+    public Function1<ApiProduct, Unit> getOnSelected() {
         return onSelected;
     }
 

@@ -6,26 +6,26 @@ import app.notifications3.NotificationTextFactory;
 
 import incidents.statuspage.IncidentsSource;
 
-import lx.e_2;
+import dagger.internal.Factory;
 
-import ry.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds GlobalNotificationsStore. Providers A to D map in order to the incidents source,
  * notification source, dismissed-notification storage and text factory.
  */
-public final class ScreenStateFactory implements e_2<GlobalNotificationsStore> {
-  private final a_2<IncidentsSource> providerA;
+public final class ScreenStateFactory implements Factory<GlobalNotificationsStore> {
+  private final Provider<IncidentsSource> providerA;
 
-  private final a_2<NotificationSource> providerB;
+  private final Provider<NotificationSource> providerB;
 
-  private final a_2<DismissedNotificationStorage> providerC;
+  private final Provider<DismissedNotificationStorage> providerC;
 
-  private final a_2<NotificationTextFactory> providerD;
+  private final Provider<NotificationTextFactory> providerD;
 
-  public ScreenStateFactory(a_2<IncidentsSource> providerA,
-      a_2<NotificationSource> providerB, a_2<DismissedNotificationStorage> providerC,
-      a_2<NotificationTextFactory> providerD) {
+  public ScreenStateFactory(Provider<IncidentsSource> providerA,
+      Provider<NotificationSource> providerB, Provider<DismissedNotificationStorage> providerC,
+      Provider<NotificationTextFactory> providerD) {
     this.providerA = providerA;
     this.providerB = providerB;
     this.providerC = providerC;
@@ -39,9 +39,9 @@ public final class ScreenStateFactory implements e_2<GlobalNotificationsStore> {
   }
 
   public static ScreenStateFactory create(
-      a_2<IncidentsSource> providerA,
-      a_2<NotificationSource> providerB, a_2<DismissedNotificationStorage> providerC,
-      a_2<NotificationTextFactory> providerD) {
+      Provider<IncidentsSource> providerA,
+      Provider<NotificationSource> providerB, Provider<DismissedNotificationStorage> providerC,
+      Provider<NotificationTextFactory> providerD) {
     return new ScreenStateFactory(providerA, providerB, providerC, providerD);
   }
 

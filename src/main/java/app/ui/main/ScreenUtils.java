@@ -4,9 +4,9 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.os.Bundle;
 
-import androidx.fragment.app.i0_2;
-import androidx.fragment.app.o_2;
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import app.logging.LogLevel;
 import app.logging.Logger;
@@ -16,10 +16,10 @@ import app.resources2.ColorIds;
 import app.startup.DimenIds;
 import app.ui.ext.UrlKt;
 
-import ez.a_2;
+import kotlin.jvm.functions.Function0;
 
-import sy.j0_2;
-import sy.q_2;
+import kotlin.Unit;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class ScreenUtils {
 
@@ -40,7 +40,7 @@ public final class ScreenUtils {
 
     /**
      * Every AppNotification type needs a case here and in getIconResource. An unlisted type
-     * reaches default and throws q_2. A null type throws NullPointerException at the switch.
+     * reaches default and throws NoWhenBranchMatchedException. A null type throws NullPointerException at the switch.
      */
     private static final int getBackgroundColorRes(AppNotification notification) {
         switch (notification.getType()) {
@@ -53,7 +53,7 @@ public final class ScreenUtils {
             case MAINTENANCE:
                 return ColorIds.colorBaseB;
             default:
-                throw new q_2();
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -68,7 +68,7 @@ public final class ScreenUtils {
             case MAINTENANCE:
                 return DimenIds.dimenIdD;
             default:
-                throw new q_2();
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -84,17 +84,17 @@ public final class ScreenUtils {
         return nightModeFlags == Configuration.UI_MODE_NIGHT_YES;
     }
 
-    public static void registerFragmentLogging(t_2 activity) {
+    public static void registerFragmentLogging(FragmentActivity activity) {
         attachFragmentCallbacks(activity);
     }
 
-    private static final void attachFragmentCallbacks(final t_2 activity) {
-        i0_2 fragmentManager = activity.getSupportFragmentManager();
+    private static final void attachFragmentCallbacks(final FragmentActivity activity) {
+        FragmentManager fragmentManager = activity.getSupportFragmentManager();
         // Each callback logs the fragment with a fixed lifecycle word, and only when INFO is
         // loggable.
-        fragmentManager.n1(new i0_2.l_2() {
+        fragmentManager.n1(new FragmentManager.nested() {
             @Override
-            public void c(i0_2 fm, o_2 f, Bundle savedInstanceState) {
+            public void c(FragmentManager fm, Fragment f, Bundle savedInstanceState) {
                 Logger logger = Logger.INSTANCE;
                 LogLevel logLevel = LogLevel.INFO;
                 if (logger.isLoggable(logLevel)) {
@@ -103,7 +103,7 @@ public final class ScreenUtils {
             }
 
             @Override
-            public void i(i0_2 fm, o_2 f) {
+            public void i(FragmentManager fm, Fragment f) {
                 Logger logger = Logger.INSTANCE;
                 LogLevel logLevel = LogLevel.INFO;
                 if (logger.isLoggable(logLevel)) {
@@ -112,7 +112,7 @@ public final class ScreenUtils {
             }
 
             @Override
-            public void f(i0_2 fm, o_2 f) {
+            public void f(FragmentManager fm, Fragment f) {
                 Logger logger = Logger.INSTANCE;
                 LogLevel logLevel = LogLevel.INFO;
                 if (logger.isLoggable(logLevel)) {
@@ -121,7 +121,7 @@ public final class ScreenUtils {
             }
 
             @Override
-            public void d(i0_2 fm, o_2 f) {
+            public void d(FragmentManager fm, Fragment f) {
                 Logger logger = Logger.INSTANCE;
                 LogLevel logLevel = LogLevel.INFO;
                 if (logger.isLoggable(logLevel)) {
@@ -131,7 +131,7 @@ public final class ScreenUtils {
         }, true);
     }
 
-    public static a_2<j0_2> createAction(
+    public static Function0<Unit> createAction(
             final AppNotification notification,
             final FragmentHost fragmentHost,
             final Context context
@@ -139,7 +139,7 @@ public final class ScreenUtils {
         return buildAction(notification, fragmentHost, context);
     }
 
-    private static final a_2<j0_2> buildAction(
+    private static final Function0<Unit> buildAction(
             final AppNotification notification,
             final FragmentHost fragmentHost,
             final Context context
@@ -155,16 +155,16 @@ public final class ScreenUtils {
 
             if (action instanceof AppNotification.NotificationAction.OpenDestination) {
 
-                class OpenDestinationAction extends fz.t_2<j0_2> implements a_2<j0_2> {
+                class OpenDestinationAction extends kotlin.jvm.internal.Lambda<Unit> implements Function0<Unit> {
 
                     OpenDestinationAction() {
                         super(0);
                     }
 
                     @Override
-                    public j0_2 a() {
+                    public Unit a() {
                         navigate();
-                        return j0_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void navigate() {
@@ -178,16 +178,16 @@ public final class ScreenUtils {
 
             } else if (action instanceof AppNotification.NotificationAction.OpenUrl) {
 
-                class OpenUrlAction extends fz.t_2<j0_2> implements a_2<j0_2> {
+                class OpenUrlAction extends kotlin.jvm.internal.Lambda<Unit> implements Function0<Unit> {
 
                     OpenUrlAction() {
                         super(0);
                     }
 
                     @Override
-                    public j0_2 a() {
+                    public Unit a() {
                         navigate();
-                        return j0_2.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void navigate() {
@@ -200,9 +200,9 @@ public final class ScreenUtils {
                 return new OpenUrlAction();
 
             } else {
-                // Any other NotificationAction subtype throws q_2, so each new subtype needs its
+                // Any other NotificationAction subtype throws NoWhenBranchMatchedException, so each new subtype needs its
                 // own branch here.
-                throw new q_2();
+                throw new NoWhenBranchMatchedException();
             }
         }
     }

@@ -4,22 +4,22 @@ import app.time.TimeOffsetProvider;
 
 import app.ui.base.ScopedViewModel;
 
-import ez.l_2;
+import kotlin.jvm.functions.Function1;
 
-import fz.t_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.time.Duration;
 
-import nx.o_2;
+import io.reactivex.Observable;
 
-import sy.j0_2;
+import kotlin.Unit;
 
 /**
  * Warns once when the absolute time offset exceeds a threshold.
  */
 public final class TimeOffsetWarningMonitor extends ScopedViewModel {
 
-    private final o_2<j0_2> thresholdWarnings;
+    private final Observable<Unit> thresholdWarnings;
 
     /**
      * Starts true and is only ever set false, by warningDisabler. Once false, the filter rejects
@@ -41,8 +41,8 @@ public final class TimeOffsetWarningMonitor extends ScopedViewModel {
                     + warningThresholdDuration);
         }
 
-        o_2<Duration> offsets = timeOffsetProvider.getOffset().g0();
-        l_2<Duration, Boolean> thresholdFilter = new l_2<Duration, Boolean>() {
+        Observable<Duration> offsets = timeOffsetProvider.getOffset().g0();
+        Function1<Duration, Boolean> thresholdFilter = new Function1<Duration, Boolean>() {
             @Override
             public Boolean invoke(Duration offset) {
                 // Strict comparison on the absolute value. With a three-minute threshold, offsets
@@ -51,22 +51,22 @@ public final class TimeOffsetWarningMonitor extends ScopedViewModel {
                 return warningEnabled && offset.abs().compareTo(warningThresholdDuration) > 0;
             }
         };
-        l_2<j0_2, j0_2> warningDisabler = new l_2<j0_2, j0_2>() {
+        Function1<Unit, Unit> warningDisabler = new Function1<Unit, Unit>() {
             @Override
-            public j0_2 invoke(j0_2 it) {
+            public Unit invoke(Unit it) {
                 // Only the first exceeding offset produces a warning.
                 warningEnabled = false;
-                return j0_2.a;
+                return Unit.INSTANCE;
             }
         };
-        o_2<j0_2> thresholds = offsets
+        Observable<Unit> thresholds = offsets
                 .G(offset -> thresholdFilter.invoke(offset))
                 .U(offset -> DurationConsumer.INSTANCE.invoke(offset))
                 .C(it -> warningDisabler.invoke(it));
         this.thresholdWarnings = thresholds;
     }
 
-    static final class DurationConsumer extends t_2<j0_2> implements l_2<Duration, j0_2> {
+    static final class DurationConsumer extends Lambda<Unit> implements Function1<Duration, Unit> {
 
         static final DurationConsumer INSTANCE = new DurationConsumer();
 
@@ -75,12 +75,12 @@ public final class TimeOffsetWarningMonitor extends ScopedViewModel {
         }
 
         @Override
-        public j0_2 invoke(Duration it) {
-            return j0_2.a;
+        public Unit invoke(Duration it) {
+            return Unit.INSTANCE;
         }
     }
 
-    public final o_2<j0_2> getThresholdWarnings() {
+    public final Observable<Unit> getThresholdWarnings() {
         return thresholdWarnings;
     }
 }

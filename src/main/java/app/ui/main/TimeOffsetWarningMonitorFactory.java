@@ -1,15 +1,15 @@
 package app.ui.main;
 
-import lx.e_2;
+import dagger.internal.Factory;
 
-import ry.a_2;
+import javax.inject.Provider;
 
 import app.time.TimeOffsetProvider;
 
-public final class TimeOffsetWarningMonitorFactory implements e_2<TimeOffsetWarningMonitor> {
-    private final a_2<TimeOffsetProvider> provider;
+public final class TimeOffsetWarningMonitorFactory implements Factory<TimeOffsetWarningMonitor> {
+    private final Provider<TimeOffsetProvider> provider;
 
-    public TimeOffsetWarningMonitorFactory(a_2<TimeOffsetProvider> provider) {
+    public TimeOffsetWarningMonitorFactory(Provider<TimeOffsetProvider> provider) {
         this.provider = provider;
     }
 
@@ -19,7 +19,7 @@ public final class TimeOffsetWarningMonitorFactory implements e_2<TimeOffsetWarn
         return newInstance(provider.get());
     }
 
-    public static TimeOffsetWarningMonitorFactory create(a_2<TimeOffsetProvider> provider) {
+    public static TimeOffsetWarningMonitorFactory create(Provider<TimeOffsetProvider> provider) {
         return new TimeOffsetWarningMonitorFactory(provider);
     }
 

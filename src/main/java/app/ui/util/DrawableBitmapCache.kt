@@ -3,8 +3,8 @@ package app.ui.util
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import a9.b_2
-import a9.c_2
+import com.google.android.gms.maps.model.BitmapDescriptor
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
@@ -18,10 +18,10 @@ internal class DrawableBitmapCache(private val context: Context) {
         /**
          * Shared by all instances and kept for the life of the process. Entries are never removed.
          */
-        private val cache = HashMap<Int, b_2>()
+        private val cache = HashMap<Int, BitmapDescriptor>()
     }
 
-    fun getBitmap(@DrawableRes drawableId: Int, @ColorRes colorToTintRes: Int? = null): b_2? {
+    fun getBitmap(@DrawableRes drawableId: Int, @ColorRes colorToTintRes: Int? = null): BitmapDescriptor? {
         // A null tint becomes 0, so no tint and tint 0 share a key. Example: drawable 1, tint 0,
         // light mode gives ((17*31+1)*31+0)*31+1 = 507409.
         val cacheKey = computeCacheKey(drawableId, colorToTintRes ?: 0, context.isDarkMode())
@@ -48,7 +48,7 @@ internal class DrawableBitmapCache(private val context: Context) {
         return result
     }
 
-    private fun createDrawableBitmap(context: Context, res: Int, colorToTintRes: Int?): b_2? {
+    private fun createDrawableBitmap(context: Context, res: Int, colorToTintRes: Int?): BitmapDescriptor? {
         val d = ContextCompat.getDrawable(context, res) ?: return null
         val h = d.intrinsicHeight
         val w = d.intrinsicWidth
@@ -62,12 +62,12 @@ internal class DrawableBitmapCache(private val context: Context) {
 
         // Tinting before draw bakes the tint into the bitmap.
         colorToTintRes?.let {
-            DrawableCompat.n(d, ContextCompat.getColor(context, colorToTintRes))
+            DrawableCompat.setTint(d, ContextCompat.getColor(context, colorToTintRes))
         }
 
         val canvas = Canvas(bm)
         d.draw(canvas)
 
-        return c_2.c(bm)
+        return BitmapDescriptorFactory.fromBitmap(bm)
     }
 }

@@ -14,7 +14,7 @@ import ixvilin.list.DefaultReBookingValidator;
 import ixvilin.list.InitialBookingsLoader;
 import current.ride.RideRepository;
 import app.dateformat.DateFormatter;
-import lx.i_2;
+import dagger.internal.Preconditions;
 
 public final class BookingListComponent {
 
@@ -41,65 +41,65 @@ public final class BookingListComponent {
         }
 
         /**
-         * All ten fields must be set before build(). Each is handed to i_2.a with its type before
+         * All ten fields must be set before build(). Each is handed to Preconditions.checkBuilderRequirement with its type before
          * anything is constructed.
          */
         public RideListViewModelProvider build() {
-            i_2.a(this.trip, RideFilterHolder.class);
-            i_2.a(this.ride, AppDependencies.class);
-            i_2.a(this.payment, BootstrapProvider.class);
-            i_2.a(this.account, DateFormatter.class);
-            i_2.a(this.pricing, PaymentServices.class);
-            i_2.a(this.ticket, ProductsRepositoryProvider.class);
-            i_2.a(this.map, ApiServiceHolder.class);
-            i_2.a(this.locale, RideRepository.class);
-            i_2.a(this.time, TimeComponent.class);
-            i_2.a(this.session, AddressFormatterHolder.class);
+            Preconditions.checkBuilderRequirement(this.trip, RideFilterHolder.class);
+            Preconditions.checkBuilderRequirement(this.ride, AppDependencies.class);
+            Preconditions.checkBuilderRequirement(this.payment, BootstrapProvider.class);
+            Preconditions.checkBuilderRequirement(this.account, DateFormatter.class);
+            Preconditions.checkBuilderRequirement(this.pricing, PaymentServices.class);
+            Preconditions.checkBuilderRequirement(this.ticket, ProductsRepositoryProvider.class);
+            Preconditions.checkBuilderRequirement(this.map, ApiServiceHolder.class);
+            Preconditions.checkBuilderRequirement(this.locale, RideRepository.class);
+            Preconditions.checkBuilderRequirement(this.time, TimeComponent.class);
+            Preconditions.checkBuilderRequirement(this.session, AddressFormatterHolder.class);
             return new BookingListComponentImpl(this.trip, this.ride, this.payment, this.account, this.pricing, this.ticket, this.map, this.locale, this.time, this.session);
         }
 
         public Builder withAccount(DateFormatter account) {
-            this.account = i_2.b(account);
+            this.account = Preconditions.checkNotNull(account);
             return this;
         }
 
         public Builder withLocale(RideRepository locale) {
-            this.locale = i_2.b(locale);
+            this.locale = Preconditions.checkNotNull(locale);
             return this;
         }
 
         public Builder withMap(ApiServiceHolder map) {
-            this.map = i_2.b(map);
+            this.map = Preconditions.checkNotNull(map);
             return this;
         }
 
         public Builder withPayment(BootstrapProvider payment) {
-            this.payment = i_2.b(payment);
+            this.payment = Preconditions.checkNotNull(payment);
             return this;
         }
 
         public Builder withPricing(PaymentServices pricing) {
-            this.pricing = i_2.b(pricing);
+            this.pricing = Preconditions.checkNotNull(pricing);
             return this;
         }
 
         public Builder withRide(AppDependencies ride) {
-            this.ride = i_2.b(ride);
+            this.ride = Preconditions.checkNotNull(ride);
             return this;
         }
 
         public Builder withSession(AddressFormatterHolder session) {
-            this.session = i_2.b(session);
+            this.session = Preconditions.checkNotNull(session);
             return this;
         }
 
         public Builder withTicket(ProductsRepositoryProvider ticket) {
-            this.ticket = i_2.b(ticket);
+            this.ticket = Preconditions.checkNotNull(ticket);
             return this;
         }
 
         public Builder withTime(TimeComponent time) {
-            this.time = i_2.b(time);
+            this.time = Preconditions.checkNotNull(time);
             return this;
         }
 
@@ -107,7 +107,7 @@ public final class BookingListComponent {
          * Setters return the builder for chaining; setting a field twice keeps the last value.
          */
         public Builder withTrip(RideFilterHolder trip) {
-            this.trip = i_2.b(trip);
+            this.trip = Preconditions.checkNotNull(trip);
             return this;
         }
     }
@@ -140,25 +140,25 @@ public final class BookingListComponent {
         }
 
         private DefaultGetBookingsForPageAction createRideDataSource() {
-            return new DefaultGetBookingsForPageAction(i_2.d(this.map.getService()), i_2.d(this.payment.getBootstrapRepository()), i_2.d(this.locale.getRideApi()), new DefaultReBookingValidator());
+            return new DefaultGetBookingsForPageAction(Preconditions.checkNotNullFromComponent(this.map.getService()), Preconditions.checkNotNullFromComponent(this.payment.getBootstrapRepository()), Preconditions.checkNotNullFromComponent(this.locale.getRideApi()), new DefaultReBookingValidator());
         }
 
         private DefaultGetAllSeriesBookingsAction createRideSource() {
-            return new DefaultGetAllSeriesBookingsAction(i_2.d(this.map.getService()), i_2.d(this.payment.getBootstrapRepository()));
+            return new DefaultGetAllSeriesBookingsAction(Preconditions.checkNotNullFromComponent(this.map.getService()), Preconditions.checkNotNullFromComponent(this.payment.getBootstrapRepository()));
         }
 
         private InitialBookingsLoader createRideUseCase() {
-            return new InitialBookingsLoader(createRideDataSource(), createRideSource(), i_2.d(this.locale.getRideApi()));
+            return new InitialBookingsLoader(createRideDataSource(), createRideSource(), Preconditions.checkNotNullFromComponent(this.locale.getRideApi()));
         }
 
         private DefaultBookingListViewModel buildViewModel() {
             // createRideDataSource runs twice per build. The view model and InitialBookingsLoader
             // therefore hold separate DefaultGetBookingsForPageAction instances.
-            return new DefaultBookingListViewModel(createRideDataSource(), createRideUseCase(), createFareFormatter(), RideFilterTypeFactory.get(this.trip), createBookingMapper(), i_2.d(this.time.getTimeProvider()));
+            return new DefaultBookingListViewModel(createRideDataSource(), createRideUseCase(), createFareFormatter(), RideFilterTypeFactory.get(this.trip), createBookingMapper(), Preconditions.checkNotNullFromComponent(this.time.getTimeProvider()));
         }
 
         private RideBookingMapper createBookingMapper() {
-            return new RideBookingMapper(i_2.d(this.time.getTimeFormatter()), i_2.d(this.session.getFormatter()), i_2.d(this.pricing.getPaymentMethodMapper()), i_2.d(this.pricing.getMoneyFormatter()));
+            return new RideBookingMapper(Preconditions.checkNotNullFromComponent(this.time.getTimeFormatter()), Preconditions.checkNotNullFromComponent(this.session.getFormatter()), Preconditions.checkNotNullFromComponent(this.pricing.getPaymentMethodMapper()), Preconditions.checkNotNullFromComponent(this.pricing.getMoneyFormatter()));
         }
 
         @Override

@@ -31,7 +31,7 @@ import resources.R
 import ridefilter.RideFilterType
 import text2.TextRef
 import app.time.TimeProvider
-import xz.d1_2
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Presents booked rides as a paged list and turns a selected ride into a booking request. All
@@ -289,7 +289,7 @@ class DefaultBookingListViewModel(
                         }
                     // Each fetch yields exactly one change, either a success or a Failure.
                     flowOf(change)
-                }.asObservable(d1_2.d())
+                }.asObservable(Dispatchers.Unconfined)
             }
             perform<FetchInitial> {
                 asFlow().flatMapLatest { fetchAction ->
@@ -309,7 +309,7 @@ class DefaultBookingListViewModel(
                                 )
                         }
                     flowOf(change)
-                }.asObservable(d1_2.d())
+                }.asObservable(Dispatchers.Unconfined)
             }
             perform<BookTrip> {
                 // map, unlike flatMapLatest, cancels nothing: BookTrip actions are handled one
@@ -326,7 +326,7 @@ class DefaultBookingListViewModel(
                     // Reducing this clears loading and emits NavigateToRideCreation through the
                     // watch below.
                     RebookLoaded(rideBookingRequest)
-                }.asObservable(d1_2.d())
+                }.asObservable(Dispatchers.Unconfined)
             }
             // ListEvent actions do no work here. They are only forwarded to actionSubject, which
             // feeds uiState and rideDetails.

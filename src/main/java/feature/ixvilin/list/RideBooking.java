@@ -21,14 +21,14 @@ public final class RideBooking {
 
     public RideBooking(String rideId, String rideSeriesId, RideState state, boolean failedPayment, ApiLocation pickup, ApiLocation origin, ApiLocation destination, ChargeStatus payment, ApiProduct product, Set<? extends RideAction.RideMenuAction> moreOptions) {
         // rideSeriesId and pickup are the only fields that may be null. The others are passed to
-        // fz.s_2.g, and hashCode calls their hashCode directly.
-        fz.s_2.g(rideId, "rideId");
-        fz.s_2.g(state, "state");
-        fz.s_2.g(origin, "origin");
-        fz.s_2.g(destination, "destination");
-        fz.s_2.g(payment, "payment");
-        fz.s_2.g(product, "product");
-        fz.s_2.g(moreOptions, "moreOptions");
+        // kotlin.jvm.internal.Intrinsics.checkNotNullParameter, and hashCode calls their hashCode directly.
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rideId, "rideId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(origin, "origin");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(destination, "destination");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(payment, "payment");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(product, "product");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moreOptions, "moreOptions");
         this.rideId = rideId;
         this.rideSeriesId = rideSeriesId;
         this.state = state;
@@ -93,7 +93,7 @@ public final class RideBooking {
         }
         RideBooking rideBooking = (RideBooking) other;
         // pickup takes part in equality, so two bookings differing only there are unequal.
-        return fz.s_2.b(this.rideId, rideBooking.rideId) && fz.s_2.b(this.rideSeriesId, rideBooking.rideSeriesId) && this.state == rideBooking.state && this.failedPayment == rideBooking.failedPayment && fz.s_2.b(this.pickup, rideBooking.pickup) && fz.s_2.b(this.origin, rideBooking.origin) && fz.s_2.b(this.destination, rideBooking.destination) && fz.s_2.b(this.payment, rideBooking.payment) && fz.s_2.b(this.product, rideBooking.product) && fz.s_2.b(this.moreOptions, rideBooking.moreOptions);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.rideId, rideBooking.rideId) && kotlin.jvm.internal.Intrinsics.areEqual(this.rideSeriesId, rideBooking.rideSeriesId) && this.state == rideBooking.state && this.failedPayment == rideBooking.failedPayment && kotlin.jvm.internal.Intrinsics.areEqual(this.pickup, rideBooking.pickup) && kotlin.jvm.internal.Intrinsics.areEqual(this.origin, rideBooking.origin) && kotlin.jvm.internal.Intrinsics.areEqual(this.destination, rideBooking.destination) && kotlin.jvm.internal.Intrinsics.areEqual(this.payment, rideBooking.payment) && kotlin.jvm.internal.Intrinsics.areEqual(this.product, rideBooking.product) && kotlin.jvm.internal.Intrinsics.areEqual(this.moreOptions, rideBooking.moreOptions);
     }
 
     @Override

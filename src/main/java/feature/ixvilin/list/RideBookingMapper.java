@@ -29,10 +29,10 @@ public final class RideBookingMapper implements RideItemMapper {
     private final AddressFormatter addressFormatter;
 
     public RideBookingMapper(TimeFormatter timeFormatter, AddressFormatter addressFormatter, PaymentMethodMapper formatPaymentMethodAction, FormatMoneyAction formatMoneyAction) {
-        fz.s_2.g(timeFormatter, "timeFormatter");
-        fz.s_2.g(addressFormatter, "addressFormatter");
-        fz.s_2.g(formatPaymentMethodAction, "formatPaymentMethodAction");
-        fz.s_2.g(formatMoneyAction, "formatMoneyAction");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timeFormatter, "timeFormatter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addressFormatter, "addressFormatter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(formatPaymentMethodAction, "formatPaymentMethodAction");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(formatMoneyAction, "formatMoneyAction");
         this.timeFormatter = timeFormatter;
         this.addressFormatter = addressFormatter;
         this.paymentMethodAction = formatPaymentMethodAction;
@@ -59,9 +59,9 @@ public final class RideBookingMapper implements RideItemMapper {
     private final TextRef originTimeLabel(RideBooking rideBooking) {
         // Falls back to the destination when the origin yields null. With neither, the label is
         // TextRef.EMPTY and a warning is logged.
-        Instant instant = (Instant) ty.s_2.m0(rideBooking.getOrigin().getTimes());
+        Instant instant = (Instant) kotlin.collections.CollectionsKt.firstOrNull(rideBooking.getOrigin().getTimes());
         if (instant == null) {
-            instant = (Instant) ty.s_2.m0(rideBooking.getDestination().getTimes());
+            instant = (Instant) kotlin.collections.CollectionsKt.firstOrNull(rideBooking.getDestination().getTimes());
         }
         if (instant == null) {
             logMissingTimes(rideBooking);
@@ -71,9 +71,9 @@ public final class RideBookingMapper implements RideItemMapper {
     }
 
     private final TextRef formatSeriesTimeLabel(RideSeriesBooking rideSeriesBooking) {
-        Instant instant = (Instant) ty.s_2.m0(rideSeriesBooking.getOrigin().getTimes());
+        Instant instant = (Instant) kotlin.collections.CollectionsKt.firstOrNull(rideSeriesBooking.getOrigin().getTimes());
         if (instant == null) {
-            instant = (Instant) ty.s_2.m0(rideSeriesBooking.getDestination().getTimes());
+            instant = (Instant) kotlin.collections.CollectionsKt.firstOrNull(rideSeriesBooking.getDestination().getTimes());
         }
         if (instant == null) {
             logMissingSeriesTimes(rideSeriesBooking);
@@ -105,13 +105,13 @@ public final class RideBookingMapper implements RideItemMapper {
         TextRef textRef;
         ChargeStatus payment = rideBooking.getPayment();
         // None gives no label at all, unlike the fixed texts for CustomMessage and NotCharged.
-        if (fz.s_2.b(payment, ChargeStatus.None.INSTANCE)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(payment, ChargeStatus.None.INSTANCE)) {
             return null;
         }
-        if (fz.s_2.b(payment, ChargeStatus.CustomMessage.INSTANCE)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(payment, ChargeStatus.CustomMessage.INSTANCE)) {
             return TextRef.CREATOR.ofResource(ResourceIds.paymentCustomMessage);
         }
-        if (fz.s_2.b(payment, ChargeStatus.NotCharged.INSTANCE)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(payment, ChargeStatus.NotCharged.INSTANCE)) {
             return TextRef.CREATOR.ofResource(ResourceIds.paymentNotCharged);
         }
         if (payment instanceof ChargeStatus.Calculated) {
@@ -119,7 +119,7 @@ public final class RideBookingMapper implements RideItemMapper {
         } else {
             if (!(payment instanceof ChargeStatus.Charged)) {
                 // Any ChargeStatus subtype not handled above throws.
-                throw new sy.q_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             TextRef formatFare = formatFare(this.moneyAction, ((ChargeStatus.Charged) rideBooking.getPayment()).getPrice(), ((ChargeStatus.Charged) rideBooking.getPayment()).getCurrency(), ((ChargeStatus.Charged) rideBooking.getPayment()).getPriceType());
             TextRef.Creator creator = TextRef.CREATOR;
@@ -146,9 +146,9 @@ public final class RideBookingMapper implements RideItemMapper {
     }
 
     private final TextRef formatMonthYear(RideBooking rideBooking) {
-        Instant instant = (Instant) ty.s_2.m0(rideBooking.getOrigin().getTimes());
+        Instant instant = (Instant) kotlin.collections.CollectionsKt.firstOrNull(rideBooking.getOrigin().getTimes());
         if (instant == null) {
-            instant = (Instant) ty.s_2.m0(rideBooking.getDestination().getTimes());
+            instant = (Instant) kotlin.collections.CollectionsKt.firstOrNull(rideBooking.getDestination().getTimes());
         }
         if (instant == null) {
             // toRide calls both originTimeLabel and formatMonthYear, so a ride without times logs
@@ -178,7 +178,7 @@ public final class RideBookingMapper implements RideItemMapper {
 
     @Override
     public RideItem.RideSeries toRideSeries(RideSeriesBooking rideSeriesBooking) {
-        fz.s_2.g(rideSeriesBooking, "rideSeriesBooking");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rideSeriesBooking, "rideSeriesBooking");
         // Throws NoSuchElementException for a series with no additional dates, via
         // formatSeriesTimeLabel.
         return new RideItem.RideSeries(rideSeriesBooking.getSeriesId(), formatSeriesTimeLabel(rideSeriesBooking), this.addressFormatter.formatAddressable(rideSeriesBooking.getOrigin()), this.addressFormatter.formatAddressable(rideSeriesBooking.getDestination()), formatSeriesCount(rideSeriesBooking), rideSeriesBooking.getMoreOptions());
@@ -186,8 +186,8 @@ public final class RideBookingMapper implements RideItemMapper {
 
     @Override
     public RideItem.Ride toRide(RideBooking rideBooking, RideFilterType rideFilterType) {
-        fz.s_2.g(rideBooking, "rideBooking");
-        fz.s_2.g(rideFilterType, "rideFilterType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rideBooking, "rideBooking");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rideFilterType, "rideFilterType");
         switch (rideFilterType) {
             case PAST:
             case ACTIVE: {
@@ -203,7 +203,7 @@ public final class RideBookingMapper implements RideItemMapper {
             case FAILED_PAYMENTS:
                 throw new IllegalStateException((RideFilterType.FAILED_PAYMENTS + " should not be used here!").toString());
             default:
-                throw new sy.q_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 }

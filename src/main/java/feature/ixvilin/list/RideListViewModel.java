@@ -1,6 +1,6 @@
 package feature.ixvilin.list;
 
-import a00.g_2;
+import kotlinx.coroutines.flow.Flow;
 
 import app.ui.base.ScopedViewModel;
 
@@ -10,7 +10,7 @@ import event.ValueFetcher;
 
 import java.util.List;
 
-import nx.o_2;
+import io.reactivex.Observable;
 
 import text2.TextRef;
 
@@ -20,19 +20,19 @@ import text2.TextRef;
  */
 public abstract class RideListViewModel extends ScopedViewModel {
 
-    public abstract g_2<ValueFetcher<TextRef>> getUiState();
+    public abstract Flow<ValueFetcher<TextRef>> getUiState();
 
     public abstract void loadMore();
 
     public abstract void refresh();
 
-    public abstract o_2<Boolean> getCanLoadMore();
+    public abstract Observable<Boolean> getCanLoadMore();
 
-    public abstract o_2<Boolean> getLoading();
+    public abstract Observable<Boolean> getLoading();
 
-    public abstract o_2<List<RideItem>> getRides();
+    public abstract Observable<List<RideItem>> getRides();
 
-    public abstract o_2<RideBookingRequest> getRideDetails();
+    public abstract Observable<RideBookingRequest> getRideDetails();
 
     /**
      * The selection callbacks receive plain string identifiers.

@@ -1,15 +1,15 @@
 package feature.selvatec.account;
 
-import ez.l_2;
+import kotlin.jvm.functions.Function1;
 
-import fz.s_2;
-import fz.t_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Labels each country in the dropdown with getDisplayCountry(), the same text shown for the
  * selected country.
  */
-final class ErrorTextSelector extends t_2<String> implements l_2<CountryInfo, String> {
+final class ErrorTextSelector extends Lambda<String> implements Function1<CountryInfo, String> {
   public static final ErrorTextSelector INSTANCE = new ErrorTextSelector();
 
   ErrorTextSelector() {
@@ -18,7 +18,7 @@ final class ErrorTextSelector extends t_2<String> implements l_2<CountryInfo, St
 
   @Override
   public final String invoke(CountryInfo countryInfo) {
-    s_2.g(countryInfo, "it");
+    Intrinsics.checkNotNullParameter(countryInfo, "it");
     return countryInfo.getDisplayCountry();
   }
 }

@@ -11,14 +11,14 @@ import text2.TextRef;
  * user actions.
  */
 public abstract class ManageSelvaTecAccountViewModel extends ScopedViewModel {
-    public abstract nx.o_2<TextRef> getErrors();
+    public abstract io.reactivex.Observable<TextRef> getErrors();
 
     /**
      * Empty means navigate back; a value means open that destination.
      */
-    public abstract nx.u_2<Optional<Destination>> getSelectedPaymentMethod();
+    public abstract io.reactivex.Single<Optional<Destination>> getSelectedPaymentMethod();
 
-    public abstract a00.g_2<ProfileState> getUiState();
+    public abstract kotlinx.coroutines.flow.Flow<ProfileState> getUiState();
 
     public abstract void onAction(FieldValue fieldValue);
 

@@ -1,17 +1,17 @@
 package feature.selvatec.account;
 
-import ez.l_2;
+import kotlin.jvm.functions.Function1;
 
-import fz.s_2;
-import fz.t_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import sy.j0_2;
+import kotlin.Unit;
 
 /**
  * Shared callback for the phone number field. It checks the input for null and otherwise ignores
  * it.
  */
-final class NoOpStringLambda extends t_2 implements l_2 {
+final class NoOpStringLambda extends Lambda implements Function1 {
   public static final NoOpStringLambda INSTANCE = new NoOpStringLambda();
 
   NoOpStringLambda() {
@@ -19,12 +19,12 @@ final class NoOpStringLambda extends t_2 implements l_2 {
   }
 
   public final void onString(String str) {
-    s_2.g(str, "it");
+    Intrinsics.checkNotNullParameter(str, "it");
   }
 
   @Override
   public Object invoke(Object obj) {
     onString((String) obj);
-    return j0_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,6 +1,6 @@
 package feature.selvatec.account;
 
-import a00.g_2;
+import kotlinx.coroutines.flow.Flow;
 import app.navigation2.Destination;
 import app.onboarding2.InitialDataRepository;
 import app.onboarding2.SubmitFormAction;
@@ -8,10 +8,10 @@ import app.time.TimeFormatter;
 import app.util.optional.OptionalKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import mx.k_2;
-import nx.o_2;
-import nx.u_2;
-import py.b_2;
+import de.halfbit.knot.Knot;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.subjects.PublishSubject;
 import text2.TextRef;
 
 import java.util.Locale;
@@ -24,55 +24,55 @@ import java.util.Optional;
 public final class PaymentMethodViewModel extends ManageSelvaTecAccountViewModel {
     private final PaymentMethodType redirection;
     private final TimeFormatter timeFormatter;
-    private final b_2<StreamPaymentMethodsAction> actionSubject;
-    private final k_2<ManageSelvaTecAccountState, Action> store;
+    private final PublishSubject<StreamPaymentMethodsAction> actionSubject;
+    private final Knot<ManageSelvaTecAccountState, Action> store;
 
     public PaymentMethodViewModel(PaymentMethodType redirection, InitialDataRepository loadInitialDataAction, SubmitFormAction submitFormAction, TimeFormatter timeFormatter, Locale locale) {
         super();
         this.redirection = redirection;
         this.timeFormatter = timeFormatter;
-        b_2<StreamPaymentMethodsAction> subject = b_2.E0();
+        PublishSubject<StreamPaymentMethodsAction> subject = PublishSubject.create();
         this.actionSubject = subject;
         // Initialize store via StoreFactory
-        k_2<ManageSelvaTecAccountState, Action> store = StoreFactory.create(redirection, loadInitialDataAction, submitFormAction, timeFormatter, this.actionSubject, locale);
-        ny.a_2.a(getDisposables(), store);
+        Knot<ManageSelvaTecAccountState, Action> store = StoreFactory.create(redirection, loadInitialDataAction, submitFormAction, timeFormatter, this.actionSubject, locale);
+        io.reactivex.rxkotlin.DisposableKt.plusAssign(getDisposables(), store);
         this.store = store;
     }
 
     @Override
-    public o_2<TextRef> getErrors() {
+    public Observable<TextRef> getErrors() {
         // ViewDataSelector turns each StreamPaymentMethodsAction into its error message.
-        o_2<TextRef> errors = this.actionSubject.U(action -> ViewDataSelector.instance.invoke(action));
+        Observable<TextRef> errors = this.actionSubject.map(action -> ViewDataSelector.instance.invoke(action));
         return errors;
     }
 
     @Override
-    public u_2<Optional<Destination>> getSelectedPaymentMethod() {
+    public Single<Optional<Destination>> getSelectedPaymentMethod() {
         // Only LoadedState values reach OptionalValueSelector, which wraps the destination in an
         // Optional.
-        u_2<Optional<Destination>> singleOrError = this.store.getState().a0(ManageSelvaTecAccountState.LoadedState.class).U(state -> OptionalValueSelector.instance.invoke(state)).H();
+        Single<Optional<Destination>> singleOrError = this.store.getState().ofType(ManageSelvaTecAccountState.LoadedState.class).map(state -> OptionalValueSelector.instance.invoke(state)).firstOrError();
         return singleOrError;
     }
 
     @Override
-    public g_2<ManageSelvaTecAccountState> getUiState() {
-        return f00.f_2.b(this.store.getState());
+    public Flow<ManageSelvaTecAccountState> getUiState() {
+        return kotlinx.coroutines.rx2.RxConvertKt.asFlow(this.store.getState());
     }
 
     @Override
     public void onContinueClicked() {
-        this.store.g().accept(Action.BackAction.instance);
+        this.store.getChange().accept(Action.BackAction.instance);
     }
 
     @Override
     public void onScreenShown() {
-        this.store.g().accept(Action.ContinueAction.instance);
+        this.store.getChange().accept(Action.ContinueAction.instance);
     }
 
     @Override
     public void onAction(GetPaymentMenuItemsAction valueChange) {
         // Each call wraps the change in a new ValueChangeAction.
-        this.store.g().accept(new Action.ValueChangeAction(valueChange));
+        this.store.getChange().accept(new Action.ValueChangeAction(valueChange));
     }
 
     /**

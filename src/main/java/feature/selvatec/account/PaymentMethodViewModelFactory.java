@@ -11,19 +11,19 @@ import java.util.Locale;
  * built.
  */
 public final class PaymentMethodViewModelFactory {
-    private final ry.a_2<InitialDataRepository> loadInitialDataActionProvider;
-    private final ry.a_2<SubmitFormAction> submitFormActionProvider;
-    private final ry.a_2<TimeFormatter> timeFormatterProvider;
-    private final ry.a_2<Locale> localeProvider;
+    private final javax.inject.Provider<InitialDataRepository> loadInitialDataActionProvider;
+    private final javax.inject.Provider<SubmitFormAction> submitFormActionProvider;
+    private final javax.inject.Provider<TimeFormatter> timeFormatterProvider;
+    private final javax.inject.Provider<Locale> localeProvider;
 
-    public PaymentMethodViewModelFactory(ry.a_2<InitialDataRepository> loadInitialDataActionProvider, ry.a_2<SubmitFormAction> submitFormActionProvider, ry.a_2<TimeFormatter> timeFormatterProvider, ry.a_2<Locale> localeProvider) {
+    public PaymentMethodViewModelFactory(javax.inject.Provider<InitialDataRepository> loadInitialDataActionProvider, javax.inject.Provider<SubmitFormAction> submitFormActionProvider, javax.inject.Provider<TimeFormatter> timeFormatterProvider, javax.inject.Provider<Locale> localeProvider) {
         this.loadInitialDataActionProvider = loadInitialDataActionProvider;
         this.submitFormActionProvider = submitFormActionProvider;
         this.timeFormatterProvider = timeFormatterProvider;
         this.localeProvider = localeProvider;
     }
 
-    public static PaymentMethodViewModelFactory create(ry.a_2<InitialDataRepository> loadInitialDataActionProvider, ry.a_2<SubmitFormAction> submitFormActionProvider, ry.a_2<TimeFormatter> timeFormatterProvider, ry.a_2<Locale> localeProvider) {
+    public static PaymentMethodViewModelFactory create(javax.inject.Provider<InitialDataRepository> loadInitialDataActionProvider, javax.inject.Provider<SubmitFormAction> submitFormActionProvider, javax.inject.Provider<TimeFormatter> timeFormatterProvider, javax.inject.Provider<Locale> localeProvider) {
         return new PaymentMethodViewModelFactory(loadInitialDataActionProvider, submitFormActionProvider, timeFormatterProvider, localeProvider);
     }
 

@@ -1,26 +1,27 @@
 package payment.promos.welsavik;
 
-import androidx.compose.foundation.layout.q_2;
+import composables.ComposeJavaInterop;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.c_2;
+import androidx.compose.runtime.ComposerKt;
 
-import app.bitmaps.e_2;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
-import app.bitmaps.i_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import ez.p_2;
+import kotlin.jvm.functions.Function2;
 
-import fz.t_2;
+import kotlin.jvm.internal.Lambda;
 
-import h0.n1_2;
+import androidx.compose.material.IconKt;
 
 import app.resources2.DimenIds;
 
 import app.resources3.ResourceIds;
 
-import sy.j0_2;
+import kotlin.Unit;
 
-final class Lambda1 extends t_2 implements p_2 {
+final class Lambda1 extends Lambda implements Function2 {
     public static final Lambda1 instance = new Lambda1();
 
     Lambda1() {
@@ -29,32 +30,32 @@ final class Lambda1 extends t_2 implements p_2 {
     }
 
     public final void content(Composer composer, int i) {
-        // The body is skipped only when i & 11 equals 2 and composer.v() is true, and composer.C()
+        // The body is skipped only when i & 11 equals 2 and composer.getSkipping() is true, and composer.skipToGroupEnd()
         // runs instead. For example, i = 2 can skip, while i = 3 gives 3 and always runs the body.
-        if ((i & 11) != 2 || !composer.v()) {
-            if (c_2.I()) {
-                c_2.U(770183743, i, -1, "com.sampleco.feature.payment.promos.welsavik.ComposableSingletons$WelsaVikPromoContentKt.lambda-1.<anonymous> (WelsaVikPromoContent.kt:86)");
+        if ((i & 11) != 2 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(770183743, i, -1, "com.sampleco.feature.payment.promos.welsavik.ComposableSingletons$WelsaVikPromoContentKt.lambda-1.<anonymous> (WelsaVikPromoContent.kt:86)");
             }
-            androidx.compose.ui.e_2 modifier = q_2.i(androidx.compose.ui.e_2.a_6, s2.h_2.k(4));
+            androidx.compose.ui.Modifier modifier = ComposeJavaInterop.padding(androidx.compose.ui.Modifier.Companion, ComposeJavaInterop.Dp(4));
 
             int dimenBaseE = DimenIds.dimenBaseE;
 
             int contentDescriptionRes = ResourceIds.contentDescriptionRes;
-            n1_2.a(e_2.d(dimenBaseE, composer, 0), i_2.a(contentDescriptionRes, composer, 0), modifier, 0L, composer, 392, 8);
-            // c_2.T() runs only under the same c_2.I() check that guarded c_2.U, so the two calls
+            ComposeJavaInterop.Icon(PainterResources_androidKt.painterResource(dimenBaseE, composer, 0), StringResources_androidKt.stringResource(contentDescriptionRes, composer, 0), modifier, 0L, composer, 392, 8);
+            // ComposerKt.traceEventEnd() runs only under the same ComposerKt.isTraceInProgress() check that guarded c_2.U, so the two calls
             // stay paired.
-            if (c_2.I()) {
-                c_2.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
                 return;
             }
             return;
         }
-        composer.C();
+        composer.skipToGroupEnd();
     }
 
     @Override
     public Object invoke(Object o1, Object o2) {
         content((Composer) o1, ((Number) o2).intValue());
-        return j0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package payment.promos.welsavik;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns null for any item, so PromoItemKeyProvider gives every lazy list entry a null key.

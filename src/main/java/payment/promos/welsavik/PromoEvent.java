@@ -1,6 +1,6 @@
 package payment.promos.welsavik;
 
-import fz.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ClearError and OnBackClicked are single shared instances, while OnRedeemButtonClicked carries
@@ -67,7 +67,7 @@ public interface PromoEvent {
         private final String promoCodeText;
 
         public OnRedeemButtonClicked(String promoCodeText) {
-            s_2.g(promoCodeText, "promoCodeText");
+            Intrinsics.checkNotNullParameter(promoCodeText, "promoCodeText");
             this.promoCodeText = promoCodeText;
         }
 
@@ -80,7 +80,7 @@ public interface PromoEvent {
             if (this == o1) return true;
             if (!(o1 instanceof OnRedeemButtonClicked)) return false;
             OnRedeemButtonClicked other = (OnRedeemButtonClicked) o1;
-            if (!s_2.b(this.promoCodeText, other.promoCodeText))
+            if (!Intrinsics.areEqual(this.promoCodeText, other.promoCodeText))
                 return false;
             return true;
         }

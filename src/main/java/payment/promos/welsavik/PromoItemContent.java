@@ -1,5 +1,6 @@
 package payment.promos.welsavik;
 
+import composables.ComposeJavaInterop;
 import android.content.Context;
 
 import androidx.compose.foundation.ClickableKt;
@@ -8,16 +9,16 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 
-import c2.i_2;
+import androidx.compose.ui.semantics.Role;
 
-import functions.Function2;
-import functions.Function4;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
-import h0.n0_2;
+import androidx.compose.material.DividerKt;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import j1.p1_2;
+import androidx.compose.ui.graphics.Color;
 
 import java.util.List;
 
@@ -45,55 +46,54 @@ public final class PromoItemContent extends Lambda implements Function4 {
         this.context = context;
     }
 
-    public final void itemContent(z.b_2 itemScope, int i, Composer composer, int i2) {
+    public final void itemContent(androidx.compose.foundation.lazy.LazyItemScope itemScope, int i, Composer composer, int i2) {
         int i3;
         if ((i2 & 0xe) == 0) {
-            i3 = i2 | (composer.S(itemScope) ? 4 : 2);
+            i3 = i2 | (composer.changed(itemScope) ? 4 : 2);
         } else {
             i3 = i2;
         }
         if ((i2 & 0x70) == 0) {
-            i3 |= composer.j(i) ? 32 : 16;
+            i3 |= composer.changed(i) ? 32 : 16;
         }
-        if ((i3 & 0x2db) == 146 && composer.v()) {
-            composer.C();
+        if ((i3 & 0x2db) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (ComposerKt.I()) {
+        if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-632812321, i3, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:148)");
         }
         // The index refers to the same list whose size was given to the lazy list, so it stays in
         // range for that list.
         RedeemedPromoCode redeemedPromoCode = (RedeemedPromoCode) this.promos.get(i);
         Modifier.Companion companion = Modifier.Companion;
-        int role = i_2.b.a();
-        String clickLabel = b2.i_2.a(ResourceIds.openLinkLabel, composer, 0);
+        int role = Role.Companion.a();
+        String clickLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds.openLinkLabel, composer, 0);
         // The row is clickable only when the url is non-null. The same check at the trailing icon
         // shows the icon exactly when a click can open something.
-        Modifier clickableModifier = ClickableKt.d(companion, redeemedPromoCode.getUrl() != null, clickLabel, i_2.h(role),
+        Modifier clickableModifier = ClickableKt.d(companion, redeemedPromoCode.getUrl() != null, clickLabel, Role.h(role),
                 new PromoLinkClickHandler(redeemedPromoCode, this.context));
         float spacing = 16;
         // The same spacing of 16 fills three of the padding arguments; the 0.0F slot is left at
         // its default through the mask 2.
-        Modifier paddedModifier = PaddingKt.m(clickableModifier, s2.h_2.k(spacing), 0.0F, s2.h_2.k(spacing),
-                s2.h_2.k(spacing), 2, null);
+        Modifier paddedModifier = ComposeJavaInterop.padding(clickableModifier, ComposeJavaInterop.Dp(spacing), 0.0F, ComposeJavaInterop.Dp(spacing), ComposeJavaInterop.Dp(spacing));
         int icon = PromoDrawables.iconRes;
         boolean enabled = redeemedPromoCode.isEnabled();
         TextRef description = redeemedPromoCode.getDescription();
         // No description means a null slot rather than empty text.
-        y0.a_2 descriptionContent = description != null ? y0.c_2.b(composer, -1751740792, true, new PromoTitleText(description)) : null;
+        androidx.compose.runtime.internal.ComposableLambda descriptionContent = description != null ? androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1751740792, true, new PromoTitleText(description)) : null;
         Function2 trailingContent = redeemedPromoCode.getUrl() != null ? PromosListContentSingletons.INSTANCE.trailingIcon() : null;
         ListItemKt.ListItem(paddedModifier, icon, (Function2) descriptionContent, enabled, trailingContent,
-                (Function2) y0.c_2.b(composer, -1402158464, true, new PromoSubtitleText(redeemedPromoCode)), composer, 196608, 0);
-        n0_2.a(null, p1_2.b.e(), s2.h_2.k(1), 0.0F, composer, 432, 9);
-        if (ComposerKt.I()) {
-            ComposerKt.T();
+                (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1402158464, true, new PromoSubtitleText(redeemedPromoCode)), composer, 196608, 0);
+        DividerKt.a(null, Color.Companion.e(), ComposeJavaInterop.Dp(1), 0.0F, composer, 432, 9);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        itemContent((z.b_2) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
+        itemContent((androidx.compose.foundation.lazy.LazyItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,14 @@
 package payment.promos.welsavik;
 
+import composables.ComposeJavaInterop;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import h0.r3_2;
+import androidx.compose.material.TextKt;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -28,16 +29,16 @@ final class PromoSubtitleText extends Lambda implements Function2 {
     }
 
     public final void content(Composer composer, int i) {
-        if ((i & 0xb) == 2 && composer.v()) {
-            composer.C();
+        if ((i & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (ComposerKt.I()) {
+        if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1402158464, i, -1, "com.example.feature.payment.promos.welsavik.PromoCodesListContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PromosListContent.kt:60)");
         }
-        r3_2.b(TextRefResolver.resolve(this.promo.getTitle(), composer, 8), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-        if (ComposerKt.I()) {
-            ComposerKt.T();
+        ComposeJavaInterop.Text(TextRefResolver.resolve(this.promo.getTitle(), composer, 8), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 

@@ -4,16 +4,16 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Lazy;
 
 /**
  * Supplies view model creation extras.
  */
-public final class WelsaVikCreationExtrasProvider extends Lambda<a4.a_2> implements Function0<a4.a_2> {
+public final class WelsaVikCreationExtrasProvider extends Lambda<androidx.lifecycle.viewmodel.CreationExtras> implements Function0<androidx.lifecycle.viewmodel.CreationExtras> {
     final Function0 extrasProducer;
     final Lazy owner;
 
@@ -24,16 +24,16 @@ public final class WelsaVikCreationExtrasProvider extends Lambda<a4.a_2> impleme
     }
 
     @Override
-    public final a4.a_2 invoke() {
+    public final androidx.lifecycle.viewmodel.CreationExtras invoke() {
         Function0 producer = this.extrasProducer;
-        a4.a_2 extras;
+        androidx.lifecycle.viewmodel.CreationExtras extras;
         if (producer != null) {
-            extras = (a4.a_2) producer.invoke();
+            extras = (androidx.lifecycle.viewmodel.CreationExtras) producer.invoke();
             if (extras != null) {
                 return extras;
             }
         }
-        ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt.a(this.owner);
+        ViewModelStoreOwner storeOwner = ((ViewModelStoreOwner) this.owner.getValue());
         HasDefaultViewModelProviderFactory factoryOwner;
         if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
             factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
@@ -43,7 +43,7 @@ public final class WelsaVikCreationExtrasProvider extends Lambda<a4.a_2> impleme
         if (factoryOwner != null) {
             extras = factoryOwner.getDefaultViewModelCreationExtras();
         } else {
-            extras = a4.a_2.a_3.b;
+            extras = androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
         }
         return extras;
     }

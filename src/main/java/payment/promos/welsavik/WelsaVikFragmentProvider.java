@@ -2,9 +2,9 @@ package payment.promos.welsavik;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Always returns the fragment given at construction; used as the source of the view model store

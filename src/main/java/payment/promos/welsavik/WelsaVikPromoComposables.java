@@ -2,9 +2,9 @@ package payment.promos.welsavik;
 
 import androidx.compose.runtime.Composer;
 
-import ez.p_2;
+import kotlin.jvm.functions.Function2;
 
-import sy.j0_2;
+import kotlin.Unit;
 
 public final class WelsaVikPromoComposables {
     public static final WelsaVikPromoComposables INSTANCE = new WelsaVikPromoComposables();
@@ -12,9 +12,9 @@ public final class WelsaVikPromoComposables {
     /**
      * The key 770183743 is the same number Lambda1 passes to c_2.U.
      */
-    public static p_2<Composer, Integer, j0_2> lambda1 = (p_2<Composer, Integer, j0_2>) (p_2) y0.c_2.c(770183743, false, Lambda1.instance);
+    public static Function2<Composer, Integer, Unit> lambda1 = (Function2<Composer, Integer, Unit>) (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(770183743, false, Lambda1.instance);
 
-    public final p_2<Composer, Integer, j0_2> getLambda1() {
+    public final Function2<Composer, Integer, Unit> getLambda1() {
         return lambda1;
     }
 }

@@ -15,22 +15,22 @@ import analytics.AnalyticsEvents;
 
 import composables.TopAppBarKt;
 
-import app.bitmaps.i_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.compose.ComposeViewUtils;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
-import functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
-import h0.p2_2;
+import androidx.compose.material.ScaffoldState;
 
-import internal.Intrinsics;
-import internal.Lambda;
-import internal.PropertyReference1Impl;
-import internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -49,9 +49,9 @@ import app.promo.RedeemState;
 
 import promotion.PromotionType;
 
-import q0.a3_2;
+import androidx.compose.runtime.State;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.ui.base.Dismissible;
 
@@ -174,19 +174,19 @@ public final class WelsaVikPromoFragment extends Fragment implements Dismissible
                 super(2);
             }
 
-            public final a3_2<RedeemState> collect(Composer composer, int changed) {
-                composer.e(-412670732);
-                if (ComposerKt.I()) {
+            public final State<RedeemState> collect(Composer composer, int changed) {
+                composer.startReplaceableGroup(-412670732);
+                if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-412670732, changed, -1,
                             "com.example.feature.payment.promos.welsavik.WelsaVikPromoFragment.onCreateView.<anonymous> (WelsaVikPromoFragment.kt:36)");
                 }
                 // The returned state holder is the value both content lambdas below receive as
                 // their state argument.
-                a3_2 state = y3.a_2.c(WelsaVikPromoFragment.viewModelOf(WelsaVikPromoFragment.this).getState(), null, null, null, composer, 8, 7);
-                if (ComposerKt.I()) {
-                    ComposerKt.T();
+                State state = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(WelsaVikPromoFragment.viewModelOf(WelsaVikPromoFragment.this).getState(), null, null, null, composer, 8, 7);
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                 }
-                composer.O();
+                composer.endReplaceableGroup();
                 return state;
             }
 
@@ -203,22 +203,22 @@ public final class WelsaVikPromoFragment extends Fragment implements Dismissible
             /**
              * Draws the body of the screen and builds it again whenever the redeem state changes.
              */
-            public final void content(a3_2<RedeemState> state, p2_2 scaffoldState, Composer composer, int changed) {
+            public final void content(State<RedeemState> state, ScaffoldState scaffoldState, Composer composer, int changed) {
                 Intrinsics.checkNotNullParameter(state, "state");
                 Intrinsics.checkNotNullParameter(scaffoldState, "scaffoldState");
                 int dirty;
                 if ((changed & 0xe) == 0) {
-                    dirty = (composer.S(state) ? 4 : 2) | changed;
+                    dirty = (composer.changed(state) ? 4 : 2) | changed;
                 } else {
                     dirty = changed;
                 }
                 if ((changed & 0x70) == 0) {
-                    dirty |= composer.S(scaffoldState) ? 32 : 16;
+                    dirty |= composer.changed(scaffoldState) ? 32 : 16;
                 }
-                if ((dirty & 0x2db) == 146 && composer.v()) {
-                    composer.C();
+                if ((dirty & 0x2db) == 146 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    if (ComposerKt.I()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(2131983470, dirty, -1,
                                 "com.example.feature.payment.promos.welsavik.WelsaVikPromoFragment.onCreateView.<anonymous> (WelsaVikPromoFragment.kt:45)");
                     }
@@ -229,29 +229,29 @@ public final class WelsaVikPromoFragment extends Fragment implements Dismissible
                     // progress comes from state instead.
                     String promoCodeText = WelsaVikPromoFragment.this.getPromoCode$payment_promos_release();
                     RedeemState value = state.getValue();
-                    a00.g_2<OneShotEvent<Pair<TextRef, Boolean>>> snackbarEvents = WelsaVikPromoFragment.viewModelOf(WelsaVikPromoFragment.this).getSnackbarEvents();
-                    composer.e(-318577454);
+                    kotlinx.coroutines.flow.Flow<OneShotEvent<Pair<TextRef, Boolean>>> snackbarEvents = WelsaVikPromoFragment.viewModelOf(WelsaVikPromoFragment.this).getSnackbarEvents();
+                    composer.startReplaceableGroup(-318577454);
                     WelsaVikPromoFragment fragment = WelsaVikPromoFragment.this;
-                    // The dispatcher is built only when the value read back equals Composer.a.a().
+                    // The dispatcher is built only when the value read back equals Composer.Companion.getEmpty().
                     // After that the stored instance is reused, so PromoCodeContent keeps
                     // receiving the same onAction object.
-                    Object remembered = composer.g();
-                    if (remembered == Composer.a.a()) {
+                    Object remembered = composer.rememberedValue();
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new WelsaVikActionDispatcher(fragment);
-                        composer.J(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function1 onAction = (Function1) remembered;
-                    composer.O();
+                    composer.endReplaceableGroup();
                     PromoCodeContentKt.PromoCodeContent(promoCodeText, value, scaffoldState, snackbarEvents, onAction, composer, dirty << 3 & 0x380 | 0x7040);
-                    if (ComposerKt.I()) {
-                        ComposerKt.T();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 }
             }
 
             @Override
             public Object invoke(Object o, Object o1, Object o2, Object o3) {
-                content((a3_2) o, (p2_2) o1, (Composer) o2, ((Number) o3).intValue());
+                content((State) o, (ScaffoldState) o1, (Composer) o2, ((Number) o3).intValue());
                 return Unit.INSTANCE;
             }
         }
@@ -263,38 +263,38 @@ public final class WelsaVikPromoFragment extends Fragment implements Dismissible
             /**
              * Draws the top app bar; its bar state is taken from the current RedeemState.
              */
-            public final void content(a3_2<RedeemState> state, Composer composer, int changed) {
+            public final void content(State<RedeemState> state, Composer composer, int changed) {
                 Intrinsics.checkNotNullParameter(state, "state");
                 if ((changed & 0xe) == 0) {
-                    changed |= composer.S(state) ? 4 : 2;
+                    changed |= composer.changed(state) ? 4 : 2;
                 }
-                if ((changed & 0x5b) == 18 && composer.v()) {
-                    composer.C();
+                if ((changed & 0x5b) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    if (ComposerKt.I()) {
+                    if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(2133471262, changed, -1,
                                 "com.example.feature.payment.promos.welsavik.WelsaVikPromoFragment.onCreateView.<anonymous> (WelsaVikPromoFragment.kt:38)");
                     }
                     // The bar's back action goes through WelsaVikNavigateBackHandler and
                     // so through handleAction, sharing its analytics and navigation.
-                    TopAppBarKt.TopAppBar(i_2.a(ResourceIds.promoCodesTitle, composer, 0), null, 0, 0, state.getValue().getTopBarState(), null,
+                    TopAppBarKt.TopAppBar(StringResources_androidKt.stringResource(ResourceIds.promoCodesTitle, composer, 0), null, 0, 0, state.getValue().getTopBarState(), null,
                             new WelsaVikNavigateBackHandler(WelsaVikPromoFragment.this), composer, 0, 46);
-                    if (ComposerKt.I()) {
-                        ComposerKt.T();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 }
             }
 
             @Override
             public Object invoke(Object o, Object o1, Object o2) {
-                content((a3_2) o, (Composer) o1, ((Number) o2).intValue());
+                content((State) o, (Composer) o1, ((Number) o2).intValue());
                 return Unit.INSTANCE;
             }
         }
         // Each wrapped lambda is registered under the same key that its own traceEventStart call
         // uses: 2131983470 for the body, 2133471262 for the top bar.
-        return ComposeViewUtils.createComposeView$default(this, null, new StateCollector(), y0.c_2.c(2131983470, true, new ScaffoldContent()),
-                y0.c_2.c(2133471262, true, new TopBarContent()), null, 17, null);
+        return ComposeViewUtils.createComposeView$default(this, null, new StateCollector(), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(2131983470, true, new ScaffoldContent()),
+                androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(2133471262, true, new TopBarContent()), null, 17, null);
     }
 
     public final String getPromoCode$payment_promos_release() {

@@ -39,7 +39,7 @@ import app.privorio.SearchState.Ready.Item;
 import app.privorio.SearchState.Search;
 import app.privorio.Station;
 
-import ty.s_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Mapping functions between API, repository and search-screen models. Each list mapper builds
@@ -52,7 +52,7 @@ public final class SearchMappingKt {
         String text = null;
         // Description is tried before address, so a qualifying description always wins. Candidates
         // equal to the name are skipped so the second line does not just repeat the title.
-        final Iterator iterator = ((Iterable) s_2.q(new String[]{address.getDescription(), address.getAddress()})).iterator();
+        final Iterator iterator = ((Iterable) CollectionsKt.listOfNotNull(new String[]{address.getDescription(), address.getAddress()})).iterator();
         while (iterator.hasNext()) {
             String str = (String) iterator.next();
             if (!StringsKt.isBlank(str) && !Objects.equals(str, address.getName())) {
@@ -74,7 +74,7 @@ public final class SearchMappingKt {
      * is not carried over.
      */
     public static final Set<Filter> markFavoriteTypes(Set<? extends Filter> set, Set<? extends SearchFilter.FilterType> types) {
-        final Collection collection = new ArrayList(s_2.w(set, 10));
+        final Collection collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(set, 10));
         final Iterator iterator = set.iterator();
         while (iterator.hasNext()) {
             final Filter filter = (Filter) iterator.next();
@@ -96,7 +96,7 @@ public final class SearchMappingKt {
             }
             collection.add(item);
         }
-        return s_2.e1(collection);
+        return CollectionsKt.toSet(collection);
     }
 
     /**
@@ -105,7 +105,7 @@ public final class SearchMappingKt {
      * is places times favorites, e.g. 20 places and 50 favorites means up to 1,000 comparisons.
      */
     public static final List<Place> markFavorites(List<Place> list, List<AddressFavorite> favorites) {
-        final ArrayList<Place> collection = new ArrayList<>(s_2.w(list, 10));
+        final ArrayList<Place> collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         final Iterator<Place> iterator = list.iterator();
         while (iterator.hasNext()) {
             final Place place = iterator.next();
@@ -179,25 +179,25 @@ public final class SearchMappingKt {
 
     public static final Ready toSearchResults(SearchData searchData) {
         final Iterable<FavoritePlace> favorites = searchData.getFavorites();
-        final ArrayList<Item.FavoritePlace> favoriteItems = new ArrayList<>(s_2.w(favorites, 10));
+        final ArrayList<Item.FavoritePlace> favoriteItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(favorites, 10));
         final Iterator<FavoritePlace> iterator = favorites.iterator();
         while (iterator.hasNext()) {
             favoriteItems.add(SearchMappingKt.toPlaceItem(iterator.next()));
         }
         final Iterable<LastRide> lastRides = searchData.getLastRides();
-        final ArrayList<Item.LastRide> lastRideItems = new ArrayList<>(s_2.w(lastRides, 10));
+        final ArrayList<Item.LastRide> lastRideItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lastRides, 10));
         final Iterator<LastRide> iterator2 = lastRides.iterator();
         while (iterator2.hasNext()) {
             lastRideItems.add(SearchMappingKt.toStationItem(iterator2.next()));
         }
         final Iterable<FixedStation> fixedStations = searchData.getFixedStations();
-        final ArrayList<Item.FixedStation> fixedStationItems = new ArrayList<>(s_2.w(fixedStations, 10));
+        final ArrayList<Item.FixedStation> fixedStationItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(fixedStations, 10));
         final Iterator<FixedStation> iterator3 = fixedStations.iterator();
         while (iterator3.hasNext()) {
             fixedStationItems.add(SearchMappingKt.toLocationItem(iterator3.next()));
         }
         final Iterable<PointOfInterest> pointOfInterests = searchData.getPointOfInterests();
-        final ArrayList<Item.PointOfInterest> pointOfInterestItems = new ArrayList<>(s_2.w(pointOfInterests, 10));
+        final ArrayList<Item.PointOfInterest> pointOfInterestItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pointOfInterests, 10));
         final Iterator<PointOfInterest> iterator4 = pointOfInterests.iterator();
         while (iterator4.hasNext()) {
             pointOfInterestItems.add(SearchMappingKt.toPointOfInterestItem(iterator4.next()));
@@ -209,13 +209,13 @@ public final class SearchMappingKt {
 
     public static final Search toSearchState(SearchResult searchResult) {
         final Iterable<PlaceResult> placeResults = searchResult.getPlaces();
-        final ArrayList<Place> places = new ArrayList<>(s_2.w(placeResults, 10));
+        final ArrayList<Place> places = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(placeResults, 10));
         final Iterator<PlaceResult> iterator = placeResults.iterator();
         while (iterator.hasNext()) {
             places.add(SearchMappingKt.toRideItem(iterator.next()));
         }
         final Iterable<StationResult> stationResults = searchResult.getStations();
-        final ArrayList<Station> stations = new ArrayList<>(s_2.w(stationResults, 10));
+        final ArrayList<Station> stations = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(stationResults, 10));
         final Iterator<StationResult> iterator2 = stationResults.iterator();
         while (iterator2.hasNext()) {
             stations.add(SearchMappingKt.toRecentPlace(iterator2.next()));
@@ -232,7 +232,7 @@ public final class SearchMappingKt {
      * Maps each SearchFilter to the Filter subclass for its type and carries over only isSelected.
      */
     public static final Set<Filter> toSearchItems(Set<SearchFilter> set) {
-        final Collection collection = new ArrayList(s_2.w(set, 10));
+        final Collection collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(set, 10));
         final Iterator<SearchFilter> iterator = set.iterator();
         while (iterator.hasNext()) {
             final SearchFilter searchFilter = iterator.next();
@@ -258,6 +258,6 @@ public final class SearchMappingKt {
             }
             collection.add(item);
         }
-        return s_2.e1(collection);
+        return CollectionsKt.toSet(collection);
     }
 }

@@ -2,22 +2,22 @@ package ride.search.ready;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import location.Location;
+import app.poi.Location2;
 
 /**
  * Wraps one address. Two stations are equal exactly when their addresses are equal under
- * Location.Address2's own equals.
+ * Location2.Address2's own equals.
  */
 public final class FixedStation {
-  private final Location.Address2 location;
+  private final Location2.Address2 location;
 
-  public FixedStation(Location.Address2 location) {
+  public FixedStation(Location2.Address2 location) {
     super();
     Intrinsics.g(location, "location");
     this.location=location;
   }
 
-  public final Location.Address2 getLocation() {
+  public final Location2.Address2 getLocation() {
     return this.location;
   }
 

@@ -6,17 +6,17 @@ import kotlin.jvm.internal.Intrinsics;
 
 import geometry.GeoPoint;
 
-import location.Location;
+import app.poi.Location2;
 
 public final class VenueMapper {
   /**
    * Works like ApiLocationMapper.toLocation but takes a venue response. A null location name
    * becomes an empty string, and the trailing arguments are fixed values.
    */
-  public static final Location.Address2 toVenue(ApiVenueResponse $this$toVenue) {
+  public static final Location2.Address2 toVenue(ApiVenueResponse $this$toVenue) {
     Intrinsics.g($this$toVenue, "<this>");
     GeoPoint geoPoint = new GeoPoint($this$toVenue.getLat(), $this$toVenue.getLng());
     String string = $this$toVenue.getLocationName();
-    return new Location.Address2(geoPoint,string != null ? string : "",$this$toVenue.getStreetName(),$this$toVenue.getStreetNumber(),$this$toVenue.getPostalCode(),$this$toVenue.getCity(),$this$toVenue.getCounty(),$this$toVenue.getCountry(),null,256,null);
+    return new Location2.Address2(geoPoint,string != null ? string : "",$this$toVenue.getStreetName(),$this$toVenue.getStreetNumber(),$this$toVenue.getPostalCode(),$this$toVenue.getCity(),$this$toVenue.getCounty(),$this$toVenue.getCountry(),null,256,null);
   }
 }

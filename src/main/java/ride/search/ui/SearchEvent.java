@@ -4,7 +4,7 @@ import app.poi.Location2;
 import app.privorio.Place2;
 import app.privorio.SearchState.Search.SearchType;
 import com.dormeria.feature.ride.creation.search.repositories.AddressFavorite;
-import fz.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each UI action on the search screen is one of these final classes. Actions with no data are
@@ -20,7 +20,7 @@ public interface SearchEvent {
         private final Location2.Address2 poi;
 
         public OnPointOfInterestClick(Location2.Address2 poi) {
-            s_2.g(poi, "poi");
+            Intrinsics.checkNotNullParameter(poi, "poi");
             this.poi = poi;
         }
 
@@ -38,7 +38,7 @@ public interface SearchEvent {
                 return false;
             }
             OnPointOfInterestClick other = (OnPointOfInterestClick) obj;
-            if (!s_2.b(this.poi, other.poi)) {
+            if (!Intrinsics.areEqual(this.poi, other.poi)) {
                 return false;
             }
             return true;
@@ -69,7 +69,7 @@ public interface SearchEvent {
         private final Location2.Address2 station;
 
         public OnFixedStationClick(Location2.Address2 station) {
-            s_2.g(station, "station");
+            Intrinsics.checkNotNullParameter(station, "station");
             this.station = station;
         }
 
@@ -85,7 +85,7 @@ public interface SearchEvent {
                 return false;
             }
             OnFixedStationClick other = (OnFixedStationClick) obj;
-            if (!s_2.b(this.station, other.station)) {
+            if (!Intrinsics.areEqual(this.station, other.station)) {
                 return false;
             }
             return true;
@@ -225,7 +225,7 @@ public interface SearchEvent {
         private final Location2.Address2 destination;
 
         public OnLastRideClick(Location2.Address2 destination) {
-            s_2.g(destination, "destination");
+            Intrinsics.checkNotNullParameter(destination, "destination");
             this.destination = destination;
         }
 
@@ -241,7 +241,7 @@ public interface SearchEvent {
                 return false;
             }
             OnLastRideClick other = (OnLastRideClick) obj;
-            if (!s_2.b(this.destination, other.destination)) {
+            if (!Intrinsics.areEqual(this.destination, other.destination)) {
                 return false;
             }
             return true;
@@ -533,7 +533,7 @@ public interface SearchEvent {
         private final String placeId;
 
         public OnFavoritePlaceClick(String placeId) {
-            s_2.g(placeId, "placeId");
+            Intrinsics.checkNotNullParameter(placeId, "placeId");
             this.placeId = placeId;
         }
 
@@ -550,7 +550,7 @@ public interface SearchEvent {
             }
             OnFavoritePlaceClick other = (OnFavoritePlaceClick) obj;
             // Equality goes by string content, so two events built from the same id text match.
-            if (!s_2.b(this.placeId, other.placeId)) {
+            if (!Intrinsics.areEqual(this.placeId, other.placeId)) {
                 return false;
             }
             return true;
@@ -628,8 +628,8 @@ public interface SearchEvent {
         private final SearchType searchType;
 
         public OnSearch(String query, SearchType searchType) {
-            s_2.g(query, "query");
-            s_2.g(searchType, "searchType");
+            Intrinsics.checkNotNullParameter(query, "query");
+            Intrinsics.checkNotNullParameter(searchType, "searchType");
             this.query = query;
             this.searchType = searchType;
         }
@@ -650,7 +650,7 @@ public interface SearchEvent {
                 return false;
             }
             OnSearch other = (OnSearch) obj;
-            if (!s_2.b(this.query, other.query)) {
+            if (!Intrinsics.areEqual(this.query, other.query)) {
                 return false;
             }
             // searchType is compared by reference, not with equals(), so only the same SearchType
@@ -690,7 +690,7 @@ public interface SearchEvent {
         private final AddressFavorite favorite;
 
         public OnFavSaveClick(AddressFavorite favorite) {
-            s_2.g(favorite, "favorite");
+            Intrinsics.checkNotNullParameter(favorite, "favorite");
             this.favorite = favorite;
         }
 
@@ -706,7 +706,7 @@ public interface SearchEvent {
                 return false;
             }
             OnFavSaveClick other = (OnFavSaveClick) obj;
-            if (!s_2.b(this.favorite, other.favorite)) {
+            if (!Intrinsics.areEqual(this.favorite, other.favorite)) {
                 return false;
             }
             return true;
@@ -735,7 +735,7 @@ public interface SearchEvent {
         private final String placeId;
 
         public OnNoFavIconClick(String placeId) {
-            s_2.g(placeId, "placeId");
+            Intrinsics.checkNotNullParameter(placeId, "placeId");
             this.placeId = placeId;
         }
 
@@ -751,7 +751,7 @@ public interface SearchEvent {
                 return false;
             }
             OnNoFavIconClick other = (OnNoFavIconClick) obj;
-            if (!s_2.b(this.placeId, other.placeId)) {
+            if (!Intrinsics.areEqual(this.placeId, other.placeId)) {
                 return false;
             }
             return true;
@@ -777,7 +777,7 @@ public interface SearchEvent {
         private final SearchType searchType;
 
         public OnClearSearch(SearchType searchType) {
-            s_2.g(searchType, "searchType");
+            Intrinsics.checkNotNullParameter(searchType, "searchType");
             this.searchType = searchType;
         }
 
@@ -849,8 +849,8 @@ public interface SearchEvent {
         private final SearchType searchType;
 
         public OnSearchPlaceClick(Place2 place, SearchType searchType) {
-            s_2.g(place, "place");
-            s_2.g(searchType, "searchType");
+            Intrinsics.checkNotNullParameter(place, "place");
+            Intrinsics.checkNotNullParameter(searchType, "searchType");
             this.place = place;
             this.searchType = searchType;
         }
@@ -871,7 +871,7 @@ public interface SearchEvent {
                 return false;
             }
             OnSearchPlaceClick other = (OnSearchPlaceClick) obj;
-            if (!s_2.b(this.place, other.place)) {
+            if (!Intrinsics.areEqual(this.place, other.place)) {
                 return false;
             }
             // searchType is compared by reference, as in OnSearch.
@@ -911,8 +911,8 @@ public interface SearchEvent {
         private final SearchType searchType;
 
         public OnSearchStationClick(Location2.Address2 station, SearchType searchType) {
-            s_2.g(station, "station");
-            s_2.g(searchType, "searchType");
+            Intrinsics.checkNotNullParameter(station, "station");
+            Intrinsics.checkNotNullParameter(searchType, "searchType");
             this.station = station;
             this.searchType = searchType;
         }
@@ -933,7 +933,7 @@ public interface SearchEvent {
                 return false;
             }
             OnSearchStationClick other = (OnSearchStationClick) obj;
-            if (!s_2.b(this.station, other.station)) {
+            if (!Intrinsics.areEqual(this.station, other.station)) {
                 return false;
             }
             if (!(this.searchType == other.searchType)) {

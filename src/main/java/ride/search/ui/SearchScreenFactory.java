@@ -1,13 +1,13 @@
 package ride.search.ui;
 
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 
 import app.ride3.DepartureOrArrival;
-import fz.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchScreenFactory {
-    public static final o_2 newInstance(DepartureOrArrival lounge, String locationName) {
-        s_2.g(lounge, "lounge");
+    public static final Fragment newInstance(DepartureOrArrival lounge, String locationName) {
+        Intrinsics.checkNotNullParameter(lounge, "lounge");
         SearchFragment fragment = new SearchFragment();
         fragment.setLounge(lounge);
         // A null locationName is replaced by an empty string, so setLocationName never receives

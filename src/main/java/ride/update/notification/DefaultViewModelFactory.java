@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.fenrizo.RideUpdatesViewModelFactory;
 
-import ez.Function0;
+import kotlin.jvm.functions.Function0;
 
-import fz.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument producer of the factory that builds RideUpdatesViewModel for the fragment. It

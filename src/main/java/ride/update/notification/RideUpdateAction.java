@@ -1,6 +1,6 @@
 package ride.update.notification;
 
-import fz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Actions the ride-updates screen sends back to the fragment. The fragment's handleAction acts on

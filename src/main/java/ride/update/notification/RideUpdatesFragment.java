@@ -13,7 +13,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import a4.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.analytics.events.NamedEvent;
 import app.analytics.events.RideUpdatesBackCtaTap;
@@ -30,24 +30,24 @@ import analytics.AnalyticsEvents;
 
 import composables.TopAppBarKt;
 
-import ez.Function0;
-import ez.Function1;
-import ez.Function2;
-import ez.Function3;
-import ez.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
-import fz.Intrinsics;
-import fz.Lambda;
-import fz.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import h0.ScaffoldState;
+import androidx.compose.material.ScaffoldState;
 
-import q0.State;
+import androidx.compose.runtime.State;
 
-import sy.Lazy;
-import sy.LazyKt;
-import sy.LazyThreadSafetyMode;
-import sy.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
 /**
  * Hosts the ride-updates screen in Compose. It routes screen actions to analytics, navigation and
@@ -75,7 +75,7 @@ public final class RideUpdatesFragment extends Fragment {
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 Reflection.getOrCreateKotlinClass(RideUpdatesViewModel.class),
-                () -> FragmentViewModelLazyKt.a(ownerLazy).getViewModelStore(),
+                () -> ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore(),
                 () -> {
                     CreationExtras extras;
                     if (extrasProducer != null) {
@@ -84,7 +84,7 @@ public final class RideUpdatesFragment extends Fragment {
                             return extras;
                         }
                     }
-                    ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(ownerLazy);
+                    ViewModelStoreOwner owner = ((ViewModelStoreOwner) ownerLazy.getValue());
                     HasDefaultViewModelProviderFactory factoryOwner;
                     if (owner instanceof HasDefaultViewModelProviderFactory) {
                         factoryOwner = (HasDefaultViewModelProviderFactory) owner;
@@ -99,7 +99,7 @@ public final class RideUpdatesFragment extends Fragment {
                     return extras;
                 },
                 factoryProducer == null ? () -> {
-                    ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(ownerLazy);
+                    ViewModelStoreOwner owner = ((ViewModelStoreOwner) ownerLazy.getValue());
                     HasDefaultViewModelProviderFactory factoryOwner;
                     if (owner instanceof HasDefaultViewModelProviderFactory) {
                         factoryOwner = (HasDefaultViewModelProviderFactory) owner;
@@ -145,7 +145,7 @@ public final class RideUpdatesFragment extends Fragment {
                     ComposerKt.traceEventStart(-164610057, changed, -1,
                             "com.example.feature.ride.update.notification.presentation.RideUpdatesFragment.onCreateView.<anonymous> (RideUpdatesFragment.kt:30)");
                 }
-                State state = y3.a_2.c(getViewModel().getState(), null, null, null, composer, 8, 7);
+                State state = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(getViewModel().getState(), null, null, null, composer, 8, 7);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -242,7 +242,7 @@ public final class RideUpdatesFragment extends Fragment {
                     }
                     // The loading indicator follows isLoading on either state variant. Back goes
                     // through handleAction, so it is logged like a screen action.
-                    TopAppBarKt.TopAppBar(b2.i_2.a(ResourceIds.ride_updates_title, composer, 0), null, 0, 0, state.getValue().isLoading(), null,
+                    TopAppBarKt.TopAppBar(androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds.ride_updates_title, composer, 0), null, 0, 0, state.getValue().isLoading(), null,
                             () -> {
                                 handleAction(RideUpdateAction.BackPressed.INSTANCE);
                                 return Unit.INSTANCE;
@@ -263,8 +263,8 @@ public final class RideUpdatesFragment extends Fragment {
         // The StateLambda result is what ContentLambda and TopBarLambda receive as their state
         // argument.
         return ComposeViewUtils.createComposeViewWithState$default(this, null, new StateLambda(),
-                y0.c_2.c(-336997135, true, new ContentLambda()),
-                y0.c_2.c(1594342561, true, new TopBarLambda()), null, 17, null);
+                androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-336997135, true, new ContentLambda()),
+                androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1594342561, true, new TopBarLambda()), null, 17, null);
     }
 
     /**

@@ -2,7 +2,7 @@ package ride.update.notification;
 
 import app.notification.ChannelType;
 
-import fz.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -1,7 +1,7 @@
 package ride.update.notification;
 
-import a00.Flow;
-import a00.StateFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import androidx.lifecycle.ViewModel;
 

@@ -1,13 +1,13 @@
 package ui.components.ready;
 
-import ez.Function0;
-import ez.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import fz.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import ride.search.ui.SearchEvent;
 
-import sy.Unit;
+import kotlin.Unit;
 
 /**
  * Always sends OnSettingsClick. Whether clicks reach it is decided by the enabled flag given to
@@ -22,9 +22,9 @@ final class ActionButtonClick extends Lambda implements Function0 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         b();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void b() {

@@ -1,27 +1,29 @@
 package ui.components.ready;
 
+import androidx.compose.runtime.ComposerKt;
+import composables.ComposeJavaInterop;
 import android.content.Context;
 
-import androidx.compose.foundation.layout.f_2;
-import androidx.compose.foundation.layout.h_2;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
 import com.dormeria.feature.ride.creation.search.repositories.SavedAddresses;
 
-import ez.Function0;
-import ez.Function1;
-import ez.Function2;
-import ez.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import fz.Intrinsics;
-import fz.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import j1.q1_2;
+import androidx.compose.ui.graphics.ColorFilter;
 
-import q0.f3_2;
-import q0.h2_2;
-import q0.i_2;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.ComposablesKt;
 
 import app.resources3.ResourceIds;
 
@@ -29,18 +31,18 @@ import app.privorio.ResDimens;
 
 import ride.search.ui.SearchEvent;
 
-import sy.Unit;
+import kotlin.Unit;
 
 import theme.AppTheme;
 
-import v.v_2;
+import androidx.compose.foundation.ImageKt;
 
-import w1.g0_2;
-import w1.w_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
 
-import y.l0_2;
+import androidx.compose.foundation.layout.SpacerKt;
 
-import y1.g_2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Last lazy row item: the settings icon, a 12-unit spacer and the settings drop-down menu, all in
@@ -61,20 +63,20 @@ final class ActionButtonContent extends Lambda implements Function3 {
     }
 
     @Override
-    public Object g(Object item, Object composer, Object changed) {
-        content((z.b_2) item, (Composer) composer, ((Number) changed).intValue());
-        return Unit.a;
+    public Object invoke(Object item, Object composer, Object changed) {
+        content((androidx.compose.foundation.lazy.LazyItemScope) item, (Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
     }
 
-    public final void content(z.b_2 item, Composer composer, int changed) {
-        Intrinsics.g(item, "$this$item");
+    public final void content(androidx.compose.foundation.lazy.LazyItemScope item, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         // Skips only when changed & 81 is exactly 16, for example with 16 or 18. With 17 or 80 the
         // body always runs.
-        if ((changed & 81) == 16 && composer.v()) {
-            composer.C();
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (androidx.compose.runtime.c_2.I()) {
-                androidx.compose.runtime.c_2.U(1733232497, changed, -1, "com.dormeria.feature.ride.creation.search.ui.components.ready.SearchFilterContent.<anonymous>.<anonymous> (SearchFilterContent.kt:87)");
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventStart(1733232497, changed, -1, "com.dormeria.feature.ride.creation.search.ui.components.ready.SearchFilterContent.<anonymous>.<anonymous> (SearchFilterContent.kt:87)");
             }
             // This one flag drives both the click gating and the tint below, so the look and the
             // behavior always agree.
@@ -82,69 +84,69 @@ final class ActionButtonContent extends Lambda implements Function3 {
             Function1<SearchEvent, Unit> handler = this.onEvent;
             Context context = this.context;
             boolean expanded = this.settingsDropDownExpanded;
-            composer.e(733328855);
-            e_2.a_2 modifier = e_2.a_6;
-            g0_2 boxPolicy = f_2.g(d1.b_2.a.m(), false, composer, 0);
-            composer.e(-1323940314);
-            int keyHash = i_2.a(composer, 0);
-            q0.s_2 locals = composer.G();
-            g_2.a_2 node = g_2.u;
-            Function0<g_2> factory = node.a();
-            Function3<h2_2<g_2>, Composer, Integer, Unit> skippable = w_2.c(modifier);
-            if (!(composer.x() instanceof q0.e_2)) {
-                i_2.c();
+            composer.startReplaceableGroup(733328855);
+            androidx.compose.ui.Modifier.Companion modifier = Modifier.Companion;
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false, composer, 0);
+            composer.startReplaceableGroup(-1323940314);
+            int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.node.ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> factory = node.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippable = LayoutKt.modifierMaterializerOf(modifier);
+            if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            composer.u();
-            if (composer.o()) {
-                composer.T(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.I();
+                composer.useNode();
             }
-            Composer updater = f3_2.a(composer);
-            f3_2.c(updater, boxPolicy, node.e());
-            f3_2.c(updater, locals, node.g());
-            Function2 setKeyHash = node.b();
-            if (updater.o() || !Intrinsics.b(updater.g(), Integer.valueOf(keyHash))) {
-                updater.J(Integer.valueOf(keyHash));
-                updater.Q(Integer.valueOf(keyHash), setKeyHash);
+            Composer updater = ComposeJavaInterop.Updater(composer);
+            ComposeJavaInterop.set(updater, boxPolicy, node.getSetMeasurePolicy());
+            ComposeJavaInterop.set(updater, locals, node.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = node.getSetCompositeKeyHash();
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
+                updater.updateRememberedValue(Integer.valueOf(keyHash));
+                updater.apply(Integer.valueOf(keyHash), setKeyHash);
             }
-            skippable.g(h2_2.a(h2_2.b(composer)), composer, 0);
-            composer.e(2058660585);
-            h_2 boxScope = h_2.a;
-            composer.e(1226033156);
+            skippable.invoke(ComposeJavaInterop.SkippableUpdater(composer), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            composer.startReplaceableGroup(1226033156);
             // The click wrapper depends only on handler. Toggling enabled does not rebuild it,
             // because enabled is passed to the modifier separately.
-            boolean invalid = composer.S(handler);
-            Object remembered = composer.g();
-            if (invalid || remembered == Composer.a.a()) {
+            boolean invalid = composer.changed(handler);
+            Object remembered = composer.rememberedValue();
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ActionButtonClick(handler);
-                composer.J(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Function0 click = (Function0) remembered;
-            composer.O();
+            composer.endReplaceableGroup();
             // The click target is the icon alone, not the spacer or the menu in the same box.
-            e_2 clickable = androidx.compose.foundation.e_2.e(modifier, enabled, null, null, click, 6, null);
-            m1.c_2 painter = b2.e_2.d(ResDimens.dimenRadiusM, composer, 0);
+            Modifier clickable = ComposeJavaInterop.clickable(modifier, enabled, null, null, click);
+            androidx.compose.ui.graphics.painter.Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(ResDimens.dimenRadiusM, composer, 0);
             // Resolved through the captured Context with getString, not through TextRefKt like the
             // other labels.
             String description = context.getString(ResourceIds.settings);
-            composer.e(1226033400);
+            composer.startReplaceableGroup(1226033400);
             // the icon is greyed out while settings are not available
-            q1_2 tint = enabled ? null : q1_2.a_2.b(q1_2.b, AppTheme.colors(composer, 0).getDisabled(), 0, 2, null);
-            composer.O();
-            v_2.a(painter, description, clickable, null, null, 0.0f, tint, composer, 8, 56);
+            ColorFilter tint = enabled ? null : ColorFilter.ColorFilter.b(ColorFilter.Companion, AppTheme.colors(composer, 0).getDisabled(), 0, 2, null);
+            composer.endReplaceableGroup();
+            ImageKt.Image(painter, description, clickable, null, null, 0.0f, tint, composer, 8, 56);
             // This value feeds both the spacer height and the second value handed to the menu, so
             // change them together.
             float spacing = 12;
-            l0_2.a(androidx.compose.foundation.layout.t_2.i(modifier, s2.h_2.k(spacing)), composer, 6);
+            SpacerKt.Spacer(ComposeJavaInterop.height(modifier, ComposeJavaInterop.Dp(spacing)), composer, 6);
             // The menu receives the raw handler, not the stored ActionButtonClick.
-            SettingsDropDownMenu.SettingsDropDownMenu(expanded, s2.i_2.a(s2.h_2.k(0), s2.h_2.k(spacing)), handler, composer, 48, 0);
-            composer.O();
-            composer.P();
-            composer.O();
-            composer.O();
-            if (androidx.compose.runtime.c_2.I()) {
-                androidx.compose.runtime.c_2.T();
+            SettingsDropDownMenu.SettingsDropDownMenu(expanded, androidx.compose.ui.unit.DpKt.a(ComposeJavaInterop.Dp(0), ComposeJavaInterop.Dp(spacing)), handler, composer, 48, 0);
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventEnd();
             }
         }
     }

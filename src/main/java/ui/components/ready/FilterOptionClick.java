@@ -1,15 +1,15 @@
 package ui.components.ready;
 
-import ez.Function0;
-import ez.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import fz.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.privorio.SearchState;
 
 import ride.search.ui.SearchEvent;
 
-import sy.Unit;
+import kotlin.Unit;
 
 /**
  * Binds one filter to the shared handler. A click sends that filter's getEvent() result, read when
@@ -27,9 +27,9 @@ final class FilterOptionClick extends Lambda implements Function0 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         b();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void b() {

@@ -1,31 +1,33 @@
 package ui.components.ready;
 
+import androidx.compose.runtime.ComposerKt;
+import composables.ComposeJavaInterop;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import ez.Function0;
-import ez.Function2;
-import ez.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import fz.Intrinsics;
-import fz.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import h0.TextKt;
+import androidx.compose.material.TextKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import q0.f2_2;
-import q0.v1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import s2.h_2;
+import androidx.compose.ui.unit.Dp;
 
-import sy.Unit;
+import kotlin.Unit;
 
-import v.v_2;
+import androidx.compose.foundation.ImageKt;
 
-import y.RowScope;
-import y.l0_2;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SpacerKt;
 
 public final class IconTextDropdownMenuItemKt {
 
@@ -34,15 +36,15 @@ public final class IconTextDropdownMenuItemKt {
      * changed holds a three-bit field per parameter (icon 14, text 112, onClick 896, modifier
      * 7168), and defaults marks omitted arguments.
      */
-    public static final void IconTextDropdownMenuItem(@NotNull final m1.c_2 icon, @NotNull final String text, @NotNull final Function0<Unit> onClick, @Nullable Modifier modifier, @Nullable Composer composer, final int changed, final int defaults) {
+    public static final void IconTextDropdownMenuItem(@NotNull final androidx.compose.ui.graphics.painter.Painter icon, @NotNull final String text, @NotNull final Function0<Unit> onClick, @Nullable Modifier modifier, @Nullable Composer composer, final int changed, final int defaults) {
         Intrinsics.checkNotNullParameter(icon, "icon");
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        Composer restartComposer = composer.s(177623030);
+        Composer restartComposer = composer.startRestartGroup(177623030);
         // Bit 8 of the defaults mask means no modifier was passed
         final Modifier modifierActualModifier = (defaults & 8) == 0 ? modifier : Modifier.Companion;
-        if (androidx.compose.runtime.c_2.I()) {
-            androidx.compose.runtime.c_2.U(177623030, changed, -1, "com.dormeria.feature.ride.creation.search.ui.components.ready.IconTextDropdownMenuItem (IconTextDropdownMenuItem.kt:13)");
+        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            androidx.compose.runtime.ComposerKt.traceEventStart(177623030, changed, -1, "com.dormeria.feature.ride.creation.search.ui.components.ready.IconTextDropdownMenuItem (IconTextDropdownMenuItem.kt:13)");
         }
         final class DropdownMenuItemContent extends Lambda implements Function3 {
 
@@ -54,37 +56,37 @@ public final class IconTextDropdownMenuItemKt {
                 Intrinsics.checkNotNullParameter(DropdownMenuItem, "$this$DropdownMenuItem");
                 // When the flag bits read 16 under mask 81 and v() is true, only C() runs and the
                 // row content is not emitted again.
-                if ((changed2 & 81) == 16 && composer2.v()) {
-                    composer2.C();
+                if ((changed2 & 81) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                     return;
                 }
-                if (androidx.compose.runtime.c_2.I()) {
-                    androidx.compose.runtime.c_2.U(1033957145, changed2, -1, "com.dormeria.feature.ride.creation.search.ui.components.ready.IconTextDropdownMenuItem.<anonymous> (IconTextDropdownMenuItem.kt:18)");
+                if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                    androidx.compose.runtime.ComposerKt.traceEventStart(1033957145, changed2, -1, "com.dormeria.feature.ride.creation.search.ui.components.ready.IconTextDropdownMenuItem.<anonymous> (IconTextDropdownMenuItem.kt:18)");
                 }
-                v_2.a(icon, null, null, null, null, 0.0f, null, composer2, 56, 124);
+                ImageKt.Image(icon, null, null, null, null, 0.0f, null, composer2, 56, 124);
                 // The element between icon and text is sized from 8 through h_2.k.
-                l0_2.a(androidx.compose.foundation.layout.t_2.v(Modifier.Companion, h_2.k((float) 8)), composer2, 6);
-                TextKt.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
-                if (androidx.compose.runtime.c_2.I()) {
-                    androidx.compose.runtime.c_2.T();
+                SpacerKt.Spacer(ComposeJavaInterop.width(Modifier.Companion, ComposeJavaInterop.Dp((float) 8)), composer2, 6);
+                ComposeJavaInterop.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                    androidx.compose.runtime.ComposerKt.traceEventEnd();
                 }
             }
 
             @Override
-            public Object g(Object obj, Object obj2, Object obj3) {
+            public Object invoke(Object obj, Object obj2, Object obj3) {
                 drawContent((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return Unit.INSTANCE;
             }
         }
-        y0.a_2 contentComposable = y0.c_2.b(restartComposer, 1033957145, true, new DropdownMenuItemContent());
+        androidx.compose.runtime.internal.ComposableLambda contentComposable = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(restartComposer, 1033957145, true, new DropdownMenuItemContent());
         // Shifting by 6 brings onClick's field down from 896 to 14 and the modifier's field from
         // 7168 to 112. These are the first two slots, matching their positions in the h_2.b call.
         int shiftedChanged = changed >> 6;
-        h0.h_2.b(onClick, modifierActualModifier, false, null, null, (Function3) contentComposable, restartComposer, (shiftedChanged & 14) | 196608 | (shiftedChanged & 112), 28);
-        if (androidx.compose.runtime.c_2.I()) {
-            androidx.compose.runtime.c_2.T();
+        androidx.compose.material.AndroidMenu_androidKt.DropdownMenuItem(onClick, modifierActualModifier, false, null, null, (Function3) contentComposable, restartComposer, (shiftedChanged & 14) | 196608 | (shiftedChanged & 112), 28);
+        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            androidx.compose.runtime.ComposerKt.traceEventEnd();
         }
-        f2_2 scopeUpdate = restartComposer.z();
+        ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
         if (scopeUpdate != null) {
             // The block captures the resolved modifier, but it also passes defaults on. A re-run
             // with defaults bit 8 set still swaps in Modifier.Companion.
@@ -103,11 +105,11 @@ public final class IconTextDropdownMenuItemKt {
 
                 public final void drawContent(Composer composer2, int changed2) {
                     // Re-invokes with the same arguments, with bit 0 of changed set before v1_2.a.
-                    IconTextDropdownMenuItemKt.IconTextDropdownMenuItem(icon, text, onClick, modifierCopy, composer2, v1_2.a(changed | 1), defaults);
+                    IconTextDropdownMenuItemKt.IconTextDropdownMenuItem(icon, text, onClick, modifierCopy, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
             }
             UpdateBlock updateBlock = new UpdateBlock();
-            scopeUpdate.a(updateBlock);
+            scopeUpdate.updateScope(updateBlock);
         }
     }
 }

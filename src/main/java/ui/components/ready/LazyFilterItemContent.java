@@ -1,22 +1,24 @@
 package ui.components.ready;
 
+import androidx.compose.runtime.ComposerKt;
+import composables.ComposeJavaInterop;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
-import ez.Function1;
-import ez.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-import fz.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
 import app.privorio.SearchState;
 
-import s2.h_2;
+import androidx.compose.ui.unit.Dp;
 
-import sy.Unit;
+import kotlin.Unit;
 
-import y.l0_2;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Draws the filter at each index as a chip, followed by a 12-unit gap.
@@ -32,9 +34,9 @@ public final class LazyFilterItemContent extends Lambda implements Function4 {
     }
 
     @Override
-    public Object k(Object scope, Object index, Object composer, Object changed) {
-        b((z.b_2) scope, ((Number) index).intValue(), (Composer) composer, ((Number) changed).intValue());
-        return Unit.a;
+    public Object invoke(Object scope, Object index, Object composer, Object changed) {
+        b((androidx.compose.foundation.lazy.LazyItemScope) scope, ((Number) index).intValue(), (Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
     }
 
     /**
@@ -42,19 +44,19 @@ public final class LazyFilterItemContent extends Lambda implements Function4 {
      * only when dirty & 731 == 146. That requires both to be false (2 + 16) plus 128 in the
      * caller's third slot. Bit 0 always blocks the skip.
      */
-    public final void b(z.b_2 scope, int index, Composer composer, int changed) {
+    public final void b(androidx.compose.foundation.lazy.LazyItemScope scope, int index, Composer composer, int changed) {
         int dirty;
         if ((changed & 14) == 0) {
-            dirty = (composer.S(scope) ? 4 : 2) | changed;
+            dirty = (composer.changed(scope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 112) == 0) {
-            dirty |= composer.j(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
-        if ((dirty & 731) != 146 || !composer.v()) {
-            if (androidx.compose.runtime.c_2.I()) {
-                androidx.compose.runtime.c_2.U(-632812321, dirty, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:148)");
+        if ((dirty & 731) != 146 || !composer.getSkipping()) {
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventStart(-632812321, dirty, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:148)");
             }
             // Throws ClassCastException if items holds anything other than filters. The index
             // range comes from the size of this same list.
@@ -62,13 +64,13 @@ public final class LazyFilterItemContent extends Lambda implements Function4 {
             // A new FilterOptionClick is created on every pass. Only the filter it holds decides
             // which event a click sends.
             SearchFilterContentKt.showSearchFilterItem(filter.getLabel(), filter.getIcon(), filter.isSelected(), new FilterOptionClick(this.onEvent, filter), composer, 8);
-            l0_2.a(androidx.compose.foundation.layout.t_2.v(e_2.a_6, h_2.k(12)), composer, 6);
-            if (androidx.compose.runtime.c_2.I()) {
-                androidx.compose.runtime.c_2.T();
+            SpacerKt.Spacer(ComposeJavaInterop.width(Modifier.Companion, ComposeJavaInterop.Dp(12)), composer, 6);
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventEnd();
                 return;
             }
             return;
         }
-        composer.C();
+        composer.skipToGroupEnd();
     }
 }

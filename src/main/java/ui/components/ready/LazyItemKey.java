@@ -1,8 +1,8 @@
 package ui.components.ready;
 
-import ez.Function1;
+import kotlin.jvm.functions.Function1;
 
-import fz.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps every item, including null, to null. It never reads its argument.

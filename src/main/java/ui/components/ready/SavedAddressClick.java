@@ -1,13 +1,13 @@
 package ui.components.ready;
 
-import ez.Function0;
-import ez.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import fz.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import ride.search.ui.SearchEvent;
 
-import sy.Unit;
+import kotlin.Unit;
 
 /**
  * Click wrapper for the home entry. It always sends OnHomeAddressClick, with no address attached.
@@ -21,9 +21,9 @@ final class SavedAddressClick extends Lambda implements Function0 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         b();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void b() {

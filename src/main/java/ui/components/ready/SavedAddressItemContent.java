@@ -1,29 +1,31 @@
 package ui.components.ready;
 
+import androidx.compose.runtime.ComposerKt;
+import composables.ComposeJavaInterop;
 import androidx.compose.runtime.Composer;
 
 import com.dormeria.feature.ride.creation.search.repositories.SavedAddresses;
 
-import ez.Function0;
-import ez.Function1;
-import ez.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import fz.Intrinsics;
-import fz.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.resources3.ResourceIds;
 
 import app.privorio.ResDimens;
 
-import s2.h_2;
+import androidx.compose.ui.unit.Dp;
 
 import ride.search.ui.SearchEvent;
 
-import sy.Unit;
+import kotlin.Unit;
 
 import text2.TextRef;
 
-import y.l0_2;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Lazy row item for the saved home address, followed by a 12-unit gap before the next item.
@@ -39,42 +41,42 @@ final class SavedAddressItemContent extends Lambda implements Function3 {
     }
 
     @Override
-    public Object g(Object item, Object composer, Object changed) {
-        content((z.b_2) item, (Composer) composer, ((Number) changed).intValue());
-        return Unit.a;
+    public Object invoke(Object item, Object composer, Object changed) {
+        content((androidx.compose.foundation.lazy.LazyItemScope) item, (Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
     }
 
-    public final void content(z.b_2 item, Composer composer, int changed) {
-        Intrinsics.g(item, "$this$item");
+    public final void content(androidx.compose.foundation.lazy.LazyItemScope item, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         // Skips only when changed & 81 is exactly 16, for example with 16 or 18. With 17 or 80 the
         // body always runs.
-        if ((changed & 81) == 16 && composer.v()) {
-            composer.C();
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (androidx.compose.runtime.c_2.I()) {
-                androidx.compose.runtime.c_2.U(-2032390087, changed, -1, "com.dormeria.feature.ride.creation.search.ui.components.ready.SearchFilterContent.<anonymous>.<anonymous> (SearchFilterContent.kt:54)");
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventStart(-2032390087, changed, -1, "com.dormeria.feature.ride.creation.search.ui.components.ready.SearchFilterContent.<anonymous>.<anonymous> (SearchFilterContent.kt:54)");
             }
             TextRef textRef = TextRef.CREATOR.fromStringRes(ResourceIds.homeAddress);
             SavedAddresses.SavedAddress address = addresses.getHome();
             int iconResId = ResDimens.dimenSpacingL;
-            composer.e(1755328696);
+            composer.startReplaceableGroup(1755328696);
             // The stored SavedAddressClick keeps the onEvent it was built with. It is rebuilt only
             // when this check reports true or nothing is stored yet.
-            boolean invalid = composer.S(onEvent);
+            boolean invalid = composer.changed(onEvent);
             Function1<SearchEvent, Unit> handler = onEvent;
-            Object rememberedValue = composer.g();
-            if (invalid || rememberedValue == Composer.a.a()) {
+            Object rememberedValue = composer.rememberedValue();
+            if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new SavedAddressClick(handler);
-                composer.J(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             Function0 clickHandler = (Function0) rememberedValue;
-            composer.O();
+            composer.endReplaceableGroup();
             // Whatever getHome() returns is passed through. SavedAddressItem shows the homeAddress
             // label when it has no name.
             SearchFilterContentKt.showSavedAddressItem(textRef, address, iconResId, clickHandler, composer, 8);
-            l0_2.a(androidx.compose.foundation.layout.t_2.v(androidx.compose.ui.e_2.a_6, h_2.k(12)), composer, 6);
-            if (androidx.compose.runtime.c_2.I()) {
-                androidx.compose.runtime.c_2.T();
+            SpacerKt.Spacer(ComposeJavaInterop.width(androidx.compose.ui.Modifier.Companion, ComposeJavaInterop.Dp(12)), composer, 6);
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventEnd();
             }
         }
     }

@@ -1,31 +1,33 @@
 package ui.components.ready;
 
+import androidx.compose.runtime.ComposerKt;
+import composables.ComposeJavaInterop;
 import androidx.compose.runtime.Composer;
 
 import app.resources3.ResourceIds;
 
 import app.privorio.ResDimens;
 
-import ez.Function0;
-import ez.Function1;
-import ez.Function2;
-import ez.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import fz.Intrinsics;
-import fz.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import q0.f2_2;
-import q0.v1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import ride.search.ui.SearchEvent;
 
-import s2.h_2;
-import s2.i_2;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.DpKt;
 
-import sy.Unit;
+import kotlin.Unit;
 
 public final class SettingsDropDownMenuKt {
 
@@ -36,7 +38,7 @@ public final class SettingsDropDownMenuKt {
     public static final void SettingsDropDownMenu(final boolean expanded, long initialOffset, @NotNull final Function1<? super SearchEvent, Unit> onClick, @Nullable Composer composer, final int changed, final int defaults) {
         long offset;
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        Composer restartComposer = composer.s(-1360160017);
+        Composer restartComposer = composer.startRestartGroup(-1360160017);
         // Compose change flags: per parameter, "static", "changed" or "unchanged"
         int flags = changed;
         if ((defaults & 1) != 0) {
@@ -45,7 +47,7 @@ public final class SettingsDropDownMenuKt {
         } else if ((changed & 14) == 0) {
             // expanded is compared only when the caller left its field at 0. The result is 4 on
             // true and 2 on false.
-            flags = changed | (restartComposer.c(expanded) ? 4 : 2);
+            flags = changed | (restartComposer.changed(expanded) ? 4 : 2);
         }
         if ((defaults & 2) != 0) {
             flags |= 48;
@@ -56,34 +58,34 @@ public final class SettingsDropDownMenuKt {
             offset = initialOffset;
             if ((changed & 112) == 0) {
                 // Same rule for offset, shifted by 3: 32 on true, 16 on false.
-                flags |= restartComposer.k(offset) ? 32 : 16;
+                flags |= restartComposer.changed(offset) ? 32 : 16;
             }
         }
         if ((defaults & 4) != 0) {
             flags |= 384;
         } else if ((changed & 896) == 0) {
             // Same rule for onClick, shifted by 6: 256 on true, 128 on false.
-            flags |= restartComposer.m(onClick) ? 256 : 128;
+            flags |= restartComposer.changedInstance(onClick) ? 256 : 128;
         }
         // Drawing is skipped only when three conditions hold. Under mask 731 each field must read
         // its 2-value (2 + 16 + 128 = 146), bit 0 must be clear, and v() must return true. A 4, 32
         // or 256 from a true comparison reads 0 under the mask, so any reported change forces the
         // body to run.
-        if ((flags & 731) != 146 || !restartComposer.v()) {
+        if ((flags & 731) != 146 || !restartComposer.getSkipping()) {
             if ((defaults & 2) != 0) {
                 // The default offset is i_2.a of two zeros passed through h_2.k.
-                offset = i_2.a(h_2.k((float) 0), h_2.k((float) 0));
+                offset = DpKt.a(ComposeJavaInterop.Dp((float) 0), ComposeJavaInterop.Dp((float) 0));
             }
-            if (androidx.compose.runtime.c_2.I()) {
-                androidx.compose.runtime.c_2.U(-1360160017, flags, -1, "com.dormeria.feature.ride.creation.search.ui.components.ready.SettingsDropDownMenu (SettingsDropDownMenu.kt:19)");
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventStart(-1360160017, flags, -1, "com.dormeria.feature.ride.creation.search.ui.components.ready.SettingsDropDownMenu (SettingsDropDownMenu.kt:19)");
             }
-            restartComposer.e(666727027);
+            restartComposer.startReplaceableGroup(666727027);
             // A new DismissAction is built only when onClick's field is exactly 256 or g()
-            // returned the Composer.a.a() value. Otherwise the object from g() is reused, and it
+            // returned the Composer.Companion.getEmpty() value. Otherwise the object from g() is reused, and it
             // still calls the onClick it captured when built.
             boolean invalid = (flags & 896) == 256;
-            Object rememberedDismiss = restartComposer.g();
-            if (invalid || rememberedDismiss == Composer.a.a()) {
+            Object rememberedDismiss = restartComposer.rememberedValue();
+            if (invalid || rememberedDismiss == Composer.Companion.getEmpty()) {
                 final class DismissAction extends Lambda implements Function0 {
 
                     DismissAction() {
@@ -91,7 +93,7 @@ public final class SettingsDropDownMenuKt {
                     }
 
                     @Override
-                    public Object a() {
+                    public Object invoke() {
                         dismiss();
                         return Unit.INSTANCE;
                     }
@@ -102,33 +104,33 @@ public final class SettingsDropDownMenuKt {
                     }
                 }
                 rememberedDismiss = new DismissAction();
-                restartComposer.J(rememberedDismiss);
+                restartComposer.updateRememberedValue(rememberedDismiss);
             }
             Function0 dismissAction = (Function0) rememberedDismiss;
-            restartComposer.O();
+            restartComposer.endReplaceableGroup();
             final class MenuContent extends Lambda implements Function3 {
 
                 MenuContent() {
                     super(3);
                 }
 
-                public final void drawContent(y.h_2 DropdownMenu, Composer composer2, int changed2) {
+                public final void drawContent(androidx.compose.foundation.layout.ColumnScope DropdownMenu, Composer composer2, int changed2) {
                     Intrinsics.checkNotNullParameter(DropdownMenu, "$this$DropdownMenu");
-                    if ((changed2 & 81) == 16 && composer2.v()) {
-                        composer2.C();
+                    if ((changed2 & 81) == 16 && composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
                         return;
                     }
-                    if (androidx.compose.runtime.c_2.I()) {
-                        androidx.compose.runtime.c_2.U(699802658, changed2, -1, "com.dormeria.feature.ride.creation.search.ui.components.ready.SettingsDropDownMenu.<anonymous> (SettingsDropDownMenu.kt:25)");
+                    if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                        androidx.compose.runtime.ComposerKt.traceEventStart(699802658, changed2, -1, "com.dormeria.feature.ride.creation.search.ui.components.ready.SettingsDropDownMenu.<anonymous> (SettingsDropDownMenu.kt:25)");
                     }
-                    m1.c_2 icon = b2.e_2.d(ResDimens.dimenSpacingL, composer2, 0);
-                    String label = b2.i_2.a(ResourceIds.changeHomeAddress, composer2, 0);
-                    composer2.e(-74771537);
+                    androidx.compose.ui.graphics.painter.Painter icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(ResDimens.dimenSpacingL, composer2, 0);
+                    String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds.changeHomeAddress, composer2, 0);
+                    composer2.startReplaceableGroup(-74771537);
                     // Unlike the outer dismiss action, the item actions are rebuilt based on
                     // S(onClick) rather than the flag field.
-                    boolean homeChanged = composer2.S(onClick);
-                    Object rememberedHome = composer2.g();
-                    if (homeChanged || rememberedHome == Composer.a.a()) {
+                    boolean homeChanged = composer2.changed(onClick);
+                    Object rememberedHome = composer2.rememberedValue();
+                    if (homeChanged || rememberedHome == Composer.Companion.getEmpty()) {
                         final class ChangeHomeAddressAction extends Lambda implements Function0 {
 
                             ChangeHomeAddressAction() {
@@ -136,7 +138,7 @@ public final class SettingsDropDownMenuKt {
                             }
 
                             @Override
-                            public Object a() {
+                            public Object invoke() {
                                 perform();
                                 return Unit.INSTANCE;
                             }
@@ -151,18 +153,18 @@ public final class SettingsDropDownMenuKt {
                             }
                         }
                         rememberedHome = new ChangeHomeAddressAction();
-                        composer2.J(rememberedHome);
+                        composer2.updateRememberedValue(rememberedHome);
                     }
-                    composer2.O();
+                    composer2.endReplaceableGroup();
                     // defaults 8 marks the modifier as omitted, so IconTextDropdownMenuItem
                     // replaces the null with Modifier.Companion.
                     IconTextDropdownMenuItemKt.IconTextDropdownMenuItem(icon, label, (Function0) rememberedHome, null, composer2, 8, 8);
-                    m1.c_2 icon2 = b2.e_2.d(ResDimens.dimenSpacingXl, composer2, 0);
-                    String label2 = b2.i_2.a(ResourceIds.changeWorkAddress, composer2, 0);
-                    composer2.e(-74771160);
-                    boolean workChanged = composer2.S(onClick);
-                    Object rememberedWork = composer2.g();
-                    if (workChanged || rememberedWork == Composer.a.a()) {
+                    androidx.compose.ui.graphics.painter.Painter icon2 = androidx.compose.ui.res.PainterResources_androidKt.painterResource(ResDimens.dimenSpacingXl, composer2, 0);
+                    String label2 = androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds.changeWorkAddress, composer2, 0);
+                    composer2.startReplaceableGroup(-74771160);
+                    boolean workChanged = composer2.changed(onClick);
+                    Object rememberedWork = composer2.rememberedValue();
+                    if (workChanged || rememberedWork == Composer.Companion.getEmpty()) {
                         final class ChangeWorkAddressAction extends Lambda implements Function0 {
 
                             ChangeWorkAddressAction() {
@@ -170,7 +172,7 @@ public final class SettingsDropDownMenuKt {
                             }
 
                             @Override
-                            public Object a() {
+                            public Object invoke() {
                                 perform();
                                 return Unit.INSTANCE;
                             }
@@ -181,16 +183,16 @@ public final class SettingsDropDownMenuKt {
                             }
                         }
                         rememberedWork = new ChangeWorkAddressAction();
-                        composer2.J(rememberedWork);
+                        composer2.updateRememberedValue(rememberedWork);
                     }
-                    composer2.O();
+                    composer2.endReplaceableGroup();
                     IconTextDropdownMenuItemKt.IconTextDropdownMenuItem(icon2, label2, (Function0) rememberedWork, null, composer2, 8, 8);
-                    m1.c_2 icon3 = b2.e_2.d(ResDimens.dimenSpacingS, composer2, 0);
-                    String label3 = b2.i_2.a(ResourceIds.clearSavedAddresses, composer2, 0);
-                    composer2.e(-74770788);
-                    boolean clearChanged = composer2.S(onClick);
-                    Object rememberedClear = composer2.g();
-                    if (clearChanged || rememberedClear == Composer.a.a()) {
+                    androidx.compose.ui.graphics.painter.Painter icon3 = androidx.compose.ui.res.PainterResources_androidKt.painterResource(ResDimens.dimenSpacingS, composer2, 0);
+                    String label3 = androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds.clearSavedAddresses, composer2, 0);
+                    composer2.startReplaceableGroup(-74770788);
+                    boolean clearChanged = composer2.changed(onClick);
+                    Object rememberedClear = composer2.rememberedValue();
+                    if (clearChanged || rememberedClear == Composer.Companion.getEmpty()) {
                         final class ClearSavedAddressesAction extends Lambda implements Function0 {
 
                             ClearSavedAddressesAction() {
@@ -198,7 +200,7 @@ public final class SettingsDropDownMenuKt {
                             }
 
                             @Override
-                            public Object a() {
+                            public Object invoke() {
                                 perform();
                                 return Unit.INSTANCE;
                             }
@@ -209,33 +211,33 @@ public final class SettingsDropDownMenuKt {
                             }
                         }
                         rememberedClear = new ClearSavedAddressesAction();
-                        composer2.J(rememberedClear);
+                        composer2.updateRememberedValue(rememberedClear);
                     }
-                    composer2.O();
+                    composer2.endReplaceableGroup();
                     IconTextDropdownMenuItemKt.IconTextDropdownMenuItem(icon3, label3, (Function0) rememberedClear, null, composer2, 8, 8);
-                    if (androidx.compose.runtime.c_2.I()) {
-                        androidx.compose.runtime.c_2.T();
+                    if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                        androidx.compose.runtime.ComposerKt.traceEventEnd();
                     }
                 }
 
                 @Override
-                public Object g(Object obj, Object obj2, Object obj3) {
-                    drawContent((y.h_2) obj, (Composer) obj2, ((Number) obj3).intValue());
+                public Object invoke(Object obj, Object obj2, Object obj3) {
+                    drawContent((androidx.compose.foundation.layout.ColumnScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                     return Unit.INSTANCE;
                 }
             }
             // (flags & 14) passes expanded's field in the first slot. Shifting left by 6 moves
             // offset's field from 112 to 7168 (112 * 64), the fourth slot, where offset sits in
             // this call.
-            h0.h_2.a(expanded, dismissAction, null, offset, null, null, (Function3) y0.c_2.b(restartComposer, 699802658, true, new MenuContent()), restartComposer, (flags & 14) | 1572864 | ((flags << 6) & 7168), 52);
-            if (androidx.compose.runtime.c_2.I()) {
-                androidx.compose.runtime.c_2.T();
+            androidx.compose.material.AndroidMenu_androidKt.DropdownMenu(expanded, dismissAction, null, offset, null, null, (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(restartComposer, 699802658, true, new MenuContent()), restartComposer, (flags & 14) | 1572864 | ((flags << 6) & 7168), 52);
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventEnd();
             }
         } else {
             // Skip path: only C() runs, and no menu content is emitted in this pass.
-            restartComposer.C();
+            restartComposer.skipToGroupEnd();
         }
-        f2_2 scopeUpdate = restartComposer.z();
+        ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
         if (scopeUpdate != null) {
             // On the skip path this is still initialOffset. defaults goes along too, so a re-run
             // with bit 2 set swaps in the zero offset again.
@@ -254,11 +256,11 @@ public final class SettingsDropDownMenuKt {
 
                 public final void drawContent(Composer composer2, int changed2) {
                     // Re-invokes with the same arguments, with bit 0 of changed set before v1_2.a.
-                    SettingsDropDownMenuKt.SettingsDropDownMenu(expanded, offsetCopy, onClick, composer2, v1_2.a(changed | 1), defaults);
+                    SettingsDropDownMenuKt.SettingsDropDownMenu(expanded, offsetCopy, onClick, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
             }
             UpdateBlock updateBlock = new UpdateBlock();
-            scopeUpdate.a(updateBlock);
+            scopeUpdate.updateScope(updateBlock);
         }
     }
 }

@@ -6,6 +6,7 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.ToJson;
 
+import java.io.IOException;
 import java.time.Instant;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
@@ -17,9 +18,9 @@ public final class InstantJsonAdapter extends JsonAdapter<Instant> {
 
     @Override
     @FromJson
-    public Instant fromJson(JsonReader reader) {
-        Intrinsics.g(reader, "reader");
-        Object value = reader.n0();
+    public Instant fromJson(JsonReader reader) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Object value = reader.readJsonValue();
         if (value == null) {
             return null;
         }
@@ -34,10 +35,10 @@ public final class InstantJsonAdapter extends JsonAdapter<Instant> {
 
     @Override
     @ToJson
-    public void toJson(JsonWriter writer, Instant instant) {
-        Intrinsics.g(writer, "writer");
+    public void toJson(JsonWriter writer, Instant instant) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // Always written in UTC, so the offset comes out as Z; a null instant is passed on as
         // null.
-        writer.t0(instant != null ? isoFormatter.format(instant.atZone(ZoneId.of("UTC"))) : null);
+        writer.value(instant != null ? isoFormatter.format(instant.atZone(ZoneId.of("UTC"))) : null);
     }
 }

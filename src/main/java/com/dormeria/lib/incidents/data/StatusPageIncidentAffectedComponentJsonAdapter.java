@@ -19,45 +19,45 @@ public final class StatusPageIncidentAffectedComponentJsonAdapter extends JsonAd
     private final JsonAdapter<String> stringAdapter;
 
     public StatusPageIncidentAffectedComponentJsonAdapter(Moshi moshi) {
-        Intrinsics.g(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // "code" is index 0, the only case that sets a field in fromJson.
         JsonReader.Options options = JsonReader.Options.of("code");
-        Intrinsics.f(options, "of(...)");
+        Intrinsics.checkNotNullExpressionValue(options, "of(...)");
         this.options = options;
         JsonAdapter adapter = moshi.adapter(String.class, SetsKt.emptySet(), "code");
-        Intrinsics.f(adapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.stringAdapter = adapter;
     }
 
     @Override
-    public StatusPageIncidentAffectedComponent fromJson(JsonReader reader) {
-        Intrinsics.g(reader, "reader");
-        reader.c();
+    public StatusPageIncidentAffectedComponent fromJson(JsonReader reader) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
         String code = null;
 
         while (true) {
-            while (reader.u()) {
-                switch (reader.p0(this.options)) {
+            while (reader.hasNext()) {
+                switch (reader.selectName(this.options)) {
                     // Sets nothing, so unlisted keys alone never fail parsing.
                     case -1:
-                        reader.A0();
-                        reader.B0();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
                     case 0:
                         code = this.stringAdapter.fromJson(reader);
                         // An explicit null fails here; an absent key fails after the loop instead.
                         if (code == null) {
-                            JsonDataException exception = Util.w("code", "code", reader);
-                            Intrinsics.f(exception, "unexpectedNull(...)");
+                            JsonDataException exception = Util.unexpectedNull("code", "code", reader);
+                            Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(...)");
                             throw exception;
                         }
                 }
             }
 
-            reader.l();
+            reader.endObject();
             if (code == null) {
-                JsonDataException exception = Util.o("code", "code", reader);
-                Intrinsics.f(exception, "missingProperty(...)");
+                JsonDataException exception = Util.missingProperty("code", "code", reader);
+                Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(...)");
                 throw exception;
             } else {
                 return new StatusPageIncidentAffectedComponent(code);
@@ -66,16 +66,16 @@ public final class StatusPageIncidentAffectedComponentJsonAdapter extends JsonAd
     }
 
     @Override
-    public void toJson(JsonWriter writer, StatusPageIncidentAffectedComponent value) {
-        Intrinsics.g(writer, "writer");
+    public void toJson(JsonWriter writer, StatusPageIncidentAffectedComponent value) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (value == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         } else {
             // Writes under the same key that fromJson reads.
-            writer.e();
-            writer.D("code");
+            writer.beginObject();
+            writer.name("code");
             this.stringAdapter.toJson(writer, value.getCode());
-            writer.v();
+            writer.endObject();
         }
     }
 
@@ -83,7 +83,7 @@ public final class StatusPageIncidentAffectedComponentJsonAdapter extends JsonAd
     public String toString() {
         // 57 is the exact length: 21 for the prefix, 35 for the name and 1 for the parenthesis.
         String result = new StringBuilder(57).append("GeneratedJsonAdapter(").append("StatusPageIncidentAffectedComponent").append(')').toString();
-        Intrinsics.f(result, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
         return result;
     }
 }

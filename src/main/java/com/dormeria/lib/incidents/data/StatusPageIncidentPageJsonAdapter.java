@@ -22,46 +22,46 @@ public final class StatusPageIncidentPageJsonAdapter extends JsonAdapter<StatusP
     private final JsonAdapter<List<StatusPageIncident>> incidentsAdapter;
 
     public StatusPageIncidentPageJsonAdapter(Moshi moshi) {
-        Intrinsics.g(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         JsonReader.Options options = JsonReader.Options.of("incidents");
-        Intrinsics.f(options, "of(...)");
+        Intrinsics.checkNotNullExpressionValue(options, "of(...)");
         this.options = options;
         // Each incident is parsed by the adapter Moshi supplies for StatusPageIncident, so one bad
         // incident fails the whole page.
         JsonAdapter adapter = moshi.adapter(Types.newParameterizedType(List.class, StatusPageIncident.class), SetsKt.emptySet(), "incidents");
-        Intrinsics.f(adapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.incidentsAdapter = adapter;
     }
 
     @Override
-    public StatusPageIncidentPage fromJson(JsonReader reader) {
-        Intrinsics.g(reader, "reader");
-        reader.c();
+    public StatusPageIncidentPage fromJson(JsonReader reader) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
         List<StatusPageIncident> incidents = null;
 
         while (true) {
-            while (reader.u()) {
-                switch (reader.p0(this.options)) {
+            while (reader.hasNext()) {
+                switch (reader.selectName(this.options)) {
                     // Sets nothing, so unlisted keys alone never fail parsing.
                     case -1:
-                        reader.A0();
-                        reader.B0();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
                     case 0:
                         incidents = this.incidentsAdapter.fromJson(reader);
                         // An explicit null fails here; an absent key fails after the loop.
                         if (incidents == null) {
-                            JsonDataException exception = Util.w("incidents", "incidents", reader);
-                            Intrinsics.f(exception, "unexpectedNull(...)");
+                            JsonDataException exception = Util.unexpectedNull("incidents", "incidents", reader);
+                            Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(...)");
                             throw exception;
                         }
                 }
             }
 
-            reader.l();
+            reader.endObject();
             if (incidents == null) {
-                JsonDataException exception = Util.o("incidents", "incidents", reader);
-                Intrinsics.f(exception, "missingProperty(...)");
+                JsonDataException exception = Util.missingProperty("incidents", "incidents", reader);
+                Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(...)");
                 throw exception;
             } else {
                 return new StatusPageIncidentPage(incidents);
@@ -70,15 +70,15 @@ public final class StatusPageIncidentPageJsonAdapter extends JsonAdapter<StatusP
     }
 
     @Override
-    public void toJson(JsonWriter writer, StatusPageIncidentPage value) {
-        Intrinsics.g(writer, "writer");
+    public void toJson(JsonWriter writer, StatusPageIncidentPage value) throws java.io.IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (value == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         } else {
-            writer.e();
-            writer.D("incidents");
+            writer.beginObject();
+            writer.name("incidents");
             this.incidentsAdapter.toJson(writer, value.getIncidents());
-            writer.v();
+            writer.endObject();
         }
     }
 
@@ -86,7 +86,7 @@ public final class StatusPageIncidentPageJsonAdapter extends JsonAdapter<StatusP
     public String toString() {
         // 44 is the exact length: 21 for the prefix, 22 for the name and 1 for the parenthesis.
         String result = new StringBuilder(44).append("GeneratedJsonAdapter(").append("StatusPageIncidentPage").append(')').toString();
-        Intrinsics.f(result, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
         return result;
     }
 }

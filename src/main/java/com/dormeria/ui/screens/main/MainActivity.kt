@@ -63,7 +63,7 @@ class MainActivity : AppCompatActivity(), RouterHolder, NavigationProvider {
 
         val logoutViewModel = ViewModelProvider(this, MainComponent.get().router)[LogoutViewModel::class.java]
         bindObservable(logoutViewModel.allLogoutEvents) {
-            navigation.addCallback(AuthenticationScreen.instance)
+            navigation.addCallback(AuthenticationScreen.INSTANCE)
         }
 
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
@@ -109,14 +109,14 @@ class MainActivity : AppCompatActivity(), RouterHolder, NavigationProvider {
     }
 
     private fun MenuSection.destination(): Destination = when (this) {
-        MenuSection.ACCOUNT -> AccountScreen.instance
-        MenuSection.MESSAGE_CENTER -> MessageCenterScreen.instance
+        MenuSection.ACCOUNT -> AccountScreen.INSTANCE
+        MenuSection.MESSAGE_CENTER -> MessageCenterScreen.INSTANCE
         MenuSection.BOOKED_RIDES -> Destination.Bookings(false)
-        MenuSection.PUBLIC_TRANSPORT_MY_TICKETS -> UserTicketsDestination.instance
-        MenuSection.PAYMENT -> OverviewScreen.instance
+        MenuSection.PUBLIC_TRANSPORT_MY_TICKETS -> UserTicketsDestination.INSTANCE
+        MenuSection.PAYMENT -> OverviewScreen.INSTANCE
         MenuSection.PROMOS -> Discounts()
-        MenuSection.REFERRALS -> ReferralsScreen.instance
+        MenuSection.REFERRALS -> ReferralsScreen.INSTANCE
         MenuSection.LEGAL -> LegalDestination.INSTANCE
-        MenuSection.SUPPORT -> SupportScreen.instance
+        MenuSection.SUPPORT -> SupportScreen.INSTANCE
     }
 }

@@ -6,7 +6,7 @@ import app.resources2.ColorIds;
 
 import kotlin.jvm.internal.Lambda;
 
-final class EndColorProvider extends Lambda<Integer> implements ez.a_2<Integer> {
+final class EndColorProvider extends Lambda<Integer> implements kotlin.jvm.functions.Function0<Integer> {
     final DumbBellView view;
 
     EndColorProvider(DumbBellView dumbBellView) {
@@ -15,7 +15,7 @@ final class EndColorProvider extends Lambda<Integer> implements ez.a_2<Integer> 
     }
 
     @Override
-    public final Integer a() {
+    public final Integer invoke() {
         // No theme is passed, so the gradient's end color is read straight from resources.
         return Integer.valueOf(ResourcesCompat.getColor(this.view.getResources(), ColorIds.colorExtraH, null));
     }

@@ -15,7 +15,7 @@ import ext.setVisible
 import resources.R
 import ride2.RideState
 import ride2.StopInfo
-import transition.Transitions
+import androidx.transition.TransitionManager
 import util.setAccessibilityLabel
 
 class ItineraryView @JvmOverloads constructor(
@@ -218,7 +218,7 @@ class ItineraryView @JvmOverloads constructor(
 
             // Must run before applyTo so the transition captures the old position and animates the
             // indicator to the new one.
-            Transitions.beginDelayed(this)
+            TransitionManager.beginDelayedTransition(this)
             constraintSet.applyTo(this)
         }
     }

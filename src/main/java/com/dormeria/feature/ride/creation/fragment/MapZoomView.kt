@@ -6,8 +6,8 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.widget.FrameLayout
 import gestures.distance
-import y8.b_2
-import y8.c_2
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
 
 /**
  * Weight of the pinch on zoom. At 0.35, doubling the finger distance raises the zoom by 17.5%.
@@ -34,7 +34,7 @@ internal class MapZoomView @JvmOverloads constructor(
   attrs: AttributeSet? = null,
   defStyle: Int = 0,
 ) : FrameLayout(context, attrs, defStyle) {
-  private var map: c_2? = null
+  private var map: GoogleMap? = null
   private var gestureBlocked = false
   /**
    * Snapshot taken when a pinch starts. Every later step is measured against it, not against the
@@ -58,14 +58,14 @@ internal class MapZoomView @JvmOverloads constructor(
    *
    * **Note:** Requires at least two pointers to function correctly.
    */
-  private fun createPinchSnapshot(event: MotionEvent, map: c_2): RegistrationAction {
+  private fun createPinchSnapshot(event: MotionEvent, map: GoogleMap): RegistrationAction {
     // Throws IllegalStateException with fewer than two pointers. Both callers check pointerCount
     // first.
     check(event.pointerCount > 1) { "Snapshot can only be created for two pointers" }
 
     return RegistrationAction(
-      zoom = map.e().b,
-      target = map.e().a,
+      zoom = map.cameraPosition.zoom,
+      target = map.cameraPosition.target,
       distance = event.distance(),
     )
   }
@@ -81,10 +81,10 @@ internal class MapZoomView @JvmOverloads constructor(
   /**
    * Must be called as soon as `map` is valid!
    */
-  fun setMap(map: c_2) {
+  fun setMap(map: GoogleMap) {
     this.map = map
     // make sure that the map won't track zoom gestures itself
-    map.i().h(false)
+    map.uiSettings.isZoomGesturesEnabled = false
   }
 
   @Suppress("ReturnCount")
@@ -155,10 +155,10 @@ internal class MapZoomView @JvmOverloads constructor(
               val scale = prior.distance / cur
               val inverse = 1 + (INVERSE_SCALE * (1 - scale))
               val goal = (prior.zoom * inverse)
-                .coerceAtLeast(map.f())
-                .coerceAtMost(map.g())
+                .coerceAtLeast(map.minZoomLevel)
+                .coerceAtMost(map.maxZoomLevel)
               // The target stays at its snapshot value, so only the zoom changes during the pinch.
-              map.j(b_2.c(prior.target, goal))
+              map.moveCamera(CameraUpdateFactory.newLatLngZoom(prior.target, goal))
             }
           }
         }

@@ -10,8 +10,8 @@ import android.view.ViewParent
 import android.widget.FrameLayout
 import androidx.annotation.LayoutRes
 import androidx.core.content.ContextCompat
-import w4.b_2
-import w4.n_2
+import androidx.transition.AutoTransition
+import androidx.transition.TransitionManager
 
 public class DynamicBottomSheet @JvmOverloads constructor(
     context: Context,
@@ -20,8 +20,8 @@ public class DynamicBottomSheet @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
     private var layoutResource: Int? = null
-    private val sheetBehavior: b_2 = b_2().apply {
-        Y(200L)
+    private val sheetBehavior: AutoTransition = AutoTransition().apply {
+        setDuration(200L)
     }
 
     init {
@@ -51,7 +51,7 @@ public class DynamicBottomSheet @JvmOverloads constructor(
     }
 
     public fun hideAnimated(onEnd: () -> Unit) {
-        sheetBehavior.b(TransitionEndListener { onEnd() })
+        sheetBehavior.addListener(TransitionEndListener { onEnd() })
     }
 
     override fun onSaveInstanceState(): Parcelable {
@@ -83,6 +83,6 @@ public class DynamicBottomSheet @JvmOverloads constructor(
      * Nothing happens when the parent is not a ViewGroup.
      */
     private fun beginTransition(parent: ViewParent) {
-        (parent as? ViewGroup)?.let { n_2.b(it, sheetBehavior) }
+        (parent as? ViewGroup)?.let { TransitionManager.beginDelayedTransition(it, sheetBehavior) }
     }
 }

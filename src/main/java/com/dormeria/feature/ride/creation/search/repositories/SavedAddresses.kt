@@ -1,9 +1,9 @@
 package com.dormeria.feature.ride.creation.search.repositories
 
-import rq.i_2
+import com.squareup.moshi.JsonClass
 import stations.Stations.Address2
 
-@i_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 internal data class SavedAddresses(
   val home: SavedAddress? = null,
   val work: SavedAddress? = null,
@@ -20,19 +20,19 @@ internal data class SavedAddresses(
   sealed class SavedAddress(
     private val kind: SavedAddressKind,
   ) {
-    @i_2(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class Place(
       val name: String,
       val placeId: String,
     ) : SavedAddress(SavedAddressKind.Place)
 
-    @i_2(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class Station(
       val name: String,
       val location: Location,
     ) : SavedAddress(SavedAddressKind.Station) {
 
-      @i_2(generateAdapter = true)
+      @JsonClass(generateAdapter = true)
       data class Location(
         val latitude: Double,
         val longitude: Double,

@@ -1,0 +1,17 @@
+package app.poi
+
+import geometry.BoundingBox
+import geometry.GeoPoint
+
+/**
+ * What the map shows: a center with a zoom level, or an area to fit.
+ */
+sealed class MapViewport {
+
+    data class MapViewportBounds(val center: GeoPoint, val zoom: Float) : MapViewport() {
+        val latitude: Double get() = center.latitude
+        val longitude: Double get() = center.longitude
+    }
+
+    data class MapViewportArea(val boundingBox: BoundingBox) : MapViewport()
+}

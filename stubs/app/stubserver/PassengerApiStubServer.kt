@@ -297,6 +297,7 @@ class PassengerApiStubServer : Dispatcher() {
             "name" to "Dormeria", "psp" to "stripe",
             "ride_payment_method_types" to listOf("cash", "stripe", "service_credits"), "service_credit_payment_method_types" to listOf("stripe"),
             "personal_discount_payment_method_types" to listOf("stripe"), "tip_payment_method_types" to listOf("stripe"),
+            "ticketing_product_payment_method_types" to listOf("stripe"),
             "stripe_payment_method_types" to listOf("card", "sepa_debit"), "selvatec_payment_method_types" to listOf("direct_debit"),
             "service_credit_options" to mapOf("packages" to creditPackages), "stripe_account_id" to "acct_local",
             "features" to mapOf("minimum_age_confirmation" to mapOf("minimum_age" to 16), "referrals" to mapOf("description" to "Invite friends")),

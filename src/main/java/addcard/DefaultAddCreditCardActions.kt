@@ -5,7 +5,7 @@ import addcard.ConfirmResult.ConfirmSuccess
 import addcard.ConfirmResult.StripeConfirmationFailure
 import android.content.Intent
 import app.api.PassengerApiService
-import app.api.buildErrorMessage
+import app.api.firstErrorCode
 import app.api.foldResult
 import app.logging.LogLevel
 import app.logging.LogUtils
@@ -69,29 +69,29 @@ class DefaultAddCreditCardActions(
         // The new intent's client secret is bound to the card params, but confirming is deferred
         // to a lambda because it needs an activity from the caller.
         iokiService.createStripeSetupIntent().foldResult(
-                ifGotResult = {
+                onSuccess = {
                     val paymentMethod = cardParams.toPaymentMethod(it.clientSecret)
                     SetupResult.SetupSuccess { activity ->
                         stripeAdapter.confirmSetupIntent(activity, paymentMethod)
                     }
                 },
-                ifInvalid = {
+                onApiError = {
                     if (Logger.isEnabled(LogLevel.WARN)) {
                         // Invalid responses prefer the server's error message and fall back to the
                         // generic text.
                         Logger.warn(this, "error when creating credit card. HTTP ${it.httpStatusCode}", null)
                     }
-                    SetupResult.SetupError(it.buildErrorMessage() ?: TextRef.ofResource(ResourceIds.errorGeneric))
+                    SetupResult.SetupError(it.firstErrorCode() ?: TextRef.ofResource(ResourceIds.errorGeneric))
                 },
-                ifNoConnection = {
+                onConnectivityError = {
                     LogUtils.logWarning(this, it.error)
                     SetupResult.SetupError(TextRef.ofResource(ResourceIds.errorNoConnection))
                 },
-                ifIOError = {
+                onGenericError = {
                     LogUtils.logError(this, it.error)
                     SetupResult.SetupError(TextRef.ofResource(ResourceIds.errorGeneric))
                 },
-                ifUnknown = {
+                onIntercepted = {
                     if (Logger.isEnabled(LogLevel.WARN)) {
                         // Unknown failures carry no message, so the caller chooses the text shown.
                         Logger.warn(this, "error when creating credit card. HTTP ${it.httpStatusCode}", null)

@@ -21,6 +21,20 @@ public final class AnalyticsEvents {
         logEvent(event, (mask & 2) != 0 ? CollectionsKt.emptyList() : data);
     }
 
+    /** The same call under the names that the decompiled callers use. */
+    public static void logEvent(AnalyticsEvent event, List data, int mask, Object marker) {
+        logEvent$default(event, data, mask, marker);
+    }
+
+    public static void track(AnalyticsEvent event, List data, int mask, Object marker) {
+        logEvent$default(event, data, mask, marker);
+    }
+
+    /** Logs the event with no data. */
+    public static final void logEvent(AnalyticsEvent event) {
+        logEvent(event, CollectionsKt.emptyList());
+    }
+
     public static final void logEvent(AnalyticsEvent event, List<? extends Event> data) {
         Intrinsics.checkNotNullParameter(event, "event");
         Intrinsics.checkNotNullParameter(data, "data");

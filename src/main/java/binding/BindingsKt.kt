@@ -1,3 +1,5 @@
+@file:JvmName("BindingsKt")
+
 package binding
 
 import androidx.fragment.app.Fragment

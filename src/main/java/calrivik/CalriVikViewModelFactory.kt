@@ -15,7 +15,7 @@ class CalriVikViewModelFactory(private val calriVikId: String?) : ViewModelProvi
         return TicketingComponent
             .builder()
             .appDependencies(AppDependencies.holder10.get())
-            .apiServices(ApiServiceHolder.HOLDER2.get())
+            .apiServices(ApiServiceHolder.get())
             .paymentServices(PaymentServices.companion5.get())
             .checkoutStateFactory(CheckoutStateFactory(calriVikId))
             .timeComponent(TimeComponent.companion.get())

@@ -184,7 +184,7 @@ internal class DefaultCalriVikViewModel(
                 if (selectedPaymentMethod == null) {
 
                     _errorMessage.emit(
-                        TextRef.fromResId(ResourceIds.ERROR_MESSAGE)
+                        TextRef.ofResource(ResourceIds.ERROR_MESSAGE)
                     )
 
                     return@launch

@@ -13,19 +13,11 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import h0.j3_2;
-import h0.k3_2;
-import h0.r3_2;
-import h0.v1_2;
 
-import j1.p1_2;
 
 import androidx.compose.runtime.ScopeUpdateScope;
-import q0.f3_2;
-import q0.h2_2;
 import androidx.compose.runtime.ComposablesKt;
 
-import s2.h_2;
 
 import kotlin.Unit;
 
@@ -33,9 +25,7 @@ import text2.TextRef;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 
-import y.i0_2;
 
-import y1.g_2;
 
 /**
  * Renders each ticketing option kind. Every function takes the option, its change callback, the
@@ -70,16 +60,16 @@ public final class TicketingOptionContent {
             if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                 androidx.compose.runtime.ComposerKt.traceEventStart(-726813162, dirty, -1, "com.dormeria.feature.publictransport.calrivik.BooleanOption (TicketingOptionContent.kt:43)");
             }
-            androidx.compose.ui.Modifier.a_2 companion = androidx.compose.ui.Modifier.a_6;
-            androidx.compose.ui.Modifier rowModifier = ComposeJavaInterop.heightIn(androidx.compose.foundation.layout.t_2.z(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), null, false, 3, null), ComposeJavaInterop.Dp(56));
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier rowModifier = ComposeJavaInterop.heightIn(androidx.compose.foundation.layout.SizeKt.wrapContentHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), ComposeJavaInterop.Dp(56));
             composer.startReplaceableGroup(693286680);
-            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(y.b_2.a.f(), d1.b_2.a.k(), composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            g_2.a_2 node = g_2.u;
-            kotlin.jvm.functions.Function0<g_2> factory = node.a();
-            kotlin.jvm.functions.Function3<h2_2<g_2>, Composer, Integer, Unit> skippableContent = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(rowModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion node = androidx.compose.ui.node.ComposeUiNode.Companion;
+            kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> factory = node.getConstructor();
+            kotlin.jvm.functions.Function3<androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, Composer, Integer, Unit> skippableContent = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(rowModifier);
             if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -90,16 +80,16 @@ public final class TicketingOptionContent {
                 composer.useNode();
             }
             Composer updater = ComposeJavaInterop.Updater(composer);
-            ComposeJavaInterop.set(updater, rowMeasurePolicy, node.e());
-            ComposeJavaInterop.set(updater, localMap, node.g());
-            kotlin.jvm.functions.Function2 setCompositeKeyHash = node.b();
+            ComposeJavaInterop.set(updater, rowMeasurePolicy, node.getSetMeasurePolicy());
+            ComposeJavaInterop.set(updater, localMap, node.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = node.getSetCompositeKeyHash();
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
                 updater.updateRememberedValue(compositeKeyHash);
                 updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
             skippableContent.invoke(ComposeJavaInterop.SkippableUpdater(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            ComposeJavaInterop.Text(option.getName(), i0_2.b(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE, companion, 1.0f, false, 2, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBody1(), composer, 0, 3072, 57340);
+            ComposeJavaInterop.Text(option.getName(), androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(companion, 1.0f, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBody1(), composer, 0, 3072, 57340);
             // A null value shows the switch as off instead of failing.
             Boolean value = option.getValue();
             if (value != null) {
@@ -168,7 +158,7 @@ public final class TicketingOptionContent {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.a(new Restart());
+            endRestartGroup.updateScope(new Restart());
         }
     }
 
@@ -185,8 +175,8 @@ public final class TicketingOptionContent {
         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
             androidx.compose.runtime.ComposerKt.traceEventStart(-1212123509, changed, -1, "com.dormeria.feature.publictransport.calrivik.DateOption (TicketingOptionContent.kt:100)");
         }
-        k3_2 textFieldDefaults = k3_2.a;
-        j3_2 defaultColors = textFieldDefaults.i(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer, 0, 0, 48, 2097151);
+        androidx.compose.material.TextFieldDefaults textFieldDefaults = androidx.compose.material.TextFieldDefaults.INSTANCE;
+        androidx.compose.material.TextFieldColors defaultColors = ComposeJavaInterop.outlinedTextFieldColors(composer, 0);
         String dateText = option.getDateText();
         if (dateText != null) {
             text = dateText;
@@ -194,7 +184,7 @@ public final class TicketingOptionContent {
             text = "";
         }
         TextRef label = TextRef.CREATOR.ofString(option.getName());
-        long textColor = ((p1_2) defaultColors.j(true, composer, 6).getValue()).C();
+        long textColor = ComposeJavaInterop.unbox((androidx.compose.ui.graphics.Color) defaultColors.textColor(true, composer, 6).getValue());
         composer.startReplaceableGroup(911656568);
         Object cachedInteractionSource = composer.rememberedValue();
         if (cachedInteractionSource == Composer.Companion.getEmpty()) {
@@ -203,8 +193,8 @@ public final class TicketingOptionContent {
         }
         MutableInteractionSource interactionSource = (MutableInteractionSource) cachedInteractionSource;
         composer.endReplaceableGroup();
-        j3_2 textColors = textFieldDefaults.i(0L, textColor, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, ((p1_2) defaultColors.b(true, false, interactionSource, composer, 438).getValue()).C(), 0L, 0L, 0L, composer, 0, 0, 48, 1966077);
-        androidx.compose.ui.Modifier.a_2 companion = androidx.compose.ui.Modifier.a_6;
+        androidx.compose.material.TextFieldColors textColors = ComposeJavaInterop.outlinedTextFieldColors(textColor, ComposeJavaInterop.unbox((androidx.compose.ui.graphics.Color) defaultColors.labelColor(true, false, interactionSource, composer, 438).getValue()), composer, 0);
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         composer.startReplaceableGroup(911656717);
         // Java evaluates & before ^, so this is ((changed & 112) ^ 48) > 32. With slot 16, 16 ^ 48
         // = 32 is not > 32 and 16 & 48 = 16, so the stored click wrapper is kept. With slot 32,
@@ -259,7 +249,7 @@ public final class TicketingOptionContent {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.a(new Restart());
+            endRestartGroup.updateScope(new Restart());
         }
     }
 
@@ -275,17 +265,17 @@ public final class TicketingOptionContent {
         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
             androidx.compose.runtime.ComposerKt.traceEventStart(-235563657, changed, -1, "com.dormeria.feature.publictransport.calrivik.DateTimeOption (TicketingOptionContent.kt:126)");
         }
-        k3_2 textFieldDefaults = k3_2.a;
-        j3_2 textColors = textFieldDefaults.i(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer, 0, 0, 48, 2097151);
+        androidx.compose.material.TextFieldDefaults textFieldDefaults = androidx.compose.material.TextFieldDefaults.INSTANCE;
+        androidx.compose.material.TextFieldColors textColors = ComposeJavaInterop.outlinedTextFieldColors(composer, 0);
         composer.startReplaceableGroup(693286680);
-        androidx.compose.ui.Modifier.a_2 companion = androidx.compose.ui.Modifier.a_6;
-        androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(y.b_2.a.f(), d1.b_2.a.k(), composer, 0);
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
         composer.startReplaceableGroup(-1323940314);
         int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-        g_2.a_2 node = g_2.u;
-        kotlin.jvm.functions.Function0<g_2> factory = node.a();
-        kotlin.jvm.functions.Function3<h2_2<g_2>, Composer, Integer, Unit> skippableContent = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(companion);
+        androidx.compose.ui.node.ComposeUiNode.Companion node = androidx.compose.ui.node.ComposeUiNode.Companion;
+        kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> factory = node.getConstructor();
+        kotlin.jvm.functions.Function3<androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, Composer, Integer, Unit> skippableContent = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(companion);
         if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
             ComposablesKt.invalidApplier();
         }
@@ -296,9 +286,9 @@ public final class TicketingOptionContent {
             composer.useNode();
         }
         Composer updater = ComposeJavaInterop.Updater(composer);
-        ComposeJavaInterop.set(updater, rowMeasurePolicy, node.e());
-        ComposeJavaInterop.set(updater, localMap, node.g());
-        kotlin.jvm.functions.Function2 setCompositeKeyHash = node.b();
+        ComposeJavaInterop.set(updater, rowMeasurePolicy, node.getSetMeasurePolicy());
+        ComposeJavaInterop.set(updater, localMap, node.getSetResolvedCompositionLocals());
+        kotlin.jvm.functions.Function2 setCompositeKeyHash = node.getSetCompositeKeyHash();
         if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
             updater.updateRememberedValue(compositeKeyHash);
             updater.apply(compositeKeyHash, setCompositeKeyHash);
@@ -312,7 +302,7 @@ public final class TicketingOptionContent {
         }
         TextRef.Creator creator = TextRef.CREATOR;
         TextRef dateLabel = creator.ofString(option.getName());
-        long dateTextColor = ((p1_2) textColors.j(true, composer, 6).getValue()).C();
+        long dateTextColor = ComposeJavaInterop.unbox((androidx.compose.ui.graphics.Color) textColors.textColor(true, composer, 6).getValue());
         composer.startReplaceableGroup(-148516418);
         Object cachedInteractionSource = composer.rememberedValue();
         if (cachedInteractionSource == Composer.Companion.getEmpty()) {
@@ -321,7 +311,7 @@ public final class TicketingOptionContent {
         }
         MutableInteractionSource interactionSource = (MutableInteractionSource) cachedInteractionSource;
         composer.endReplaceableGroup();
-        j3_2 dateTextColors = textFieldDefaults.i(0L, dateTextColor, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, ((p1_2) textColors.b(true, false, interactionSource, composer, 438).getValue()).C(), 0L, 0L, 0L, composer, 0, 0, 48, 1966077);
+        androidx.compose.material.TextFieldColors dateTextColors = ComposeJavaInterop.outlinedTextFieldColors(dateTextColor, ComposeJavaInterop.unbox((androidx.compose.ui.graphics.Color) textColors.labelColor(true, false, interactionSource, composer, 438).getValue()), composer, 0);
         composer.startReplaceableGroup(-148516249);
         // onDateClicked is the second parameter, so it uses the same bits 4-6 test as dateOption.
         boolean invalid = (changed & 112 ^ 48) > 32 && composer.changed(onDateClicked) || (changed & 48) == 32;
@@ -356,7 +346,7 @@ public final class TicketingOptionContent {
             timeText = "";
         }
         TextRef timeLabel = creator.ofString(option.getName());
-        long timeTextColor = ((p1_2) textColors.j(true, composer, 6).getValue()).C();
+        long timeTextColor = ComposeJavaInterop.unbox((androidx.compose.ui.graphics.Color) textColors.textColor(true, composer, 6).getValue());
         composer.startReplaceableGroup(-148515686);
         Object cachedInteractionSource2 = composer.rememberedValue();
         if (cachedInteractionSource2 == Composer.Companion.getEmpty()) {
@@ -365,7 +355,7 @@ public final class TicketingOptionContent {
         }
         MutableInteractionSource interactionSource2 = (MutableInteractionSource) cachedInteractionSource2;
         composer.endReplaceableGroup();
-        j3_2 timeTextColors = textFieldDefaults.i(0L, timeTextColor, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, ((p1_2) textColors.b(true, false, interactionSource2, composer, 438).getValue()).C(), 0L, 0L, 0L, composer, 0, 0, 48, 1966077);
+        androidx.compose.material.TextFieldColors timeTextColors = ComposeJavaInterop.outlinedTextFieldColors(timeTextColor, ComposeJavaInterop.unbox((androidx.compose.ui.graphics.Color) textColors.labelColor(true, false, interactionSource2, composer, 438).getValue()), composer, 0);
         composer.startReplaceableGroup(-148515534);
         // onTimeClicked is the third parameter, so its slot is bits 7-9. 896, 384 and 256 are 112,
         // 48 and 32 shifted left by 3, the same test one slot higher.
@@ -423,7 +413,7 @@ public final class TicketingOptionContent {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.a(new Restart());
+            endRestartGroup.updateScope(new Restart());
         }
     }
 
@@ -447,7 +437,7 @@ public final class TicketingOptionContent {
         // << binds tighter than &, so the callback's slot (bits 4-6) moves to bits 10-12, the slot
         // of DropdownMenu's fourth argument, which is the same callback. For example, slot 32
         // becomes 32 << 6 = 2048.
-        DropdownMenu.DropdownMenu(selectedName, rz.a_2.f((Iterable) option.getItems()), DropdownItemLabelMapper.INSTANCE, onDropdownItemChanged, null, TextRef.CREATOR.ofString(option.getName()), false, composer, 262528 | (changed << 6 & 7168), 80);
+        DropdownMenu.DropdownMenu(selectedName, kotlinx.collections.immutable.ExtensionsKt.toImmutableList((Iterable) option.getItems()), DropdownItemLabelMapper.INSTANCE, onDropdownItemChanged, null, TextRef.CREATOR.ofString(option.getName()), false, composer, 262528 | (changed << 6 & 7168), 80);
         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
             androidx.compose.runtime.ComposerKt.traceEventEnd();
         }
@@ -468,7 +458,7 @@ public final class TicketingOptionContent {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.a(new Restart());
+            endRestartGroup.updateScope(new Restart());
         }
     }
 
@@ -494,10 +484,10 @@ public final class TicketingOptionContent {
             if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                 androidx.compose.runtime.ComposerKt.traceEventStart(1141472194, dirty, -1, "com.dormeria.feature.publictransport.calrivik.IntegerOption (TicketingOptionContent.kt:88)");
             }
-            androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.a_6, 1.0f);
+            androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
             String text = option.getValue() == null ? "" : option.getValue().toString();
-            int capitalization = k2.x_2.b.d();
-            int keyboardType = k2.e0_2.b.d();
+            int capitalization = ComposeJavaInterop.getNext(androidx.compose.ui.text.input.ImeAction.Companion);
+            int keyboardType = ComposeJavaInterop.getNumber(androidx.compose.ui.text.input.KeyboardType.Companion);
             TextRef label = TextRef.CREATOR.ofString(option.getName());
             composer.startReplaceableGroup(1433995864);
             // The same callback-slot test as booleanOption: 32 rebuilds the wrapper, and any other
@@ -554,7 +544,7 @@ public final class TicketingOptionContent {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.a(new Restart());
+            endRestartGroup.updateScope(new Restart());
         }
     }
 
@@ -580,10 +570,10 @@ public final class TicketingOptionContent {
             if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                 androidx.compose.runtime.ComposerKt.traceEventStart(-451548756, dirty, -1, "com.dormeria.feature.publictransport.calrivik.NumberOption (TicketingOptionContent.kt:76)");
             }
-            androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.a_6, 1.0f);
+            androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
             String text = option.getValue() == null ? "" : option.getValue().toString();
-            int capitalization = k2.x_2.b.d();
-            int keyboardType = k2.e0_2.b.b();
+            int capitalization = ComposeJavaInterop.getNext(androidx.compose.ui.text.input.ImeAction.Companion);
+            int keyboardType = ComposeJavaInterop.getDecimal(androidx.compose.ui.text.input.KeyboardType.Companion);
             TextRef label = TextRef.CREATOR.ofString(option.getName());
             composer.startReplaceableGroup(-336150646);
             boolean invalid = (dirty & 112) == 32;
@@ -638,7 +628,7 @@ public final class TicketingOptionContent {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.a(new Restart());
+            endRestartGroup.updateScope(new Restart());
         }
     }
 
@@ -664,13 +654,13 @@ public final class TicketingOptionContent {
             if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                 androidx.compose.runtime.ComposerKt.traceEventStart(172715692, dirty, -1, "com.dormeria.feature.publictransport.calrivik.StringOption (TicketingOptionContent.kt:64)");
             }
-            androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.a_6, 1.0f);
+            androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
             String text = option.getValue();
             if (text == null) {
                 text = "";
             }
-            int capitalization = k2.x_2.b.d();
-            int keyboardType = k2.e0_2.b.h();
+            int capitalization = ComposeJavaInterop.getNext(androidx.compose.ui.text.input.ImeAction.Companion);
+            int keyboardType = ComposeJavaInterop.getText(androidx.compose.ui.text.input.KeyboardType.Companion);
             TextRef label = TextRef.CREATOR.ofString(option.getName());
             composer.startReplaceableGroup(-485963787);
             boolean invalid = (dirty & 112) == 32;
@@ -722,7 +712,7 @@ public final class TicketingOptionContent {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.a(new Restart());
+            endRestartGroup.updateScope(new Restart());
         }
     }
 }

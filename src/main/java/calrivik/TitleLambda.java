@@ -3,15 +3,12 @@ package calrivik;
 import androidx.compose.material.MaterialTheme;
 import composables.ComposeJavaInterop;
 import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.foundation.layout.t_2;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import h0.r3_2;
-import h0.v1_2;
 
 import java.util.Locale;
 
@@ -22,7 +19,6 @@ import kotlin.jvm.internal.Lambda;
 
 import app.resources3.ResourceIds;
 
-import s2.h_2;
 
 /**
  * List-item lambda that draws the upper-cased ticket shop title followed by a spacer.

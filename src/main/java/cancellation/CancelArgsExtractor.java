@@ -5,7 +5,7 @@ import app.ride3.RideReference;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class CancelArgsExtractor implements Factory<RideReference> {
+public final class CancelArgsExtractor {
     /**
      * A null holder throws NullPointerException from the getArgs call.
      */

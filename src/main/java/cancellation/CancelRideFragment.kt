@@ -29,8 +29,8 @@ import app.ui.util.sendFocusEventIfEnabled
 import binding.bind
 import databinding.FragmentRideCancelBinding
 import dialogs.DialogBuilder
-import insets.InsetsResult
-import insets.WindowInsetsHelper
+import ui.insets.InsetsResult
+import ui.insets.WindowInsetsHelper
 import text2.TextRef
 import java.util.Optional
 
@@ -64,10 +64,10 @@ class CancelRideFragment : BaseBindingFragment<FragmentRideCancelBinding>() {
             if (canCancel != null) {
                 when (canCancel) {
                     true -> {
-                        AnalyticsEvents.logEvent(RideCancelFeeCancelTap)
+                        AnalyticsEvents.logEvent(RideCancelFeeCancelTap.INSTANCE)
                     }
                     else -> {
-                        AnalyticsEvents.logEvent(RideCancelCancelTap)
+                        AnalyticsEvents.logEvent(RideCancelCancelTap.INSTANCE)
                     }
                 }
             }
@@ -125,7 +125,7 @@ class CancelRideFragment : BaseBindingFragment<FragmentRideCancelBinding>() {
                     }
                     (binding.infoImage.layoutParams as ConstraintLayout.LayoutParams)
                         .apply {
-                            H = .2f
+                            verticalBias = .2f
                         }.also { newParams ->
                             binding.infoImage.layoutParams = newParams
                         }
@@ -147,10 +147,10 @@ class CancelRideFragment : BaseBindingFragment<FragmentRideCancelBinding>() {
             canCancel?.let {
                 when (it) {
                     true -> {
-                        AnalyticsEvents.logEvent(RideCancelFeeScreen)
+                        AnalyticsEvents.logEvent(RideCancelFeeScreen.INSTANCE)
                     }
                     else -> {
-                        AnalyticsEvents.logEvent(RideCancelDialogScreen)
+                        AnalyticsEvents.logEvent(RideCancelDialogScreen.INSTANCE)
                     }
                 }
             }

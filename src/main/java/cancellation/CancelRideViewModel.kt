@@ -1,13 +1,13 @@
 package cancellation
 
 import androidx.lifecycle.viewModelScope
-import payment.FormatMoneyAction
+import app.payment2.FormatMoneyAction
 import app.resources3.ResourceIds
 import app.resources3.StringIds
 import app.ride3.RideReference
 import app.ride3.RideReference.RideType
 import optional.toOptional
-import result.Result
+import app.util.result.Result
 import app.voucher.CancellationInfo
 import app.voucher.VoucherFee
 import app.voucher.VoucherFee.Voucher
@@ -332,7 +332,7 @@ internal class CancelRideViewModel(
      */
     private fun buildOptionalMessage(state: CancelFlowState): Optional<TextRef> {
         return when {
-            state is HasTokensState && hasItems(state.cancellationInfos) -> TextRef.fromQuantity(
+            state is HasTokensState && hasItems(state.cancellationInfos) -> TextRef.ofQuantityRes(
                 StringIds.cancellationFees,
                 state.cancellationInfos.count(),
                 formatMoneyAction.format(buildSummary(state.cancellationInfos))

@@ -9,7 +9,7 @@ import app.logging.Logger
 import app.places.PlacesDataSource
 import places.model.AutoCompleteRequest
 import app.ui.productselection.ProductListProvider
-import result.Result
+import app.util.result.Result
 import result.unwrapResult
 import java.util.concurrent.CancellationException
 

@@ -1,8 +1,8 @@
 package ch
 
 import app.api.PassengerApiService
-import api.foldResult
-import api.logApiError
+import app.api.foldResult
+import app.api.logApiError
 import apimapping.toBoundingBox
 import apimapping.toStationSearchResult
 import com.dormeria.lib.api.models.ApiProduct
@@ -10,10 +10,10 @@ import com.dormeria.lib.api.models.ApiStationsRequest
 import kotlinx.coroutines.flow.first
 import app.logging.LogLevel
 import app.logging.Logger
-import logging.logError
-import logging.logWarning
+import app.logging.logError
+import app.logging.logWarning
 import app.ui.productselection.ProductListProvider
-import result.Result
+import app.util.result.Result
 
 class DefaultGetQueriedStationsAction(
     getSelectedProductAction: ProductListProvider,
@@ -68,7 +68,7 @@ class DefaultGetQueriedStationsAction(
         // Only connection failures map to ConnectionError, so callers can tell them apart.
         // Unauthorized maps to Error without any logging.
         return apiResult.foldResult(
-            success = { resultList ->
+            onSuccess = { resultList ->
                 StationSearchSource.StationSearchResult.Success(
                     resultList.map {
                         StationSearchItem(
@@ -77,19 +77,19 @@ class DefaultGetQueriedStationsAction(
                     },
                 )
             },
-            badRequest = {
+            onApiError = {
                 logApiError(it) { "Error on loading stations" }
                 StationSearchSource.StationSearchResult.Error
             },
-            connectionFailure = {
+            onConnectivityError = {
                 logWarning(it.error)
                 StationSearchSource.StationSearchResult.ConnectionError
             },
-            genericServerError = {
+            onGenericError = {
                 logError(it.error)
                 StationSearchSource.StationSearchResult.Error
             },
-            unauthorized = { StationSearchSource.StationSearchResult.Error },
+            onIntercepted = { StationSearchSource.StationSearchResult.Error },
         )
     }
 }

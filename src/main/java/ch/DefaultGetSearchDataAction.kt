@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.first
 import app.logging.LogLevel
 import app.logging.Logger
 import app.ui.productselection.ProductListProvider
-import result.Result
+import app.util.result.Result
 
 class DefaultGetSearchDataAction(
     getQueriedStationsAction: StationSearchSource,

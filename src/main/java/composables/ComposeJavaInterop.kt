@@ -2,6 +2,8 @@
 // TextUnit and the other inline classes make those names mangled, and default arguments live in
 // synthetic $default methods), for the decompiled Compose Java files. DrawScope members are in
 // app/transport/tickets/DrawScopeInterop.kt.
+// Where only some arguments of a long non-composable default list are passed (TextStyle, SpanStyle,
+// Font, textFieldColors ...), the wrapper takes just those and lets the library fill in the rest.
 @file:JvmName("ComposeJavaInterop")
 
 package composables
@@ -60,6 +62,30 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.material.LocalContentAlpha
 import androidx.compose.material.LocalContentColor
 import androidx.compose.material.LocalTextStyle
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.SpanStyle
+import kotlin.time.Duration
+import androidx.compose.material.TextFieldColors
+import androidx.compose.material.TextFieldDefaults
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.ui.draw.shadow
+import androidx.compose.ui.text.Paragraph
+import androidx.compose.ui.text.font.FontFamily.Resolver
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.DpOffset
+import androidx.compose.ui.window.PopupProperties
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.Shader
+import androidx.compose.ui.graphics.TileMode
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.unit.TextUnitType
 
 @JvmName("Dp") fun Dp(value: Float): Dp = androidx.compose.ui.unit.Dp(value)
 
@@ -101,6 +127,10 @@ import androidx.compose.material.LocalTextStyle
 
 @JvmName("getText") fun getText(companion: KeyboardType.Companion): KeyboardType = companion.Text
 
+@JvmName("getNumber") fun getNumber(companion: KeyboardType.Companion): KeyboardType = companion.Number
+
+@JvmName("getDecimal") fun getDecimal(companion: KeyboardType.Companion): KeyboardType = companion.Decimal
+
 @JvmName("KeyboardOptions") fun KeyboardOptions(capitalization: KeyboardCapitalization, autoCorrect: Boolean, keyboardType: KeyboardType, imeAction: ImeAction): KeyboardOptions = androidx.compose.foundation.text.KeyboardOptions(capitalization, autoCorrect, keyboardType, imeAction)
 
 @JvmName("getBlack") fun getBlack(companion: Color.Companion): Color = companion.Black
@@ -118,6 +148,8 @@ import androidx.compose.material.LocalTextStyle
 @JvmName("getUnspecified") fun getUnspecified(companion: Color.Companion): Color = companion.Unspecified
 
 @JvmName("getWhite") fun getWhite(companion: Color.Companion): Color = companion.White
+
+@JvmName("getYellow") fun getYellow(companion: Color.Companion): Color = companion.Yellow
 
 @JvmName("getBackground") fun getBackground(colors: Colors): Color = colors.background
 
@@ -158,3 +190,83 @@ import androidx.compose.material.LocalTextStyle
 @Composable @JvmName("Icon") fun Icon(painter: Painter, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = LocalContentColor.current.copy(alpha = LocalContentAlpha.current)) = androidx.compose.material.Icon(painter, contentDescription, modifier, tint)
 
 @Composable @JvmName("Icon") fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = LocalContentColor.current.copy(alpha = LocalContentAlpha.current)) = androidx.compose.material.Icon(imageVector, contentDescription, modifier, tint)
+
+@JvmName("lightColors") fun lightColors(): Colors = androidx.compose.material.lightColors()
+
+@JvmName("Colors") fun Colors(primary: Color, primaryVariant: Color, secondary: Color, secondaryVariant: Color, background: Color, surface: Color, error: Color, onPrimary: Color, onSecondary: Color, onBackground: Color, onSurface: Color, onError: Color, isLight: Boolean): Colors = androidx.compose.material.Colors(primary, primaryVariant, secondary, secondaryVariant, background, surface, error, onPrimary, onSecondary, onBackground, onSurface, onError, isLight)
+
+@JvmName("getItalic") fun getItalic(companion: FontStyle.Companion): FontStyle = companion.Italic
+
+@JvmName("Font") fun Font(resId: Int, weight: FontWeight): Font = androidx.compose.ui.text.font.Font(resId, weight)
+
+@JvmName("Font") fun Font(resId: Int, weight: FontWeight, style: FontStyle): Font = androidx.compose.ui.text.font.Font(resId, weight, style)
+
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") @JvmName("checkArithmetic") fun checkArithmetic(a: TextUnit) = androidx.compose.ui.unit.checkArithmetic(a)
+
+@JvmName("getType") fun getType(textUnit: TextUnit): TextUnitType = textUnit.type
+
+@JvmName("getValue") fun getValue(textUnit: TextUnit): Float = textUnit.value
+
+@JvmName("TextStyle") fun TextStyle(fontSize: TextUnit, fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: TextUnit, lineHeight: TextUnit): TextStyle = androidx.compose.ui.text.TextStyle(fontSize = fontSize, fontWeight = fontWeight, fontFamily = fontFamily, letterSpacing = letterSpacing, lineHeight = lineHeight)
+
+@JvmName("tint") fun tint(companion: ColorFilter.Companion, color: Color): ColorFilter = companion.tint(color)
+
+@JvmName("LinearGradientShader") fun LinearGradientShader(from: Offset, to: Offset, colors: List<Color>, colorStops: List<Float>?, tileMode: TileMode): Shader = androidx.compose.ui.graphics.LinearGradientShader(from, to, colors, colorStops, tileMode)
+
+@JvmName("getSize") fun getSize(scope: DrawScope): Size = scope.size
+
+@JvmName("getWidth") fun getWidth(size: Size): Float = size.width
+
+@JvmName("getHeight") fun getHeight(size: Size): Float = size.height
+
+@JvmName("drawRect") fun drawRect(scope: DrawScope, color: Color) = scope.drawRect(color)
+
+@JvmName("drawRect") fun drawRect(scope: DrawScope, brush: Brush) = scope.drawRect(brush)
+
+@JvmName("DpOffset") fun DpOffset(x: Dp, y: Dp): DpOffset = androidx.compose.ui.unit.DpOffset(x, y)
+
+@JvmName("shadow") fun shadow(modifier: Modifier, elevation: Dp): Modifier = modifier.shadow(elevation)
+
+@JvmName("Paragraph") fun Paragraph(text: String, style: TextStyle, constraints: Constraints, density: Density, fontFamilyResolver: Resolver): Paragraph = androidx.compose.ui.text.Paragraph(text, style, constraints, density, fontFamilyResolver)
+
+@Composable @JvmName("DropdownMenu") fun DropdownMenu(expanded: Boolean, onDismissRequest: () -> Unit, modifier: Modifier = Modifier, offset: DpOffset = DpOffset(0.dp, 0.dp), scrollState: ScrollState = rememberScrollState(), properties: PopupProperties = PopupProperties(focusable = true), content: @Composable ColumnScope.() -> Unit) = androidx.compose.material.DropdownMenu(expanded, onDismissRequest, modifier, offset, scrollState, properties, content)
+
+@JvmName("unbox") fun unbox(color: Color?): Color = color!!
+
+@JvmName("box") fun box(textAlign: TextAlign): TextAlign? = textAlign
+
+@JvmName("getCenter") fun getCenter(companion: TextAlign.Companion): TextAlign = companion.Center
+
+@Composable @JvmName("textFieldColors") fun textFieldColors(backgroundColor: Color, focusedIndicatorColor: Color, unfocusedIndicatorColor: Color): TextFieldColors = TextFieldDefaults.textFieldColors(backgroundColor = backgroundColor, focusedIndicatorColor = focusedIndicatorColor, unfocusedIndicatorColor = unfocusedIndicatorColor)
+
+@Composable @JvmName("outlinedTextFieldColors") fun outlinedTextFieldColors(): TextFieldColors = TextFieldDefaults.outlinedTextFieldColors()
+
+@Composable @JvmName("outlinedTextFieldColors") fun outlinedTextFieldColors(disabledTextColor: Color, disabledLabelColor: Color): TextFieldColors = TextFieldDefaults.outlinedTextFieldColors(disabledTextColor = disabledTextColor, disabledLabelColor = disabledLabelColor)
+
+@JvmName("getEnd") fun getEnd(companion: TextAlign.Companion): TextAlign = companion.End
+
+@JvmName("getEllipsis") fun getEllipsis(companion: TextOverflow.Companion): TextOverflow = companion.Ellipsis
+
+@OptIn(androidx.compose.material.ExperimentalMaterialApi::class) @Composable @JvmName("Surface") fun Surface(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, shape: Shape = RectangleShape, color: Color = MaterialTheme.colors.surface, contentColor: Color = contentColorFor(color), border: BorderStroke? = null, elevation: Dp = 0.dp, interactionSource: MutableInteractionSource? = null, content: @Composable () -> Unit) = androidx.compose.material.Surface(onClick, modifier, enabled, shape, color, contentColor, border, elevation, interactionSource, content)
+
+@JvmName("getUnspecified") fun getUnspecified(companion: Dp.Companion): Dp = companion.Unspecified
+
+@JvmName("size") fun size(modifier: Modifier, width: Dp, height: Dp): Modifier = modifier.size(width, height)
+
+@JvmName("box") fun box(color: Color): Color? = color
+
+@JvmName("Color") fun Color(red: Float, green: Float, blue: Float, alpha: Float): Color = androidx.compose.ui.graphics.Color(red, green, blue, alpha)
+
+@JvmName("getRed") fun getRed(color: Color): Float = color.red
+
+@JvmName("getGreen") fun getGreen(color: Color): Float = color.green
+
+@JvmName("getBlue") fun getBlue(color: Color): Float = color.blue
+
+@JvmName("boxDuration") fun boxDuration(duration: Duration): Duration? = duration
+
+@JvmName("unboxDuration") fun unboxDuration(duration: Duration?): Duration = duration!!
+
+@JvmName("SpanStyle") fun SpanStyle(fontWeight: FontWeight?): SpanStyle = androidx.compose.ui.text.SpanStyle(fontWeight = fontWeight)
+
+@Composable @JvmName("Text") fun Text(text: AnnotatedString) = androidx.compose.material.Text(text)

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.compose.material.ExposedDropdownMenuKt;
+import androidx.compose.material.ExposedDropdownMenu_androidKt;
 import androidx.compose.material.TextFieldColors;
 import androidx.compose.material.TextFieldDefaults;
 import androidx.compose.material.ExposedDropdownMenuBoxScope;
@@ -118,7 +118,7 @@ public final class DropdownMenu {
 
          $composer.startReplaceableGroup(-1714236814);
          // The expanded flag starts false. It is built only when $composer.g() returns
-         // Composer.Companion.getEmpty(), and later passes reuse that same object.
+         // Composer.a.a(), and later passes reuse that same object.
          Object expandedValue = $composer.rememberedValue();
          Composer.Companion composerCompanion = Composer.Companion;
          if (expandedValue == composerCompanion.getEmpty()) {
@@ -182,9 +182,9 @@ public final class DropdownMenu {
                }
 
                TextFieldDefaults colorDefaults = TextFieldDefaults.INSTANCE;
-               TextFieldColors defaultColors = colorDefaults.textFieldColors(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, $composer, 0, 0, 48, 2097151);
-               androidx.compose.ui.Modifier colors = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(FocusableKt.b(androidx.compose.ui.Modifier.Companion, false, null, 3, null), 1.0f);
-               long enabledColor = ((Color)defaultColors.textColor(boxEnabled, $composer, 0).getValue()).C();
+               TextFieldColors defaultColors = ComposeJavaInterop.outlinedTextFieldColors($composer, 0);
+               androidx.compose.ui.Modifier colors = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(FocusableKt.focusable(androidx.compose.ui.Modifier.Companion, true, null), 1.0f);
+               long enabledColor = ComposeJavaInterop.unbox((Color)defaultColors.textColor(boxEnabled, $composer, 0).getValue());
                boolean fieldEnabled = boxEnabled;
                boolean fieldDisabled = !fieldEnabled;
                $composer.startReplaceableGroup(1770864587);
@@ -197,7 +197,7 @@ public final class DropdownMenu {
 
                androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource)interactionValue;
                $composer.endReplaceableGroup();
-               TextFieldColors fieldColors = colorDefaults.i(0L, enabledColor, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, ((Color)defaultColors.b(fieldEnabled, fieldDisabled, interactionSource, $composer, 384).getValue()).C(), 0L, 0L, 0L, $composer, 0, 0, 48, 1966077);
+               TextFieldColors fieldColors = ComposeJavaInterop.outlinedTextFieldColors(enabledColor, ComposeJavaInterop.unbox((Color)defaultColors.labelColor(fieldEnabled, fieldDisabled, interactionSource, $composer, 384).getValue()), $composer, 0);
                // The field always shows currentValue. Edits go to IgnoreString and are dropped.
                LabeledOutlinedTextFieldKt.LabeledOutlinedTextField(currentValue, boxLabel, IgnoreString.INSTANCE, colors, null, null, 0, 0, true, false, false, fieldColors, null, (kotlin.jvm.functions.Function2)androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda($composer, 1648589315, true, new TrailingIconContent(expanded$delegate)), null, $composer, 905970112, 3072, 21744);
                boolean menuExpanded = DropdownMenu.isExpanded(expanded$delegate);
@@ -212,7 +212,7 @@ public final class DropdownMenu {
 
                kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0)collapseValue;
                $composer.endReplaceableGroup();
-               $this$ExposedDropdownMenuBox.a(menuExpanded, onDismiss, null, null, (Function3)androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda($composer, -1536323851, true, new MenuItemsContent(menuItems, onMenuItemClicked, expanded$delegate, menuItemText)), $composer, 286768, 12);
+               $this$ExposedDropdownMenuBox.ExposedDropdownMenu(menuExpanded, onDismiss, null, null, (Function3)androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda($composer, -1536323851, true, new MenuItemsContent(menuItems, onMenuItemClicked, expanded$delegate, menuItemText)), $composer, 286768, 12);
                if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                   androidx.compose.runtime.ComposerKt.traceEventEnd();
                }
@@ -227,7 +227,7 @@ public final class DropdownMenu {
          }
          // Moves modifier's field from bits 13-15 to the third slot, bits 7-9 (>>6). 3072 is a
          // fixed mark for the content slot.
-         ExposedDropdownMenuKt.a(expanded, onExpandedChange, modifier, (Function3)androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda($composer, -251322460, true, new BoxContent()), $composer, $dirty3 >> 6 & 896 | 3072, 0);
+         ExposedDropdownMenu_androidKt.ExposedDropdownMenuBox(expanded, onExpandedChange, modifier, (Function3)androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda($composer, -251322460, true, new BoxContent()), $composer, $dirty3 >> 6 & 896 | 3072, 0);
          if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
             androidx.compose.runtime.ComposerKt.traceEventEnd();
          }

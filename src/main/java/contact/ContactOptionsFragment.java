@@ -59,7 +59,7 @@ public final class ContactOptionsFragment extends HelpSubMenuFragment implements
     }
 
     /**
-     * The order of the checks below is the order of the menu. Null values, and values the StringsKt.isBlank
+     * The order of the checks below is the order of the menu. Null values, and values the n_2.y
      * check rejects, are left out. If no channel passes, the list is empty.
      */
     @Override

@@ -69,7 +69,7 @@ public class CreditsFragment() : Fragment() {
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
-    logEvent(BuyCreditsScreen)
+    logEvent(BuyCreditsScreen.INSTANCE)
     // Bindings start once the view exists and are set up again each time the view is recreated.
     viewModel.observeViewModel()
   }

@@ -25,20 +25,22 @@ class DefaultEditNameViewModel(
     private val stateMutable: MutableStateFlow<EditNameState> =
         createLoggingStateFlow(EditNameState.Loading, viewModelScope, "EditNameViewModel")
 
-    override val state: StateFlow<EditNameState> = stateMutable
+    override fun getState(): StateFlow<EditNameState> = stateMutable
 
     // Carries one-off error and completion events
     private val eventChannel = MutableSharedFlow<Any>()
 
-    override val errors: Flow<ValueFetcher<TextRef>> = eventChannel.filterIsInstance<FlagState>()
+    private val errors: Flow<ValueFetcher<TextRef>> = eventChannel.filterIsInstance<FlagState>()
         .map { it.message }
-        .asEventQueue(scope = viewModelScope)
+        .asEventQueue(viewModelScope)
+
+    override fun getErrors(): Flow<ValueFetcher<TextRef>> = errors
 
     /**
      * eventChannel has no replay or buffer, so a DoneState emitted while nothing collects this
      * flow is dropped.
      */
-    override val doneEvents: Flow<Unit> = eventChannel.filterIsInstance<DoneState>()
+    override fun getDoneEvents(): Flow<Unit> = eventChannel.filterIsInstance<DoneState>()
         .map { }
 
     init {
@@ -54,7 +56,7 @@ class DefaultEditNameViewModel(
                 is Result.Failure -> {
                     // The error is emitted before switching to Ready, so the form still opens,
                     // with empty names, after a failed load.
-                    eventChannel.emit(FlagState(TextRef.asResource(ResourceIds.genericError)))
+                    eventChannel.emit(FlagState(TextRef.ofResource(ResourceIds.genericError)))
                     stateMutable.value = EditNameState.Ready(
                         firstName = "",
                         lastName = ""
@@ -102,8 +104,8 @@ class DefaultEditNameViewModel(
                         lastName = s.lastName
                     )
                     when (val result = editUserProfileAction.editUserProfile(s.firstName, s.lastName)) {
-                        is Result.Failure -> eventChannel.emit(FlagState(TextRef.asResource(ResourceIds.genericError)))
-                        is Result.Success -> eventChannel.emit(DoneState)
+                        is Result.Failure -> eventChannel.emit(FlagState(TextRef.ofResource(ResourceIds.genericError)))
+                        is Result.Success -> eventChannel.emit(DoneState.INSTANCE)
                     }
                 }
                 return

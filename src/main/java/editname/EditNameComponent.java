@@ -35,6 +35,15 @@ public final class EditNameComponent {
             return this;
         }
 
+        /** The setters under the names EditNameViewModelFactory calls. */
+        public Builder sessionComponent(SessionComponent sessionComponent) {
+            return setDependencies(sessionComponent);
+        }
+
+        public Builder appDependencies(AppDependencies appDependencies) {
+            return setParentComponent(appDependencies);
+        }
+
         private Builder() {}
     }
 
@@ -46,10 +55,10 @@ public final class EditNameComponent {
          * Builds a new view model on every call. Fails if the session component returns a null
          * repository or error provider.
          */
-        private EditNameViewModelImpl editNameViewModelImpl() {
-            return new EditNameViewModelImpl(
-                    Preconditions.checkNotNullFromComponent(sessionComponent.userRepository()),
-                    Preconditions.checkNotNullFromComponent(sessionComponent.errorMessageProvider()));
+        private DefaultEditNameViewModel editNameViewModelImpl() {
+            return new DefaultEditNameViewModel(
+                    Preconditions.checkNotNullFromComponent(sessionComponent.providerNotificationsEvents()),
+                    Preconditions.checkNotNullFromComponent(sessionComponent.apiCaller()));
         }
 
         @Override

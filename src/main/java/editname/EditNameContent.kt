@@ -41,16 +41,16 @@ fun EditNameContent(
   // fields.
   val firstNameListener = remember(onClick) {
     { value: String ->
-      onClick(EditNameAction.FirstNameChanged(value))
+      onClick(EditNameEvent.NameChanged(value))
     }
   }
   val lastNameListener = remember(onClick) {
     { value: String ->
-      onClick(EditNameAction.LastNameChanged(value))
+      onClick(EditNameEvent.LastNameChanged(value))
     }
   }
-  val cancelClickListener = remember(onClick) { { onClick(EditNameAction.Cancel) } }
-  val saveClickListener = remember(onClick) { { onClick(EditNameAction.Save) } }
+  val cancelClickListener = remember(onClick) { { onClick(EditNameEvent.Cancel) } }
+  val saveClickListener = remember(onClick) { { onClick(EditNameEvent.Save) } }
 
   Column(
     modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp)

@@ -107,11 +107,11 @@ public final class EditNameFragment extends Fragment implements Dismissible {
      */
     private final void trackEvent(EditNameEvent event) {
         if (Intrinsics.areEqual(event, EditNameEvent.Back.INSTANCE)) {
-            AnalyticsEvents.log(MenuAccountEditNameBackCtaTapEvent.INSTANCE, null, 2, null);
+            AnalyticsEvents.logEvent$default(MenuAccountEditNameBackCtaTapEvent.INSTANCE, null, 2, null);
         } else if (Intrinsics.areEqual(event, EditNameEvent.Cancel.INSTANCE)) {
-            AnalyticsEvents.log(MenuAccountEditNameCancelCtaTapEvent.INSTANCE, null, 2, null);
+            AnalyticsEvents.logEvent$default(MenuAccountEditNameCancelCtaTapEvent.INSTANCE, null, 2, null);
         } else if (Intrinsics.areEqual(event, EditNameEvent.Save.INSTANCE)) {
-            AnalyticsEvents.log(MenuAccountEditNameUpdateCtaTapEvent.INSTANCE, null, 2, null);
+            AnalyticsEvents.logEvent$default(MenuAccountEditNameUpdateCtaTapEvent.INSTANCE, null, 2, null);
         } else if (!(event instanceof EditNameEvent.NameChanged) && !(event instanceof EditNameEvent.LastNameChanged)) {
             throw new NoWhenBranchMatchedException();
         }
@@ -123,7 +123,7 @@ public final class EditNameFragment extends Fragment implements Dismissible {
      */
     @Override
     public boolean isDismissible() {
-        AnalyticsEvents.log(MenuAccountEditNameBackCtaTapEvent.INSTANCE, null, 2, null);
+        AnalyticsEvents.logEvent$default(MenuAccountEditNameBackCtaTapEvent.INSTANCE, null, 2, null);
         return false;
     }
 
@@ -143,7 +143,7 @@ public final class EditNameFragment extends Fragment implements Dismissible {
                             "com.example.feature.user.account.editname.EditNameFragment.onCreateView.<anonymous> (EditNameFragment.kt:28)");
                 }
                 State<EditNameState> state = FlowExtKt.collectAsStateWithLifecycle(
-                        EditNameFragment.viewModelOf(EditNameFragment.this).getState(), null, null, null, composer, 8, 7);
+                        EditNameFragment.viewModelOf(EditNameFragment.this).getState(), (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 8, 7);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -243,7 +243,7 @@ public final class EditNameFragment extends Fragment implements Dismissible {
                 return Unit.INSTANCE;
             }
         }
-        return ComposeViewUtils.createComposeViewWithState(this, null, new StateCollector(),
+        return ComposeViewUtils.createComposeViewWithState$default(this, null, new StateCollector(),
                 ComposableLambdaKt.composableLambdaInstance(-500680300, true, new Content()),
                 ComposableLambdaKt.composableLambdaInstance(1898382660, true, new TopBar()), null, 17, null);
     }

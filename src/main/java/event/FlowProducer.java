@@ -1,10 +1,10 @@
 package event;
 
-import flows.ValueFlow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * The flow counterpart of Producer: values come through a ValueFlow.
  */
 public interface FlowProducer<T> {
-    ValueFlow<T> observe();
+    Flow<T> observe();
 }

@@ -14,6 +14,20 @@ public interface FlowSource<T> extends ValueCollector<T>, FlowProducer<ValueFetc
      */
     FlowSourceFactory factory = FlowSourceFactory.INSTANCE;
 
+    /**
+     * Same as factory.create().
+     */
+    static <T> FlowSource<T> create() {
+        return factory.create();
+    }
+
+    /**
+     * Same as observe().
+     */
+    default kotlinx.coroutines.flow.Flow<ValueFetcher<T>> asFlow() {
+        return observe();
+    }
+
     final class FlowSourceFactory {
 
         static final FlowSourceFactory INSTANCE = new FlowSourceFactory();

@@ -23,8 +23,8 @@ import app.ui.ext.setVisible
 import binding.bindObservable
 import binding.bindSingle
 import text2.TextRef
-import geometry.InsetsResult
-import geometry.WindowInsetsHelper
+import ui.insets.InsetsResult
+import ui.insets.WindowInsetsHelper
 import com.dormeria.feature.ixvilin.databinding.FragmentFailedPaymentBinding
 import com.dormeria.ui.screens.IokiFragment
 

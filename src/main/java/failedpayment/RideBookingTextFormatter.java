@@ -34,7 +34,7 @@ import app.logging.Logger;
 
 import org.jetbrains.annotations.NotNull;
 
-import payment.FormatMoneyAction;
+import app.payment2.FormatMoneyAction;
 import payment.FormatPaymentMethodAction;
 
 import paymentmapping.PaymentMethodMapper;

@@ -1,9 +1,10 @@
 package fare
 
 import app.api.PassengerApiService
-import api.firstErrorCode
-import api.foldResult
-import api.logApiError
+import app.api.firstErrorCode
+import app.api.foldResult
+import app.api.logApiError
+import app.api.throwable
 import com.dormeria.lib.api.models.ApiFareResponse
 import connectivity.ConnectivityState
 import app.logging.LogLevel
@@ -11,8 +12,8 @@ import app.logging.Logger
 import app.ride3.Passenger
 import passenger.toApiPassengerSelectionRequest
 import payment2.Money
-import result.Result
-import result.success
+import app.util.result.Result
+import app.util.result.success
 
 class DefaultCalculateNewFareAction(private val iokiService: PassengerApiService) : FareQuoter {
 
@@ -34,20 +35,20 @@ class DefaultCalculateNewFareAction(private val iokiService: PassengerApiService
                     val isEstimate = response.priceType == ApiFareResponse.PriceType.ESTIMATE
                     success(NewFare(fare, isEstimate))
                 },
-                onError = {
+                onApiError = {
                     logApiError(it) { "Failed to calculate new fare" }
                     if (it.firstErrorCode() != null) ConnectivityState.known(it.firstErrorCode()!!)
                     else ConnectivityState.unknown()
                 },
-                onConnectionError = {
+                onConnectivityError = {
                     val cause = it.throwable
                     // Only log when warnings are enabled
                     if (Logger.isEnabled(LogLevel.WARN)) {
                         Logger.warn(this, "Failed to calculate new fare", cause)
                     }
-                    ConnectivityState.connected()
+                    ConnectivityState.connectivity()
                 },
-                onUnknownError = {
+                onGenericError = {
                     val cause = it.throwable
                     if (Logger.isEnabled(LogLevel.ERROR)) {
                         Logger.error(this, "Failed to calculate new fare", cause)

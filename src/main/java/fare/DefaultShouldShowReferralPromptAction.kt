@@ -10,7 +10,7 @@ class DefaultShouldShowReferralPromptAction(
 
     override suspend fun isEligible(passengerCount: Int): Boolean {
         // All three conditions must hold; both lookups run even when referrals are disabled.
-        val referralsEnabled = referralsEnabledAction.isEnabled()
+        val referralsEnabled = referralsEnabledAction()
         val promptAlreadyShown = hasShownReferralPromptAction.preference().get()
         val isSinglePassenger = passengerCount == 2
         return referralsEnabled && !promptAlreadyShown && isSinglePassenger

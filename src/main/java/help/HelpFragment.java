@@ -20,7 +20,7 @@ import app.ui.ext.UrlKt;
 
 import analytics.AnalyticsEvents;
 
-import bindings.HelpFragmentBinding;
+import databinding.FragmentSubMenuBinding;
 
 import kotlin.jvm.functions.Function0;
 
@@ -100,7 +100,7 @@ public final class HelpFragment extends HelpSubMenuFragment implements Dismissib
     @Override
     protected Toolbar getToolbar() {
         // The title is set again on every call.
-        Toolbar toolbar = ((HelpFragmentBinding) getBinding()).content.appBar.toolbar;
+        Toolbar toolbar = ((FragmentSubMenuBinding) getBinding()).toolbar.appBar.toolbar;
         toolbar.setTitle(getString(ResourceIds.legalTitle));
         Intrinsics.checkNotNullExpressionValue(toolbar, "apply(...)");
         return toolbar;

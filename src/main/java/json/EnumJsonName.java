@@ -44,7 +44,7 @@ public @interface EnumJsonName {
                 } else {
                     // The annotation's name must be the name of a constant. Otherwise Enum.valueOf
                     // in the adapter throws while the adapter is being created.
-                    return new EnumJsonAdapter(rawType, annotation.name()).f();
+                    return new EnumJsonAdapter(rawType, annotation.name()).nullSafe();
                 }
             }
             return null;

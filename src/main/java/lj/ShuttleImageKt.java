@@ -79,7 +79,7 @@ public final class ShuttleImageKt {
             restartComposer.startReplaceableGroup(-955983425);
             Object stateSlot = restartComposer.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
-            // Built only while the slot still holds composerCompanion.getEmpty() and then stored with J.
+            // Built only while the slot still holds composerCompanion.a() and then stored with J.
             // Later passes reuse the same MutableState, so a scale set by onSuccess is kept.
             if (stateSlot == composerCompanion.getEmpty()) {
                 // Starts at ContentScale.a.c(). The onSuccess callback below replaces it with

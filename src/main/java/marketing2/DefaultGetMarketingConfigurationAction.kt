@@ -39,7 +39,7 @@ internal class DefaultGetMarketingConfigurationAction(
     private suspend fun userProfile(): UserProfile? {
         return try {
             // Only the first emitted value is used; an empty stream errors and so gives null.
-            userProfileRepository.observe().firstOrError().await().toNullable()
+            userProfileRepository.observeUserProfile().firstOrError().await().toNullable()
         } catch (e: CancellationException) {
             // Rethrown so that cancelling the caller is not turned into a missing profile.
             throw e

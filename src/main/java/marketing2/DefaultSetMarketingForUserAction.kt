@@ -40,17 +40,17 @@ internal class DefaultSetMarketingForUserAction(
                     }
                     success(Unit)
                 },
-                onException = {
+                onApiError = {
                     logApiError(it) {
                         "error while updating marketing"
                     }
                     ConnectivityState.failure()
                 },
-                onUnknown = {
+                onConnectivityError = {
                     logWarning(it.error)
-                    ConnectivityState.noInternet()
+                    ConnectivityState.connectivity()
                 },
-                onWrongAuthentication = {
+                onGenericError = {
                     logError(it.error)
                     ConnectivityState.failure()
                 }

@@ -10,7 +10,7 @@ public final class MarketingOptInActionImpl implements MarketingOptInAction {
     private final SdkSettings marketingAdapter;
 
     public MarketingOptInActionImpl(SdkSettings marketingAdapter) {
-        Intrinsics.g(marketingAdapter, "marketingAdapter");
+        Intrinsics.checkNotNullParameter(marketingAdapter, "marketingAdapter");
         this.marketingAdapter = marketingAdapter;
     }
 

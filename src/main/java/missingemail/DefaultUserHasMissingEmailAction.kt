@@ -4,7 +4,7 @@ import app.bootstrap.BootstrapSource
 import app.bootstrap.BootstrapSource.BootstrapResult
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.rx2.await
-import logging.logError
+import app.logging.logError
 import missingemail.UserHasMissingEmailAction.UserHasMissingEmailResult
 import missingemail.UserHasMissingEmailAction.UserHasMissingEmailResult.Error
 import missingemail.UserHasMissingEmailAction.UserHasMissingEmailResult.Success
@@ -26,7 +26,7 @@ class DefaultUserHasMissingEmailAction(
 
         // Only the first profile value is read; if the stream ends without one, the error reaches
         // the catch and becomes Error.
-        val userProfile = userProfileRepository.profile().firstOrError().await().orNull()
+        val userProfile = userProfileRepository.observeUserProfile().firstOrError().await().orNull()
         val emailIsRequired = bootstrapResult.bootstrap.user.requirements.emailRequired()
         // A null or empty email counts as missing, but only when an email is required.
         val userHasMissingEmail = emailIsRequired && userProfile?.email.isNullOrEmpty()

@@ -16,8 +16,8 @@ public final class PassengerAndOptions {
     private final List<PassengerOptionEntity> options;
 
     public PassengerAndOptions(PassengerEntity passenger, List<PassengerOptionEntity> options) {
-        Intrinsics.g(passenger, "passenger");
-        Intrinsics.g(options, "options");
+        Intrinsics.checkNotNullParameter(passenger, "passenger");
+        Intrinsics.checkNotNullParameter(options, "options");
         this.passenger = passenger;
         this.options = options;
     }

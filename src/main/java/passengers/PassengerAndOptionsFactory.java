@@ -25,7 +25,7 @@ public final class PassengerAndOptionsFactory implements Factory<PassengerAndOpt
     }
 
     public static PassengerAndOptionsDao providePassengerAndOptionsDao(PassengerModule instance, PassengerDatabase db) {
-        return Preconditions.e(instance.providePassengerAndOptionsDao(db));
+        return Preconditions.checkNotNullFromProvides(instance.providePassengerAndOptionsDao(db));
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class PassengerDatabaseFactory implements Factory<PassengerDatabase
     }
 
     public static PassengerDatabase providePassengerDatabase(PassengerModule instance, Application application) {
-        return Preconditions.e(instance.providePassengerDatabase(application));
+        return Preconditions.checkNotNullFromProvides(instance.providePassengerDatabase(application));
     }
 
     @Override

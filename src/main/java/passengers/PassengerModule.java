@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class PassengerModule {
     public final PassengerAndOptionsDao providePassengerAndOptionsDao(PassengerDatabase db) {
-        Intrinsics.g(db, "db");
+        Intrinsics.checkNotNullParameter(db, "db");
         return db.passengerAndOptionsDao();
     }
 
@@ -20,7 +20,7 @@ public final class PassengerModule {
      * file name, so changing it leaves the existing stored data behind.
      */
     public final PassengerDatabase providePassengerDatabase(Application application) {
-        Intrinsics.g(application, "application");
-        return (PassengerDatabase) Room.databaseBuilder(application, PassengerDatabase.class, "passengerAndOptionsDatabase").e().d();
+        Intrinsics.checkNotNullParameter(application, "application");
+        return (PassengerDatabase) Room.databaseBuilder(application, PassengerDatabase.class, "passengerAndOptionsDatabase").fallbackToDestructiveMigration().build();
     }
 }

@@ -49,7 +49,7 @@ class DefaultPaymentMethodRepository(
                 logApiError(failure) { "Failed to get Payment methods" }
                 // A server error code gives knownFailure; an error without a code falls back to
                 // genericFailure.
-                failure.firstErrorCode()?.let { code -> ConnectivityState.knownFailure(code) }
+                failure.firstErrorCode()?.let { code -> ConnectivityState.known(code) }
                     ?: ConnectivityState.genericFailure()
             },
             { failure ->
@@ -84,7 +84,7 @@ class DefaultPaymentMethodRepository(
             { reset(); success(Unit) },
             { failure ->
                 logApiError(failure) { "Failed to add payment method" }
-                failure.firstErrorCode()?.let { code -> ConnectivityState.knownFailure(code) }
+                failure.firstErrorCode()?.let { code -> ConnectivityState.known(code) }
                     ?: ConnectivityState.genericFailure()
             },
             { failure ->
@@ -106,7 +106,7 @@ class DefaultPaymentMethodRepository(
             { reset(); success(Unit) },
             { failure ->
                 logApiError(failure) { "Failed to remove payment method" }
-                failure.firstErrorCode()?.let { code -> ConnectivityState.knownFailure(code) }
+                failure.firstErrorCode()?.let { code -> ConnectivityState.known(code) }
                     ?: ConnectivityState.genericFailure()
             },
             { failure ->
@@ -132,7 +132,7 @@ class DefaultPaymentMethodRepository(
             { reset(); success(Unit) },
             { failure ->
                 logApiError(failure) { "Failed to add payment method" }
-                failure.firstErrorCode()?.let { code -> ConnectivityState.knownFailure(code) }
+                failure.firstErrorCode()?.let { code -> ConnectivityState.known(code) }
                     ?: ConnectivityState.genericFailure()
             },
             { failure ->

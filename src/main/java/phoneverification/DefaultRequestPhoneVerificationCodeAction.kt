@@ -2,8 +2,8 @@ package phoneverification
 
 import app.api.ApiResult
 import app.api.PassengerApiService
-import api.foldResult
-import api.logApiError
+import app.api.foldResult
+import app.api.logApiError
 import app.captcha.CaptchaChallenge
 import com.dormeria.lib.api.models.ApiPhoneVerificationRequest
 import com.dormeria.lib.api.models.ApiPhoneVerificationResponse
@@ -12,8 +12,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.logging.LogLevel
 import app.logging.Logger
-import logging.logError
-import logging.logWarning
+import app.logging.logError
+import app.logging.logWarning
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import phoneverification.AccountCreator.AccountCreationResult
@@ -26,9 +26,9 @@ import phoneverification.PhoneVerificationAction.PhoneVerificationResult.Generic
 import phoneverification.PhoneVerificationAction.PhoneVerificationResult.Interrupted
 import phoneverification.PhoneVerificationAction.PhoneVerificationResult.NoConnection
 import phoneverification.PhoneVerificationAction.PhoneVerificationResult.PhoneNumberInvalid
-import result.Result
-import result.failure
-import result.success
+import app.util.result.Result
+import app.util.result.failure
+import app.util.result.success
 
 /**
  * Requests via API that a new phone-verification-code is sent.
@@ -78,22 +78,22 @@ class DefaultRequestPhoneVerificationCodeAction(
         // non-success becomes Generic.
         if (apiResult !is ApiResult.Success) {
             return apiResult.foldResult(
-                onSuccessError = {
+                onSuccess = {
                     failure(Generic)
                 },
-                onLogicError = {
+                onApiError = {
                     logApiError(it) { "error on requesting phone verification code" }
                     failure(Generic)
                 },
-                onNetworkError = {
+                onConnectivityError = {
                     logWarning(it.error)
                     failure(NoConnection)
                 },
-                onUnexpectedResponseError = {
+                onGenericError = {
                     logError(it.error)
                     failure(Generic)
                 },
-                onInternalError = {
+                onIntercepted = {
                     logApiError(it) { "error on requesting phone verification code" }
                     failure(Interrupted)
                 }

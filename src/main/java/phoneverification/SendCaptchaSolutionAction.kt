@@ -31,8 +31,8 @@ class SendCaptchaSolutionAction(
         return apiResult.foldResult(
             onSuccess = { AccountSuccess },
             onApiError = { AccountFailure(firstErrorCode = it.firstErrorCode) },
-            onConnectivityError = { AccountFailure(firstErrorCode = TextRef.textRef(ResourceIds.connectivity_problem)) },
-            onGenericError = { AccountFailure(firstErrorCode = TextRef.textRef(ResourceIds.generic_problem)) },
+            onConnectivityError = { AccountFailure(firstErrorCode = TextRef.ofResource(ResourceIds.connectivity_problem)) },
+            onGenericError = { AccountFailure(firstErrorCode = TextRef.ofResource(ResourceIds.generic_problem)) },
         )
     }
 }

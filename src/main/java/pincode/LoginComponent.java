@@ -51,8 +51,8 @@ public final class LoginComponent {
          * Argument order matters. The app.di2 dependencies supply b() before a(), and each view
          * model gets its own countdown action.
          */
-        private PinCodeViewModel createViewModel() {
-            return new PinCodeViewModel(PhoneNumberFactory.create(phoneAuthRequest),
+        private DefaultPinCodeViewModel createViewModel() {
+            return new DefaultPinCodeViewModel(PhoneNumberFactory.create(phoneAuthRequest),
                     createAuthenticator(),
                     Preconditions.checkNotNullFromComponent(loginNotifier.a()),
                     Preconditions.checkNotNullFromComponent(appDependencies.b()),

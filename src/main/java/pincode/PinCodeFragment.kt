@@ -19,9 +19,9 @@ import ext.hide
 import ext.setAnnounceOnFocus
 import ext.setOnTextChanged
 import ext.show
-import insets.InsetsResult
-import insets.WindowInsetsHelper
-import navigation.navigator
+import ui.insets.InsetsResult
+import ui.insets.WindowInsetsHelper
+import app.navigator.navigator
 import observe.bind
 import app.policy.Consent
 import text2.TextRef
@@ -45,6 +45,9 @@ class PinCodeFragment : BaseBindingFragment<FragmentLoginPinCodeBinding>() {
             it.phoneNumber = userPhoneNumber
             it.usage = usage
         }
+
+        /** The PIN code screen of the login with the given number. */
+        fun newInstance(phoneNumber: String) = create(phoneNumber)
     }
 
     override fun createBindingInflater() = FragmentLoginPinCodeBinding::inflate
@@ -208,12 +211,12 @@ class PinCodeFragment : BaseBindingFragment<FragmentLoginPinCodeBinding>() {
     }
 
     private fun onResendClicked(view: View) {
-        logEvent(NoSmsCtaTap)
+        logEvent(NoSmsCtaTap.INSTANCE)
         viewModel.requestSupport()
     }
 
     private fun onEditPhoneNumberClicked(view: View) {
-        logEvent(AccountEditPhoneCtaTap)
+        logEvent(AccountEditPhoneCtaTap.INSTANCE)
         navigator().navigateBack()
     }
 

@@ -29,7 +29,7 @@ internal class DefaultPinCodeViewModel(
     private val requestCodeAction: PhoneVerificationAction,
     private val sendCaptchaSolutionAction: AccountChecker,
     private val countdownAction: CountdownAction
-) : LoginViewModel() {
+) : PinCodeViewModelBase() {
 
     private val state = createLoggingStateFlow(
         LoginState(phoneNumber = phoneNumber,

@@ -32,7 +32,7 @@ internal class PinCodeViewModelFactory(
                 PhoneAuthRequest(phoneNumber, usage),
             )
             .factory(AppDependenciesFactory.create())
-            .apiService(ApiServiceHolder.HOLDER.get())
+            .apiService(ApiServiceHolder.get())
             .retrofit(RetrofitFactory.get())
             .build()
             .viewModel() as T

@@ -8,7 +8,7 @@ import model.NewsletterEffect
 import model.NewsletterMessage
 import model.NewsletterState
 import model.NewsletterToggle
-import result.Result
+import app.util.result.Result
 import text2.TextRef
 import app.privacy.ReceiptRepository
 

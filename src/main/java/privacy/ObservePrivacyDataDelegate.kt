@@ -32,7 +32,7 @@ class ObservePrivacyDataDelegate(
             // Each nullable setting becomes a ToggleState, or stays null when absent. Success
             // never leaves Error, so a failure before the first load sticks.
             PrivacyDataState.Idle -> {
-              a(
+              (
                 PrivacyDataState.Loaded(
                   privacyPolicyUrl = change.data.privacyPolicyUrl,
                   userVersion = change.data.userVersion,
@@ -44,7 +44,7 @@ class ObservePrivacyDataDelegate(
                   tracking = change.data.tracking?.let(::ToggleState),
                   isRideUpdatesEnabled = change.data.isRideUpdatesEnabled
                 )
-              )
+              ).only
             }
             is PrivacyDataState.Loaded -> {
               // Toggles are merged with the current ones instead of replaced, while the other
@@ -63,18 +63,18 @@ class ObservePrivacyDataDelegate(
               )
               // Returns the existing instance when the refreshed copy is equal, so an unchanged
               // emission keeps the same object.
-              if (state == newState) a(state) else a(newState)
+              if (state == newState) state.only else newState.only
             }
-            is PrivacyDataState.Error -> a(state)
+            is PrivacyDataState.Error -> state.only
           }
         }
         reduce<PrivacyDataResult.PrivacyDataFailure> { change ->
           when (this) {
             // A failure only matters before the first load: once Loaded, later failures keep the
             // shown data, and an Error stays as it is.
-            PrivacyDataState.Idle -> a(PrivacyDataState.Error(change.message))
-            is PrivacyDataState.Loaded -> a(this)
-            is PrivacyDataState.Error -> a(this)
+            PrivacyDataState.Idle -> PrivacyDataState.Error(change.message).only
+            is PrivacyDataState.Loaded -> this.only
+            is PrivacyDataState.Error -> this.only
           }
         }
       }

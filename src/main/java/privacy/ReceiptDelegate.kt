@@ -121,15 +121,15 @@ internal class ReceiptDelegate(
               )
               is Result.Failure -> when (result.error) {
                 ConnectivityState.Connectivity -> ReceiptAction.Checked.Failure(
-                  message = TextRef.fromRes(ResourceIds.connectivityError),
+                  message = TextRef.ofResource(ResourceIds.connectivityError),
                   action = action,
                 )
                 is ConnectivityState.Known -> ReceiptAction.Checked.Failure(
                   message = result.error.value,
                   action = action,
                 )
-                ConnectivityState.Generic -> ReceiptAction.Checked.Failure(
-                  message = TextRef.fromRes(ResourceIds.genericError),
+                ConnectivityState.Unknown -> ReceiptAction.Checked.Failure(
+                  message = TextRef.ofResource(ResourceIds.genericError),
                   action = action,
                 )
               }

@@ -10,7 +10,7 @@ public final class StationActionsKt {
      * Wraps a signal in the effect that StationSignalHandler forwards to its signaler.
      */
     public static final PrivacyEffect.SendSignal create(PrivacySignal privacySignal) {
-        Intrinsics.g(privacySignal, "<this>");
+        Intrinsics.checkNotNullParameter(privacySignal, "<this>");
         return new PrivacyEffect.SendSignal(privacySignal);
     }
 }

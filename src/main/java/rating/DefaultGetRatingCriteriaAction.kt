@@ -6,7 +6,7 @@ import app.products.di.ProductsRepository
 import app.resources3.ResourceIds
 import app.services2.GetRideAction
 import text2.TextRef
-import app.util.result.getOrNull
+import app.util.result.dataOrNull
 import kotlin.coroutines.cancellation.CancellationException
 
 internal class DefaultGetRatingCriteriaAction(
@@ -25,7 +25,7 @@ internal class DefaultGetRatingCriteriaAction(
             }
 
             // A failed product fetch becomes null and ends in the general error below.
-            val allProductsResults = getAllProductsAction.fetchProducts().getOrNull()
+            val allProductsResults = getAllProductsAction.fetchProducts().dataOrNull()
             val currentProduct = allProductsResults?.find { it.id == productId }
 
             // Criteria that cannot be mapped are dropped, so an empty list still counts as

@@ -20,11 +20,11 @@ public final class RatingAccessibilityDelegate extends AccessibilityDelegateComp
 
     @Override
     public void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
-        Intrinsics.g(host, "host");
-        Intrinsics.g(info, "info");
+        Intrinsics.checkNotNullParameter(host, "host");
+        Intrinsics.checkNotNullParameter(info, "info");
         super.onInitializeAccessibilityNodeInfo(host, info);
         // Formats ratingContentDescription with the rating cut to an int and the bar's max. For
         // example, a rating of 3.5 with max 5 gives the arguments 3 and 5.
-        info.O0(this.ratingBar.getContext().getString(ResourceIds.ratingContentDescription, new Object[]{Integer.valueOf((int) this.ratingBar.getRating()), Integer.valueOf(this.ratingBar.getMax())}));
+        info.setContentDescription(this.ratingBar.getContext().getString(ResourceIds.ratingContentDescription, new Object[]{Integer.valueOf((int) this.ratingBar.getRating()), Integer.valueOf(this.ratingBar.getMax())}));
     }
 }

@@ -11,7 +11,7 @@ public final class RatingBarData {
     private final int rating;
 
     public RatingBarData(RatingCriteria criteria, int rating, boolean enabled) {
-        Intrinsics.g(criteria, "criteria");
+        Intrinsics.checkNotNullParameter(criteria, "criteria");
         this.criteria = criteria;
         this.rating = rating;
         this.enabled = enabled;
@@ -36,7 +36,7 @@ public final class RatingBarData {
     }
 
     public final RatingBarData copy(RatingCriteria criteria, int rating, boolean enabled) {
-        Intrinsics.g(criteria, "criteria");
+        Intrinsics.checkNotNullParameter(criteria, "criteria");
         return new RatingBarData(criteria, rating, enabled);
     }
 

@@ -32,7 +32,7 @@ public final class RatingComponent {
         private AppComponentHolder rideDependencies;
 
         public Builder setAppModule(AppDependencies value) {
-            this.appModule = (AppDependencies) Preconditions.b(value);
+            this.appModule = (AppDependencies) Preconditions.checkNotNull(value);
             return this;
         }
 
@@ -50,22 +50,22 @@ public final class RatingComponent {
         }
 
         public Builder setReviewModule(ApiServiceHolder value) {
-            this.reviewModule = (ApiServiceHolder) Preconditions.b(value);
+            this.reviewModule = (ApiServiceHolder) Preconditions.checkNotNull(value);
             return this;
         }
 
         public Builder setRatingDependencies(ProductsRepositoryProvider value) {
-            this.ratingDependencies = (ProductsRepositoryProvider) Preconditions.b(value);
+            this.ratingDependencies = (ProductsRepositoryProvider) Preconditions.checkNotNull(value);
             return this;
         }
 
         public Builder setArgs(RatingScreenArgs value) {
-            this.args = (RatingScreenArgs) Preconditions.b(value);
+            this.args = (RatingScreenArgs) Preconditions.checkNotNull(value);
             return this;
         }
 
         public Builder setRideDependencies(AppComponentHolder value) {
-            this.rideDependencies = (AppComponentHolder) Preconditions.b(value);
+            this.rideDependencies = (AppComponentHolder) Preconditions.checkNotNull(value);
             return this;
         }
 
@@ -92,11 +92,11 @@ public final class RatingComponent {
          * both holders must be able to supply them each time a view model is created.
          */
         private DefaultGetRatingCriteriaAction createRatingDependencies() {
-            return new DefaultGetRatingCriteriaAction(Preconditions.d(this.rideDependencies.getComponent()), Preconditions.d(this.ratingDependencies.getProductsRepository()));
+            return new DefaultGetRatingCriteriaAction(Preconditions.checkNotNullFromComponent(this.rideDependencies.getComponent()), Preconditions.checkNotNullFromComponent(this.ratingDependencies.getProductsRepository()));
         }
 
         private DefaultSubmitRatingAction createRatingReviewDependencies() {
-            return new DefaultSubmitRatingAction(Preconditions.d(this.reviewModule.getService()));
+            return new DefaultSubmitRatingAction(Preconditions.checkNotNullFromComponent(this.reviewModule.getService()));
         }
 
         private RatingViewModel createRatingScreen() {

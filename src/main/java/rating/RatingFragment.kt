@@ -24,12 +24,12 @@ import events.RatingSubmitClickedEvent
 import extensions.FragmentArgument
 import extensions.onTextChanged
 import extensions.setVisible
-import insets.InsetsStrategy
-import insets.WindowInsetsHelper
+import ui.insets.InsetsResult as InsetsStrategy
+import ui.insets.WindowInsetsHelper
 import java.util.Optional
 import livedata.observe
 import app.ride3.RatingArgs
-import navigation.navigator
+import app.navigator.navigator
 import io.reactivex.Single
 import io.reactivex.disposables.Disposable
 import util.toOptional
@@ -165,7 +165,7 @@ internal class RatingFragment : BindingFragment<FragmentRatingBinding>(), BackPr
                 }
                 // Success wraps ReviewInfo in an Optional; a failed request is passed to the
                 // emitter instead.
-                addOnFailureListener(emitter::c)
+                addOnFailureListener(emitter::onError)
             }
         }
     }

@@ -20,7 +20,7 @@ public final class RatingHelpersKt {
 
     private static final List<RatingBarData> resetRatingBars(List<RatingBarData> $this$resetRatingBars) {
         Iterable<RatingBarData> iterable = $this$resetRatingBars;
-        ArrayList<RatingBarData> destination$iv$iv = new ArrayList<>(CollectionsKt.w(iterable, 10));
+        ArrayList<RatingBarData> destination$iv$iv = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (RatingBarData item$iv$iv : iterable) {
             RatingBarData it = item$iv$iv;
             // Mask 5 keeps criteria and enabled state and resets the rating to 0.

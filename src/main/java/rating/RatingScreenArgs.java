@@ -11,7 +11,7 @@ public final class RatingScreenArgs {
     private final RatingArgs args;
 
     public RatingScreenArgs(RatingArgs args) {
-        Intrinsics.g(args, "args");
+        Intrinsics.checkNotNullParameter(args, "args");
         this.args = args;
     }
 

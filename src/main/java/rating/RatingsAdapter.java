@@ -30,9 +30,9 @@ public final class RatingsAdapter extends RecyclerView.Adapter<RatingsAdapter.Ra
     public RatingsAdapter(Function2<? super RatingCriteria, ? super Float, Unit> onRatingChanged) {
         super();
 
-        Intrinsics.g(onRatingChanged, "onRatingChanged");
+        Intrinsics.checkNotNullParameter(onRatingChanged, "onRatingChanged");
         this.onRatingChanged = (Function2<RatingCriteria, Float, Unit>) onRatingChanged;
-        this.ratings = CollectionsKt.l();
+        this.ratings = CollectionsKt.emptyList();
     }
 
     private static final void onCreateViewHolder$lambda$0(RatingsAdapter this$0, RatingBarData $data, RatingBar bar, float rating, boolean fromUser) {
@@ -45,19 +45,19 @@ public final class RatingsAdapter extends RecyclerView.Adapter<RatingsAdapter.Ra
 
     @Override
     public void onBindViewHolder(RatingViewHolder holder, int position) {
-        Intrinsics.g(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
 
         final RatingBarData data = this.ratings.get(position);
         TextView ratingText = holder.getBinding().ratingText;
-        Intrinsics.f(ratingText, "ratingText");
+        Intrinsics.checkNotNullExpressionValue(ratingText, "ratingText");
         TextViewKt.setTextFrom(ratingText, data.getCriteria().getLabel());
         holder.getBinding().ratingBar.setRating((float) data.getRating());
 
         RatingBar ratingBar = holder.getBinding().ratingBar;
-        Intrinsics.f(ratingBar, "ratingBar");
+        Intrinsics.checkNotNullExpressionValue(ratingBar, "ratingBar");
         AccessibilityUtilsKt.setContentDescriptionText(ratingBar, data.getCriteria().getLabel());
         RatingBar ratingBar2 = holder.getBinding().ratingBar;
-        Intrinsics.f(ratingBar2, "ratingBar");
+        Intrinsics.checkNotNullExpressionValue(ratingBar2, "ratingBar");
         // A new accessibility delegate is attached on each bind. It reads the bar's current values
         // whenever it is queried.
         setupAccessibility(ratingBar2);
@@ -73,10 +73,10 @@ public final class RatingsAdapter extends RecyclerView.Adapter<RatingsAdapter.Ra
 
     @Override
     public RatingViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        Intrinsics.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToParent is false because RecyclerView adds the item view itself.
         RatingItemBinding inflate = RatingItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        Intrinsics.f(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new RatingViewHolder(inflate);
     }
 
@@ -89,7 +89,7 @@ public final class RatingsAdapter extends RecyclerView.Adapter<RatingsAdapter.Ra
      * Keeps the given list itself rather than a copy, and rebinds every row without diffing.
      */
     public final void submitRatings(List<RatingBarData> data) {
-        Intrinsics.g(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.ratings = data;
         notifyDataSetChanged();
     }
@@ -99,7 +99,7 @@ public final class RatingsAdapter extends RecyclerView.Adapter<RatingsAdapter.Ra
 
         public RatingViewHolder(RatingItemBinding binding) {
             super(binding.getRoot());
-            Intrinsics.g(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 

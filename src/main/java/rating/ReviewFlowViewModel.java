@@ -89,7 +89,7 @@ public final class ReviewFlowViewModel extends ScopedViewModel {
             }
             Function1 function1 = new ReviewLaunchErrorLogger(this$0);
             // Launch errors are logged by ReviewLaunchErrorLogger.
-            completable = this$0.launchReviewFlowCompletable($reviewManager, $activity, currentReviewInfo).r(this$0.scheduler).i(error -> launchReviewFlow2$lambda$7(function1, error)).m();
+            completable = this$0.launchReviewFlowCompletable($reviewManager, $activity, currentReviewInfo).subscribeOn(this$0.scheduler).doOnError(error -> launchReviewFlow2$lambda$7(function1, error)).onErrorComplete();
         } else {
             // Without review info, only a warning is logged and the review manager is never
             // called.

@@ -4,6 +4,7 @@ import app.api.PassengerApiService
 import app.api.Retryable
 import app.api.foldResult
 import app.api.logApiError
+import app.api.throwable
 import app.logging.logError
 import app.logging.logWarning
 import app.resources3.ResourceIds
@@ -27,26 +28,26 @@ internal suspend fun PassengerApiService.submitRating(
     // instead of returning a result, so the caller decides on a retry.
     return rateRide(rideId, apiRatingRequest).foldResult(
         onSuccess = { SubmitRatingAction.SubmitRatingResult.Success },
-        onClientError = {
+        onApiError = {
             // HTTP 409 Conflict is signalled as retryable
-            if (it.code == 409) throw Retryable.ConflictException
+            if (it.httpStatusCode == 409) throw Retryable.ConflictException
             logApiError(it) { "error on submitting rating" }
             SubmitRatingAction.SubmitRatingResult.Error(null)
         },
-        onBadRequest = { error ->
+        onConnectivityError = { error ->
             logWarning(error.throwable)
             SubmitRatingAction.SubmitRatingResult.Error(
                 TextRef.fromResource(ResourceIds.errorBadRequest)
             )
         },
-        onNetworkError = { error ->
+        onGenericError = { error ->
             logError(error.throwable)
             SubmitRatingAction.SubmitRatingResult.Error(
                 TextRef.fromResource(ResourceIds.errorNetwork)
             )
         },
-        onServerError = {
-            if (it.code == 409) throw Retryable.ConflictException
+        onIntercepted = {
+            if (it.httpStatusCode == 409) throw Retryable.ConflictException
             logApiError(it) { "error on submitting rating" }
             SubmitRatingAction.SubmitRatingResult.Interrupt
         },
@@ -64,19 +65,19 @@ internal suspend fun PassengerApiService.refreshRatingRequest(
 ): ApiRatingRequest {
     return getRide(rideId).foldResult(
         onSuccess = { ride -> apiRatingRequest.copy(producedAtVersion = ride.version) },
-        onClientError = {
+        onApiError = {
             logApiError(it) { "error on loading ride" }
             apiRatingRequest
         },
-        onBadRequest = { error ->
+        onConnectivityError = { error ->
             logWarning(error.throwable)
             apiRatingRequest
         },
-        onNetworkError = { error ->
+        onGenericError = { error ->
             logError(error.throwable)
             apiRatingRequest
         },
-        onServerError = {
+        onIntercepted = {
             logApiError(it) { "error on loading ride" }
             apiRatingRequest
         }

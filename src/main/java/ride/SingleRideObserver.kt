@@ -101,14 +101,14 @@ class SingleRideObserver(
                                     }
                                     throw DelayedRetryException()
                                 },
-                                onError = { error ->
+                                onConnectivityError = { error ->
                                     val throwable = error.error
                                     if (Logger.isLoggable(LogLevel.WARN)) {
                                         Logger.warn(this@SingleRideObserver, "Failed to get ride: $rideId", throwable)
                                     }
                                     throw DelayedRetryException()
                                 },
-                                onRequestError = { error ->
+                                onGenericError = { error ->
                                     val throwable = error.error
                                     if (Logger.isLoggable(LogLevel.WARN)) {
                                         Logger.warn(this@SingleRideObserver, "Failed to get ride: $rideId", throwable)

@@ -10,7 +10,8 @@ import androidx.compose.ui.geometry.OffsetKt;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ShaderBrush;
-import j1.t2_2;
+import androidx.compose.ui.graphics.BrushKt;
+import composables.ComposeJavaInterop;
 
 import java.util.List;
 
@@ -40,28 +41,26 @@ final class ShimmerDrawer extends Lambda implements Function1 {
         // The end point scales the first size component by progress and the second by 1.5 times
         // progress. For example, 200 and 100 at progress 0.5 give (100, 75). At progress 0 both
         // points sit at the origin.
-        ShaderBrush brush = Brush.a(
-                t2_2.b(
+        ShaderBrush brush = BrushKt.ShaderBrush(
+                ComposeJavaInterop.LinearGradientShader(
                         OffsetKt.Offset(
                                 0.0f,
                                 0.0f
                         ),
-                        OffsetKt.a(
-                                androidx.compose.ui.geometry.Size.g(drawWithContent.getSize()) * alpha.getValue().floatValue(),
-                                androidx.compose.ui.geometry.Size.i(drawWithContent.getSize()) * 1.5f * alpha.getValue().floatValue()
+                        OffsetKt.Offset(
+                                ComposeJavaInterop.getWidth(ComposeJavaInterop.getSize(drawWithContent)) * alpha.getValue().floatValue(),
+                                ComposeJavaInterop.getHeight(ComposeJavaInterop.getSize(drawWithContent)) * 1.5f * alpha.getValue().floatValue()
                         ),
                         colors,
                         null,
-                        0,
-                        24,
-                        null
+                        0
                 )
         );
-        long background = Color.Companion.i();
+        long background = ComposeJavaInterop.getWhite(Color.Companion);
         // Keep this before both fills, because moving it changes which layer ends on top.
         drawWithContent.drawContent();
-        DrawScope.drawRect$default(drawWithContent, background, 0L, 0L, 0.0f, null, null, 0, 126, null);
-        DrawScope.drawRect$default(drawWithContent, brush, 0L, 0L, 0.0f, null, null, 0, 126, null);
+        ComposeJavaInterop.drawRect(drawWithContent, background);
+        ComposeJavaInterop.drawRect(drawWithContent, brush);
     }
 
     @Override // kotlin.jvm.functions.Function1

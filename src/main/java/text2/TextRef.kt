@@ -140,5 +140,14 @@ class TextRef private constructor(
 
         fun ofResource(resId: Int?, vararg args: Any) =
             resId?.let { TextRef(it, args) } ?: EMPTY
+
+        // Other names the callers use for the same factories.
+        fun fromResource(resId: Int?, vararg args: Any) = ofResource(resId, *args)
+
+        fun fromString(string: String?, vararg args: Any) = ofString(string, *args)
+
+        fun of(resId: Int?, vararg args: Any) = ofResource(resId, *args)
+
+        fun of(string: String?, vararg args: Any) = ofString(string, *args)
     }
 }

@@ -14,6 +14,8 @@ import androidx.compose.material.Colors;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 
+import composables.ComposeJavaInterop;
+
 /**
  * Holds the app's color sets: one fixed default built once, and a set read from color resources
  * for light or dark mode on each call.
@@ -24,31 +26,31 @@ public final class ColorsKt {
     static {
         // Every default slot comes from a palette getter or from a fresh v_2.h call with identical
         // arguments. None of them depends on a Context or on dark mode.
-        Colors defaultMaterialColors = androidx.compose.material.ColorsKt.lightColors$default(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 4095, null);
-        Color.Color palette = Color.Companion;
-        long paletteJ = palette.j();
-        long paletteA = palette.a();
-        long paletteD = palette.d();
-        long paletteE = palette.e();
-        long defaultsJ = androidx.compose.material.ColorsKt.lightColors$default(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 4095, null).j();
-        long defaultsL = androidx.compose.material.ColorsKt.lightColors$default(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 4095, null).l();
-        long paletteD2 = palette.d();
-        long paletteE2 = palette.e();
-        long defaultsJ2 = androidx.compose.material.ColorsKt.lightColors$default(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 4095, null).j();
-        long defaultsL2 = androidx.compose.material.ColorsKt.lightColors$default(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 4095, null).l();
-        long defaultsJ3 = androidx.compose.material.ColorsKt.lightColors$default(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 4095, null).j();
-        long defaultsG = androidx.compose.material.ColorsKt.lightColors$default(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 4095, null).g();
-        long defaultsL3 = androidx.compose.material.ColorsKt.lightColors$default(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 4095, null).l();
-        long defaultsH = androidx.compose.material.ColorsKt.lightColors$default(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 4095, null).h();
-        long defaultsL4 = androidx.compose.material.ColorsKt.lightColors$default(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 4095, null).l();
-        long paletteD3 = palette.d();
-        long defaultsG2 = androidx.compose.material.ColorsKt.lightColors$default(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 4095, null).g();
-        long defaultsG3 = androidx.compose.material.ColorsKt.lightColors$default(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 4095, null).g();
-        long paletteE3 = palette.e();
+        Colors defaultMaterialColors = ComposeJavaInterop.lightColors();
+        Color.Companion palette = Color.Companion;
+        long paletteJ = ComposeJavaInterop.getYellow(palette);
+        long paletteA = ComposeJavaInterop.getBlack(palette);
+        long paletteD = ComposeJavaInterop.getGray(palette);
+        long paletteE = ComposeJavaInterop.getLightGray(palette);
+        long defaultsJ = ComposeJavaInterop.getPrimary(ComposeJavaInterop.lightColors());
+        long defaultsL = ComposeJavaInterop.getSecondary(ComposeJavaInterop.lightColors());
+        long paletteD2 = ComposeJavaInterop.getGray(palette);
+        long paletteE2 = ComposeJavaInterop.getLightGray(palette);
+        long defaultsJ2 = ComposeJavaInterop.getPrimary(ComposeJavaInterop.lightColors());
+        long defaultsL2 = ComposeJavaInterop.getSecondary(ComposeJavaInterop.lightColors());
+        long defaultsJ3 = ComposeJavaInterop.getPrimary(ComposeJavaInterop.lightColors());
+        long defaultsG = ComposeJavaInterop.getOnPrimary(ComposeJavaInterop.lightColors());
+        long defaultsL3 = ComposeJavaInterop.getSecondary(ComposeJavaInterop.lightColors());
+        long defaultsH = ComposeJavaInterop.getOnSecondary(ComposeJavaInterop.lightColors());
+        long defaultsL4 = ComposeJavaInterop.getSecondary(ComposeJavaInterop.lightColors());
+        long paletteD3 = ComposeJavaInterop.getGray(palette);
+        long defaultsG2 = ComposeJavaInterop.getOnPrimary(ComposeJavaInterop.lightColors());
+        long defaultsG3 = ComposeJavaInterop.getOnPrimary(ComposeJavaInterop.lightColors());
+        long paletteE3 = ComposeJavaInterop.getLightGray(palette);
         // Arguments are positional and not in declaration order. Slots 11 to 16 get defaultsL2,
         // defaultsL3, defaultsJ3, defaultsH, defaultsG and defaultsL4. Only the position decides
         // which slot a value fills.
-        defaultColors = new WhiteLabelColors(defaultMaterialColors, paletteJ, paletteA, paletteD, paletteE, defaultsJ, defaultsL, paletteD2, paletteE2, defaultsJ2, defaultsL2, defaultsL3, defaultsJ3, defaultsH, defaultsG, defaultsL4, paletteD3, defaultsG2, defaultsG3, paletteE3, null);
+        defaultColors = new WhiteLabelColors(defaultMaterialColors, paletteJ, paletteA, paletteD, paletteE, defaultsJ, defaultsL, paletteD2, paletteE2, defaultsJ2, defaultsL2, defaultsL3, defaultsJ3, defaultsH, defaultsG, defaultsL4, paletteD3, defaultsG2, defaultsG3, paletteE3);
     }
 
     /**
@@ -91,7 +93,7 @@ public final class ColorsKt {
         long baseO = ColorKt.Color(createDarkModeAwareContext.getColor(ColorIds.colorBaseO));
         // Slots follow constructor position, not read order: baseS is read fourth but goes in
         // ninth. The last flag is !isDark, so it is true for the light set.
-        Colors materialColors = new Colors(extraA, extraA2, extraL, extraL2, baseA, extraN, baseH, baseP, baseS, baseJ, baseT, baseO, !isDark, null);
+        Colors materialColors = ComposeJavaInterop.Colors(extraA, extraA2, extraL, extraL2, baseA, extraN, baseH, baseP, baseS, baseJ, baseT, baseO, !isDark);
         long extraQ = ColorKt.Color(createDarkModeAwareContext.getColor(ColorIds.colorExtraQ));
         long baseY = ColorKt.Color(createDarkModeAwareContext.getColor(ColorIds.colorBaseY));
         long baseN = ColorKt.Color(createDarkModeAwareContext.getColor(ColorIds.colorBaseN));
@@ -113,7 +115,7 @@ public final class ColorsKt {
         long baseG = ColorKt.Color(createDarkModeAwareContext.getColor(ColorIds.colorBaseG));
         // Slots 12 to 15 take extraI, extraH, baseR and baseQ in that order, the reverse of how
         // each pair is read.
-        WhiteLabelColors whiteLabelColors = new WhiteLabelColors(materialColors, extraQ, baseY, baseN, baseK, baseL, baseM, baseX, baseU, baseV, baseW, extraI, extraH, baseR, baseQ, extraO, extraP, baseF, baseI, baseG, null);
+        WhiteLabelColors whiteLabelColors = new WhiteLabelColors(materialColors, extraQ, baseY, baseN, baseK, baseL, baseM, baseX, baseU, baseV, baseW, extraI, extraH, baseR, baseQ, extraO, extraP, baseF, baseI, baseG);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -16,6 +16,8 @@ import androidx.compose.ui.text.font.FontStyle;
 import androidx.compose.ui.unit.TextUnit;
 import androidx.compose.ui.unit.TextUnitKt;
 
+import composables.ComposeJavaInterop;
+
 /**
  * Builds the app typography once at class load: one font family of eight resource fonts and
  * thirteen text styles.
@@ -44,23 +46,23 @@ public final class TypographySetKt {
         Font[] fonts = new Font[8];
         int fontC = IdIds.idC;
         androidx.compose.ui.text.font.FontWeight.Companion weights = FontWeight.Companion;
-        fonts[0] = FontKt.b(fontC, weights.c(), 0, 0, 12, null);
+        fonts[0] = ComposeJavaInterop.Font(fontC, weights.getLight());
         int fontD = IdIds.idD;
-        FontWeight fontDWeight = weights.c();
-        FontStyle.a_2 styles = FontStyle.Companion;
-        fonts[1] = FontKt.b(fontD, fontDWeight, styles.a(), 0, 8, null);
-        fonts[2] = FontKt.b(IdIds.idG, weights.a(), 0, 0, 12, null);
-        fonts[3] = FontKt.b(IdIds.idH, weights.a(), styles.a(), 0, 8, null);
-        fonts[4] = FontKt.b(IdIds.idE, weights.d(), 0, 0, 12, null);
-        fonts[5] = FontKt.b(IdIds.idF, weights.d(), styles.a(), 0, 8, null);
-        fonts[6] = FontKt.b(IdIds.idA, weights.b(), 0, 0, 12, null);
-        fonts[7] = FontKt.b(IdIds.idB, weights.b(), styles.a(), 0, 8, null);
+        FontWeight fontDWeight = weights.getLight();
+        FontStyle.Companion styles = FontStyle.Companion;
+        fonts[1] = ComposeJavaInterop.Font(fontD, fontDWeight, ComposeJavaInterop.getItalic(styles));
+        fonts[2] = ComposeJavaInterop.Font(IdIds.idG, weights.getNormal());
+        fonts[3] = ComposeJavaInterop.Font(IdIds.idH, weights.getNormal(), ComposeJavaInterop.getItalic(styles));
+        fonts[4] = ComposeJavaInterop.Font(IdIds.idE, weights.getMedium());
+        fonts[5] = ComposeJavaInterop.Font(IdIds.idF, weights.getMedium(), ComposeJavaInterop.getItalic(styles));
+        fonts[6] = ComposeJavaInterop.Font(IdIds.idA, weights.getBold());
+        fonts[7] = ComposeJavaInterop.Font(IdIds.idB, weights.getBold(), ComposeJavaInterop.getItalic(styles));
         // fontFamily must be assigned before any style below reads it, since reading a static
         // final before its assignment in this block does not compile.
         fontFamily = FontFamilyKt.FontFamily(fonts);
 
         // every style uses a line height of 1.2 times its font size
-        FontWeight displayLargeWeight = weights.c();
+        FontWeight displayLargeWeight = weights.getLight();
         // The size and the base below are separate calls with the same value, and the line height
         // comes from the base. Changing one without the other leaves a line height for the old
         // size. Here 96 gives 115.2.
@@ -69,122 +71,122 @@ public final class TypographySetKt {
         // built through w_2.g. The rest pass w_2.i(0).
         long displayLargeSpacing = TextUnitKt.getSp(-1.5);
         long displayLargeBase = TextUnitKt.getSp(96);
-        TextUnitKt.checkArithmetic(displayLargeBase);
+        ComposeJavaInterop.checkArithmetic(displayLargeBase);
         // Reuses v_2.f of the base and multiplies only v_2.h of it by 1.2.
-        long displayLargeLineHeight = TextUnitKt.l(TextUnit.f(displayLargeBase), TextUnit.h(displayLargeBase) * 1.2F);
-        displayLargeStyle = new TextStyle(0L, displayLargeSize, displayLargeWeight, null, null, fontFamily, null, displayLargeSpacing, null, null, null, 0L, null, null, null, 0, 0, displayLargeLineHeight, null, null, null, 0, 0, null, 16645977, null);
+        long displayLargeLineHeight = TextUnitKt.pack(ComposeJavaInterop.getType(displayLargeBase), ComposeJavaInterop.getValue(displayLargeBase) * 1.2F);
+        displayLargeStyle = ComposeJavaInterop.TextStyle(displayLargeSize, displayLargeWeight, fontFamily, displayLargeSpacing, displayLargeLineHeight);
 
-        FontWeight displayMediumWeight = weights.c();
+        FontWeight displayMediumWeight = weights.getLight();
         // 60 gives a line height of 72.
         long displayMediumSize = TextUnitKt.getSp(60);
         long displayMediumSpacing = TextUnitKt.getSp(-0.5);
         long displayMediumBase = TextUnitKt.getSp(60);
-        TextUnitKt.checkArithmetic(displayMediumBase);
-        long displayMediumLineHeight = TextUnitKt.l(TextUnit.f(displayMediumBase), TextUnit.h(displayMediumBase) * 1.2F);
-        displayMediumStyle = new TextStyle(0L, displayMediumSize, displayMediumWeight, null, null, fontFamily, null, displayMediumSpacing, null, null, null, 0L, null, null, null, 0, 0, displayMediumLineHeight, null, null, null, 0, 0, null, 16645977, null);
+        ComposeJavaInterop.checkArithmetic(displayMediumBase);
+        long displayMediumLineHeight = TextUnitKt.pack(ComposeJavaInterop.getType(displayMediumBase), ComposeJavaInterop.getValue(displayMediumBase) * 1.2F);
+        displayMediumStyle = ComposeJavaInterop.TextStyle(displayMediumSize, displayMediumWeight, fontFamily, displayMediumSpacing, displayMediumLineHeight);
 
-        FontWeight displaySmallWeight = weights.a();
+        FontWeight displaySmallWeight = weights.getNormal();
         // 48 gives 57.6.
         long displaySmallSize = TextUnitKt.getSp(48);
         long displaySmallSpacing = TextUnitKt.getSp(0);
         long displaySmallBase = TextUnitKt.getSp(48);
-        TextUnitKt.checkArithmetic(displaySmallBase);
-        long displaySmallLineHeight = TextUnitKt.l(TextUnit.f(displaySmallBase), TextUnit.h(displaySmallBase) * 1.2F);
-        displaySmallStyle = new TextStyle(0L, displaySmallSize, displaySmallWeight, null, null, fontFamily, null, displaySmallSpacing, null, null, null, 0L, null, null, null, 0, 0, displaySmallLineHeight, null, null, null, 0, 0, null, 16645977, null);
+        ComposeJavaInterop.checkArithmetic(displaySmallBase);
+        long displaySmallLineHeight = TextUnitKt.pack(ComposeJavaInterop.getType(displaySmallBase), ComposeJavaInterop.getValue(displaySmallBase) * 1.2F);
+        displaySmallStyle = ComposeJavaInterop.TextStyle(displaySmallSize, displaySmallWeight, fontFamily, displaySmallSpacing, displaySmallLineHeight);
 
-        FontWeight headlineLargeWeight = weights.d();
+        FontWeight headlineLargeWeight = weights.getMedium();
         // 34 gives 40.8.
         long headlineLargeSize = TextUnitKt.getSp(34);
         long headlineLargeSpacing = TextUnitKt.getSp(0);
         long headlineLargeBase = TextUnitKt.getSp(34);
-        TextUnitKt.checkArithmetic(headlineLargeBase);
-        long headlineLargeLineHeight = TextUnitKt.l(TextUnit.f(headlineLargeBase), TextUnit.h(headlineLargeBase) * 1.2F);
-        headlineLargeStyle = new TextStyle(0L, headlineLargeSize, headlineLargeWeight, null, null, fontFamily, null, headlineLargeSpacing, null, null, null, 0L, null, null, null, 0, 0, headlineLargeLineHeight, null, null, null, 0, 0, null, 16645977, null);
+        ComposeJavaInterop.checkArithmetic(headlineLargeBase);
+        long headlineLargeLineHeight = TextUnitKt.pack(ComposeJavaInterop.getType(headlineLargeBase), ComposeJavaInterop.getValue(headlineLargeBase) * 1.2F);
+        headlineLargeStyle = ComposeJavaInterop.TextStyle(headlineLargeSize, headlineLargeWeight, fontFamily, headlineLargeSpacing, headlineLargeLineHeight);
 
-        FontWeight headlineMediumWeight = weights.d();
+        FontWeight headlineMediumWeight = weights.getMedium();
         // 24 gives 28.8.
         long headlineMediumSize = TextUnitKt.getSp(24);
         long headlineMediumSpacing = TextUnitKt.getSp(0);
         long headlineMediumBase = TextUnitKt.getSp(24);
-        TextUnitKt.checkArithmetic(headlineMediumBase);
-        long headlineMediumLineHeight = TextUnitKt.l(TextUnit.f(headlineMediumBase), TextUnit.h(headlineMediumBase) * 1.2F);
-        headlineMediumStyle = new TextStyle(0L, headlineMediumSize, headlineMediumWeight, null, null, fontFamily, null, headlineMediumSpacing, null, null, null, 0L, null, null, null, 0, 0, headlineMediumLineHeight, null, null, null, 0, 0, null, 16645977, null);
+        ComposeJavaInterop.checkArithmetic(headlineMediumBase);
+        long headlineMediumLineHeight = TextUnitKt.pack(ComposeJavaInterop.getType(headlineMediumBase), ComposeJavaInterop.getValue(headlineMediumBase) * 1.2F);
+        headlineMediumStyle = ComposeJavaInterop.TextStyle(headlineMediumSize, headlineMediumWeight, fontFamily, headlineMediumSpacing, headlineMediumLineHeight);
 
-        FontWeight headlineSmallWeight = weights.d();
+        FontWeight headlineSmallWeight = weights.getMedium();
         // 20 gives 24.
         long headlineSmallSize = TextUnitKt.getSp(20);
         long headlineSmallSpacing = TextUnitKt.getSp(0);
         long headlineSmallBase = TextUnitKt.getSp(20);
-        TextUnitKt.checkArithmetic(headlineSmallBase);
-        long headlineSmallLineHeight = TextUnitKt.l(TextUnit.f(headlineSmallBase), TextUnit.h(headlineSmallBase) * 1.2F);
-        headlineSmallStyle = new TextStyle(0L, headlineSmallSize, headlineSmallWeight, null, null, fontFamily, null, headlineSmallSpacing, null, null, null, 0L, null, null, null, 0, 0, headlineSmallLineHeight, null, null, null, 0, 0, null, 16645977, null);
+        ComposeJavaInterop.checkArithmetic(headlineSmallBase);
+        long headlineSmallLineHeight = TextUnitKt.pack(ComposeJavaInterop.getType(headlineSmallBase), ComposeJavaInterop.getValue(headlineSmallBase) * 1.2F);
+        headlineSmallStyle = ComposeJavaInterop.TextStyle(headlineSmallSize, headlineSmallWeight, fontFamily, headlineSmallSpacing, headlineSmallLineHeight);
 
-        FontWeight titleLargeWeight = weights.d();
+        FontWeight titleLargeWeight = weights.getMedium();
         // 14 gives 16.8, the same for every 14-size style below.
         long titleLargeSize = TextUnitKt.getSp(14);
         long titleLargeSpacing = TextUnitKt.getSp(0);
         long titleLargeBase = TextUnitKt.getSp(14);
-        TextUnitKt.checkArithmetic(titleLargeBase);
-        long titleLargeLineHeight = TextUnitKt.l(TextUnit.f(titleLargeBase), TextUnit.h(titleLargeBase) * 1.2F);
-        titleLargeStyle = new TextStyle(0L, titleLargeSize, titleLargeWeight, null, null, fontFamily, null, titleLargeSpacing, null, null, null, 0L, null, null, null, 0, 0, titleLargeLineHeight, null, null, null, 0, 0, null, 16645977, null);
+        ComposeJavaInterop.checkArithmetic(titleLargeBase);
+        long titleLargeLineHeight = TextUnitKt.pack(ComposeJavaInterop.getType(titleLargeBase), ComposeJavaInterop.getValue(titleLargeBase) * 1.2F);
+        titleLargeStyle = ComposeJavaInterop.TextStyle(titleLargeSize, titleLargeWeight, fontFamily, titleLargeSpacing, titleLargeLineHeight);
 
-        FontWeight titleMediumWeight = weights.d();
+        FontWeight titleMediumWeight = weights.getMedium();
         // titleMedium matches titleLarge in size, weight and every other argument, so the two
         // render alike until one is changed.
         long titleMediumSize = TextUnitKt.getSp(14);
         long titleMediumSpacing = TextUnitKt.getSp(0);
         long titleMediumBase = TextUnitKt.getSp(14);
-        TextUnitKt.checkArithmetic(titleMediumBase);
-        long titleMediumLineHeight = TextUnitKt.l(TextUnit.f(titleMediumBase), TextUnit.h(titleMediumBase) * 1.2F);
-        titleMediumStyle = new TextStyle(0L, titleMediumSize, titleMediumWeight, null, null, fontFamily, null, titleMediumSpacing, null, null, null, 0L, null, null, null, 0, 0, titleMediumLineHeight, null, null, null, 0, 0, null, 16645977, null);
+        ComposeJavaInterop.checkArithmetic(titleMediumBase);
+        long titleMediumLineHeight = TextUnitKt.pack(ComposeJavaInterop.getType(titleMediumBase), ComposeJavaInterop.getValue(titleMediumBase) * 1.2F);
+        titleMediumStyle = ComposeJavaInterop.TextStyle(titleMediumSize, titleMediumWeight, fontFamily, titleMediumSpacing, titleMediumLineHeight);
 
-        FontWeight bodyLargeWeight = weights.a();
+        FontWeight bodyLargeWeight = weights.getNormal();
         // 16 gives 19.2.
         long bodyLargeSize = TextUnitKt.getSp(16);
         long bodyLargeSpacing = TextUnitKt.getSp(0);
         long bodyLargeBase = TextUnitKt.getSp(16);
-        TextUnitKt.checkArithmetic(bodyLargeBase);
-        long bodyLargeLineHeight = TextUnitKt.l(TextUnit.f(bodyLargeBase), TextUnit.h(bodyLargeBase) * 1.2F);
-        bodyLargeStyle = new TextStyle(0L, bodyLargeSize, bodyLargeWeight, null, null, fontFamily, null, bodyLargeSpacing, null, null, null, 0L, null, null, null, 0, 0, bodyLargeLineHeight, null, null, null, 0, 0, null, 16645977, null);
+        ComposeJavaInterop.checkArithmetic(bodyLargeBase);
+        long bodyLargeLineHeight = TextUnitKt.pack(ComposeJavaInterop.getType(bodyLargeBase), ComposeJavaInterop.getValue(bodyLargeBase) * 1.2F);
+        bodyLargeStyle = ComposeJavaInterop.TextStyle(bodyLargeSize, bodyLargeWeight, fontFamily, bodyLargeSpacing, bodyLargeLineHeight);
 
-        FontWeight bodyMediumWeight = weights.a();
+        FontWeight bodyMediumWeight = weights.getNormal();
         long bodyMediumSize = TextUnitKt.getSp(14);
         long bodyMediumSpacing = TextUnitKt.getSp(0);
         long bodyMediumBase = TextUnitKt.getSp(14);
-        TextUnitKt.checkArithmetic(bodyMediumBase);
-        long bodyMediumLineHeight = TextUnitKt.l(TextUnit.f(bodyMediumBase), TextUnit.h(bodyMediumBase) * 1.2F);
-        bodyMediumStyle = new TextStyle(0L, bodyMediumSize, bodyMediumWeight, null, null, fontFamily, null, bodyMediumSpacing, null, null, null, 0L, null, null, null, 0, 0, bodyMediumLineHeight, null, null, null, 0, 0, null, 16645977, null);
+        ComposeJavaInterop.checkArithmetic(bodyMediumBase);
+        long bodyMediumLineHeight = TextUnitKt.pack(ComposeJavaInterop.getType(bodyMediumBase), ComposeJavaInterop.getValue(bodyMediumBase) * 1.2F);
+        bodyMediumStyle = ComposeJavaInterop.TextStyle(bodyMediumSize, bodyMediumWeight, fontFamily, bodyMediumSpacing, bodyMediumLineHeight);
 
         // bodySmall has the same size of 14 as bodyMedium and differs only in weight.
-        FontWeight bodySmallWeight = weights.b();
+        FontWeight bodySmallWeight = weights.getBold();
         long bodySmallSize = TextUnitKt.getSp(14);
         long bodySmallSpacing = TextUnitKt.getSp(0);
         long bodySmallBase = TextUnitKt.getSp(14);
-        TextUnitKt.checkArithmetic(bodySmallBase);
-        long bodySmallLineHeight = TextUnitKt.l(TextUnit.f(bodySmallBase), TextUnit.h(bodySmallBase) * 1.2F);
-        bodySmallStyle = new TextStyle(0L, bodySmallSize, bodySmallWeight, null, null, fontFamily, null, bodySmallSpacing, null, null, null, 0L, null, null, null, 0, 0, bodySmallLineHeight, null, null, null, 0, 0, null, 16645977, null);
+        ComposeJavaInterop.checkArithmetic(bodySmallBase);
+        long bodySmallLineHeight = TextUnitKt.pack(ComposeJavaInterop.getType(bodySmallBase), ComposeJavaInterop.getValue(bodySmallBase) * 1.2F);
+        bodySmallStyle = ComposeJavaInterop.TextStyle(bodySmallSize, bodySmallWeight, fontFamily, bodySmallSpacing, bodySmallLineHeight);
 
-        FontWeight labelLargeWeight = weights.d();
+        FontWeight labelLargeWeight = weights.getMedium();
         // 12 gives 14.4.
         long labelLargeSize = TextUnitKt.getSp(12);
         long labelLargeSpacing = TextUnitKt.getSp(0);
         long labelLargeBase = TextUnitKt.getSp(12);
-        TextUnitKt.checkArithmetic(labelLargeBase);
-        long labelLargeLineHeight = TextUnitKt.l(TextUnit.f(labelLargeBase), TextUnit.h(labelLargeBase) * 1.2F);
-        labelLargeStyle = new TextStyle(0L, labelLargeSize, labelLargeWeight, null, null, fontFamily, null, labelLargeSpacing, null, null, null, 0L, null, null, null, 0, 0, labelLargeLineHeight, null, null, null, 0, 0, null, 16645977, null);
+        ComposeJavaInterop.checkArithmetic(labelLargeBase);
+        long labelLargeLineHeight = TextUnitKt.pack(ComposeJavaInterop.getType(labelLargeBase), ComposeJavaInterop.getValue(labelLargeBase) * 1.2F);
+        labelLargeStyle = ComposeJavaInterop.TextStyle(labelLargeSize, labelLargeWeight, fontFamily, labelLargeSpacing, labelLargeLineHeight);
 
-        FontWeight labelSmallWeight = weights.d();
+        FontWeight labelSmallWeight = weights.getMedium();
         // 10 gives 12.
         long labelSmallSize = TextUnitKt.getSp(10);
         long labelSmallSpacing = TextUnitKt.getSp(0);
         long labelSmallBase = TextUnitKt.getSp(10);
-        TextUnitKt.checkArithmetic(labelSmallBase);
-        long labelSmallLineHeight = TextUnitKt.l(TextUnit.f(labelSmallBase), TextUnit.h(labelSmallBase) * 1.2F);
-        labelSmallStyle = new TextStyle(0L, labelSmallSize, labelSmallWeight, null, null, fontFamily, null, labelSmallSpacing, null, null, null, 0L, null, null, null, 0, 0, labelSmallLineHeight, null, null, null, 0, 0, null, 16645977, null);
+        ComposeJavaInterop.checkArithmetic(labelSmallBase);
+        long labelSmallLineHeight = TextUnitKt.pack(ComposeJavaInterop.getType(labelSmallBase), ComposeJavaInterop.getValue(labelSmallBase) * 1.2F);
+        labelSmallStyle = ComposeJavaInterop.TextStyle(labelSmallSize, labelSmallWeight, fontFamily, labelSmallSpacing, labelSmallLineHeight);
 
         // Styles are passed by position and all share one type. Swapping two still compiles and
         // silently moves a style into another slot.
-        typography = new Typography(null, displayLargeStyle, displayMediumStyle, displaySmallStyle, headlineLargeStyle, headlineMediumStyle, headlineSmallStyle, titleLargeStyle, titleMediumStyle, bodyLargeStyle, bodyMediumStyle, bodySmallStyle, labelLargeStyle, labelSmallStyle, 1, null);
+        typography = new Typography(FontFamily.Companion.getDefault(), displayLargeStyle, displayMediumStyle, displaySmallStyle, headlineLargeStyle, headlineMediumStyle, headlineSmallStyle, titleLargeStyle, titleMediumStyle, bodyLargeStyle, bodyMediumStyle, bodySmallStyle, labelLargeStyle, labelSmallStyle);
     }
 
     /**

@@ -31,23 +31,23 @@ data class WhiteLabelColors(
 ) {
 
     // Shortcuts to the underlying material colors
-    val materialPrimary: Color get() = material.c()
+    val materialPrimary: Color get() = material.primary
 
-    val materialSecondary: Color get() = material.d()
+    val materialSecondary: Color get() = material.secondary
 
-    val materialSurface: Color get() = material.f()
+    val materialSurface: Color get() = material.surface
 
-    val materialOnSurface: Color get() = material.g()
+    val materialOnSurface: Color get() = material.onSurface
 
-    val materialError: Color get() = material.h()
+    val materialError: Color get() = material.error
 
-    val materialOutline: Color get() = material.i()
+    val materialOutline: Color get() = material.onBackground
 
-    val materialContainer: Color get() = material.j()
+    val materialContainer: Color get() = material.background
 
-    val materialInverse: Color get() = material.l()
+    val materialInverse: Color get() = material.onPrimary
 
-    val materialScrim: Color get() = material.n()
+    val materialScrim: Color get() = material.onError
 
     /**
      * Delegates to material, so light or dark follows the Colors passed in, not the extra fields.

@@ -18,22 +18,22 @@ fun WhiteLabelTheme(
     darkMode: Boolean = isSystemInDarkTheme(),
     content: @Composable () -> Unit
 ) {
-    val colors = whiteLabelColors(darkMode)
+    val colors = appColors(darkMode)
     val view = LocalView.current
     // Runs after each committed composition. The view's context must be an Activity, or the cast
     // throws.
     SideEffect {
         (view.context as Activity).window.apply {
-            statusBarColor = Color.g().toArgb()
+            statusBarColor = Color.Transparent.toArgb()
             WindowCompat.getInsetsController(this, view).apply {
-                e(!darkMode)
+                isAppearanceLightStatusBars = !darkMode
             }
         }
     }
     CompositionLocalProvider(LocalThemeColors provides colors) {
         MaterialTheme(
             colors = colors.material,
-            typography = typography,
+            typography = whiteLabelTypographySet,
             content = content
         )
     }
@@ -43,7 +43,7 @@ fun WhiteLabelTheme(
  * Static local, so a new value recomposes everything below it. Without a WhiteLabelTheme ancestor,
  * readers get the default colors.
  */
-private val LocalThemeColors = staticCompositionLocalOf { defaultWhiteLabelColors() }
+private val LocalThemeColors = staticCompositionLocalOf { defaultColors }
 
 val ThemeColors: WhiteLabelColors
     @Composable

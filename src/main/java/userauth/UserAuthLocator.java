@@ -10,6 +10,11 @@ public interface UserAuthLocator {
 
     LocatorCompanion Companion = LocatorCompanion.sharedInstance;
 
+    /**
+     * The same companion under the name the Kotlin factories use (HOLDER.get()).
+     */
+    LocatorCompanion HOLDER = Companion;
+
     UserAuthRepository getRepository();
 
     public static final class LocatorCompanion {
@@ -35,6 +40,10 @@ public interface UserAuthLocator {
         /**
          * Replaces any earlier locator; later getLocator calls see the new one.
          */
+        public final UserAuthLocator get() {
+            return getLocator();
+        }
+
         public final void setLocator(UserAuthLocator userAuthLocator) {
             Intrinsics.checkNotNullParameter(userAuthLocator, "<set-?>");
             locatorInstance = userAuthLocator;

@@ -29,7 +29,7 @@ public final class CreationExtrasProvider extends Lambda<CreationExtras> impleme
         Function0 function0 = this.$extrasProducer;
         // The fragment passes a null producer, so the owner-based fallback below is taken.
         if (function0 == null || (extras = (CreationExtras) function0.invoke()) == null) {
-            ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.$owner);
+            ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$owner.getValue();
             HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
             return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         }

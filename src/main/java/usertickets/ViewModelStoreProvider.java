@@ -1,6 +1,6 @@
 package usertickets;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.ViewModelStore;
 
 import kotlin.Lazy;
@@ -22,7 +22,7 @@ public final class ViewModelStoreProvider extends Lambda<ViewModelStore> impleme
     @Override
     public final ViewModelStore invoke() {
         ViewModelStore viewModelStore;
-        viewModelStore = FragmentViewModelLazyKt.a(this.$owner).getViewModelStore();
+        viewModelStore = ((ViewModelStoreOwner) this.$owner.getValue()).getViewModelStore();
         return viewModelStore;
     }
 }

@@ -1,6 +1,6 @@
 package workflow
 
-import app.bootstrap.BootstrapResult
+import app.bootstrap.BootstrapSource.BootstrapResult
 import app.bootstrap.BootstrapSource
 import app.checks.SuspendCondition
 import app.loading.SuspendLoader
@@ -22,17 +22,18 @@ import app.preferences.Preference
 import app.ride.RideState
 import app.update.UpdateChecker
 import app.userprofile.UserProfileRepository
-import app.util.optional.orNull
+import app.util.optional.OptionalKt.orNull
 import analytics.ConsentStatus
 import analytics.TrackingConsentSource
 import com.dormeria.lib.api.models.ApiRideResponse
 import current.ride.RideApi
 import java.io.IOException
-import kotlinx.coroutines.rx3.await
+import kotlinx.coroutines.rx2.await
 import missingemail.UserHasMissingEmailAction
-import missingemail.UserHasMissingEmailResult
+import missingemail.UserHasMissingEmailAction.UserHasMissingEmailResult
 import userauth.UserAuthRepository
 import workflow.DetectWorkflowAction.Result as DetectionResult
+import workflow.WorkflowDetector.WorkflowResult
 
 internal class DefaultDetectWorkflowAction @JvmOverloads constructor(
     private val userAuthRepository: UserAuthRepository,
@@ -45,7 +46,7 @@ internal class DefaultDetectWorkflowAction @JvmOverloads constructor(
     private val didShowOnboarding: Preference<Boolean>,
     private val shouldShowMarketingPrimerAction: SuspendCondition,
     private val shouldShowFailedPaymentsPrimingAction: SuspendLoader,
-    private val skipFailedPaymentsPrimingAction: () -> Boolean = { FlagStore.Enabled },
+    private val skipFailedPaymentsPrimingAction: () -> Boolean = { FlagStore.getEnabled() },
     private val userHasMissingEmailAction: UserHasMissingEmailAction,
     private val checkPlayStoreForUpdateAction: UpdateChecker,
 ) : WorkflowDetector {
@@ -73,15 +74,15 @@ internal class DefaultDetectWorkflowAction @JvmOverloads constructor(
     }
 
     private suspend fun userRegistration(): DetectionResult? {
-        val userProfile = userProfileRepository.userProfile
+        val userProfile = userProfileRepository.observeUserProfile()
             .firstOrError()
             .await()
-            .orNull()
+            .let(::orNull)
 
         // A missing profile counts as unregistered. firstOrError fails if the stream completes
         // without emitting.
         return if (userProfile == null || !userProfile.isRegistered) {
-            DetectionResult(RegistrationScreen)
+            DetectionResult(RegistrationScreen.INSTANCE)
         } else {
             null
         }
@@ -93,10 +94,11 @@ internal class DefaultDetectWorkflowAction @JvmOverloads constructor(
         // IOException, so it can be told apart from generic and API errors.
         return when (bootstrapRepository.fetchBootstrap()) {
             is BootstrapResult.Success -> null
-            BootstrapResult.Failure.Connectivity -> throw IOException()
-            BootstrapResult.Failure.Generic -> throw Exception()
+            BootstrapResult.Failure.Connectivity.INSTANCE -> throw IOException()
+            BootstrapResult.Failure.Generic.INSTANCE -> throw Exception()
             is BootstrapResult.Failure.ApiError -> throw Exception()
             is BootstrapResult.Failure.ApiError.Intercepted -> throw Exception()
+            else -> throw Exception()
         }
     }
 
@@ -142,12 +144,12 @@ internal class DefaultDetectWorkflowAction @JvmOverloads constructor(
     private suspend fun failedPaymentPrimer(): DetectionResult? {
         val skip = skipFailedPaymentsPrimingAction()
 
-        FlagStore.Enabled = true
+        FlagStore.setEnabled(true)
 
         if (skip) return null
 
         return if (shouldShowFailedPaymentsPrimingAction.load()) {
-            DetectionResult(FailedPaymentDestination)
+            DetectionResult(FailedPaymentDestination.INSTANCE)
         } else {
             null
         }
@@ -164,14 +166,14 @@ internal class DefaultDetectWorkflowAction @JvmOverloads constructor(
             this.state == RideState.NOT_STARTED
 
     private suspend fun marketingPriming() = when {
-        shouldShowMarketingPrimerAction.isSatisfied() -> DetectionResult(MarketingDestination)
+        shouldShowMarketingPrimerAction.isSatisfied() -> DetectionResult(MarketingDestination.INSTANCE)
         else -> null
     }
 
     private suspend fun missingEmail(): DetectionResult? {
         return when (val result = userHasMissingEmailAction()) {
             is UserHasMissingEmailResult.Success -> when {
-                result.hasMissingEmail -> DetectionResult(MissingEmailDestination)
+                result.hasMissingEmail -> DetectionResult(MissingEmailDestination.INSTANCE)
                 else -> null
             }
             // A failed email lookup yields no screen, so an error never stops the flow here.
@@ -180,7 +182,7 @@ internal class DefaultDetectWorkflowAction @JvmOverloads constructor(
     }
 
     private fun onboarding() = when {
-        !didShowOnboarding.value -> DetectionResult(OnboardingScreen)
+        !didShowOnboarding.value -> DetectionResult(OnboardingScreen.INSTANCE)
         else -> null
     }
 
@@ -191,7 +193,7 @@ internal class DefaultDetectWorkflowAction @JvmOverloads constructor(
         return when {
             // The rationale appears only when permission is neither granted nor blocked from
             // further prompts.
-            !locationPermissionGranted && !locationPermissionBlocked -> DetectionResult(PermissionRationaleScreen)
+            !locationPermissionGranted && !locationPermissionBlocked -> DetectionResult(PermissionRationaleScreen.INSTANCE)
             else -> null
         }
     }
@@ -204,7 +206,7 @@ internal class DefaultDetectWorkflowAction @JvmOverloads constructor(
             .await()
 
         return when {
-            trackingConsentStatus == ConsentStatus.DecisionPending -> DetectionResult(TrackingPrimerScreen)
+            trackingConsentStatus == ConsentStatus.DecisionPending -> DetectionResult(TrackingPrimerScreen.INSTANCE)
             else -> null
         }
     }
@@ -212,7 +214,7 @@ internal class DefaultDetectWorkflowAction @JvmOverloads constructor(
     private fun userAuthentication(): DetectionResult? {
         return when (userAuthRepository.userAuth) {
             // Without user auth, the back stack is cleared before authentication.
-            null -> DetectionResult(AuthenticationScreen, isRootWorkflow = true)
+            null -> DetectionResult(AuthenticationScreen.INSTANCE, isRootWorkflow = true)
             else -> null
         }
     }

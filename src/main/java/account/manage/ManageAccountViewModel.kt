@@ -73,7 +73,7 @@ internal class ManageAccountViewModel(
 
     private fun State.toUiState(): RegistrationViewState {
         val emailText = if (email != null) {
-            TextRef.fromText(email.address)
+            TextRef.ofString(email.address)
         } else {
             TextRef.fromResource(ResourceIds.emailNotSet)
         }

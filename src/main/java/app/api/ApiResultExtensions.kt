@@ -35,3 +35,10 @@ val ApiResult.Failure.ApiFailure.firstErrorCode: TextRef?
     get() = ApiResultKt.firstErrorCode(this)
 
 infix fun ApiResult.Failure.ApiFailure.hasErrorCode(code: ApiErrorCode): Boolean = ApiResultKt.hasErrorCode(this, code)
+
+// Other name the callers use for the failure's Throwable.
+val ApiResult.Failure.Connectivity.throwable: Throwable
+    get() = error
+
+val ApiResult.Failure.GenericError.throwable: Throwable
+    get() = error

@@ -44,7 +44,7 @@ public final class ApiResultKt {
     }
 
     /**
-     * messageBlock.invoke() and buildErrorMessage both run before any level check, so their cost is
+     * messageBlock.a() and buildErrorMessage both run before any level check, so their cost is
      * paid even when nothing is logged.
      */
     public static final <T> void logApiError(T t, Failure.ApiFailure apiFailure, Function0<String> messageBlock) {
@@ -215,7 +215,7 @@ public final class ApiResultKt {
             return false;
         }
         Iterator<ApiErrorBody.ApiError> it = errors.iterator();
-        // Returns true at the first error whose code passes the Intrinsics.areEqual check against
+        // Returns true at the first error whose code passes the s_2.b check against
         // code.getCode().
         while (it.hasNext()) {
             if (Intrinsics.areEqual(it.next().getCode(), code.getCode())) {

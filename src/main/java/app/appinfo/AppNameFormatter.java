@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 /**
  * Provides the app name held by an [AppName].
  */
-public final class AppNameFormatter implements Factory<String> {
+public final class AppNameFormatter {
 	/**
 	 * appName must be non-null, because getAppName is called on it directly.
 	 */

@@ -28,8 +28,8 @@ import app.ui.ext.setTextFrom
 import app.ui.ext.show
 import app.ui.ext.shareTextProvider
 import app.ui.ext.visible
-import app.ui.insets.InsetsResult
-import app.ui.insets.WindowInsetsHelper
+import ui.insets.InsetsResult
+import ui.insets.WindowInsetsHelper
 import analytics.AnalyticsEvents
 import binding.bind
 import text2.TextRef
@@ -150,7 +150,7 @@ class ReferralsFragment : BaseBindingFragment<FragmentReferralsBinding>(), Dismi
 	 * false value dismisses it.
 	 */
 	private fun renderRetrySnackbar(show: Boolean) {
-		val shown = snackbar2?.N() == true
+		val shown = snackbar2?.isShown() == true
 		if (show && !shown) {
 			snackbar2 = makeSnackbarForFragment(
 				text = TextRef.ofResource(R.string.address_recognize_failure_hint),

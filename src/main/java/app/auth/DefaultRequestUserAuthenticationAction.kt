@@ -43,13 +43,13 @@ class DefaultRequestUserAuthenticationAction(
                     NotRegisteredState
                 }
             },
-            onFailure = {
+            onApiError = {
                 logApiError(it) { "error on requesting user authentication" }
                 AuthenticationResult.Failure(
                     TextRef.fromResource(ResourceIds.genericErrorMessage)
                 )
             },
-            onConnectivity = {
+            onConnectivityError = {
                 logWarning(it.error)
                 AuthenticationResult.Failure(
                     TextRef.fromResource(ResourceIds.connectivityErrorMessage)

@@ -32,7 +32,7 @@ class NewUserAuthenticateAction(
                 countryCode = countryCode,
             ),
         ).foldResult(
-            success = {
+            onSuccess = {
                 userAuthRepository.saveUserAuth(
                     userAuth = UserAuth(
                         username = it.username,
@@ -41,7 +41,7 @@ class NewUserAuthenticateAction(
                 )
                 null
             },
-            serverError = {
+            onApiError = {
                 if (it.hasErrorCode(ApiErrorCode.PHONE_NUMBER_IN_USE)) {
                     if (Logger.isLoggable(LogLevel.WARN)) {
                         Logger.warn(this, "Failed to request API token: Phone number taken", null)
@@ -52,13 +52,13 @@ class NewUserAuthenticateAction(
                     RegistrationResult.UnknownError(it.firstErrorCode())
                 }
             },
-            connectionError = {
+            onConnectivityError = {
                 if (Logger.isLoggable(LogLevel.WARN)) {
                     Logger.warn(this, "Failed to request API token: Connectivity error", it.error)
                 }
                 RegistrationResult.ConnectivityError
             },
-            genericError = {
+            onGenericError = {
                 if (Logger.isLoggable(LogLevel.ERROR)) {
                     Logger.error(this, "Failed to request API token", it.error)
                 }

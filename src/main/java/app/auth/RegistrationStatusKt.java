@@ -11,16 +11,16 @@ public final class RegistrationStatusKt {
      * subtype needs a branch here.
      */
     public static final RegistrationAction.RegistrationResult toRegistrationStatus(RequestUserAuthenticationAction.AuthenticationResult authenticationResult) {
-        Intrinsics.g(authenticationResult, "<this>");
+        Intrinsics.checkNotNullParameter(authenticationResult, "<this>");
         RegistrationAction.RegistrationResult statusOnEnd;
         if (authenticationResult instanceof RegisteredState) {
             statusOnEnd = RegistrationAction.RegistrationResult.ClearanceStatus.AllClear.instance;
-        } else if (Intrinsics.b(authenticationResult, NotRegisteredState.INSTANCE)) {
+        } else if (Intrinsics.areEqual(authenticationResult, NotRegisteredState.INSTANCE)) {
             statusOnEnd = RegistrationAction.RegistrationResult.ClearanceStatus.NotRegistered.instance;
         } else if (authenticationResult instanceof RequestUserAuthenticationAction.AuthenticationResult.Failure) {
             statusOnEnd = new RegistrationAction.RegistrationResult.UnknownError(((RequestUserAuthenticationAction.AuthenticationResult.Failure) authenticationResult).getMessage());
         } else {
-            if (!Intrinsics.b(authenticationResult, RequestUserAuthenticationAction.AuthenticationResult.Interrupted.instance)) {
+            if (!Intrinsics.areEqual(authenticationResult, RequestUserAuthenticationAction.AuthenticationResult.Interrupted.instance)) {
                 throw new NoWhenBranchMatchedException();
             }
             statusOnEnd = new RegistrationAction.RegistrationResult.UnknownError(null);

@@ -27,8 +27,8 @@ class UpdateUserAuthenticateAction(
                 countryCode = countryCode,
             ),
         ).foldResult(
-            success = { null },
-            serverError = {
+            onSuccess = { null },
+            onApiError = {
                 if (it.hasErrorCode(ApiErrorCode.PHONE_NUMBER_IN_USE)) {
                     if (Logger.isLoggable(LogLevel.WARN)) {
                         Logger.warn(this, "Failed to update phone number: Phone number taken", null)
@@ -39,13 +39,13 @@ class UpdateUserAuthenticateAction(
                     RegistrationResult.UnknownError(it.firstErrorCode())
                 }
             },
-            connectionError = {
+            onConnectivityError = {
                 if (Logger.isLoggable(LogLevel.WARN)) {
                     Logger.warn(this, "Failed to update phone number: Connectivity error", it.error)
                 }
                 RegistrationResult.ConnectivityError
             },
-            genericError = {
+            onGenericError = {
                 if (Logger.isLoggable(LogLevel.ERROR)) {
                     Logger.error(this, "Failed to update phone number", it.error)
                 }

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 import userauth.UserAuthRepository;
 
-public final class AuthProvider implements Factory<AuthState> {
+public final class AuthProvider {
   /**
    * Delegates to the given AuthFactory, so every call yields a new AuthState.
    */

@@ -76,7 +76,7 @@ public final class ApiAreaMappingKt {
 
   /**
    * Only the receiver's type is kept; the other area contributes only its coordinates through
-   * kotlin.collections.CollectionsKt.plus.
+   * ty.s_2.H0.
    */
   private static final ApiArea mergeAreas(ApiArea $this$mergeAreas, ApiArea other) {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$mergeAreas, "<this>");

@@ -44,16 +44,16 @@ public final class BottomSheetContentSelector implements DepartureSource {
      * which is what lets distinctUntilChanged drop repeats.
      */
     public BottomSheetContentSelector(Knot<RideState2> knot, ProductSelectionBottomSheet productSelectionContent, OfferScreenConfig timeSelectionContent, TimeSelectionBinder2 prebookingTimeContent, LoungeSelectionBinder originSelectionBottomSheetContent, LoungeSelectionBinder destinationSelectionBottomSheetContent, ScheduleSectionSpec fixedStationBottomSheetContent, NoteSectionSpec optionsBottomSheetContent, DetailsBinder offersBottomSheetContent, ToolbarBinder bookingBottomSheetContent) {
-        Intrinsics.g(knot, "knot");
-        Intrinsics.g(productSelectionContent, "productSelectionContent");
-        Intrinsics.g(timeSelectionContent, "timeSelectionContent");
-        Intrinsics.g(prebookingTimeContent, "prebookingTimeContent");
-        Intrinsics.g(originSelectionBottomSheetContent, "originSelectionBottomSheetContent");
-        Intrinsics.g(destinationSelectionBottomSheetContent, "destinationSelectionBottomSheetContent");
-        Intrinsics.g(fixedStationBottomSheetContent, "fixedStationBottomSheetContent");
-        Intrinsics.g(optionsBottomSheetContent, "optionsBottomSheetContent");
-        Intrinsics.g(offersBottomSheetContent, "offersBottomSheetContent");
-        Intrinsics.g(bookingBottomSheetContent, "bookingBottomSheetContent");
+        Intrinsics.checkNotNullParameter(knot, "knot");
+        Intrinsics.checkNotNullParameter(productSelectionContent, "productSelectionContent");
+        Intrinsics.checkNotNullParameter(timeSelectionContent, "timeSelectionContent");
+        Intrinsics.checkNotNullParameter(prebookingTimeContent, "prebookingTimeContent");
+        Intrinsics.checkNotNullParameter(originSelectionBottomSheetContent, "originSelectionBottomSheetContent");
+        Intrinsics.checkNotNullParameter(destinationSelectionBottomSheetContent, "destinationSelectionBottomSheetContent");
+        Intrinsics.checkNotNullParameter(fixedStationBottomSheetContent, "fixedStationBottomSheetContent");
+        Intrinsics.checkNotNullParameter(optionsBottomSheetContent, "optionsBottomSheetContent");
+        Intrinsics.checkNotNullParameter(offersBottomSheetContent, "offersBottomSheetContent");
+        Intrinsics.checkNotNullParameter(bookingBottomSheetContent, "bookingBottomSheetContent");
         this.productSelectionContent = productSelectionContent;
         this.timeSelectionContent = timeSelectionContent;
         this.prebookingTimeContent = prebookingTimeContent;
@@ -71,7 +71,7 @@ public final class BottomSheetContentSelector implements DepartureSource {
             }
 
             public final Object invoke(Object state) {
-                Intrinsics.g(state, "it");
+                Intrinsics.checkNotNullParameter(state, "it");
 
                 // Routes through the static mapState so the inner lambda reaches the private
                 // selectContent.
@@ -83,7 +83,7 @@ public final class BottomSheetContentSelector implements DepartureSource {
         // sheet content changes, not on every state update within one step.
         Observable2 map = knot.getState().map(new FunctionAdapter8(new StateToContent()));
         Observable2 distinctUntilChanged = map.distinctUntilChanged();
-        Intrinsics.f(distinctUntilChanged, "distinctUntilChanged(...)");
+        Intrinsics.checkNotNullExpressionValue(distinctUntilChanged, "distinctUntilChanged(...)");
         this.contentState = distinctUntilChanged;
     }
 

@@ -47,7 +47,7 @@ public final class ConstraintFilterKt {
 
             @Override
             public final Location2.Address2 invoke(Location2 it) {
-                Intrinsics.g(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return address;
             }
         }
@@ -55,7 +55,7 @@ public final class ConstraintFilterKt {
         Location2 screen = (Location2) step.getValue();
         // Both a Point value and an equal point are required. An address, or a different point,
         // leaves the confirmation untouched.
-        if (screen instanceof Location2.Point && Intrinsics.b(step.getValue().getPoint(), address.getPoint())) {
+        if (screen instanceof Location2.Point && Intrinsics.areEqual(step.getValue().getPoint(), address.getPoint())) {
             addressReplacer = new AddressReplacer();
         } else {
             // The input instance is returned unchanged, not a rebuilt confirmation.

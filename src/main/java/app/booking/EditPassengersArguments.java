@@ -15,8 +15,8 @@ public final class EditPassengersArguments {
     private final BookingConstraints constraints;
 
     public EditPassengersArguments(List<Passenger> passengers, BookingConstraints constraints) {
-        Intrinsics.g(passengers, "passengers");
-        Intrinsics.g(constraints, "constraints");
+        Intrinsics.checkNotNullParameter(passengers, "passengers");
+        Intrinsics.checkNotNullParameter(constraints, "constraints");
         // The list is stored as passed. If the caller's list is mutable and changed afterwards,
         // this object's equals and hashCode change with it.
         this.passengers = passengers;
@@ -45,8 +45,8 @@ public final class EditPassengersArguments {
 
         if ((obj instanceof EditPassengersArguments)) {
             EditPassengersArguments arguments = (EditPassengersArguments) obj;
-            if (Intrinsics.b(this.passengers, arguments.passengers)
-                && Intrinsics.b(this.constraints, arguments.constraints)) {
+            if (Intrinsics.areEqual(this.passengers, arguments.passengers)
+                && Intrinsics.areEqual(this.constraints, arguments.constraints)) {
                 return true;
             } else {
                 return false;

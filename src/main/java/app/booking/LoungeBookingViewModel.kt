@@ -79,9 +79,9 @@ class LoungeBookingViewModel(
             // text here.
             it.map { error ->
                 when (error) {
-                    RideTimingWindow.TOO_EARLY -> TextRef.fromRes(ResourceIds.BF_ERROR_TOO_EARLY)
-                    RideTimingWindow.TOO_LATE -> TextRef.fromRes(ResourceIds.BF_ERROR_TOO_LATE)
-                    RideTimingWindow.IN_PAST -> TextRef.fromRes(ResourceIds.BF_ERROR_IN_THE_PAST)
+                    RideTimingWindow.TOO_EARLY -> TextRef.ofResource(ResourceIds.BF_ERROR_TOO_EARLY)
+                    RideTimingWindow.TOO_LATE -> TextRef.ofResource(ResourceIds.BF_ERROR_TOO_LATE)
+                    RideTimingWindow.IN_PAST -> TextRef.ofResource(ResourceIds.BF_ERROR_IN_THE_PAST)
                 }
             }
         }
@@ -111,9 +111,9 @@ class LoungeBookingViewModel(
                             // With no dates yet, the default call-to-action text is shown.
                             // Otherwise the count is both the plural selector and the format
                             // argument, so 3 dates give the plural form for 3 showing "3".
-                            TextRef.fromRes(ResourceIds.RIDE_SERIES_CTA_TITLE_DEFAULT)
+                            TextRef.ofResource(ResourceIds.RIDE_SERIES_CTA_TITLE_DEFAULT)
                         } else {
-                            TextRef.fromPlural(
+                            TextRef.ofQuantityRes(
                                 StringIds.week,
                                 series.dates.size,
                                 series.dates.size,
@@ -223,7 +223,7 @@ class LoungeBookingViewModel(
     override fun subscribe(knot: de.halfbit.knot.CompositeKnot<RideState2>) {
         knot.registerPrime<BookingAction, PickerClick> {
             events {
-                b {
+                source {
                     knot.state
                         .ofType(RideState2.ReadyState::class.java)
                         .map { it.step }
@@ -247,7 +247,7 @@ class LoungeBookingViewModel(
                             // instant of initialBookingTime is replaced.
                             val instant = config.startOfValidity()
                                 ?: timeProvider.currentStepInstant(config.timezone, config.timeStep)
-                            return@reduce this@changes.a(
+                            return@reduce this@changes.run { (
                                 state.copy(
                                     step = step.copy(
                                         bookingTime = config.initialBookingTime
@@ -255,7 +255,7 @@ class LoungeBookingViewModel(
                                             .wrapSecondary(),
                                     )
                                 )
-                            )
+                            ).only }
                         }
                     }
                     de.halfbit.knot.Effect.WithAction(state)
@@ -292,14 +292,14 @@ class LoungeBookingViewModel(
                                 .copy(instant = step.currentTimeSource().instant.withDateOf(action.date, timezone))
                                 .wrapSecondary()
 
-                            return@reduce this@changes.a(
+                            return@reduce this@changes.run { (
                                 state.copy(
                                     step = step.copy(
                                         bookingTime = time,
                                         rideSeries = newRide,
                                     )
                                 )
-                            )
+                            ).only }
                         }
                     }
                     de.halfbit.knot.Effect.WithAction(state)
@@ -321,13 +321,13 @@ class LoungeBookingViewModel(
                                 )
                                 .wrapSecondary()
 
-                            return@reduce this@changes.a(
+                            return@reduce this@changes.run { (
                                 state.copy(
                                     step = step.copy(
                                         bookingTime = time,
                                     )
                                 )
-                            )
+                            ).only }
                         }
                     }
                     de.halfbit.knot.Effect.WithAction(state)
@@ -337,7 +337,7 @@ class LoungeBookingViewModel(
                     if (state is RideState2.ReadyState) {
                         val step = state.step
                         if (step is BookingState.PrebookingTime) {
-                            return@reduce this@changes.a(
+                            return@reduce this@changes.run { (
                                 state.copy(
                                     step = step.copy(
                                         bookingTime = step.currentTimeSource()
@@ -345,7 +345,7 @@ class LoungeBookingViewModel(
                                             .wrapSecondary(),
                                     )
                                 )
-                            )
+                            ).only }
                         }
                     }
                     de.halfbit.knot.Effect.WithAction(state)
@@ -355,11 +355,11 @@ class LoungeBookingViewModel(
                     if (state is RideState2.ReadyState) {
                         val step = state.step
                         if (step is BookingState.PrebookingTime) {
-                            val series = step.rideSeries ?: this@changes.d(state, action)
+                            val series = step.rideSeries ?: this@changes.run { state.unexpected(action) }
                             val currentDate = step.currentTimeSource().instant
                                 .atZone(step.timePickerConfig.timezone)
                                 .toLocalDate()
-                            return@reduce this@changes.a(
+                            return@reduce this@changes.run { (
                                 state.copy(
                                     step = step.copy(
                                         rideSeries = series.copy(
@@ -368,7 +368,7 @@ class LoungeBookingViewModel(
                                         ),
                                     )
                                 )
-                            )
+                            ).only }
                         }
                     }
                     de.halfbit.knot.Effect.WithAction(state)
@@ -378,7 +378,7 @@ class LoungeBookingViewModel(
                     if (state is RideState2.ReadyState) {
                         val step = state.step
                         if (step is BookingState.PrebookingTime) {
-                            val series = step.rideSeries ?: this@changes.d(state, action)
+                            val series = step.rideSeries ?: this@changes.run { state.unexpected(action) }
                             val timezone = step.timePickerConfig.timezone
 
                             val newDates = action.dates.map {
@@ -398,7 +398,7 @@ class LoungeBookingViewModel(
                             // date.
                             val correspondingDate = newDates.toList().getOrNull(0) ?: currentDate
 
-                            return@reduce this@changes.a(
+                            return@reduce this@changes.run { (
                                 state.copy(
                                     step = step.copy(
                                         bookingTime = time
@@ -409,7 +409,7 @@ class LoungeBookingViewModel(
                                         ),
                                     )
                                 )
-                            )
+                            ).only }
                         }
                     }
                     de.halfbit.knot.Effect.WithAction(state)
@@ -419,10 +419,10 @@ class LoungeBookingViewModel(
                     if (state is RideState2.ReadyState) {
                         val step = state.step
                         if (step is BookingState.PrebookingTime) {
-                            val result = this@changes.a(state)
+                            val result = this@changes.run { state.only }
                             val initialTime = step.currentTimeSource().instant
                                 .atZone(step.timePickerConfig.timezone)
-                            return@reduce result.a(PickerClick.TimeClicked(initialTime = initialTime))
+                            return@reduce result.plus(PickerClick.TimeClicked(initialTime = initialTime))
                         }
                     }
                     de.halfbit.knot.Effect.WithAction(state)
@@ -432,10 +432,10 @@ class LoungeBookingViewModel(
                     if (state is RideState2.ReadyState) {
                         val step = state.step
                         if (step is BookingState.PrebookingTime) {
-                            val result = this@changes.a(state)
+                            val result = this@changes.run { state.only }
                             val initialDate = step.currentTimeSource().instant
                                 .atZone(step.timePickerConfig.timezone)
-                            return@reduce result.a(PickerClick.DateClicked(initialDate = initialDate))
+                            return@reduce result.plus(PickerClick.DateClicked(initialDate = initialDate))
                         }
                     }
                     de.halfbit.knot.Effect.WithAction(state)
@@ -445,9 +445,9 @@ class LoungeBookingViewModel(
                     if (state is RideState2.ReadyState) {
                         val step = state.step
                         if (step is BookingState.PrebookingTime) {
-                            val series = step.rideSeries ?: this@changes.d(state, action)
-                            return@reduce this@changes.b(
-                                state,
+                            val series = step.rideSeries ?: this@changes.run { state.unexpected(action) }
+                            return@reduce this@changes.run {
+                                state +
                                 PickerClick.SeriesDatesSelectionClicked(
                                     dates = series.dates.toMillisList(),
                                     startDate = series.startDate
@@ -459,7 +459,7 @@ class LoungeBookingViewModel(
                                         .toLocalDate()
                                         .toEpochMillis(),
                                 )
-                            )
+                            }
                         }
                     }
                     de.halfbit.knot.Effect.WithAction(state)
@@ -494,31 +494,31 @@ class LoungeBookingViewModel(
                             ).wrapPrimary()
 
                             val series = step.rideSeries
-                            return@reduce this@changes.a(
+                            return@reduce this@changes.run { (
                                 state.copy(
                                     step = step.copy(
                                         bookingTime = newBookingTime,
                                         rideSeries = series?.copy(dates = series.dates.toList()),
                                     )
                                 )
-                            )
+                            ).only }
                         }
                     }
                     de.halfbit.knot.Effect.WithAction(state)
                 }
             }
             actions {
-                b(de.halfbit.knot.TypedWatcher(PickerClick.TimeClicked::class.java) {
-                    this@LoungeBookingViewModel.actions.e(PickerEffect.ShowTimePicker(it.initialTime))
-                })
-                b(de.halfbit.knot.TypedWatcher(PickerClick.DateClicked::class.java) {
-                    this@LoungeBookingViewModel.actions.e(PickerEffect.ShowDatePicker(it.initialDate))
-                })
-                b(de.halfbit.knot.TypedWatcher(PickerClick.SeriesDatesSelectionClicked::class.java) {
-                    this@LoungeBookingViewModel.actions.e(
+                watch<PickerClick.TimeClicked> {
+                    this@LoungeBookingViewModel.actions.onNext(PickerEffect.ShowTimePicker(it.initialTime))
+                }
+                watch<PickerClick.DateClicked> {
+                    this@LoungeBookingViewModel.actions.onNext(PickerEffect.ShowDatePicker(it.initialDate))
+                }
+                watch<PickerClick.SeriesDatesSelectionClicked> {
+                    this@LoungeBookingViewModel.actions.onNext(
                         PickerEffect.ShowSeriesDatePicker(it.dates, it.startDate, it.endDate)
                     )
-                })
+                }
             }
         }
     }

@@ -49,28 +49,28 @@ class MapViewportController(
 
     // Registers the reducers for the map changes on the knot.
     override fun subscribe(knot: de.halfbit.knot.CompositeKnot<RideState2>) {
-        knot.k {
-            b {
-                c(MapAction.MapIdle::class) { change: MapAction.MapIdle ->
+        knot.registerPrime<MapAction, Any> {
+            changes {
+                reduce<MapAction.MapIdle> { change: MapAction.MapIdle ->
                     if (isWaitingForPickup()) {
-                        a(this)
+                        this.only
                     } else if (mapViewport == change.mapViewport && mapMovement == DragState.IDLE) {
-                        a(this)
+                        this.only
                     } else {
                         // Storing a new viewport also resets movement to IDLE, so a drag or
                         // animation ends once the map is idle.
-                        a(withViewport(change.mapViewport).withMapMovement(DragState.IDLE))
+                        withViewport(change.mapViewport).withMapMovement(DragState.IDLE).only
                     }
                 }
-                c(MapAction.NewMapMovement::class) { change: MapAction.NewMapMovement ->
-                    a(withMapMovement(change.mapMovement))
+                reduce<MapAction.NewMapMovement> { change: MapAction.NewMapMovement ->
+                    withMapMovement(change.mapMovement).only
                 }
                 // Recentering only rebuilds ReadyState through mapState; StartingState is returned
                 // untouched.
-                c(MapAction.ReCenterMap::class) { _: MapAction.ReCenterMap ->
+                reduce<MapAction.ReCenterMap> { _: MapAction.ReCenterMap ->
                     when (this) {
-                        is RideState2.ReadyState -> a(mapState(this))
-                        is RideState2.StartingState -> a(this)
+                        is RideState2.ReadyState -> mapState(this).only
+                        is RideState2.StartingState -> this.only
                     }
                 }
             }
@@ -78,7 +78,7 @@ class MapViewportController(
     }
 
     override fun selectOption(mapViewport: MapViewport.MapViewportBounds) {
-        mapKnot.g().accept(
+        mapKnot.change.accept(
             MapAction.MapIdle(
                 mapViewport = mapViewport
             )
@@ -88,7 +88,7 @@ class MapViewportController(
      * Dismiss marks the map as DRAGGING, while reset marks it as ANIMATING.
      */
     override fun dismiss() {
-        mapKnot.g().accept(
+        mapKnot.change.accept(
             MapAction.NewMapMovement(
                 DragState.DRAGGING
             )
@@ -96,12 +96,12 @@ class MapViewportController(
     }
 
     override fun confirm() {
-        mapKnot.g().accept(
+        mapKnot.change.accept(
             MapAction.ReCenterMap
         )
     }
     override fun reset() {
-        mapKnot.g().accept(
+        mapKnot.change.accept(
             MapAction.NewMapMovement(
                 DragState.ANIMATING
             )
@@ -113,7 +113,7 @@ class MapViewportController(
     /**
      * Reads the viewport from the current state rather than from the stream.
      */
-    override fun currentSelection(): MapViewport = mapKnot.state.h().mapViewport
+    override fun currentSelection(): MapViewport = mapKnot.state.blockingFirst().mapViewport
 
     override fun visibleStream(): Observable<Boolean> = idleState
 }

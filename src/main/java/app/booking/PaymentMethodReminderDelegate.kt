@@ -1,6 +1,6 @@
 package app.booking
 
-import analytics.track
+import analytics.logEvent
 import app.analytics.events.DialogMissingPaymentScreen
 import app.analytics.events.DialogPaymentAddNatAddCtaTap
 import app.analytics.events.DialogPaymentAddNatCancelCtaTap
@@ -31,14 +31,14 @@ class DefaultPaymentMethodReminderDelegate(
     init {
         // Only ReadyState yields a step here; every other ride state maps to null.
         knot.state.flatMapNullableObservable { state -> (state as? RideState2.ReadyState)?.step }
-            .w { step -> step is BookingState.Options }
-            .G { step -> step is BookingState.Options }
-            .O {
+            .distinctUntilChanged { step -> step is BookingState.Options }
+            .filter { step -> step is BookingState.Options }
+            .flatMapCompletable {
                 rxCompletable {
                     showPaymentMethodReminder()
                 }
             }
-            .m0()
+            .subscribe()
             .also { disposables.plusAssign(it) }
     }
 
@@ -69,7 +69,7 @@ class DefaultPaymentMethodReminderDelegate(
         )
 
         // The screen event is tracked before the dialog is sent.
-        track(DialogMissingPaymentScreen)
+        logEvent(DialogMissingPaymentScreen.INSTANCE)
         dialogEvents.accept(dialog)
         return true
     }
@@ -84,13 +84,13 @@ class DefaultPaymentMethodReminderDelegate(
             body = TextRef.ofResource(ResourceIds.payment_method_reminder_message),
             positive = Dialog2.DialogButton(
                 label = TextRef.ofResource(ResourceIds.payment_method_reminder_confirm),
-                analyticsEvent = DialogPaymentAddNatAddCtaTap,
+                analyticsEvent = DialogPaymentAddNatAddCtaTap.INSTANCE,
                 payload = ReminderType.CONFIRM_PAYMENT_METHOD_REMINDER
             ),
             negative = if (isRequired) null
             else Dialog2.DialogButton(
                 label = TextRef.ofResource(ResourceIds.payment_method_reminder_reject),
-                analyticsEvent = DialogPaymentAddNatCancelCtaTap,
+                analyticsEvent = DialogPaymentAddNatCancelCtaTap.INSTANCE,
                 payload = ReminderType.REJECT_PAYMENT_METHOD_REMINDER
             )
         )

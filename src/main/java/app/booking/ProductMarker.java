@@ -19,9 +19,9 @@ public final class ProductMarker implements ClusterItem {
     private final BoundingBox areaBoundingBox;
 
     public ProductMarker(String id, String name, boolean isSelected, BoundingBox areaBoundingBox) {
-        Intrinsics.g(id, "id");
-        Intrinsics.g(name, "name");
-        Intrinsics.g(areaBoundingBox, "areaBoundingBox");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(areaBoundingBox, "areaBoundingBox");
         productId = id;
         productName = name;
         this.isSelected = isSelected;
@@ -52,16 +52,16 @@ public final class ProductMarker implements ClusterItem {
             return false;
         }
         ProductMarker productMarker = (ProductMarker) other;
-        if (!Intrinsics.b(productId, productMarker.productId)) {
+        if (!Intrinsics.areEqual(productId, productMarker.productId)) {
             return false;
         }
-        if (!Intrinsics.b(productName, productMarker.productName)) {
+        if (!Intrinsics.areEqual(productName, productMarker.productName)) {
             return false;
         }
         if (isSelected != productMarker.isSelected) {
             return false;
         }
-        if (!Intrinsics.b(areaBoundingBox, productMarker.areaBoundingBox)) {
+        if (!Intrinsics.areEqual(areaBoundingBox, productMarker.areaBoundingBox)) {
             return false;
         }
         return true;

@@ -39,7 +39,7 @@ public final class SearchStateMapper {
             BookingState.ProductSelection.copy((BookingState.ProductSelection) readyState.getStep(),
                 null,
                 null,
-                new MapViewport.BoundingBox(
+                new MapViewport.MapViewportArea(
                     ProductMappingKt.mergeBoundingBoxes(
                         ((BookingState.ProductSelection) readyState.getStep()).getProducts()
                     )
@@ -101,9 +101,9 @@ public final class SearchStateMapper {
     } else if (productSelection instanceof BookingState.Time) {
       // Time tries i() as the primary box and g() as the alternative.
       ApiBoundingBox primaryBox = readyState.getProduct().i();
-      MapViewport.BoundingBox primaryViewport = primaryBox == null ? null : new MapViewport.BoundingBox(SolutionMapperKt.toBounds(primaryBox));
+      MapViewport.MapViewportArea primaryViewport = primaryBox == null ? null : new MapViewport.MapViewportArea(SolutionMapperKt.toBounds(primaryBox));
       ApiBoundingBox alternativeBox = readyState.getProduct().g();
-      MapViewport.BoundingBox alternative = alternativeBox == null ? null : new MapViewport.BoundingBox(SolutionMapperKt.toBounds(alternativeBox));
+      MapViewport.MapViewportArea alternative = alternativeBox == null ? null : new MapViewport.MapViewportArea(SolutionMapperKt.toBounds(alternativeBox));
       Confirmation<Location2> origin = ((BookingState.Time) readyState.getStep()).getOrigin();
       // No confirmed origin means no station selection. This branch zooms with the state's zoom,
       // not a location zoom.
@@ -134,9 +134,9 @@ public final class SearchStateMapper {
     } else if (productSelection instanceof BookingState.PrebookingTime) {
       // Unlike the Time branch, g() is tried before i() here.
       ApiBoundingBox primaryBox = readyState.getProduct().g();
-      MapViewport.BoundingBox primaryViewport = primaryBox == null ? null : new MapViewport.BoundingBox(SolutionMapperKt.toBounds(primaryBox));
+      MapViewport.MapViewportArea primaryViewport = primaryBox == null ? null : new MapViewport.MapViewportArea(SolutionMapperKt.toBounds(primaryBox));
       ApiBoundingBox alternativeBox = readyState.getProduct().i();
-      MapViewport.BoundingBox alternative = alternativeBox == null ? null : new MapViewport.BoundingBox(SolutionMapperKt.toBounds(alternativeBox));
+      MapViewport.MapViewportArea alternative = alternativeBox == null ? null : new MapViewport.MapViewportArea(SolutionMapperKt.toBounds(alternativeBox));
       Confirmation<Location2> origin = ((BookingState.PrebookingTime) readyState.getStep()).getOrigin();
       MapViewport stationViewport = origin == null ? null : StationMapperKt.createSelection(origin.getValue().getPosition(), JourneyStepKt.originCoordinate(readyState.getStep()), readyState.getZoom());
       partoptions = stationViewport == null ? primaryViewport == null ? alternative == null ? readyState.getStep().getMapViewport() : alternative : primaryViewport : stationViewport;

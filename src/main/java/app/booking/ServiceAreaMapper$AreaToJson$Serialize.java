@@ -23,7 +23,7 @@ final class ServiceAreaMapper$AreaToJson$Serialize extends Lambda<JSONObject> im
      */
     public final JSONObject invoke(ApiArea apiArea) {
         AreaJsonSerializer areaJsonSerializer = this.serializer;
-        Intrinsics.d(apiArea);
+        Intrinsics.checkNotNull(apiArea);
         return areaJsonSerializer.toJson(apiArea);
     }
 }

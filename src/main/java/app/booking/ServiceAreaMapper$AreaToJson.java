@@ -22,12 +22,12 @@ final class ServiceAreaMapper$AreaToJson extends Lambda<Optional<JSONObject>> im
     }
 
     private static final JSONObject callMapper(Function1 function, Object o) {
-        Intrinsics.g(function, "$tmp0");
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (JSONObject) function.invoke(o);
     }
 
     public final Optional<JSONObject> invoke(Optional<ApiArea> optionalApiArea) {
-        Intrinsics.g(optionalApiArea, "optionalApiArea");
+        Intrinsics.checkNotNullParameter(optionalApiArea, "optionalApiArea");
 
         // A new wrapper is built per emission. It holds only the serializer reference.
         Function1 serialize = new ServiceAreaMapper$AreaToJson$Serialize(serializer);

@@ -21,7 +21,7 @@ final class ServiceAreaMapper$StateToArea extends Lambda<Optional<ApiArea>> impl
     }
 
     public final Optional<ApiArea> invoke(RideState2 ext) {
-        Intrinsics.g(ext, "it");
+        Intrinsics.checkNotNullParameter(ext, "it");
         return OptionalKt.toOptional(ApiAreaMappingKt.toApiArea(ext));
     }
 }

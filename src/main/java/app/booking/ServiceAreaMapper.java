@@ -18,8 +18,8 @@ public final class ServiceAreaMapper implements AreaSelectionSource {
     private final Observable2<Optional<JSONObject>> serviceAreaJson;
 
     public ServiceAreaMapper(Knot<RideState2> stateProvider, AreaJsonSerializer serviceAreaCreatorAction) {
-        Intrinsics.g(stateProvider, "knot");
-        Intrinsics.g(serviceAreaCreatorAction, "serviceAreaCreatorAction");
+        Intrinsics.checkNotNullParameter(stateProvider, "knot");
+        Intrinsics.checkNotNullParameter(serviceAreaCreatorAction, "serviceAreaCreatorAction");
 
         Observable2<RideState2> state = stateProvider.getState();
         ServiceAreaMapper$StateToArea stateToAreaMapper = ServiceAreaMapper$StateToArea.INSTANCE;
@@ -34,7 +34,7 @@ public final class ServiceAreaMapper implements AreaSelectionSource {
 
         // There is no dedup after this step, so each area change emits a newly serialized object.
         Observable2 map = serviceAreasOptionals.map(mappedAreas -> invokeJsonMapper(serializeToJson, mappedAreas));
-        Intrinsics.f(map, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(map, "map(...)");
 
         this.serviceAreaJson = map;
     }
@@ -43,14 +43,14 @@ public final class ServiceAreaMapper implements AreaSelectionSource {
      * Typed bridges from the untyped Function1 to the Optional the stream expects.
      */
     private static final Optional invokeAreaMapper(Function1 function, Object p0) {
-        Intrinsics.g(function, "$tmp0");
-        Intrinsics.g(p0, "p0");
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return (Optional) function.invoke(p0);
     }
 
     private static final Optional invokeJsonMapper(Function1 function, Object p0) {
-        Intrinsics.g(function, "$tmp0");
-        Intrinsics.g(p0, "p0");
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return (Optional) function.invoke(p0);
     }
 

@@ -64,16 +64,16 @@ public final class PassengerOptionKt {
         Intrinsics.checkNotNullParameter(passengerOption, "<this>");
         Intrinsics.checkNotNullParameter(value, "value");
         if ((passengerOption instanceof PassengerOption.PassengerTicketBasic) && (value instanceof Boolean)) {
-            // Mask 15 sets the low four bits, so the first four fields keep the original's values
-            // and only the fifth takes the new value.
-            return PassengerOption.PassengerTicketBasic.copy$default((PassengerOption.PassengerTicketBasic) passengerOption, null, null, null, null, (Boolean) value, 15, null);
+            // The first four fields keep the original's values
+            // and only the value takes the new one.
+            return ((PassengerOption.PassengerTicketBasic) passengerOption).copy(passengerOption.getId(), passengerOption.getType(), passengerOption.getName(), passengerOption.getTicketInfo(), (Boolean) value);
         }
         if ((passengerOption instanceof PassengerOption.CountOption) && (value instanceof Number)) {
             // intValue() truncates, so 2.9 becomes 2 and a Long beyond int range wraps.
-            return PassengerOption.CountOption.copy$default((PassengerOption.CountOption) passengerOption, null, null, null, null, ((Number) value).intValue(), 15, null);
+            return ((PassengerOption.CountOption) passengerOption).copy(passengerOption.getId(), passengerOption.getType(), passengerOption.getName(), passengerOption.getTicketInfo(), ((Number) value).intValue());
         }
         if ((passengerOption instanceof PassengerOption.PassengerTicketDetailed) && (value instanceof String)) {
-            return PassengerOption.PassengerTicketDetailed.copy$default((PassengerOption.PassengerTicketDetailed) passengerOption, null, null, null, null, (String) value, 15, null);
+            return ((PassengerOption.PassengerTicketDetailed) passengerOption).copy(passengerOption.getId(), passengerOption.getType(), passengerOption.getName(), passengerOption.getTicketInfo(), (String) value);
         }
         KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(value.getClass());
         KClass kClass = Reflection.getOrCreateKotlinClass(passengerOption.getClass());

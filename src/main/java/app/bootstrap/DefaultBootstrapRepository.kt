@@ -12,7 +12,7 @@ import kotlinx.coroutines.reactive.awaitFirst
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import userauth.UserAuthRepository
-import userauth.observeUserId
+import userauth.UserAuthRepositoryKt.observeUserId
 import java.util.concurrent.atomic.AtomicReference
 
 class DefaultBootstrapRepository(

@@ -11,7 +11,7 @@ import app.analytics.events.AnalyticsEvent
 import app.analytics.events.NoVehicleOkCtaTap
 import app.analytics.events.NoVehicleOpenAppCtaTap
 import app.analytics.events.NoVehiclePtCancelCtaTap
-import app.analytics.logEvent
+import analytics.logEvent
 import app.cancellation.databinding.FragmentCancellationPrimingBinding
 import app.menu.makeSnackbarForFragment
 import app.navigator.navigator
@@ -21,8 +21,8 @@ import app.ui.base.Dismissible
 import app.ui.ext.FragmentArgumentDelegate
 import app.ui.ext.isVisible
 import app.ui.ext.setTextFrom
-import app.ui.insets.InsetsResult
-import app.ui.insets.WindowInsetsHelper
+import ui.insets.InsetsResult
+import ui.insets.WindowInsetsHelper
 import app.ui.util.sendFocusEventIfEnabled
 import text2.TextRef
 

@@ -4,8 +4,8 @@ import app.bootstrap.BootstrapSource
 import app.bootstrap.bootstrapOrNull
 import marketing2.FeatureFlag
 import app.userprofile.UserProfileRepository
-import app.userprofile.getMarketingStatus
-import kotlinx.coroutines.rx3.await
+import kotlin.jvm.optionals.getOrNull
+import kotlinx.coroutines.rx2.await
 
 class DefaultShouldShowMarketingPrimerAction(
   private val bootstrapRepository: BootstrapSource,
@@ -32,8 +32,8 @@ class DefaultShouldShowMarketingPrimerAction(
   }
 
   private suspend fun userAllowsMarketing(): Boolean? = userProfileRepository
-    .getMarketingStatus()
+    .observeUserProfile()
     .firstOrError()
     .await()
-    .userAllowsMarketing()
+    .getOrNull()?.marketingAllowed
 }

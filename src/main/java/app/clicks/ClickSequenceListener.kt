@@ -30,17 +30,17 @@ internal class ClickSequenceListener(
 
     init {
         clickSubject
-            .y0(timingScheduler)
-            .i(expectedClickSequence.size, 1) // N elements, shift 1
-            .G(::clickSequenceMatches)
-            .G(::firstClickIsIsolated)
-            .G(::clicksAreWithinTimeWindow)
-            .n0 { action() }
+            .timeInterval(timingScheduler)
+            .buffer(expectedClickSequence.size, 1) // N elements, shift 1
+            .filter(::clickSequenceMatches)
+            .filter(::firstClickIsIsolated)
+            .filter(::clicksAreWithinTimeWindow)
+            .subscribe { action() }
     }
 
     private fun clickSequenceMatches(clickSequence: List<Timed<ToastLength>>): Boolean {
         return clickSequence
-            .map(Timed<ToastLength>::b)
+            .map { it.value() }
             .equals(expectedClickSequence)
     }
 
@@ -48,7 +48,7 @@ internal class ClickSequenceListener(
         // The first value is checked by firstClickIsIsolated, so only the rest are summed: e.g.
         // 200 ms + 300 ms = 500 ms, which must be below clickSequenceTimeWindow.
         return clickSequence.drop(1) // ignore first element
-            .map { e -> Duration.ofMillis(e.a()) }
+            .map { e -> Duration.ofMillis(e.time()) }
             .reduce(Duration::plus)
             .let { clickSequenceDelay -> clickSequenceDelay < clickSequenceTimeWindow }
     }
@@ -56,15 +56,15 @@ internal class ClickSequenceListener(
     private fun firstClickIsIsolated(clickSequence: List<Timed<ToastLength>>): Boolean {
         // The comparison is strict, so a value equal to firstClickIsolationTime does not count as
         // isolated.
-        return Duration.ofMillis(clickSequence.first().a()) > firstClickIsolationTime
+        return Duration.ofMillis(clickSequence.first().time()) > firstClickIsolationTime
     }
 
     override fun onClick(view: View) {
-        clickSubject.e(ToastLength.Short)
+        clickSubject.onNext(ToastLength.Short)
     }
 
     override fun onLongClick(view: View): Boolean {
-        clickSubject.e(ToastLength.Long)
+        clickSubject.onNext(ToastLength.Long)
         // Returning true consumes the long press, so Android does not also deliver onClick for it.
         return true
     }

@@ -27,6 +27,26 @@ import app.config2.AirshipSettings;
 import app.config2.ApiEndpoint;
 import app.config2.ApiEndpointFactory;
 import app.config2.ConfigAccessor;
+import app.time.RangeFormatter;
+import app.time.RangeFormatterFactory;
+import app.time.TimeFormatFactory;
+import app.time.TimeFormatter;
+import app.time.TimeFormatterFactory;
+import app.time.TimeProvider;
+import app.time.TimeProviderFactory;
+import address.AddressFormatter;
+import address.AddressFormatterFactory;
+import address.AddressFormatterProvider;
+import userauth.SharedPreferencesMigration;
+import userauth.SharedPreferencesMigrationFactory;
+import userauth.UserAuthModule;
+import userauth.UserAuthPersistenceFactory;
+import userauth.UserAuthPreferencesFactory;
+import userauth.UserAuthRepository;
+import userauth.UserAuthRepositoryFactory;
+import userauth.UserAuthRepositoryImpl;
+import userauth.UserAuthRepositoryImplFactory;
+import userauth.UserAuthStore;
 import app.core.AppModuleFactory;
 import app.core.LockControl;
 import app.firebase.FirebaseProvider;
@@ -145,6 +165,17 @@ public final class AppComponent {
         private Provider<LogoutCauseRelay> logoutCauseRelayProvider;
         private Provider<SharedPreferences> preferencesProvider;
         private Provider<Router> routerProvider;
+        private Provider<Context> contextProvider;
+        private Provider<Locale> localeProvider;
+        private Provider<TimeProvider> timeProvider;
+        private Provider<TimeFormatter> timeFormatterProvider;
+        private Provider<RangeFormatter> rangeFormatterProvider;
+        private Provider<AddressFormatter> addressFormatterProvider;
+        private Provider<SharedPreferences> userAuthPreferencesProvider;
+        private Provider<SharedPreferencesMigration> sharedPreferencesMigrationProvider;
+        private Provider<UserAuthStore> userAuthStoreProvider;
+        private Provider<UserAuthRepositoryImpl> userAuthRepositoryImplProvider;
+        private Provider<UserAuthRepository> userAuthRepositoryProvider;
 
         private MainComponentImpl(ResourceStrings resourceStrings, EnvironmentWrapper environmentWrapper,
                 ConfigAccessor configAccessor, FirebaseProvider firebaseProvider,
@@ -172,6 +203,19 @@ public final class AppComponent {
             Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModels =
                     Collections.singletonMap(LogoutViewModel.class, logoutViewModelProvider);
             this.routerProvider = MapViewModelFactory_Factory.create(() -> viewModels);
+            this.contextProvider = appModule::getContext;
+            this.localeProvider = configAccessor::getLocale;
+            TimeFormatFactory timeFormatFactory = new TimeFormatFactory();
+            this.timeProvider = DoubleCheck.provider(TimeProviderFactory.create(timeFormatFactory));
+            this.timeFormatterProvider = DoubleCheck.provider(TimeFormatterFactory.create(timeFormatFactory, timeProvider, contextProvider, localeProvider));
+            this.rangeFormatterProvider = DoubleCheck.provider(RangeFormatterFactory.create(timeFormatFactory, timeFormatterProvider));
+            this.addressFormatterProvider = DoubleCheck.provider(AddressFormatterProvider.create(new AddressFormatterFactory()));
+            UserAuthModule userAuthModule = new UserAuthModule();
+            this.userAuthPreferencesProvider = DoubleCheck.provider(UserAuthPreferencesFactory.create(userAuthModule, contextProvider));
+            this.sharedPreferencesMigrationProvider = SharedPreferencesMigrationFactory.create(userAuthModule, preferencesProvider, userAuthPreferencesProvider);
+            this.userAuthStoreProvider = DoubleCheck.provider(UserAuthPersistenceFactory.create(userAuthModule, userAuthPreferencesProvider, sharedPreferencesMigrationProvider));
+            this.userAuthRepositoryImplProvider = DoubleCheck.provider(UserAuthRepositoryImplFactory.create(userAuthModule, userAuthStoreProvider));
+            this.userAuthRepositoryProvider = DoubleCheck.provider(UserAuthRepositoryFactory.create(userAuthModule, userAuthRepositoryImplProvider));
         }
 
         @Override
@@ -258,6 +302,36 @@ public final class AppComponent {
         @Override
         public ApiEndpoint getApiEndpoint() {
             return ApiEndpointFactory.provideApiEndpoint(configAccessor);
+        }
+
+        @Override
+        public TimeProvider getTimeProvider() {
+            return timeProvider.get();
+        }
+
+        @Override
+        public TimeFormatter getTimeFormatter() {
+            return timeFormatterProvider.get();
+        }
+
+        @Override
+        public RangeFormatter getRangeFormatter() {
+            return rangeFormatterProvider.get();
+        }
+
+        @Override
+        public AddressFormatter getFormatter() {
+            return addressFormatterProvider.get();
+        }
+
+        @Override
+        public UserAuthRepository getRepository() {
+            return userAuthRepositoryProvider.get();
+        }
+
+        @Override
+        public String getAppVersion() {
+            return getEnvironment().getAppVersion();
         }
     }
 }

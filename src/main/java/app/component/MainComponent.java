@@ -82,9 +82,9 @@ public interface MainComponent extends MarketingComponent, AnalyticsComponent, A
 
     /**
      * Points at Companion.INSTANCE, the only Companion that can exist because its constructor is
-     * private.
+     * private. Named Companion, it hides the Companion fields of AppGraph and NotificationsLocator.
      */
-    static final @NotNull Companion companion = Companion.INSTANCE;
+    static final @NotNull Companion Companion = MainComponent.Companion.INSTANCE;
 
     void inject(@NotNull MainActivity mainActivity);
 

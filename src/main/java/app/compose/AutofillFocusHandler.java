@@ -25,7 +25,7 @@ final class AutofillFocusHandler extends Lambda implements Function1 {
     public final void handle(FocusState focusState) {
         Intrinsics.checkNotNullParameter(focusState, "focusState");
         // Nothing happens while d() is null or when no Autofill was provided. Otherwise
-        // focusState.isFocused() selects between a() and b() on the node.
+        // focusState.a() selects between a() and b() on the node.
         if (autofillNode.getBoundingBox() == null) {
             return;
         }

@@ -37,7 +37,7 @@ final class DialogSurfaceContent extends Lambda implements Function2 {
                         "com.example.lib.compose.setDialogContent.<anonymous>.<anonymous>.<anonymous> (ComposeViewUtils.kt:65)");
             }
             // Surface without own background; its content color follows the theme colors
-            ComposeJavaInterop.Surface(null, null, ComposeJavaInterop.getLightGray(Color.Companion), ComposeJavaInterop.contentColorFor(Theme.colors(composer, 0).getBackground(), composer, 0), null, 0.0F, content, composer,
+            ComposeJavaInterop.Surface(null, null, ComposeJavaInterop.getTransparent(Color.Companion), ComposeJavaInterop.contentColorFor(Theme.colors(composer, 0).getBackground(), composer, 0), null, 0.0F, content, composer,
                     384, 51);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

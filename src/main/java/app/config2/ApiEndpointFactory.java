@@ -3,7 +3,7 @@ package app.config2;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ApiEndpointFactory implements Factory<ApiEndpoint> {
+public final class ApiEndpointFactory {
     public static ApiEndpoint provideApiEndpoint(ConfigAccessor configAccessor) {
         // Throws if the configuration has no endpoint.
         return Preconditions.checkNotNullFromProvides(configAccessor.getApiEndpoint());

@@ -104,7 +104,7 @@ class LockController(
     override fun observeOpen(): Observable<AnalyticsEvent> =
         stateRelay
             .ofType(LockControl.LockState.Open::class.java)
-            .map { MenuDrawerScreen }
+            .map { MenuDrawerScreen.INSTANCE }
 
     override fun lock() {
         events.onNext(ControllerEvent.LockEvent)

@@ -260,7 +260,7 @@ public final class BookingContentKt {
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             MaterialTheme theme = MaterialTheme.INSTANCE;
             int themeStable = MaterialTheme.$stable;
-            TextStyle fareStyle = theme.c(current, themeStable).o();
+            TextStyle fareStyle = theme.getTypography(current, themeStable).getSubtitle2();
             long fareColor = AppTheme.colors(current, 0).getPrimary();
             // dirty & 14 hands the fareText slot (bits 1-3) straight to the callee's first slot,
             // so the callee learns whether the fare changed without comparing it again.
@@ -279,7 +279,7 @@ public final class BookingContentKt {
             current.endNode();
             current.endReplaceableGroup();
             current.endReplaceableGroup();
-            TextStyle dateStyle = theme.c(current, themeStable).d();
+            TextStyle dateStyle = theme.getTypography(current, themeStable).getBody2();
             // (dirty >> 6) & 14 moves the dateAndPassengerText slot from bits 7-9 down to bits
             // 1-3, the callee's first argument. For example, 256 becomes 4.
             ComposeJavaInterop.Text(dateAndPassengerText, null, AppTheme.colors(current, 0).getSecondaryText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dateStyle, current, (dirty >> 6) & 14, 0, 65530);
@@ -297,10 +297,10 @@ public final class BookingContentKt {
             Object progressColor = current.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
             if (progressColor == composerCompanion.getEmpty()) {
-                progressColor = Color.k(ColorKt.e(Color.z(accent), Color.y(accent), Color.w(accent), 0.6f, null, 16, null));
+                progressColor = ComposeJavaInterop.box(ComposeJavaInterop.Color(ComposeJavaInterop.getRed(accent), ComposeJavaInterop.getGreen(accent), ComposeJavaInterop.getBlue(accent), 0.6f));
                 current.updateRememberedValue(progressColor);
             }
-            long progress = ((Color) progressColor).C();
+            long progress = ComposeJavaInterop.unbox((Color) progressColor);
             current.endReplaceableGroup();
             // The three countdown durations are recomputed only when the time limit changes.
             current.startReplaceableGroup(-489785071);
@@ -315,9 +315,9 @@ public final class BookingContentKt {
                 if (Intrinsics.areEqual(timeLimit, TimeLimit.Unlimited.INSTANCE)) {
                     Duration.Companion durationCompanion = Duration.Companion;
                     DurationUnit days = DurationUnit.DAYS;
-                    Duration firstLimit = Duration.h(DurationKt.toDuration(100, days));
-                    Duration secondLimit = Duration.h(DurationKt.toDuration(100, days));
-                    Duration thirdLimit = Duration.h(DurationKt.toDuration(100, days));
+                    Duration firstLimit = ComposeJavaInterop.boxDuration(DurationKt.toDuration(100, days));
+                    Duration secondLimit = ComposeJavaInterop.boxDuration(DurationKt.toDuration(100, days));
+                    Duration thirdLimit = ComposeJavaInterop.boxDuration(DurationKt.toDuration(100, days));
                     durations = new Triple<>(firstLimit, secondLimit, thirdLimit);
                 } else {
                     // Any TimeLimit other than Unlimited or Limited throws
@@ -331,9 +331,9 @@ public final class BookingContentKt {
                     // and the second and third follow the same rule.
                     int firstSeconds = limited.getFirstSeconds();
                     DurationUnit seconds = DurationUnit.SECONDS;
-                    Duration firstLimit = Duration.h(DurationKt.toDuration(firstSeconds, seconds));
-                    Duration secondLimit = Duration.h(DurationKt.toDuration(limited.getSecondSeconds(), seconds));
-                    Duration thirdLimit = Duration.h(DurationKt.toDuration(limited.getThirdSeconds(), seconds));
+                    Duration firstLimit = ComposeJavaInterop.boxDuration(DurationKt.toDuration(firstSeconds, seconds));
+                    Duration secondLimit = ComposeJavaInterop.boxDuration(DurationKt.toDuration(limited.getSecondSeconds(), seconds));
+                    Duration thirdLimit = ComposeJavaInterop.boxDuration(DurationKt.toDuration(limited.getThirdSeconds(), seconds));
                     durations = new Triple<>(firstLimit, secondLimit, thirdLimit);
                 }
                 // The Triple is stored under this group, so the next pass with timeLimit unchanged
@@ -342,9 +342,9 @@ public final class BookingContentKt {
             }
             Triple triple = (Triple) durations;
             current.endReplaceableGroup();
-            long first = ((Duration) triple.component1()).W();
-            long second = ((Duration) triple.component2()).W();
-            long third = ((Duration) triple.component3()).W();
+            long first = ComposeJavaInterop.unboxDuration((Duration) triple.component1());
+            long second = ComposeJavaInterop.unboxDuration((Duration) triple.component2());
+            long third = ComposeJavaInterop.unboxDuration((Duration) triple.component3());
             // The durations reach CountdownButton by position in the order second, first, third,
             // not in Triple order. Moving an argument changes which limit lands in which
             // parameter. ((dirty >> 3) & 57344) moves the onBookClicked slot from bits 16-18 to
@@ -609,7 +609,7 @@ public final class BookingContentKt {
         }
         // The scroll state is remembered. The position starts at 0 the first time and survives
         // recomposition while the itinerary stays in composition.
-        Modifier scrollable = ScrollKt.d(SizeKt.u(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 0.0f, 0.0f, ComposeJavaInterop.Dp(320), 7, null), ScrollKt.rememberScrollState(0, current, 0, 1), false, null, false, 14, null);
+        Modifier scrollable = ScrollKt.verticalScroll(ComposeJavaInterop.sizeIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ComposeJavaInterop.getUnspecified(Dp.Companion), ComposeJavaInterop.getUnspecified(Dp.Companion), ComposeJavaInterop.getUnspecified(Dp.Companion), ComposeJavaInterop.Dp(320)), ScrollKt.rememberScrollState(0, current, 0, 1), true, null, false);
         current.startReplaceableGroup(-483455358);
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), current, 0);
         current.startReplaceableGroup(-1323940314);
@@ -813,7 +813,7 @@ public final class BookingContentKt {
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             MaterialTheme theme = MaterialTheme.INSTANCE;
             int themeStable = MaterialTheme.$stable;
-            TextStyle timeStyle = theme.c(current, themeStable).c();
+            TextStyle timeStyle = theme.getTypography(current, themeStable).getBody1();
             FontWeight.Companion fontWeight = FontWeight.Companion;
             // ((dirty >> 3) & 14) moves the time slot from bits 4-6 to bits 1-3. 196608 = 65536 +
             // 131072 writes 0b011 into bits 16-18, the sixth argument's slot, where the bold
@@ -831,8 +831,8 @@ public final class BookingContentKt {
             ComposeJavaInterop.Icon(PainterResources_androidKt.painterResource(icon, current, dirty & 14), null, centered, 0L, current, 56, 8);
             SpacerKt.Spacer(ComposeJavaInterop.width(modifier, ComposeJavaInterop.Dp(spacing)), current, 6);
             Modifier centered2 = rowScope.align(modifier, alignment.getCenterVertically());
-            int ellipsis = TextOverflow.Companion.b();
-            TextStyle nameStyle = theme.c(current, themeStable).c();
+            int ellipsis = ComposeJavaInterop.getEllipsis(TextOverflow.Companion);
+            TextStyle nameStyle = theme.getTypography(current, themeStable).getBody1();
             // ((dirty >> 6) & 14) brings the name slot from bits 7-9 down to bits 1-3. 196608
             // again marks the bold weight as fixed.
             ComposeJavaInterop.Text(name, centered2, 0L, 0L, null, fontWeight.getBold(), null, 0L, null, null, 0L, ellipsis, false, 1, 0, null, nameStyle, current, ((dirty >> 6) & 14) | 196608, 3120, 55260);
@@ -915,7 +915,7 @@ public final class BookingContentKt {
             // the count argument. 512 sets the high bit of the third slot, the format-argument
             // array. minutes is both the plural selector and the value filled in, so 5 picks the
             // form for 5 and prints 5.
-            ComposeJavaInterop.Text(PluralStringResourceKt.pluralStringResource(Plurals.minutes, minutes, new Object[]{minutes}, current, ((dirty << 3) & 112) | 512, 0), centered, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.c(current, MaterialTheme.$stable).d(), current, 0, 0, 65532);
+            ComposeJavaInterop.Text(PluralStringResourceKt.pluralStringResource(Plurals.minutes, minutes, new Object[]{minutes}, current, ((dirty << 3) & 112) | 512, 0), centered, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(current, MaterialTheme.$stable).getBody2(), current, 0, 0, 65532);
             current.endReplaceableGroup();
             current.endNode();
             current.endReplaceableGroup();
@@ -1008,7 +1008,7 @@ public final class BookingContentKt {
         // This function has no dirty mask, so the raw changed is shifted. ((changed << 3) & 112)
         // moves the minutes slot to bits 4-6. Callers leave that slot at 0, so
         // pluralStringResource compares the count itself.
-        ComposeJavaInterop.Text(PluralStringResourceKt.pluralStringResource(Plurals.minutes, minutes, new Object[]{minutes}, current, ((changed << 3) & 112) | 512, 0), centered, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.c(current, MaterialTheme.$stable).d(), current, 0, 0, 65532);
+        ComposeJavaInterop.Text(PluralStringResourceKt.pluralStringResource(Plurals.minutes, minutes, new Object[]{minutes}, current, ((changed << 3) & 112) | 512, 0), centered, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(current, MaterialTheme.$stable).getBody2(), current, 0, 0, 65532);
         SpacerKt.Spacer(ComposeJavaInterop.width(modifier, ComposeJavaInterop.Dp(spacing)), current, 6);
         Modifier centered2 = rowScope.align(modifier, alignment.getCenterVertically());
         ComposeJavaInterop.Icon(PainterResources_androidKt.painterResource(ItineraryIcons.openExternal, current, 0), null, centered2, AppTheme.colors(current, 0).getPrimary(), current, 56, 0);
@@ -1044,7 +1044,7 @@ public final class BookingContentKt {
                 ComposerKt.traceEventStart(1814623121, changed, -1, "com.example.feature.ride.creation.fragment.bottomsheetcontent.NextStepArrow (BookingContent.kt:439)");
             }
             Modifier padded = ComposeJavaInterop.padding(Modifier.Companion, ComposeJavaInterop.Dp(72), 0.0f, 0.0f, 0.0f);
-            ComposeJavaInterop.Icon(j0.a_2.a(androidx.compose.material.icons.Icons.INSTANCE.a()), null, padded, AppTheme.colors(current, 0).getSecondaryText(), current, 432, 0);
+            ComposeJavaInterop.Icon(androidx.compose.material.icons.filled.ArrowDropDownKt.getArrowDropDown(androidx.compose.material.icons.Icons.INSTANCE.getDefault()), null, padded, AppTheme.colors(current, 0).getSecondaryText(), current, 432, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -1114,7 +1114,7 @@ public final class BookingContentKt {
             current.startReplaceableGroup(2058660585);
             Modifier centered = ColumnScopeInstance.INSTANCE.align(modifier, alignment.getCenterHorizontally());
             String info = StringResources_androidKt.stringResource(Strings.publicTransportInfo, current, 0);
-            TextStyle infoStyle = MaterialTheme.INSTANCE.c(current, MaterialTheme.$stable).d();
+            TextStyle infoStyle = MaterialTheme.INSTANCE.getTypography(current, MaterialTheme.$stable).getBody2();
             ComposeJavaInterop.Text(info, centered, AppTheme.colors(current, 0).getSecondaryText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, infoStyle, current, 0, 0, 65528);
             SpacerKt.Spacer(ComposeJavaInterop.height(modifier, ComposeJavaInterop.Dp(16)), current, 6);
             // (dirty << 9) & 7168 moves the onOpenClick slot from bits 1-3 to bits 10-12, the
@@ -1212,10 +1212,10 @@ public final class BookingContentKt {
         String title = TextRefKt.resolve(rideHeader.getTitle(), current, 8);
         MaterialTheme theme = MaterialTheme.INSTANCE;
         int themeStable = MaterialTheme.$stable;
-        ComposeJavaInterop.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.c(current, themeStable).l(), current, 0, 0, 65534);
+        ComposeJavaInterop.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(current, themeStable).getH6(), current, 0, 0, 65534);
         SpacerKt.Spacer(ComposeJavaInterop.width(modifier, ComposeJavaInterop.Dp(12)), current, 6);
         String duration = TextRefKt.resolve(rideHeader.getDuration(), current, 8);
-        TextStyle durationStyle = theme.c(current, themeStable).l();
+        TextStyle durationStyle = theme.getTypography(current, themeStable).getH6();
         ComposeJavaInterop.Text(duration, null, AppTheme.colors(current, 0).getSecondaryText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, durationStyle, current, 0, 0, 65530);
         current.endReplaceableGroup();
         current.endNode();
@@ -1223,8 +1223,8 @@ public final class BookingContentKt {
         current.endReplaceableGroup();
         SpacerKt.Spacer(ComposeJavaInterop.height(modifier, ComposeJavaInterop.Dp(2)), current, 6);
         String transportTypes = TextRefKt.resolve(rideHeader.getTransportTypesText(), current, 8);
-        TextStyle transportTypesStyle = theme.c(current, themeStable).d();
-        ComposeJavaInterop.Text(transportTypes, null, 0L, 0L, null, null, null, 0L, null, null, TextUnitKt.i(4), 0, false, 0, 0, null, transportTypesStyle, current, 0, 6, 64510);
+        TextStyle transportTypesStyle = theme.getTypography(current, themeStable).getBody2();
+        ComposeJavaInterop.Text(transportTypes, null, 0L, 0L, null, null, null, 0L, null, null, TextUnitKt.getSp(4), 0, false, 0, 0, null, transportTypesStyle, current, 0, 6, 64510);
         current.endReplaceableGroup();
         current.endNode();
         current.endReplaceableGroup();
@@ -1285,28 +1285,28 @@ public final class BookingContentKt {
         String title = TextRefKt.resolve(rideSeriesHeader.getTitle(), current, 8);
         MaterialTheme theme = MaterialTheme.INSTANCE;
         int themeStable = MaterialTheme.$stable;
-        ComposeJavaInterop.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.c(current, themeStable).l(), current, 0, 0, 65534);
+        ComposeJavaInterop.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(current, themeStable).getH6(), current, 0, 0, 65534);
         SpacerKt.Spacer(ComposeJavaInterop.height(modifier, ComposeJavaInterop.Dp(2)), current, 6);
         String transportTypes = TextRefKt.resolve(rideSeriesHeader.getTransportTypesText(), current, 8);
-        TextStyle transportTypesStyle = theme.c(current, themeStable).d();
-        ComposeJavaInterop.Text(transportTypes, null, 0L, 0L, null, null, null, 0L, null, null, TextUnitKt.i(4), 0, false, 0, 0, null, transportTypesStyle, current, 0, 6, 64510);
+        TextStyle transportTypesStyle = theme.getTypography(current, themeStable).getBody2();
+        ComposeJavaInterop.Text(transportTypes, null, 0L, 0L, null, null, null, 0L, null, null, TextUnitKt.getSp(4), 0, false, 0, 0, null, transportTypesStyle, current, 0, 6, 64510);
         SpacerKt.Spacer(ComposeJavaInterop.height(modifier, ComposeJavaInterop.Dp(8)), current, 6);
         // Label followed by the dates in bold.
         current.startReplaceableGroup(532054242);
-        AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
+        AnnotatedString.Builder builder = new AnnotatedString.Builder();
         builder.append(StringResources_androidKt.stringResource(Strings.rideSeriesDates, current, 0));
         builder.append(" ");
         // 65531 = 0xFFFB leaves only bit 2 clear, so the third argument, the bold FontWeight, is
         // the only one given and the others keep their defaults. The style is pushed and never
         // popped, so it runs to the end of the text. Anything appended after getDatesText() would
         // be bold too.
-        builder.pushStyle(new SpanStyle(0L, 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65531, null));
+        builder.pushStyle(ComposeJavaInterop.SpanStyle(FontWeight.Companion.getBold()));
         builder.append(rideSeriesHeader.getDatesText());
         AnnotatedString dates = builder.toAnnotatedString();
         // The builder runs on every pass. The group only fences it off, and nothing is remembered
         // inside it.
         current.endReplaceableGroup();
-        TextKt.c(dates, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null, current, 0, 0, 262142);
+        ComposeJavaInterop.Text(dates, current, 0);
         current.endReplaceableGroup();
         current.endNode();
         current.endReplaceableGroup();
@@ -1335,7 +1335,7 @@ public final class BookingContentKt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-53390164, changed, -1, "com.example.feature.ride.creation.fragment.bottomsheetcontent.SingleItinerary (BookingContent.kt:237)");
         }
-        Modifier rowModifier = IntrinsicKt.a(ComposeJavaInterop.heightIn(Modifier.Companion, ComposeJavaInterop.Dp(96)), IntrinsicSize.Min);
+        Modifier rowModifier = IntrinsicKt.height(ComposeJavaInterop.heightIn(Modifier.Companion, ComposeJavaInterop.Dp(96)), IntrinsicSize.Min);
         current.startReplaceableGroup(693286680);
         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), current, 0);
         current.startReplaceableGroup(-1323940314);
@@ -1470,10 +1470,10 @@ public final class BookingContentKt {
         current.startReplaceableGroup(2058660585);
         String fromName = hop.getFromName();
         TextOverflow.Companion overflow = TextOverflow.Companion;
-        int ellipsis = overflow.b();
+        int ellipsis = ComposeJavaInterop.getEllipsis(overflow);
         MaterialTheme theme = MaterialTheme.INSTANCE;
         int themeStable = MaterialTheme.$stable;
-        TextStyle fromNameStyle = theme.c(current, themeStable).c();
+        TextStyle fromNameStyle = theme.getTypography(current, themeStable).getBody1();
         FontWeight.Companion fontWeight = FontWeight.Companion;
         // 196608 puts 0b011 in the sixth argument's slot, the bold weight, as in every other bold
         // name and time in this file.
@@ -1511,12 +1511,12 @@ public final class BookingContentKt {
         content3.invoke(ComposeJavaInterop.SkippableUpdater(current), current, 0);
         current.startReplaceableGroup(2058660585);
         String description = TextRefKt.resolve(hop.getTransportDescription(), current, 8);
-        TextStyle descriptionStyle = theme.c(current, themeStable).d();
+        TextStyle descriptionStyle = theme.getTypography(current, themeStable).getBody2();
         ComposeJavaInterop.Text(description, null, AppTheme.colors(current, 0).getSecondaryText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, current, 0, 0, 65530);
         // The duration is passed twice: once to pick the plural form and once as the value filled
         // in. 512 sets the high bit of the array's slot.
         String durationText = PluralStringResourceKt.pluralStringResource(Plurals.durationMinutes, hop.getFromToToDuration(), new Object[]{hop.getFromToToDuration()}, current, 512, 0);
-        TextStyle durationStyle = theme.c(current, themeStable).d();
+        TextStyle durationStyle = theme.getTypography(current, themeStable).getBody2();
         ComposeJavaInterop.Text(durationText, null, AppTheme.colors(current, 0).getSecondaryText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, durationStyle, current, 0, 0, 65530);
         current.endReplaceableGroup();
         current.endNode();
@@ -1563,8 +1563,8 @@ public final class BookingContentKt {
         content4.invoke(ComposeJavaInterop.SkippableUpdater(current), current, 0);
         current.startReplaceableGroup(2058660585);
         String toName = hop.getToName();
-        int ellipsis2 = overflow.b();
-        TextStyle toNameStyle = theme.c(current, themeStable).c();
+        int ellipsis2 = ComposeJavaInterop.getEllipsis(overflow);
+        TextStyle toNameStyle = theme.getTypography(current, themeStable).getBody1();
         FontWeight bold = fontWeight.getBold();
         ComposeJavaInterop.Text(toName, null, 0L, 0L, null, bold, null, 0L, null, null, 0L, ellipsis2, false, 1, 0, null, toNameStyle, current, 196608, 3120, 55262);
         SpacerKt.Spacer(ComposeJavaInterop.height(modifier, ComposeJavaInterop.Dp(2)), current, 6);
@@ -1674,15 +1674,15 @@ public final class BookingContentKt {
         String fromTime = hop.getFromTime();
         MaterialTheme theme = MaterialTheme.INSTANCE;
         int themeStable = MaterialTheme.$stable;
-        TextStyle fromTimeStyle = theme.c(current, themeStable).c();
+        TextStyle fromTimeStyle = theme.getTypography(current, themeStable).getBody1();
         FontWeight.Companion fontWeight = FontWeight.Companion;
         FontWeight bold = fontWeight.getBold();
         // 196608 writes 0b011 into bits 16-18, the slot of the sixth argument, the bold weight.
         ComposeJavaInterop.Text(fromTime, null, 0L, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, fromTimeStyle, current, 196608, 0, 65502);
         // The weighted spacer pushes the arrival time to the bottom of the row.
-        SpacerKt.Spacer(ColumnScope.weight$default(columnScope, modifier, 1.0f, false, 2, null), current, 0);
+        SpacerKt.Spacer(columnScope.weight(modifier, 1.0f, true), current, 0);
         String toTime = hop.getToTime();
-        TextStyle toTimeStyle = theme.c(current, themeStable).c();
+        TextStyle toTimeStyle = theme.getTypography(current, themeStable).getBody1();
         ComposeJavaInterop.Text(toTime, null, 0L, 0L, null, fontWeight.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, toTimeStyle, current, 196608, 0, 65502);
         current.endReplaceableGroup();
         current.endNode();
@@ -1752,7 +1752,7 @@ public final class BookingContentKt {
         // DRT gets an icon built from size (40) in both dimensions and is rotated 180 degrees.
         // Every other mode uses 24 and is not rotated.
         Modifier iconModifier = boxScope.align(transportMode == drt
-                ? SizeKt.s(modifier, ComposeJavaInterop.Dp(size), ComposeJavaInterop.Dp(size))
+                ? ComposeJavaInterop.size(modifier, ComposeJavaInterop.Dp(size), ComposeJavaInterop.Dp(size))
                 : ComposeJavaInterop.width(modifier, ComposeJavaInterop.Dp(24)), alignment.getCenter());
         Modifier rotated = hop.getTransportMode() == drt ? RotateKt.rotate(iconModifier, 180.0f) : iconModifier;
         ImageKt.Image(PainterResources_androidKt.painterResource(hop.getTransportIcon(), current, 0), null, rotated, null, null, 0.0f, null, current, 56, 120);
@@ -1786,12 +1786,12 @@ public final class BookingContentKt {
                 ComposerKt.traceEventStart(1898311450, changed, -1, "com.example.feature.ride.creation.fragment.bottomsheetcontent.UsePublicTransportAppBottom (BookingContent.kt:581)");
             }
             Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-            int centerAlign = TextAlign.Companion.a();
+            int centerAlign = ComposeJavaInterop.getCenter(TextAlign.Companion);
             String text = StringResources_androidKt.stringResource(Strings.usePublicTransportApp, current, 0);
-            TextStyle style = MaterialTheme.INSTANCE.c(current, MaterialTheme.$stable).d();
+            TextStyle style = MaterialTheme.INSTANCE.getTypography(current, MaterialTheme.$stable).getBody2();
             // 48 = 16 + 32 puts 0b011 in the second argument's slot, marking fillWidth as fixed.
             // The text's own slot is left at 0 and is compared by the callee.
-            ComposeJavaInterop.Text(text, fillWidth, AppTheme.colors(current, 0).getSecondaryText(), 0L, null, null, null, 0L, null, TextAlign.h(centerAlign), 0L, 0, false, 0, 0, null, style, current, 48, 0, 65016);
+            ComposeJavaInterop.Text(text, fillWidth, AppTheme.colors(current, 0).getSecondaryText(), 0L, null, null, null, 0L, null, ComposeJavaInterop.box(centerAlign), 0L, 0, false, 0, 0, null, style, current, 48, 0, 65016);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -392,7 +392,7 @@ public final class BookingSheetBinder {
 			public final void announce(int i) {
 				// The count is passed both as the quantity and as the format argument. For
 				// example, 3 selects the form for 3 and fills in 3.
-				TextRef announcement = TextRef.CREATOR.fromPlural(PluralIds.countAnnouncement, i, i);
+				TextRef announcement = TextRef.CREATOR.ofQuantityRes(PluralIds.countAnnouncement, i, i);
 				Context context = view.getContext();
 				Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
 				view.announceForAccessibility(announcement.resolve(context));

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.analytics.events.AnalyticsEvent;
 import app.booking.state.RideOffer;
 
-import bindings.OfferBinding;
+import app.databinding.OfferItemBinding;
 
 import java.util.List;
 
@@ -51,7 +51,7 @@ public final class OfferListAdapter extends RecyclerView.Adapter<OfferViewHolder
 
     @Override
     public OfferViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        OfferBinding binding = OfferBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        OfferItemBinding binding = OfferItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         // One handler is created per view holder. It forwards the clicked offer's id and track
         // event to onOfferClicked.
         final class OfferClick extends Lambda implements Function1 {

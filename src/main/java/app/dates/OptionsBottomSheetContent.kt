@@ -79,7 +79,7 @@ private fun drawRideOptions(options: ImmutableList<RideOption>, onOptionChange: 
         options.forEach { option ->
             val handleChange = remember(option) {
                 { newValue: Any ->
-                    AnalyticsEvents.logEventWithParameters(
+                    AnalyticsEvents.logEvent(
                         OptionChange,
                         listOf(
                             IdEvent(option.id),
@@ -186,7 +186,7 @@ private const val LOG_TAG = "OptionsBottomSheetContent"
  */
 private fun bindClickListeners(view: View, viewModel: ProductView) {
     view.findViewById<View>(R.id.pickUpAddressTextView).setOnClickListener {
-        AnalyticsEvents.logEvent(OptionOriginCtaTap)
+        AnalyticsEvents.logEvent(OptionOriginCtaTap.INSTANCE)
 
         viewModel
             .showError()
@@ -207,7 +207,7 @@ private fun bindClickListeners(view: View, viewModel: ProductView) {
     }
 
     view.findViewById<View>(R.id.pickUpTimeTextView).setOnClickListener {
-        AnalyticsEvents.logEvent(PassengerCtaTap)
+        AnalyticsEvents.logEvent(PassengerCtaTap.INSTANCE)
 
         viewModel
             .clearError()

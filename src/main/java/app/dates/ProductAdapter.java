@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.booking.state.RideOffer;
 
-import bindings.OfferedSolutionBinding;
+import app.databinding.OfferedSolutionBinding;
 
 import java.util.List;
 
@@ -33,7 +33,7 @@ public final class ProductAdapter extends RecyclerView.Adapter<OfferedSolutionVi
     public void onBindViewHolder(OfferedSolutionViewHolder holder, int position) {
         // The second argument is true only for the row at the position CollectionsKt.n reports for
         // the list.
-        holder.bind(this.items.get(position), position == CollectionsKt.n(this.items));
+        holder.bind(this.items.get(position), position == CollectionsKt.getLastIndex(this.items));
     }
 
     @Override

@@ -38,7 +38,7 @@ class SelectedDates(
 
     override fun getDefaultTitleResId(): Int = ResourceIds.datePickerTitle
 
-    override fun W(context: Context): String = ""
+    override fun getSelectionDisplayString(context: Context): String = ""
 
     override fun getSelection(): List<Long> = dates.toList()
 
@@ -46,7 +46,7 @@ class SelectedDates(
         return dates.toMutableList()
     }
 
-    override fun o(context: Context): String = ""
+    override fun getSelectionContentDescription(context: Context): String = ""
 
     override fun getDefaultThemeResId(context: Context): Int {
         return ThemeAttributes.resolve(context, AttrIds.datePickerTheme, MaterialDatePicker::class.java.canonicalName)

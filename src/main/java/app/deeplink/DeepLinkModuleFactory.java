@@ -8,7 +8,7 @@ import app.time.TimeProvider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class DeepLinkModuleFactory implements Factory<IntentHandler> {
+public final class DeepLinkModuleFactory {
     /**
      * checkNotNullFromProvides throws if create returns null, so this binding never supplies null.
      */

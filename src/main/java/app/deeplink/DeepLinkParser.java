@@ -57,7 +57,7 @@ public final class DeepLinkParser implements IntentHandler {
                 GeoPoint destination = new GeoPoint(DeepLinkParamsKt.getDoubleParam(uri, "destination_lat"), DeepLinkParamsKt.getDoubleParam(uri, "destination_lng"));
                 BookingTime parsedTime = DeepLinkParamsKt.parseTimeParams(uri);
                 // Without a time in the link the ride is booked as soon as possible
-                BookingTime bookingTime = parsedTime == null ? BookingTime.Asap.INSTANCE : parsedTime;
+                BookingTime bookingTime = parsedTime == null ? BookingTime.Now.INSTANCE : parsedTime;
                 creation = new Creation(null, new Confirmation.Confirmed(origin), new Confirmation.Confirmed(destination), new Confirmation.Confirmed(bookingTime), 1, null);
             } catch (MissingParameterException missingParameterException) {
                 Logger logger = Logger.INSTANCE;

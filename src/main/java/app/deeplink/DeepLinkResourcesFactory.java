@@ -7,7 +7,7 @@ import app.di7.IntentHandler;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class DeepLinkResourcesFactory implements Factory<IntentHandler> {
+public final class DeepLinkResourcesFactory {
     /**
      * Builds the parser from resources. A null result throws instead of entering the graph.
      */

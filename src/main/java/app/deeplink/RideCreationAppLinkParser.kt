@@ -46,7 +46,7 @@ internal class RideCreationAppLinkParser(
             val minAdvance = product?.rideOptions?.preBookingThreshold?.let { minAdvance ->
                 timeProvider.now.plusSeconds(minAdvance.minimum.toLong())
             }
-            val time = uri.parseTimeParam(minAdvance ?: timeProvider.now) ?: BookingTime.Unspecified
+            val time = uri.parseTimeParam(minAdvance ?: timeProvider.now) ?: BookingTime.Now
 
             // Keeps the requested productId, even when the fallback product was used for the
             // minimum advance.

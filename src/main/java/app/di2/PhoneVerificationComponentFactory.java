@@ -17,7 +17,7 @@ public final class PhoneVerificationComponentFactory {
         return AppComponent.builder()
                 .setStorage(AppDependencies.HOLDER.get())
                 .setNetwork(AppEnvironment.HOLDER.get())
-                .setPlatform(ApiServiceHolder.HOLDER.get())
+                .setPlatform(ApiServiceHolder.get())
                 .setEnvironment(EnvironmentHolder.DEFAULT.get())
                 .build();
     }

@@ -38,7 +38,7 @@ public final class GeocoderModule_ProvideGeocoderFactory implements Factory<Geoc
   }
 
   /**
-   * Static path that needs no factory instance; the module's result goes through Preconditions.checkNotNullFromProvides
+   * Static path that needs no factory instance; the module's result goes through Preconditions.e
    * before it is returned.
    */
   public static Geocoder proxyProvideGeocoder(GeocoderModule instance, Context context,

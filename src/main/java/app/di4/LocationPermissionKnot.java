@@ -27,7 +27,7 @@ final class LocationPermissionKnot extends Lambda implements Function1 {
     public final void configure(de.halfbit.knot.CompositeKnotBuilder<RideState2> $this$compositeKnot) {
         Intrinsics.checkNotNullParameter($this$compositeKnot, "$this$compositeKnot");
         StoreLoggingKt.attachStoreLogging($this$compositeKnot, "RideCreation");
-        $this$compositeKnot.d(new LocationStateUpdate(permissionFlowSource, module));
+        $this$compositeKnot.state(new LocationStateUpdate(permissionFlowSource, module));
     }
 
     /**

@@ -36,7 +36,7 @@ final class LocationStateUpdate extends Lambda implements Function1 {
         }
         // Viewport starts on the default coordinates with drag idle; origin, destination, time and
         // ids are all copied from StartData.
-        $this$state.c(new RideState2.StartingState(new MapViewport.MapViewportBounds(DefaultLocation.getDefaultCoordinates(), 0.0F), DragState.IDLE, locationState, ReminderModule.getStartData(module).getOrigin(), ReminderModule.getStartData(module).getDestination(), ReminderModule.getStartData(module).getBookingTime(), ReminderModule.getStartData(module).getRideId(), ReminderModule.getStartData(module).getSolutionId()));
+        $this$state.setInitial(new RideState2.StartingState(new MapViewport.MapViewportBounds(DefaultLocation.getDefaultCoordinates(), 0.0F), DragState.IDLE, locationState, ReminderModule.getStartData(module).getOrigin(), ReminderModule.getStartData(module).getDestination(), ReminderModule.getStartData(module).getBookingTime(), ReminderModule.getStartData(module).getRideId(), ReminderModule.getStartData(module).getSolutionId()));
     }
 
     public Object invoke(Object p1) {

@@ -32,7 +32,7 @@ public final class ReminderModule_ProvideLocationKnotFactory implements Factory<
   }
 
   /**
-   * Static path without a factory instance; the result goes through Preconditions.checkNotNullFromProvides.
+   * Static path without a factory instance; the result goes through Preconditions.e.
    */
   public static de.halfbit.knot.CompositeKnot<RideState2> proxyProvideLocationKnot(ReminderModule instance,
       PermissionFlowSource permissionFlowSource) {

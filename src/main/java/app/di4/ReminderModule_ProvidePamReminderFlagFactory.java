@@ -33,7 +33,7 @@ public final class ReminderModule_ProvidePamReminderFlagFactory implements Facto
   }
 
   /**
-   * Static path without a factory instance; the result goes through Preconditions.checkNotNullFromProvides.
+   * Static path without a factory instance; the result goes through Preconditions.e.
    */
   public static Preference<Boolean> proxyProvidePamReminderFlag(ReminderModule instance,
       SharedPreferences sharedPreferences) {

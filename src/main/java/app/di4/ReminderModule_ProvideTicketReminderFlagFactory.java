@@ -33,7 +33,7 @@ public final class ReminderModule_ProvideTicketReminderFlagFactory implements Fa
   }
 
   /**
-   * Static path without a factory instance; the result goes through Preconditions.checkNotNullFromProvides.
+   * Static path without a factory instance; the result goes through Preconditions.e.
    */
   public static Preference<Boolean> proxyProvideTicketReminderFlag(ReminderModule instance,
       SharedPreferences sharedPreferences) {

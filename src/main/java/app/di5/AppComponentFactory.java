@@ -12,7 +12,7 @@ public final class AppComponentFactory {
     public static final AppComponent createAppComponent() {
         AppComponent build = DaggerAppComponent.builder()
                 .setConfig(AppDependencies.holder10.getInstance())
-                .setModule(ApiServiceHolder.HOLDER2.getInstance())
+                .setModule(ApiServiceHolder.get())
                 .build();
         // Checks that build() returned a non-null component.
         Intrinsics.checkNotNullExpressionValue(build, "build(...)");

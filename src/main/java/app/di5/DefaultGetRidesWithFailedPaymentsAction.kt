@@ -18,18 +18,18 @@ class DefaultGetRidesWithFailedPaymentsAction(
     iokiService
       .listRides(RideFilterType.FAILED_PAYMENTS, 1)
       .foldResult(
-        success = { payload -> payload },
-        networkFailure = {
+        onSuccess = { payload -> payload },
+        onApiError = {
           logApiError(it) { "Can not get rides with failed payments" }
           emptyList()
         },
-        unexpectedFailure = {
+        onConnectivityError = {
           if (Logger.isEnabled(LogLevel.WARN)) {
             Logger.warn(this, "Can not get rides with failed payments", null)
           }
           emptyList()
         },
-        resultIntrospectionFailure = {
+        onGenericError = {
           if (Logger.isEnabled(LogLevel.ERROR)) {
             Logger.error(this, "Can not get rides with failed payments", it.error)
           }

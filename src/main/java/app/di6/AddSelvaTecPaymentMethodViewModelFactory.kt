@@ -15,7 +15,7 @@ internal class AddSelvaTecPaymentMethodViewModelFactory : ViewModelProvider.Fact
             .appEnvironment(AppEnvironment.holder)
             .appDependencies(AppDependencies.holder)
             .paymentServices(PaymentServices.holder)
-            .apiServiceHolder(ApiServiceHolder.HOLDER2)
+            .apiServiceHolder(ApiServiceHolder.get())
             .timeComponent(TimeComponent.holder)
             .build()
             .selvaTecViewModel()

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 /**
  * Has no instance state. AppComponentImpl calls the static method with a freshly fetched service.
  */
-public final class CountryListActionProvider implements Factory<PaymentTokenProvider> {
+public final class CountryListActionProvider {
     public static PaymentTokenProvider provideGetCountryListAction(ActionsModule instance, PassengerApiService apiService) {
         return Preconditions.checkNotNullFromProvides(instance.provideGetCountryListAction(apiService));
     }

@@ -22,7 +22,7 @@ internal class ManageSelvaTecAccountViewModelFactory(
             .appDependencies(AppDependencies.holder)
             .paymentServices(PaymentServices.holder)
             .appEnvironment(AppEnvironment.holder)
-            .apiServiceHolder(ApiServiceHolder.HOLDER2)
+            .apiServiceHolder(ApiServiceHolder.get())
             .timeComponent(TimeComponent.holder)
             .build()
             .manageSelvaTecAccount()

@@ -3,7 +3,10 @@ package app.di7
 import android.content.Intent
 import analytics.logEvent
 import app.bootstrap.BootstrapSource
-import bootstrap.bootstrapOrNull
+import app.bootstrap.bootstrapOrNull
+import app.di7.DeepLinkUtils.getSanitizerPattern
+import app.di7.DeepLinkUtils.isDeepLinkProcessed
+import app.di7.DeepLinkUtils.isLaunchedFromHistory
 import app.analytics.events.AppLinkProvider
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -51,7 +54,7 @@ class MasterAppLinkParser(
      */
     private fun trackApplink() = CoroutineScope(trackingDispatcher).launch {
         try {
-            val bootstrapData = bootstrapOrNull(bootstrapRepository)?.provider
+            val bootstrapData = bootstrapRepository.bootstrapOrNull()?.provider
             // Provider name without whitespace, at most 31 characters, first letter capitalized
             val sanitizedProviderName = (bootstrapData?.name ?: "No Provider")
                 .replace(getSanitizerPattern(), "")
@@ -61,7 +64,7 @@ class MasterAppLinkParser(
             logEvent(AppLinkProvider(sanitizedProviderName))
         } catch (e: Exception) {
             if (Logger.isLoggable(LogLevel.INFO)) {
-                Logger.log(this, "Can't get bootstrap. Probably because user is not logged in but opened app via app link")
+                Logger.info(this, "Can't get bootstrap. Probably because user is not logged in but opened app via app link")
             }
         }
     }

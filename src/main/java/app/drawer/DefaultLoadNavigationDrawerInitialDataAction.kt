@@ -14,15 +14,15 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
-import logging.logError
+import app.logging.logError
 import marketing2.MarketingMessagesAction
 import optional.asNullable
 import optional.toOptional
 import app.feature.payments.PaymentItems
 import app.products.di.ProductsRepository
 import app.ui.productselection.ProductListProvider
-import result.Result
-import result.asSuccess
+import app.util.result.Result
+import app.util.result.asSuccess
 import result.orNull
 import coroutine.utils.DelayedRetryException
 import retry.delayedRetry
@@ -62,7 +62,7 @@ class DefaultLoadNavigationDrawerInitialDataAction(
                     logError(throwable)
                     // Any failure in an upstream flow ends the stream here. It is logged and
                     // reported as offline instead of being rethrown to the collector.
-                    ConnectivityState.reportOffline()
+                    ConnectivityState.connectivity()
                 }
         }
     }

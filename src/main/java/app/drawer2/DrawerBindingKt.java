@@ -16,6 +16,6 @@ public final class DrawerBindingKt {
     Intrinsics.checkNotNullParameter(drawerRepository, "drawerRepository");
     // The null argument and mask 2 let bindViewBinders$default supply a new CompositeDisposable
     // for this binding.
-    LifecycleBindingKt.bindViewBinders$default(lifecycle, CollectionsKt.listOf(new DrawerPresenter2(drawerRepository, new DrawerPresenter(drawerLayout), null, 4, null)), null, 2, null);
+    LifecycleBindingKt.bindViewBinders$default(lifecycle, CollectionsKt.listOf(new DrawerPresenter2(drawerRepository, new DrawerPresenter(drawerLayout), io.reactivex.android.schedulers.AndroidSchedulers.mainThread())), null, 2, null);
   }
 }

@@ -20,42 +20,42 @@ public final class DrawerPresenter implements DrawerView, DrawerLayout.DrawerLis
   public DrawerPresenter(DrawerLayout drawerLayout) {
     Intrinsics.checkNotNullParameter(drawerLayout, "drawerLayout");
     this.drawerLayout = drawerLayout;
-    Subject subject = io.reactivex.subjects.PublishSubject.create().C0();
+    Subject subject = io.reactivex.subjects.PublishSubject.create().toSerialized();
     Intrinsics.checkNotNullExpressionValue(subject, "toSerialized(...)");
     stateSubject = subject;
 
-    drawerLayout.c(this);
+    drawerLayout.addDrawerListener(this);
 
     syncLockState();
   }
 
   @Override
   public void open() {
-    // Both open and close run this first. After lock(), the next call passes 0 to W whenever s
+    // Both open and close run this first. After lock(), the next call passes 0 to setDrawerLockMode whenever getDrawerLockMode
     // returns non-zero.
     syncLockState();
-    if (drawerLayout.E(8388611)) {
+    if (drawerLayout.isDrawerOpen(8388611)) {
       return;
     }
-    drawerLayout.N(8388611);
+    drawerLayout.openDrawer(8388611);
   }
 
   @Override
-  public void c(View drawerView) {
+  public void onDrawerClosed(View drawerView) {
     Intrinsics.checkNotNullParameter(drawerView, "drawerView");
   }
 
   @Override
   public void close() {
     syncLockState();
-    if (!drawerLayout.E(8388611)) {
+    if (!drawerLayout.isDrawerOpen(8388611)) {
       return;
     }
-    drawerLayout.f(8388611);
+    drawerLayout.closeDrawer(8388611);
   }
 
   @Override
-  public void d(View drawerView) {
+  public void onDrawerOpened(View drawerView) {
     Intrinsics.checkNotNullParameter(drawerView, "drawerView");
   }
 
@@ -74,9 +74,9 @@ public final class DrawerPresenter implements DrawerView, DrawerLayout.DrawerLis
     // opened.
     if (slideOffset == 0.0f) {
       DrawerView.DrawerState drawerState = currentState;
-      DrawerView.DrawerState.DrawerClosed drawerClosed = DrawerView.DrawerState.DrawerClosed.instance;
+      DrawerView.DrawerState.DrawerClosed drawerClosed = DrawerView.DrawerState.DrawerClosed.INSTANCE;
       if (!Intrinsics.areEqual(drawerState, drawerClosed)) {
-        observeState().e(drawerClosed);
+        observeState().onNext(drawerClosed);
         currentState = drawerClosed;
         return;
       }
@@ -84,9 +84,9 @@ public final class DrawerPresenter implements DrawerView, DrawerLayout.DrawerLis
     }
     if (slideOffset > 0.0f) {
       DrawerView.DrawerState drawerState = currentState;
-      DrawerView.DrawerState.DrawerOpened drawerOpened = DrawerView.DrawerState.DrawerOpened.instance;
+      DrawerView.DrawerState.DrawerOpened drawerOpened = DrawerView.DrawerState.DrawerOpened.INSTANCE;
       if (!Intrinsics.areEqual(drawerState, drawerOpened)) {
-        observeState().e(drawerOpened);
+        observeState().onNext(drawerOpened);
         currentState = drawerOpened;
       }
     }
@@ -98,13 +98,13 @@ public final class DrawerPresenter implements DrawerView, DrawerLayout.DrawerLis
   }
 
   public void syncLockState() {
-    if (drawerLayout.s(8388611) != 0) {
-      drawerLayout.W(0, 8388611);
+    if (drawerLayout.getDrawerLockMode(8388611) != 0) {
+      drawerLayout.setDrawerLockMode(0, 8388611);
     }
   }
 
   @Override
   public void lock() {
-    drawerLayout.W(1, 8388611);
+    drawerLayout.setDrawerLockMode(1, 8388611);
   }
 }

@@ -1,12 +1,13 @@
 package app.drawer2
 
 import app.core.LockControl
-import app.core.LockControl.LockMode.Locked
-import app.core.LockControl.LockMode.Unlocked
-import app.core.LockControl.State.Closed
-import app.core.LockControl.State.Open
+import app.core.LockControl.LockStatus.Locked
+import app.core.LockControl.LockStatus.Unlocked
+import app.core.LockControl.LockState.Closed
+import app.core.LockControl.LockState.Open
 import io.reactivex.Scheduler
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.plusAssign
 
 class DrawerPresenter2(
   private val repository: LockControl,
@@ -16,39 +17,39 @@ class DrawerPresenter2(
   // Pushes repository state changes to the view on the main scheduler.
   override fun bind(disposables: CompositeDisposable) {
     // Open reaches view.open() whatever its lock mode; only Closed is split by lock.
-    repository.state.a0(Open::class.java)
-      .r0(mainScheduler)
-      .n0 {
+    repository.state.ofType(Open::class.java)
+      .subscribeOn(mainScheduler)
+      .subscribe {
         view.open()
-      }.apply { io.reactivex.rxkotlin.DisposableKt.plusAssign(disposables, this) }
+      }.apply { disposables.plusAssign(this) }
 
     // Closed with Unlocked calls close() and Closed with Locked calls lock(), so a closed drawer
     // gets exactly one of the two view calls.
-    repository.state.a0(Closed::class.java)
-      .G { it.lock == Unlocked }
-      .r0(mainScheduler)
-      .n0 {
+    repository.state.ofType(Closed::class.java)
+      .filter { it.lock == Unlocked }
+      .subscribeOn(mainScheduler)
+      .subscribe {
         view.close()
-      }.apply { io.reactivex.rxkotlin.DisposableKt.plusAssign(disposables, this) }
+      }.apply { disposables.plusAssign(this) }
 
-    repository.state.a0(Closed::class.java)
-      .G { it.lock == Locked }
-      .r0(mainScheduler)
-      .n0 {
+    repository.state.ofType(Closed::class.java)
+      .filter { it.lock == Locked }
+      .subscribeOn(mainScheduler)
+      .subscribe {
         view.lock()
-      }.apply { io.reactivex.rxkotlin.DisposableKt.plusAssign(disposables, this) }
+      }.apply { disposables.plusAssign(this) }
   }
 
   // Forwards drawer events from the view to the repository.
   override fun unbind(disposables: CompositeDisposable) {
-    view.observeState().a0(DrawerView.DrawerState.DrawerOpened::class.java)
-      .n0 {
+    view.observeState().ofType(DrawerView.DrawerState.DrawerOpened::class.java)
+      .subscribe {
         repository.open()
-      }.apply { io.reactivex.rxkotlin.DisposableKt.plusAssign(disposables, this) }
+      }.apply { disposables.plusAssign(this) }
 
-    view.observeState().a0(DrawerView.DrawerState.DrawerClosed::class.java)
-      .n0 {
+    view.observeState().ofType(DrawerView.DrawerState.DrawerClosed::class.java)
+      .subscribe {
         repository.close()
-      }.apply { io.reactivex.rxkotlin.DisposableKt.plusAssign(disposables, this) }
+      }.apply { disposables.plusAssign(this) }
   }
 }

@@ -13,7 +13,7 @@ public final class LifecycleBindingKt {
     Intrinsics.checkNotNullParameter(lifecycle, "<this>");
     Intrinsics.checkNotNullParameter(viewBinders, "viewBinders");
     Intrinsics.checkNotNullParameter(disposables, "disposables");
-    lifecycle.a(new ViewBinderLifecycle(viewBinders, disposables));
+    lifecycle.addObserver(new ViewBinderLifecycle(viewBinders, disposables));
   }
 
   /**

@@ -35,6 +35,6 @@ final class ViewBinderLifecycle implements LifecycleObserver {
 
   @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
   public final void onStop() {
-    this.disposables.f();
+    this.disposables.clear();
   }
 }

@@ -18,8 +18,8 @@ import app.ui.base.Dismissible
 import app.ui.ext.addTextChangedListener
 import app.ui.ext.setKeyboardVisible
 import binding.bind
-import insets.InsetsResult
-import insets.WindowInsetsHelper
+import ui.insets.InsetsResult
+import ui.insets.WindowInsetsHelper
 
 class EditEmailFragment : BaseBindingFragment<FragmentAccountEditemailBinding>(), Dismissible {
 

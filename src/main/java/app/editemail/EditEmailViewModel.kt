@@ -87,7 +87,7 @@ class DefaultEditEmailViewModel(
                                 // A blank email is allowed only when there is no linked account,
                                 // the user is not a guest and the loaded data does not require an
                                 // email.
-                                val allowBlank = !profile.hasLinkedAccount && !profile.isGuest &&
+                                val allowBlank = !profile.hasLinkedAccount && profile.isRegistered &&
                                     !response.data.isEmailRequired
                                 SaveState.Ready(profile.email, allowBlank)
                             }

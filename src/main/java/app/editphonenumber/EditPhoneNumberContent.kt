@@ -73,8 +73,8 @@ fun EditPhoneNumberContent(
 			Text(
 				text = stringResource(id = ResourceIds.invalidPhoneNumber),
 				modifier = Modifier.padding(start = 32.dp),
-				color = MaterialTheme.colors.d(),
-				style = MaterialTheme.typography.f(),
+				color = MaterialTheme.colors.error,
+				style = MaterialTheme.typography.caption,
 			)
 		}
 		// Takes up the leftover height, so the button row sits at the bottom of the screen.
@@ -88,8 +88,8 @@ fun EditPhoneNumberContent(
 					end = 32.dp,
 					bottom = 16.dp,
 				),
-			horizontalArrangement = Arrangement.c(),
-			verticalAlignment = Alignment.a(),
+			horizontalArrangement = Arrangement.End,
+			verticalAlignment = Alignment.Bottom,
 		) {
 			TextButton(
 				textLabel = stringResource(id = ResourceIds.cancel),

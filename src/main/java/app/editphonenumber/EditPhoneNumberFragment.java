@@ -83,7 +83,7 @@ public final class EditPhoneNumberFragment extends Fragment implements Dismissib
         Function0<ViewModelStore> lazyGetViewModelF = new Function0<ViewModelStore>() {
             @Override
             public final ViewModelStore invoke() {
-                return FragmentViewModelLazyKt.a(lazyOwner).getViewModelStore();
+                return ((ViewModelStoreOwner) lazyOwner.getValue()).getViewModelStore();
             }
         };
         // Always null, so the extras below always come from the owner's defaults or are empty.
@@ -98,7 +98,7 @@ public final class EditPhoneNumberFragment extends Fragment implements Dismissib
                         return extras;
                     }
                 }
-                ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(lazyOwner);
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) lazyOwner.getValue();
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory =
                         owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
                 // Owners without default extras get CreationExtras.Empty, never null.
@@ -117,7 +117,7 @@ public final class EditPhoneNumberFragment extends Fragment implements Dismissib
             public final ViewModelProvider.Factory invoke() {
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
                 ViewModelProvider.Factory result;
-                ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(lazyOwner);
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) lazyOwner.getValue();
                 hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
                 if (hasDefaultViewModelProviderFactory != null) {
                     result = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory();

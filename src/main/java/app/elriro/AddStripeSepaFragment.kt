@@ -27,6 +27,7 @@ import app.ui.insets.InsetsResult
 import app.ui.insets.WindowInsetsHelper
 import binding.bindObservable
 import binding.bindSingle
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import kotlinx.coroutines.launch
 
 class AddStripeSepaFragment : BaseBindingFragment<FragmentElriRoBinding>(), Dismissible {
@@ -146,9 +147,9 @@ class AddStripeSepaFragment : BaseBindingFragment<FragmentElriRoBinding>(), Dism
 
         bindObservable(viewModel.selectedMethods) { message ->
             context?.let {
-                v9.b_2(it).i(message.resolve(it))
-                    .j(ResourceIds.dialogDismiss) { dialog, _ -> dialog.dismiss() }
-                    .x()
+                MaterialAlertDialogBuilder(it).setMessage(message.resolve(it))
+                    .setNegativeButton(ResourceIds.dialogDismiss) { dialog, _ -> dialog.dismiss() }
+                    .show()
             }
         }
 
@@ -205,7 +206,7 @@ class AddStripeSepaFragment : BaseBindingFragment<FragmentElriRoBinding>(), Dism
     override val toolbar: Toolbar
         get() = binding.includedBinding.toolbarBinding.toolbar.apply {
             title = getString(ResourceIds.elriRoTitle)
-            x(StyleResources.elriRo)
+            inflateMenu(StyleResources.elriRo)
         }
 
     /**

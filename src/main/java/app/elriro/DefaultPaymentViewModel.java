@@ -77,7 +77,7 @@ public final class DefaultPaymentViewModel extends PaymentViewModel {
     this.selectedMethods = selected;
     // Every effect the store emits is handed to the subject.
     Knot store = ElriRoViewModelKt.elriRoKnot(actions, (Consumer<SepaEffect>) event -> subject.onNext(event));
-    DisposableKt.bind(getDisposables(), store);
+    DisposableKt.plusAssign(getDisposables(), store);
     this.store = store;
     GetStage getStage = new GetStage();
     // distinctUntilChanged drops repeated phases, so further updates while Saved add nothing and

@@ -12,7 +12,7 @@ import dagger.internal.Preconditions;
 /**
  * @noinspection unused
  */
-public final class PaymentActionsProvider implements Factory<PaymentActions> {
+public final class PaymentActionsProvider {
     /**
      * Builds through the factory, passing the five dependencies in the order it declares them. The
      * result goes through Preconditions.e before it is returned.

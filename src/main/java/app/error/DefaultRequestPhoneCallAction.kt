@@ -38,14 +38,14 @@ class DefaultRequestPhoneCallAction(
 
                 ConnectivityError
             },
-            onUnknownError = {
+            onGenericError = {
                 logError(it.error)
 
                 UnknownError(
                     error = ResourceIds.unknownErrorMessage.strRes
                 )
             },
-            onSessionInvalidError = {
+            onIntercepted = {
                 this.logApiError(it) {
                     "error on requesting call"
                 }

@@ -29,7 +29,7 @@ class DefaultFailedPaymentDataAction(
         // Bootstrap is loaded first because each ride's product is resolved from it; without it,
         // none of the other requests start.
         val bootstrapResponse = bootstrapRepo.bootstrapOrNull()
-            ?: return@coroutineScope ConnectivityState.failureResult()
+            ?: return@coroutineScope ConnectivityState.unknown()
 
         // The three loads run concurrently. An early return below still waits for any unfinished
         // load, because coroutineScope completes only after all its children.
@@ -53,7 +53,7 @@ class DefaultFailedPaymentDataAction(
 
         val outstandingMoneyAmountResult = outstandingMoneyAmountDeferred.await()
         if (outstandingMoneyAmountResult !is OutstandingMoneyAmountResult.Success) {
-            return@coroutineScope ConnectivityState.failureResult()
+            return@coroutineScope ConnectivityState.unknown()
         }
 
         val paymentSummary = PaymentSummary(

@@ -1,7 +1,7 @@
 package app.failedpayment2;
 
-import app.ui.insets.InsetsResult;
-import app.ui.insets.InsetsScope;
+import ui.insets.InsetsResult;
+import ui.insets.InsetsScope;
 
 import kotlin.jvm.functions.Function1;
 

@@ -19,7 +19,7 @@ import app.navigation2.Destination;
 import app.navigator.NavigatorExtensionsKt;
 import app.ui.base.BaseBindingFragment;
 import app.ui.base.Dismissible;
-import app.ui.insets.WindowInsetsHelper;
+import ui.insets.WindowInsetsHelper;
 
 import binding.BindingsKt;
 
@@ -111,7 +111,7 @@ public final class FailedPaymentPrimingFragment extends BaseBindingFragment<Frag
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Mask 2 leaves the second argument at its default; the tap is tracked before navigation
         // starts.
-        AnalyticsEvents.track$default(DialoguePaymentFailResolveCtaTap.INSTANCE, null, 2, null);
+        AnalyticsEvents.logEvent$default(DialoguePaymentFailResolveCtaTap.INSTANCE, null, 2, null);
         // Opens the bookings destination instead of only closing this screen.
         NavigatorExtensionsKt.navigator(fragment).navigate(new Destination.Bookings(true));
     }

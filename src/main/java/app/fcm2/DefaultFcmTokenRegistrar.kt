@@ -7,7 +7,7 @@ import app.logging.logError
 import app.logging.logWarning
 import app.util.result.Result
 import app.util.result.success
-import app.util.result.toFailure
+import app.util.result.asFailure
 import com.dormeria.lib.api.models.ApiDeviceRequest
 import connectivity.ConnectivityState
 import coroutine.utils.DelayedRetryException
@@ -59,7 +59,7 @@ class DefaultFcmTokenRegistrar(
             // When the retries run out, the escaping exception's customError becomes the failure;
             // without one, a generic connectivity failure is returned.
             throwable.customError
-                ?.toFailure()
+                ?.asFailure()
                 ?: ConnectivityState.connectivityFailure()
         }
     }

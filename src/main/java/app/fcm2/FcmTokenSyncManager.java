@@ -41,9 +41,9 @@ public final class FcmTokenSyncManager implements FcmTokenSync {
     @SuppressLint("CheckResult")
     public void recoverFromError() {
         tokenStateRepository.getState()
-                .H()
-                .n(ErrorStateFilter.INSTANCE::invoke)
-                .l(state -> tokenStateRepository.unregister(), error -> {
+                .firstOrError()
+                .filter(ErrorStateFilter.INSTANCE::invoke)
+                .subscribe(state -> tokenStateRepository.unregister(), error -> {
                     Logger logger = Logger.INSTANCE;
                     if (logger.isLoggable(LogLevel.WARN)) {
                         logger.w(this, "Cannot recover FCM token error", error);
@@ -65,7 +65,7 @@ public final class FcmTokenSyncManager implements FcmTokenSync {
                 (userProfile, pushTokenState) -> {
                     // Runs each time either the profile or the state emits, so register can be
                     // called more than once.
-                    if (userProfile.isProfileComplete()
+                    if (userProfile.isRegistered()
                             && pushTokenState instanceof PushRegistrationState.NotRegistered
                             && ((PushRegistrationState.NotRegistered) pushTokenState).getReason()
                             == PushRegistrationFailureReason.INVALID) {

@@ -24,7 +24,7 @@ public final class ApiErrorHandlerProvider implements Factory<ApiErrorMatcher> {
     }
 
     public static ApiErrorMatcher provideApiErrorHandler(SupportModule module, MessageSink notifier) {
-        return Preconditions.e(module.provideApiErrorHandler(notifier));
+        return Preconditions.checkNotNullFromProvides(module.provideApiErrorHandler(notifier));
     }
 
     @Override

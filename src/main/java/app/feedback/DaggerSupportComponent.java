@@ -27,27 +27,27 @@ public final class DaggerSupportComponent {
         }
 
         public Builder setAppDependencies(AppDependencies dependency) {
-            this.appDependencies = Preconditions.b(dependency);
+            this.appDependencies = Preconditions.checkNotNull(dependency);
             return this;
         }
 
         public Builder setContactComponent(ContactComponent dependency) {
-            this.contactComponent = Preconditions.b(dependency);
+            this.contactComponent = Preconditions.checkNotNull(dependency);
             return this;
         }
 
         public Builder setSupportComponent(SupportComponent dependency) {
-            this.supportComponent = Preconditions.b(dependency);
+            this.supportComponent = Preconditions.checkNotNull(dependency);
             return this;
         }
 
         public Builder setApiServiceHolder(ApiServiceHolder dependency) {
-            this.apiServiceHolder = Preconditions.b(dependency);
+            this.apiServiceHolder = Preconditions.checkNotNull(dependency);
             return this;
         }
 
         public Builder setSessionComponent(SessionComponent dependency) {
-            this.sessionComponent = Preconditions.b(dependency);
+            this.sessionComponent = Preconditions.checkNotNull(dependency);
             return this;
         }
 
@@ -86,9 +86,9 @@ public final class DaggerSupportComponent {
             // The message source, user repository and contact repository are fetched from the
             // parent components on each call, not held here.
             return new DefaultContactSelvaTecSupportViewModel(
-                    Preconditions.d(this.supportComponent.getMessageSource()),
-                    Preconditions.d(this.sessionComponent.getUserRepository()),
-                    Preconditions.d(this.contactComponent.getContactRepository())
+                    Preconditions.checkNotNullFromComponent(this.supportComponent.getMessageSource()),
+                    Preconditions.checkNotNullFromComponent(this.sessionComponent.getUserRepository()),
+                    Preconditions.checkNotNullFromComponent(this.contactComponent.getContactRepository())
             );
         }
     }

@@ -3,7 +3,7 @@ package app.feedback
 import androidx.lifecycle.viewModelScope
 import app.logging.LogLevel
 import app.logging.Logger
-import result.Result
+import app.util.result.Result
 import app.session2.ProviderNotificationsEvents
 import app.supportemail.SupportEmailAddressAction
 import app.userprofile.UserProfile

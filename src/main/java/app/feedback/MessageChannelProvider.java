@@ -15,7 +15,7 @@ public final class MessageChannelProvider implements Factory<MessageChannel> {
     }
 
     public static MessageChannel provideMessageChannel(SupportModule module) {
-        return Preconditions.e(module.createMessageChannel());
+        return Preconditions.checkNotNullFromProvides(module.createMessageChannel());
     }
 
     @Override

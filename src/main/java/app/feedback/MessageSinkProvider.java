@@ -19,7 +19,7 @@ public final class MessageSinkProvider implements Factory<MessageSink> {
     }
 
     public static MessageSink provideMessageSink(SupportModule module, MessageChannel impl) {
-        return Preconditions.e(module.provideMessageSink(impl));
+        return Preconditions.checkNotNullFromProvides(module.provideMessageSink(impl));
     }
 
     @Override

@@ -9,6 +9,6 @@ import dagger.internal.Preconditions;
  */
 public abstract class MessageSourceProvider implements Factory<MessageSource> {
     public static MessageSource provideMessageSource(SupportModule module, MessageChannel impl) {
-        return Preconditions.e(module.provideMessageSource(impl));
+        return Preconditions.checkNotNullFromProvides(module.provideMessageSource(impl));
     }
 }

@@ -26,7 +26,7 @@ public interface SupportComponent {
             if (component != null) {
                 return component;
             } else {
-                Intrinsics.u("instance");
+                Intrinsics.throwUninitializedPropertyAccessException("instance");
                 return null;
             }
         }

@@ -13,7 +13,7 @@ public object RideUpdatesViewModelFactory : ViewModelProvider.Factory {
    */
   override fun <T : ViewModel> create(modelClass: Class<T>): T = ScreenComponent.builder()
       .appDependencies(AppDependencies.get())
-      .apiServiceHolder(ApiServiceHolder.HOLDER.get())
+      .apiServiceHolder(ApiServiceHolder.get())
       .userAuthLocator(UserAuthLocator.HOLDER.get())
       .build()
       .rideUpdatesViewModel() as T

@@ -45,8 +45,21 @@ public final class ScreenComponent {
       return this;
     }
 
+    /** The setters under the names RideUpdatesViewModelFactory calls. */
+    public Builder appDependencies(AppDependencies appDependencies) {
+      return appComponent(appDependencies);
+    }
+
+    public Builder apiServiceHolder(ApiServiceHolder apiServiceHolder) {
+      return locationsModule(apiServiceHolder);
+    }
+
+    public Builder userAuthLocator(UserAuthLocator userAuthLocator) {
+      return repositoryModule(userAuthLocator);
+    }
+
     /**
-     * Each dependency is passed to Preconditions.a with its class before construction. Calling build twice
+     * Each dependency is passed to i_2.a with its class before construction. Calling build twice
      * creates two separate graphs.
      */
     public ScreenComponentProvider build() {

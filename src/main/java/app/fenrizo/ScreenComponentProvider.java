@@ -7,4 +7,9 @@ import ride.update.notification.RideUpdatesViewModel2;
  */
 public interface ScreenComponentProvider {
   RideUpdatesViewModel2 createScreenPresenter();
+
+  /** The same view model under the name RideUpdatesViewModelFactory calls. */
+  default RideUpdatesViewModel2 rideUpdatesViewModel() {
+    return createScreenPresenter();
+  }
 }

@@ -51,5 +51,5 @@ class SharedFlowEventQueue<T: Any> : FlowSource<T> {
   /**
    * Consuming an event runs onConsume, so queued values go out one at a time, in order.
    */
-  private fun wrapEvent(value: T): ValueFetcher<T> = SuspendingConsumableEvent(value, ::onConsume)
+  private fun wrapEvent(value: T): ValueFetcher<T> = SuspendingConsumableEvent(value, @Suppress("UNCHECKED_CAST") (::onConsume as (kotlin.coroutines.Continuation<Unit>) -> Any?))
 }

@@ -5,7 +5,7 @@ import app.bootstrap.bootstrapOrNull
 import app.logging.LogLevel
 import app.logging.Logger
 import app.ui.productselection.ProductListProvider
-import app.util.result.valueOrNull
+import app.util.result.dataOrNull
 import kotlinx.coroutines.flow.first
 
 internal class DefaultBaseHelpAction(
@@ -27,7 +27,7 @@ internal class DefaultBaseHelpAction(
 
         // Only the first emission of the product list is read; a failed result leaves
         // selectedProduct null.
-        val selectedProduct = getSelectedProductAction.getProducts().first().valueOrNull()
+        val selectedProduct = getSelectedProductAction.getProducts().first().dataOrNull()
         // For the phone number, this product-specific URI wins over the product's phone, which
         // wins over the client's. With no selected product, only an entry with a null productId
         // matches.

@@ -17,7 +17,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import databinding.FragmentSubMenuBinding;
 
-import insets.WindowInsetsHelper;
+import ui.insets.WindowInsetsHelper;
 
 import java.util.List;
 

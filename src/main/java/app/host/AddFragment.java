@@ -25,7 +25,7 @@ final class AddFragment extends Lambda<Unit> implements kotlin.jvm.functions.Fun
     public final Unit invoke(FragmentTransaction $this$commitNewWorkflow, Fragment fragment) {
         Intrinsics.checkNotNullParameter($this$commitNewWorkflow, "$this$commitNewWorkflow");
         Intrinsics.checkNotNullParameter(fragment, "fragment");
-        TransitionExtensionsKt.applyAnimations($this$commitNewWorkflow, FragmentAnimations.Presets.push());
+        TransitionExtensionsKt.applyAnimations($this$commitNewWorkflow, FragmentAnimations.Presets.standard());
         $this$commitNewWorkflow.add(ViewIds.viewIdLowerN1, fragment);
         return Unit.INSTANCE;
     }

@@ -29,7 +29,7 @@ final class CommandBuffer implements NavigationCommand {
 
     public final void enqueue(NavigationAction command) {
         // Main thread only. It throws before anything is queued.
-        if (!isMainThread.a()) {
+        if (!isMainThread.invoke()) {
             throw new IllegalStateException("Check failed.".toString());
         }
 

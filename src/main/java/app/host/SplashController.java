@@ -43,7 +43,7 @@ public final class SplashController {
         // The view model comes from a ViewModelProvider owned by the activity, with
         // NavigationViewModelFactory as its factory.
         this.viewModel = LazyKt.lazy(() -> {
-            var navigationFactory = new NavigationViewModelFactory(activity, null, 2, null);
+            var navigationFactory = new NavigationViewModelFactory(activity, null);
             var workflowFactory = new ViewModelProvider(activity, navigationFactory);
             return workflowFactory.get(WorkflowViewModel.class);
         });

@@ -13,13 +13,13 @@ public final class TransitionExtensionsKt {
         Intrinsics.checkNotNullParameter($this$applyAnimations, "<this>");
         Intrinsics.checkNotNullParameter(animations, "animations");
 
-        // Passes exitOnly, enter, exit and popEnter in that order. Returns the same transaction so
+        // Passes enter, exit, popEnter and popExit in that order. Returns the same transaction so
         // calls can chain.
         $this$applyAnimations.setCustomAnimations(
-            animations.exitOnly(),
-            animations.getEnterAnimation(),
-            animations.getExitAnimation(),
-            animations.getPopEnterAnimation()
+            animations.getEnter(),
+            animations.getExit(),
+            animations.getPopEnter(),
+            animations.getPopExit()
         );
         return $this$applyAnimations;
     }

@@ -72,7 +72,7 @@ public final class WorkflowHost implements NavigationCommand {
         // Uses push animations. The current workflow fragment is looked up inside the block, so
         // this throws IllegalStateException when the container is empty.
         commitTransaction(destination, (transaction, fragment) -> {
-            TransitionExtensionsKt.applyAnimations(transaction, FragmentAnimations.Presets.push());
+            TransitionExtensionsKt.applyAnimations(transaction, FragmentAnimations.Presets.standard());
             transaction.remove(getWorkflowFragment());
             transaction.add(ViewIds.viewIdLowerN1, fragment);
             return Unit.INSTANCE;
@@ -98,8 +98,8 @@ public final class WorkflowHost implements NavigationCommand {
         }
 
         var transaction = activity.getSupportFragmentManager().beginTransaction();
-        // No animation here, and an empty container throws, as in startNewWorkflow.
-        TransitionExtensionsKt.applyAnimations(transaction, FragmentAnimations.Presets.none());
+        // Only the exit animation here, and an empty container throws, as in startNewWorkflow.
+        TransitionExtensionsKt.applyAnimations(transaction, FragmentAnimations.Presets.getPopExitAnimation());
         transaction.remove(getWorkflowFragment());
         transaction.commit();
     }

@@ -24,7 +24,7 @@ interface MessageListState {
 
     /**
      * Carries only the slide-demo choice. Messages and both id sets are filled at construction
-     * from kotlin.collections.CollectionsKt.l and SetsKt.d, never from arguments.
+     * from ty.s_2.l and v0_2.d, never from arguments.
      */
     public static final class Initial implements MessageListState {
         private final SlideDemoChoice demonstrateSlide;

@@ -3,7 +3,7 @@ package app.injection2;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class RideModuleNameFactory implements Factory<String> {
+public final class RideModuleNameFactory {
 
     /**
      * Supplies the app version; a null version throws here instead of being injected.

@@ -6,7 +6,7 @@ import app.user.UpdateUserUseCase;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class RideModuleRepositoryFactory implements Factory<UpdateUserUseCase> {
+public final class RideModuleRepositoryFactory {
 
     /**
      * Each call yields a new use case from the module; a null result is rejected.

@@ -6,7 +6,7 @@ import signal.SignalSubject;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class RideModuleSubjectFactory implements Factory<SignalSubject<AppEvent>> {
+public final class RideModuleSubjectFactory {
 
     /**
      * Returns the module's single subject, never a new one.

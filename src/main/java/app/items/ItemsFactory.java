@@ -8,7 +8,7 @@ import java.util.List;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ItemsFactory implements Factory<List<DialogItem>> {
+public final class ItemsFactory {
   /**
    * This is static, so items can be built from a ConstraintChange without a factory instance.
    * Their order follows ItemMapper.map.

@@ -12,7 +12,7 @@ import app.analytics.events.NamedEvent;
 import app.booking.state.FareCharge;
 import app.booking.state.RideSeries;
 import app.booking.state.RideSeriesUtilsKt;
-import app.payment.actions.FormatMoneyAction;
+import app.payment2.FormatMoneyAction;
 import app.payment2.PaymentMethodMapper;
 import payment2.Money;
 import payment2.PaymentMethod;

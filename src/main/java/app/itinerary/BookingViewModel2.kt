@@ -65,7 +65,7 @@ internal class BookingViewModel2(
         .map {
             // Any state that is not a Booking step counts as bookable; within Booking, loading,
             // locked, retryable or confirmed steps also yield true.
-            val booking = (it as? RideState2.ReadyState)?.step as? BookingState.Booking ?: return@U true
+            val booking = (it as? RideState2.ReadyState)?.step as? BookingState.Booking ?: return@map true
             booking is BookingState.Booking.Loading ||
                 booking.isBookingLocked() ||
                 booking.isBookingRetryable() ||
@@ -76,7 +76,7 @@ internal class BookingViewModel2(
     override val fareText2: io.reactivex.Observable<TextRef> = knot
         .state
         .map {
-            val booking = (it as? RideState2.ReadyState)?.step as? BookingState.Booking ?: return@U TextRef.EMPTY
+            val booking = (it as? RideState2.ReadyState)?.step as? BookingState.Booking ?: return@map TextRef.EMPTY
             when {
                 // Order matters when several checks match: the locked hint wins over the confirmed
                 // one, and the confirmed one wins over retry.
@@ -91,7 +91,7 @@ internal class BookingViewModel2(
     override val isFareClickable: io.reactivex.Observable<Boolean> = knot
         .state
         .map {
-            val booking = (it as? RideState2.ReadyState)?.step as? BookingState.Booking ?: return@U false
+            val booking = (it as? RideState2.ReadyState)?.step as? BookingState.Booking ?: return@map false
             booking.isPaymentRequired()
         }
         .distinctUntilChanged()
@@ -99,9 +99,9 @@ internal class BookingViewModel2(
     override val header2: io.reactivex.Observable<BookingHeaderModel> = knot
         .state
         .map {
-            val booking = (it as? RideState2.ReadyState)?.step as? BookingState.Booking.Confirmation ?: return@U BookingHeaderModel.EmptyHeader
+            val booking = (it as? RideState2.ReadyState)?.step as? BookingState.Booking.Confirmation ?: return@map BookingHeaderModel.EmptyHeader
             // No header is shown if the booked solution id is not among the offered solutions.
-            val solution = booking.rideData.findOfferedSolution(booking.bookingData.solutionId) ?: return@U BookingHeaderModel.EmptyHeader
+            val solution = booking.rideData.findOfferedSolution(booking.bookingData.solutionId) ?: return@map BookingHeaderModel.EmptyHeader
             val (titleText, titleContentDescription) = formatTimeRange(
                 solution.hops.firstOrNull()?.origin?.times?.firstOrNull(),
                 solution.hops.lastOrNull()?.destination?.times?.firstOrNull(),
@@ -147,7 +147,7 @@ internal class BookingViewModel2(
         .state
         .map {
             when (it) {
-                is RideState2.NotReadyState -> Optional.empty()
+                is RideState2.StartingState -> Optional.empty()
                 is RideState2.ReadyState -> {
                     val booking = it.step as? BookingState.Booking.Confirmation
                     if (booking == null) Optional.empty() else booking.rideData.routeUri.toOptional()
@@ -159,7 +159,7 @@ internal class BookingViewModel2(
         .state
         .map {
             when (it) {
-                is RideState2.NotReadyState -> false
+                is RideState2.StartingState -> false
                 is RideState2.ReadyState -> {
                     val booking = it.step as? BookingState.Booking.Confirmation.Loading
                     val loadedMethods = booking?.paymentMethodsState as? PaymentMethodsState.Loaded
@@ -188,7 +188,7 @@ internal class BookingViewModel2(
                 ) {
                     // Validity is computed only while confirmation is pending; every other state
                     // has no time limit.
-                    return@U calculateBookingValidity.calculate(booking.rideData.createdAt, booking.rideData.deadline)
+                    return@map calculateBookingValidity.calculate(booking.rideData.createdAt, booking.rideData.deadline)
                 }
             }
             TimeLimit.Infinite
@@ -255,9 +255,9 @@ internal class BookingViewModel2(
 
     @OptIn(ExperimentalCoroutinesApi::class)
     override fun subscribe2(knot: de.halfbit.knot.CompositeKnot<RideState2>) {
-        knot.k {
-            b {
-                c<UserEvent.CreateBooking> { change ->
+        knot.registerPrime<UserEvent, Any> {
+            changes {
+                reduce<UserEvent.CreateBooking> { change ->
                     val readyState = this as? RideState2.ReadyState
                     // A booking starts only from a loading confirmation; in every other state the
                     // event leaves the state as it is.
@@ -275,22 +275,22 @@ internal class BookingViewModel2(
                         // the purchase command.
                         readyState
                             .copy(step = toRideConfirm(loadingBooking, loadingBooking.rideData, loadingBooking.paymentMethodsState))
-                            .b(command)
+                            .plus(command)
                     } else {
                         de.halfbit.knot.Effect.WithAction(this, null)
                     }
                 }
 
-                c<UserEvent.CreateBooking.Success> {
+                reduce<UserEvent.CreateBooking.Success> {
                     val readyState = this as? RideState2.ReadyState
                     if (readyState != null && readyState.step is BookingState.Booking.Confirmation.Confirming) {
-                        readyState.a()
+                        readyState.only
                     } else {
                         de.halfbit.knot.Effect.WithAction(this, null)
                     }
                 }
 
-                c<UserEvent.CreateBooking.Failure> { change ->
+                reduce<UserEvent.CreateBooking.Failure> { change ->
                     val readyState = this as? RideState2.ReadyState
                     if (readyState != null && readyState.step is BookingState.Booking.Confirmation.Confirming) {
                         val state = readyState.step
@@ -298,28 +298,28 @@ internal class BookingViewModel2(
                         // The message is optional; a snackbar is posted only when one is given,
                         // and the step then returns to active.
                         change.userMessage?.let(snackbarEventQueue::accept)
-                        readyState.copy(step = toRideActive(state, state.rideData, state.paymentMethodsState)).a()
+                        readyState.copy(step = toRideActive(state, state.rideData, state.paymentMethodsState)).only
                     } else {
                         de.halfbit.knot.Effect.WithAction(this, null)
                     }
                 }
 
-                c<UserEvent.CreateRideSeries> { change ->
+                reduce<UserEvent.CreateRideSeries> { change ->
                     val readyState = this as? RideState2.ReadyState
                     if (readyState != null && readyState.step is BookingState.Booking.Confirmation.Confirming) {
                         val optionsData = (readyState.step as BookingState.Booking).optionsData
                         // Only the series creation command is sent below, whether or not the
                         // options carry series dates.
                         if (!optionsData?.rideSeries.hasSeriesDates()) {
-                            readyState.d(change)
+                            readyState.unexpected(change)
                         }
-                        readyState.a().a(Command.CreateRideSeries(change.baseRideId, change.additionalDates))
+                        readyState.only.plus(Command.CreateRideSeries(change.baseRideId, change.additionalDates))
                     } else {
                         de.halfbit.knot.Effect.WithAction(this, null)
                     }
                 }
 
-                c<UserEvent.CreateRideSeries.Success> { change ->
+                reduce<UserEvent.CreateRideSeries.Success> { change ->
                     val readyState = this as? RideState2.ReadyState
                     if (readyState != null && readyState.step is BookingState.Booking.Confirmation.Confirming) {
                         val state = readyState.step
@@ -328,13 +328,13 @@ internal class BookingViewModel2(
                         // Navigation goes to the base ride's status first, and the notification
                         // command follows.
                         navigationEvents.accept(StatusDestination(state.bookingData.rideId, false))
-                        readyState.b(Command.SendRideSeriesCreationNotification(change.rideSeriesId))
+                        readyState.plus(Command.SendRideSeriesCreationNotification(change.rideSeriesId))
                     } else {
                         de.halfbit.knot.Effect.WithAction(this, null)
                     }
                 }
 
-                c<UserEvent.CreateRideSeries.Failure> {
+                reduce<UserEvent.CreateRideSeries.Failure> {
                     val readyState = this as? RideState2.ReadyState
                     if (readyState != null && readyState.step is BookingState.Booking.Confirmation.Confirming) {
                         val state = readyState.step
@@ -343,26 +343,26 @@ internal class BookingViewModel2(
                         // A failed series still leads to the base ride's status, which is already
                         // booked, with no notification.
                         navigationEvents.accept(StatusDestination(state.bookingData.rideId, false))
-                        readyState.a()
+                        readyState.only
                     } else {
                         de.halfbit.knot.Effect.WithAction(this, null)
                     }
                 }
 
-                c<UserEvent.NavigateToRideStatus> {
+                reduce<UserEvent.NavigateToRideStatus> {
                     val readyState = this as? RideState2.ReadyState
                     if (readyState != null && readyState.step is BookingState.Booking.Confirmation.Confirming) {
                         val state = readyState.step
                         check(state is BookingState.Booking.Confirmation.Confirming)
 
                         navigationEvents.accept(StatusDestination(state.bookingData.rideId, false))
-                        readyState.a()
+                        readyState.only
                     } else {
                         de.halfbit.knot.Effect.WithAction(this, null)
                     }
                 }
 
-                c<UserEvent.CancelClicked> {
+                reduce<UserEvent.CancelClicked> {
                     val readyState = this as? RideState2.ReadyState
                     val state = readyState?.step as? BookingState.Booking
                     if (readyState != null && state != null) {
@@ -371,14 +371,14 @@ internal class BookingViewModel2(
                         if (state is BookingState.Booking.Confirmation) {
                             readyState
                                 .copy(step = toRideRequest(state, state.rideData, state.paymentMethodsState))
-                                .b(
+                                .plus(
                                     CancelRide(
                                         rideId = state.bookingData.rideId,
                                         rideVersion = state.rideData.version,
                                     )
                                 )
                         } else {
-                            readyState.a()
+                            readyState.only
                         }
                     } else {
                         de.halfbit.knot.Effect.WithAction(this, null)
@@ -386,7 +386,7 @@ internal class BookingViewModel2(
                 }
             }
 
-            c {
+            events {
                 // Once the series is confirmed, emit a single follow-up event
                 bindFlowSource {
                     knot.state.asFlow()
@@ -418,10 +418,10 @@ internal class BookingViewModel2(
                 }
             }
 
-            a {
-                a(
-                    de.halfbit.knot.TypedActionTransformer(Command.CreateBooking::class.java) { commands ->
-                        commands.O { command ->
+            actions {
+                perform<Command.CreateBooking>(
+                    fun(commands: io.reactivex.Observable<Command.CreateBooking>) =
+                        commands.flatMapSingle { command ->
                             purchaseBookingAction
                                 .submitPayment(
                                     hostFragment = command.hostFragment,
@@ -430,7 +430,7 @@ internal class BookingViewModel2(
                                     rideVersion = command.rideVersion,
                                     paymentMethod = command.paymentMethod,
                                 )
-                                .u {
+                                .map {
                                     // A connectivity error gets a fixed message; an unknown error
                                     // passes its own message through.
                                     when (it) {
@@ -440,11 +440,10 @@ internal class BookingViewModel2(
                                     }
                                 }
                         }
-                    }
                 )
 
-                a(
-                    de.halfbit.knot.TypedActionTransformer(Command.CreateRideSeries::class.java) { commands ->
+                perform<Command.CreateRideSeries>(
+                    fun(commands: io.reactivex.Observable<Command.CreateRideSeries>) =
                         (
                             commands.asFlow().mapLatest { command ->
                                 when (val result = createRideSeriesAction.createRideSeries(command.baseRideId, command.additionalDates)) {
@@ -454,11 +453,10 @@ internal class BookingViewModel2(
                             }).asObservable(
                             Dispatchers.Unconfined,
                         )
-                    }
                 )
 
-                b(
-                    de.halfbit.knot.TypedWatcher(Command.SendRideSeriesCreationNotification::class.java) {
+                watch<Command.SendRideSeriesCreationNotification>(
+                    {
                         rideSeriesNotifier.notifyRideSeriesCreated(it.rideSeriesId)
                     }
                 )

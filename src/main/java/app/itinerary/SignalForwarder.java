@@ -22,7 +22,7 @@ final class SignalForwarder extends Lambda implements Function1 {
 
         public final void forwardSignal(NavigationSignal signal) {
             Intrinsics.checkNotNullParameter(signal, "signal");
-            RoutePresenter.getSignals(routePresenter).e(signal);
+            RoutePresenter.getSignals(routePresenter).onNext(signal);
         }
 
         @Override

@@ -22,7 +22,7 @@ final class TextActionForwarder extends Lambda implements Function1 {
 
         public final void forwardText(String stationId) {
             Intrinsics.checkNotNullParameter(stationId, "it");
-            RoutePresenter.getKnot(routePresenter).g()
+            RoutePresenter.getKnot(routePresenter).getChange()
                     .accept(new Signal.StationClicked(stationId));
         }
 

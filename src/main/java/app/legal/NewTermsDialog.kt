@@ -27,9 +27,9 @@ class NewTermsDialog : DialogFragment() {
         // onCreate also runs when the fragment is recreated, so the screen event can be logged
         // again.
         AnalyticsEvents.logEvent(NewTosScreen)
-        this.G(false)
+        this.setCancelable(false)
         this.bind(viewModel.effects) {
-            w()
+            dismiss()
         }
     }
 

@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 import app.analytics.events.DialogueNewTosImprintCtaTap
 import app.analytics.events.DialogueNewTosPrivacyCtaTap
 import app.analytics.events.DialogueNewTosTosCtaTap
-import app.analytics.logEvent
+import analytics.logEvent
 import composables.Link
 import app.composables.TextButtonInDialog
 import app.resources3.ResourceIds

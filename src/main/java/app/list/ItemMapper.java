@@ -26,7 +26,7 @@ public final class ItemMapper {
         Passenger selectedPassenger = args.getPassenger();
         Iterable<PassengerType> $this$mapIndexed$iv = (Iterable) args.getConstraints().getPassengerTypes();
 
-        Collection destination$iv$iv = new ArrayList(CollectionsKt.w($this$mapIndexed$iv, 10));
+        Collection destination$iv$iv = new ArrayList(CollectionsKt.collectionSizeOrDefault($this$mapIndexed$iv, 10));
         int index$iv$iv = 0;
 
         for (Object item$iv$iv : $this$mapIndexed$iv) {
@@ -47,7 +47,7 @@ public final class ItemMapper {
             passengerItem = new DialogItem.PassengerItem(
                 passengerType,
                 IconMappingsKt.toAgeGroupIconRes(passengerType.getType()),
-                    TextRef.CREATOR.createFromString(passengerType.getName()),
+                    TextRef.CREATOR.ofString(passengerType.getName()),
                     TextParser.fromString(passengerType.getInfo()),
                     selectedPassenger != null
                             ? Intrinsics.areEqual(selectedPassenger.getType().getId(), passengerType.getId())

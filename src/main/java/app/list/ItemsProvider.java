@@ -8,7 +8,7 @@ import java.util.List;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ItemsProvider implements Factory<List<DialogItem>> {
+public final class ItemsProvider {
     /**
      * Yields one item per passenger type; no types yields an empty list.
      */

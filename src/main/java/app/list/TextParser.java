@@ -11,6 +11,6 @@ public final class TextParser {
     }
 
     private static final TextRef fromNullableString(String text) {
-        return text != null ? TextRef.CREATOR.createFromString(text) : TextRef.EMPTY;
+        return text != null ? TextRef.CREATOR.ofString(text) : TextRef.EMPTY;
     }
 }

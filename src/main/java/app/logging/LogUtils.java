@@ -50,4 +50,15 @@ public final class LogUtils {
             Logger.INSTANCE.logError(t, null, throwable);
         }
     }
+
+    /**
+     * A cancellation is expected when the caller goes away, so it is only noted at debug level.
+     */
+    public static final <T> void logCancellation(T t, java.util.concurrent.CancellationException exception) {
+        Intrinsics.checkNotNullParameter(t, "<this>");
+        Intrinsics.checkNotNullParameter(exception, "exception");
+        if (Logger.isLoggable(LogLevel.DEBUG)) {
+            Logger.debug(t, "Cancelled: " + exception.getMessage());
+        }
+    }
 }

@@ -1,5 +1,6 @@
 package app.logging;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt;
@@ -86,6 +87,10 @@ public final class Logger {
         info(tag, message);
     }
 
+    public static void log(Object tag, String message) {
+        info(tag, message);
+    }
+
     public static void warn(Object tag, String message, Throwable throwable) {
         logWarning(tag, message, throwable);
     }
@@ -96,6 +101,37 @@ public final class Logger {
 
     public static void error(Object tag, String message, Throwable throwable) {
         logError(tag, message, throwable);
+    }
+
+    public static void w(Object tag, String message, Throwable throwable) {
+        logWarning(tag, message, throwable);
+    }
+
+    public static void e(Object tag, String message, Throwable throwable) {
+        logError(tag, message, throwable);
+    }
+
+    // Lazy forms: the message is built only when the level is loggable.
+    public static void w(Object tag, Throwable throwable, Function0<String> message) {
+        if (isLoggable(LogLevel.WARN)) {
+            logWarning(tag, message.invoke(), throwable);
+        }
+    }
+
+    public static void w(Object tag, Function0<String> message) {
+        w(tag, null, message);
+    }
+
+    public static void e(Object tag, Throwable throwable, Function0<String> message) {
+        if (isLoggable(LogLevel.ERROR)) {
+            logError(tag, message.invoke(), throwable);
+        }
+    }
+
+    public static void i(Object tag, Function0<String> message) {
+        if (isLoggable(LogLevel.INFO)) {
+            info(tag, message.invoke());
+        }
     }
 
     @Override

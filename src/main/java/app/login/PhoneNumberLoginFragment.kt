@@ -9,19 +9,21 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
-import app.captcha.CaptchaDialogs
+import app.captcha.CaptchaDialogFactory as CaptchaDialogs
 import app.clicks.attachLongPressListener
+import app.navigator.navigate
 import app.navigator.navigator
 import app.policy.Consent
 import app.resources3.R
 import app.ui.base.BaseBindingFragment
+import app.ui.base.showMessage
 import app.ui.ext.openUrl
 import app.ui.ext.setOnTextChanged
 import app.ui.ext.setVisible
 import app.ui.ext.showKeyboard
 import app.ui.ext.toVisibility
-import app.ui.insets.InsetsResult
-import app.ui.insets.WindowInsetsHelper
+import ui.insets.InsetsResult
+import ui.insets.WindowInsetsHelper
 import app.ui.util.isTouchExplorationActive
 import app.ui.util.setAccessibilityLabel
 import app.ui.util.setScreenReaderFocusable
@@ -46,9 +48,9 @@ internal class PhoneNumberLoginFragment :
         binding.headlineTextView.setScreenReaderFocusable()
     }
 
-    override fun isLoading() = loading
+    override fun isEnabled() = loading
 
-    override val categories = listOf(
+    override fun getItemDecorations() = listOf(
         Consent.TermsOfService,
         Consent.Unauthorized
     )
@@ -61,7 +63,7 @@ internal class PhoneNumberLoginFragment :
         ViewModelProvider(this, PhoneNumberViewModelFactory)[PhoneNumberViewModel::class.java]
     }
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentLoginPhoneNumberBinding =
+    override fun createBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentLoginPhoneNumberBinding =
         FragmentLoginPhoneNumberBinding::inflate
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

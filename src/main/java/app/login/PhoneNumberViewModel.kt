@@ -66,7 +66,7 @@ class PhoneNumberViewModel(
     private fun loadUrls() {
         viewModelScope.launch {
             when (val result = getUrlsAction.getTerms()) {
-                is TermsSource.TermsResult.TermsSuccess -> {
+                is TermsSource.TermsResult.Success -> {
                     // Captured before the update, because replacing LoadingUrls with Idle discards
                     // pendingAction.
                     val currentState =
@@ -85,7 +85,7 @@ class PhoneNumberViewModel(
                     // dropped.
                     currentState.pendingAction?.invoke()
                 }
-                ConnectivityError -> {
+                ConnectivityError.INSTANCE -> {
                     // Each result branch requires LoadingUrls, set by showUrlOrPostpone before
                     // loadUrls starts.
                     if (state.value !is PhoneState.LoadingUrls) error("Unexpected")

@@ -3,7 +3,7 @@ package app.logout;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class TitleFactory implements Factory<String> {
+public final class TitleFactory {
 
     /**
      * Reads the title again on every call; nothing is cached here.

@@ -24,7 +24,7 @@ public final class LogoutOnUnauthorized implements ApiErrorMatcher {
         // Any 401 logs the user out with a backend cause, whatever the error bodies contain; every
         // other status leaves the session untouched and reports no match.
         if (statusCode == UNAUTHORIZED_STATUS_CODE) {
-            logoutNotifier.onLogout(LogoutCause.BACKEND);
+            logoutNotifier.notifyLogout(LogoutCause.BACKEND);
             return true;
         } else {
             return false;

@@ -26,7 +26,7 @@ import java.util.Optional;
 
 import kotlin.Unit;
 
-import ridecreation.RideCreationBinding;
+import app.ridecreation.databinding.FragmentRideCreationBinding;
 
 /**
  * Wires the menu, my-location and back buttons to the delegate, and keeps the latest analytics
@@ -53,9 +53,9 @@ public final class MapControlsPresenter implements MapControls {
      */
     @Override
     public void setUpClickListeners() {
-        ((RideCreationBinding) fragment.getBinding()).menuButton.setOnClickListener(v -> onMenuClicked(v));
-        ((RideCreationBinding) fragment.getBinding()).myLocationButton.setOnClickListener(v -> onMyLocationClicked(v));
-        ((RideCreationBinding) fragment.getBinding()).backButton.setOnClickListener(v -> onBackClicked(v));
+        ((FragmentRideCreationBinding) fragment.getBinding()).menuButton.setOnClickListener(v -> onMenuClicked(v));
+        ((FragmentRideCreationBinding) fragment.getBinding()).myLocationButton.setOnClickListener(v -> onMyLocationClicked(v));
+        ((FragmentRideCreationBinding) fragment.getBinding()).backButton.setOnClickListener(v -> onBackClicked(v));
     }
 
     /**
@@ -123,7 +123,7 @@ public final class MapControlsPresenter implements MapControls {
         }
 
         public final void apply(boolean visible) {
-            FloatingActionButton floatingActionButton = ((RideCreationBinding) fragment.getBinding()).menuButton;
+            FloatingActionButton floatingActionButton = ((FragmentRideCreationBinding) fragment.getBinding()).menuButton;
             Intrinsics.checkNotNullExpressionValue(floatingActionButton, "menuButton");
             ViewExtensions.setVisible(floatingActionButton, visible);
         }
@@ -153,23 +153,23 @@ public final class MapControlsPresenter implements MapControls {
             // Accessibility wins over the emitted state: the button is always disabled and set to
             // View.GONE (8) while it is on.
             if (AccessibilityUtilsKt.isAccessibilityEnabled(requireView)) {
-                ((RideCreationBinding) fragment.getBinding()).myLocationButton.setEnabled(false);
-                FloatingActionButton myLocationButton = ((RideCreationBinding) fragment.getBinding()).myLocationButton;
+                ((FragmentRideCreationBinding) fragment.getBinding()).myLocationButton.setEnabled(false);
+                FloatingActionButton myLocationButton = ((FragmentRideCreationBinding) fragment.getBinding()).myLocationButton;
                 Intrinsics.checkNotNullExpressionValue(myLocationButton, "myLocationButton");
                 ViewExtensions.setVisibility(myLocationButton, 8, 0L, 2, null);
             } else if (state == Visibility.Enabled) {
-                ((RideCreationBinding) fragment.getBinding()).myLocationButton.setEnabled(true);
-                FloatingActionButton myLocationButton2 = ((RideCreationBinding) fragment.getBinding()).myLocationButton;
+                ((FragmentRideCreationBinding) fragment.getBinding()).myLocationButton.setEnabled(true);
+                FloatingActionButton myLocationButton2 = ((FragmentRideCreationBinding) fragment.getBinding()).myLocationButton;
                 Intrinsics.checkNotNullExpressionValue(myLocationButton2, "myLocationButton");
                 ViewExtensions.setVisibility(myLocationButton2, 0, 0L, 2, null);
             } else if (state == Visibility.Disabled) {
-                ((RideCreationBinding) fragment.getBinding()).myLocationButton.setEnabled(false);
-                FloatingActionButton myLocationButton3 = ((RideCreationBinding) fragment.getBinding()).myLocationButton;
+                ((FragmentRideCreationBinding) fragment.getBinding()).myLocationButton.setEnabled(false);
+                FloatingActionButton myLocationButton3 = ((FragmentRideCreationBinding) fragment.getBinding()).myLocationButton;
                 Intrinsics.checkNotNullExpressionValue(myLocationButton3, "myLocationButton");
                 ViewExtensions.setVisibility(myLocationButton3, 0, 0L, 2, null);
             } else if (state == Visibility.Gone) {
-                ((RideCreationBinding) fragment.getBinding()).myLocationButton.setEnabled(false);
-                FloatingActionButton myLocationButton4 = ((RideCreationBinding) fragment.getBinding()).myLocationButton;
+                ((FragmentRideCreationBinding) fragment.getBinding()).myLocationButton.setEnabled(false);
+                FloatingActionButton myLocationButton4 = ((FragmentRideCreationBinding) fragment.getBinding()).myLocationButton;
                 Intrinsics.checkNotNullExpressionValue(myLocationButton4, "myLocationButton");
                 ViewExtensions.setVisibility(myLocationButton4, 8, 0L, 2, null);
             }
@@ -188,7 +188,7 @@ public final class MapControlsPresenter implements MapControls {
         }
 
         public final void apply(boolean visible) {
-            ImageView imageView = ((RideCreationBinding) fragment.getBinding()).menuButtonNotificationDot;
+            ImageView imageView = ((FragmentRideCreationBinding) fragment.getBinding()).menuButtonNotificationDot;
             Intrinsics.checkNotNullExpressionValue(imageView, "menuButtonNotificationDot");
             ViewExtensions.setVisible(imageView, visible);
         }
@@ -206,7 +206,7 @@ public final class MapControlsPresenter implements MapControls {
         }
 
         public final void apply(boolean visible) {
-            FloatingActionButton floatingActionButton = ((RideCreationBinding) fragment.getBinding()).backButton;
+            FloatingActionButton floatingActionButton = ((FragmentRideCreationBinding) fragment.getBinding()).backButton;
             Intrinsics.checkNotNullExpressionValue(floatingActionButton, "backButton");
             // This is the only control here that animates its visibility change; the others switch
             // at once.

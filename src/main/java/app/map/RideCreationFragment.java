@@ -48,9 +48,9 @@ import com.google.android.gms.maps.GoogleMap;
 
 import event.ValueHolder;
 
-import insets.InsetsResult;
-import insets.InsetsScope;
-import insets.WindowInsetsHelper;
+import ui.insets.InsetsResult;
+import ui.insets.InsetsScope;
+import ui.insets.WindowInsetsHelper;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

@@ -58,7 +58,7 @@ import com.google.android.gms.maps.model.Polyline;
 import com.google.android.gms.maps.model.PolylineOptions;
 import com.google.maps.android.clustering.Cluster;
 import com.google.maps.android.clustering.ClusterManager;
-import app.map.clusters.ClusterRenderer;
+import com.google.maps.android.clustering.view.ClusterRenderer;
 import com.google.maps.android.collections.MarkerManager;
 import com.google.maps.android.collections.PolylineManager;
 
@@ -142,7 +142,7 @@ public final class StationMapController implements MapControls {
             return Unit.INSTANCE;
         });
         ClusterManager routeCluster = new ClusterManager<>(fragment.requireContext(), map, markerManager);
-        routeCluster.l(MapOverlays.createClusterRenderer(120));
+        routeCluster.setAlgorithm(MapOverlays.createClusterRenderer(120));
         this.routeCluster = routeCluster;
     }
 
@@ -214,8 +214,8 @@ public final class StationMapController implements MapControls {
     private final void setupClusterManager(ClusterManager<PointOfInterestClusterItem> clusterManager, ClusterRenderer<PointOfInterestClusterItem> renderer) {
         clusterManager.setOnClusterClickListener(cluster -> onClusterClick(this, cluster));
         clusterManager.setOnClusterItemClickListener(item -> onMarkerClick(this, item));
-        clusterManager.i().l(this.infoWindowAdapter);
-        clusterManager.p(item -> onMarkerLongClick(this, item));
+        clusterManager.getMarkerCollection().setInfoWindowAdapter(this.infoWindowAdapter);
+        clusterManager.setOnClusterItemInfoWindowLongClickListener(item -> onMarkerLongClick(this, item));
         clusterManager.setRenderer(renderer);
     }
 
@@ -269,7 +269,7 @@ public final class StationMapController implements MapControls {
         GoogleMap googleMap = this.map;
         clusterManager.setRenderer(new ProductMarkerRenderer(requireContext, googleMap, clusterManager));
         clusterManager.setOnClusterClickListener(cluster -> onRouteClusterClick(this, cluster));
-        clusterManager.i().l(null);
+        clusterManager.getMarkerCollection().setInfoWindowAdapter(null);
         clusterManager.setOnClusterItemClickListener(productMarker -> onRouteMarkerClick(this, productMarker));
     }
 
@@ -370,7 +370,7 @@ public final class StationMapController implements MapControls {
         this.map.setOnCameraMoveStartedListener(reason -> onCameraMoveStarted(booleanRef2, reason));
         this.map.setOnCameraMoveListener(() -> onCameraMove(booleanRef, stationMapController, objectRef, booleanRef2));
         this.map.setOnCameraIdleListener(() -> onCameraIdle(stationMapController, booleanRef, objectRef));
-        this.map.u(clickedLatLng -> onMapClick(stationMapController, clickedLatLng));
+        this.map.setOnMapClickListener(clickedLatLng -> onMapClick(stationMapController, clickedLatLng));
     }
 
     private static final void onCameraMoveStarted(BooleanRef booleanRef, int reason) {
@@ -463,7 +463,7 @@ public final class StationMapController implements MapControls {
     }
 
     private static final Unit onUiSettingChanged(StationMapController stationMapController, boolean z) {
-        stationMapController.map.getUiSettings().e(z);
+        stationMapController.map.getUiSettings().setScrollGesturesEnabled(z);
         return Unit.INSTANCE;
     }
 
@@ -509,7 +509,7 @@ public final class StationMapController implements MapControls {
             if (list != null) {
                 stationMapController.cameraAnimation = MapOverlays.animatePolyline(polyline, list, 800L, 1000L, 0.06);
             }
-            polyline.e(list != null);
+            polyline.setVisible(list != null);
             return Unit.INSTANCE;
         });
         return Unit.INSTANCE;
@@ -520,7 +520,7 @@ public final class StationMapController implements MapControls {
      * empty set leaves none.
      */
     private static final Unit showStations(StationMapController stationMapController, Set set) {
-        stationMapController.ptMarkerCollection.b();
+        stationMapController.ptMarkerCollection.clear();
         Iterator it = set.iterator();
         while (it.hasNext()) {
             StationMarker stationMarker = (StationMarker) it.next();
@@ -533,7 +533,7 @@ public final class StationMapController implements MapControls {
      * Tracks are redrawn in full on every update. Each one starts its own line animation.
      */
     private static final Unit showTracks(StationMapController stationMapController, List list) {
-        stationMapController.polylineCollection.b();
+        stationMapController.polylineCollection.clear();
         Iterator it = list.iterator();
         while (it.hasNext()) {
             stationMapController.drawTrack((Track) it.next());
@@ -618,8 +618,8 @@ public final class StationMapController implements MapControls {
         // The data is set on the adapter first, so the next rendering of the window uses the new
         // content.
         stationMapController.infoWindowAdapter.setData(pointOfInterestInfoWindowData);
-        if (marker.f()) {
-            marker.s();
+        if (marker.isInfoWindowShown()) {
+            marker.showInfoWindow();
         }
         return Unit.INSTANCE;
     }
@@ -683,7 +683,7 @@ public final class StationMapController implements MapControls {
         setupPrimaryClusters(this.primaryPoiCluster);
         setupSecondaryClusters(this.secondaryPoiCluster);
         setupRouteClusters(this.routeCluster);
-        this.map.v(this.markerManager);
+        this.map.setOnMarkerClickListener(this.markerManager);
         // Pins go into their own marker collection. showStations works only on ptMarkerCollection,
         // so rebuilding stations leaves the pins alone.
         MarkerManager.Collection markers = this.markerManager.newCollection();
@@ -695,7 +695,7 @@ public final class StationMapController implements MapControls {
         // is applied before the first camera update so that update lands inside the padded area.
         this.map.setPadding(0, 0, 0, dimensionPixelSize);
         // The initial position is applied without animation, from the delegate's current viewport.
-        this.map.j(toCameraUpdate(this.viewModel.getCurrentMapViewport()));
+        this.map.moveCamera(toCameraUpdate(this.viewModel.getCurrentMapViewport()));
         DeferredValue<Marker> deferredValue = this.originMarkers;
         // Filling the deferred holders here hands the markers to the updates bound in
         // observeState.

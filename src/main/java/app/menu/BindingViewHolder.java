@@ -13,8 +13,8 @@ public final class BindingViewHolder extends RecyclerView.ViewHolder {
     private final NavigationItemBinding binding;
 
     public BindingViewHolder(NavigationItemBinding binding) {
-        Intrinsics.checkNotNullParameter(binding, "binding");
         super(binding.getRoot());
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
     }
 

@@ -13,8 +13,8 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import insets.DialogWindows;
-import insets.WindowInsetsHelper;
+import ui.insets.SystemBarsKt;
+import ui.insets.WindowInsetsHelper;
 
 import kotlin.Unit;
 
@@ -65,10 +65,10 @@ public final class BottomSheetDialogs {
     }
 
     /**
-     * prepareWindow runs first so the window is set up before the decor view is read for insets.
+     * enableEdgeToEdgeDialog runs first so the window is set up before the decor view is read for insets.
      */
     private static final void applyEdgeToEdge(Dialog dialog, View contentView) {
-        DialogWindows.prepareWindow(dialog);
+        SystemBarsKt.enableEdgeToEdgeDialog(dialog);
         View view = null;
         ViewParent parent = contentView.getParent();
         ViewParent parent2 = parent != null ? parent.getParent() : null;
@@ -89,7 +89,7 @@ public final class BottomSheetDialogs {
         }
         // The helper is configured on the dialog's decor view; apply() must come after
         // configureView to take effect.
-        WindowInsetsHelper windowInsetsHelper = new WindowInsetsHelper(DialogWindows.getDecorView(dialog));
+        WindowInsetsHelper windowInsetsHelper = new WindowInsetsHelper(SystemBarsKt.requireWindow(dialog));
         windowInsetsHelper.configureView(contentView, FitInsetsMapper.instance);
         windowInsetsHelper.apply();
     }

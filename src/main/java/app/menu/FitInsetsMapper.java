@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import insets.InsetsResult;
-import insets.InsetsScope;
+import ui.insets.InsetsResult;
+import ui.insets.InsetsScope;
 
 /**
  * Stateless shared mapper that fits every view to its insets.

@@ -76,7 +76,7 @@ private fun getColorCompat(context: Context, @ColorRes id: Int): Int {
 }
 
 private fun findContentView(activity: Activity): View {
-    return activity.window.decorView.findViewById(android.R.id.content)
+    return activity.window.decorView.findViewById<View>(android.R.id.content)!!
 }
 
 /**
@@ -119,7 +119,7 @@ private fun setupAction(
             view.findViewById<Button>(ViewIds.snackbarAction)?.background = null
         }
         if (!dismissible) {
-            setBehavior(NonDismissibleBehavior)
+            setBehavior(NonDismissibleBehavior.instance)
         }
     }
 }

@@ -17,7 +17,7 @@ public final class MessagingServiceLoader {
         Intrinsics.checkNotNullParameter(application, "application");
         ServiceLoader<MessageHandlerProvider> serviceLoader = ServiceLoader.load(MessageHandlerProvider.class);
         Intrinsics.checkNotNull(serviceLoader);
-        MessageHandlerProvider provider = (MessageHandlerProvider) CollectionsKt.j0(serviceLoader);
+        MessageHandlerProvider provider = (MessageHandlerProvider) CollectionsKt.first(serviceLoader);
         return provider.createHandler(application);
     }
 }

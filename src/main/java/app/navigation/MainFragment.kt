@@ -8,16 +8,16 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 import app.host.FragmentAnimations
-import app.host.applyAnimations
+import app.host.TransitionExtensionsKt.applyAnimations
 import app.navigation2.Destination
 import app.navigator.navigator
 import app.startup.LayoutIds
 import app.startup.ViewIds
 import app.ui.ext.FragmentArgumentDelegate
-import app.ui.ext.findLastVisibleFragment
-import app.ui.ext.findTopVisibleFragment
-import app.ui.ext.hideFromAccessibility
-import app.ui.ext.showToAccessibility
+import app.ui.ext.FragmentKt.findLastVisibleFragment
+import app.ui.ext.FragmentKt.findTopVisibleFragment
+import app.ui.ext.FragmentKt.hideFromAccessibility
+import app.ui.ext.FragmentKt.showToAccessibility
 import app.ui.ext.updateVisibility
 import com.dormeria.ui.screens.main.MainActivity
 import com.dormeria.ui.screens.ride.status.RideStatusFragment
@@ -75,8 +75,8 @@ class MainFragment :
 
     override fun onDismiss() {
         // Makes the fragment that is shown after the pop reachable by accessibility again.
-        childFragmentManager.findTopVisibleFragment()?.let {
-            it.showToAccessibility()
+        findTopVisibleFragment(childFragmentManager)?.let {
+            showToAccessibility(it)
         }
 
         childFragmentManager.popBackStack()
@@ -84,9 +84,9 @@ class MainFragment :
 
     override fun showFragment(fragment: Fragment) {
         // Hides the covered fragment from accessibility before the new one is placed over it.
-        childFragmentManager.findLastVisibleFragment()?.hideFromAccessibility()
-        childFragmentManager.beginTransaction()
-            .applyAnimations(
+        findLastVisibleFragment(childFragmentManager)?.let(::hideFromAccessibility)
+        applyAnimations(
+            childFragmentManager.beginTransaction(),
                 FragmentAnimations.Presets.standard()
             )
             .removeTopFragmentIf { it !is RideStatusFragment }
@@ -100,8 +100,8 @@ class MainFragment :
         // including the top fragment it checks.
         childFragmentManager.popBackStackImmediate()
 
-        childFragmentManager.beginTransaction()
-            .applyAnimations(
+        applyAnimations(
+            childFragmentManager.beginTransaction(),
                 FragmentAnimations.Presets.standard()
             )
             .removeTopFragmentIf { it !is RideStatusFragment }
@@ -120,8 +120,7 @@ class MainFragment :
         activity.binding.drawerContent.binding.footerView.updateVisibility()
     }
 
-    override val isDismissible: Boolean
-        get() {
+    override fun isDismissible(): Boolean {
             // This getter always returns true. When the child is not dismissible, it also
             // navigates up as a side effect.
             val fragment = childFragmentManager.findFragmentById(ViewIds.fragmentContainer)

@@ -1,3 +1,5 @@
+@file:JvmName("NavigatorExtensionsKt")
+
 package app.navigator
 
 import androidx.fragment.app.Fragment

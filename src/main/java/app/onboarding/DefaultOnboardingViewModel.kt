@@ -2,6 +2,7 @@ package app.onboarding
 
 import androidx.lifecycle.viewModelScope
 import app.preferences.Preference
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
@@ -9,7 +10,9 @@ class DefaultOnboardingViewModel (
     private val onboardingPersistedValue: Preference<Boolean>
 ) : OnboardingViewModel() {
 
-    override val navigationEvents: MutableSharedFlow<Unit> = MutableSharedFlow()
+    val navigationEvents: MutableSharedFlow<Unit> = MutableSharedFlow()
+
+    override fun navigationEvents(): Flow<Unit> = navigationEvents
 
     override fun onContinueClicked() {
         viewModelScope.launch {

@@ -52,7 +52,7 @@ class OnboardingFragment :
         // emitted while no view exists is lost.
         viewLifecycleOwner.lifecycleScope.launch {
             // Ask for the notification permission before leaving onboarding, if still needed
-            viewModel.navigationEvents.collect {
+            viewModel.navigationEvents().collect {
                 if (shouldRequestNotificationPermission()) {
                     permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
                 } else {

@@ -12,5 +12,5 @@ import kotlinx.coroutines.flow.Flow;
 public abstract class OnboardingViewModel extends ViewModel {
   public abstract Flow<Unit> navigationEvents();
 
-  public abstract void onContinue();
+  public abstract void onContinueClicked();
 }

@@ -18,11 +18,11 @@ class DefaultSubmitFormAction(
     // errors show their first error code, with the generic error text when there is none.
     return result.foldResult(
       onSuccess = { SubmitFormAction.SubmitResult.Success(it.url) },
-      onError = {
+      onApiError = {
         logApiError(this, it) { "Failure when submitting SelvaTec customer form" }
-        SubmitFormAction.SubmitResult.Failure(firstErrorCode(it) ?: TextRef.fromResource(ResourceIds.genericError))
+        SubmitFormAction.SubmitResult.Failure(it.firstErrorCode() ?: TextRef.fromResource(ResourceIds.genericError))
       },
-      onServerError = { SubmitFormAction.SubmitResult.Failure(TextRef.fromResource(ResourceIds.serverError)) },
+      onConnectivityError = { SubmitFormAction.SubmitResult.Failure(TextRef.fromResource(ResourceIds.serverError)) },
       onGenericError = {
         logError(it.error)
         SubmitFormAction.SubmitResult.Failure(TextRef.fromResource(ResourceIds.genericError))

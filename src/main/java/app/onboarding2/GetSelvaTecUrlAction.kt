@@ -7,7 +7,7 @@ import app.logging.LogLevel
 import app.logging.Logger
 import app.logging.logError
 import app.util.result.Result
-import app.util.result.resultOrNull
+import app.util.result.asSuccess
 import connectivity.ConnectivityState
 
 class DefaultGetSelvaTecUrlAction(
@@ -23,30 +23,30 @@ class DefaultGetSelvaTecUrlAction(
 
         // A success whose url is null still becomes a failure (unknown) and is logged as an error.
         return iokiService.getSelvaTecUrlForSource(method).foldResult(
-            success = { response ->
-                response.url?.resultOrNull() ?: ConnectivityState.unknown().also {
+            onSuccess = { response ->
+                response.url?.asSuccess() ?: ConnectivityState.unknown().also {
                     if (Logger.isLoggable(LogLevel.ERROR)) {
                         Logger.logError(this@DefaultGetSelvaTecUrlAction, "getSelvaTecUrl from backend sends us a nullable url! Stellwerk broken?", null)
                     }
                 }
             },
-            errorHandler = { error ->
+            onApiError = { error ->
                 if (Logger.isLoggable(LogLevel.WARN)) {
                     // The first error code picks the state. Without a code it falls back to
                     // unknown.
                     Logger.logWarning(this, "Failure on getting SelvaTec url", null)
                 }
-                error.firstErrorCode()?.let { ConnectivityState.fromErrorCode(it) }
+                error.firstErrorCode()?.let { ConnectivityState.known(it) }
                     ?: ConnectivityState.unknown()
             },
-            noConnectionHandler = {
+            onConnectivityError = {
                 if (Logger.isLoggable(LogLevel.WARN)) {
                     // Connectivity loss is kept apart from other errors as noConnection.
                     Logger.logWarning(this, "Could not load SelvaTec Url. No Connection.", null)
                 }
-                ConnectivityState.noConnection()
+                ConnectivityState.connectivity()
             },
-            finallyHandler = { error ->
+            onGenericError = { error ->
                 logError(this, error.error)
                 ConnectivityState.unknown()
             })

@@ -25,7 +25,7 @@ class DefaultLoadInitialDataAction(
             when (this) {
                 is Result.Failure -> {
                     // Only Generic and Interrupted are logged, but every failure kind returns
-                    // ConnectivityState.Generic.
+                    // ConnectivityState.Unknown.
                     when (error) {
                         ProviderNotificationsEvent.Generic -> {
                             if (Logger.isLoggable(LogLevel.ERROR)) {
@@ -43,7 +43,7 @@ class DefaultLoadInitialDataAction(
                             // no-op in this step
                         }
                     }
-                    return Result.Failure(ConnectivityState.Generic)
+                    return Result.Failure(ConnectivityState.Unknown)
                 }
 
                 is Result.Success -> return Result.Success(data.run {

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 /**
  * Supplies the held booking constraints to the ride component.
  */
-public final class BookingConstraintsFactory implements Factory<BookingConstraints> {
+public final class BookingConstraintsFactory {
   /**
    * RideComponentImpl calls this statically for each view model it builds.
    */

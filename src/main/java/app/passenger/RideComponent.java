@@ -41,7 +41,7 @@ public interface RideComponent {
             DateFormatter storageModule = DateFormatter.Companion.get();
             PaymentServices networkModule = PaymentServices.Companion.get();
             AppComponentHolder sessionModule = AppComponentHolder.Companion.get();
-            ApiServiceHolder userModule = ApiServiceHolder.Companion.get();
+            ApiServiceHolder userModule = ApiServiceHolder.get();
             Component analyticsModule = DefaultComponentKt.defaultComponent();
             RideComponent rideComponent = DaggerRideComponent.builder().setPricingConfig(pricingConfig).setRegionConfig(regionConfig).setStorageModule(storageModule).setNetworkModule(networkModule).setSessionModule(sessionModule).setUserModule(userModule).setAnalyticsModule(analyticsModule).setRideIdHolder(new RideId(rideId)).setBookingConstraintsHolder(new BookingConstraintsHolder(bookingConstraints)).build();
             Intrinsics.checkNotNullExpressionValue(rideComponent, "build(...)");

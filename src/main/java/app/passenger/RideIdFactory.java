@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 /**
  * Supplies the ride id string held by a RideId to the ride component.
  */
-public final class RideIdFactory implements Factory<String> {
+public final class RideIdFactory {
   /**
    * RideComponentImpl calls this statically for each view model it builds.
    */

@@ -19,7 +19,7 @@ final class ChangesObserver extends Lambda implements Function1 {
 
     public final void configureChanges(de.halfbit.knot.KnotBuilder.ChangesBuilder<PassengerSelectionState, RegistrationAction, Void> changes) {
         Intrinsics.checkNotNullParameter(changes, "$this$changes");
-        changes.e(new ChangeReducer(changes, this.showNameInputFields));
+        changes.reduce(new ChangeReducer(changes, this.showNameInputFields));
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.passengers;
 
 import dagger.internal.Preconditions;
 
-public final class PassengerDialogArgumentsProvider implements dagger.internal.Factory<ConstraintChange> {
+public final class PassengerDialogArgumentsProvider {
     /**
      * Both item sources receive these same arguments from the mapper.
      */

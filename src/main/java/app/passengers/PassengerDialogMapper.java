@@ -18,7 +18,7 @@ public final class PassengerDialogMapper {
     public final PassengerDialogViewModel buildState(Set<List<DialogItem>> items) {
         // Items are sorted by type rank only, passengers before icon options. Items of the same
         // type compare as equal.
-        var sortedItems = CollectionsKt.Q0(CollectionsKt.flatten(items), new OptionOrderComparator<>());
+        var sortedItems = CollectionsKt.sortedWith(CollectionsKt.flatten(items), new OptionOrderComparator<>());
 
         // A name stays null when there is no passenger or the passenger has no name.
         var firstName = arguments.getPassenger() != null && arguments.getPassenger().getName() != null

@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Set;
 import dagger.internal.Preconditions;
 
-public final class PassengerDialogStateProvider implements dagger.internal.Factory<PassengerDialogViewModel> {
+public final class PassengerDialogStateProvider {
     /**
      * Every call builds a new view model from the given item lists.
      */

@@ -13,7 +13,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.widget.ViewPager2
-import app.analytics.logEvent
+import analytics.logEvent
 import app.analytics.events.AddPsgAddviewCancel
 import app.analytics.events.AddPsgAddviewConfirm
 import app.analytics.events.AnalyticsEvent
@@ -253,7 +253,7 @@ class PassengerSelectionDialog : DialogFragment() {
     private fun handleOptionSelected(item: IconItem, option: Any?) {
         chooseAction(
             { RideAddPsgAvChangeEvent },
-            { RideAddPsgEvChange },
+            { RideAddPsgEvChange.INSTANCE },
             { PsgAddOption },
             { OptionPsgEdtChangeEvent }
         )?.let { dispatchOptionAction(it, item.option.id, option) }
@@ -298,7 +298,7 @@ class PassengerSelectionDialog : DialogFragment() {
 
         when {
             rideType is ExistingRide && passengerSelectionArg is Add -> AddPsgAddviewConfirm
-            rideType is ExistingRide && passengerSelectionArg is Edit -> RideAddPsgConfirm
+            rideType is ExistingRide && passengerSelectionArg is Edit -> RideAddPsgConfirm.INSTANCE
             rideType is NewRide && passengerSelectionArg is Add -> PassengerAddConfirmCtaTap
             rideType is NewRide && passengerSelectionArg is Edit -> OptionPassengerEditConfirmCtaTapEvent
             else -> null

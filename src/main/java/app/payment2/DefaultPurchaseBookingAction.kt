@@ -3,7 +3,7 @@ package app.payment2
 import androidx.fragment.app.Fragment
 import app.api.PassengerApiService
 import app.api.Retryable
-import app.api.buildErrorMessage
+import app.api.firstErrorCode
 import app.api.foldResult
 import app.api.logApiError
 import app.logging.Logger
@@ -90,13 +90,13 @@ class DefaultPurchaseBookingAction(
                 onApiError = { error ->
                     if (error.httpStatusCode == 409) throw Retryable.ConflictException
                     logApiError(this, error) { "Failed to create booking" }
-                    TipResult.UnknownError(error = error.buildErrorMessage())
+                    TipResult.UnknownError(message = error.firstErrorCode())
                 },
                 onConnectivityError = {
                     Logger.logWarning(this, it.error) { "Failed to create booking. Connectivity error" }
                     TipResult.ConnectivityError
                 },
-                onUnknownError = {
+                onGenericError = {
                     Logger.logError(this, it.error) { "Failed to create booking" }
                     TipResult.UnknownError(null)
                 }

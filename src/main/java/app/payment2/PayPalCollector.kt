@@ -23,12 +23,12 @@ private val logTag = PurchaseStatusFragment::class.java.name
  */
 internal suspend fun requestNonce(client: BraintreeClient, request: BrowserSwitchResult): String {
     return suspendCoroutine { continuation ->
-        PayPalClient(client).s(
+        PayPalClient(client).onBrowserSwitchResult(
             request,
             PayPalBrowserSwitchResultCallback { result, error ->
                 if (result != null) {
                     Logger.i(logTag) { "Collected paypal nonce" }
-                    continuation.resume(result.a())
+                    continuation.resume(result.string)
                 } else {
                     // Requires a non-null error whenever result is null, or the continuation never
                     // resumes.
@@ -47,7 +47,7 @@ internal suspend fun requestNonce(client: BraintreeClient, request: BrowserSwitc
  */
 internal suspend fun requestSecureElement(client: BraintreeClient, context: Context): String {
     return suspendCoroutine { continuation ->
-        DataCollector(client).b(
+        DataCollector(client).collectDeviceData(
             context,
             DataCollectorCallback { secureElement, error ->
                 if (secureElement != null) {

@@ -21,7 +21,7 @@ public interface PaymentServices {
 
     PreferredPaymentMethodWriter getPreferredPaymentMethodWriter();
 
-    ListPaymentMethodsAction getListPaymentMethodsAction();
+    PaymentMethodsLoader getListPaymentMethodsAction();
 
     DiscountCodeApplier getDiscountCodeApplier();
 
@@ -45,7 +45,7 @@ public interface PaymentServices {
 
     TicketRequester getTicketRequester();
 
-    AddPaymentMethodScreenImplFactory getAddPaymentMethodScreenImplFactory();
+    PaymentOptionsFactory getAddPaymentMethodScreenImplFactory();
 
     PaymentMethodSelector getPaymentMethodSelector();
 

@@ -16,19 +16,19 @@ class PaypalClientTokenAction(private val iokiService: PassengerApiService) : Se
         // failure if there is no code; network errors become a connectivity failure; conversion
         // errors become an unknown failure.
         return iokiService.getPaypalClientToken().foldResult(
-            success = { Result.Success(it.a()) },
-            httpFailure = {
+            onSuccess = { Result.Success(it.a()) },
+            onApiError = {
                 logApiError(this, it) { "Failed to create paypal client token" }
-                val paypalFailure = it.firstErrorCode()?.let { code -> ConnectivityState.messageFailure(code) }
+                val paypalFailure = it.firstErrorCode()?.let { code -> ConnectivityState.known(code) }
                 paypalFailure ?: ConnectivityState.unknownFailure()
             },
-            networkFailure = {
+            onConnectivityError = {
                 if (Logger.isLoggable(LogLevel.WARN)) {
                     Logger.warn(this, "Failed to create paypal payment method.", it.error)
                 }
                 ConnectivityState.connectivityFailure()
             },
-            conversionFailure = {
+            onGenericError = {
                 if (Logger.isLoggable(LogLevel.ERROR)) {
                     Logger.error(this, "Failed to create paypal client token", it.error)
                 }

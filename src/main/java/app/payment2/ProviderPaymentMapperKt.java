@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.Set;
 import payment2.PaymentMethod;
 import payment2.PaymentMethodCategory;
-import paymenttypes.ApiPaymentType;
+import payment3.ApiPaymentType;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
@@ -44,7 +44,7 @@ public final class ProviderPaymentMapperKt {
             // Failed payments ignore the provider's configured types and are built from
             // PSP_PROVIDED alone.
             case FAILED_PAYMENTS:
-                set = SetsKt.c(ApiPaymentType.PSP_PROVIDED);
+                set = SetsKt.setOf(ApiPaymentType.PSP_PROVIDED);
                 break;
             case TICKETING_PRODUCT:
                 set = apiProvider.getTicketingProductPaymentTypes();

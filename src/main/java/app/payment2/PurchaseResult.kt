@@ -27,7 +27,7 @@ internal suspend fun collectSecureElement(fragment: Fragment, clientCredentials:
                     fragment.requireContext(),
                     clientCredentials
                 )
-            ).b(
+            ).collectDeviceData(
                 fragment.requireContext(),
                 DataCollectorCallback { secureElement, error ->
                     if (secureElement != null) {
@@ -50,29 +50,29 @@ internal fun <T> ApiResult<T>.mapPurchaseResult(): TipResult<T> {
     // API failures keep their first error code. Generic failures carry a null error, so callers
     // substitute their own fallback message.
     return foldResult(
-        apiSuccess = { TipResult.Success(it) },
-        apiFailure = {
+        onSuccess = { TipResult.Success(it) },
+        onApiError = {
             logApiError(
                 this,
                 it,
-                errorMessage = {
+                messageBlock = {
                     "Failed to perform purchase"
                 }
             )
 
-            TipResult.UnknownError(error = it.firstErrorCode)
+            TipResult.UnknownError(message = it.firstErrorCode)
         },
-        failureConnectivity = {
+        onConnectivityError = {
             Logger.w(this, it.error) {
                 "Failed to perform purchase. Connectivity error"
             }
             TipResult.ConnectivityError
         },
-        failureGeneric = {
+        onGenericError = {
             Logger.e(this, it.error) {
                 "Failed to perform purchase"
             }
-            TipResult.UnknownError(error = null)
+            TipResult.UnknownError(message = null)
         }
     )
 }

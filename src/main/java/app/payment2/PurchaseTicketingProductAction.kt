@@ -50,9 +50,9 @@ class DefaultPurchaseTicketingProductAction(
                 // Connectivity errors get their own message. An UnknownError with a null error,
                 // produced by generic failures, falls back to the generic message.
                 when (it) {
-                    TipResult.ConnectivityError -> TicketResult.Error(TextRef.from(ResourceIds.connectivityError))
+                    TipResult.ConnectivityError -> TicketResult.Error(TextRef.ofResource(ResourceIds.connectivityError))
                     is TipResult.Success -> TicketResult.Success(it.value.id)
-                    is TipResult.UnknownError -> TicketResult.Error(it.error ?: TextRef.from(ResourceIds.somethingWentWrongError))
+                    is TipResult.UnknownError -> TicketResult.Error(it.error ?: TextRef.ofResource(ResourceIds.somethingWentWrongError))
                 }
             }
     }

@@ -17,8 +17,8 @@ import app.ui.base.BaseBindingFragment
 import app.ui.base.Dismissible
 import app.ui.binding3.FragmentCreditCardListBinding
 import app.ui.ext.setVisible
-import app.ui.insets.InsetsResult
-import app.ui.insets.WindowInsetsHelper
+import ui.insets.InsetsResult
+import ui.insets.WindowInsetsHelper
 import binding.bindObservable
 import binding.bindSingle
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -56,7 +56,7 @@ internal class CreditCardListFragment : BaseBindingFragment<FragmentCreditCardLi
         insetsHelper.fit(binding.bottomSpace) { InsetsResult.BottomInset }
         insetsHelper.apply()
 
-        logEvent(MethodsScreen)
+        logEvent(MethodsScreen.INSTANCE)
         setupRecyclerView()
         // Runs after setupRecyclerView so the adapter, empty view and divider exist when the first
         // items are bound.

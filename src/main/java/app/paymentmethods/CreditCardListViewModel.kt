@@ -211,7 +211,7 @@ private class ActionsHandler(
 ) : (ActionsBuilder<CardListAction, CreditCardListAction>) -> Unit {
 
     override fun invoke(scope: ActionsBuilder<CardListAction, CreditCardListAction>) {
-        // scope.perform registers performers whose results come back as CardListActions. scope.watch, used
+        // scope.a registers performers whose results come back as CardListActions. scope.b, used
         // below, registers side effects that return Unit.
         scope.perform<CreditCardListAction.RemoveCard>(
             PerformLoadAction(actions)

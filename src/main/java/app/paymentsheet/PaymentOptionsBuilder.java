@@ -37,7 +37,7 @@ public final class PaymentOptionsBuilder {
             PaymentMethod.Type type = paymentMethod.type;
             // A method with a null type passes null to nameProvider. Every saved entry gets the
             // same paymentMethodEnabled flag.
-            savedOptions.add(new BackNavigation.SavedMethod(nameProvider.invoke(type != null ? type.a : null), paymentMethod, paymentMethodEnabled));
+            savedOptions.add(new BackNavigation.SavedMethod(nameProvider.invoke(type != null ? type.code : null), paymentMethod, paymentMethodEnabled));
         }
         List options = CollectionsKt.plus(fixedOptions, savedOptions);
         // -1 means nothing is selected, either because selection is null or because no option

@@ -1,7 +1,7 @@
 package app.paypal;
 
-import app.ui.insets.InsetsResult;
-import app.ui.insets.InsetsScope;
+import ui.insets.InsetsResult;
+import ui.insets.InsetsScope;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -12,7 +12,7 @@ public final class EmptyPaymentMethodsFilter extends Lambda implements Function1
     @Override
     public final Boolean invoke(Object obj) {
         boolean isEmpty;
-        Intrinsics.g(obj, "it");
+        Intrinsics.checkNotNullParameter(obj, "it");
         PaymentMethodsState paymentMethodsState = (PaymentMethodsState) obj;
         // Updating or Refreshing states count as not empty even with no items, so the flag turns
         // true only once the state is Ready.

@@ -19,7 +19,7 @@ final class ErrorEventMapper extends Lambda<PaymentError.Failed> implements Func
 
     @Override
     public final PaymentError.Failed invoke(PaymentMethodsState.Error error) {
-        Intrinsics.g(error, "it");
+        Intrinsics.checkNotNullParameter(error, "it");
         return new PaymentError.Failed(TextRef.CREATOR.fromResource(ResourceIds.paymentMethodsError), DefaultClickEvent.INSTANCE);
     }
 }

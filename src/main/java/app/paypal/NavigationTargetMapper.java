@@ -15,7 +15,7 @@ final class NavigationTargetMapper extends Lambda<Destination> implements Functi
 
     @Override
     public final Destination invoke(PaymentMethodsEvent.Navigate navigate) {
-        Intrinsics.g(navigate, "it");
+        Intrinsics.checkNotNullParameter(navigate, "it");
         return navigate.getTarget();
     }
 }

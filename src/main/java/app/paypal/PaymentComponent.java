@@ -16,7 +16,7 @@ public final class PaymentComponent {
         private PaymentServices paymentDependency;
 
         public Builder setAppDependency(AppDependencies appDependencies) {
-            this.appDependency = Preconditions.b(appDependencies);
+            this.appDependency = Preconditions.checkNotNull(appDependencies);
             return this;
         }
 
@@ -29,7 +29,7 @@ public final class PaymentComponent {
         }
 
         public Builder setPaymentDependency(PaymentServices paymentServices) {
-            this.paymentDependency = Preconditions.b(paymentServices);
+            this.paymentDependency = Preconditions.checkNotNull(paymentServices);
             return this;
         }
 
@@ -50,7 +50,7 @@ public final class PaymentComponent {
          * store.
          */
         private PaymentMethodsViewModel createViewModel() {
-            return new PaymentMethodsViewModel(Preconditions.d(this.dependencies.getRemovePaymentMethodAction()), Preconditions.d(this.dependencies.getAddPaymentMethodScreenAction()), Preconditions.d(this.dependencies.getStreamPaymentMethodsAction()));
+            return new PaymentMethodsViewModel(Preconditions.checkNotNullFromComponent(this.dependencies.getRemovePaymentMethodAction()), Preconditions.checkNotNullFromComponent(this.dependencies.getAddPaymentMethodScreenImplFactory().get()), Preconditions.checkNotNullFromComponent(this.dependencies.getStreamPaymentMethodsAction()));
         }
 
         @Override

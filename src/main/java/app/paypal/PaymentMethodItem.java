@@ -7,8 +7,8 @@ public final class PaymentMethodItem {
     private final String name;
 
     public PaymentMethodItem(String id, String name) {
-        Intrinsics.g(id, "id");
-        Intrinsics.g(name, "name");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.name = name;
     }
@@ -34,10 +34,10 @@ public final class PaymentMethodItem {
             return false;
         }
         PaymentMethodItem paymentMethodItem = (PaymentMethodItem) obj;
-        if (!Intrinsics.b(this.id, paymentMethodItem.id)) {
+        if (!Intrinsics.areEqual(this.id, paymentMethodItem.id)) {
             return false;
         }
-        if (!Intrinsics.b(this.name, paymentMethodItem.name)) {
+        if (!Intrinsics.areEqual(this.name, paymentMethodItem.name)) {
             return false;
         }
         return true;

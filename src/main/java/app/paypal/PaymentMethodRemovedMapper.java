@@ -15,7 +15,7 @@ final class PaymentMethodRemovedMapper extends Lambda<PaymentError.Removed> impl
 
     @Override
     public final PaymentError.Removed invoke(PaymentMethodsEvent.Removed removed) {
-        Intrinsics.g(removed, "it");
+        Intrinsics.checkNotNullParameter(removed, "it");
         return new PaymentError.Removed(removed.getName());
     }
 }

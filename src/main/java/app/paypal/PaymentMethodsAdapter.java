@@ -20,22 +20,22 @@ public final class PaymentMethodsAdapter extends RecyclerView.Adapter<PaypalItem
     private final Function2<String, String, Unit> onDeleteClicked;
 
     public PaymentMethodsAdapter(Function2<? super String, ? super String, Unit> onDeleteClicked) {
-        Intrinsics.g(onDeleteClicked, "onDeleteClicked");
+        Intrinsics.checkNotNullParameter(onDeleteClicked, "onDeleteClicked");
         this.onDeleteClicked = (Function2<String, String, Unit>) onDeleteClicked;
         // Starts empty, so getItemCount returns 0 until setItems runs.
-        this.items = CollectionsKt.l();
+        this.items = CollectionsKt.emptyList();
     }
 
     private static final void onBindViewHolder$lambda$0(PaymentMethodsAdapter paymentMethodsAdapter, PaymentMethodItem paymentMethodItem, View view) {
-        Intrinsics.g(paymentMethodsAdapter, "this$0");
-        Intrinsics.g(paymentMethodItem, "$this_run");
+        Intrinsics.checkNotNullParameter(paymentMethodsAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(paymentMethodItem, "$this_run");
         // The callback receives the item's id first and its name second.
         paymentMethodsAdapter.onDeleteClicked.invoke(paymentMethodItem.getId(), paymentMethodItem.getName());
     }
 
     @Override
     public void onBindViewHolder(PaypalItemViewHolder paypalItemViewHolder, int position) {
-        Intrinsics.g(paypalItemViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(paypalItemViewHolder, "holder");
         PaymentMethodItem paymentMethodItem = this.items.get(position);
         PaypalItemBinding binding = paypalItemViewHolder.getBinding();
         binding.nameText.setText(paymentMethodItem.getName());
@@ -46,14 +46,14 @@ public final class PaymentMethodsAdapter extends RecyclerView.Adapter<PaypalItem
 
     @Override
     public PaypalItemViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        Intrinsics.g(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         PaypalItemBinding binding = PaypalItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        Intrinsics.f(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new PaypalItemViewHolder(binding);
     }
 
     public final void setItems(List<PaymentMethodItem> list) {
-        Intrinsics.g(list, "newItems");
+        Intrinsics.checkNotNullParameter(list, "newItems");
         // The list is kept as given and every row is rebound, with no per-item change tracking.
         this.items = list;
         notifyDataSetChanged();

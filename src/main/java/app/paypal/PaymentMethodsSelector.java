@@ -12,12 +12,12 @@ public final class PaymentMethodsSelector extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.g(obj, "it");
+        Intrinsics.checkNotNullParameter(obj, "it");
         PaymentMethodsState paymentMethodsState = (PaymentMethodsState) obj;
         // Only Loaded states expose items. Every other state yields a fallback list instead.
         if (paymentMethodsState instanceof PaymentMethodsState.Loaded) {
             return ((PaymentMethodsState.Loaded) paymentMethodsState).getItems();
         }
-        return CollectionsKt.l();
+        return CollectionsKt.emptyList();
     }
 }

@@ -13,13 +13,13 @@ public final class ProcessingStateFilter extends Lambda implements Function1 {
     @Override
     public final Boolean invoke(Object obj) {
         boolean isProcessing;
-        Intrinsics.g(obj, "it");
+        Intrinsics.checkNotNullParameter(obj, "it");
         PaymentMethodsState paymentMethodsState = (PaymentMethodsState) obj;
         // Adding, Removing and Error are compared as singleton values, while the Loaded kinds are
         // matched by type.
-        if (Intrinsics.b(paymentMethodsState, PaymentMethodsState.Adding.INSTANCE) || Intrinsics.b(paymentMethodsState, PaymentMethodsState.Removing.INSTANCE) || (paymentMethodsState instanceof PaymentMethodsState.Loaded.Updating) || (paymentMethodsState instanceof PaymentMethodsState.Loaded.Refreshing)) {
+        if (Intrinsics.areEqual(paymentMethodsState, PaymentMethodsState.Adding.INSTANCE) || Intrinsics.areEqual(paymentMethodsState, PaymentMethodsState.Removing.INSTANCE) || (paymentMethodsState instanceof PaymentMethodsState.Loaded.Updating) || (paymentMethodsState instanceof PaymentMethodsState.Loaded.Refreshing)) {
             isProcessing = true;
-        } else if (Intrinsics.b(paymentMethodsState, PaymentMethodsState.Error.INSTANCE) || (paymentMethodsState instanceof PaymentMethodsState.Loaded.Ready)) {
+        } else if (Intrinsics.areEqual(paymentMethodsState, PaymentMethodsState.Error.INSTANCE) || (paymentMethodsState instanceof PaymentMethodsState.Loaded.Ready)) {
             isProcessing = false;
         } else {
             // Any state kind not listed throws, so every new PaymentMethodsState needs a branch

@@ -1,6 +1,5 @@
 package app.paypal2
 
-import a00.E
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull

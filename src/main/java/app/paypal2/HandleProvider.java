@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 /**
  * Factory that hands out the handle kept by a HandleHolder.
  */
-public final class HandleProvider implements Factory<SavedStateHandle> {
+public final class HandleProvider {
     public static SavedStateHandle fromHolder(HandleHolder instance) {
         return Preconditions.checkNotNullFromProvides(instance.getHandle());
     }

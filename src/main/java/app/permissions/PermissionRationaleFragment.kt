@@ -15,8 +15,8 @@ import app.ui.base.BaseBindingFragment
 import app.ui.binding3.FragmentPermissionBinding
 import androidx.fragment.app.viewModels
 import binding.bindObservable
-import insets.InsetsResult
-import insets.WindowInsetsHelper
+import ui.insets.InsetsResult
+import ui.insets.WindowInsetsHelper
 import state.StateHolder
 
 class PermissionRationaleFragment : BaseBindingFragment<FragmentPermissionBinding>() {

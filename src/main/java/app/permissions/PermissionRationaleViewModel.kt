@@ -14,7 +14,7 @@ import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.location.LocationSettingsStatusCodes
 import kotlinx.coroutines.launch
 import io.reactivex.Observable
-import io.reactivex.rxkotlin.DisposableKt
+import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.subjects.PublishSubject
 
 /**
@@ -40,7 +40,7 @@ class DefaultPermissionRationaleViewModel(
     override fun onLaterClicked() {
         viewModelScope.launch {
             suppressPermissionRationaleAction.suppressRationale()
-            permissionSubject.e(Unit)
+            permissionSubject.onNext(Unit)
         }
     }
 
@@ -52,7 +52,7 @@ class DefaultPermissionRationaleViewModel(
             when (requestLocationPermissionAction.requestPermission(activity)) {
                 // Location settings are checked only after the permission is granted.
                 PermissionRequester.RationaleResult.GrantedResult -> checkLocationSettings(activity)
-                is PermissionRequester.RationaleResult.DeniedResult -> permissionSubject.e(Unit)
+                is PermissionRequester.RationaleResult.DeniedResult -> permissionSubject.onNext(Unit)
             }
         }
     }
@@ -60,8 +60,8 @@ class DefaultPermissionRationaleViewModel(
     private fun checkLocationSettings(activity: FragmentActivity) {
         // Success ends the flow through settingsResult. A failure goes to handleSettingsFailure
         // and does not emit.
-        DisposableKt.plusAssign(disposables, settingsClient.checkSettings(activity).B({
-            permissionSubject.e(Unit)
+        disposables.plusAssign(settingsClient.checkSettings(activity).subscribe({
+            permissionSubject.onNext(Unit)
         }, {
             handleSettingsFailure(it, activity)
         }))
@@ -92,7 +92,7 @@ class DefaultPermissionRationaleViewModel(
             // toast.
             LocationSettingsStatusCodes.SETTINGS_CHANGE_UNAVAILABLE -> {
                 val errorMessage = activity.getString(ResourceIds.settings_change_unavailable)
-                Logger.error(this, errorMessage)
+                Logger.error(this, errorMessage, null)
                 Toast.makeText(activity, errorMessage, Toast.LENGTH_LONG).show()
             }
         }

@@ -41,7 +41,7 @@ internal class GooglePlacesRepository(
 
     override fun fetchPlaceById(placeId : String) : Single<PlaceDetails> {
         return fetchPlace(placeId, PlaceMapper.getPlaceFields())
-            .w { error ->
+            .onErrorResumeNext { error ->
                 if (PlaceMapper.isAddressError(error)) {
                     // Only address errors are retried, with ADDRESS_COMPONENTS added to the field
                     // list; other errors are not retried.
@@ -54,8 +54,8 @@ internal class GooglePlacesRepository(
                 }
                 else Single.error(error)
             }
-            .k { sessionToken = createSessionToken.invoke() }
-            .u { placeResponse ->
+            .doOnSuccess { sessionToken = createSessionToken.invoke() }
+            .map { placeResponse ->
                 placeResponse.place.toPlace()
             }
     }
@@ -76,7 +76,7 @@ internal class GooglePlacesRepository(
         // Drops any prediction sharing at least one type with PlaceMapper.getPlaceTypes2(), then
         // maps the rest using the highlight style.
         return googleClient.findAutocompletePredictions(autocompleteRequest)
-            .u { response ->
+            .map { response ->
                 response.autocompletePredictions
                     .filter { prediction ->
                         // Drop predictions having any of the excluded place types

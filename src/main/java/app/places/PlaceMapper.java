@@ -53,7 +53,7 @@ public final class PlaceMapper {
         // Status code 8 whose message mentions AddressComponent.
         if (isApiException && ((ApiException)$this$isAddressError).getStatusCode() == 8) {
             String message = $this$isAddressError.getMessage();
-            if (message != null && StringsKt.O(message, "AddressComponent", false, 2, null)) {
+            if (message != null && StringsKt.contains$default(message, "AddressComponent", false, 2, null)) {
                 result = true;
             }
         }
@@ -68,12 +68,12 @@ public final class PlaceMapper {
      */
     private static final Map<String, String> toAddressMap(AddressComponents $this$toAddressMap) {
         List<AddressComponent> components = $this$toAddressMap.asList();
-        Intrinsics.f(components, "asList(...)");
+        Intrinsics.checkNotNullExpressionValue(components, "asList(...)");
         ArrayList pairs = new ArrayList<>();
 
         for (AddressComponent component : components) {
             List<String> types = component.getTypes();
-            Intrinsics.f(types, "getTypes(...)");
+            Intrinsics.checkNotNullExpressionValue(types, "getTypes(...)");
             Collection componentPairs = new ArrayList<>();
 
             for (String type : types) {
@@ -83,10 +83,10 @@ public final class PlaceMapper {
                 }
             }
 
-            CollectionsKt.B(pairs, componentPairs);
+            CollectionsKt.addAll(pairs, componentPairs);
         }
 
-        return MapsKt.u(pairs);
+        return MapsKt.toMap(pairs);
     }
 
     /**
@@ -103,21 +103,21 @@ public final class PlaceMapper {
         }
 
         if (addressMap == null) {
-            addressMap = MapsKt.h();
+            addressMap = MapsKt.emptyMap();
         }
 
         String id = $this$buildPlace.getId();
-        Intrinsics.d(id);
+        Intrinsics.checkNotNull(id);
         String name = $this$buildPlace.getName();
-        Intrinsics.d(name);
+        Intrinsics.checkNotNull(name);
         String address = $this$buildPlace.getAddress();
-        Intrinsics.d(address);
+        Intrinsics.checkNotNull(address);
         LatLng latLng = $this$buildPlace.getLatLng();
-        Intrinsics.d(latLng);
-        double latitude = latLng.a;
+        Intrinsics.checkNotNull(latLng);
+        double latitude = latLng.latitude;
         latLng = $this$buildPlace.getLatLng();
-        Intrinsics.d(latLng);
-        double longitude = latLng.b;
+        Intrinsics.checkNotNull(latLng);
+        double longitude = latLng.longitude;
         // Keys are Places address component type names. Only the first administrative level is
         // used; deeper levels are ignored.
         String route = (String)addressMap.get("route");
@@ -158,19 +158,19 @@ public final class PlaceMapper {
      */
     public static final Prediction buildPrediction(AutocompletePrediction $this$buildPrediction, CharacterStyle style) {
         SpannableString primary = $this$buildPrediction.getPrimaryText(style);
-        Intrinsics.f(primary, "getPrimaryText(...)");
+        Intrinsics.checkNotNullExpressionValue(primary, "getPrimaryText(...)");
         SpannableString secondary = $this$buildPrediction.getSecondaryText(style);
-        Intrinsics.f(secondary, "getSecondaryText(...)");
+        Intrinsics.checkNotNullExpressionValue(secondary, "getSecondaryText(...)");
         String placeId = $this$buildPrediction.getPlaceId();
-        Intrinsics.f(placeId, "getPlaceId(...)");
+        Intrinsics.checkNotNullExpressionValue(placeId, "getPlaceId(...)");
         List<Type> types = $this$buildPrediction.getPlaceTypes();
-        Intrinsics.f(types, "getPlaceTypes(...)");
-        ArrayList<String> typeNames = new ArrayList<>(CollectionsKt.w(types, 10));
+        Intrinsics.checkNotNullExpressionValue(types, "getPlaceTypes(...)");
+        ArrayList<String> typeNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(types, 10));
 
         for (Type type : types) {
             // Types are kept as upper-case strings, not as Type values.
             String typeName = type.toString().toUpperCase();
-            Intrinsics.f(typeName, "toUpperCase(...)");
+            Intrinsics.checkNotNullExpressionValue(typeName, "toUpperCase(...)");
             typeNames.add(typeName);
         }
 
@@ -178,8 +178,8 @@ public final class PlaceMapper {
     }
 
     static {
-        placeFields = CollectionsKt.o(new Field[]{Field.ID, Field.ADDRESS_COMPONENTS, Field.ADDRESS, Field.LAT_LNG, Field.NAME});
+        placeFields = CollectionsKt.listOf(new Field[]{Field.ID, Field.ADDRESS_COMPONENTS, Field.ADDRESS, Field.LAT_LNG, Field.NAME});
         // Regional and postal types only. No establishment or street-level types are listed.
-        placeTypes = CollectionsKt.o(new Type[]{Type.COUNTRY, Type.LOCALITY, Type.SUBLOCALITY, Type.SUBLOCALITY_LEVEL_1, Type.SUBLOCALITY_LEVEL_2, Type.SUBLOCALITY_LEVEL_3, Type.SUBLOCALITY_LEVEL_4, Type.SUBLOCALITY_LEVEL_5, Type.ADMINISTRATIVE_AREA_LEVEL_1, Type.ADMINISTRATIVE_AREA_LEVEL_2, Type.ADMINISTRATIVE_AREA_LEVEL_3, Type.ADMINISTRATIVE_AREA_LEVEL_4, Type.ADMINISTRATIVE_AREA_LEVEL_5, Type.FLOOR, Type.POSTAL_CODE, Type.POSTAL_CODE_PREFIX, Type.POSTAL_CODE_SUFFIX, Type.POSTAL_TOWN});
+        placeTypes = CollectionsKt.listOf(new Type[]{Type.COUNTRY, Type.LOCALITY, Type.SUBLOCALITY, Type.SUBLOCALITY_LEVEL_1, Type.SUBLOCALITY_LEVEL_2, Type.SUBLOCALITY_LEVEL_3, Type.SUBLOCALITY_LEVEL_4, Type.SUBLOCALITY_LEVEL_5, Type.ADMINISTRATIVE_AREA_LEVEL_1, Type.ADMINISTRATIVE_AREA_LEVEL_2, Type.ADMINISTRATIVE_AREA_LEVEL_3, Type.ADMINISTRATIVE_AREA_LEVEL_4, Type.ADMINISTRATIVE_AREA_LEVEL_5, Type.FLOOR, Type.POSTAL_CODE, Type.POSTAL_CODE_PREFIX, Type.POSTAL_CODE_SUFFIX, Type.POSTAL_TOWN});
     }
 }

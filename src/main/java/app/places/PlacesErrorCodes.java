@@ -9,7 +9,7 @@ public final class PlacesErrorCodes {
      * Status codes that PlacesRepository wraps in PlacesException instead of passing them on
      * unchanged.
      */
-    private static final List<Integer> transientErrorCodes = CollectionsKt.o(new Integer[]{9010, 9011, 9012});
+    private static final List<Integer> transientErrorCodes = CollectionsKt.listOf(new Integer[]{9010, 9011, 9012});
 
     public static final List<Integer> getTransientErrorCodes() {
         return transientErrorCodes;

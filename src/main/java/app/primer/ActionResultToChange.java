@@ -13,9 +13,9 @@ final class ActionResultToChange extends Lambda<PrimerState> implements Function
 
   @Override
   public final PrimerState invoke(SubmitResult result) {
-    if (Intrinsics.areEqual(result, SubmitResult.Success.instance)) {
+    if (Intrinsics.areEqual(result, SubmitResult.Success.INSTANCE)) {
       return PrimerState.TrackingChoiceState.TrackingChoiceSuccess.INSTANCE;
-    } else if (Intrinsics.areEqual(result, SubmitResult.Error.instance)) {
+    } else if (Intrinsics.areEqual(result, SubmitResult.Error.INSTANCE)) {
       return PrimerState.TrackingChoiceState.TrackingChoiceError.INSTANCE;
     } else {
       throw new NoWhenBranchMatchedException();

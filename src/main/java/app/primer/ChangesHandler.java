@@ -23,11 +23,11 @@ final class ChangesHandler extends Lambda implements Function1 {
     $this$changes.reduce((Function2<PrimerState2, PrimerState, Effect<PrimerState2, PrimerAction>>) (PrimerState2 $this$reduce, PrimerState change) -> {
         // A policy load request shows Initializing and is paired with the Initialize action.
         if (Intrinsics.areEqual(change, PrimerState.PrivacyPolicyState.INSTANCE)) {
-          return $this$changes.plus(PrimerState2.Initializing.instance, PrimerAction.PrimerActionInitialize.INSTANCE);
+          return $this$changes.plus(PrimerState2.Initializing.INSTANCE, PrimerAction.PrimerActionInitialize.INSTANCE);
         } else if (change instanceof PrimerState.PrivacyPolicyState.PrivacyPolicySuccess) {
           return $this$changes.getOnly(new PrimerState2.AwaitingUserChoice(((PrimerState.PrivacyPolicyState.PrivacyPolicySuccess)change).getPrivacyPolicyUrl()));
         } else if (Intrinsics.areEqual(change, PrimerState.PrivacyPolicyState.PrivacyPolicyError.INSTANCE)) {
-          return $this$changes.getOnly(PrimerState2.InitializingFailed.instance);
+          return $this$changes.getOnly(PrimerState2.InitializingFailed.INSTANCE);
         } else if (change instanceof PrimerState.TrackingChoiceState) {
           // The URL is carried over from the current state so it survives the save.
           return $this$changes.plus(new PrimerState2.SavingChoice($this$reduce.getPrivacyPolicyUrl()), new PrimerAction.PrimerActionSaveChoice(((PrimerState.TrackingChoiceState)change).getTracking()));

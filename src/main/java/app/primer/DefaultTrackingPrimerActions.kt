@@ -26,15 +26,15 @@ class DefaultTrackingPrimerActions(
             .getClientInfo()
             .foldResult(
                 onSuccess = { PrivacyPolicyResult.Success(it.d()) },
-                onFailure = { apiFailure ->
+                onApiError = { apiFailure ->
                     logApiError(apiFailure) { "error on loading privacy policy url" }
                     PrivacyPolicyResult.Error
                 },
-                onConnectivity = {
+                onConnectivityError = {
                     logWarning(it.error)
                     PrivacyPolicyResult.Error
                 },
-                onGenericFailure = {
+                onGenericError = {
                     logError(it.error)
                     PrivacyPolicyResult.Error
                 },
@@ -45,11 +45,11 @@ class DefaultTrackingPrimerActions(
      * Never emits an error: anything thrown along the chain, including while reading the stored
      * user, is logged and turned into SubmitResult.Error.
      */
-    override fun patchUser(tracking: Boolean): Single<SubmitResult> = userProfileRepository.getUser()
-        .toSingle()
+    override fun patchUser(tracking: Boolean): Single<SubmitResult> = userProfileRepository.observeUserProfile()
+        .firstOrError()
         .map { user ->
             ApiUpdateUserRequest(
-                version = user.get().r(),
+                version = user.get().version,
                 tracking = tracking,
             )
         }
@@ -110,9 +110,9 @@ class DefaultTrackingPrimerActions(
         iokiService.updateUser(updateUserRequest)
             .foldResult(
                 onSuccess = { SubmitResult.Success },
-                onFailure = { logApiError(it) { "error on updating user profile with tracking" }; SubmitResult.Error },
-                onConnectivity = { logWarning(it.error); SubmitResult.Error },
-                onGenericFailure = { logError(it.error); SubmitResult.Error }
+                onApiError = { logApiError(it) { "error on updating user profile with tracking" }; SubmitResult.Error },
+                onConnectivityError = { logWarning(it.error); SubmitResult.Error },
+                onGenericError = { logError(it.error); SubmitResult.Error }
             )
     }
 

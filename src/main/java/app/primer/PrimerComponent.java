@@ -24,17 +24,17 @@ public final class PrimerComponent {
     }
 
     public Builder appModule(AppDependencies appModule) {
-      this.appModule = Preconditions.b(appModule);
+      this.appModule = Preconditions.checkNotNull(appModule);
       return this;
     }
 
     public Builder dependencies(ServiceLocator dependencies) {
-      this.dependencies = Preconditions.b(dependencies);
+      this.dependencies = Preconditions.checkNotNull(dependencies);
       return this;
     }
 
     public Builder tracking(ApiServiceHolder tracking) {
-      this.tracking = Preconditions.b(tracking);
+      this.tracking = Preconditions.checkNotNull(tracking);
       return this;
     }
 
@@ -67,7 +67,7 @@ public final class PrimerComponent {
      * Built anew for each view model, so no actions object is shared between instances.
      */
     private DefaultTrackingPrimerActions createActions() {
-      return new DefaultTrackingPrimerActions(Preconditions.d(tracking.getService()), Preconditions.d(dependencies.getRepository2()));
+      return new DefaultTrackingPrimerActions(Preconditions.checkNotNullFromComponent(tracking.getService()), Preconditions.checkNotNullFromComponent(dependencies.getRepository2()));
     }
 
     private PrimerViewModelImpl createViewModel() {

@@ -5,13 +5,13 @@ sealed class PrimerState {
     /**
      * Nested Error and Success results extend PrimerState directly, not their parent step.
      */
-    data object Initialize : PrimerState() {
-        data object Error : PrimerState()
-        data class Success(val privacyPolicyUrl: String?) : PrimerState()
+    data object PrivacyPolicyState : PrimerState() {
+        data object PrivacyPolicyError : PrimerState()
+        data class PrivacyPolicySuccess(val privacyPolicyUrl: String?) : PrimerState()
     }
 
-    data class SaveChoice(val tracking: Boolean) : PrimerState() {
-        data object Error : PrimerState()
-        data object Success : PrimerState()
+    data class TrackingChoiceState(val tracking: Boolean) : PrimerState() {
+        data object TrackingChoiceError : PrimerState()
+        data object TrackingChoiceSuccess : PrimerState()
     }
 }

@@ -15,7 +15,7 @@ final class ResultToChange extends Lambda<PrimerState> implements Function1<Priv
   public final PrimerState invoke(PrivacyPolicyResult result) {
     if (result instanceof PrivacyPolicyResult.Success) {
       return new PrimerState.PrivacyPolicyState.PrivacyPolicySuccess(((PrivacyPolicyResult.Success)result).getPrivacyPolicyUrl());
-    } else if (Intrinsics.areEqual(result, PrivacyPolicyResult.Error.instance)) {
+    } else if (Intrinsics.areEqual(result, PrivacyPolicyResult.Error.INSTANCE)) {
       return PrimerState.PrivacyPolicyState.PrivacyPolicyError.INSTANCE;
     } else {
       throw new NoWhenBranchMatchedException();

@@ -19,6 +19,6 @@ final class ShareItemMapper extends Lambda<TextRef> implements Function1<Unit, T
    */
   @Override
   public final TextRef invoke(Unit it) {
-    return TextRef.CREATOR.fromResId(ResourceIds.shareItemText);
+    return TextRef.CREATOR.ofResource(ResourceIds.shareItemText);
   }
 }

@@ -10,6 +10,8 @@ import app.analytics.events.DialogAnalyticsScreen
 import app.analytics.events.DialogueAnalyticsPrivacyCtaTap
 import app.menu.makeSnackbarForFragment
 import app.navigator.navigator
+import app.navigator.close
+import app.ui.base.showMessage
 import app.primer.databinding.FragmentTrackingPrimerBinding
 import app.resources3.ResourceIds
 import app.ui.base.BaseBindingFragment
@@ -19,8 +21,8 @@ import app.ui.util.setAccessibilityLabel
 import app.ui.util.setScreenReaderFocusable
 import binding.bindObservable
 import com.google.android.material.snackbar.Snackbar
-import insets.InsetsResult
-import insets.WindowInsetsHelper
+import ui.insets.InsetsResult
+import ui.insets.WindowInsetsHelper
 import text2.TextRef
 
 /**
@@ -29,7 +31,7 @@ import text2.TextRef
 class TrackingPrimerFragment : BaseBindingFragment<FragmentTrackingPrimerBinding>(), Dismissible {
     private var backEnabled: Boolean = false
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentTrackingPrimerBinding =
+    override fun createBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentTrackingPrimerBinding =
         FragmentTrackingPrimerBinding::inflate
 
     private val vm: PrimerViewModel by viewModels { TrackingPrimerViewModelFactory }
@@ -61,7 +63,7 @@ class TrackingPrimerFragment : BaseBindingFragment<FragmentTrackingPrimerBinding
         windowInsetsHelper.install()
 
         // The screen view is tracked on every view creation, including after recreation.
-        AnalyticsEvents.track(screen = DialogAnalyticsScreen)
+        AnalyticsEvents.logEvent(DialogAnalyticsScreen.INSTANCE)
         setUpClickListeners()
         observeViewModel(vm)
     }
@@ -75,7 +77,7 @@ class TrackingPrimerFragment : BaseBindingFragment<FragmentTrackingPrimerBinding
         bindObservable(vm.text) { privacyPolicyUrl ->
             binding.privacyPolicyLink.text = getString(ResourceIds.privacy_policy_link)
             binding.privacyPolicyLink.setOnClickListener {
-                AnalyticsEvents.track(screen = DialogueAnalyticsPrivacyCtaTap)
+                AnalyticsEvents.logEvent(DialogueAnalyticsPrivacyCtaTap.INSTANCE)
                 activity?.openUrl(privacyPolicyUrl)
             }
         }

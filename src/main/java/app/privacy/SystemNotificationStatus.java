@@ -26,7 +26,7 @@ public final class SystemNotificationStatus implements NotificationStatus {
 
    @Override
    public boolean areNotificationsEnabled() {
-      return manager.a();
+      return manager.areNotificationsEnabled();
    }
 
    @Override

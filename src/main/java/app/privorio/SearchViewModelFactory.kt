@@ -17,7 +17,7 @@ public object SearchViewModelFactory : ViewModelProvider.Factory {
       .appDependencies(AppDependencies.get())
       .bootstrap(BootstrapProvider.get())
       .places(PlacesComponent.get())
-      .apiServiceHolder(ApiServiceHolder.HOLDER.get())
+      .apiServiceHolder(ApiServiceHolder.get())
       .products(ProductsComponent.get())
       .build()
       .searchView() as T

@@ -47,17 +47,17 @@ internal class DefaultPromoCodeLoadAction(
                     }
                 success(promoDiscounts)
             },
-            onInvalidApiResponseError = {
+            onApiError = {
                 logApiError(it) { "error on redeeming promo code" }
                 val text = it.firstErrorCode()
-                    ?: TextRef.resource(ResourceIds.errorMessage)
-                ConnectivityState.textFailure(text)
+                    ?: TextRef.ofResource(ResourceIds.errorMessage)
+                ConnectivityState.known(text)
             },
-            onIoError = {
+            onConnectivityError = {
                 logWarning(it.error)
                 ConnectivityState.connectivityFailure()
             },
-            onUncaughtError = {
+            onGenericError = {
                 logError(it.error)
                 ConnectivityState.genericFailure()
             },
@@ -73,21 +73,21 @@ internal class DefaultPromoCodeLoadAction(
             onSuccess = { promoCodes ->
                 success(promoCodes)
             },
-            onInvalidApiResponseError = {
+            onApiError = {
                 logApiError(it) { "error on redeeming promo code" }
                 val text = it.firstErrorCode()
-                    ?: TextRef.resource(ResourceIds.errorMessage)
-                ConnectivityState.textFailure(text)
+                    ?: TextRef.ofResource(ResourceIds.errorMessage)
+                ConnectivityState.known(text)
             },
-            onIoError = {
+            onConnectivityError = {
                 logWarning(it.error)
                 ConnectivityState.connectivityFailure()
             },
-            onUncaughtError = {
+            onGenericError = {
                 logError(it.error)
                 ConnectivityState.genericFailure()
             },
-            onIokiApiError = {
+            onIntercepted = {
                 logApiError(it) { "error on redeeming promo code" }
                 ConnectivityState.genericFailure()
             },

@@ -4,6 +4,7 @@ import app.api.PassengerApiService
 import app.api.firstErrorCode
 import app.api.foldResult
 import app.api.logApiError
+import app.api.throwable
 import app.logging.logError
 import app.logging.logWarning
 import app.resources3.ResourceIds
@@ -31,19 +32,19 @@ class DefaultPromoCodeRedeemAction(
                 },
                 onApiError = { error ->
                     logApiError(error) { "error on redeeming promo code" }
-                    ConnectivityState.error(
+                    ConnectivityState.known(
                         error.firstErrorCode() ?: TextRef.fromResource(ResourceIds.genericErrorMessage)
                     )
                 },
-                onNoConnectionError = { error ->
+                onConnectivityError = { error ->
                     logWarning(error.throwable)
-                    ConnectivityState.noConnection()
+                    ConnectivityState.connectivity()
                 },
                 onGenericError = { error ->
                     logError(error.throwable)
                     ConnectivityState.genericError()
                 },
-                onInterceptedGenericError = { error ->
+                onIntercepted = { error ->
                     logApiError(error) { "error on redeeming promo code" }
                     ConnectivityState.genericError()
                 }

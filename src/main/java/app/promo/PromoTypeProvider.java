@@ -4,7 +4,7 @@ import dagger.internal.Preconditions;
 
 import model.PromoType;
 
-public final class PromoTypeProvider implements dagger.internal.Factory<PromoType> {
+public final class PromoTypeProvider {
     /**
      * Throws if the input's type is null, which the constructor already rejects.
      */

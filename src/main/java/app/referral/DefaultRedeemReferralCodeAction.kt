@@ -20,7 +20,7 @@ class DefaultRedeemReferralCodeAction(
         // Each foldResult branch is mapped to one RedeemResult, and success carries no data.
         return iokiService.setDefaultPaymentMethod(code).foldResult(
             onSuccess = { success(Unit) },
-            onInvalidInput = { error ->
+            onApiError = { error ->
                 if (error.isUnprocessableEntity()) {
                     // A rejected code is an expected user outcome, so it logs at WARN, not ERROR.
                     if (Logger.isLoggable(LogLevel.WARN)) {
@@ -34,15 +34,15 @@ class DefaultRedeemReferralCodeAction(
                     failure(RedeemReferralCodeAction.RedeemResult.General)
                 }
             },
-            onInvalidState = {
+            onConnectivityError = {
                 logWarning(it.error)
                 failure(RedeemReferralCodeAction.RedeemResult.General)
             },
-            onUnhandledError = {
+            onGenericError = {
                 logError(it.error)
                 failure(RedeemReferralCodeAction.RedeemResult.General)
             },
-            onUnknownError = {
+            onIntercepted = {
                 if (Logger.isLoggable(LogLevel.WARN)) {
                     // Unknown errors map to Interrupted rather than General, so callers can tell
                     // them apart.

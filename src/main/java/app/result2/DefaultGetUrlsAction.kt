@@ -1,13 +1,13 @@
 package app.result2
 
-import app.api.ApiResult.Error.ApiFailure
-import app.api.ApiResult.Error.Connectivity
-import app.api.ApiResult.Error.GenericError
+import app.api.ApiResult.Failure.ApiFailure
+import app.api.ApiResult.Failure.Connectivity
+import app.api.ApiResult.Failure.GenericError
 import app.api.PassengerApiService
 import app.api.firstErrorCode
 import app.api.foldResult
 import app.result2.TermsSource.TermsResult
-import app.result2.TermsSource.TermsResult.TermsSuccess
+import app.result2.TermsSource.TermsResult.Success as TermsSuccess
 import com.dormeria.lib.api.models.ApiClientInfoResponse
 
 /**
@@ -20,10 +20,10 @@ internal class DefaultGetUrlsAction(private val iokiService: PassengerApiService
         iokiService
             .getClientInfo()
             .foldResult(
-                success = ClientInfoMapper,
-                failure = SuccessMapper,
-                invalidNumber = InvalidNumberMapper,
-                genericError = GenericErrorMapper,
+                onSuccess = ClientInfoMapper,
+                onApiError = SuccessMapper,
+                onConnectivityError = InvalidNumberMapper,
+                onGenericError = GenericErrorMapper,
             )
 
     /**
@@ -31,9 +31,9 @@ internal class DefaultGetUrlsAction(private val iokiService: PassengerApiService
      */
     private object ClientInfoMapper : (ApiClientInfoResponse) -> TermsResult {
         override fun invoke(clientInfo: ApiClientInfoResponse): TermsResult = TermsSuccess(
-            tosUrl = clientInfo.tosUrl,
-            analyticsConsentTextTemplate = clientInfo.analyticsConsentTextTemplate,
-            marketingConsentTextTemplate = clientInfo.marketingConsentTextTemplate
+            clientInfo.termsOfServiceUrl,
+            clientInfo.privacyPolicyUrl,
+            clientInfo.imprintUrl
         )
     }
 
@@ -41,14 +41,14 @@ internal class DefaultGetUrlsAction(private val iokiService: PassengerApiService
      * Despite its name, this handles API failures: the first error code becomes the status code.
      */
     private object SuccessMapper : (ApiFailure) -> TermsResult {
-        override fun invoke(it: ApiFailure) = UnknownError(statusCode = it.firstErrorCode)
+        override fun invoke(it: ApiFailure) = UnknownError(it.firstErrorCode)
     }
 
     /**
      * Connectivity errors always map to ConnectivityError; the error's contents are not read.
      */
     private object InvalidNumberMapper : (Connectivity) -> TermsResult {
-        override fun invoke(it: Connectivity) = ConnectivityError
+        override fun invoke(it: Connectivity) = ConnectivityError.INSTANCE
     }
 
     private object GenericErrorMapper : (GenericError) -> TermsResult {

@@ -4,7 +4,7 @@ import app.captcha.CaptchaChallenge
 import app.login.ApprovalStatus
 import text2.TextRef
 
-internal interface PhoneNumberAction {
+interface PhoneNumberAction {
 
     /**
      * On success the value is a String; on failure it is one of the Result cases below.

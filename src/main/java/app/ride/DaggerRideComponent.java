@@ -163,7 +163,7 @@ public final class DaggerRideComponent {
         }
 
         /**
-         * Every dependency except the products module is handed to Preconditions.checkBuilderRequirement with its class before
+         * Every dependency except the products module is handed to i_2.a with its class before
          * construction. There is no setter for productsRepositoryModule, so the default below is
          * always used.
          */
@@ -341,7 +341,7 @@ public final class DaggerRideComponent {
             // shared by the payment setup feature and the presenter.
             this.knotProvider = DoubleCheck.provider(RideStateProvider.create(session, rideModeProvider));
             // This one factory backs both paymentSetupStateProvider and
-            // paymentSetupHandlerProvider, each through its own DoubleCheck.provider call.
+            // paymentSetupHandlerProvider, each through its own d_2.c call.
             this.paymentSetupFeatureProvider = RepositoryStateFactory.create(paymentSetupSourceProvider, knotProvider);
             this.paymentSetupStateProvider = DoubleCheck.provider(paymentSetupFeatureProvider);
             this.ticketingVoucherServiceProvider = new DriverLocationProvider(dateFormatter);
@@ -588,7 +588,7 @@ public final class DaggerRideComponent {
 
             @Override
             public FormatMoneyAction get() {
-                return Preconditions.checkNotNullFromComponent(paymentServices.getFormatMoneyAction());
+                return Preconditions.checkNotNullFromComponent(paymentServices.getMoneyFormatter());
             }
         }
 

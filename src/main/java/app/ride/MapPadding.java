@@ -7,7 +7,7 @@ public final class MapPadding {
 
    /**
     * Example: sheetHeight 800, baseHeight 200, fraction 0.5 gives 0.5 * 600 + 200 = 500 before
-    * kotlin.math.MathKt.roundToInt.
+    * iz.a_2.d.
     */
    private static final void applyPadding(com.google.android.gms.maps.GoogleMap map, int sheetHeight, int baseHeight, float fraction) {
       // bottom padding moves from baseHeight towards sheetHeight with the fraction, never below baseHeight

@@ -132,7 +132,7 @@ public final class RidePresenter implements RideScreen {
     * Signals from the signaler, each carrying its own instant and the formatters.
     */
    private final Observable<FormattedValue<RideScene>> signalStates() {
-      return this.signaler.U(this::wrap).h0();
+      return this.signaler.map(this::wrap).share();
    }
 
    /**
@@ -140,7 +140,7 @@ public final class RidePresenter implements RideScreen {
     * directly and get unwrapped states.
     */
    private final Observable<FormattedValue<RideState2>> stateStates() {
-      return this.knot.getState().U(this::wrap).h0();
+      return this.knot.getState().map(this::wrap).share();
    }
 
    @Override
@@ -433,7 +433,7 @@ public final class RidePresenter implements RideScreen {
    public Observable<Boolean> observeRideActive() {
       // Emits true only for a Ready state whose mode is not Historical. Every other state emits
       // false. A new filter instance is made on each call.
-      return this.stateStates().U(new NotHistoricalFilter()::invoke).u();
+      return this.stateStates().map(new NotHistoricalFilter()::invoke).distinctUntilChanged();
    }
 
    @Override

@@ -16,8 +16,8 @@ public final class Passenger implements Serializable {
     private final PassengerType type;
 
     public Passenger(PassengerName passengerName, PassengerType passengerType, List<? extends PassengerOption> options) {
-        fz.Intrinsics.g(passengerType, "type");
-        fz.Intrinsics.g(options, "options");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(passengerType, "type");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(options, "options");
         this.name = passengerName;
         this.type = passengerType;
         // The list is stored as passed, without a copy, so later changes by the caller show
@@ -43,8 +43,8 @@ public final class Passenger implements Serializable {
     }
 
     public final Passenger copyWith(PassengerName passengerName, PassengerType passengerType, List<? extends PassengerOption> options) {
-        fz.Intrinsics.g(passengerType, "type");
-        fz.Intrinsics.g(options, "options");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(passengerType, "type");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(options, "options");
         return new Passenger(passengerName, passengerType, options);
     }
 
@@ -73,13 +73,13 @@ public final class Passenger implements Serializable {
             return false;
         }
         Passenger passenger = (Passenger) obj;
-        if (!fz.Intrinsics.b(this.name, passenger.name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, passenger.name)) {
             return false;
         }
-        if (!fz.Intrinsics.b(this.type, passenger.type)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.type, passenger.type)) {
             return false;
         }
-        if (fz.Intrinsics.b(this.options, passenger.options)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.options, passenger.options)) {
             return true;
         }
         return false;
@@ -114,8 +114,8 @@ public final class Passenger implements Serializable {
         private final String lastName;
 
         public PassengerName(String firstName, String lastName) {
-            fz.Intrinsics.g(firstName, "firstName");
-            fz.Intrinsics.g(lastName, "lastName");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(firstName, "firstName");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lastName, "lastName");
             this.firstName = firstName;
             this.lastName = lastName;
         }
@@ -137,10 +137,10 @@ public final class Passenger implements Serializable {
                 return false;
             }
             PassengerName passengerName = (PassengerName) obj;
-            if (!fz.Intrinsics.b(this.firstName, passengerName.firstName)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.firstName, passengerName.firstName)) {
                 return false;
             }
-            if (fz.Intrinsics.b(this.lastName, passengerName.lastName)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(this.lastName, passengerName.lastName)) {
                 return true;
             }
             return false;

@@ -21,7 +21,7 @@ final class LogReducerState extends Lambda implements Function1 {
      * example, tag "Cart" and state Empty give "state: Empty".
      */
     public final void log(Object it) {
-        Intrinsics.g(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         String str = this.$tag;
         Logger logger = Logger.INSTANCE;
         LogLevel logLevel = LogLevel.INFO;
@@ -33,6 +33,6 @@ final class LogReducerState extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         log(o);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ final class LogStoreAction extends Lambda implements Function1 {
      * loggable, so disabled logging never calls toString on the action.
      */
     public final void log(Object it) {
-        Intrinsics.g(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         String str = this.$tag;
         Logger logger = Logger.INSTANCE;
         LogLevel logLevel = LogLevel.INFO;
@@ -33,6 +33,6 @@ final class LogStoreAction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         log(o);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -70,9 +70,9 @@ public final class SelvaTecViewModelImpl extends SelvaTecViewModel {
     }
 
     public SelvaTecViewModelImpl(PaymentTokenProvider getSelvaTecUrlAction, Refresher refreshPaymentMethodsAction) {
+        super();
         Intrinsics.checkNotNullParameter(getSelvaTecUrlAction, "getSelvaTecUrlAction");
         Intrinsics.checkNotNullParameter(refreshPaymentMethodsAction, "refreshPaymentMethodsAction");
-        super();
         io.reactivex.subjects.PublishSubject<PaymentEvent> create = io.reactivex.subjects.PublishSubject.create();
         Intrinsics.checkNotNullExpressionValue(create, "create(...)");
         this.eventRelay = create;

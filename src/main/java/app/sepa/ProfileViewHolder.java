@@ -2,14 +2,14 @@ package app.sepa;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.binding3.ProfileBinding;
+import app.ui.binding3.SepaItemBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileViewHolder extends RecyclerView.ViewHolder {
-    private final ProfileBinding binding;
+    private final SepaItemBinding binding;
 
-    public ProfileViewHolder(ProfileBinding binding) {
+    public ProfileViewHolder(SepaItemBinding binding) {
         // super() must run first, so a null binding throws on getRoot() before the null check is
         // reached.
         super(binding.getRoot());
@@ -17,7 +17,7 @@ public final class ProfileViewHolder extends RecyclerView.ViewHolder {
         this.binding = binding;
     }
 
-    public final ProfileBinding getBinding() {
+    public final SepaItemBinding getBinding() {
         return this.binding;
     }
 }

@@ -14,7 +14,7 @@ import app.analytics.events.MenuDebitMoreCloseCtaTapEvent
 import app.analytics.events.MenuDebitMoreCtaTapEvent
 import app.analytics.events.MenuDebitMoreMandateCtaTapEvent
 import app.analytics.events.MethodsScreen
-import app.analytics.logEvent
+import analytics.logEvent
 import app.component.MainComponent
 import app.logging.LogLevel
 import app.logging.Logger
@@ -27,8 +27,8 @@ import app.ui.binding3.FragmentSepaListBinding
 import app.ui.ext.openUrl
 import app.ui.ext.setShown
 import app.ui.ext.setVisible
-import app.ui.insets.InsetsResult
-import app.ui.insets.WindowInsetsHelper
+import ui.insets.InsetsResult
+import ui.insets.WindowInsetsHelper
 import app.ui.util.sendEmailFromFragment
 import app.widget.IconTextItem
 import app.widget.TextItem
@@ -66,7 +66,7 @@ class SepaListFragment : BaseBindingFragment<FragmentSepaListBinding>(), Dismiss
                 addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
             }
             floatingActionButton.setOnClickListener {
-                logEvent(DebitAddFabTap)
+                logEvent(DebitAddFabTap.INSTANCE)
                 viewModel.refresh()
             }
         }
@@ -98,7 +98,7 @@ class SepaListFragment : BaseBindingFragment<FragmentSepaListBinding>(), Dismiss
             requireContext().openUrl(mandateUrl)
         }
         bindObservable(state) { item ->
-            logEvent(MenuDebitMoreCancelCtaTap)
+            logEvent(MenuDebitMoreCancelCtaTap.INSTANCE)
             handleCallableItem(item)
         }
 
@@ -130,13 +130,13 @@ class SepaListFragment : BaseBindingFragment<FragmentSepaListBinding>(), Dismiss
             .setTitle(ResourceIds.sepa_delete_dialog_title)
             .setMessage(getString(ResourceIds.sepa_delete_dialog_message, item.text.resolve(requireContext())))
             .setPositiveButton(ResourceIds.delete) { _, _ ->
-                logEvent(DialoguePaymentDebitDeleteCtaTap)
+                logEvent(DialoguePaymentDebitDeleteCtaTap.INSTANCE)
                 // The item's callback runs only when deletion is confirmed; cancel just closes the
                 // dialog.
                 item.callback()
             }
             .setNegativeButton(ResourceIds.cancel) { dialogInterface, _ ->
-                logEvent(DialogPaymentDebitCancelCtaTap)
+                logEvent(DialogPaymentDebitCancelCtaTap.INSTANCE)
                 dialogInterface.dismiss()
             }
             .show()
@@ -167,7 +167,7 @@ class SepaListFragment : BaseBindingFragment<FragmentSepaListBinding>(), Dismiss
     override val isEnabled = handled
 
     override fun isDismissible(): Boolean {
-        logEvent(MenuDebitBackCtaTap)
+        logEvent(MenuDebitBackCtaTap.INSTANCE)
         // Always refuses dismissal, so back never closes this screen through this check; every
         // query also logs a back tap.
         return false
@@ -184,7 +184,7 @@ class SepaListFragment : BaseBindingFragment<FragmentSepaListBinding>(), Dismiss
             applyInsets()
         }
 
-        logEvent(MethodsScreen)
+        logEvent(MethodsScreen.INSTANCE)
 
         setupViews()
         // Runs after setupViews so the list already has its adapter and empty view before the

@@ -23,13 +23,13 @@ internal class DefaultGetRideAction(
                 onSuccess = { ride ->
                     GetRideAction.RideResult.Success(ride)
                 },
-                onApiFailure = { error ->
+                onApiError = { error ->
                     logApiError(error) { "error on loading ride" }
 
                     val message = error.errors.firstOrNull()?.message?.let { TextRef.fromString(it) }
                     GetRideAction.RideResult.UnknownError(message)
                 },
-                onConnectivity = { error ->
+                onConnectivityError = { error ->
                     logWarning(error.error)
                     GetRideAction.RideResult.ConnectivityError
                 },

@@ -1,7 +1,7 @@
 package app.session;
 
-import insets.InsetsResult;
-import insets.InsetsScope;
+import ui.insets.InsetsResult;
+import ui.insets.InsetsScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 

@@ -40,7 +40,7 @@ public final class CreationExtrasProvider extends Lambda<CreationExtras> impleme
                 }
             }
 
-            ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.lazyOwner);
+            ViewModelStoreOwner owner = (ViewModelStoreOwner) this.lazyOwner.getValue();
             HasDefaultViewModelProviderFactory factoryOwner;
             if (owner instanceof HasDefaultViewModelProviderFactory) {
                 factoryOwner = (HasDefaultViewModelProviderFactory)owner;

@@ -9,10 +9,10 @@ import connectivity.ConnectivityState
 import app.logging.LogLevel
 import app.logging.Logger
 import app.userprofile.UserProfileRepository
-import app.userprofile.observeUserProfile
+import app.userprofile.UserProfile
 import app.util.optional.toOptional
 import app.util.result.Result
-import app.util.result.getOrNull
+import app.util.result.dataOrNull
 import app.util.result.success
 import kotlinx.coroutines.rx2.awaitFirst
 import kotlin.jvm.optionals.getOrNull
@@ -24,7 +24,7 @@ class DefaultEditUserProfileAction(
 ) : FlagState {
 
     private suspend fun getCurrentUserVersion() = userProfileRepository
-        .observeUserProfile().awaitFirst().version
+        .observeUserProfile().awaitFirst().get().version
 
     override suspend fun editUserProfile(
         firstName: String,
@@ -54,19 +54,19 @@ class DefaultEditUserProfileAction(
         return Retryable.suspendRetryOnConflict(
             get = { request.toOptional() },
             updateRequestWithVersion = {
-                getUserProfileAction().getOrNull()?.let { userProfile ->
+                getUserProfileAction().dataOrNull()?.let { userProfile ->
                     request.copy(version = userProfile.version)
                 }.toOptional()
             },
             sendPutRequest = { apiUserToUpdate ->
-                apiUserToUpdate.getOrNull()?.let {
+                apiUserToUpdate.dataOrNull()?.let {
                     // Only a successful update returns success(Unit). Every other outcome becomes
                     // a ConnectivityState result or a conflict signal.
                     iokiService.updateUser(it).foldResult(
                         onSuccess = {
                             success(Unit)
                         },
-                        onHttpError = { errorResponse ->
+                        onApiError = { errorResponse ->
                             // 409 Conflict is handed to the retry loop as a version conflict
                             if (errorResponse.httpStatusCode == 409) {
                                 // Throwing here, rather than returning a result, is what hands
@@ -78,23 +78,23 @@ class DefaultEditUserProfileAction(
                                 }
                                 // HTTP errors other than 409 are logged and reported as the
                                 // default result, not as a connectivity problem.
-                                ConnectivityState.defaultResult()
+                                ConnectivityState.unknown()
                             }
                         },
                         onConnectivityError = {
                             if (Logger.isLoggable(LogLevel.WARN)) {
                                 Logger.logWarning(this, "Failed to edit user name", it.error)
                             }
-                            ConnectivityState.connectivityResult()
+                            ConnectivityState.connectivity()
                         },
-                        onUnknownError = {
+                        onGenericError = {
                             if (Logger.isLoggable(LogLevel.ERROR)) {
                                 Logger.logError(this, "Failed to edit user name", it.error)
                             }
-                            ConnectivityState.defaultResult()
+                            ConnectivityState.unknown()
                         },
                     )
-                } ?: ConnectivityState.defaultResult()
+                } ?: ConnectivityState.unknown()
             },
             onFailedToExecute = { exception ->
                 if (Logger.isLoggable(LogLevel.WARN)) {
@@ -102,7 +102,7 @@ class DefaultEditUserProfileAction(
                     // the default result.
                     Logger.logWarning(this, "Failed to edit user name after retries", exception)
                 }
-                ConnectivityState.defaultResult()
+                ConnectivityState.unknown()
             },
             maxTries = 1,
         )

@@ -26,7 +26,7 @@ class DefaultGetAvailableProviderNotificationsAction(
                         .map { it.toChannelType() }
                 )
             },
-            onHttpError = {
+            onApiError = {
                 this.logApiError(it) {
                     "Api error. Failed to fetch provider notification settings"
                 }
@@ -38,13 +38,13 @@ class DefaultGetAvailableProviderNotificationsAction(
                     // failures use fixed resource messages instead.
                     Logger.logWarning(this, "Connectivity error. Failed to fetch provider notification settings", it.error)
                 }
-                ProviderNotificationsState.Error(TextRef.CREATOR.textRef(ResourceIds.connectivityErrorMessage))
+                ProviderNotificationsState.Error(TextRef.CREATOR.ofResource(ResourceIds.connectivityErrorMessage))
             },
-            onUnknownError = {
+            onGenericError = {
                 if (Logger.isLoggable(LogLevel.ERROR)) {
                     Logger.logError(this, "Generic error. Failed to fetch provider notification settings", it.error)
                 }
-                ProviderNotificationsState.Error(TextRef.CREATOR.textRef(ResourceIds.genericErrorMessage))
+                ProviderNotificationsState.Error(TextRef.CREATOR.ofResource(ResourceIds.genericErrorMessage))
             }
         )
     }

@@ -20,20 +20,20 @@ class DefaultGetUserProfileAction(
     private val iokiService: PassengerApiService,
 ) : ProviderNotificationsEvents {
     override suspend operator fun invoke(): Result<UserProfile, ProviderNotificationsEvent> = iokiService.getCurrentUser().foldResult(
-        ifSuccess = { success(it.toUserProfile()) },
-        ifGenericFailure = {
+        onSuccess = { success(it.toUserProfile()) },
+        onApiError = {
             logApiError(it) { "Failed to get user" }
             failure(ProviderNotificationsEvent.Generic)
         },
-        ifInterruptedFailure = {
+        onConnectivityError = {
             logWarning(it.error)
             failure(ProviderNotificationsEvent.Generic)
         },
-        ifAuthenticationRequiredFailure = {
+        onGenericError = {
             logError(it.error)
             failure(ProviderNotificationsEvent.Generic)
         },
-        ifConnectionFailure = {
+        onIntercepted = {
             logApiError(it) { "Failed to get user" }
             failure(ProviderNotificationsEvent.Interrupted)
         },

@@ -2,15 +2,15 @@ package app.session2
 
 import app.api.PassengerApiService
 import app.api.Retryable
-import app.api.foldUpdateResult
+import app.api.foldResult
 import app.userprofile.UserProfileRepository
-import app.userprofile.observeUserProfile
+import app.userprofile.UserProfile
 import app.util.result.Result
-import app.util.result.getOrNull
+import app.util.result.dataOrNull
 import app.util.result.success
 import connectivity.ConnectivityState
 import java.util.Optional
-import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.rx2.awaitFirst
 
 class DefaultUpdateUserFlagsAction(
     private val iokiService: PassengerApiService,
@@ -18,7 +18,7 @@ class DefaultUpdateUserFlagsAction(
     private val getUserProfileAction: ProviderNotificationsEvents,
 ) : UserFlagsRequester {
     private suspend fun getCurrentUserVersion(): Int =
-        userProfileRepository.observeUserProfile().first().version
+        userProfileRepository.observeUserProfile().awaitFirst().get().version
 
     /**
      * Only an interrupted update returns unavailable. Generic non-409 failures, authentication
@@ -36,28 +36,28 @@ class DefaultUpdateUserFlagsAction(
             {
                 // The version is fetched from the service after a conflict. If that fetch fails,
                 // the request is empty, no update is sent and the result is success.
-                val userVersion = getUserProfileAction.invoke().getOrNull()?.version
+                val userVersion = getUserProfileAction.invoke().dataOrNull()?.version
                 Optional.ofNullable(
                     userVersion?.let { userFlags.toUserFlagsRequest(it) },
                 )
             },
             { request ->
                 request.orElse(null)?.let {
-                    iokiService.updateUserFlags(it).foldUpdateResult(
-                        ifSuccess = { success(Unit) },
-                        ifGenericFailure = {
+                    iokiService.updateUserFlags(it).foldResult(
+                        onSuccess = { success(Unit) },
+                        onApiError = {
                             // A conflict makes the update run again with a freshly fetched user version
                             if (it.httpStatusCode == 409) {
                                 throw Retryable.ConflictException
                             }
-                            ConnectivityState.success()
+                            ConnectivityState.unknown()
                         },
-                        ifInterruptedFailure = { ConnectivityState.unavailable() },
-                        ifAuthenticationRequiredFailure = { ConnectivityState.success() },
+                        onConnectivityError = { ConnectivityState.connectivity() },
+                        onGenericError = { ConnectivityState.unknown() },
                     )
-                } ?: ConnectivityState.success()
+                } ?: ConnectivityState.unknown()
             },
-            { ConnectivityState.success() },
+            { ConnectivityState.unknown() },
         )
     }
 }

@@ -15,7 +15,7 @@ public final class SessionComponentKt {
             .setStorageModule(AppDependencies.Companion.getInstance())
             .setAuthModule(CoreServiceLocator.Companion.getInstance())
             .setPreferencesModule(ServiceLocator.Companion.getInstance())
-            .setNetworkModule(ApiServiceHolder.Companion.getInstance())
+            .setNetworkModule(ApiServiceHolder.get())
             .build();
         return sessionComponent;
     }

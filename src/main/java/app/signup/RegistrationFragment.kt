@@ -17,8 +17,9 @@ import app.ui.ext.openUrl
 import app.ui.ext.setOnTextChanged
 import app.ui.ext.setVisible
 import app.ui.ext.show
-import app.ui.insets.InsetsResult
-import app.ui.insets.WindowInsetsHelper
+import ui.insets.InsetsResult
+import ui.insets.WindowInsetsHelper
+import ui.insets.fit
 import app.ui.util.setAccessibilityLabel
 import app.ui.util.setScreenReaderFocusable
 import app.util.optional.toNullable

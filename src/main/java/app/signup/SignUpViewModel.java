@@ -15,7 +15,7 @@ import java.util.Optional;
 /**
  * Connects the sign-up store to the streams the view reads. Some streams come from signals the
  * logic emits and the rest from the store's state. User input reaches the store as actions
- * accepted by store.getChange().
+ * accepted by store.g().
  */
 public final class SignUpViewModel extends RegistrationViewModel {
 	private final Knot<SignUpState, RegistrationAction> store;

@@ -11,8 +11,8 @@ import app.ticket.TicketFragmentProvider
 import app.ui.base.BaseBindingFragment
 import app.ui.ext.FragmentArgumentDelegate
 import app.ui.ext.setVisible
-import app.ui.insets.InsetsResult
-import app.ui.insets.WindowInsetsHelper
+import ui.insets.InsetsResult
+import ui.insets.WindowInsetsHelper
 import app.soldetec.databinding.SoldeTecBinding
 import com.google.android.material.appbar.MaterialToolbar
 import ticket.Ticket

@@ -53,7 +53,7 @@ public class QuadTree<T extends QuadTree.Bounded> {
     }
 
     /**
-     * Items for which bounds.contains returns false at the root are dropped without notice. Deeper nodes
+     * Items for which bounds.a returns false at the root are dropped without notice. Deeper nodes
      * never apply that test.
      */
     public void insert(T item) {

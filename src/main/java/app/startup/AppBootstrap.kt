@@ -10,6 +10,8 @@ import app.config2.EnvironmentConfig
 import app.core.di.ServiceLocator
 import app.fcm2.FcmTokenSyncProvider
 import app.logging.Logger
+import app.startup.AppComponentsKt.initialize
+import app.startup.MapsBugFixKt.applyMapsBugFix
 import app.ui.util.PreferencesProvider
 import com.jakewharton.processphoenix.ProcessPhoenix
 import kotlinx.coroutines.CoroutineScope

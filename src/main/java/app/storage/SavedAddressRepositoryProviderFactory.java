@@ -6,7 +6,7 @@ import com.dormeria.feature.ride.creation.search.repositories.UserSavedAddresses
 
 import dagger.internal.Preconditions;
 
-public final class SavedAddressRepositoryProviderFactory implements dagger.internal.Factory<UserSavedAddressesRepository> {
+public final class SavedAddressRepositoryProviderFactory {
     public static UserSavedAddressesRepository provideSavedAddressRepository(SavedAddressRepositoryFactory instance, SharedPreferences sharedPreferences) {
         // Throws instead of passing on a null repository when the factory returns null.
         return Preconditions.checkNotNullFromProvides(instance.create(sharedPreferences));

@@ -33,7 +33,7 @@ internal class DefaultGetStripeAction(
         return when (val result = bootstrapRepo.fetchBootstrap()) {
             is BootstrapSource.BootstrapResult.Failure -> {
                 if (Logger.isLoggable(LogLevel.ERROR)) {
-                    Logger.log(this, "Bootstrap shouldn't be null when Stripe is configured.", null)
+                    Logger.logError(this, "Bootstrap shouldn't be null when Stripe is configured.", null)
                 }
                 CreateCardFailure.GenericError.asFailure()
             }

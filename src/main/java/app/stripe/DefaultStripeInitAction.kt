@@ -42,7 +42,7 @@ internal class DefaultStripeInitAction(
             }
             is BootstrapSource.BootstrapResult.Failure -> {
                 if (Logger.isLoggable(LogLevel.ERROR)) {
-                    Logger.log(this, "Bootstrap shouldn't be null when Stripe is configured.", null)
+                    Logger.logError(this, "Bootstrap shouldn't be null when Stripe is configured.", null)
                 }
                 CreateCardFailure.GenericError.asFailure()
             }

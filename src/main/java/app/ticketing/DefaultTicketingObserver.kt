@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.retryWhen
 import kotlinx.coroutines.rx3.awaitFirst
 import userauth.UserAuthRepository
-import userauth.observeUserId
+import userauth.UserAuthRepositoryKt.observeUserId
 
 class DefaultTicketingObserver(
     private val iokiService: PassengerApiService,

@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
  * All provision logic stays in TicketingModule. This class only forwards the arguments to it, in
  * the same order.
  */
-public final class TicketingChangeDetectorFactory implements Factory<TicketingChangeDetector> {
+public final class TicketingChangeDetectorFactory {
   public static TicketingChangeDetector provideTicketingChangeDetector(TicketingModule instance,
       FirebaseDataSource authenticator, FirebaseDatabase firebaseDatabase, PassengerApiService apiService) {
     return Preconditions.checkNotNullFromProvides(instance.provideTicketingChangeDetector(authenticator, firebaseDatabase, apiService));

@@ -9,7 +9,7 @@ import userauth.UserAuthRepository;
  * Forwards to TicketingModule with unchanged arguments. Any behavior change belongs in the module
  * method.
  */
-public final class TicketingVoucherServiceFactory implements Factory<TicketingVoucherService> {
+public final class TicketingVoucherServiceFactory {
   public static TicketingVoucherService provideTicketingVoucherService(TicketingModule instance,
       PassengerApiService apiService, UserAuthRepository userAuthRepository,
       TicketingChangeDetector ticketingChangeDetector) {

@@ -35,11 +35,11 @@ internal suspend fun PassengerApiService.loadAllUserTicketingVouchers(
                 return vouchers to response.firstErrorCode()
             }
             is ApiResult.Failure.Connectivity -> {
-                logWarning(error = response.error)
+                logWarning(throwable = response.error)
                 return vouchers to TextRef.fromResource(ResourceIds.connectivityErrorMessage)
             }
             is ApiResult.Failure.GenericError -> {
-                logError(error = response.error)
+                logError(throwable = response.error)
                 return vouchers to TextRef.fromResource(ResourceIds.genericErrorMessage)
             }
         }

@@ -20,6 +20,6 @@ final class MoneyFormatFunction extends AdaptedFunctionReference implements Func
     @Override
     public final TextRef invoke(Money p1) {
         // Mask 2 leaves the second argument at its default value.
-        return FormatMoneyAction.DefaultImpls.invoke$default((FormatMoneyAction) receiver, p1, false, 2, null);
+        return ((FormatMoneyAction) receiver).format(p1, false);
     }
 }

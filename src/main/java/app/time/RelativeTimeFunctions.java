@@ -9,7 +9,7 @@ public final class RelativeTimeFunctions {
   /**
    * Always returns the shared RelativeTimeFormatter.INSTANCE, typed as a raw Function3.
    */
-  public static final Function3 create() {
+  public static final Function3<TimeProvider, ZoneId, Instant, CharSequence> create() {
     return createFunction();
   }
 

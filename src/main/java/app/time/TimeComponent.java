@@ -12,7 +12,7 @@ public interface TimeComponent {
 
   /**
    * setInstance must run before any getInstance call. An unset instance falls through to
-   * Intrinsics.throwUninitializedPropertyAccessException instead of being returned.
+   * Intrinsics.u instead of being returned.
    */
   final class Companion {
     static final Companion INSTANCE = new Companion();

@@ -11,7 +11,7 @@ public interface TimeFormatter {
   /**
    * zoneId places the instant on a local date and time before the chosen layout is applied.
    */
-  CharSequence formatInstant(Instant instant, ZoneId zoneId, TimeFormat timeFormat);
+  CharSequence format(Instant instant, ZoneId zoneId, TimeFormat timeFormat);
 
   CharSequence formatDate(LocalDate localDate, ZoneId zoneId, TimeFormat timeFormat);
 

@@ -24,6 +24,6 @@ public final class TimeRangeFormatter implements RangeFormatter {
     Intrinsics.checkNotNullParameter(zoneId, "zoneId");
     TimeFormatter formatter = this.timeFormatter;
     TimeFormatter.TimeFormat timeFormat = TimeFormatter.TimeFormat.TIME;
-    return formatter.formatInstant(timeFrame.getStart(), zoneId, timeFormat) + " – " + this.timeFormatter.formatInstant(timeFrame.getEndInclusive(), zoneId, timeFormat);
+    return formatter.format(timeFrame.getStart(), zoneId, timeFormat) + " – " + this.timeFormatter.format(timeFrame.getEndInclusive(), zoneId, timeFormat);
   }
 }

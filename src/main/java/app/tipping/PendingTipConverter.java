@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import actions.FormatMoneyAction;
+import app.payment2.FormatMoneyAction;
 
 import text2.TextRef;
 

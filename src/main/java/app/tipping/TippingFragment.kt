@@ -219,7 +219,7 @@ internal class TippingFragment : DialogFragment() {
             // Both buttons send an empty result under this key; a listener registered with the
             // same key learns the dialog was left.
             setFragmentResult("tipping_dialog_bundle", bundleOf())
-            AnalyticsEvents.logEvent(RideTipCancelCtaTap)
+            AnalyticsEvents.logEvent(RideTipCancelCtaTap.INSTANCE)
             dismiss()
         }
 
@@ -230,28 +230,28 @@ internal class TippingFragment : DialogFragment() {
         }
 
         requireBinding.tipButton1.setOnClickListener {
-            AnalyticsEvents.logEvent(RideTipLittleCtaTap)
+            AnalyticsEvents.logEvent(RideTipLittleCtaTap.INSTANCE)
             viewModel.onTipSelected(
                 TipOption.First
             )
         }
 
         requireBinding.tipButton2.setOnClickListener {
-            AnalyticsEvents.logEvent(RideTipMediumCtaTap)
+            AnalyticsEvents.logEvent(RideTipMediumCtaTap.INSTANCE)
             viewModel.onTipSelected(
                 TipOption.Second
             )
         }
 
         requireBinding.tipButton3.setOnClickListener {
-            AnalyticsEvents.logEvent(RideTipLotsCtaTap)
+            AnalyticsEvents.logEvent(RideTipLotsCtaTap.INSTANCE)
             viewModel.onTipSelected(
                 TipOption.Third
             )
         }
 
         requireBinding.paymentMethod.setOnClickListener {
-            AnalyticsEvents.logEvent(ChangePaymentIconTap)
+            AnalyticsEvents.logEvent(ChangePaymentIconTap.INSTANCE)
             viewModel.onSubmit()
         }
     }

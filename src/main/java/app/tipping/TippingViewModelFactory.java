@@ -4,7 +4,7 @@ import app.tipping2.TippingLoader;
 
 import dagger.internal.Factory;
 
-import actions.FormatMoneyAction;
+import app.payment2.FormatMoneyAction;
 import app.payment2.PaymentMethodMapper;
 import app.payment2.TipRequester;
 

@@ -3,8 +3,8 @@ package app.tipping2
 import app.payment2.PaymentSetupSource
 import app.ui.productselection.ProductListProvider
 import app.util.result.Result
-import app.util.result.combine
-import app.util.result.toSuccess
+import app.util.result.zip
+import app.util.result.asSuccess
 import connectivity.ConnectivityState
 import kotlinx.coroutines.flow.first
 import payment2.PaymentMethodCategory
@@ -20,7 +20,7 @@ class TippingDataLoader(
      */
     override suspend operator fun invoke() = loadPaymentSetupAction
         .loadPaymentSetup(PaymentMethodCategory.TIP)
-        .combine(
+        .zip(
             loadTippingData()
         ) { paymentSetup, apiTipping ->
             TippingLoader.Loaded(apiTipping, paymentSetup.preferredPaymentMethod, paymentSetup.paymentMethods)
@@ -38,7 +38,7 @@ class TippingDataLoader(
             ?.let { selectedProduct ->
                 toTippingData(selectedProduct)
             }
-            ?.toSuccess()
+            ?.asSuccess()
             ?: ConnectivityState.failure()
     }
 

@@ -49,7 +49,7 @@ public final class AppUpdateDialogs {
     public static final void startUpdateFlow(Activity activity, PotentialAppUpdate update, String supportEmail) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(update, "potentialAppUpdate");
-        AnalyticsEvents.track$default(DialogUpdateScreen.INSTANCE, null, 2, null);
+        AnalyticsEvents.logEvent$default(DialogUpdateScreen.INSTANCE, null, 2, null);
 
         final AppUpdateManager appUpdateManager = AppUpdateManagerFactory.create(activity);
         Intrinsics.checkNotNullExpressionValue(appUpdateManager, "create(...)");
@@ -89,7 +89,7 @@ public final class AppUpdateDialogs {
     public static final void showSnackbarWithAction(Activity activity, final Function0<Unit> action) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(action, "action");
-        SnackbarUtilsKt.makeSnackbarForActivity$default(activity, TextRef.CREATOR.fromResId(ResourceIds.update_downloaded_message), null, 0, TextRef.CREATOR.fromResId(ResourceIds.update_downloaded_action), action, false,
+        SnackbarUtilsKt.makeSnackbarForActivity$default(activity, TextRef.CREATOR.ofResource(ResourceIds.update_downloaded_message), null, 0, TextRef.CREATOR.ofResource(ResourceIds.update_downloaded_action), action, false,
                 0, 102, null).show();
     }
 
@@ -151,7 +151,7 @@ public final class AppUpdateDialogs {
         // Without a support email only the close button is offered.
         if (supportEmail != null) {
             // The email subject also carries minVersion.
-            final TextRef emailSubject = TextRef.CREATOR.fromResId(ResourceIds.app_outdated_email_subject, minVersion);
+            final TextRef emailSubject = TextRef.CREATOR.ofResource(ResourceIds.app_outdated_email_subject, minVersion);
 
             builder.setNeutralButton(ResourceIds.contact_support, new DialogInterface.OnClickListener() {
                 public final void onClick(DialogInterface dialog, int which) {

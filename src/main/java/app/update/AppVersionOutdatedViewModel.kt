@@ -31,17 +31,17 @@ internal class AppVersionOutdatedViewModel(
                 // and the retry below takes over. No pair is ever emitted without a store URL.
                 iokiService.getClientInfo().foldResult(
                     onSuccess = { it.storeUrl },
-                    onFail = {
+                    onApiError = {
                         logApiError(it) { "Failed to handle app version outdated info" }
                         throw Exception("Client info request failed, doing nothing")
                     },
-                    onApiError = {
+                    onConnectivityError = {
                         if (Logger.isLoggable(LogLevel.WARN)) {
                             Logger.warn(this, "Failed to handle app version outdated info", it.error)
                         }
                         throw Exception("Client info request failed, doing nothing")
                     },
-                    onServerError = {
+                    onGenericError = {
                         if (Logger.isLoggable(LogLevel.ERROR)) {
                             Logger.error(this, "Failed to handle app version outdated info", it.error)
                         }

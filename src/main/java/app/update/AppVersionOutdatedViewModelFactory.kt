@@ -14,7 +14,7 @@ internal data object AppVersionOutdatedViewModelFactory : ViewModelProvider.Fact
         return DaggerUpdateComponent.builder()
             .provider(UpdateComponent.HOLDER.provider)
             .context(AppDependencies.HOLDER.applicationContext)
-            .apiService(ApiServiceHolder.HOLDER.apiService)
+            .apiService(ApiServiceHolder.get())
             .build()
             .appVersionOutdatedViewModel() as T
     }

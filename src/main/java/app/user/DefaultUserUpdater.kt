@@ -28,7 +28,7 @@ class DefaultUserUpdater(
             operation = { request ->
                 iokiService.updateUser(request).foldResult(
                     onSuccess = { success(it.toUserProfile()) },
-                    onApiFailure = {
+                    onApiError = {
                         // A conflict is retried with a refreshed request version
                         if (it.httpStatusCode == 409) {
                             // A 409 produces no result of its own. It surfaces as
@@ -39,16 +39,16 @@ class DefaultUserUpdater(
                         }
 
                         logApiError(it) { "Failed to update user" }
-                        firstErrorCode(it)?.let { errorCode -> ConnectivityState.connectivityFailure(errorCode) }
+                        it.firstErrorCode()?.let { errorCode -> ConnectivityState.known(errorCode) }
                             ?: ConnectivityState.unknownFailure()
                     },
-                    onConnectivityFailure = {
+                    onConnectivityError = {
                         if (Logger.isLoggable(LogLevel.WARN)) {
                             Logger.logWarning(this@DefaultUserUpdater, "Failed to update user due to connectivity issues", it.error)
                         }
-                        ConnectivityState.offlineFailure()
+                        ConnectivityState.connectivity()
                     },
-                    onGenericFailure = {
+                    onGenericError = {
                         if (Logger.isLoggable(LogLevel.ERROR)) {
                             Logger.logError(this@DefaultUserUpdater, "Failed to update user", it.error)
                         }
@@ -73,17 +73,17 @@ class DefaultUserUpdater(
     private suspend fun refreshRequestVersion(request: ApiUpdateUserRequest): ApiUpdateUserRequest =
         iokiService.getCurrentUser().foldResult(
             onSuccess = { request.copy(version = it.version) },
-            onApiFailure = {
+            onApiError = {
                 logApiError(it) { "Failed to update user" }
                 throw Exception()
             },
-            onConnectivityFailure = {
+            onConnectivityError = {
                 if (Logger.isLoggable(LogLevel.WARN)) {
                     Logger.logWarning(this@DefaultUserUpdater, "Failed to update user due to connectivity issues", it.error)
                 }
                 throw it.error
             },
-            onGenericFailure = {
+            onGenericError = {
                 if (Logger.isLoggable(LogLevel.ERROR)) {
                     Logger.logError(this@DefaultUserUpdater, "Failed to update user", it.error)
                 }

@@ -53,15 +53,15 @@ internal class DefaultUserProfileRepository(
                                 updateUserProfile(userProfile)
                                 userProfile
                             },
-                            onFail = {
+                            onApiError = {
                                 logApiError(it) { "error on loading user" }
                                 Optional.empty()
                             },
-                            onApiError = {
+                            onConnectivityError = {
                                 logWarning(it.error)
                                 Optional.empty()
                             },
-                            onServerError = {
+                            onGenericError = {
                                 logError(it.error)
                                 Optional.empty()
                             }

@@ -28,7 +28,7 @@ internal class SuspendingUserProfileServiceDecorator(
         apply {
             if (this is ApiResult.Success) {
                 val profile = block(this)
-                userProfileUpdater.update(profile.toUserProfile())
+                userProfileUpdater.setUserProfile(profile.toUserProfile())
             }
         }
 

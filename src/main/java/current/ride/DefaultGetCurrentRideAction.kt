@@ -37,7 +37,7 @@ internal class DefaultGetCurrentRideAction(
                         null
                     }
                 },
-                onExpectedHttpError = { httpFailure ->
+                onApiError = { httpFailure ->
                     if (httpFailure.httpStatusCode != 404) {
                         logApiError(httpFailure) { "error on loading current ride" }
                     }
@@ -47,7 +47,7 @@ internal class DefaultGetCurrentRideAction(
                     logWarning(it.error)
                     null
                 },
-                onInvalidRequestError = {
+                onGenericError = {
                     logError(it.error)
                     null
                 },

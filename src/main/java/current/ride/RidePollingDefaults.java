@@ -12,7 +12,7 @@ public final class RidePollingDefaults {
 
     static {
         Duration duration = Duration.ofMinutes(10L);
-        Intrinsics.f(duration, "ofMinutes(...)");
+        Intrinsics.checkNotNullExpressionValue(duration, "ofMinutes(...)");
         pollingInterval = duration;
     }
 

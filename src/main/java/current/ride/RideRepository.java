@@ -37,7 +37,7 @@ public interface RideRepository {
         public final RideRepository getInstance() {
             RideRepository current = instance;
             if (current == null) {
-                Intrinsics.u("instance");
+                Intrinsics.throwUninitializedPropertyAccessException("instance");
                 current = null;
             }
 
@@ -45,7 +45,7 @@ public interface RideRepository {
         }
 
         public final void setInstance(RideRepository repository) {
-            Intrinsics.g(repository, "<set-?>");
+            Intrinsics.checkNotNullParameter(repository, "<set-?>");
             instance = repository;
         }
     }

@@ -32,7 +32,7 @@ public final class RideRepositoryFactory implements Factory<RideApi> {
      * resolved.
      */
     public static RideApi provideRideRepository(RideRepositoryModule module, UserAuthRepository userAuthRepository, PassengerApiService acmeService, TimeProvider timeProvider) {
-        return Preconditions.e(module.provideRideRepository(userAuthRepository, acmeService, timeProvider));
+        return Preconditions.checkNotNullFromProvides(module.provideRideRepository(userAuthRepository, acmeService, timeProvider));
     }
 
     /**

@@ -11,9 +11,9 @@ public final class RideRepositoryModule {
      * default interval.
      */
     public final RideApi provideRideRepository(UserAuthRepository userAuthRepository, PassengerApiService acmeService, TimeProvider timeProvider) {
-        Intrinsics.g(userAuthRepository, "userAuthRepository");
-        Intrinsics.g(acmeService, "acmeService");
-        Intrinsics.g(timeProvider, "timeProvider");
+        Intrinsics.checkNotNullParameter(userAuthRepository, "userAuthRepository");
+        Intrinsics.checkNotNullParameter(acmeService, "acmeService");
+        Intrinsics.checkNotNullParameter(timeProvider, "timeProvider");
         return new DefaultGetCurrentRideAction(userAuthRepository, acmeService, timeProvider, RidePollingDefaults.getPollingInterval());
     }
 }

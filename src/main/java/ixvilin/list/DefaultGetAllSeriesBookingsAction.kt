@@ -4,6 +4,7 @@ import app.api.ApiResult
 import app.api.PassengerApiService
 import app.api.firstErrorCode
 import app.api.logApiError
+import app.api.throwable
 import app.bootstrap.BootstrapSource
 import app.bootstrap.BootstrapSource.BootstrapResult
 import app.logging.Logger
@@ -42,12 +43,12 @@ internal class DefaultGetAllSeriesBookingsAction(
                 SeriesBookingsState.Failure(result.firstErrorCode())
             }
             is ApiResult.Failure.GenericError -> {
-                Logger.e(this, result.exception) { "Failed to fetch ride series list" }
+                Logger.e(this, result.error) { "Failed to fetch ride series list" }
                 SeriesBookingsState.Failure(null)
             }
             is ApiResult.Failure.Connectivity -> {
                 Logger.w(this, result.throwable) { "Connectivity error. Failed to fetch ride series list" }
-                SeriesBookingsState.Failure(TextRef.int(int = ResourceIds.string.connection_error))
+                SeriesBookingsState.Failure(TextRef.ofResource(ResourceIds.string.connection_error))
             }
         }
     }
@@ -75,7 +76,7 @@ internal class DefaultGetAllSeriesBookingsAction(
                 pageResult is SeriesBookingsState.Failure ->
                     SeriesBookingsAction.Result.Failure(pageResult.message)
                 else ->
-                    SeriesBookingsAction.Result.Failure(TextRef.int(int = ResourceIds.string.generic_error))
+                    SeriesBookingsAction.Result.Failure(TextRef.ofResource(ResourceIds.string.generic_error))
             }
         }
         return inner(startPage, initial)

@@ -4,6 +4,7 @@ import app.api.ApiResult
 import app.api.PassengerApiService
 import app.api.firstErrorCode
 import app.api.logApiError
+import app.api.throwable
 import app.bootstrap.BootstrapSource
 import app.bootstrap.BootstrapSource.BootstrapResult
 import app.logging.Logger
@@ -47,12 +48,12 @@ internal class DefaultGetBookingsForPageAction(
                 PageBookingsAction.Result.Failure(result.firstErrorCode())
             }
             is ApiResult.Failure.GenericError -> {
-                Logger.e(this, result.exception) { "Failed to fetch rides list" }
+                Logger.e(this, result.error) { "Failed to fetch rides list" }
                 PageBookingsAction.Result.Failure(null)
             }
             is ApiResult.Failure.Connectivity -> {
                 Logger.w(this, result.throwable) { "Connectivity error. Failed to fetch rides list" }
-                PageBookingsAction.Result.Failure(TextRef.int(int = ResourceIds.string.connection_error))
+                PageBookingsAction.Result.Failure(TextRef.ofResource(ResourceIds.string.connection_error))
             }
         }
     }

@@ -46,7 +46,7 @@ class BookingSeriesDetailFragment : Fragment() {
   private fun handleEvent(action: RideSeriesAction) {
     when (action) {
       RideSeriesAction.Close -> {
-        logEvent(MenuIxviLinActiveSeriesBackTap)
+        logEvent(MenuIxviLinActiveSeriesBackTap.INSTANCE)
         navigator().navigateBack()
       }
       is RideSeriesAction.OnRideClicked -> {

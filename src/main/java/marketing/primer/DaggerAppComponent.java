@@ -31,7 +31,7 @@ public final class DaggerAppComponent {
          * Builds a new view model on every call; nothing is cached. A null dependency throws.
          */
         private MarketingPrimerViewModel buildGraph() {
-            return new MarketingPrimerViewModel(Preconditions.checkNotNullFromComponent(appModule.marketingPrimerDependency()));
+            return new MarketingPrimerViewModel(Preconditions.checkNotNullFromComponent(appModule.getConsentUpdater()));
         }
 
         @Override

@@ -10,6 +10,8 @@ import app.analytics.events.DiscountsPromotionsScreen
 import app.analytics.events.PromoNoGrantTap
 import app.analytics.events.PromoNoLaterCtaTap
 import app.navigator.navigator
+import app.navigator.close
+import app.ui.base.showRetryError
 import app.resources3.ResourceIds
 import app.ui.base.BaseBindingFragment
 import app.ui.base.Dismissible
@@ -32,7 +34,7 @@ class MarketingPrimerFragment :
      */
     private val vm: RideViewModel by viewModels { MarketingPrimerViewModelFactory() }
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentMarketingPrimerBinding =
+    override fun createBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentMarketingPrimerBinding =
         FragmentMarketingPrimerBinding::inflate
 
     /** Observe VM → close the screen, toggle the buttons or show a retry error. */
@@ -56,12 +58,12 @@ class MarketingPrimerFragment :
     }
 
     private fun onSubmitClicked(button: View) {
-        AnalyticsEvents.logEvent(PromoNoGrantTap)
+        AnalyticsEvents.logEvent(PromoNoGrantTap.INSTANCE)
         vm.retry()
     }
 
     private fun onSkipClicked(button: View) {
-        AnalyticsEvents.logEvent(PromoNoLaterCtaTap)
+        AnalyticsEvents.logEvent(PromoNoLaterCtaTap.INSTANCE)
         vm.refresh()
     }
 
@@ -82,7 +84,7 @@ class MarketingPrimerFragment :
         }
 
         // Logged on each view creation, so a recreated view logs the screen again.
-        AnalyticsEvents.logEvent(DiscountsPromotionsScreen)
+        AnalyticsEvents.logEvent(DiscountsPromotionsScreen.INSTANCE)
 
         bindObservers(vm)
         binding.cancelButton.setOnClickListener(::onSubmitClicked)

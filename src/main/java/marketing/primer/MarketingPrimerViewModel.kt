@@ -14,7 +14,7 @@ import marketing2.MarketingConsentUpdater
 
 class MarketingPrimerViewModel(
     private val setMarketingForUserAction: MarketingConsentUpdater,
-) : RideViewModel() {
+) : MarketingPrimerViewModelBase() {
     private val userDecisions = PublishSubject.create<PrimerEvent.UserDecision>()
     private val store = knot<DecisionState, ConsentResult, ConsentAction> {
         attachReducerLogging("MarketingPrimer")

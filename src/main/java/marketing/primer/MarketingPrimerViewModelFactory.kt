@@ -17,7 +17,7 @@ class MarketingPrimerViewModelFactory :
 
         return DaggerAppComponent
             .builder()
-            .marketingComponent(marketingComponent)
+            .setAppModule(marketingComponent)
             .build()
             .viewModel() as T
     }

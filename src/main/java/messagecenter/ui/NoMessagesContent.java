@@ -10,6 +10,7 @@ import androidx.compose.material.IconKt;
 import androidx.compose.material.MaterialTheme;
 import androidx.compose.material.TextKt;
 import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.EmailKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -108,34 +109,34 @@ public final class NoMessagesContent {
             composer.useNode();
          }
 
-         Composer nodeComposer = Updater.constructor(composer);
-         Updater.set(nodeComposer, columnMeasurePolicy, node.getSetMeasurePolicy());
-         Updater.set(nodeComposer, localMap, node.getSetResolvedCompositionLocals());
+         Composer nodeComposer = ComposeJavaInterop.Updater(composer);
+         ComposeJavaInterop.set(nodeComposer, columnMeasurePolicy, node.getSetMeasurePolicy());
+         ComposeJavaInterop.set(nodeComposer, localMap, node.getSetResolvedCompositionLocals());
          Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = node.getSetCompositeKeyHash();
          if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), compositeKeyHash)) {
             nodeComposer.updateRememberedValue(compositeKeyHash);
             nodeComposer.apply(compositeKeyHash, setCompositeKeyHash);
          }
 
-         materializer.invoke(SkippableUpdater.box(SkippableUpdater.constructor(composer)), composer,
+         materializer.invoke(ComposeJavaInterop.SkippableUpdater(composer), composer,
                materializerFlags >> 3 & 0x70);
          composer.startReplaceableGroup(2058660585);
          ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
          Modifier.Companion companion = Modifier.Companion;
          // Takes 20% of the column's maximum height, which pushes the icon and text down.
          SpacerKt.Spacer(SizeKt.fillMaxHeight(companion, 0.2F), composer, 6);
-         Modifier iconModifier = SizeKt.size(companion, DpKt.getDp(90));
+         Modifier iconModifier = ComposeJavaInterop.size(companion, DpKt.getDp(90));
          // 432 (0x1b0) marks the null description and the size modifier as static.
-         ComposeJavaInterop.Icon(j0.e_2.a(Icons.INSTANCE.getDefault()), null, iconModifier,
+         ComposeJavaInterop.Icon(EmailKt.getEmail(Icons.INSTANCE.getDefault()), null, iconModifier,
                AppTheme.getThemeColors(composer, 0).getIconColor(), composer, 432, 0);
-         SpacerKt.Spacer(SizeKt.height(companion, DpKt.getDp(48)), composer, 6);
+         SpacerKt.Spacer(ComposeJavaInterop.height(companion, DpKt.getDp(48)), composer, 6);
          TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBody1();
-         int textAlign = TextAlign.Companion.getCenter();
+         int textAlign = ComposeJavaInterop.getCenter(TextAlign.Companion);
          // Default mask 65022 (0xFDFE) leaves bits 0 and 9 clear, and bit 16 lies outside it. Only
          // the text, the TextAlign value and textStyle are used; the other zeros and nulls are
          // ignored.
-         TextKt.Text(StringResources_androidKt.stringResource(ResourceIds.noMessages, composer, 0), null, 0L, 0L, null,
-               null, null, 0L, null, TextAlign.box(textAlign), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0,
+         ComposeJavaInterop.Text(StringResources_androidKt.stringResource(ResourceIds.noMessages, composer, 0), null, 0L, 0L, null,
+               null, null, 0L, null, ComposeJavaInterop.box(textAlign), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0,
                65022);
          composer.endReplaceableGroup();
          composer.endNode();

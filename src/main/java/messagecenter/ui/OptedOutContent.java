@@ -11,6 +11,7 @@ import androidx.compose.material.IconKt;
 import androidx.compose.material.MaterialTheme;
 import androidx.compose.material.TextKt;
 import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.EmailKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -126,36 +127,36 @@ public final class OptedOutContent {
             composer.useNode();
          }
 
-         Composer nodeComposer = Updater.constructor(composer);
-         Updater.set(nodeComposer, columnMeasurePolicy, node.getSetMeasurePolicy());
-         Updater.set(nodeComposer, localMap, node.getSetResolvedCompositionLocals());
+         Composer nodeComposer = ComposeJavaInterop.Updater(composer);
+         ComposeJavaInterop.set(nodeComposer, columnMeasurePolicy, node.getSetMeasurePolicy());
+         ComposeJavaInterop.set(nodeComposer, localMap, node.getSetResolvedCompositionLocals());
          Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = node.getSetCompositeKeyHash();
          if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), compositeKeyHash)) {
             nodeComposer.updateRememberedValue(compositeKeyHash);
             nodeComposer.apply(compositeKeyHash, setCompositeKeyHash);
          }
 
-         materializer.invoke(SkippableUpdater.box(SkippableUpdater.constructor(composer)), composer,
+         materializer.invoke(ComposeJavaInterop.SkippableUpdater(composer), composer,
                materializerFlags >> 3 & 0x70);
          composer.startReplaceableGroup(2058660585);
          ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
          Modifier.Companion companion = Modifier.Companion;
          // Takes 20% of the column's maximum height before the icon.
          SpacerKt.Spacer(SizeKt.fillMaxHeight(companion, 0.2F), composer, 6);
-         Modifier iconModifier = SizeKt.size(companion, DpKt.getDp(90));
-         ComposeJavaInterop.Icon(j0.e_2.a(Icons.INSTANCE.getDefault()), null, iconModifier,
+         Modifier iconModifier = ComposeJavaInterop.size(companion, DpKt.getDp(90));
+         ComposeJavaInterop.Icon(EmailKt.getEmail(Icons.INSTANCE.getDefault()), null, iconModifier,
                AppTheme.getThemeColors(composer, 0).getIconColor(), composer, 432, 0);
-         SpacerKt.Spacer(SizeKt.height(companion, DpKt.getDp(48)), composer, 6);
+         SpacerKt.Spacer(ComposeJavaInterop.height(companion, DpKt.getDp(48)), composer, 6);
          TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBody1();
-         int textAlign = TextAlign.Companion.getCenter();
+         int textAlign = ComposeJavaInterop.getCenter(TextAlign.Companion);
          // Mask 65022 keeps only the text, the TextAlign value and textStyle; the remaining zeros
          // and nulls are defaulted.
-         TextKt.Text(StringResources_androidKt.stringResource(ResourceIds.optedOut, composer, 0), null, 0L, 0L, null,
-               null, null, 0L, null, TextAlign.box(textAlign), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0,
+         ComposeJavaInterop.Text(StringResources_androidKt.stringResource(ResourceIds.optedOut, composer, 0), null, 0L, 0L, null,
+               null, null, 0L, null, ComposeJavaInterop.box(textAlign), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0,
                65022);
          // As the only weighted child, this spacer takes all remaining height, so the button sits
          // at the bottom of the column.
-         SpacerKt.Spacer(ColumnScope.weight$default(columnScope, companion, 1.0F, false, 2, null), composer, 0);
+         SpacerKt.Spacer(columnScope.weight(companion, 1.0F, true), composer, 0);
          String buttonText = StringResources_androidKt.stringResource(ResourceIds.enableMarketing, composer, 0);
          // Shifting by 6 moves showMarketingButton's bits 1-3 to 7-9 and the callback's bits 7-9
          // to 13-15, their third and fifth TextButton slots. Default mask 10 covers the two null

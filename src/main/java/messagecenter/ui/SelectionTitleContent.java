@@ -12,7 +12,8 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.material.IconKt;
 
-import icons.Icons;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.DeleteKt;
 
 import app.resources3.StringIds;
 
@@ -49,7 +50,7 @@ final class SelectionTitleContent extends Lambda<Unit> implements Function2<Comp
         }
         // The content description is the same plural string as the dialog title, chosen by the
         // count but without format arguments. The tint is the theme's onSurface color.
-        ComposeJavaInterop.Icon(j0.d_2.a(Icons.INSTANCE.getDefault()), PluralResourceKt.pluralResource(StringIds.stringIdThird, this.$selectedCount, null, $composer, 0, 4), null, AppTheme.getThemeColors($composer, 0).getOnSurface(), $composer, 0, 4);
+        ComposeJavaInterop.Icon(DeleteKt.getDelete(Icons.INSTANCE.getDefault()), PluralResourceKt.pluralResource(StringIds.stringIdThird, this.$selectedCount, null, $composer, 0, 4), null, AppTheme.getThemeColors($composer, 0).getOnSurface(), $composer, 0, 4);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

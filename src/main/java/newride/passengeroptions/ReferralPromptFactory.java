@@ -8,7 +8,7 @@ import referrals.SetReferralPromptShownAction;
 /**
  * Static entry point used by the component; it fails fast if the module ever returns null.
  */
-public final class ReferralPromptFactory implements Factory<NewRidePassengerOptionsViewModel> {
+public final class ReferralPromptFactory {
    public static NewRidePassengerOptionsViewModel create(ReferralPromptModule referralPromptModule, FareEligibility showReferralPromptAction, SetReferralPromptShownAction setReferralPromptShownAction) {
       return Preconditions.checkNotNullFromProvides(referralPromptModule.createReferralPrompt(showReferralPromptAction, setReferralPromptShownAction));
    }

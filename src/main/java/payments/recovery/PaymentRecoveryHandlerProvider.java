@@ -6,7 +6,7 @@ import app.di7.IntentHandler;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class PaymentRecoveryHandlerProvider implements Factory<IntentHandler> {
+public final class PaymentRecoveryHandlerProvider {
 	/**
 	 * The handler is bound to the given environment's app link host.
 	 */

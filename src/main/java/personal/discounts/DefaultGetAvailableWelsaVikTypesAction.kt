@@ -21,19 +21,19 @@ class DefaultGetAvailableWelsaVikTypesAction(
         // ones as errors, and interrupted ones through logApiError.
         return result.foldResult(
             onSuccess = { success(it) },
-            onApiFailure = {
+            onApiError = {
                 logApiError(it) { "error on getting available personal discount types" }
                 failure(WelsaVikSource.LoadFailure.GenericFailure)
             },
-            onConnectivityFailure = {
+            onConnectivityError = {
                 logWarning(it.error)
                 failure(WelsaVikSource.LoadFailure.ConnectivityFailure)
             },
-            onGenericFailure = {
+            onGenericError = {
                 logError(it.error)
                 failure(WelsaVikSource.LoadFailure.GenericFailure)
             },
-            onInterruptedFailure =
+            onIntercepted =
             {
                 logApiError(it) { "error on getting available personal discount types" }
                 failure(WelsaVikSource.LoadFailure.InterruptedFailure)

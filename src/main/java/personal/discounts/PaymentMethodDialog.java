@@ -42,7 +42,7 @@ public final class PaymentMethodDialog {
         // listener can read it. Its starting element is the preselected row.
         final IntRef selectedIndex = new IntRef();
         MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(fragment.requireContext());
-        builder.t(ResourceIds.n3);
+        builder.setTitle(ResourceIds.n3);
         List<PaymentMethodDialogData> list = items;
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (PaymentMethodDialogData paymentMethodDialogData : list) {
@@ -59,13 +59,13 @@ public final class PaymentMethodDialog {
                 PaymentMethodDialog.onItemSelected(selectedIndex, dialogInterface, which);
             }
         });
-        builder.p(ResourceIds.m3, new DialogInterface.OnClickListener() {
+        builder.setPositiveButton(ResourceIds.m3, new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialogInterface, int which) {
                 PaymentMethodDialog.onConfirmClicked(onItemClicked, items, selectedIndex, dialogInterface, which);
             }
         });
-        builder.j(ResourceIds.Q0, new DialogInterface.OnClickListener() {
+        builder.setNegativeButton(ResourceIds.Q0, new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialogInterface, int which) {
                 PaymentMethodDialog.onCancelClicked(dialogInterface, which);

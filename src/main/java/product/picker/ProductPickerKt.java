@@ -42,49 +42,49 @@ public final class ProductPickerKt {
      * IdentifiableKt.isSame.
      */
     public static final AlertDialog createProductPickerDialog(Context context, List<ApiProduct> products, ApiProduct previouslySelectedProduct, Function1<? super ApiProduct, Unit> onSelected) {
-        Intrinsics.g(context, "context");
-        Intrinsics.g(products, "products");
-        Intrinsics.g(previouslySelectedProduct, "previouslySelectedProduct");
-        Intrinsics.g(onSelected, "onSelected");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(products, "products");
+        Intrinsics.checkNotNullParameter(previouslySelectedProduct, "previouslySelectedProduct");
+        Intrinsics.checkNotNullParameter(onSelected, "onSelected");
         // A shared holder lets the row-click listener and the confirm handler see one mutable
         // selection. It starts at the previous product, so confirming without a tap reports
         // nothing.
         Ref.ObjectRef selectedProduct = new Ref.ObjectRef<>();
-        selectedProduct.a = previouslySelectedProduct;
+        selectedProduct.element = previouslySelectedProduct;
         final class SelectionListener extends Lambda implements Function1 {
             SelectionListener() {
                 super(1);
             }
 
             public final void select(ApiProduct it) {
-                Intrinsics.g(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // A tap only records the choice. Nothing reaches onSelected until confirm.
-                selectedProduct.a = it;
+                selectedProduct.element = it;
             }
 
             @Override
             public Object invoke(Object o) {
                 select((ApiProduct) o);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         Function1 setSelectedProduct = new SelectionListener();
         View productList = buildProductList(context, products, previouslySelectedProduct, setSelectedProduct);
-        AlertDialog showProductPickerDialog = new MaterialAlertDialogBuilder(context).t(ResourceIds.productPickerTitle).p(ResourceIds.productPickerConfirm, (dialog, which) -> onProductConfirmed(previouslySelectedProduct, selectedProduct, onSelected, dialog, which)).V(productList).a();
-        Intrinsics.f(showProductPickerDialog, "create(...)");
+        AlertDialog showProductPickerDialog = new MaterialAlertDialogBuilder(context).setTitle(ResourceIds.productPickerTitle).setPositiveButton(ResourceIds.productPickerConfirm, (dialog, which) -> onProductConfirmed(previouslySelectedProduct, selectedProduct, onSelected, dialog, which)).setView(productList).create();
+        Intrinsics.checkNotNullExpressionValue(showProductPickerDialog, "create(...)");
         return showProductPickerDialog;
     }
 
     private static final void onProductConfirmed(ApiProduct previouslySelectedProduct, Ref.ObjectRef selectedProduct, Function1 onSelected, DialogInterface dialogInterface, int which) {
-        Intrinsics.g(previouslySelectedProduct, "$previouslySelectedProduct");
-        Intrinsics.g(selectedProduct, "$selectedProduct");
-        Intrinsics.g(onSelected, "$onSelected");
+        Intrinsics.checkNotNullParameter(previouslySelectedProduct, "$previouslySelectedProduct");
+        Intrinsics.checkNotNullParameter(selectedProduct, "$selectedProduct");
+        Intrinsics.checkNotNullParameter(onSelected, "$onSelected");
         // The tap event is logged on every confirm, even when the selection is unchanged.
         AnalyticsEvents.logEvent$default(ChangeRegionSetTap.INSTANCE, null, 2, null);
         // Example: the previous product is A, and the user taps B, then A, then confirms. isSame
         // is true, so onSelected is not called.
-        if (!IdentifiableKt.isSame(previouslySelectedProduct, (Identifiable) selectedProduct.a)) {
-            onSelected.invoke(selectedProduct.a);
+        if (!IdentifiableKt.isSame(previouslySelectedProduct, (Identifiable) selectedProduct.element)) {
+            onSelected.invoke(selectedProduct.element);
         }
     }
 
@@ -96,7 +96,7 @@ public final class ProductPickerKt {
         RecyclerViewBinding viewBinding = RecyclerViewBinding.inflate(LayoutInflater.from(context));
         RecyclerView recyclerView = viewBinding.recyclerView;
         Iterable<ApiProduct> iterable = products;
-        ArrayList<ProductItem> productItems = new ArrayList<>(CollectionsKt.w(iterable, 10));
+        ArrayList<ProductItem> productItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (ApiProduct product : iterable) {
             // The selected flag compares each product against the initial product only, so later
             // taps do not change these items.
@@ -108,7 +108,7 @@ public final class ProductPickerKt {
         adapter.updateProducts(productItems);
         recyclerView.setAdapter(adapter);
         LinearLayout binding = viewBinding.getRoot();
-        Intrinsics.f(binding, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "getRoot(...)");
         return binding;
     }
 }

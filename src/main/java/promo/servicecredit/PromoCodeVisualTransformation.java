@@ -13,7 +13,7 @@ public final class PromoCodeVisualTransformation implements VisualTransformation
     public TransformedText filter(AnnotatedString text) {
         Intrinsics.checkNotNullParameter(text, "text");
         String formatPromoCode = formatPromoCode(text.getText());
-        return new TransformedText(new AnnotatedString(formatPromoCode, null, null, 6, null), new PromoCodeOffsetMapping());
+        return new TransformedText(new AnnotatedString(formatPromoCode, java.util.Collections.emptyList(), java.util.Collections.emptyList()), new PromoCodeOffsetMapping());
     }
 
     private final String formatPromoCode(String str) {
@@ -44,7 +44,7 @@ public final class PromoCodeVisualTransformation implements VisualTransformation
         }
 
         @Override
-        public int transformedToOriginal(int i) {
+        public int originalToTransformed(int i) {
             // For example, raw offset 5 maps to formatted 6, and offsets past 16 clamp to 19.
             if (i <= 3) {
                 return i;

@@ -79,7 +79,7 @@ public final class ServiceCreditPromoDialog extends DialogFragment {
     private final void handleEvent(PromoDialogEvent promoDialogEvent) {
         if (Intrinsics.areEqual(promoDialogEvent, PromoDialogEvent.OnCancelClicked.INSTANCE)) {
             AnalyticsEvents.track(CreditsEnterCreditCancelCtaTap.INSTANCE, null, 2, null);
-            w();
+            dismiss();
         } else if (promoDialogEvent instanceof PromoDialogEvent.OnRedeemClicked) {
             AnalyticsEvents.track(CreditsEnterCreditOkCtaTap.INSTANCE, null, 2, null);
             getViewModel().onCodeChanged(((PromoDialogEvent.OnRedeemClicked) promoDialogEvent).getPromoCodeText());
@@ -124,7 +124,7 @@ public final class ServiceCreditPromoDialog extends DialogFragment {
             }
             // Content recomposes whenever the view model state emits.
             RedeemState state = unwrapState(FlowExtKt.collectAsStateWithLifecycle(ServiceCreditPromoDialog.requireViewModel(ServiceCreditPromoDialog.this).getState(), null, null, null, composer, 8, 7));
-            // The group start here and composer.endReplaceableGroup() must stay balanced.
+            // The group start here and composer.O() must stay balanced.
             composer.startReplaceableGroup(-1352208992);
             final ServiceCreditPromoDialog serviceCreditPromoDialog = ServiceCreditPromoDialog.this;
             Object remembered = composer.rememberedValue();
@@ -174,7 +174,7 @@ public final class ServiceCreditPromoDialog extends DialogFragment {
                 }
                 // Listeners must register with this exact key to receive the result.
                 FragmentKt.setFragmentResult(ServiceCreditPromoDialog.this, "service_credit_promo_dialog_bundle", androidx.core.os.BundleKt.bundleOf());
-                ServiceCreditPromoDialog.this.w();
+                ServiceCreditPromoDialog.this.dismiss();
             }
         }
         BindingsKt.bind(this, getViewModel().getEvents(), new DialogResultHandler());

@@ -52,7 +52,7 @@ public final class BookingTimeLabelFormatter implements RideSeriesLabelFormatter
             throw new NoWhenBranchMatchedException();
          }
 
-         DepartureOrArrival departureOrArrival = bookingTime.getDepartureOrArrival();
+         DepartureOrArrival departureOrArrival = ((BookingTime.Exact) bookingTime).getDepartureOrArrival();
          int prefixRes;
          switch (departureOrArrival) {
             case Departure:
@@ -68,7 +68,7 @@ public final class BookingTimeLabelFormatter implements RideSeriesLabelFormatter
          TextRef.Creator creator = TextRef.CREATOR;
          // Prebookings read as the departure or arrival prefix followed by day and time in the
          // given zone.
-         label = creator.ofString("%s %s", creator.ofResource(prefixRes), this.timeFormatter.format2(((BookingTime.Exact) bookingTime).getTime(), timeZone, TimeFormatter.TimeFormat.DAY_TIME));
+         label = creator.ofString("%s %s", creator.ofResource(prefixRes), this.timeFormatter.format2(((BookingTime.Exact) bookingTime).getInstant(), timeZone, TimeFormatter.TimeFormat.DAY_TIME));
          if (seriesLabel != null) {
             label = creator.ofString("%s — %s", label, seriesLabel);
          }

@@ -35,7 +35,7 @@ public final class BookingTimeStatusResolver implements BookingValidator {
          }
 
          Instant now = this.timeProvider.getNow();
-         Instant time = ((BookingTime.Exact) bookingTime).getTime();
+         Instant time = ((BookingTime.Exact) bookingTime).getInstant();
          ClosedRange range = PreBookingRangeFactory.preBookingRange(product);
          // Prebooking needs product.s() and a range; otherwise it is refused outright.
          if (product.s() && range != null) {

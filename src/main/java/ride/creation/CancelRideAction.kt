@@ -13,7 +13,7 @@ import app.logging.Logger
 suspend fun PassengerApiService.fetchRideVersion(rideId: String): Int =
     getRide(rideId).foldResult(
         onSuccess = { it.version },
-        onApiFailure = {
+        onApiError = {
             logApiError(it) { "error when loading rideId: $rideId" }
             throw Exception()
         },

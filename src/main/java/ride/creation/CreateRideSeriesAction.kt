@@ -23,7 +23,7 @@ class CreateRideSeriesAction(
             onConnectivityError = {
                 RideSeriesCreator.RideSeriesResult.Failure
             },
-            onUnknownError = {
+            onGenericError = {
                 RideSeriesCreator.RideSeriesResult.Failure
             }
         )

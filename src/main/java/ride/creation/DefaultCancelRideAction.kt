@@ -2,15 +2,15 @@ package ride.creation
 
 import app.api.PassengerApiService
 import app.api.Retryable
-import api.firstErrorCode
-import api.foldResult
-import api.logApiError
+import app.api.firstErrorCode
+import app.api.foldResult
+import app.api.logApiError
 import com.dormeria.lib.api.models.ApiCancellationRequest
 import connectivity.ConnectivityState
 import app.logging.LogLevel
 import app.logging.Logger
-import result.Result
-import result.success
+import app.util.result.Result
+import app.util.result.success
 
 class DefaultCancelRideAction(
   private val iokiService: PassengerApiService,
@@ -23,7 +23,7 @@ class DefaultCancelRideAction(
       getInvocationId = { version },
       getVersion = { iokiService.fetchRideVersion(rideId) },
       op = { cancelRide(rideId, it) },
-      fallback = { ConnectivityState.generic() },
+      fallback = { ConnectivityState.unknown() },
     )
   }
 
@@ -38,26 +38,26 @@ class DefaultCancelRideAction(
 
     return responseResult.foldResult(
       onSuccess = { success(Unit) },
-      onError = { error ->
+      onApiError = { error ->
         // A version conflict is left to the retry wrapper
         if (error.httpStatusCode == 409) throw Retryable.ConflictException
 
         logApiError(this, error) { "Failed to cancel ride" }
-        error.firstErrorCode()?.let(ConnectivityState.Companion::fromText)
-          ?: ConnectivityState.generic()
+        error.firstErrorCode()?.let(ConnectivityState.Companion::known)
+          ?: ConnectivityState.unknown()
       },
-      onNetworkIOError = {
+      onConnectivityError = {
         if (Logger.isLoggable(LogLevel.WARN)) {
           // Network I/O failures map to offline, unlike the generic state used for other errors.
           Logger.logWarning(this, "Connectivity error. Failed to cancel ride", it.error)
         }
-        ConnectivityState.offline()
+        ConnectivityState.connectivity()
       },
-      onThrowable = {
+      onGenericError = {
         if (Logger.isLoggable(LogLevel.ERROR)) {
           Logger.logError(this, "Failed to cancel ride", it.error)
         }
-        ConnectivityState.generic()
+        ConnectivityState.unknown()
       },
     )
   }

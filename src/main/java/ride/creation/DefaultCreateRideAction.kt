@@ -6,6 +6,7 @@ import app.api.firstErrorCode
 import app.api.foldResult
 import app.api.hasErrorCode
 import app.api.logApiError
+import app.api.throwable
 import app.booking.state.BookingOptions
 import app.journey.step.findLoungeTime
 import app.journey.step.toApiLocation
@@ -56,10 +57,10 @@ class DefaultCreateRideAction(
         // Connectivity errors map to ConnectivityFailure, generic errors to DefaultFailure without
         // a code, and unknown errors to NoMessageFailure, which is the only case not logged.
         return result.foldResult(
-            success = { ride ->
+            onSuccess = { ride ->
                 RideCreationSubmitter.BookingResult.Success(ride.id)
             },
-            apiErrorFailureCase = { error ->
+            onApiError = { error ->
                 when {
                     // Checked before the payment code, so an error carrying both codes reports the
                     // missing email.
@@ -82,17 +83,17 @@ class DefaultCreateRideAction(
                     }
                 }
             },
-            connectivityErrorFailureCase = {
+            onConnectivityError = {
                 logWarning(this, it.throwable)
                 RideCreationSubmitter.BookingResult.Failure.ConnectivityFailure
             },
-            genericErrorFailureCase = {
+            onGenericError = {
                 logError(this, it.throwable)
                 RideCreationSubmitter.BookingResult.Failure.DefaultFailure(
                     errorCode = null,
                 )
             },
-            unknownErrorFailureCase = {
+            onIntercepted = {
                 RideCreationSubmitter.BookingResult.Failure.NoMessageFailure
             },
         )

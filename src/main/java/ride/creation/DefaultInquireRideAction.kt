@@ -54,7 +54,7 @@ internal class DefaultInquireRideAction(
                     failure(createFailureWithAssistance(response))
                 }
             },
-            onApiFailure = {
+            onApiError = {
                 logApiError(it) { "Ride inquiry failed" }
                 failure(AvailabilityError.UnknownError(it.firstErrorCode()))
             },

@@ -40,7 +40,7 @@ internal class DefaultLoadPointsOfInterestForProductAction(
         // product with no venues.
         val venues = iokiService.getVenues().foldResult(
             onSuccess = { venueResponses -> venueResponses.map { toVenue(it) } },
-            onApiFailure = {
+            onApiError = {
                 logApiError(it) { "Error on loading PointOfInterests" }
                 emptyList()
             },
@@ -52,7 +52,7 @@ internal class DefaultLoadPointsOfInterestForProductAction(
                 logError(it.error)
                 emptyList()
             },
-            onUnexpectedApiResult = { emptyList() },
+            onIntercepted = { emptyList() },
         )
 
         // The venue response can hold venues of other products, so only those matching the

@@ -71,11 +71,11 @@ class StationsPointsOfInterestAction(
                     LogUtils.logWarning(this@StationsPointsOfInterestAction, error.error)
                     emptyList()
                 },
-                onUnknownError = { error ->
+                onGenericError = { error ->
                     LogUtils.logError(this@StationsPointsOfInterestAction, error.error)
                     emptyList()
                 },
-                onEmptyResult = {
+                onIntercepted = {
                     emptyList()
                 }
             )

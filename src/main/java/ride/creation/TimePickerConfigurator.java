@@ -106,7 +106,7 @@ public final class TimePickerConfigurator implements BookingStatusResolver {
     private final BookingTime.Exact findValidSelection(BookingTime selectedTime, Instant minBooking, boolean arrivalEnabled) {
         return selectedTime instanceof BookingTime.Exact
                 && ((BookingTime.Exact) selectedTime).getInstant().compareTo(minBooking) > 0
-                && resolveFlag(selectedTime.getDepartureOrArrival(), arrivalEnabled)
+                && resolveFlag(((BookingTime.Exact) selectedTime).getDepartureOrArrival(), arrivalEnabled)
                 ? (BookingTime.Exact) selectedTime : null;
     }
 

@@ -20,7 +20,7 @@ import app.ui.binding4.TabbedPagerBinding;
 import app.station.detail.StationDetailsFragment;
 import app.ui.ext.FragmentArgumentDelegate;
 import app.ui.ext.ViewExtensions;
-import insets.WindowInsetsHelper;
+import ui.insets.WindowInsetsHelper;
 import app.resources3.ResourceIds;
 import app.ride3.Station;
 import app.poi.schedule.RideStationSchedulesFragment;
@@ -99,10 +99,10 @@ public final class StationsFragment extends BaseBindingFragment<TabbedPagerBindi
                 // adapter. With one page the tab row is hidden below.
                 switch (position) {
                     case 0:
-                        tab.r(ResourceIds.tabSchedules);
+                        tab.setText(ResourceIds.tabSchedules);
                         break;
                     case 1:
-                        tab.r(ResourceIds.tabDetails);
+                        tab.setText(ResourceIds.tabDetails);
                         break;
                     default:
                         // The adapter never reports more than two pages, so reaching here means
@@ -112,7 +112,7 @@ public final class StationsFragment extends BaseBindingFragment<TabbedPagerBindi
                         );
                 }
             }
-        ).a();
+        ).attach();
 
         // The tabs are only visible when a second page with schedules exists.
         final TabLayout tabLayout = getBinding().tabLayout;

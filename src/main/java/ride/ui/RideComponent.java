@@ -33,17 +33,17 @@ public final class RideComponent {
         }
 
         public RideComponent.Builder setAppComponent(ApiServiceHolder appComponent) {
-            this.appComponent = Preconditions.b(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         public RideComponent.Builder setRideId(RideId rideId) {
-            this.rideId = Preconditions.b(rideId);
+            this.rideId = Preconditions.checkNotNull(rideId);
             return this;
         }
 
         public RideComponent.Builder setUserComponent(DateFormatter userComponent) {
-            this.userComponent = Preconditions.b(userComponent);
+            this.userComponent = Preconditions.checkNotNull(userComponent);
             return this;
         }
 
@@ -67,11 +67,11 @@ public final class RideComponent {
          * Built anew on each call, so every view model gets its own action instance.
          */
         private DefaultRequestPhoneCallAction createTimeProvider() {
-            return new DefaultRequestPhoneCallAction(Preconditions.d(this.appComponent.getService()));
+            return new DefaultRequestPhoneCallAction(Preconditions.checkNotNullFromComponent(this.appComponent.getService()));
         }
 
         private VehicleDetailsViewModel createViewModelFactory() {
-            return new VehicleDetailsViewModel(RideIdMapper.toRideIdString(this.rideId), Preconditions.d(this.userComponent.getRideProvider()), this.createTimeProvider());
+            return new VehicleDetailsViewModel(RideIdMapper.toRideIdString(this.rideId), Preconditions.checkNotNullFromComponent(this.userComponent.getRideProvider()), this.createTimeProvider());
         }
 
         /**

@@ -9,7 +9,7 @@ public final class RideId {
     private final String rideId;
 
     public RideId(String rideId) {
-        Intrinsics.g(rideId, "rideId");
+        Intrinsics.checkNotNullParameter(rideId, "rideId");
         this.rideId = rideId;
     }
 

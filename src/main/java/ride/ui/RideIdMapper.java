@@ -8,7 +8,7 @@ public final class RideIdMapper implements Factory<String> {
      * Unwraps the identifier string for the view model constructor.
      */
     public static String toRideIdString(RideId rideId) {
-        return Preconditions.e(rideId.getRideId());
+        return Preconditions.checkNotNullFromProvides(rideId.getRideId());
     }
 
     @Override

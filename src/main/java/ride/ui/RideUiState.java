@@ -57,8 +57,8 @@ public interface RideUiState {
          * and vehicleDetails without a null guard.
          */
         public ReadyState(boolean requestCallVisible, boolean requestCallButtonEnabled, String shuttleImageUrl, String shuttleName, RideUiState.ReadyState.VehicleDetails vehicleDetails, boolean showCallDriverDialog) {
-            Intrinsics.g(shuttleImageUrl, "shuttleImageUrl");
-            Intrinsics.g(vehicleDetails, "vehicleDetails");
+            Intrinsics.checkNotNullParameter(shuttleImageUrl, "shuttleImageUrl");
+            Intrinsics.checkNotNullParameter(vehicleDetails, "vehicleDetails");
             this.requestCallVisible = requestCallVisible;
             this.requestCallButtonEnabled = requestCallButtonEnabled;
             this.shuttleImageUrl = shuttleImageUrl;
@@ -121,8 +121,8 @@ public interface RideUiState {
         }
 
         public final RideUiState.ReadyState copy(boolean requestCallVisible, boolean requestCallButtonEnabled, String shuttleImageUrl, String shuttleName, RideUiState.ReadyState.VehicleDetails vehicleDetails, boolean showCallDriverDialog) {
-            Intrinsics.g(shuttleImageUrl, "shuttleImageUrl");
-            Intrinsics.g(vehicleDetails, "vehicleDetails");
+            Intrinsics.checkNotNullParameter(shuttleImageUrl, "shuttleImageUrl");
+            Intrinsics.checkNotNullParameter(vehicleDetails, "vehicleDetails");
             return new RideUiState.ReadyState(requestCallVisible, requestCallButtonEnabled, shuttleImageUrl, shuttleName, vehicleDetails, showCallDriverDialog);
         }
 

@@ -11,7 +11,7 @@ import com.dormeria.lib.api.models.ApiRideResponse
 import coroutine.utils.createLoggingStateFlow
 import event.FlowSource
 import event.ValueFetcher
-import f00.f_2
+import kotlinx.coroutines.rx2.asFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -39,7 +39,7 @@ class DefaultVehicleDetailsViewModel(
         uiEvents = events.asFlow()
         // Runs in viewModelScope, so collection stops when this view model is cleared.
         viewModelScope.launch {
-            f_2.b(rideObserver.observeRide(rideId)).collect(RideResponseCollector())
+            rideObserver.observeRide(rideId).asFlow().collect(RideResponseCollector())
         }
     }
 

@@ -18,7 +18,7 @@ internal class VehicleDetailsViewModelFactory(
             .newBuilder()
             .dateFormatter(DateFormatter.get())
             .rideId(RideId(rideId))
-            .apiService(ApiServiceHolder.HOLDER2.get())
+            .apiService(ApiServiceHolder.get())
             .build()
             .viewModel() as T
 }

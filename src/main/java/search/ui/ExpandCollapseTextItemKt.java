@@ -32,7 +32,7 @@ public final class ExpandCollapseTextItemKt {
         int dirty;
         Composer restartComposer = composer.startRestartGroup(124911898);
         // Only a zero expanded slot (mask 14) from the caller is filled here, with 4 or 2
-        // depending on restartComposer.changed(expanded).
+        // depending on restartComposer.c(expanded).
         if ((changed & 14) == 0) {
             dirty = (restartComposer.changed(expanded) ? 4 : 2) | changed;
         } else {

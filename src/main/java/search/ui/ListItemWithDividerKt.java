@@ -117,7 +117,7 @@ public final class ListItemWithDividerKt {
             ComposeJavaInterop.set(updater, measurePolicy, node.getSetMeasurePolicy());
             ComposeJavaInterop.set(updater, localMap, node.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = node.getSetCompositeKeyHash();
-            // compositeKeyHash is written again only when updater.getInserting() is true or the stored value
+            // compositeKeyHash is written again only when updater.o() is true or the stored value
             // differs.
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
                 updater.updateRememberedValue(compositeKeyHash);
@@ -197,7 +197,7 @@ public final class ListItemWithDividerKt {
             boolean secondaryNotWrapped = !Intrinsics.areEqual(secondarySingleLine, Boolean.FALSE);
             // The divider gets extra top spacing once any of the texts wraps.
             float dividerTopPadding = ComposeJavaInterop.Dp(mainSingleLine && secondaryNotWrapped ? 0 : 12);
-            ComposeJavaInterop.Divider(ComposeJavaInterop.padding(companion, ComposeJavaInterop.Dp(72), dividerTopPadding, 0.0f, 0.0f), ComposeJavaInterop.getGray(Color.Companion), ComposeJavaInterop.Dp(0.5f), 0.0f, restartComposer, 432, 8);
+            ComposeJavaInterop.Divider(ComposeJavaInterop.padding(companion, ComposeJavaInterop.Dp(72), dividerTopPadding, 0.0f, 0.0f), ComposeJavaInterop.getLightGray(Color.Companion), ComposeJavaInterop.Dp(0.5f), 0.0f, restartComposer, 432, 8);
             restartComposer.endReplaceableGroup();
             restartComposer.endNode();
             restartComposer.endReplaceableGroup();
@@ -234,7 +234,7 @@ public final class ListItemWithDividerKt {
 
     // Measures the text against the screen width left after the fixed start space and, if present, the trailing content.
     private static final boolean isSingleLine(String text, boolean hasTrailingContent, Composer composer, int changed) {
-        // Opens a group that composer.endReplaceableGroup() closes just before returning; both must stay in place.
+        // Opens a group that composer.O() closes just before returning; both must stay in place.
         composer.startReplaceableGroup(24244819);
         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
             androidx.compose.runtime.ComposerKt.traceEventStart(24244819, changed, -1, "com.example.feature.ride.creation.search.ui.components.isSingleLine (ListItemWithDivider.kt:56)");
@@ -246,9 +246,9 @@ public final class ListItemWithDividerKt {
         // Adds 50 dp when there is trailing content. On a 360 dp wide screen that leaves 272 dp,
         // or 222 dp with trailing content, converted to pixels.
         float reservedWidth = ComposeJavaInterop.Dp(startWidth + ComposeJavaInterop.Dp(hasTrailingContent ? (float) 50 : 0));
-        // singleLine becomes true only when v() of the measured result equals 1; any other count
+        // singleLine becomes true only when getLineCount() of the measured result equals 1; any other count
         // counts as wrapped.
-        if (androidx.compose.ui.text.ParagraphKt.b(text, androidx.compose.material.MaterialTheme.INSTANCE.getTypography(composer, androidx.compose.material.MaterialTheme.$stable).getBody2(), androidx.compose.ui.unit.ConstraintsKt.Constraints$default(0, (int) NumberKt.dpToPixels(Float.valueOf(configuration.screenWidthDp - reservedWidth)), 0, 0, 13, null), composer.consume(CompositionLocalsKt.getLocalDensity()), composer.consume(CompositionLocalsKt.getLocalFontFamilyResolver()), null, null, 0, false, 480, null).v() == 1) {
+        if (ComposeJavaInterop.Paragraph(text, androidx.compose.material.MaterialTheme.INSTANCE.getTypography(composer, androidx.compose.material.MaterialTheme.$stable).getBody2(), androidx.compose.ui.unit.ConstraintsKt.Constraints(0, (int) NumberKt.dpToPixels(Float.valueOf(configuration.screenWidthDp - reservedWidth)), 0, androidx.compose.ui.unit.Constraints.Infinity), composer.consume(CompositionLocalsKt.getLocalDensity()), composer.consume(CompositionLocalsKt.getLocalFontFamilyResolver())).getLineCount() == 1) {
             singleLine = true;
         }
         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {

@@ -107,7 +107,7 @@ public final class SearchStateContent {
 
          MutableState searchText = (MutableState)remembered;
          composer.endReplaceableGroup();
-         Modifier dialogModifier = androidx.compose.ui.draw.ShadowKt.b(Modifier.Companion, ComposeJavaInterop.Dp((float)4), null, false, 0L, 0L, 30, null);
+         Modifier dialogModifier = ComposeJavaInterop.shadow(Modifier.Companion, ComposeJavaInterop.Dp((float)4));
 
          final class ConfirmButton extends Lambda implements Function2 {
             ConfirmButton() {
@@ -239,7 +239,7 @@ public final class SearchStateContent {
          Function2 nameField = (Function2)androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1085946363, true, new NameField());
          // dirty >> 3 & 14 moves onDismiss's field (bits 4-6) into bits 1-3, the slot of the first
          // argument, which is onDismiss. For example, dirty 48 gives 6.
-         AlertDialogKt.AlertDialog(onDismiss, confirmButton, dialogModifier, dismissButton, dialogTitle, nameField, null, 0L, 0L, null, composer, dirty >> 3 & 14 | 224688, 960);
+         ComposeJavaInterop.AlertDialog(onDismiss, confirmButton, dialogModifier, dismissButton, dialogTitle, nameField, null, 0L, 0L, null, composer, dirty >> 3 & 14 | 224688, 960);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -316,7 +316,7 @@ public final class SearchStateContent {
          androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
          composer.startReplaceableGroup(-2001710127);
          // The handler is rebuilt when onClick's field is exactly 2048, the value set above when
-         // composer.changedInstance(onClick) holds, or when nothing is stored yet.
+         // composer.m(onClick) holds, or when nothing is stored yet.
          int clickChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
          Object remembered = composer.rememberedValue();
          if (clickChanged != 0 || remembered == Composer.Companion.getEmpty()) {
@@ -466,7 +466,7 @@ public final class SearchStateContent {
          }
       }
 
-      androidx.compose.foundation.lazy.LazyDslKt.a(ComposeJavaInterop.background(actualModifier, MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable).c(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), null, null, false, null, null, null, false, new ListContent(), composer, 0, 254);
+      androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(ComposeJavaInterop.background(actualModifier, ComposeJavaInterop.getBackground(MaterialTheme.INSTANCE.getColors(composer, MaterialTheme.$stable)), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), null, null, false, null, null, null, false, new ListContent(), composer, 0, 254);
       // The dialog is composed only while a place is selected. Its dismiss action writes null
       // back, which closes it.
       Place2 placeToSave = getSelectedPlace(selectedPlace);

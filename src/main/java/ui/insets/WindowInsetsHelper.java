@@ -59,7 +59,57 @@ public final class WindowInsetsHelper {
       this.applyEdgeInsets(view, result, insetsScope);
    }
 
-   private final void applyEdgeInsets(View view, InsetsResult result, InsetsScope insetsScope) {
+   /**
+    * Fits one view the way applyTo does, for callers that hold the view but not the helper.
+    */
+   public static final void fitView(View view, Function1<? super InsetsScope, ? extends InsetsResult> block) {
+      InsetsScope insetsScope = new InsetsScope(view, view instanceof ScrollingView && view instanceof ViewGroup ? Boolean.FALSE : null);
+      applyEdgeInsets(view, block.invoke(insetsScope), insetsScope);
+   }
+
+   // The names callers use for applyTo.
+   public final void fit(View view, Function1<? super InsetsScope, ? extends InsetsResult> block) {
+      this.applyTo(view, block);
+   }
+
+   public final void configure(View view, Function1<? super InsetsScope, ? extends InsetsResult> block) {
+      this.applyTo(view, block);
+   }
+
+   public final void configureView(View view, Function1<? super InsetsScope, ? extends InsetsResult> block) {
+      this.applyTo(view, block);
+   }
+
+   public final void applyInsets(View view, Function1<? super InsetsScope, ? extends InsetsResult> block) {
+      this.applyTo(view, block);
+   }
+
+   // The names callers use for updateSystemBars, called once every view is fitted.
+   public final void apply() {
+      this.updateSystemBars();
+   }
+
+   public final void applyInsets() {
+      this.updateSystemBars();
+   }
+
+   public final void attach() {
+      this.updateSystemBars();
+   }
+
+   public final void commit() {
+      this.updateSystemBars();
+   }
+
+   public final void enable() {
+      this.updateSystemBars();
+   }
+
+   public final void install() {
+      this.updateSystemBars();
+   }
+
+   private static final void applyEdgeInsets(View view, InsetsResult result, InsetsScope insetsScope) {
       if (Intrinsics.areEqual(result, InsetsResult.Top.INSTANCE)) {
          ViewInsetsKt.applyInsetsListener(view, insetsScope.getView(), new TopEdgeInsetsListener(view, insetsScope));
       } else if (Intrinsics.areEqual(result, InsetsResult.Bottom.INSTANCE)) {

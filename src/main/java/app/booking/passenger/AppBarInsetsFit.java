@@ -1,7 +1,7 @@
 package app.booking.passenger;
 
-import app.insets.InsetsResult;
-import app.insets.InsetsScope;
+import ui.insets.InsetsResult;
+import ui.insets.InsetsScope;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

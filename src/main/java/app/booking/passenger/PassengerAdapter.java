@@ -107,14 +107,14 @@ public final class PassengerAdapter extends RecyclerView.Adapter<PassengerAdapte
         private static final void onItemClick(Function1 function1, int i2, View view) {
             Intrinsics.checkNotNullParameter(function1, "$onClick");
             function1.invoke(new PassengerEvent.EditPassenger(i2));
-            AnalyticsEvents.trackEvent(PassengerEditListItemTap.INSTANCE, null, 2, null);
+            AnalyticsEvents.logEvent$default(PassengerEditListItemTap.INSTANCE, null, 2, null);
         }
 
         
         private static final void onRemoveClick(Function1 function1, int i2, View view) {
             Intrinsics.checkNotNullParameter(function1, "$onClick");
             function1.invoke(new PassengerEvent.RemovePassenger(i2));
-            AnalyticsEvents.trackEvent(PassengerRemoveIconTap.INSTANCE, null, 2, null);
+            AnalyticsEvents.logEvent$default(PassengerRemoveIconTap.INSTANCE, null, 2, null);
         }
 
         public final void bind(PassengerItem passengerItem, int i2, Function1<? super Effect, Unit> function1) {

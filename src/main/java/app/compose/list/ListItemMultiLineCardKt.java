@@ -101,11 +101,11 @@ public final class ListItemMultiLineCardKt {
         // high bit clear. The mask 2995931 selects bit 0 and bits 1 and 3 of each of the seven
         // groups, and 599186 is 2+16+128+1024+8192+65536+524288. So a group of 2 (a false answer
         // from S, c or m) or 6 (a defaults bit) allows the skip, 4 in any one group forces a full
-        // run, and restartComposer.getSkipping() must also agree.
+        // run, and restartComposer.v() must also agree.
         if ((2995931 & dirty) == 599186 && restartComposer.getSkipping()) {
             restartComposer.skipToGroupEnd();
         } else {
-            // Defaults are applied only on a full run. An omitted modifier becomes Modifier.a_6 and
+            // Defaults are applied only on a full run. An omitted modifier becomes e_2.a_6 and
             // omitted texts become null.
             if (modifierDefault != 0) {
                 currentModifier = Modifier.Companion;
@@ -164,7 +164,7 @@ public final class ListItemMultiLineCardKt {
                 }
 
                 public final void invoke(Composer composer3, int scopeChanged) {
-                    // Bit 0 is set on the caller's mask before RecomposeScopeImplKt.a; if it reaches dirty it
+                    // Bit 0 is set on the caller's mask before v1_2.a; if it reaches dirty it
                     // rules out the skip. The resolved values travel with the same defaults mask,
                     // so a defaulted parameter gets the same value again.
                     ListItemMultiLineCardKt.ListItemMultiLineCard(title, highlighted, scopeModifier, scopeTrailingText, scopeSubtitle, scopeOnClickLabel, onClick, composer3, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
@@ -257,7 +257,7 @@ public final class ListItemMultiLineCardKt {
 
                 public final void invoke(Composer composer2, int contentChanged) {
                     // 11 selects bits 0, 1 and 3. The content skips only when bit 1 alone is set
-                    // among them and composer2.getSkipping() agrees.
+                    // among them and composer2.v() agrees.
                     if ((contentChanged & 11) == 2 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                         return;
@@ -289,7 +289,7 @@ public final class ListItemMultiLineCardKt {
                     ComposeJavaInterop.set(updater, measurePolicy, nodeFactory.e());
                     ComposeJavaInterop.set(updater, localMap, nodeFactory.g());
                     Function2 setCompositeKeyHash = nodeFactory.b();
-                    // The hash is written only when updater.getInserting() is true or the stored value
+                    // The hash is written only when updater.o() is true or the stored value
                     // differs, so an unchanged hash is not written again.
                     if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                         updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
@@ -364,7 +364,7 @@ public final class ListItemMultiLineCardKt {
     }
 
     /**
-     * Card with a column of the title row, a spacer sized with ComposeJavaInterop.Dp(8), and the subtitle.
+     * Card with a column of the title row, a spacer sized with h_2.k(8), and the subtitle.
      * Defaults bits 8, 16 and 32 fill modifier, trailingText and onClickLabel.
      */
     private static final void ListItemTwoLineCard(final String title, final String subtitle, final boolean highlighted, Modifier modifier, String trailingText, String onClickLabel, final kotlin.jvm.functions.Function0<Unit> onClick, Composer composer, final int changed, final int defaults) {

@@ -3,7 +3,7 @@ package app.feature.payments
 import account.manage.WelsaVikMapper2
 import app.api.PassengerApiService
 import app.api.foldResult
-import app.api.foldResultCopy
+import app.api.foldResult
 import app.api.logApiError
 import app.bootstrap.BootstrapSource
 import app.bootstrap.BootstrapSource.BootstrapResult
@@ -12,8 +12,8 @@ import app.logging.logRecoverableApiFailure
 import app.payment2.PaymentMethodAvailability
 import app.session2.ProviderNotificationsEvents
 import app.util.result.Result
-import app.util.result.unwrapOrNull
-import app.util.result.wrapSuccess
+import app.util.result.dataOrNull
+import app.util.result.asSuccess
 import com.dormeria.lib.api.models.ApiBootstrapResponse
 import com.dormeria.lib.api.models.ApiWelsaVikResponse
 import com.dormeria.lib.api.models.ApiProvider
@@ -37,11 +37,11 @@ class DefaultGetPaymentMenuItemsAction(
     override suspend fun invoke(): Result<GetPaymentMenuItemsAction.PaymentsState, ConnectivityState> {
         val bootstrap = when (val result = bootstrapRepository.fetchBootstrap()) {
             is BootstrapResult.Failure -> return when (result) {
-                BootstrapResult.Failure.Connectivity -> ConnectivityState.connectionError()
+                BootstrapResult.Failure.Connectivity -> ConnectivityState.connectivity()
                 BootstrapResult.Failure.Generic -> ConnectivityState.genericError()
                 is BootstrapResult.Failure.ApiError.Intercepted -> ConnectivityState.genericError()
                 is BootstrapResult.Failure.ApiError ->
-                    result.message?.let { ConnectivityState.fromApiError(it) } ?: ConnectivityState.genericError()
+                    result.message?.let { ConnectivityState.known(it) } ?: ConnectivityState.genericError()
             }
             is BootstrapResult.Success -> result.bootstrap
         }
@@ -60,7 +60,7 @@ class DefaultGetPaymentMenuItemsAction(
             creditItem = creditItem,
             paypalItem = paypalItem,
             selvaTecAccountItem = selvaTecAccountItem
-        ).wrapSuccess()
+        ).asSuccess()
     }
 
     private suspend fun getSepa(): GetPaymentMenuItemsAction.SepaItem? {
@@ -131,7 +131,7 @@ class DefaultGetPaymentMenuItemsAction(
     }
 
     private suspend fun getCreditBalance(): Money? {
-        return iokiService.listPurchasedCreditPackages().foldResultCopy(
+        return iokiService.listPurchasedCreditPackages().foldResult(
             {
                 // Only positive balances are summed. For example, balances of 5, 0 and 3 give 8.
                 // With no positive balance, reduceOrNull yields null rather than zero.
@@ -156,7 +156,7 @@ class DefaultGetPaymentMenuItemsAction(
     /**
      * A failed profile fetch counts as having no account, which hides the item.
      */
-    private suspend fun hasUserSelvaTecAccount() = when (val userProfile = getUserProfileAction.fetchNotificationsState().unwrapOrNull()) {
+    private suspend fun hasUserSelvaTecAccount() = when (val userProfile = getUserProfileAction.fetchNotificationsState().dataOrNull()) {
         null -> false
         else -> userProfile.hasSelvaTecAccount()
     }

@@ -18,7 +18,7 @@ import app.analytics.events.MenuPassesEditCtaTapEvent
 import app.analytics.events.MenuPaymentBackCtaTap
 import app.analytics.events.PaymentScreen
 import app.analytics.events.PaypalEditCtaTap
-import app.analytics.logEvent
+import analytics.logEvent
 import app.component.MainComponent
 import app.menu.showBottomOptions
 import app.navigation2.ListDestination
@@ -31,8 +31,8 @@ import app.ui.base.BaseBindingFragment
 import app.ui.base.Dismissible
 import app.ui.binding3.FragmentPaymentBinding
 import app.ui.ext.visibleOrInvisible
-import app.ui.insets.InsetsResult
-import app.ui.insets.WindowInsetsHelper
+import ui.insets.InsetsResult
+import ui.insets.WindowInsetsHelper
 import binding.bind
 import binding.bindObservable
 import credits.CreditsFragment
@@ -70,7 +70,7 @@ class PaymentFragment :
                     iconId = purchaseOptions.buyCreditsItem.textStart
                     title = purchaseOptions.buyCreditsItem.iconStart
                     onClick = {
-                        logEvent(CreditsEnterCreditCtaTap)
+                        logEvent(CreditsEnterCreditCtaTap.INSTANCE)
                         itemClick(purchaseOptions.buyCreditsItem.onClickEvent)
                     }
                 }
@@ -86,7 +86,7 @@ class PaymentFragment :
                     }
                 }
                 action {
-                    title = TextRef.fromResId(ResourceIds.cancel)
+                    title = TextRef.ofResource(ResourceIds.cancel)
                     onClick = { logEvent(MenuCreditsCancelCtaTapEvent) }
                 }
             }
@@ -99,7 +99,7 @@ class PaymentFragment :
             navigator().navigate(WelsaVikFragment.create(this))
         }
         bindObservable(viewModel.submitEvents) {
-            logEvent(CreditsEditCtaTap)
+            logEvent(CreditsEditCtaTap.INSTANCE)
             // This fragment is passed as the callback, so onCreditsAdded reloads the state.
             navigator().navigate(CreditsFragment.create(this))
         }
@@ -112,7 +112,7 @@ class PaymentFragment :
             navigator().navigate(ListDestination)
         }
         bindObservable(viewModel.refreshEvents) {
-            logEvent(PaypalEditCtaTap)
+            logEvent(PaypalEditCtaTap.INSTANCE)
             navigator().navigate(ListDetailScreen)
         }
         bindObservable(viewModel.dismissEvents) {
@@ -146,7 +146,7 @@ class PaymentFragment :
      * Always returns false, so each query logs a back tap.
      */
     override fun isDismissible(): Boolean {
-        logEvent(MenuPaymentBackCtaTap)
+        logEvent(MenuPaymentBackCtaTap.INSTANCE)
         return false
     }
 
@@ -162,7 +162,7 @@ class PaymentFragment :
             applyInsets()
         }
 
-        logEvent(PaymentScreen)
+        logEvent(PaymentScreen.INSTANCE)
 
         // Reload the payment state once the promo dialog reports back
         childFragmentManager.setFragmentResultListener(

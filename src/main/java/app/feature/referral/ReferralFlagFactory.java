@@ -7,7 +7,7 @@ import app.preferences.Preference;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ReferralFlagFactory implements Factory<Preference<Boolean>>
+public final class ReferralFlagFactory
 {
     /**
      * Delegates to ReferralPromptPreference, so the key and the false default are defined there,

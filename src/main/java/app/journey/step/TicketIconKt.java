@@ -99,13 +99,13 @@ public final class TicketIconKt {
         // Only NoVehicleAvailable with a uri gets the link text and the uri. Without a uri it
         // falls through to the plain no-vehicle text below.
         if (Intrinsics.areEqual(failureState, noVehicleAvailable) && uri != null) {
-            return new CancellationNote(TextRef.CREATOR.fromRes(Integer.valueOf(ResourceIds.failureNoVehicleWithLink)), uri, RideCancelNoVehicle.INSTANCE);
+            return new CancellationNote(TextRef.CREATOR.ofResource(Integer.valueOf(ResourceIds.failureNoVehicleWithLink)), uri, RideCancelNoVehicle.INSTANCE);
         }
         boolean isReason = failureState instanceof RideState.FailureState.ReasonState;
         // A reason state with a message shows that message as given. Without one it falls through
         // to the generic reason text.
         if (isReason && message != null) {
-            return new CancellationNote(TextRef.CREATOR.fromText(message), null, iconForTicket(failureState), 2, null);
+            return new CancellationNote(TextRef.CREATOR.ofString(message), null, iconForTicket(failureState), 2, null);
         }
         Integer textRes;
         // Pickup states carry no text, so the note's text is null while its event is still set.
@@ -142,7 +142,7 @@ public final class TicketIconKt {
         }
         TextRef text = null;
         if (textRes != null) {
-            text = TextRef.CREATOR.fromRes(textRes.intValue());
+            text = TextRef.CREATOR.ofResource(textRes.intValue());
         }
         // The event is computed on every path that reaches here, including those without text.
         AnalyticsEvent event = iconForTicket(failureState);

@@ -39,7 +39,7 @@ final class PermissionGate extends Lambda<Publisher<? extends Optional<GeoPoint>
         if (granted) {
             Flowable<GeoPoint> source = this.locations;
             Function1 wrap = WrapIntoOptional.INSTANCE;
-            result = source.m(o -> mapOptional(wrap, o));
+            result = source.map(o -> mapOptional(wrap, o));
         } else {
             // Denial yields one explicit empty value rather than nothing, so downstream still gets
             // an emission.

@@ -26,7 +26,7 @@ public final class FusedLocationProviderClientFactory implements Factory<com.goo
 
     /**
      * Shared by get() and by callers that already hold an Application. The module's result is
-     * passed through Preconditions.checkNotNullFromProvides before the cast.
+     * passed through Preconditions.e before the cast.
      */
     public static com.google.android.gms.location.FusedLocationProviderClient provideFusedLocationProviderClient(LocationConfig locationConfig, Application application) {
        return (com.google.android.gms.location.FusedLocationProviderClient) Preconditions.checkNotNullFromProvides(locationConfig.getFusedLocationClient(application));

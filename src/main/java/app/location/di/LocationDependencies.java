@@ -49,7 +49,7 @@ public interface LocationDependencies {
 
         /**
          * Returns the installed instance. If setDependencies has not run, the field is null and
-         * control goes to Intrinsics.throwUninitializedPropertyAccessException("instance") instead of returning a value.
+         * control goes to Intrinsics.u("instance") instead of returning a value.
          */
         public final LocationDependencies getDependencies() {
             LocationDependencies locationDependencies = dependencies;

@@ -31,11 +31,11 @@ public final class PointOfInterestClusterItem implements ClusterItem {
         PointOfInterest.PoiType type
     ) {
         // All five arguments must be non-null. A null fails here before any field is assigned.
-        Intrinsics.g(pointOfInterestId, "pointOfInterestId");
-        Intrinsics.g(point, "point");
-        Intrinsics.g(locationName, "locationName");
-        Intrinsics.g(formattedStreet, "formattedStreet");
-        Intrinsics.g(type, "type");
+        Intrinsics.checkNotNullParameter(pointOfInterestId, "pointOfInterestId");
+        Intrinsics.checkNotNullParameter(point, "point");
+        Intrinsics.checkNotNullParameter(locationName, "locationName");
+        Intrinsics.checkNotNullParameter(formattedStreet, "formattedStreet");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.pointOfInterestId = pointOfInterestId;
         this.point = point;
         this.locationName = locationName;
@@ -56,7 +56,7 @@ public final class PointOfInterestClusterItem implements ClusterItem {
     }
 
     @Override
-    public String b() {
+    public String getSnippet() {
         return this.formattedStreet;
     }
 
@@ -65,7 +65,7 @@ public final class PointOfInterestClusterItem implements ClusterItem {
      * the constants changes this value for existing types.
      */
     @Override
-    public Float a() {
+    public Float getZIndex() {
         return Float.valueOf(this.type.ordinal());
     }
 
@@ -86,13 +86,13 @@ public final class PointOfInterestClusterItem implements ClusterItem {
             return false;
         }
         PointOfInterestClusterItem item = (PointOfInterestClusterItem) other;
-        if (!Intrinsics.b(this.pointOfInterestId, item.pointOfInterestId)) {
+        if (!Intrinsics.areEqual(this.pointOfInterestId, item.pointOfInterestId)) {
             return false;
-        } else if (!Intrinsics.b(this.point, item.point)) {
+        } else if (!Intrinsics.areEqual(this.point, item.point)) {
             return false;
-        } else if (!Intrinsics.b(this.locationName, item.locationName)) {
+        } else if (!Intrinsics.areEqual(this.locationName, item.locationName)) {
             return false;
-        } else if (!Intrinsics.b(this.formattedStreet, item.formattedStreet)) {
+        } else if (!Intrinsics.areEqual(this.formattedStreet, item.formattedStreet)) {
             return false;
         } else {
             return this.type == item.type;

@@ -48,7 +48,7 @@ public final class PointOfInterestIconsKt {
          // A drawable without an intrinsic size reports -1, and createBitmap rejects widths or
          // heights of zero or less. Only drawables with a fixed size work here.
          Bitmap bitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
-         Intrinsics.f(bitmap, "createBitmap(...)");
+         Intrinsics.checkNotNullExpressionValue(bitmap, "createBitmap(...)");
          Canvas canvas = new Canvas(bitmap);
          drawable.draw(canvas);
          descriptor = BitmapDescriptorFactory.fromBitmap(bitmap);
@@ -65,8 +65,8 @@ public final class PointOfInterestIconsKt {
     * capturing before the next starts.
     */
    public static final Function1<Integer, BitmapDescriptor> createClusterIconFactory(View root, TextView clusterNumber) {
-      Intrinsics.g(root, "root");
-      Intrinsics.g(clusterNumber, "clusterNumber");
+      Intrinsics.checkNotNullParameter(root, "root");
+      Intrinsics.checkNotNullParameter(clusterNumber, "clusterNumber");
       // Writes the cluster size into the layout and renders the layout to a bitmap
       final class ClusterIconLambda extends Lambda implements Function1 {
          ClusterIconLambda() {
@@ -97,27 +97,27 @@ public final class PointOfInterestIconsKt {
    }
 
    public static final Function1<Integer, BitmapDescriptor> createLargeClusterIconFactory(Context context) {
-      Intrinsics.g(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       // Inflated once per factory and kept by it. Build one factory and reuse it, rather than
       // creating a factory per icon.
       LargeClusterIconBinding binding = LargeClusterIconBinding.inflate(LayoutInflater.from(context));
-      Intrinsics.f(binding, "inflate(...)");
+      Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
       FrameLayout root = binding.getRoot();
-      Intrinsics.f(root, "getRoot(...)");
+      Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
       TextView clusterNumber = binding.clusterNumber;
-      Intrinsics.f(clusterNumber, "clusterNumber");
+      Intrinsics.checkNotNullExpressionValue(clusterNumber, "clusterNumber");
       return createClusterIconFactory(root, clusterNumber);
    }
 
    public static final Function1<Integer, BitmapDescriptor> createSmallClusterIconFactory(Context context) {
-      Intrinsics.g(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       // Same as the large factory, but using the small layout.
       SmallClusterIconBinding binding = SmallClusterIconBinding.inflate(LayoutInflater.from(context));
-      Intrinsics.f(binding, "inflate(...)");
+      Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
       FrameLayout root = binding.getRoot();
-      Intrinsics.f(root, "getRoot(...)");
+      Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
       TextView clusterNumber = binding.clusterNumber;
-      Intrinsics.f(clusterNumber, "clusterNumber");
+      Intrinsics.checkNotNullExpressionValue(clusterNumber, "clusterNumber");
       return createClusterIconFactory(root, clusterNumber);
    }
 

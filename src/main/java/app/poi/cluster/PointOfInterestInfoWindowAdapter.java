@@ -34,13 +34,13 @@ public final class PointOfInterestInfoWindowAdapter implements GoogleMap.InfoWin
         Context context,
         Function1<? super Marker, Unit> onShowInfoWindow
     ) {
-        Intrinsics.g(context, "context");
-        Intrinsics.g(onShowInfoWindow, "onShowInfoWindow");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(onShowInfoWindow, "onShowInfoWindow");
         this.context = context;
         this.onShowInfoWindow = (Function1<Marker, Unit>) onShowInfoWindow;
         // Inflated once in the constructor, before any marker can be shown.
         InfoWindowBinding inflated = InfoWindowBinding.inflate(LayoutInflater.from(context));
-        Intrinsics.f(inflated, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
         this.binding = inflated;
     }
 
@@ -67,24 +67,24 @@ public final class PointOfInterestInfoWindowAdapter implements GoogleMap.InfoWin
     }
 
     public final void setData(PointOfInterestInfoWindowData data) {
-        Intrinsics.g(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.bindInfoWindow(this.binding, data);
     }
 
     @Override
-    public View c(Marker marker) {
-        Intrinsics.g(marker, "marker");
+    public View getInfoWindow(Marker marker) {
+        Intrinsics.checkNotNullParameter(marker, "marker");
         // The callback runs before the root is returned, which gives it the chance to call setData
         // for this marker.
         this.onShowInfoWindow.invoke(marker);
         FrameLayout root = this.binding.getRoot();
-        Intrinsics.f(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
     @Override
-    public View i(Marker marker) {
-        Intrinsics.g(marker, "marker");
+    public View getInfoContents(Marker marker) {
+        Intrinsics.checkNotNullParameter(marker, "marker");
         // Always returns null, whatever the marker.
         return null;
     }

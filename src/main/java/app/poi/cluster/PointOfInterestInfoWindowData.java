@@ -15,9 +15,9 @@ public final class PointOfInterestInfoWindowData {
     private final DepartureOrArrival lounge;
 
     public PointOfInterestInfoWindowData(String locationName, String locationAddress, DepartureOrArrival lounge) {
-        Intrinsics.g(locationName, "locationName");
-        Intrinsics.g(locationAddress, "locationAddress");
-        Intrinsics.g(lounge, "lounge");
+        Intrinsics.checkNotNullParameter(locationName, "locationName");
+        Intrinsics.checkNotNullParameter(locationAddress, "locationAddress");
+        Intrinsics.checkNotNullParameter(lounge, "lounge");
         this.locationName = locationName;
         this.locationAddress = locationAddress;
         this.lounge = lounge;
@@ -43,9 +43,9 @@ public final class PointOfInterestInfoWindowData {
             return false;
         } else {
             PointOfInterestInfoWindowData data = (PointOfInterestInfoWindowData) other;
-            if (!Intrinsics.b(this.locationName, data.locationName)) {
+            if (!Intrinsics.areEqual(this.locationName, data.locationName)) {
                 return false;
-            } else if (!Intrinsics.b(this.locationAddress, data.locationAddress)) {
+            } else if (!Intrinsics.areEqual(this.locationAddress, data.locationAddress)) {
                 return false;
             } else {
                 return this.lounge == data.lounge;

@@ -28,10 +28,10 @@ public final class PointOfInterestRenderer extends DefaultClusterRenderer<PointO
         ClusterManager<PointOfInterestClusterItem> clusterManager,
         Function1<? super Integer, BitmapDescriptor> clusterIconFactory
     ) {
-        Intrinsics.g(context, "context");
-        Intrinsics.g(map, "map");
-        Intrinsics.g(clusterManager, "clusterManager");
-        Intrinsics.g(clusterIconFactory, "clusterIconFactory");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(map, "map");
+        Intrinsics.checkNotNullParameter(clusterManager, "clusterManager");
+        Intrinsics.checkNotNullParameter(clusterIconFactory, "clusterIconFactory");
         super(context, map, clusterManager);
         this.context = context;
         this.clusterIconFactory = (Function1<Integer, BitmapDescriptor>) clusterIconFactory;
@@ -45,7 +45,7 @@ public final class PointOfInterestRenderer extends DefaultClusterRenderer<PointO
         BitmapDescriptor icon = PointOfInterestIconsKt.createMarkerFromResource(this.context, PointOfInterestIconsKt.getCategoryIconRes(item));
         if (icon == null) {
             icon = BitmapDescriptorFactory.defaultMarker();
-            Intrinsics.f(icon, "defaultMarker(...)");
+            Intrinsics.checkNotNullExpressionValue(icon, "defaultMarker(...)");
         }
 
         return icon;
@@ -53,39 +53,39 @@ public final class PointOfInterestRenderer extends DefaultClusterRenderer<PointO
 
     @Override
     protected void onBeforeClusterRendered(Cluster<PointOfInterestClusterItem> cluster, MarkerOptions markerOptions) {
-        Intrinsics.g(cluster, "cluster");
-        Intrinsics.g(markerOptions, "markerOptions");
+        Intrinsics.checkNotNullParameter(cluster, "cluster");
+        Intrinsics.checkNotNullParameter(markerOptions, "markerOptions");
         // Icon creation and the later update in Y call the factory with the same argument, so a
         // reused marker looks like a newly created one.
-        markerOptions.icon(this.clusterIconFactory.invoke(Integer.valueOf(cluster.a())));
+        markerOptions.icon(this.clusterIconFactory.invoke(Integer.valueOf(cluster.getSize())));
     }
 
     @Override
-    protected void Y(Cluster<PointOfInterestClusterItem> cluster, Marker marker) {
-        Intrinsics.g(cluster, "cluster");
-        Intrinsics.g(marker, "marker");
-        marker.setIcon(this.clusterIconFactory.invoke(Integer.valueOf(cluster.a())));
+    protected void onClusterUpdated(Cluster<PointOfInterestClusterItem> cluster, Marker marker) {
+        Intrinsics.checkNotNullParameter(cluster, "cluster");
+        Intrinsics.checkNotNullParameter(marker, "marker");
+        marker.setIcon(this.clusterIconFactory.invoke(Integer.valueOf(cluster.getSize())));
     }
 
     @Override
-    protected boolean a0(Cluster<PointOfInterestClusterItem> cluster) {
-        Intrinsics.g(cluster, "cluster");
-        return cluster.a() > 1;
+    protected boolean shouldRenderAsCluster(Cluster<PointOfInterestClusterItem> cluster) {
+        Intrinsics.checkNotNullParameter(cluster, "cluster");
+        return cluster.getSize() > 1;
     }
 
     @Override
     protected void onBeforeClusterItemRendered(PointOfInterestClusterItem item, MarkerOptions markerOptions) {
-        Intrinsics.g(item, "item");
-        Intrinsics.g(markerOptions, "markerOptions");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(markerOptions, "markerOptions");
         // Both item paths rebuild the icon, drawing the category drawable into a new bitmap on
         // every call.
         markerOptions.icon(this.getItemIcon(item));
     }
 
     @Override
-    protected void W(PointOfInterestClusterItem item, Marker marker) {
-        Intrinsics.g(item, "item");
-        Intrinsics.g(marker, "marker");
+    protected void onClusterItemUpdated(PointOfInterestClusterItem item, Marker marker) {
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(marker, "marker");
         // Must produce the same icon as onBeforeClusterItemRendered, or an updated marker would
         // differ from a new one.
         marker.setIcon(this.getItemIcon(item));

@@ -90,7 +90,7 @@ class DefaultLoadStationSchedulesAction(
             is GetRideAction.RideResult.Success -> Result.Success(ride)
             is GetRideAction.RideResult.UnknownError -> message?.let { ConnectivityState.known(it) }
                 ?: ConnectivityState.unknown()
-            GetRideAction.RideResult.ConnectivityError -> ConnectivityState.connectivityError()
+            GetRideAction.RideResult.ConnectivityError -> ConnectivityState.connectivity()
         }
     }
 
@@ -105,17 +105,17 @@ class DefaultLoadStationSchedulesAction(
                 onSuccess = { schedules ->
                     Result.Success(schedules)
                 },
-                onApiFailure = { apiFailure ->
+                onApiError = { apiFailure ->
                     logApiError(this, apiFailure, { "error on loading PT schedules" })
                     val error =
-                        firstErrorCode(apiFailure)
+                        apiFailure.firstErrorCode()
                             ?: TextRef.fromResource(ResourceIds.genericError)
                     ConnectivityState.known(error)
                 },
-                onConnectivityFailure = { connectivityFailure ->
+                onConnectivityError = { connectivityFailure ->
                     LogUtils.logWarning(this, connectivityFailure.error)
-                    ConnectivityState.connectivityError()
-                }, onGenericFailure = { genericFailure ->
+                    ConnectivityState.connectivity()
+                }, onGenericError = { genericFailure ->
                     LogUtils.logError(this, genericFailure.error)
                     val error =
                         TextRef.fromResource(ResourceIds.genericError)

@@ -11,7 +11,7 @@ public final class HeaderTitleSelector extends Lambda implements Function1<Sched
 
    @Override
    public final String invoke(ScheduleState it) {
-      Intrinsics.g(it, "it");
+      Intrinsics.checkNotNullParameter(it, "it");
       return it.getDropOffTime();
    }
 }

@@ -3,7 +3,7 @@ package app.poi.schedule;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class RideIdFactory implements Factory<String> {
+public final class RideIdFactory {
     /**
      * Exposes the ride id of the given request for injection as a String.
      */

@@ -8,8 +8,8 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.DividerItemDecoration
 import app.ui.base.BaseBindingFragment
 import app.ui.ext.FragmentArgumentDelegate
-import app.ui.insets.InsetsHandler
-import app.ui.insets.InsetsResult
+import ui.insets.InsetsHandler
+import ui.insets.InsetsResult
 import binding.bindObservable
 import com.dormeria.feature.ride.stations.databinding.FragmentRideStationSchedulesBinding
 

@@ -31,9 +31,9 @@ public final class ScheduleItem {
         String direction,
         String platform
     ) {
-        Intrinsics.g(scheduledDeparture, "scheduledDeparture");
-        Intrinsics.g(name, "name");
-        Intrinsics.g(direction, "direction");
+        Intrinsics.checkNotNullParameter(scheduledDeparture, "scheduledDeparture");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(direction, "direction");
         this.icon = icon;
         this.scheduledDeparture = scheduledDeparture;
         this.currentDeparture = currentDeparture;
@@ -84,18 +84,18 @@ public final class ScheduleItem {
             ScheduleItem item = (ScheduleItem) other;
             if (this.icon != item.icon) {
                 return false;
-            } else if (!Intrinsics.b(this.scheduledDeparture, item.scheduledDeparture)) {
+            } else if (!Intrinsics.areEqual(this.scheduledDeparture, item.scheduledDeparture)) {
                 return false;
-            } else if (!Intrinsics.b(this.currentDeparture, item.currentDeparture)) {
+            } else if (!Intrinsics.areEqual(this.currentDeparture, item.currentDeparture)) {
                 return false;
-            } else if (!Intrinsics.b(this.currentTimeColor, item.currentTimeColor)) {
+            } else if (!Intrinsics.areEqual(this.currentTimeColor, item.currentTimeColor)) {
                 return false;
-            } else if (!Intrinsics.b(this.name, item.name)) {
+            } else if (!Intrinsics.areEqual(this.name, item.name)) {
                 return false;
-            } else if (!Intrinsics.b(this.direction, item.direction)) {
+            } else if (!Intrinsics.areEqual(this.direction, item.direction)) {
                 return false;
             } else {
-                return Intrinsics.b(this.platform, item.platform);
+                return Intrinsics.areEqual(this.platform, item.platform);
             }
         }
     }

@@ -23,20 +23,20 @@ public final class ScheduleItemsAdapter extends RecyclerView.Adapter<ScheduleIte
     private List<ScheduleItem> items;
 
     public ScheduleItemsAdapter() {
-        this.items = CollectionsKt.l();
+        this.items = CollectionsKt.emptyList();
     }
 
     @Override
     public void onBindViewHolder(ScheduleItemsAdapter.ViewHolder viewHolder, int position) {
-        Intrinsics.g(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         viewHolder.bind(this.items.get(position));
     }
 
     @Override
     public ScheduleItemsAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ItemDetailBinding binding = ItemDetailBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        Intrinsics.f(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new ScheduleItemsAdapter.ViewHolder(binding);
     }
 
@@ -45,7 +45,7 @@ public final class ScheduleItemsAdapter extends RecyclerView.Adapter<ScheduleIte
      * list later alters what is shown without any notification.
      */
     public final void setItems(List<ScheduleItem> newItems) {
-        Intrinsics.g(newItems, "newItems");
+        Intrinsics.checkNotNullParameter(newItems, "newItems");
         this.items = newItems;
         this.notifyDataSetChanged();
     }
@@ -60,7 +60,7 @@ public final class ScheduleItemsAdapter extends RecyclerView.Adapter<ScheduleIte
         private final ItemDetailBinding binding;
 
         public ViewHolder(ItemDetailBinding binding) {
-            Intrinsics.g(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             super(binding.getRoot());
             this.binding = binding;
         }
@@ -84,7 +84,7 @@ public final class ScheduleItemsAdapter extends RecyclerView.Adapter<ScheduleIte
                 direction,
                 scheduledDeparture
             );
-            Intrinsics.f(description, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(description, "getString(...)");
             String platformText = "";
             String formatted;
             if (currentDeparture != null) {
@@ -113,7 +113,7 @@ public final class ScheduleItemsAdapter extends RecyclerView.Adapter<ScheduleIte
         }
 
         public final void bind(ScheduleItem item) {
-            Intrinsics.g(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
             this.binding.iconImage.setImageResource(item.getIcon());
             this.binding.footerText.setText(item.getScheduledDeparture());
             TextView titleText = this.binding.titleText;
@@ -145,7 +145,7 @@ public final class ScheduleItemsAdapter extends RecyclerView.Adapter<ScheduleIte
             this.binding.subtitleText.setText(item.getDirection());
             View itemView = this.itemView;
             Context itemContext = itemView.getContext();
-            Intrinsics.f(itemContext, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(itemContext, "getContext(...)");
             itemView.setContentDescription(
                 this.buildContentDescription(
                     itemContext,

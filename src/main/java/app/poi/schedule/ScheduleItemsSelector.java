@@ -11,7 +11,7 @@ public final class ScheduleItemsSelector extends Lambda implements Function1<Sch
 
    @Override
    public final Boolean invoke(ScheduleState it) {
-      Intrinsics.g(it, "it");
+      Intrinsics.checkNotNullParameter(it, "it");
       return it.getFetchingSchedules();
    }
 }

@@ -3,7 +3,7 @@ package app.poi.schedule;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class SchedulesUrlFactory implements Factory<String> {
+public final class SchedulesUrlFactory {
     /**
      * Exposes the schedules URL of the given request for injection as a String.
      */

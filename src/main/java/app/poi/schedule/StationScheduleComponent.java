@@ -37,7 +37,7 @@ public final class StationScheduleComponent {
         private Builder() {}
 
         public Builder setApiModule(AppDependencies apiModule) {
-            this.configProvider = Preconditions.b(apiModule);
+            this.configProvider = Preconditions.checkNotNull(apiModule);
             return this;
         }
 
@@ -60,32 +60,32 @@ public final class StationScheduleComponent {
         }
 
         public Builder setTimeModule(TimeComponent timeModule) {
-            this.timeProvider = Preconditions.b(timeModule);
+            this.timeProvider = Preconditions.checkNotNull(timeModule);
             return this;
         }
 
         public Builder setRideModule(ApiServiceHolder rideModule) {
-            this.routeProvider = Preconditions.b(rideModule);
+            this.routeProvider = Preconditions.checkNotNull(rideModule);
             return this;
         }
 
         public Builder setProductModule(ProductsRepositoryProvider productModule) {
-            this.stopProvider = Preconditions.b(productModule);
+            this.stopProvider = Preconditions.checkNotNull(productModule);
             return this;
         }
 
         public Builder setStationModule(AppComponentHolder stationModule) {
-            this.mapProvider = Preconditions.b(stationModule);
+            this.mapProvider = Preconditions.checkNotNull(stationModule);
             return this;
         }
 
         public Builder setRepositoryModule(DateFormatter repositoryModule) {
-            this.ticketProvider = Preconditions.b(repositoryModule);
+            this.ticketProvider = Preconditions.checkNotNull(repositoryModule);
             return this;
         }
 
         public Builder setAppModule(RideRequest appModule) {
-            this.module = Preconditions.b(appModule);
+            this.module = Preconditions.checkNotNull(appModule);
             return this;
         }
     }
@@ -105,9 +105,9 @@ public final class StationScheduleComponent {
          */
         private DefaultLoadStationSchedulesAction createScheduleDeps() {
             return new DefaultLoadStationSchedulesAction(
-                Preconditions.d(this.rideRepository.invoke()),
-                Preconditions.d(this.stationRepository.invoke()),
-                Preconditions.d(this.productRepository.getProductsRepository())
+                Preconditions.checkNotNullFromComponent(this.rideRepository.invoke()),
+                Preconditions.checkNotNullFromComponent(this.stationRepository.invoke()),
+                Preconditions.checkNotNullFromComponent(this.productRepository.getProductsRepository())
             );
         }
 
@@ -115,11 +115,11 @@ public final class StationScheduleComponent {
             // The products repository is requested twice: once here and once inside
             // createScheduleDeps.
             return new StationSchedulesViewModel(
-                Preconditions.d(this.productRepository.getProductsRepository()),
+                Preconditions.checkNotNullFromComponent(this.productRepository.getProductsRepository()),
                 this.createScheduleDeps(),
-                Preconditions.d(this.timeRangeFormatterHolder.getTimeFormatter()),
-                Preconditions.d(this.timeRangeFormatterHolder.getRangeFormatter()),
-                Preconditions.d(this.rideObserverHolder.getRideProvider()),
+                Preconditions.checkNotNullFromComponent(this.timeRangeFormatterHolder.getTimeFormatter()),
+                Preconditions.checkNotNullFromComponent(this.timeRangeFormatterHolder.getRangeFormatter()),
+                Preconditions.checkNotNullFromComponent(this.rideObserverHolder.getRideProvider()),
                 RideIdModule.provideRideId(this.appModule),
                 SchedulesUrlModule.provideSchedulesUrl(this.appModule)
             );

@@ -16,8 +16,8 @@ public final class StationSchedules {
     private final ZoneId timezone;
 
     public StationSchedules(List<ApiScheduleResponse> schedules, ZoneId timezone) {
-        Intrinsics.g(schedules, "schedules");
-        Intrinsics.g(timezone, "timezone");
+        Intrinsics.checkNotNullParameter(schedules, "schedules");
+        Intrinsics.checkNotNullParameter(timezone, "timezone");
         this.schedules = schedules;
         this.timezone = timezone;
     }
@@ -40,10 +40,10 @@ public final class StationSchedules {
             StationSchedules stationSchedules = (StationSchedules) other;
             // List equality compares elements in order. Equal schedules in a different order are
             // therefore not equal, and the result relies on ApiScheduleResponse.equals.
-            if (!Intrinsics.b(this.schedules, stationSchedules.schedules)) {
+            if (!Intrinsics.areEqual(this.schedules, stationSchedules.schedules)) {
                 return false;
             } else {
-                return Intrinsics.b(this.timezone, stationSchedules.timezone);
+                return Intrinsics.areEqual(this.timezone, stationSchedules.timezone);
             }
         }
     }

@@ -42,6 +42,7 @@ public final class StationSchedulesViewModel extends ScheduleViewModel {
         String rideId,
         String schedulesUrl
     ) {
+        super();
         Intrinsics.checkNotNullParameter(getAllProductsAction, "getAllProductsAction");
         Intrinsics.checkNotNullParameter(loadStationSchedulesAction, "loadStationSchedulesAction");
         Intrinsics.checkNotNullParameter(timeFormatter, "timeFormatter");
@@ -49,7 +50,6 @@ public final class StationSchedulesViewModel extends ScheduleViewModel {
         Intrinsics.checkNotNullParameter(rideObserver, "rideObserver");
         Intrinsics.checkNotNullParameter(rideId, "rideId");
         Intrinsics.checkNotNullParameter(schedulesUrl, "schedulesUrl");
-        super();
         this.rideId = rideId;
         this.schedulesUrl = schedulesUrl;
         // Created before the store because the store takes it as an input. The same object is

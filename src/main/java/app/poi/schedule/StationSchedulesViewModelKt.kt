@@ -18,7 +18,7 @@ import de.halfbit.knot3.Knot
 import de.halfbit.knot3.knot
 import io.reactivex.rxjava3.core.Observable
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.M
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.rx3.asFlow
 import kotlinx.coroutines.rx3.asObservable
 import kotlinx.coroutines.rx3.rxObservable
@@ -102,10 +102,10 @@ private fun createStationSchedulesKnot(
 
     events {
       source {
-        Observable.n(
+        Observable.combineLatest(
           rideProvider
             .observeRide(rideId)
-            .G { it.isRelevantForSchedules() },
+            .filter { it.isRelevantForSchedules() },
           rxObservable(Dispatchers.Unconfined) {
             // A failed product fetch becomes an empty list, so no ride can match a product and a
             // DropOffTimeError follows instead of a stream error.
@@ -147,7 +147,7 @@ private fun createStationSchedulesKnot(
     actions {
       perform<Action.FetchSchedules> {
         asFlow()
-          .M { action ->
+          .map { action ->
             when (val result =
               repository.fetchStationSchedules(action.rideId, action.schedulesUrl)) {
               is Result.Failure -> Change.FetchSchedulesResult.Failure(result.error.value)
@@ -161,7 +161,7 @@ private fun createStationSchedulesKnot(
       }
 
       watch<Action.DisplayError> { action ->
-        messages.e(action.message)
+        messages.onNext(action.message)
       }
     }
   }

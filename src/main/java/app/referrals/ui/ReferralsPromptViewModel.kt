@@ -7,7 +7,7 @@ import app.referral2.ReferralData
 import app.referrals.ui.ReferralsPromptState.Initial
 import app.referrals.ui.ReferralsPromptState.Ready
 import app.resources3.ResourceIds
-import app.util.result.getOrNull
+import app.util.result.dataOrNull
 import referrals.SetReferralPromptShownAction
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -32,7 +32,7 @@ class DefaultReferralsPromptViewModel(
     init {
         viewModelScope.launch {
             // A failed load is treated like missing data, so the prompt closes.
-            val initialData = getInitialReferralDataAction.get().getOrNull()
+            val initialData = getInitialReferralDataAction.get().dataOrNull()
             if (initialData != null && initialData.invitesLeft > 0) {
                 // State is only written here, so it must still be Initial; otherwise check throws
                 // IllegalStateException.

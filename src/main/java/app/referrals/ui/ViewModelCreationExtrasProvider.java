@@ -34,7 +34,7 @@ public final class ViewModelCreationExtrasProvider extends Lambda implements Fun
         if (creationExtras != null) {
             return creationExtras;
         }
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.lazyOwner);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.lazyOwner.getValue();
         // A Fragment owner implements HasDefaultViewModelProviderFactory, so its default extras
         // are used. Other owners get CreationExtras.Empty.
         if (owner instanceof HasDefaultViewModelProviderFactory) {

@@ -1,6 +1,6 @@
 package app.referrals.ui;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.ViewModelStore;
 
 import kotlin.Lazy;
@@ -23,7 +23,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0<Vi
     public final ViewModelStore invoke() {
         // Because the store comes from the owner, the view model lives as long as that owner's
         // store.
-        return FragmentViewModelLazyKt.a(this.lazyOwner).getViewModelStore();
+        return ((ViewModelStoreOwner) this.lazyOwner.getValue()).getViewModelStore();
 
     }
 }

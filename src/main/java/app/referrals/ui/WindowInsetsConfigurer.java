@@ -1,7 +1,7 @@
 package app.referrals.ui;
 
-import insets.InsetsResult;
-import insets.InsetsScope;
+import ui.insets.InsetsResult;
+import ui.insets.InsetsScope;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * A stateless inset rule, so the single INSTANCE is shared.
  */
-final class WindowInsetsConfigurer extends Lambda implements Function1<InsetsScope, InsetsResult> {
+final class WindowInsetsConfigurer extends Lambda<InsetsResult> implements Function1<InsetsScope, InsetsResult> {
     public static final WindowInsetsConfigurer INSTANCE = new WindowInsetsConfigurer();
 
     WindowInsetsConfigurer() {

@@ -1,8 +1,8 @@
 package app.ride.concession
 
 import app.session2.LogoutUserAction
-import result.Result
-import result.map
+import app.util.result.Result
+import app.util.result.map
 import connectivity.ConnectivityState
 
 internal class DefaultDeleteAndLogoutUserAction(

@@ -1,14 +1,14 @@
 package app.ride.concession
 
 import app.api.PassengerApiService
-import api.firstErrorCode
-import api.foldResult
-import api.logApiError
-import logging.logError
-import logging.logWarning
+import app.api.firstErrorCode
+import app.api.foldResult
+import app.api.logApiError
+import app.logging.logError
+import app.logging.logWarning
 import app.session2.EnvironmentResetter
-import result.Result
-import result.success
+import app.util.result.Result
+import app.util.result.success
 import connectivity.ConnectivityState
 
 class DefaultDeleteUserAction(
@@ -28,14 +28,14 @@ class DefaultDeleteUserAction(
             },
             onApiError = { error ->
                 logApiError(error) { "Failed when deleting user" }
-                error.firstErrorCode()?.let { ConnectivityState.failureWithMessage(it) }
+                error.firstErrorCode()?.let { ConnectivityState.known(it) }
                     ?: ConnectivityState.unknownFailure()
             },
-            onNoConnectivity = { error ->
+            onConnectivityError = { error ->
                 logWarning(error.error)
                 ConnectivityState.connectivityFailure()
             },
-            onTechnicalError = { error ->
+            onGenericError = { error ->
                 logError(error.error)
                 ConnectivityState.unknownFailure()
             },

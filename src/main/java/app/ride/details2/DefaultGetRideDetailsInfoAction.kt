@@ -1,10 +1,10 @@
 package app.ride.details2
 
-import a00.B
+import kotlinx.coroutines.flow.first
 import app.util.result.Result
 import com.dormeria.lib.api.models.ApiRideResponse
 import connectivity.ConnectivityState
-import f00.b
+import kotlinx.coroutines.rx2.asFlow
 import kotlinx.coroutines.flow.map
 import ride.RideProvider
 
@@ -18,7 +18,7 @@ class DefaultGetRideDetailsInfoAction(
      * a success pairs the ride state with the mapped rows.
      */
     override suspend fun fetchDetails(rideId: String): Result<RideDetailsInfo, ConnectivityState> =
-        rideObserver.observeRide(rideId).b().map { rideResponse: ApiRideResponse ->
+        rideObserver.observeRide(rideId).asFlow().map { rideResponse: ApiRideResponse ->
             when (val mapResult = formatRideResponseForRideDetailsAction.mapRide(rideResponse)) {
                 is Result.Failure -> mapResult
                 is Result.Success ->
@@ -29,5 +29,5 @@ class DefaultGetRideDetailsInfoAction(
                         ),
                     )
             }
-        }.B()
+        }.first()
 }

@@ -18,7 +18,7 @@ class DefaultResolvePlaceAction(
             .doOnError {
                 // Skips building the message string when error logging is off.
                 if (Logger.isLoggable(LogLevel.ERROR)) {
-                    Logger.e(source = this, message = "Failed to resolve place: $placeId", throwable = it)
+                    Logger.e(this, "Failed to resolve place: $placeId", it)
                 }
             }
             .onErrorReturnItem(LocationResult2.Failure)

@@ -1,9 +1,9 @@
 package app.ride.notification
 
 import app.api.PassengerApiService
-import api.buildErrorMessage
-import api.foldResult
-import api.logApiError
+import app.api.firstErrorCode
+import app.api.foldResult
+import app.api.logApiError
 import app.logging.LogLevel
 import app.logging.Logger
 import app.notification.ChannelTypeMapper
@@ -26,9 +26,9 @@ internal class DefaultGetDefaultProviderNotificationsAction(
                     notificationSettings.flatMap { it.channels }.distinct().map { ChannelTypeMapper.toChannelType(it) }
                 DefaultProviderNotificationsLoader.Result.Success(notifications)
             },
-            onError = {
+            onApiError = {
                 logApiError(it) { "Api error. Failed to fetch provider notification settings" }
-                DefaultProviderNotificationsLoader.Result.Error(it.buildErrorMessage())
+                DefaultProviderNotificationsLoader.Result.Error(it.firstErrorCode())
             },
             onConnectivityError = {
                 if (Logger.isLoggable(LogLevel.WARN)) {

@@ -1,9 +1,9 @@
 package app.ride.notification
 
 import app.api.PassengerApiService
-import api.buildErrorMessage
-import api.foldResultVariant
-import api.logApiError
+import app.api.firstErrorCode
+import app.api.foldResult
+import app.api.logApiError
 import com.dormeria.lib.api.models.ApiUserNotificationSettingsResponse
 import app.logging.LogLevel
 import app.logging.Logger
@@ -32,7 +32,7 @@ internal class DefaultGetUserNotificationsAction(
             },
             onError = {
                 logApiError(it) { "API error. Failed to fetch user notification settings" }
-                UserNotificationsLoader.Result.Error(it.buildErrorMessage())
+                UserNotificationsLoader.Result.Error(it.firstErrorCode())
             },
             onConnectivityError = {
                 if (Logger.isLoggable(LogLevel.WARN)) {

@@ -4,6 +4,7 @@ import app.api.PassengerApiService
 import app.api.firstErrorCode
 import app.api.foldResult
 import app.api.logApiError
+import app.api.throwable
 import app.logging.LogLevel
 import app.logging.Logger
 import app.notifications.NotificationChannel
@@ -39,7 +40,7 @@ internal class DefaultUpdateUserNotificationsAction(
         return userAuthRepository.observeUserId().awaitFirst()
     }
 
-    override suspend fun invoke(update: NotificationSettingsUpdate): SettingsUpdater.Result {
+    override suspend fun load(update: NotificationSettingsUpdate): SettingsUpdater.Result {
         // Fetched once, so every channel request uses the same user id.
         val userId = getUserId()
         // Success is decided by this flag, not by whether errorMessage is still empty.
@@ -53,7 +54,7 @@ internal class DefaultUpdateUserNotificationsAction(
             val result = iokiService.updateUserNotificationSettings(request, userId = userId)
             result.foldResult(
                 onSuccess = {},
-                onMagicApiError = { error ->
+                onApiError = { error ->
                     logApiError(this@DefaultUpdateUserNotificationsAction, error) {
                         "API error. Failed to update \"${it.value}\" user notification settings"
                     }

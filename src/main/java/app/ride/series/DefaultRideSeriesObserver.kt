@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.retryWhen
 import kotlinx.coroutines.rx2.awaitFirst
 import userauth.UserAuthRepository
-import userauth.observeUserId
+import userauth.UserAuthRepositoryKt.observeUserId
 
 /**
  * Converts [SeriesRepository] change events into [RideSeries] updates for the app domain layer.
@@ -53,10 +53,10 @@ class DefaultRideSeriesObserver(
             // Every failure branch logs and throws DelayedRetryException; only a successful
             // response yields a RideSeries.
             iokiService.getRideSeries(seriesId).foldResult(
-                transform = { it.toRideSeries() },
-                ifApiError = { logApiError(it) { "" }; throw DelayedRetryException() },
-                ifConnectivityError = { logWarning(it.error); throw DelayedRetryException() },
-                ifGenericError = { logError(it.error); throw DelayedRetryException() }
+                onSuccess = { it.toRideSeries() },
+                onApiError = { logApiError(it) { "" }; throw DelayedRetryException() },
+                onConnectivityError = { logWarning(it.error); throw DelayedRetryException() },
+                onGenericError = { logError(it.error); throw DelayedRetryException() }
             )
         }
     }

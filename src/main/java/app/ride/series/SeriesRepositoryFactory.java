@@ -40,7 +40,7 @@ public final class SeriesRepositoryFactory implements Factory<SeriesRepository> 
     }
 
     /**
-     * Runs the module method on the given instances and passes the result through Preconditions.checkNotNullFromProvides
+     * Runs the module method on the given instances and passes the result through Preconditions.e
      * before returning it.
      */
     public static SeriesRepository provideInstance(RepositoryModule module, FirebaseDataSource authenticator, FirebaseDatabase firebaseDatabase, PassengerApiService passengerApiService) {

@@ -11,21 +11,21 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.util.optional.OptionalKt;
 import app.ride2.RideData;
-import ride.RideState;
+import app.ride2.RideState2;
 import ride2.StopInfo;
 
 /**
  * Optional origin row that adds walking time from the pickup. It is empty while the pickup is
  * invalid.
  */
-final class DropoffOptionMapper extends Lambda<Optional<StopInfo>> implements Function1<FormattedValue<RideState.Ready>, Optional<StopInfo>> {
+final class DropoffOptionMapper extends Lambda<Optional<StopInfo>> implements Function1<FormattedValue<RideState2.Ready>, Optional<StopInfo>> {
 
     DropoffOptionMapper() {
         super(1);
     }
 
     @Override
-    public final Optional<StopInfo> invoke(final FormattedValue<RideState.Ready> formatted) {
+    public final Optional<StopInfo> invoke(final FormattedValue<RideState2.Ready> formatted) {
         Intrinsics.checkNotNullParameter(formatted, "state");
 
         final RideData rideData = formatted.getValue().getRideData();

@@ -16,11 +16,11 @@ public final class EventStreams {
 	public static final Observable<Unit> mapToUnit(@NotNull Observable<RideScene> $this$mapToUnit) {
 		Intrinsics.checkNotNullParameter($this$mapToUnit, "<this>");
 		// The result is typed to CompleteScene, so only those scenes reach EventConsumer.
-		Observable<RideScene.CompleteScene> observableOfType = $this$mapToUnit.a0(RideScene.CompleteScene.class);
+		Observable<RideScene.CompleteScene> observableOfType = $this$mapToUnit.ofType(RideScene.CompleteScene.class);
 		Intrinsics.checkExpressionValueIsNotNull(observableOfType, "ofType(R::class.java)");
 		final Function1<RideScene.CompleteScene, Unit> functionConsume = EventConsumer.INSTANCE;
 		// Each CompleteScene becomes Unit, so downstream sees only that a completion happened.
-		Observable<Unit> observableMap = observableOfType.U(o -> invokeFunction(functionConsume, o));
+		Observable<Unit> observableMap = observableOfType.map(o -> invokeFunction(functionConsume, o));
 		Intrinsics.checkNotNullExpressionValue(observableMap, "map(...)");
 		return observableMap;
 	}

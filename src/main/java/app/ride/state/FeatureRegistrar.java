@@ -18,7 +18,7 @@ final class FeatureRegistrar extends Lambda implements Function1 {
      * reducer.
      */
     public final void invoke(de.halfbit.knot.PrimeBuilder<RideState2, EditPassengersAction, RideChange> $this$registerPrime) {
-        $this$registerPrime.b(TicketReducerRegistration.INSTANCE);
+        $this$registerPrime.changes(TicketReducerRegistration.INSTANCE);
     }
 
     /**

@@ -27,7 +27,7 @@ public final class FooterStateMapper {
 
     public static final Observable<RideFooterState> footerState(final Observable<RideState2> observable) {
         Intrinsics.checkNotNullParameter(observable, "<this>");
-        Observable<RideFooterState> u = observable.U(new MaybeOptionalsKt.FunctionWrapper(new Function1<RideState2, RideFooterState>() {
+        Observable<RideFooterState> u = observable.map(new MaybeOptionalsKt.FunctionWrapper(new Function1<RideState2, RideFooterState>() {
             @Override
             public final RideFooterState invoke(RideState2 rideState2) {
                 Intrinsics.checkNotNullParameter(rideState2, "it");
@@ -57,7 +57,7 @@ public final class FooterStateMapper {
                 }
                 return footerState;
             }
-        })).u();
+        })).distinctUntilChanged();
         Intrinsics.checkNotNullExpressionValue(u, "distinctUntilChanged(...)");
         return u;
     }

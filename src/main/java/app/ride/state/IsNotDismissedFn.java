@@ -14,6 +14,6 @@ final class IsNotDismissedFn extends Lambda implements Function1<RideState2.Read
     @Override
     public final Boolean invoke(RideState2.Ready it) {
         // Passes only while the ticket dialog is not currently displayed.
-        return !it.isTicketDialogDisplayed();
+        return !it.getTicketDialogDisplayed();
     }
 }

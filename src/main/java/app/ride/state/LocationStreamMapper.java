@@ -9,8 +9,8 @@ import app.util.optional.OptionalKt;
 import reactive.MapAddressFunction;
 import app.resources3.ResourceIds;
 import app.ride2.RideScene;
-import ride.RideState;
-import ride.RideStatus;
+import app.ride2.RideState2;
+import app.ride2.RideState;
 import app.ride2.VehicleData;
 import text2.TextRef;
 
@@ -60,7 +60,7 @@ public final class LocationStreamMapper {
         return ref;
     }
 
-    public static final io.reactivex.Observable<Optional<TextRef>> optionalAddressStream(final io.reactivex.Observable<RideState> rideState) {
+    public static final io.reactivex.Observable<Optional<TextRef>> optionalAddressStream(final io.reactivex.Observable<RideState2> rideState) {
         Intrinsics.checkNotNullParameter(rideState, "<this>");
 
         final class AddressMapper extends Lambda implements Function1 {
@@ -71,12 +71,12 @@ public final class LocationStreamMapper {
             @Override
             public final Object invoke(Object it) {
                 Intrinsics.checkNotNullParameter(it, "it");
-                final RideState state = (RideState) it;
-                final boolean isReady = state instanceof RideState.Ready;
+                final RideState2 state = (RideState2) it;
+                final boolean isReady = state instanceof RideState2.Ready;
                 TextRef ref = null;
-                RideState.Ready ready;
+                RideState2.Ready ready;
                 if (isReady) {
-                    ready = (RideState.Ready) state;
+                    ready = (RideState2.Ready) state;
                 } else {
                     ready = null;
                 }
@@ -85,13 +85,13 @@ public final class LocationStreamMapper {
                     optional = Optional.empty();
                     Intrinsics.checkNotNullExpressionValue(optional, "empty(...)");
                 } else {
-                    final RideStatus status = ready.getStatus();
+                    final RideState status = ready.getRideStatus();
                     // A vehicle label is produced only for Planned, any Completed and any Running
                     // status. Every other status gives an empty Optional, as does a ready ride
                     // with no vehicle.
-                    if (Intrinsics.areEqual(status, RideStatus.Booked.Planned.INSTANCE)
-                            || status instanceof RideStatus.Booked.Completed
-                            || status instanceof RideStatus.Booked.Running) {
+                    if (Intrinsics.areEqual(status, RideState.Active.Future.INSTANCE)
+                            || status instanceof RideState.Active.Rating
+                            || status instanceof RideState.Active.Arrival) {
                         final VehicleData vehicle = ready.getRideData().getVehicle();
                         if (vehicle != null) {
                             ref = LocationStreamMapper.toLocation(vehicle);

@@ -8,21 +8,21 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.util.optional.OptionalKt;
 import app.ride2.RideData;
-import ride.RideState;
+import app.ride2.RideState2;
 import ride2.StopInfo;
 
 /**
  * An invalid dropoff falls back to the destination row. Otherwise the dropoff station row is used,
  * which throws when the dropoff is null.
  */
-final class PickupInfoMapper extends Lambda<Optional<StopInfo>> implements Function1<FormattedValue<RideState.Ready>, Optional<StopInfo>> {
+final class PickupInfoMapper extends Lambda<Optional<StopInfo>> implements Function1<FormattedValue<RideState2.Ready>, Optional<StopInfo>> {
 
     PickupInfoMapper() {
         super(1);
     }
 
     @Override
-    public final Optional<StopInfo> invoke(final FormattedValue<RideState.Ready> formatted) {
+    public final Optional<StopInfo> invoke(final FormattedValue<RideState2.Ready> formatted) {
         Intrinsics.checkNotNullParameter(formatted, "state");
 
         final RideData rideData = formatted.getValue().getRideData();

@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.util.optional.OptionalKt;
 import reactive.MapStatusFunction;
-import ride.RideState;
-import ride.RideStatus;
+import app.ride2.RideState2;
+import app.ride2.RideState;
 import app.injection2.RideProgress;
 
 /**
@@ -16,7 +16,7 @@ import app.injection2.RideProgress;
  */
 public final class PickupStatusMapper {
 
-    public static final io.reactivex.Observable<Optional<RideProgress>> pickupStatusStream(final io.reactivex.Observable<RideState> rideState) {
+    public static final io.reactivex.Observable<Optional<RideProgress>> pickupStatusStream(final io.reactivex.Observable<RideState2> rideState) {
         Intrinsics.checkNotNullParameter(rideState, "<this>");
 
         final class StatusMapper extends Lambda implements Function1 {
@@ -27,12 +27,12 @@ public final class PickupStatusMapper {
             @Override
             public final Object invoke(Object it) {
                 Intrinsics.checkNotNullParameter(it, "it");
-                final RideState state = (RideState) it;
-                final boolean isReady = state instanceof RideState.Ready;
+                final RideState2 state = (RideState2) it;
+                final boolean isReady = state instanceof RideState2.Ready;
                 RideProgress progress = null;
-                RideState.Ready ready;
+                RideState2.Ready ready;
                 if (isReady) {
-                    ready = (RideState.Ready) state;
+                    ready = (RideState2.Ready) state;
                 } else {
                     ready = null;
                 }
@@ -41,18 +41,18 @@ public final class PickupStatusMapper {
                     optional = Optional.empty();
                     Intrinsics.checkNotNullExpressionValue(optional, "empty(...)");
                 } else {
-                    final RideStatus status = ready.getStatus();
+                    final RideState status = ready.getRideStatus();
                     // Running statuses are singletons compared by equality. DroppedOff is matched
                     // by type, so any DroppedOff instance counts.
-                    if (Intrinsics.areEqual(status, RideStatus.Booked.Running.MovingToPickup.INSTANCE)) {
+                    if (Intrinsics.areEqual(status, RideState.Active.Arrival.MovingToPickup.INSTANCE)) {
                         progress = RideProgress.MovingToPickup;
-                    } else if (Intrinsics.areEqual(status, RideStatus.Booked.Running.ArrivedAtPickup.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(status, RideState.Active.Arrival.ArrivedAtPickup.INSTANCE)) {
                         progress = RideProgress.ArrivedAtPickup;
-                    } else if (Intrinsics.areEqual(status, RideStatus.Booked.Running.MovingToDropoff.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(status, RideState.Active.Arrival.MovingToDropoff.INSTANCE)) {
                         progress = RideProgress.MovingToDropoff;
-                    } else if (Intrinsics.areEqual(status, RideStatus.Booked.Running.ArrivedAtDropoff.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(status, RideState.Active.Arrival.ArrivedAtDropoff.INSTANCE)) {
                         progress = RideProgress.ArrivedAtDropoff;
-                    } else if (status instanceof RideStatus.Booked.Completed.DroppedOff) {
+                    } else if (status instanceof RideState.Active.Rating) {
                         progress = RideProgress.DroppedOff;
                     }
                     // Statuses not listed, such as Planned, Approaching or other Completed kinds,

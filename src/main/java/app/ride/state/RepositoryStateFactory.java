@@ -2,7 +2,7 @@ package app.ride.state;
 
 import dagger.internal.Factory;
 import app.payment2.PaymentSetupSource;
-import ride.RideState;
+import app.ride2.RideState2;
 
 /**
  * Each get() reads both providers again and builds a new ShowTippingDelegate.
@@ -16,20 +16,20 @@ public final class RepositoryStateFactory implements Factory<ShowTippingDelegate
     }
 
     public static RepositoryStateFactory create(final javax.inject.Provider<PaymentSetupSource> repositoryProvider,
-                                                final javax.inject.Provider<de.halfbit.knot.CompositeKnot<RideState>> stateSourceProvider) {
+                                                final javax.inject.Provider<de.halfbit.knot.CompositeKnot<RideState2>> stateSourceProvider) {
         return new RepositoryStateFactory(repositoryProvider, stateSourceProvider);
     }
 
-    public static ShowTippingDelegate newInstance(final PaymentSetupSource repository, final de.halfbit.knot.CompositeKnot<RideState> stateSource) {
+    public static ShowTippingDelegate newInstance(final PaymentSetupSource repository, final de.halfbit.knot.CompositeKnot<RideState2> stateSource) {
         return new ShowTippingDelegate(repository, stateSource);
     }
 
     public RepositoryStateFactory(final javax.inject.Provider<PaymentSetupSource> repositoryProvider,
-                                  final javax.inject.Provider<de.halfbit.knot.CompositeKnot<RideState>> stateSourceProvider) {
+                                  final javax.inject.Provider<de.halfbit.knot.CompositeKnot<RideState2>> stateSourceProvider) {
         this.repositoryProvider = repositoryProvider;
         this.stateSourceProvider = stateSourceProvider;
     }
 
     private final javax.inject.Provider<PaymentSetupSource> repositoryProvider;
-    private final javax.inject.Provider<de.halfbit.knot.CompositeKnot<RideState>> stateSourceProvider;
+    private final javax.inject.Provider<de.halfbit.knot.CompositeKnot<RideState2>> stateSourceProvider;
 }

@@ -73,7 +73,7 @@ public final class RideActionMiddleware implements StateSource<RideState2> {
             }
         }
 
-        // Entry point handed to knot.registerPrime. Its only job is registering RegisterChanges.
+        // Entry point handed to knot.k. Its only job is registering RegisterChanges.
         final class RegisterPrime extends Lambda implements Function1 {
             RegisterPrime() {
                 super(1);

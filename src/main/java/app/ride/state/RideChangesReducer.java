@@ -32,7 +32,7 @@ final class RideChangesReducer extends Lambda<de.halfbit.knot.Effect<RideState2,
             // A Historical initial state navigates back immediately; other modes keep the state
             // with no effect.
             if (((RideState2.Initial) rideState2).getRideMode() == RideStatus.Historical) {
-                coreChangeReducer = this.storeChanges.plus(rideState2, new RideEffect(RideScene.NavigateBack.instance));
+                coreChangeReducer = this.storeChanges.plus(rideState2, new RideEffect(RideScene.NavigateBack.INSTANCE));
             } else {
                 coreChangeReducer = this.storeChanges.getOnly(rideState2);
             }
@@ -44,9 +44,9 @@ final class RideChangesReducer extends Lambda<de.halfbit.knot.Effect<RideState2,
             if (RideStatusChecks.isActiveWithWait(ready)) {
                 rideEffect = new RideEffect(new RideScene.NavigateToRating(new RatingArgs(ready.getRideData().getRideId(), ready.getRideData().getRideVersion())));
             } else if (RideEventStreamsKt.isPickupPending(ready)) {
-                rideEffect = new RideEffect(RideScene.CompleteScene.instance);
+                rideEffect = new RideEffect(RideScene.CompleteScene.INSTANCE);
             } else if (RideEventStreamsKt.isHistoricalRelevant(ready)) {
-                rideEffect = new RideEffect(RideScene.NavigateBack.instance);
+                rideEffect = new RideEffect(RideScene.NavigateBack.INSTANCE);
             } else if (RideEventStreamsKt.isInProgress(ready)) {
                 rideEffect = new RideEffect(IdleRideStatus.instance);
             }

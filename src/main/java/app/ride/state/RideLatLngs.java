@@ -20,7 +20,7 @@ public final class RideLatLngs {
                 Intrinsics.checkNotNullParameter(rideState2, "it");
                 return rideState2.getPositionData().getLatLng();
             }
-        }).u();
+        }).distinctUntilChanged();
         Intrinsics.checkNotNullExpressionValue(u, "distinctUntilChanged(...)");
         return u;
     }

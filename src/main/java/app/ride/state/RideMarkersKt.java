@@ -50,7 +50,7 @@ public final class RideMarkersKt {
                 return OptionalKt.toOptional(RideMarkersKt.createMarker(rideData.getOrigin(), new OriginAddressFunction(it.getAddressFormatter()), ResourceIds.client_common_origin, ColorIds.colorExtraI, MarkerKind.ORIGIN));
             }
         };
-        Observable<Optional<Pair<LatLng, MarkerInfo>>> markers = observable.U(new MaybeOptionalsKt.FunctionAdapter(function1)).u();
+        Observable<Optional<Pair<LatLng, MarkerInfo>>> markers = observable.map(new MaybeOptionalsKt.FunctionAdapter(function1)).distinctUntilChanged();
         Intrinsics.checkNotNullExpressionValue(markers, "distinctUntilChanged(...)");
         return markers;
     }
@@ -84,7 +84,7 @@ public final class RideMarkersKt {
                 return RideMarkersKt.createMarker(location, new PickupAddressFunction(it.getAddressFormatter()), ResourceIds.client_common_pickup, ColorIds.colorExtraI, MarkerKind.PICKUP);
             }
         };
-        Observable<Pair<LatLng, MarkerInfo>> markers = MaybeOptionalsKt.mapNotNull(observable, function1).u();
+        Observable<Pair<LatLng, MarkerInfo>> markers = MaybeOptionalsKt.mapNotNull(observable, function1).distinctUntilChanged();
         Intrinsics.checkNotNullExpressionValue(markers, "distinctUntilChanged(...)");
         return markers;
     }
@@ -112,7 +112,7 @@ public final class RideMarkersKt {
                 return OptionalKt.toOptional(RideMarkersKt.createMarker(rideData.getDestination(), new DestinationAddressFunction(it.getAddressFormatter()), ResourceIds.client_common_destination, ColorIds.colorExtraH, MarkerKind.DESTINATION));
             }
         };
-        Observable<Optional<Pair<LatLng, MarkerInfo>>> markers = observable.U(new MaybeOptionalsKt.FunctionAdapter(function1)).u();
+        Observable<Optional<Pair<LatLng, MarkerInfo>>> markers = observable.map(new MaybeOptionalsKt.FunctionAdapter(function1)).distinctUntilChanged();
         Intrinsics.checkNotNullExpressionValue(markers, "distinctUntilChanged(...)");
         return markers;
     }
@@ -146,7 +146,7 @@ public final class RideMarkersKt {
                 return RideMarkersKt.createMarker(location, new DropoffAddressFunction(it.getAddressFormatter()), ResourceIds.client_common_dropoff, ColorIds.colorExtraH, MarkerKind.DROPOFF);
             }
         };
-        Observable<Pair<LatLng, MarkerInfo>> markers = MaybeOptionalsKt.mapNotNull(observable, function1).u();
+        Observable<Pair<LatLng, MarkerInfo>> markers = MaybeOptionalsKt.mapNotNull(observable, function1).distinctUntilChanged();
         Intrinsics.checkNotNullExpressionValue(markers, "distinctUntilChanged(...)");
         return markers;
     }

@@ -28,11 +28,11 @@ class RideResponseDelegate(
     private val timeProvider: TimeProvider,
 ) : StateSource<RideState2> {
     override fun subscribe2(knot: CompositeKnot<RideState2>) {
-        knot.k<RideResponseChange, RideChange> {
-            b {
+        knot.registerPrime<RideResponseChange, RideChange> {
+            changes {
                 // Initial becomes Ready and keeps its rideMode and positionData; Ready keeps every
                 // field except rideStatus and rideData.
-                c(RideResponseChange::class) { change ->
+                reduce(RideResponseChange::class) { change ->
                     val newState = when (this) {
                         is RideState2.Initial -> RideState2.Ready(
                             rideStatus = change.rideStatus,
@@ -46,11 +46,11 @@ class RideResponseDelegate(
                             rideData = change.rideData,
                         )
                     }
-                    a(newState)
+                    newState.only
                 }
             }
-            c {
-                b {
+            events {
+                source {
                     val rideResponseObservable = rideObserver.observeRide(rideId)
 
                     // A missing bootstrap becomes an empty Optional, which later gives a null
@@ -59,14 +59,14 @@ class RideResponseDelegate(
                         val provider = bootstrapRepository.bootstrapOrNull()
                         provider.toOptional()
                     }
-                        .G()
+                        .toObservable()
                     val productsObservable = rxSingle(Dispatchers.Unconfined) {
                         // A failed products fetch becomes an empty list, not an error.
                         when (val result = getAllProductsAction()) {
                             is Result.Failure -> emptyList()
                             is Result.Success -> result.data
                         }
-                    }.G()
+                    }.toObservable()
 
                     // Pairs each ride update with the bootstrap's provider and the ride's product.
                     val combineRide = { ride: ApiRideResponse,

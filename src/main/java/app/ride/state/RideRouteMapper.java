@@ -35,7 +35,7 @@ public final class RideRouteMapper {
      */
     public static final Observable<MapUpdate> mapUpdates(Observable<RideState2> observable) {
         Intrinsics.checkNotNullParameter(observable, "<this>");
-        Observable readyStates = observable.a0(RideState2.Ready.class);
+        Observable readyStates = observable.ofType(RideState2.Ready.class);
         Intrinsics.checkExpressionValueIsNotNull(readyStates, "ofType(R::class.java)");
         Function2 sameBookingComparator = SameBookingComparator.instance;
         Observable distinctStates = readyStates.distinctUntilChanged((o, o1) -> invokeBiPredicate(sameBookingComparator, o, o1));
@@ -122,7 +122,7 @@ public final class RideRouteMapper {
     }
 
     /**
-     * Adapters that unwrap the Boolean or cast the result of a Kotlin function for the Observable
+     * Adapters that unwrap the Boolean or cast the result of a Kotlin function for the o_2
      * operators above.
      */
     private static final boolean invokePredicate(Function1 function1, Object obj) {

@@ -20,7 +20,7 @@ public final class RideStateFilters {
      */
     public static final Observable<TextRef> buttonText(Observable<RideState2> observable) {
         Intrinsics.checkNotNullParameter(observable, "<this>");
-        Observable<TextRef> u = observable.U(new MaybeOptionalsKt.FunctionAdapter(new Function1<RideState2, TextRef>() {
+        Observable<TextRef> u = observable.map(new MaybeOptionalsKt.FunctionAdapter(new Function1<RideState2, TextRef>() {
             @Override
             public final TextRef invoke(RideState2 rideState2) {
                 TextRef textRef;
@@ -28,11 +28,11 @@ public final class RideStateFilters {
                 if (rideState2 instanceof RideState2.Ready) {
                     textRef = TextRef.EMPTY;
                 } else {
-                    textRef = TextRef.CREATOR.fromResId(Integer.valueOf(ResourceIds.cascada_shelf_call_support));
+                    textRef = TextRef.CREATOR.ofResource(Integer.valueOf(ResourceIds.cascada_shelf_call_support));
                 }
                 return textRef;
             }
-        })).u();
+        })).distinctUntilChanged();
         Intrinsics.checkNotNullExpressionValue(u, "distinctUntilChanged(...)");
         return u;
     }
@@ -43,7 +43,7 @@ public final class RideStateFilters {
      */
     public static final Observable<Boolean> busyState(Observable<RideState2> observable) {
         Intrinsics.checkNotNullParameter(observable, "<this>");
-        Observable<Boolean> u = observable.U(new MaybeOptionalsKt.FunctionAdapter(new Function1<RideState2, Boolean>() {
+        Observable<Boolean> u = observable.map(new MaybeOptionalsKt.FunctionAdapter(new Function1<RideState2, Boolean>() {
             @Override
             public final Boolean invoke(RideState2 rideState2) {
                 boolean z;
@@ -55,7 +55,7 @@ public final class RideStateFilters {
                 }
                 return Boolean.valueOf(z);
             }
-        })).u();
+        })).distinctUntilChanged();
         Intrinsics.checkNotNullExpressionValue(u, "distinctUntilChanged(...)");
         return u;
     }

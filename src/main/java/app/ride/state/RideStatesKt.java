@@ -15,9 +15,9 @@ public final class RideStatesKt {
     public static final Observable<TextRef> rideLocationEvents(Observable<FormattedValue<RideScene>> observable) {
         Intrinsics.checkNotNullParameter(observable, "<this>");
         Function1 sceneSelector = RideSceneSelector.INSTANCE;
-        Observable scenes = observable.U(obj -> rideLocationEvents$lambda$0(sceneSelector, obj));
+        Observable scenes = observable.map(obj -> rideLocationEvents$lambda$0(sceneSelector, obj));
         Intrinsics.checkNotNullExpressionValue(scenes, "map(...)");
-        Observable actions = scenes.a0(SelvaTecAccountAction.class);
+        Observable actions = scenes.ofType(SelvaTecAccountAction.class);
         Intrinsics.checkExpressionValueIsNotNull(actions, "ofType(R::class.java)");
         // Every item reaching this selector must be a SelvaTecAccountAction. Any other scene type
         // fails with ClassCastException.

@@ -47,11 +47,11 @@ public final class RideStatusMapper {
         } else if (isApproaching($this$resolveStatus)) {
             // Approaching and OnBoard are the only states with a computed ETA text rather than a
             // fixed resource.
-            return TextRef.CREATOR.ofText(pickupText($this$resolveStatus));
+            return TextRef.CREATOR.ofString(pickupText($this$resolveStatus));
         } else if (isAtPickup($this$resolveStatus)) {
             return TextRef.CREATOR.ofResource(Integer.valueOf(ResourceIds.statusAtPickup));
         } else if (isOnBoard($this$resolveStatus)) {
-            return TextRef.CREATOR.ofText(dropoffText($this$resolveStatus));
+            return TextRef.CREATOR.ofString(dropoffText($this$resolveStatus));
         } else if (isAtDropoff($this$resolveStatus)) {
             return TextRef.CREATOR.ofResource(Integer.valueOf(ResourceIds.statusAtDropoff));
         } else if (isEndedWithFlag($this$resolveStatus)) {
@@ -189,7 +189,7 @@ public final class RideStatusMapper {
         // The shared ItemMapper turns each emitted FormattedValue into status text.
         final Function1<FormattedValue<RideState2>, TextRef> functionItemMapper = ItemMapper.INSTANCE;
 
-        Observable<TextRef> observable2Map = $this$mapStatuses.U(o -> invokeFunction(functionItemMapper, o));
+        Observable<TextRef> observable2Map = $this$mapStatuses.map(o -> invokeFunction(functionItemMapper, o));
         Intrinsics.checkNotNullExpressionValue(observable2Map, "map(...)");
         return observable2Map;
     }

@@ -20,7 +20,7 @@ public final class RideVehiclePositions {
                 Intrinsics.checkNotNullParameter(rideState2, "it");
                 return rideState2.getPositionData().getVehiclePosition();
             }
-        }).u();
+        }).distinctUntilChanged();
         Intrinsics.checkNotNullExpressionValue(u, "distinctUntilChanged(...)");
         return u;
     }

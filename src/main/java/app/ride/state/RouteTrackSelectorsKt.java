@@ -40,7 +40,7 @@ public final class RouteTrackSelectorsKt {
                 return OptionalKt.toOptional(dropoff != null ? dropoff.r() : null);
             }
         };
-        Observable<Optional<ApiTrack>> tracks = observable.U(new MaybeOptionalsKt.MapperAdapter(function1)).u();
+        Observable<Optional<ApiTrack>> tracks = observable.map(new MaybeOptionalsKt.MapperAdapter(function1)).distinctUntilChanged();
         Intrinsics.checkNotNullExpressionValue(tracks, "distinctUntilChanged(...)");
         return tracks;
     }
@@ -52,7 +52,7 @@ public final class RouteTrackSelectorsKt {
      */
     public static final Observable<Pair<LatLng, LatLng>> routeEndpoints(Observable<RideState2> observable) {
         Intrinsics.checkNotNullParameter(observable, "<this>");
-        Observable readyStates = observable.a0(RideState2.Ready.class);
+        Observable readyStates = observable.ofType(RideState2.Ready.class);
         Intrinsics.checkExpressionValueIsNotNull(readyStates, "ofType(R::class.java)");
         Function1 predicate = RouteAbsentPredicate.INSTANCE;
         Observable withoutRoute = readyStates.filter(obj -> filterByPredicate(predicate, obj));
@@ -77,7 +77,7 @@ public final class RouteTrackSelectorsKt {
                 return TuplesKt.to(LocationMapUtilsKt.toLatLng(startLocation), LocationMapUtilsKt.toLatLng(endLocation));
             }
         };
-        Observable<Pair<LatLng, LatLng>> endpoints = withoutRoute.U(new MaybeOptionalsKt.MapperAdapter(function1)).u();
+        Observable<Pair<LatLng, LatLng>> endpoints = withoutRoute.map(new MaybeOptionalsKt.MapperAdapter(function1)).distinctUntilChanged();
         Intrinsics.checkNotNullExpressionValue(endpoints, "distinctUntilChanged(...)");
         return endpoints;
     }
@@ -100,7 +100,7 @@ public final class RouteTrackSelectorsKt {
                 return OptionalKt.toOptional(pickup != null ? pickup.r() : null);
             }
         };
-        Observable<Optional<ApiTrack>> tracks = observable.U(new MaybeOptionalsKt.MapperAdapter(function1)).u();
+        Observable<Optional<ApiTrack>> tracks = observable.map(new MaybeOptionalsKt.MapperAdapter(function1)).distinctUntilChanged();
         Intrinsics.checkNotNullExpressionValue(tracks, "distinctUntilChanged(...)");
         return tracks;
     }
@@ -122,7 +122,7 @@ public final class RouteTrackSelectorsKt {
                 return OptionalKt.toOptional(route != null ? route.a() : null);
             }
         };
-        Observable<Optional<ApiTrack>> tracks = observable.U(new MaybeOptionalsKt.MapperAdapter(function1)).u();
+        Observable<Optional<ApiTrack>> tracks = observable.map(new MaybeOptionalsKt.MapperAdapter(function1)).distinctUntilChanged();
         Intrinsics.checkNotNullExpressionValue(tracks, "distinctUntilChanged(...)");
         return tracks;
     }

@@ -19,12 +19,12 @@ internal class ShowTippingDelegate(
 ) : RideStateSource, StateSource<RideState2> {
 
     private val visibilityCompletable = knot.state
-        .G(IsTipAvailable)
-        .H()
-        .s()
+        .filter(IsTipAvailable)
+        .firstOrError()
+        .ignoreElement()
 
     private val paymentCompletable = rxSingle(Dispatchers.Unconfined) { action.loadPaymentSetup(PaymentMethodCategory.TIP) }
-        .p { response ->
+        .flatMapCompletable { response ->
             when (checkPaymentNotEmpty(response)) {
                 true -> Completable.complete()
                 false -> Completable.never()
@@ -36,7 +36,7 @@ internal class ShowTippingDelegate(
     private val tippingCompletable = Completable.concatArray(visibilityCompletable, paymentCompletable)
 
     override fun subscribe2(knot: de.halfbit.knot.CompositeKnot<RideState2>) {
-        knot.k(RegisterPrimeTipping)
+        knot.registerPrime(RegisterPrimeTipping)
     }
 
     override val updates: Completable
@@ -67,7 +67,7 @@ internal class ShowTippingDelegate(
 
     private object RegisterPrimeTipping : (de.halfbit.knot.PrimeBuilder<RideState2, EmptyPlaceholder, RideChange>) -> Unit {
         override fun invoke(registerPrime: de.halfbit.knot.PrimeBuilder<RideState2, EmptyPlaceholder, RideChange>) {
-            registerPrime.b(RegisterTipChanges)
+            registerPrime.changes(RegisterTipChanges)
         }
     }
 
@@ -75,12 +75,12 @@ internal class ShowTippingDelegate(
         override fun invoke(changes: de.halfbit.knot.PrimeBuilder.ChangesBuilder<RideState2, EmptyPlaceholder, RideChange>) {
             // Any EmptyPlaceholder change sets isTippedOrCancelled on a Ready state, so
             // IsTipAvailable stays false afterwards. Initial is kept unchanged.
-            changes.c(EmptyPlaceholder::class) {
+            changes.reduce(EmptyPlaceholder::class) {
                 when (this) {
-                    is RideState2.Ready -> changes.a(
-                        this.copy(isTippedOrCancelled = true),
-                    )
-                    is RideState2.Initial -> changes.a(this)
+                    is RideState2.Ready -> changes.run { (
+                        this@reduce.copy(isTippedOrCancelled = true)
+                    ).only }
+                    is RideState2.Initial -> changes.run { this@reduce.only }
                 }
             }
         }

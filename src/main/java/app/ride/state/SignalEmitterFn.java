@@ -21,7 +21,7 @@ final class SignalEmitterFn extends Lambda implements
         // Only the account id is carried over. Other RideSignal data is dropped.
         SelvaTecAccountAction action = new SelvaTecAccountAction
                 (it.getAccountId());
-        signaler.e(action);
+        signaler.onNext(action);
     }
 
     /**

@@ -61,7 +61,7 @@ public final class SignalerMiddleware implements StateSource<RideState2> {
             }
         }
 
-        // Entry point handed to knot.registerPrime. Its only job is registering the RideEffect handler through
+        // Entry point handed to knot.k. Its only job is registering the RideEffect handler through
         // RegisterActions.
         final class RegisterPrime extends Lambda implements Function1 {
             RegisterPrime() {

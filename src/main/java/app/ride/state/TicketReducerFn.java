@@ -30,7 +30,7 @@ final class TicketReducerFn extends Lambda implements Function2<RideState2, Edit
                     ready.getRideData().getRideId()
             );
             // The state is returned unchanged. The navigation travels out as a RideEffect.
-            result = this.$changes.b(ready, new RideEffect(scene));
+            result = this.$changes.plus(ready, new RideEffect(scene));
         } else {
             // Any non-Ready state passes through unchanged, with null in place of an effect.
             result = new de.halfbit.knot.Effect.WithAction<>($this$reduce, null);

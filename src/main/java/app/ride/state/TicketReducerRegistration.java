@@ -21,7 +21,7 @@ final class TicketReducerRegistration extends Lambda implements Function1 {
         Function2 reducer = new TicketReducerFn($this$changes);
         // Keyed by the EditPassengers class only. No other EditPassengersAction type gets a
         // reducer here.
-        $this$changes.c(Reflection.getOrCreateKotlinClass(EditPassengersAction.EditPassengers.class),
+        $this$changes.reduce(Reflection.getOrCreateKotlinClass(EditPassengersAction.EditPassengers.class),
                 (Function2) reducer);
     }
 

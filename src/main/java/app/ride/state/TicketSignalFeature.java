@@ -36,7 +36,7 @@ public final class TicketSignalFeature implements StateSource<RideState2> {
         // to this instance's signaler.
         Function1 registration = (Function1) (new Function1() {
             public final void invoke(de.halfbit.knot.PrimeBuilder<RideState2, Unit, RideSignal> $this$registerPrime) {
-                $this$registerPrime.a(new SignalActionRegistration(TicketSignalFeature.this));
+                $this$registerPrime.actions(new SignalActionRegistration(TicketSignalFeature.this));
             }
 
             @Override
@@ -45,6 +45,6 @@ public final class TicketSignalFeature implements StateSource<RideState2> {
                 return Unit.INSTANCE;
             }
         });
-        knot.k(registration);
+        knot.registerPrime(registration);
     }
 }

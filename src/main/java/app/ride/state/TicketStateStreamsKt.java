@@ -33,9 +33,9 @@ public final class TicketStateStreamsKt {
                 return visible;
             }
         });
-        io.reactivex.Observable result = $this$distinctDialogVisibility.U((p) -> {
+        io.reactivex.Observable result = $this$distinctDialogVisibility.map((p) -> {
             return (Boolean) mapFn.invoke((RideState2) p);
-        }).u();
+        }).distinctUntilChanged();
         return result;
     }
 

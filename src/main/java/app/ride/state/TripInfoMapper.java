@@ -21,7 +21,7 @@ import reactive.MapStateFunction;
 import app.ui.ext.MaybeOptionalsKt;
 import app.resources3.StringIds;
 import app.ride2.RideData;
-import ride.RideState;
+import app.ride2.RideState2;
 import app.time.TimeFormatter;
 import transit.PublicTransportType;
 import ride2.StopInfo;
@@ -61,7 +61,7 @@ public final class TripInfoMapper {
      * DisplayTime.Missing, in which case the destination's own time is used. It has no duration
      * and no vehicle types, and 12 is passed as given.
      */
-    private static final StopInfo buildTripInfo(final FormattedValue<RideState.Ready> state) {
+    private static final StopInfo buildTripInfo(final FormattedValue<RideState2.Ready> state) {
         final RideData rideData = state.getValue().getRideData();
 
         final StopInfo stopInfo = new StopInfo(
@@ -81,7 +81,7 @@ public final class TripInfoMapper {
      * Dropoff station row. A null dropoff throws IllegalStateException, so callers must only reach
      * this when a dropoff exists. PickupInfoMapper calls it only when the dropoff is not invalid.
      */
-    private static final StopInfo buildStationInfo(final FormattedValue<RideState.Ready> state) {
+    private static final StopInfo buildStationInfo(final FormattedValue<RideState2.Ready> state) {
         final RideData rideData = state.getValue().getRideData();
         final ApiLocation dropoff = rideData.getDropoff();
         if (dropoff == null) {
@@ -113,7 +113,7 @@ public final class TripInfoMapper {
         return stopInfo;
     }
 
-    private static final CharSequence formatLocation(final FormattedValue<RideState.Ready> state, final ApiLocation location) {
+    private static final CharSequence formatLocation(final FormattedValue<RideState2.Ready> state, final ApiLocation location) {
         return state.getAddressFormatter().format(location);
     }
 
@@ -121,7 +121,7 @@ public final class TripInfoMapper {
      * An Exact time is formatted as a single time and a Range as a span, both in the ride's
      * timezone. Any other kind, Missing included, gives an empty string.
      */
-    private static final CharSequence formatTimeValue(final FormattedValue<RideState.Ready> state, final DisplayTime time) {
+    private static final CharSequence formatTimeValue(final FormattedValue<RideState2.Ready> state, final DisplayTime time) {
         return (time instanceof DisplayTime.Exact) ?
                 state.getTimeFormatter()
                         .format(
@@ -140,7 +140,7 @@ public final class TripInfoMapper {
      * A null duration counts as zero seconds. Minutes are truncated: 119 s gives 1 minute and 59 s
      * gives 0 minutes. That count picks the plural form and fills its placeholder.
      */
-    private static final CharSequence formatDuration(final FormattedValue<RideState.Ready> state, final Long it) {
+    private static final CharSequence formatDuration(final FormattedValue<RideState2.Ready> state, final Long it) {
         final long seconds = (it != null)
                 ? it.longValue()
                 : 0L;
@@ -152,7 +152,7 @@ public final class TripInfoMapper {
         return (CharSequence)text;
     }
 
-    public static final io.reactivex.Observable<Optional<StopInfo>> pickupOptionalStream(final io.reactivex.Observable<FormattedValue<RideState>> observable2) {
+    public static final io.reactivex.Observable<Optional<StopInfo>> pickupOptionalStream(final io.reactivex.Observable<FormattedValue<RideState2>> observable2) {
         Intrinsics.checkNotNullParameter(observable2, "<this>");
         return mapStateOptional(observable2, PickupOptionMapper.INSTANCE);
     }
@@ -161,14 +161,14 @@ public final class TripInfoMapper {
      * The mapper yields an Optional row, and the unwrapper turns it back into a nullable StopInfo
      * for flatMapNullableObservable.
      */
-    public static final io.reactivex.Observable<StopInfo> pickupInfoStream(final io.reactivex.Observable<FormattedValue<RideState>> observable2) {
+    public static final io.reactivex.Observable<StopInfo> pickupInfoStream(final io.reactivex.Observable<FormattedValue<RideState2>> observable2) {
         Intrinsics.checkNotNullParameter(observable2, "<this>");
         return MaybeOptionalsKt.flatMapNullableObservable(
                 mapStateOptional(observable2, PickupInfoMapper.INSTANCE),
                 PickupOptionUnwrapper.INSTANCE);
     }
 
-    public static final io.reactivex.Observable<Optional<StopInfo>> dropoffOptionalStream(final io.reactivex.Observable<FormattedValue<RideState>> observable2) {
+    public static final io.reactivex.Observable<Optional<StopInfo>> dropoffOptionalStream(final io.reactivex.Observable<FormattedValue<RideState2>> observable2) {
         Intrinsics.checkNotNullParameter(observable2, "<this>");
         return mapStateOptional(observable2, DropoffOptionMapper.INSTANCE);
     }
@@ -176,14 +176,14 @@ public final class TripInfoMapper {
     /**
      * Same shape as pickupInfoStream, built from the dropoff-side mapper and unwrapper.
      */
-    public static final io.reactivex.Observable<StopInfo> dropoffInfoStream(final io.reactivex.Observable<FormattedValue<RideState>> observable2) {
+    public static final io.reactivex.Observable<StopInfo> dropoffInfoStream(final io.reactivex.Observable<FormattedValue<RideState2>> observable2) {
         Intrinsics.checkNotNullParameter(observable2, "<this>");
         return MaybeOptionalsKt.flatMapNullableObservable(
                 mapStateOptional(observable2, DropoffInfoMapper.INSTANCE),
                 DropoffOptionUnwrapper.INSTANCE);
     }
 
-    private static final <T> io.reactivex.Observable<Optional<T>> mapStateOptional(final io.reactivex.Observable<FormattedValue<RideState>> observable, final Function1<? super FormattedValue<RideState.Ready>, Optional<T>> mapper) {
+    private static final <T> io.reactivex.Observable<Optional<T>> mapStateOptional(final io.reactivex.Observable<FormattedValue<RideState2>> observable, final Function1<? super FormattedValue<RideState2.Ready>, Optional<T>> mapper) {
         // Emits empty while the ride is loading, otherwise applies the mapper to the ready state
         final class StateMapper extends Lambda implements Function1 {
             public StateMapper() {
@@ -194,15 +194,15 @@ public final class TripInfoMapper {
             public final Object invoke(Object it) {
                 Intrinsics.checkNotNullParameter(it, "it");
                 final FormattedValue formatted = (FormattedValue) it;
-                final RideState state = (RideState) formatted.getValue();
+                final RideState2 state = (RideState2) formatted.getValue();
                 Optional optional;
-                if (state instanceof RideState.Loading) {
+                if (state instanceof RideState2.Initial) {
                     optional = Optional.empty();
                     Intrinsics.checkNotNullExpressionValue(optional, "empty(...)");
                 } else {
                     // Only Loading and Ready are handled. Any other RideState subtype throws
                     // NoWhenBranchMatchedException, so a new state must be added here.
-                    if (!(state instanceof RideState.Ready)) {
+                    if (!(state instanceof RideState2.Ready)) {
                         throw new NoWhenBranchMatchedException();
                     }
                     // The same value is rewrapped with the same formatting context so the mapper

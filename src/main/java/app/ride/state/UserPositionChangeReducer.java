@@ -38,6 +38,6 @@ final class UserPositionChangeReducer extends Lambda<de.halfbit.knot.Effect<Ride
             // only the seventh, positionData, is replaced.
             newState = RideState2.Ready.copy$default((RideState2.Ready) reduce, null, null, null, false, false, false, PositionData.copy$default(reduce.getPositionData(), null, change.getUserPosition(), 1, null), 63, null);
         }
-        return storeChanges.a(newState);
+        return storeChanges.getOnly(newState);
     }
 }

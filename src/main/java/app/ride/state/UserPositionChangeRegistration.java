@@ -31,6 +31,6 @@ final class UserPositionChangeRegistration extends Lambda implements Function1 {
         // The reducer holds this same changes receiver and uses it to wrap every new state it
         // returns.
         UserPositionChangeReducer reducer = new UserPositionChangeReducer(changes);
-        changes.c(Reflection.getOrCreateKotlinClass(UserPositionFeature.UserPositionChange.class), (Function2) TypeIntrinsics.beforeCheckcastToFunctionOfArity(reducer, 2));
+        changes.reduce(Reflection.getOrCreateKotlinClass(UserPositionFeature.UserPositionChange.class), (Function2) TypeIntrinsics.beforeCheckcastToFunctionOfArity(reducer, 2));
     }
 }

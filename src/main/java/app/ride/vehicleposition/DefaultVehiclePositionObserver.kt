@@ -4,6 +4,7 @@ import coroutine.utils.fibonacciDelays
 import com.dormeria.lib.api.models.ApiVehiclePosition
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.reactive.asFlow
 import userauth.UserAuthRepository
 import userauth.observeUserId
 
@@ -20,7 +21,7 @@ class DefaultVehiclePositionObserver(
         // flatMapLatest cancels the fetch for the previous user whenever a new id arrives. A null
         // id fails at userId!!, and that failure reaches retryWithBackoff with its Fibonacci
         // delays.
-        return e00.g_2.a(userAuthRepository.observeUserId)
+        return userAuthRepository.observeUserId.asFlow()
             .flatMapLatest { userId ->
                 firebaseVehiclePositionChangeDetector.fetchVehiclePosition(userId!!, rideId)
             }.retryWithBackoff(rideId, fibonacciDelays(10))

@@ -13,7 +13,7 @@ import userauth.UserAuthRepository;
 /**
  * Static create builds a new source on every call and throws if the module returns null.
  */
-public final class VehiclePositionSourceFactory implements Factory<VehiclePositionSource> {
+public final class VehiclePositionSourceFactory {
    public static VehiclePositionSource create(VehiclePositionModule vehiclePositionModule, FirebaseDataSource authenticator, FirebaseDatabase firebaseDatabase, UserAuthRepository userAuthRepository, PassengerApiService apiService) {
       return Preconditions.checkNotNullFromProvides(vehiclePositionModule.provideVehiclePositionSource(authenticator, firebaseDatabase, userAuthRepository, apiService));
    }

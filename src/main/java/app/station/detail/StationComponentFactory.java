@@ -23,12 +23,12 @@ public final class StationComponentFactory {
         }
 
         public Builder setAddressModule(StationModule stationModule) {
-            this.addressModule = (StationModule) Preconditions.b(stationModule);
+            this.addressModule = (StationModule) Preconditions.checkNotNull(stationModule);
             return this;
         }
 
         public Builder setNetworkModule(AppDependencies appDependencies) {
-            this.networkModule = (AppDependencies) Preconditions.b(appDependencies);
+            this.networkModule = (AppDependencies) Preconditions.checkNotNull(appDependencies);
             return this;
         }
 
@@ -44,7 +44,7 @@ public final class StationComponentFactory {
         }
 
         public Builder setStationModule(AddressFormatterHolder addressFormatterHolder) {
-            this.stationModule = (AddressFormatterHolder) Preconditions.b(addressFormatterHolder);
+            this.stationModule = (AddressFormatterHolder) Preconditions.checkNotNull(addressFormatterHolder);
             return this;
         }
     }
@@ -64,7 +64,7 @@ public final class StationComponentFactory {
          * Nothing is cached, so each getViewModel call makes a new view model with its own store.
          */
         private StationViewModel createViewModel() {
-            return new StationViewModel(Preconditions.d(this.addressModule.getFormatter()), StationProvider.provideStation(this.stationModule));
+            return new StationViewModel(Preconditions.checkNotNullFromComponent(this.addressModule.getFormatter()), StationProvider.provideStation(this.stationModule));
         }
 
         @Override

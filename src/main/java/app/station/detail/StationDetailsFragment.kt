@@ -13,10 +13,10 @@ import app.util.optional.getOrNull
 import app.ui.ext.setVisible
 import binding.bindObservable
 import com.bumptech.glide.Glide
-import insets.InsetsResult
-import insets.WindowInsetsHelper
+import ui.insets.InsetsResult
+import ui.insets.WindowInsetsHelper
 import ride.stations.DimenIds
-import transitions.ImageTransitions
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 
 class StationDetailsFragment : BaseBindingFragment<FragmentRideStationDetailsBinding>() {
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentRideStationDetailsBinding = BindingInflater
@@ -84,8 +84,8 @@ class StationDetailsFragment : BaseBindingFragment<FragmentRideStationDetailsBin
             // the view goes away.
             Glide.with(binding.stationAvatar)
                 .load(it)
-                .Y(DimenIds.dimenId)
-                .M0(ImageTransitions.create())
+                .placeholder(DimenIds.dimenId)
+                .transition(DrawableTransitionOptions.withCrossFade())
                 .into(binding.stationAvatar)
         }
     }

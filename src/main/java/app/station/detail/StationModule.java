@@ -11,7 +11,7 @@ public final class StationModule {
     private final Station station;
 
     public StationModule(Station station) {
-        Intrinsics.g(station, "station");
+        Intrinsics.checkNotNullParameter(station, "station");
         this.station = station;
     }
 

@@ -2,10 +2,7 @@ package app.transport.tickets;
 
 import androidx.compose.runtime.ComposerKt;
 import composables.ComposeJavaInterop;
-import androidx.compose.foundation.layout.f_2;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.k_2;
-import androidx.compose.foundation.layout.t_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -14,26 +11,19 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import h0.b3_2;
-import h0.n1_2;
-import h0.r3_2;
 
 import interaction.DefaultInteractionHandler;
 
-import p2.j_2;
 
 import kotlin.text.StringsKt;
 
 import androidx.compose.runtime.ScopeUpdateScope;
-import q0.f3_2;
-import q0.h2_2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import resources.DrawableIds;
 
 import kotlin.Unit;
 
-import t.d_2;
 
 import textref.compose.TextRefKt;
 
@@ -41,7 +31,6 @@ import textref.TextRef;
 
 import theme.AppTheme;
 
-import v.i_2;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -49,11 +38,8 @@ import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import androidx.compose.foundation.layout.RowKt;
-import y.i0_2;
 import androidx.compose.foundation.layout.SpacerKt;
-import y.w_2;
 
-import y1.g_2;
 
 public final class TicketListItemKt {
 
@@ -63,13 +49,13 @@ public final class TicketListItemKt {
      */
     private static final void pastTicketStripe(Composer composer, final int changed) {
         Composer restartComposer = composer.startRestartGroup(322105881);
-        // With changed at zero, drawing is skipped only when restartComposer.getSkipping() is true. Any
+        // With changed at zero, drawing is skipped only when restartComposer.v() is true. Any
         // nonzero changed always draws.
         if (changed != 0 || !restartComposer.getSkipping()) {
             if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                 androidx.compose.runtime.ComposerKt.traceEventStart(322105881, changed, -1, "com.example.lib.publictransport.tickets.ui.PastTicketStripe (PublicTransportTicketListItem.kt:210)");
             }
-            i_2.a(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.a_6, 1.0f), PastTicketStripeCanvas.INSTANCE, restartComposer, 54);
+            androidx.compose.foundation.CanvasKt.Canvas(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f), PastTicketStripeCanvas.INSTANCE, restartComposer, 54);
             if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                 androidx.compose.runtime.ComposerKt.traceEventEnd();
             }
@@ -93,7 +79,7 @@ public final class TicketListItemKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.a(new StripeUpdateBlock());
+            scope.updateScope(new StripeUpdateBlock());
         }
     }
 
@@ -101,7 +87,7 @@ public final class TicketListItemKt {
      * Only nameText, descriptionText and onClick are checked against null. subtitleText,
      * trailingText, badgeText and iconRes may be null. Bit 1 << n of defaults replaces parameter n
      * with its default, from modifier (n = 4, value 16) to iconRes (n = 10, value 1024). For
-     * example, defaults = 48 means the item uses Modifier.a_6 and shows cutouts, whatever was passed.
+     * example, defaults = 48 means the item uses e_2.a_6 and shows cutouts, whatever was passed.
      */
     public static final void ticketListItem(final String nameText, final String descriptionText, final String subtitleText, final TextRef trailingText, Modifier modifier, boolean showCutouts, boolean enabled, boolean loading, boolean showIndication, String badgeText, Integer iconRes, final kotlin.jvm.functions.Function0<Unit> onClick, Composer composer, final int changed, final int changed1, final int defaults) {
         Intrinsics.checkNotNullParameter(nameText, "nameText");
@@ -109,7 +95,7 @@ public final class TicketListItemKt {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         Composer restartComposer = composer.startRestartGroup(-897652053);
         // Set bits in defaults mark parameters left at their default value.
-        final Modifier itemModifier = (defaults & 16) != 0 ? Modifier.a_6 : modifier;
+        final Modifier itemModifier = (defaults & 16) != 0 ? Modifier.Companion : modifier;
         final boolean cutouts = (defaults & 32) != 0 ? true : showCutouts;
         final boolean isEnabled = (defaults & 64) != 0 ? true : enabled;
         final boolean isLoading = (defaults & 128) != 0 ? false : loading;
@@ -120,16 +106,16 @@ public final class TicketListItemKt {
             androidx.compose.runtime.ComposerKt.traceEventStart(-897652053, changed, changed1, "com.example.lib.publictransport.tickets.ui.PublicTransportTicketListItem (PublicTransportTicketListItem.kt:61)");
         }
         // The outer box and the card both use this same w_2.Min value with k_2.a.
-        w_2 minSize = w_2.Min;
-        Modifier boxModifier = k_2.a(itemModifier, minSize);
+        androidx.compose.foundation.layout.IntrinsicSize minSize = androidx.compose.foundation.layout.IntrinsicSize.Min;
+        Modifier boxModifier = androidx.compose.foundation.layout.IntrinsicKt.height(itemModifier, minSize);
         restartComposer.startReplaceableGroup(733328855);
-        MeasurePolicy boxPolicy = f_2.g(d1.b_2.a.m(), false, restartComposer, 0);
+        MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false, restartComposer, 0);
         restartComposer.startReplaceableGroup(-1323940314);
         int boxHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
         androidx.compose.runtime.CompositionLocalMap boxLocals = restartComposer.getCurrentCompositionLocalMap();
-        g_2.a_2 node = g_2.u;
-        kotlin.jvm.functions.Function0<g_2> boxFactory = node.a();
-        Function3<h2_2<g_2>, Composer, Integer, Unit> boxMaterializer = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(boxModifier);
+        androidx.compose.ui.node.ComposeUiNode.Companion node = androidx.compose.ui.node.ComposeUiNode.Companion;
+        kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> boxFactory = node.getConstructor();
+        Function3<androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, Composer, Integer, Unit> boxMaterializer = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(boxModifier);
         if (!(restartComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
             androidx.compose.runtime.ComposablesKt.invalidApplier();
         }
@@ -140,9 +126,9 @@ public final class TicketListItemKt {
             restartComposer.useNode();
         }
         Composer boxUpdater = ComposeJavaInterop.Updater(restartComposer);
-        ComposeJavaInterop.set(boxUpdater, boxPolicy, node.e());
-        ComposeJavaInterop.set(boxUpdater, boxLocals, node.g());
-        Function2 setHash = node.b();
+        ComposeJavaInterop.set(boxUpdater, boxPolicy, node.getSetMeasurePolicy());
+        ComposeJavaInterop.set(boxUpdater, boxLocals, node.getSetResolvedCompositionLocals());
+        Function2 setHash = node.getSetCompositeKeyHash();
         // The hash is written only for a new node or when it differs from the stored value.
         if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), Integer.valueOf(boxHash))) {
             boxUpdater.updateRememberedValue(Integer.valueOf(boxHash));
@@ -154,7 +140,7 @@ public final class TicketListItemKt {
         TicketShape shape = new TicketShape(cutouts);
         // The second argument is 1.0f for enabled items and 0.4f for disabled ones. Loading does
         // not change it.
-        Modifier cardModifier = androidx.compose.ui.draw.AlphaKt.alpha(k_2.a(Modifier.a_6, minSize), isEnabled ? 1.0f : 0.4f);
+        Modifier cardModifier = androidx.compose.ui.draw.AlphaKt.alpha(androidx.compose.foundation.layout.IntrinsicKt.height(Modifier.Companion, minSize), isEnabled ? 1.0f : 0.4f);
         // A loading item keeps its enabled look but is not clickable.
         boolean clickable = isEnabled && !isLoading;
         long background = AppTheme.getThemeColors(restartComposer, 0).cardBackground();
@@ -178,7 +164,7 @@ public final class TicketListItemKt {
 
             public final void invoke(Composer contentComposer, int contentChanged) {
                 // The content is skipped only when contentChanged & 11 equals 2 and
-                // contentComposer.getSkipping() is true.
+                // contentComposer.v() is true.
                 if ((contentChanged & 11) == 2 && contentComposer.getSkipping()) {
                     contentComposer.skipToGroupEnd();
                 } else {
@@ -195,19 +181,19 @@ public final class TicketListItemKt {
                         TicketListItemKt.accessPastTicketStripe(contentComposer, 0);
                     }
                     contentComposer.endReplaceableGroup();
-                    Modifier.a_2 base = Modifier.a_6;
+                    Modifier.Companion base = Modifier.Companion;
                     Modifier columnModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0f);
                     contentComposer.startReplaceableGroup(-483455358);
-                    y.b_2 arrangement = y.b_2.a;
-                    y.b_2.l_2 topArrangement = arrangement.g();
-                    d1.b_2.a_2 alignment = d1.b_2.a;
-                    MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(topArrangement, alignment.j(), contentComposer, 0);
+                    androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
+                    androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = arrangement.getTop();
+                    androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
+                    MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(topArrangement, alignment.getStart(), contentComposer, 0);
                     contentComposer.startReplaceableGroup(-1323940314);
                     int columnHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(contentComposer, 0);
                     androidx.compose.runtime.CompositionLocalMap columnLocals = contentComposer.getCurrentCompositionLocalMap();
-                    g_2.a_2 contentNode = g_2.u;
-                    kotlin.jvm.functions.Function0<g_2> columnFactory = contentNode.a();
-                    Function3<h2_2<g_2>, Composer, Integer, Unit> columnMaterializer = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(columnModifier);
+                    androidx.compose.ui.node.ComposeUiNode.Companion contentNode = androidx.compose.ui.node.ComposeUiNode.Companion;
+                    kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> columnFactory = contentNode.getConstructor();
+                    Function3<androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, Composer, Integer, Unit> columnMaterializer = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(columnModifier);
                     if (!(contentComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();
                     }
@@ -218,9 +204,9 @@ public final class TicketListItemKt {
                         contentComposer.useNode();
                     }
                     Composer columnUpdater = ComposeJavaInterop.Updater(contentComposer);
-                    ComposeJavaInterop.set(columnUpdater, columnPolicy, contentNode.e());
-                    ComposeJavaInterop.set(columnUpdater, columnLocals, contentNode.g());
-                    Function2 columnSetHash = contentNode.b();
+                    ComposeJavaInterop.set(columnUpdater, columnPolicy, contentNode.getSetMeasurePolicy());
+                    ComposeJavaInterop.set(columnUpdater, columnLocals, contentNode.getSetResolvedCompositionLocals());
+                    Function2 columnSetHash = contentNode.getSetCompositeKeyHash();
                     if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), Integer.valueOf(columnHash))) {
                         columnUpdater.updateRememberedValue(Integer.valueOf(columnHash));
                         columnUpdater.apply(Integer.valueOf(columnHash), columnSetHash);
@@ -232,14 +218,14 @@ public final class TicketListItemKt {
                     // long-name icon offset. Changing it moves all of them together.
                     float spacing = 8;
                     SpacerKt.Spacer(ComposeJavaInterop.height(base, ComposeJavaInterop.Dp(spacing)), contentComposer, 6);
-                    d1.b_2.c_2 rowAlignment = longName ? alignment.k() : alignment.h();
+                    androidx.compose.ui.Alignment.Vertical rowAlignment = longName ? alignment.getTop() : alignment.getCenterVertically();
                     contentComposer.startReplaceableGroup(693286680);
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.f(), rowAlignment, contentComposer, 0);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), rowAlignment, contentComposer, 0);
                     contentComposer.startReplaceableGroup(-1323940314);
                     int rowHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(contentComposer, 0);
                     androidx.compose.runtime.CompositionLocalMap rowLocals = contentComposer.getCurrentCompositionLocalMap();
-                    kotlin.jvm.functions.Function0<g_2> rowFactory = contentNode.a();
-                    Function3<h2_2<g_2>, Composer, Integer, Unit> rowMaterializer = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(base);
+                    kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> rowFactory = contentNode.getConstructor();
+                    Function3<androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, Composer, Integer, Unit> rowMaterializer = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(base);
                     if (!(contentComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();
                     }
@@ -250,9 +236,9 @@ public final class TicketListItemKt {
                         contentComposer.useNode();
                     }
                     Composer rowUpdater = ComposeJavaInterop.Updater(contentComposer);
-                    ComposeJavaInterop.set(rowUpdater, rowPolicy, contentNode.e());
-                    ComposeJavaInterop.set(rowUpdater, rowLocals, contentNode.g());
-                    Function2 rowSetHash = contentNode.b();
+                    ComposeJavaInterop.set(rowUpdater, rowPolicy, contentNode.getSetMeasurePolicy());
+                    ComposeJavaInterop.set(rowUpdater, rowLocals, contentNode.getSetResolvedCompositionLocals());
+                    Function2 rowSetHash = contentNode.getSetCompositeKeyHash();
                     if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), Integer.valueOf(rowHash))) {
                         rowUpdater.updateRememberedValue(Integer.valueOf(rowHash));
                         rowUpdater.apply(Integer.valueOf(rowHash), rowSetHash);
@@ -261,23 +247,23 @@ public final class TicketListItemKt {
                     contentComposer.startReplaceableGroup(2058660585);
                     androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
                     SpacerKt.Spacer(ComposeJavaInterop.width(base, ComposeJavaInterop.Dp(spacing)), contentComposer, 6);
-                    androidx.compose.ui.graphics.painter.Painter ticketPainter = b2.e_2.d(DrawableIds.ticketIcon, contentComposer, 0);
+                    androidx.compose.ui.graphics.painter.Painter ticketPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(DrawableIds.ticketIcon, contentComposer, 0);
                     // The ticket icon is always 20 square. The top offset applies only to long
                     // names.
                     Modifier ticketIconModifier = longName ? ComposeJavaInterop.size(ComposeJavaInterop.padding(base, 0.0f, ComposeJavaInterop.Dp(spacing), 0.0f, 0.0f), ComposeJavaInterop.Dp(20)) : ComposeJavaInterop.size(base, ComposeJavaInterop.Dp(20));
                     ComposeJavaInterop.Icon(ticketPainter, null, ticketIconModifier, 0L, contentComposer, 56, 8);
                     // Leading spacer 8, icon 20 and gap 16 put the name 44 from the row start.
                     SpacerKt.Spacer(ComposeJavaInterop.width(base, ComposeJavaInterop.Dp(16)), contentComposer, 6);
-                    Modifier nameModifier = i0_2.b(rowScope, base, 1.0f, false, 2, null);
-                    h0.v1_2 materialTheme = h0.v1_2.a;
-                    int themeFlags = h0.v1_2.b;
-                    e2.i0_2 nameStyle = materialTheme.c(contentComposer, themeFlags).l();
-                    ComposeJavaInterop.Text(nameText, nameModifier, AppTheme.getThemeColors(contentComposer, 0).textPrimary(), 0L, null, null, null, 0L, null, null, 0L, p2.t_2.a.b(), longName, 2, 0, null, nameStyle, contentComposer, 0, 3120, 51192);
+                    Modifier nameModifier = rowScope.weight(base, 1.0f, true);
+                    androidx.compose.material.MaterialTheme materialTheme = androidx.compose.material.MaterialTheme.INSTANCE;
+                    int themeFlags = androidx.compose.material.MaterialTheme.$stable;
+                    androidx.compose.ui.text.TextStyle nameStyle = materialTheme.getTypography(contentComposer, themeFlags).getH6();
+                    ComposeJavaInterop.Text(nameText, nameModifier, AppTheme.getThemeColors(contentComposer, 0).textPrimary(), 0L, null, null, null, 0L, null, null, 0L, ComposeJavaInterop.getEllipsis(androidx.compose.ui.text.style.TextOverflow.Companion), longName, 2, 0, null, nameStyle, contentComposer, 0, 3120, 51192);
                     contentComposer.startReplaceableGroup(1156300798);
                     // The optional icon gets the same size and offset rules as the ticket icon,
                     // but it is tinted with iconTint while the ticket icon is not.
                     if (icon != null) {
-                        androidx.compose.ui.graphics.painter.Painter iconPainter = b2.e_2.d(icon.intValue(), contentComposer, 0);
+                        androidx.compose.ui.graphics.painter.Painter iconPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(icon.intValue(), contentComposer, 0);
                         long tint = AppTheme.getThemeColors(contentComposer, 0).iconTint();
                         Modifier iconModifier = longName ? ComposeJavaInterop.size(ComposeJavaInterop.padding(base, 0.0f, ComposeJavaInterop.Dp(spacing), 0.0f, 0.0f), ComposeJavaInterop.Dp(20)) : ComposeJavaInterop.size(base, ComposeJavaInterop.Dp(20));
                         ComposeJavaInterop.Icon(iconPainter, null, iconModifier, tint, contentComposer, 56, 0);
@@ -295,12 +281,12 @@ public final class TicketListItemKt {
                     // The details column is indented 48 at the start and 24 at the end.
                     Modifier detailsModifier = ComposeJavaInterop.padding(base, ComposeJavaInterop.Dp(48), 0.0f, ComposeJavaInterop.Dp(endSpacing), 0.0f);
                     contentComposer.startReplaceableGroup(-483455358);
-                    MeasurePolicy detailsPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement.g(), alignment.j(), contentComposer, 0);
+                    MeasurePolicy detailsPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), contentComposer, 0);
                     contentComposer.startReplaceableGroup(-1323940314);
                     int detailsHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(contentComposer, 0);
                     androidx.compose.runtime.CompositionLocalMap detailsLocals = contentComposer.getCurrentCompositionLocalMap();
-                    kotlin.jvm.functions.Function0<g_2> detailsFactory = contentNode.a();
-                    Function3<h2_2<g_2>, Composer, Integer, Unit> detailsMaterializer = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(detailsModifier);
+                    kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> detailsFactory = contentNode.getConstructor();
+                    Function3<androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, Composer, Integer, Unit> detailsMaterializer = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(detailsModifier);
                     if (!(contentComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                         androidx.compose.runtime.ComposablesKt.invalidApplier();
                     }
@@ -311,9 +297,9 @@ public final class TicketListItemKt {
                         contentComposer.useNode();
                     }
                     Composer detailsUpdater = ComposeJavaInterop.Updater(contentComposer);
-                    ComposeJavaInterop.set(detailsUpdater, detailsPolicy, contentNode.e());
-                    ComposeJavaInterop.set(detailsUpdater, detailsLocals, contentNode.g());
-                    Function2 detailsSetHash = contentNode.b();
+                    ComposeJavaInterop.set(detailsUpdater, detailsPolicy, contentNode.getSetMeasurePolicy());
+                    ComposeJavaInterop.set(detailsUpdater, detailsLocals, contentNode.getSetResolvedCompositionLocals());
+                    Function2 detailsSetHash = contentNode.getSetCompositeKeyHash();
                     if (detailsUpdater.getInserting() || !Intrinsics.areEqual(detailsUpdater.rememberedValue(), Integer.valueOf(detailsHash))) {
                         detailsUpdater.updateRememberedValue(Integer.valueOf(detailsHash));
                         detailsUpdater.apply(Integer.valueOf(detailsHash), detailsSetHash);
@@ -325,16 +311,16 @@ public final class TicketListItemKt {
                     // Only null hides the badge; an empty string is still emitted. The spacer that
                     // follows is unconditional, so without a badge two 8 gaps stack to 16.
                     if (badge != null) {
-                        e2.i0_2 badgeStyle = materialTheme.c(contentComposer, themeFlags).o();
+                        androidx.compose.ui.text.TextStyle badgeStyle = materialTheme.getTypography(contentComposer, themeFlags).getSubtitle2();
                         ComposeJavaInterop.Text(badge, null, AppTheme.getThemeColors(contentComposer, 0).textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, badgeStyle, contentComposer, 0, 0, 65530);
                         Unit unit = Unit.INSTANCE;
                     }
                     contentComposer.endReplaceableGroup();
                     SpacerKt.Spacer(ComposeJavaInterop.height(base, ComposeJavaInterop.Dp(spacing)), contentComposer, 6);
                     contentComposer.startReplaceableGroup(1156301982);
-                    // Description and subtitle are both gated on StringsKt.isBlank of their text.
+                    // Description and subtitle are both gated on n_2.y of their text.
                     if (!StringsKt.isBlank(descriptionText)) {
-                        e2.i0_2 descriptionStyle = materialTheme.c(contentComposer, themeFlags).d();
+                        androidx.compose.ui.text.TextStyle descriptionStyle = materialTheme.getTypography(contentComposer, themeFlags).getBody2();
                         ComposeJavaInterop.Text(descriptionText, null, AppTheme.getThemeColors(contentComposer, 0).textSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, contentComposer, 0, 0, 65530);
                     }
                     contentComposer.endReplaceableGroup();
@@ -347,7 +333,7 @@ public final class TicketListItemKt {
                             SpacerKt.Spacer(ComposeJavaInterop.height(base, ComposeJavaInterop.Dp(4)), contentComposer, 6);
                         }
                         contentComposer.endReplaceableGroup();
-                        e2.i0_2 subtitleStyle = materialTheme.c(contentComposer, themeFlags).d();
+                        androidx.compose.ui.text.TextStyle subtitleStyle = materialTheme.getTypography(contentComposer, themeFlags).getBody2();
                         ComposeJavaInterop.Text(subtitleText, null, AppTheme.getThemeColors(contentComposer, 0).textSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, contentComposer, 0, 0, 65530);
                     }
                     contentComposer.endReplaceableGroup();
@@ -358,9 +344,9 @@ public final class TicketListItemKt {
                         SpacerKt.Spacer(ComposeJavaInterop.height(base, ComposeJavaInterop.Dp(spacing)), contentComposer, 6);
                         Modifier trailingModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0f);
                         String trailing = TextRefKt.resolve(trailingText, contentComposer, 8);
-                        e2.i0_2 trailingStyle = materialTheme.c(contentComposer, themeFlags).n();
-                        long trailingSize = s2.w_2.i(20);
-                        ComposeJavaInterop.Text(trailing, trailingModifier, AppTheme.getThemeColors(contentComposer, 0).textPrimary(), trailingSize, null, null, null, 0L, null, j_2.h(j_2.b.b()), 0L, 0, false, 0, 0, null, trailingStyle, contentComposer, 3120, 0, 65008);
+                        androidx.compose.ui.text.TextStyle trailingStyle = materialTheme.getTypography(contentComposer, themeFlags).getSubtitle1();
+                        long trailingSize = androidx.compose.ui.unit.TextUnitKt.getSp(20);
+                        ComposeJavaInterop.Text(trailing, trailingModifier, AppTheme.getThemeColors(contentComposer, 0).textPrimary(), trailingSize, null, null, null, 0L, null, ComposeJavaInterop.box(ComposeJavaInterop.getEnd(androidx.compose.ui.text.style.TextAlign.Companion)), 0L, 0, false, 0, 0, null, trailingStyle, contentComposer, 3120, 0, 65008);
                         Unit unit = Unit.INSTANCE;
                     }
                     contentComposer.endReplaceableGroup();
@@ -377,7 +363,7 @@ public final class TicketListItemKt {
                     contentComposer.endReplaceableGroup();
                     // isLoading controls this call. Its content comes from
                     // TicketListItemSingletons, so the loading visuals are defined there.
-                    d_2.f(isLoading, null, null, null, null, TicketListItemSingletons.INSTANCE.getAnimatedVisibilityContent(), contentComposer, 196608, 30);
+                    androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(isLoading, null, null, null, null, TicketListItemSingletons.INSTANCE.getAnimatedVisibilityContent(), contentComposer, 196608, 30);
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventEnd();
                     }
@@ -392,7 +378,7 @@ public final class TicketListItemKt {
         }
         // onClick is the second parameter covered by changed1. Shifting right by 3 and masking
         // with 14 moves its bits 4–6 to bits 1–3, the slot of b3_2.b's first argument.
-        b3_2.b(onClick, cardModifier, clickable, shape, background, 0L, null, 0.0f, interactionSource, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(restartComposer, -637705718, true, new ItemContent()), restartComposer, ((changed1 >> 3) & 14) | 0x36000000, 224);
+        ComposeJavaInterop.Surface(onClick, cardModifier, clickable, shape, background, 0L, null, 0.0f, interactionSource, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(restartComposer, -637705718, true, new ItemContent()), restartComposer, ((changed1 >> 3) & 14) | 0x36000000, 224);
         restartComposer.endReplaceableGroup();
         restartComposer.endNode();
         restartComposer.endReplaceableGroup();
@@ -411,7 +397,7 @@ public final class TicketListItemKt {
                     // The re-invocation passes the resolved values together with the original
                     // defaults. Those default bits still override the same parameters, with the
                     // same results. Only changed gets bit 0 forced; changed1 is passed through
-                    // RecomposeScopeImplKt.updateChangedFlags unchanged.
+                    // v1_2.a unchanged.
                     TicketListItemKt.ticketListItem(nameText, descriptionText, subtitleText, trailingText, itemModifier, cutouts, isEnabled, isLoading, indication, badge, icon, onClick, updateComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
                 }
 
@@ -421,7 +407,7 @@ public final class TicketListItemKt {
                     return Unit.INSTANCE;
                 }
             }
-            scope.a(new ItemUpdateBlock());
+            scope.updateScope(new ItemUpdateBlock());
         }
     }
 

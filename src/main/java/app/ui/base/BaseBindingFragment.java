@@ -68,8 +68,8 @@ public abstract class BaseBindingFragment<B extends androidx.viewbinding.ViewBin
 
     private final void setupNavigation(Toolbar toolbar) {
         // requireParentFragment throws when this fragment has no parent. The navigation icon is
-        // added only while s0() is above zero.
-        if (requireParentFragment().getChildFragmentManager().s0() > 0) {
+        // added only while the back stack is not empty.
+        if (requireParentFragment().getChildFragmentManager().getBackStackEntryCount() > 0) {
             toolbar.setNavigationIcon(DimenIds.c);
             toolbar.setNavigationContentDescription(ResourceIds.N0);
             toolbar.setNavigationOnClickListener(view -> setupNavigation$lambda$5(this, view));
@@ -84,11 +84,11 @@ public abstract class BaseBindingFragment<B extends androidx.viewbinding.ViewBin
 
     // On API 29 only, raises the view by one dp more than the parent's child back stack size.
     private final void adjustElevation(View view) {
-        // The value is in dp, unit 1. For example, s0() of 2 gives 3 dp, which is 7.5 px at
+        // The value is in dp, unit 1. For example, a back stack of 2 gives 3 dp, which is 7.5 px at
         // density 2.5.
         if (Build.VERSION.SDK_INT == 29) {
-            ViewCompat.A0(view,
-                    TypedValue.applyDimension(1, requireParentFragment().getChildFragmentManager().s0() + 1.0F,
+            ViewCompat.setElevation(view,
+                    TypedValue.applyDimension(1, requireParentFragment().getChildFragmentManager().getBackStackEntryCount() + 1.0F,
                     Resources.getSystem().getDisplayMetrics()));
         }
     }
@@ -97,7 +97,7 @@ public abstract class BaseBindingFragment<B extends androidx.viewbinding.ViewBin
         Snackbar snackbar = this.snackbar;
         // No snackbar exists before the first showSnackbar or after onDestroyView.
         if (snackbar != null) {
-            snackbar.z();
+            snackbar.dismiss();
         }
     }
 
@@ -122,7 +122,7 @@ public abstract class BaseBindingFragment<B extends androidx.viewbinding.ViewBin
         Snackbar makeSnackbarForFragment = SnackbarUtilsKt.makeSnackbarForFragment(this, textRef, view, anchorView, duration, actionText, action, dismissible, maxLines);
         // A null result also clears the field, so a stale reference is never kept.
         if (makeSnackbarForFragment != null) {
-            makeSnackbarForFragment.c0();
+            makeSnackbarForFragment.show();
             this.snackbar = makeSnackbarForFragment;
             return;
         }
@@ -134,7 +134,7 @@ public abstract class BaseBindingFragment<B extends androidx.viewbinding.ViewBin
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // binding must be set here, before getBinding, which the next line calls.
-        this.binding = (B) createBindingInflater().g(layoutInflater, viewGroup, Boolean.FALSE);
+        this.binding = (B) createBindingInflater().invoke(layoutInflater, viewGroup, Boolean.FALSE);
         return getBinding().getRoot();
     }
 

@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModel;
 import io.reactivex.disposables.CompositeDisposable;
 
 /**
- * Gives subclasses one container, created with the view model and never replaced, which is handed
- * f() when the view model is cleared.
+ * Gives subclasses one container, created with the view model and never replaced, which is cleared
+ * when the view model is cleared.
  */
 public abstract class ScopedViewModel extends ViewModel {
     private final CompositeDisposable disposables = new CompositeDisposable();
@@ -17,9 +17,9 @@ public abstract class ScopedViewModel extends ViewModel {
 
     @Override
     protected void onCleared() {
-        // Calls f() on the container before super.onCleared(), so it runs while the view model is
+        // Clears the container before super.onCleared(), so it runs while the view model is
         // still in the clearing call.
-        getDisposables().f();
+        getDisposables().clear();
         super.onCleared();
     }
 }

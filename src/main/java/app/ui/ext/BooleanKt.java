@@ -7,6 +7,6 @@ public final class BooleanKt {
      * Returns false for null, so a missing value does not count as "not true".
      */
     public static final boolean isNotTrue(Boolean $this$isNotTrue) {
-        return $this$isNotTrue != null && !Intrinsics.b($this$isNotTrue, Boolean.TRUE);
+        return $this$isNotTrue != null && !Intrinsics.areEqual($this$isNotTrue, Boolean.TRUE);
     }
 }

@@ -16,14 +16,14 @@ public final class FragmentArgumentDelegate<T> implements ReadWriteProperty<Frag
 
     @Override
     public T getValue(Fragment thisRef, KProperty<?> property) {
-        Intrinsics.g(thisRef, "thisRef");
-        Intrinsics.g(property, "property");
+        Intrinsics.checkNotNullParameter(thisRef, "thisRef");
+        Intrinsics.checkNotNullParameter(property, "property");
         Object current = this.value;
         // A cached null counts as unset, so the arguments are read again on each get until a
         // non-null value turns up.
         if (current == null) {
             Bundle arguments = thisRef.getArguments();
-            current = arguments != null ? arguments.get(property.b()) : null;
+            current = arguments != null ? arguments.get(property.getName()) : null;
         }
 
         this.value = (T) current;
@@ -32,8 +32,8 @@ public final class FragmentArgumentDelegate<T> implements ReadWriteProperty<Frag
 
     @Override
     public void setValue(Fragment thisRef, KProperty<?> property, T value) {
-        Intrinsics.g(thisRef, "thisRef");
-        Intrinsics.g(property, "property");
+        Intrinsics.checkNotNullParameter(thisRef, "thisRef");
+        Intrinsics.checkNotNullParameter(property, "property");
         this.value = value;
         // Setting null clears only the cache. A value already in the arguments stays and comes
         // back on the next get.
@@ -43,8 +43,8 @@ public final class FragmentArgumentDelegate<T> implements ReadWriteProperty<Frag
             }
 
             Bundle arguments = thisRef.requireArguments();
-            Intrinsics.f(arguments, "requireArguments(...)");
-            BundleKt.putArgument(arguments, property.b(), value);
+            Intrinsics.checkNotNullExpressionValue(arguments, "requireArguments(...)");
+            BundleKt.putArgument(arguments, property.getName(), value);
         }
 
     }

@@ -2,6 +2,7 @@ package app.ui.ext
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
+import app.ui.ext.BundleKt.putArgument
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 

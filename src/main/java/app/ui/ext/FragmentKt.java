@@ -19,7 +19,7 @@ public final class FragmentKt {
      * Does nothing when the fragment has no view, so call it after the view exists.
      */
     public static final void hideFromAccessibility(Fragment $this$hideFromAccessibility) {
-        Intrinsics.g($this$hideFromAccessibility, "<this>");
+        Intrinsics.checkNotNullParameter($this$hideFromAccessibility, "<this>");
         View view = $this$hideFromAccessibility.getView();
         if (view != null) {
             view.setImportantForAccessibility(4);
@@ -31,7 +31,7 @@ public final class FragmentKt {
      * 0 restores the automatic setting rather than forcing the view to be important.
      */
     public static final void showToAccessibility(Fragment $this$showToAccessibility) {
-        Intrinsics.g($this$showToAccessibility, "<this>");
+        Intrinsics.checkNotNullParameter($this$showToAccessibility, "<this>");
         View view = $this$showToAccessibility.getView();
         if (view != null) {
             view.setImportantForAccessibility(0);
@@ -40,9 +40,9 @@ public final class FragmentKt {
     }
 
     public static final Fragment findTopVisibleFragment(FragmentManager $this$findTopVisibleFragment) {
-        Intrinsics.g($this$findTopVisibleFragment, "<this>");
-        List<? extends Fragment> fragments = $this$findTopVisibleFragment.y0();
-        Intrinsics.f(fragments, "getFragments(...)");
+        Intrinsics.checkNotNullParameter($this$findTopVisibleFragment, "<this>");
+        List<? extends Fragment> fragments = $this$findTopVisibleFragment.getFragments();
+        Intrinsics.checkNotNullExpressionValue(fragments, "getFragments(...)");
         Iterable<? extends Fragment> iterable = fragments;
         // Only fragments that currently have a view are candidates.
         Collection<Fragment> withView = new ArrayList<>();
@@ -55,7 +55,7 @@ public final class FragmentKt {
             }
         }
 
-        return (Fragment)CollectionsKt.x0(CollectionsKt.e0((List)withView, 1));
+        return (Fragment)CollectionsKt.lastOrNull(CollectionsKt.dropLast((List)withView, 1));
     }
 
     /**
@@ -63,9 +63,9 @@ public final class FragmentKt {
      * has a view.
      */
     public static final Fragment findLastVisibleFragment(FragmentManager $this$findLastVisibleFragment) {
-        Intrinsics.g($this$findLastVisibleFragment, "<this>");
-        List<? extends Fragment> fragments = $this$findLastVisibleFragment.y0();
-        Intrinsics.f(fragments, "getFragments(...)");
+        Intrinsics.checkNotNullParameter($this$findLastVisibleFragment, "<this>");
+        List<? extends Fragment> fragments = $this$findLastVisibleFragment.getFragments();
+        Intrinsics.checkNotNullExpressionValue(fragments, "getFragments(...)");
         // Starting at size makes the first previous() return the last fragment.
         ListIterator<? extends Fragment> iterator = fragments.listIterator(fragments.size());
         Fragment result;

@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class GroupKt {
     public static final void setGroupEnabled(Group $this$setGroupEnabled, boolean enabled) {
-        Intrinsics.g($this$setGroupEnabled, "<this>");
+        Intrinsics.checkNotNullParameter($this$setGroupEnabled, "<this>");
         int[] referencedIds = $this$setGroupEnabled.getReferencedIds();
-        Intrinsics.f(referencedIds, "getReferencedIds(...)");
+        Intrinsics.checkNotNullExpressionValue(referencedIds, "getReferencedIds(...)");
         int count = referencedIds.length;
 
         for(int index = 0; index < count; ++index) {

@@ -11,8 +11,8 @@ import text2.TextRef;
 
 public final class ShareKt {
     public static final void shareText(Fragment $this$shareText, String text) {
-        Intrinsics.g($this$shareText, "<this>");
-        Intrinsics.g(text, "text");
+        Intrinsics.checkNotNullParameter($this$shareText, "<this>");
+        Intrinsics.checkNotNullParameter(text, "text");
         Intent intent = new Intent();
         intent.setAction("android.intent.action.SEND");
         intent.putExtra("android.intent.extra.TEXT", text);
@@ -22,12 +22,12 @@ public final class ShareKt {
     }
 
     public static final void shareTextProvider(Fragment $this$shareTextProvider, TextRef text) {
-        Intrinsics.g($this$shareTextProvider, "<this>");
-        Intrinsics.g(text, "text");
+        Intrinsics.checkNotNullParameter($this$shareTextProvider, "<this>");
+        Intrinsics.checkNotNullParameter(text, "text");
         // requireContext throws when the fragment is not attached, so call this only while
         // attached.
         Context context = $this$shareTextProvider.requireContext();
-        Intrinsics.f(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         shareText($this$shareTextProvider, text.resolve(context));
     }
 }

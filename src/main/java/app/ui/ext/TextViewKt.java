@@ -17,20 +17,20 @@ public final class TextViewKt {
      * Each call adds another watcher. Earlier listeners stay attached and all of them fire.
      */
     public static final void setOnTextChanged(EditText $this$setOnTextChanged, Function1<? super CharSequence, Unit> listener) {
-        Intrinsics.g($this$setOnTextChanged, "<this>");
-        Intrinsics.g(listener, "listener");
+        Intrinsics.checkNotNullParameter($this$setOnTextChanged, "<this>");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         // The mask 2 selects the default value of the second constructor parameter.
         StoreFactory watcher = new StoreFactory(listener, null, 2, null);
         $this$setOnTextChanged.addTextChangedListener(watcher);
     }
 
     public static final void setTextFrom(TextView $this$setTextFrom, TextRef text) {
-        Intrinsics.g($this$setTextFrom, "<this>");
+        Intrinsics.checkNotNullParameter($this$setTextFrom, "<this>");
         CharSequence resolved;
         // A null text clears the view instead of leaving old text.
         if (text != null) {
             Context context = $this$setTextFrom.getContext();
-            Intrinsics.f(context, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             resolved = text.resolve(context);
         } else {
             resolved = null;
@@ -44,12 +44,12 @@ public final class TextViewKt {
      * layout space. The visibility checks skip the helpers when the view is already in that state.
      */
     public static final void setOptionalText(TextView $this$setOptionalText, Optional<TextRef> textRef) {
-        Intrinsics.g($this$setOptionalText, "<this>");
-        Intrinsics.g(textRef, "textRef");
+        Intrinsics.checkNotNullParameter($this$setOptionalText, "<this>");
+        Intrinsics.checkNotNullParameter(textRef, "textRef");
         if (textRef.isPresent()) {
             TextRef text = (TextRef)textRef.get();
             Context context = $this$setOptionalText.getContext();
-            Intrinsics.f(context, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             $this$setOptionalText.setText(text.resolve(context));
             if ($this$setOptionalText.getVisibility() != 0) {
                 ViewExtensions.makeVisible($this$setOptionalText);

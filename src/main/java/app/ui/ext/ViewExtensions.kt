@@ -1,3 +1,5 @@
+@file:JvmName("ViewExtensions")
+
 package app.ui.ext
 
 import android.content.Context
@@ -152,3 +154,8 @@ private fun View.showSoftInput() {
 
 fun selectVisibility(value: Boolean, elseVisibility: Int = View.INVISIBLE) = if (value) View.VISIBLE else elseVisibility
 fun View.setVisibleOrGone(value: Boolean) = if (value) setVisible() else setGone()
+
+// Other names the callers use for setVisibleOrGone.
+fun View.setVisible(value: Boolean) = setVisibleOrGone(value)
+
+fun View.visible(value: Boolean) = setVisibleOrGone(value)

@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewKt {
     public static final void expandSheet(BottomSheetBehavior<?> $this$expandSheet) {
-        Intrinsics.g($this$expandSheet, "<this>");
-        $this$expandSheet.X0(3);
+        Intrinsics.checkNotNullParameter($this$expandSheet, "<this>");
+        $this$expandSheet.setState(3);
     }
 
     /**
@@ -20,7 +20,7 @@ public final class ViewKt {
      * from the current size on each call.
      */
     public static final void roundTopCorners(View $this$roundTopCorners) {
-        Intrinsics.g($this$roundTopCorners, "<this>");
+        Intrinsics.checkNotNullParameter($this$roundTopCorners, "<this>");
 
         class TopRoundedOutlineProvider extends ViewOutlineProvider {
             TopRoundedOutlineProvider() {
@@ -31,7 +31,7 @@ public final class ViewKt {
                 // With a null view or outline nothing is set and the outline stays as it was.
                 if (view != null) {
                     Resources resources = view.getResources();
-                    Intrinsics.f(resources, "getResources(...)");
+                    Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
                     // The radius is converted with the view's own resources, so it follows that
                     // view's density.
                     float radius = ViewExtensions.dpToPx(24.0F, resources);

@@ -10,7 +10,7 @@ import de.halfbit.knot3.knot
 import incidents.statuspage.IncidentsSource
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.kotlin.plusAssign
-import io.reactivex.subjects.PublishSubject
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 /**
  * Merges incidents and notifications into one queue and shows them one at a time. Non-recurring
@@ -129,7 +129,7 @@ class GlobalNotificationsStore(
             }
 
             watch<Action.ShowNotification> {
-                notificationsRelay.e(it.notification)
+                notificationsRelay.onNext(it.notification)
             }
         }
 

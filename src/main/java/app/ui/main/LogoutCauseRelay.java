@@ -22,7 +22,7 @@ public final class LogoutCauseRelay implements LogoutListener, LoginScreenTrigge
 
     @Override
     public void onLogout(LogoutCause logoutCause) {
-        logoutCauseSubject.e(logoutCause);
+        logoutCauseSubject.onNext(logoutCause);
     }
 
     @Override

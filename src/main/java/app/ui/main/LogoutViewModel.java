@@ -24,14 +24,14 @@ public final class LogoutViewModel extends ViewModel {
     public LogoutViewModel(LoginScreenTrigger loginScreenTrigger) {
         Observable<LogoutCause> logoutCauses = loginScreenTrigger.getLogoutCauses();
 
-        Observable<Unit> allEvents = logoutCauses.U(cause -> LogoutCauseCollector.INSTANCE.invoke(cause));
+        Observable<Unit> allEvents = logoutCauses.map(cause -> LogoutCauseCollector.INSTANCE.invoke(cause));
         this.allLogoutEvents = allEvents;
 
         // getLogoutCauses is called a second time, so this stream is built separately from
         // allLogoutEvents.
         Observable<Unit> backendEvents = loginScreenTrigger.getLogoutCauses()
-                .G(cause -> BackendLogoutFilter.INSTANCE.invoke(cause))
-                .U(cause -> LogoutCauseConsumer.INSTANCE.invoke(cause));
+                .filter(cause -> BackendLogoutFilter.INSTANCE.invoke(cause))
+                .map(cause -> LogoutCauseConsumer.INSTANCE.invoke(cause));
         this.backendLogoutEvents = backendEvents;
     }
 
@@ -69,7 +69,7 @@ public final class LogoutViewModel extends ViewModel {
         }
 
         /**
-         * Returns the same Unit.INSTANCE for every cause, so the cause itself is not carried past this
+         * Returns the same j0_2.a for every cause, so the cause itself is not carried past this
          * point.
          */
         @Override

@@ -92,9 +92,9 @@ public final class ScreenUtils {
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
         // Each callback logs the fragment with a fixed lifecycle word, and only when INFO is
         // loggable.
-        fragmentManager.n1(new FragmentManager.nested() {
+        fragmentManager.registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
             @Override
-            public void c(FragmentManager fm, Fragment f, Bundle savedInstanceState) {
+            public void onFragmentCreated(FragmentManager fm, Fragment f, Bundle savedInstanceState) {
                 Logger logger = Logger.INSTANCE;
                 LogLevel logLevel = LogLevel.INFO;
                 if (logger.isLoggable(logLevel)) {
@@ -103,7 +103,7 @@ public final class ScreenUtils {
             }
 
             @Override
-            public void i(FragmentManager fm, Fragment f) {
+            public void onFragmentResumed(FragmentManager fm, Fragment f) {
                 Logger logger = Logger.INSTANCE;
                 LogLevel logLevel = LogLevel.INFO;
                 if (logger.isLoggable(logLevel)) {
@@ -112,7 +112,7 @@ public final class ScreenUtils {
             }
 
             @Override
-            public void f(FragmentManager fm, Fragment f) {
+            public void onFragmentPaused(FragmentManager fm, Fragment f) {
                 Logger logger = Logger.INSTANCE;
                 LogLevel logLevel = LogLevel.INFO;
                 if (logger.isLoggable(logLevel)) {
@@ -121,7 +121,7 @@ public final class ScreenUtils {
             }
 
             @Override
-            public void d(FragmentManager fm, Fragment f) {
+            public void onFragmentDestroyed(FragmentManager fm, Fragment f) {
                 Logger logger = Logger.INSTANCE;
                 LogLevel logLevel = LogLevel.INFO;
                 if (logger.isLoggable(logLevel)) {
@@ -162,7 +162,7 @@ public final class ScreenUtils {
                     }
 
                     @Override
-                    public Unit a() {
+                    public Unit invoke() {
                         navigate();
                         return Unit.INSTANCE;
                     }
@@ -185,7 +185,7 @@ public final class ScreenUtils {
                     }
 
                     @Override
-                    public Unit a() {
+                    public Unit invoke() {
                         navigate();
                         return Unit.INSTANCE;
                     }

@@ -41,7 +41,7 @@ public final class TimeOffsetWarningMonitor extends ScopedViewModel {
                     + warningThresholdDuration);
         }
 
-        Observable<Duration> offsets = timeOffsetProvider.getOffset().g0();
+        Observable<Duration> offsets = timeOffsetProvider.getOffset().share();
         Function1<Duration, Boolean> thresholdFilter = new Function1<Duration, Boolean>() {
             @Override
             public Boolean invoke(Duration offset) {
@@ -60,9 +60,9 @@ public final class TimeOffsetWarningMonitor extends ScopedViewModel {
             }
         };
         Observable<Unit> thresholds = offsets
-                .G(offset -> thresholdFilter.invoke(offset))
-                .U(offset -> DurationConsumer.INSTANCE.invoke(offset))
-                .C(it -> warningDisabler.invoke(it));
+                .filter(offset -> thresholdFilter.invoke(offset))
+                .map(offset -> DurationConsumer.INSTANCE.invoke(offset))
+                .doOnNext(it -> warningDisabler.invoke(it));
         this.thresholdWarnings = thresholds;
     }
 

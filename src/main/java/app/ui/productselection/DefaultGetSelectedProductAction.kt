@@ -12,9 +12,9 @@ import app.logging.Logger
 import optional.toNullable
 import app.preferences2.OptionalValueSource
 import app.products.di.ProductsRepository
-import result.Result
-import result.Result.Failure
-import result.Result.Success
+import app.util.result.Result
+import app.util.result.Result.Failure
+import app.util.result.Result.Success
 
 /**
  * Each access builds a new flow, so every collection fetches the products again.

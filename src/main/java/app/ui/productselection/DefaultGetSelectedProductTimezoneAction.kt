@@ -3,9 +3,9 @@ package app.ui.productselection
 import connectivity.ConnectivityState
 import java.time.ZoneId
 import kotlinx.coroutines.flow.first
-import result.Result
-import result.Result.Failure
-import result.Result.Success
+import app.util.result.Result
+import app.util.result.Result.Failure
+import app.util.result.Result.Success
 
 class DefaultGetSelectedProductTimezoneAction constructor(
     private val getSelectedProductAction: ProductListProvider

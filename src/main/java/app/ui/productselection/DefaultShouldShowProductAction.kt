@@ -5,8 +5,8 @@ import kotlinx.coroutines.flow.first
 import optional.orNull
 import app.preferences2.OptionalValueSource
 import app.products.di.ProductsRepository
-import result.Result.Failure
-import result.Result.Success
+import app.util.result.Result.Failure
+import app.util.result.Result.Success
 
 class DefaultShouldShowProductAction constructor(
     private val getAllProductsAction: ProductsRepository,

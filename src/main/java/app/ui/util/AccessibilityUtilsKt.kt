@@ -32,7 +32,7 @@ fun setAllScreenReaderFocusable(vararg views: View) {
 }
 
 fun View.setScreenReaderFocusable() {
-    ViewCompat.t0(this, true)
+    ViewCompat.setScreenReaderFocusable(this, true)
 }
 
 fun View.setAccessibilityDoubleTapAction(doubleTapTo: String) {
@@ -52,7 +52,7 @@ fun View.setAccessibilityLabel(@StringRes labelRes: Int) {
         override fun onInitializeAccessibilityNodeInfo(host: View, info: AccessibilityNodeInfoCompat) {
             super.onInitializeAccessibilityNodeInfo(host, info)
             // The label is looked up again each time node info is built.
-            info.H0(context.getString(labelRes))
+            info.setContentDescription(context.getString(labelRes))
         }
     })
     // The underline applies only to this one label and only while accessibility is on. Assigning
@@ -66,7 +66,7 @@ fun View.setLabeledBy(view: View) {
     ViewCompat.setAccessibilityDelegate(this, object : AccessibilityDelegateCompat() {
         override fun onInitializeAccessibilityNodeInfo(host: View, info: AccessibilityNodeInfoCompat) {
             super.onInitializeAccessibilityNodeInfo(host, info)
-            info.T0(view)
+            info.setLabeledBy(view)
         }
     })
 }

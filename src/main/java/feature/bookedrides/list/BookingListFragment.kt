@@ -131,8 +131,8 @@ class BookingListFragment : Fragment() {
                     // ACTIVE gets its own event. Every other filter type, including
                     // FAILED_PAYMENTS, logs the past-ride event.
                     when (rideFilterType) {
-                        RideFilterType.ACTIVE -> AnalyticsEvents.logEvent(IxviLinActiveRebookCtaTap)
-                        else -> AnalyticsEvents.logEvent(PastRideRebookCtaTap)
+                        RideFilterType.ACTIVE -> AnalyticsEvents.logEvent(IxviLinActiveRebookCtaTap.INSTANCE)
+                        else -> AnalyticsEvents.logEvent(PastRideRebookCtaTap.INSTANCE)
                     }
                     viewModel.onFromSelected(option.rideId)
                 }
@@ -161,7 +161,7 @@ class BookingListFragment : Fragment() {
                 setTitleId(ResourceIds.cancel_ride)
                 setIconId(DimenIds.ic_cancel)
                 setOnClick {
-                    AnalyticsEvents.logEvent(CancelCtaTap)
+                    AnalyticsEvents.logEvent(CancelCtaTap.INSTANCE)
 
                     navigator().navigate(
                         CancelDestination(
@@ -180,9 +180,9 @@ class BookingListFragment : Fragment() {
                 setOnClick {
                     when (rideFilterType) {
                         RideFilterType.ACTIVE -> AnalyticsEvents.logEvent(
-                            MenuIxviLinActiveReturnCtaTap
+                            MenuIxviLinActiveReturnCtaTap.INSTANCE
                         )
-                        else -> AnalyticsEvents.logEvent(PastRideReturnCtaTap)
+                        else -> AnalyticsEvents.logEvent(PastRideReturnCtaTap.INSTANCE)
                     }
                     viewModel.onSectionSelected(option.rideId)
                 }
@@ -204,7 +204,7 @@ class BookingListFragment : Fragment() {
             }
             is RideAction.RideMenuAction.Receipt -> {
                 this.setOnClick {
-                    AnalyticsEvents.logEvent(PastRideReceiptCtaTap)
+                    AnalyticsEvents.logEvent(PastRideReceiptCtaTap.INSTANCE)
 
                     // Opens the receipt URL with whatever app handles ACTION_VIEW. If no activity
                     // can handle it, startActivity throws ActivityNotFoundException.
@@ -224,7 +224,7 @@ class BookingListFragment : Fragment() {
                         RideFilterType.ACTIVE -> AnalyticsEvents.logEvent(
                             MenuIxviLinActiveTomCtaTap
                         )
-                        else -> AnalyticsEvents.logEvent(IxviLinPastTomorrowCtaTap)
+                        else -> AnalyticsEvents.logEvent(IxviLinPastTomorrowCtaTap.INSTANCE)
                     }
                     viewModel.onRideSelected(option.rideId)
                 }
@@ -238,7 +238,7 @@ class BookingListFragment : Fragment() {
                         RideFilterType.ACTIVE -> AnalyticsEvents.logEvent(
                             MenuIxviLinActiveWeekCtaTap
                         )
-                        else -> AnalyticsEvents.logEvent(MenuIxviLinPastWeekCtaTap)
+                        else -> AnalyticsEvents.logEvent(MenuIxviLinPastWeekCtaTap.INSTANCE)
                     }
                     viewModel.onToSelected(option.rideId)
                 }
@@ -249,7 +249,7 @@ class BookingListFragment : Fragment() {
                 setOnClick {
                     when (rideFilterType) {
                         RideFilterType.ACTIVE -> AnalyticsEvents.logEvent(IxviLinActiveSuppCtaTap)
-                        else -> AnalyticsEvents.logEvent(IxviLinPastSupportCtaTap)
+                        else -> AnalyticsEvents.logEvent(IxviLinPastSupportCtaTap.INSTANCE)
                     }
                     // Same external-view launch as the receipt, using the support URL carried by
                     // the option.
@@ -280,9 +280,9 @@ class BookingListFragment : Fragment() {
                 setOnClick {
                     when (rideFilterType) {
                         RideFilterType.ACTIVE -> AnalyticsEvents.logEvent(
-                            IxviLinActiveCloseCtaTap
+                            IxviLinActiveCloseCtaTap.INSTANCE
                         )
-                        else -> AnalyticsEvents.logEvent(IxviLinPastCloseCtaTap)
+                        else -> AnalyticsEvents.logEvent(IxviLinPastCloseCtaTap.INSTANCE)
                     }
                 }
             }
@@ -371,7 +371,7 @@ class BookingListFragment : Fragment() {
         // When the request carries no time, bookingTime stays null. Origin and destination are
         // always passed as confirmed.
         val bookingTime = request.bookingTime?.let {
-            Confirmation.Confirmed(BookingTime.At(at = it, givenByCustomer = request.givenByCustomer))
+            Confirmation.Confirmed(BookingTime.Exact(instant = it, departureOrArrival = request.lounge))
         }
         navigator().navigateAndClearStack(
             Creation(
@@ -417,8 +417,8 @@ class BookingListFragment : Fragment() {
 
         // Only these three filter types log a screen event. Any other type logs nothing.
         when (rideFilterType) {
-            RideFilterType.ACTIVE -> AnalyticsEvents.logEvent(IxviLinActiveScreen)
-            RideFilterType.PAST -> AnalyticsEvents.logEvent(IxviLinFinishedScreen)
+            RideFilterType.ACTIVE -> AnalyticsEvents.logEvent(IxviLinActiveScreen.INSTANCE)
+            RideFilterType.PAST -> AnalyticsEvents.logEvent(IxviLinFinishedScreen.INSTANCE)
             RideFilterType.FAILED_PAYMENTS -> AnalyticsEvents.logEvent(
                 IxviLinOutstandingScreen
             )

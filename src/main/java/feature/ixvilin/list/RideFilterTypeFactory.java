@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 
 import ridefilter.RideFilterType;
 
-public final class RideFilterTypeFactory implements Factory<RideFilterType> {
+public final class RideFilterTypeFactory {
     /**
      * Static accessor. The holder must not be null, because its getter is called directly.
      */

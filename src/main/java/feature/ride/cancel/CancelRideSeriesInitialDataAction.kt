@@ -84,11 +84,11 @@ internal class CancelRideSeriesInitialDataAction(
 
     private suspend fun fetchCancellableRides(rideSeriesId: String): Result<List<ApiRideResponse>, ConnectivityState> =
         when (val response = iokiService.getRideSeries(rideSeriesId)) {
-            is ApiResult.Error.Http ->
-                response.firstErrorCode()?.let { ConnectivityState.fromErrorCode(it) }
+            is ApiResult.Failure.ApiFailure ->
+                response.firstErrorCode()?.let { ConnectivityState.known(it) }
                     ?: ConnectivityState.genericError()
-            is ApiResult.Error.Network -> ConnectivityState.networkError()
-            is ApiResult.Error.Unknown -> ConnectivityState.genericError()
+            is ApiResult.Failure.Connectivity -> ConnectivityState.connectivity()
+            is ApiResult.Failure.GenericError -> ConnectivityState.genericError()
             is ApiResult.Success -> success(response.data.rides.filter { it.cancellable })
         }
 

@@ -47,7 +47,7 @@ class DefaultCancelRideAction(
                     ),
                 )
             },
-            errorBuilder = { _ -> ConnectivityState.generic() },
+            errorBuilder = { _ -> ConnectivityState.unknown() },
         )
     }
 
@@ -59,17 +59,17 @@ class DefaultCancelRideAction(
         return getRide(rideId)
             .foldResult(
                 onSuccess = { it.version },
-                onError = { apiError ->
+                onApiError = { apiError ->
                     logApiError(this, apiError) { "error when loading rideId: $rideId" }
                     throw Exception()
                 },
-                onConnectivity = {
+                onConnectivityError = {
                     if (Logger.isLoggable(LogLevel.WARN)) {
                         Logger.warn(this, "Connectivity error. Failed to fetch ride", it.error)
                     }
                     throw it.error
                 },
-                onGeneric = {
+                onGenericError = {
                     if (Logger.isLoggable(LogLevel.ERROR)) {
                         Logger.error(this, "Failed to fetch ride", it.error)
                     }
@@ -92,7 +92,7 @@ class DefaultCancelRideAction(
                     logApiError(this, apiError) { "Failed to cancel ride" }
                     // Other API errors show the server's first error code, falling back to the
                     // generic cancel-ride text when there is none.
-                    ConnectivityState.withMessage(
+                    ConnectivityState.known(
                         apiError.firstErrorCode() ?: TextRef.fromResource(ResourceIds.cancelRideError)
                     )
                 }
@@ -108,7 +108,7 @@ class DefaultCancelRideAction(
                     Logger.error(this, "Failed to cancel ride", errorWrapper.error)
                 }
                 // Unexpected errors become the generic state, not the connectivity one.
-                ConnectivityState.generic()
+                ConnectivityState.unknown()
             },
         )
     }

@@ -76,18 +76,18 @@ class DefaultGetCancelSingleRideInitialDataAction(
         // code as text; otherwise it is a generic error.
         return iokiService.getRide(rideId).foldResult(
             onSuccess = { success(it) },
-            onOtherFailure = { failure ->
+            onApiError = { failure ->
                 iokiService.logApiError(failure) { "error when loading rideId: $rideId" }
-                failure.firstErrorCode?.let { ConnectivityState.errorWithText(it) } ?: ConnectivityState.genericError()
+                failure.firstErrorCode?.let { ConnectivityState.known(it) } ?: ConnectivityState.genericError()
             },
-            onConnectivityFailure = { failure ->
+            onConnectivityError = { failure ->
                 if (Logger.isLoggable(LogLevel.WARN)) {
                     // The isLoggable guard skips the logging call when WARN is disabled.
                     Logger.logWarning(iokiService, "Connectivity error. Failed to fetch ride", failure.error)
                 }
-                ConnectivityState.connectivityError()
+                ConnectivityState.connectivity()
             },
-            onGenericFailure = { failure ->
+            onGenericError = { failure ->
                 if (Logger.isLoggable(LogLevel.ERROR)) {
                     Logger.logError(iokiService, "Failed to fetch ride", failure.error)
                 }

@@ -54,26 +54,26 @@ internal class DefaultGetCancellationVoucherAction constructor(
                 if (error hasErrorCode ApiErrorCode.CANCELLATION_VOUCHER_NOT_FOUND) {
                     // A missing voucher is an expected outcome, so it gets its own user-facing
                     // text and is not logged.
-                    ConnectivityState.service(TextRef.fromResource(R.string.voucher_not_found))
+                    ConnectivityState.known(TextRef.fromResource(R.string.voucher_not_found))
                 } else {
                     // Thrown before logging, so a 409 reaches the caller as
                     // Retryable.ConflictException and is never logged here.
                     if (error.httpStatusCode == CONFLICT_HTTP_CODE) throw Retryable.ConflictException
                     logApiError(error) { "Failed to get cancellation voucher" }
-                    ConnectivityState.generalError()
+                    ConnectivityState.unknown()
                 }
             },
             onConnectivityError = { state ->
                 if (Logger.isEnabled(LogLevel.WARN)) {
                     Logger.warn(this, "Failed to get cancellation voucher due to connectivity issues", state.error)
                 }
-                ConnectivityState.connectionError()
+                ConnectivityState.connectivity()
             },
-            onFatalError = { error ->
+            onGenericError = { error ->
                 if (Logger.isEnabled(LogLevel.ERROR)) {
                     Logger.error(this, "Failed to get cancellation voucher", error.error)
                 }
-                ConnectivityState.generalError()
+                ConnectivityState.unknown()
             }
         )
 

@@ -119,7 +119,7 @@ public final class ManageSelvaTecAccountFragment extends Fragment {
                 Context context = ManageSelvaTecAccountFragment.this.getContext();
                 // With no context (fragment detached), the error is dropped rather than shown.
                 if (context != null) {
-                    new v9.b_2(context).i(it.resolve(context)).j(ResourceIds.dismissLabel, (dialog, which) -> dialog.dismiss()).x();
+                    new com.google.android.material.dialog.MaterialAlertDialogBuilder(context).setMessage(it.resolve(context)).setNegativeButton(ResourceIds.dismissLabel, (dialog, which) -> dialog.dismiss()).show();
                 }
                 return Unit.INSTANCE;
             }
@@ -170,14 +170,14 @@ public final class ManageSelvaTecAccountFragment extends Fragment {
         };
         // Screen body. The date field opens the picker, and every other field edit goes straight
         // to onAction.
-        final ComposableLambda composableLambdaInstance = ComposableLambdaKt.composableLambdaInstance(750771158, true, new Function4<State<? extends ProfileState>, h0.p2_2, Composer, Integer, Unit>() {
+        final ComposableLambda composableLambdaInstance = ComposableLambdaKt.composableLambdaInstance(750771158, true, new Function4<State<? extends ProfileState>, androidx.compose.material.ScaffoldState, Composer, Integer, Unit>() {
             @Override
-            public Unit invoke(State<? extends ProfileState> state, h0.p2_2 scaffoldState, Composer composer, Integer num) {
+            public Unit invoke(State<? extends ProfileState> state, androidx.compose.material.ScaffoldState scaffoldState, Composer composer, Integer num) {
                 invoke(state, scaffoldState, composer, num.intValue());
                 return Unit.INSTANCE;
             }
 
-            public final void invoke(State<? extends ProfileState> uiState, h0.p2_2 it, Composer composer, int i) {
+            public final void invoke(State<? extends ProfileState> uiState, androidx.compose.material.ScaffoldState it, Composer composer, int i) {
                 Intrinsics.checkNotNullParameter(uiState, "state");
                 Intrinsics.checkNotNullParameter(it, "$anonymous$parameter$1$");
                 if ((i & 14) == 0) {
@@ -243,14 +243,14 @@ public final class ManageSelvaTecAccountFragment extends Fragment {
                 // The top bar shows progress while loading or submitting.
                 boolean z = uiState.getValue() instanceof ProfileState.Submitting || uiState.getValue() instanceof ProfileState.Loading;
                 final NavigateBackReference navigateBack = new NavigateBackReference(NavigatorExtensionsKt.getNavigator(ManageSelvaTecAccountFragment.this));
-                Function3<y.i0_2, Composer, Integer, Unit> function3 = new Function3<y.i0_2, Composer, Integer, Unit>() {
+                Function3<androidx.compose.foundation.layout.RowScope, Composer, Integer, Unit> function3 = new Function3<androidx.compose.foundation.layout.RowScope, Composer, Integer, Unit>() {
                     @Override
-                    public Unit invoke(y.i0_2 rowScope, Composer composer2, Integer num) {
+                    public Unit invoke(androidx.compose.foundation.layout.RowScope rowScope, Composer composer2, Integer num) {
                         invoke(rowScope, composer2, num.intValue());
                         return Unit.INSTANCE;
                     }
 
-                    public final void invoke(y.i0_2 TopAppBar, Composer composer2, int i2) {
+                    public final void invoke(androidx.compose.foundation.layout.RowScope TopAppBar, Composer composer2, int i2) {
                         Intrinsics.checkNotNullParameter(TopAppBar, "$this$TopAppBar");
                         if ((i2 & 81) == 16 && composer2.getSkipping()) {
                             composer2.skipToGroupEnd();
@@ -314,7 +314,7 @@ public final class ManageSelvaTecAccountFragment extends Fragment {
     }
 
     // Bound reference to the navigator's back navigation.
-    private static final class NavigateBackReference extends FunctionReferenceImpl implements Function0<Unit> {
+    private static final class NavigateBackReference extends FunctionReferenceImpl implements Function0 {
         NavigateBackReference(Object receiver) {
             super(0, receiver, Navigator.class, "navigateBack", "navigateBack()V", 0);
         }
@@ -327,7 +327,7 @@ public final class ManageSelvaTecAccountFragment extends Fragment {
     }
 
     // Bound reference to the view model's continue handler.
-    private static final class ContinueClickedReference extends FunctionReferenceImpl implements Function0<Unit> {
+    private static final class ContinueClickedReference extends FunctionReferenceImpl implements Function0 {
         ContinueClickedReference(Object receiver) {
             super(0, receiver, ManageSelvaTecAccountViewModel.class, "onContinueClicked", "onContinueClicked()V", 0);
         }

@@ -14,7 +14,7 @@ public final class ApiLocationMapper {
    * field, nulls included, passes through unchanged.
    */
   public static final Location2.Address2 toLocation(ApiLocation $this$toLocation) {
-    Intrinsics.g($this$toLocation, "<this>");
+    Intrinsics.checkNotNullParameter($this$toLocation, "<this>");
     GeoPoint geoPoint = new GeoPoint($this$toLocation.getLat(), $this$toLocation.getLng());
     String string = $this$toLocation.getLocationName();
     return new Location2.Address2(geoPoint,string != null ? string : "",$this$toLocation.getStreetName(),$this$toLocation.getStreetNumber(),$this$toLocation.getPostalCode(),$this$toLocation.getCity(),$this$toLocation.getCounty(),$this$toLocation.getCountry(),$this$toLocation.getStationId());

@@ -17,10 +17,10 @@ public final class FavoritePlace {
 
   public FavoritePlace(String placeId, String title, String mainText, String subText) {
     super();
-    Intrinsics.g(placeId, "placeId");
-    Intrinsics.g(title, "title");
-    Intrinsics.g(mainText, "mainText");
-    Intrinsics.g(subText, "subText");
+    Intrinsics.checkNotNullParameter(placeId, "placeId");
+    Intrinsics.checkNotNullParameter(title, "title");
+    Intrinsics.checkNotNullParameter(mainText, "mainText");
+    Intrinsics.checkNotNullParameter(subText, "subText");
     this.placeId = placeId;
     this.title = title;
     this.mainText = mainText;

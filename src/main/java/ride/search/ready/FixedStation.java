@@ -13,7 +13,7 @@ public final class FixedStation {
 
   public FixedStation(Location2.Address2 location) {
     super();
-    Intrinsics.g(location, "location");
+    Intrinsics.checkNotNullParameter(location, "location");
     this.location=location;
   }
 

@@ -44,7 +44,7 @@ public interface FixedStationsLoader {
        */
       public Success(List<FixedStation> data) {
         super();
-        Intrinsics.g(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.data=data;
       }
       public final List<FixedStation> getData() {

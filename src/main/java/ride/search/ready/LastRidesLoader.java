@@ -92,7 +92,7 @@ public interface LastRidesLoader {
        */
       public Success(List<LastRide> data) {
         super();
-        Intrinsics.g(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.data=data;
       }
       public final List<LastRide> getData() {

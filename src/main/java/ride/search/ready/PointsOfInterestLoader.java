@@ -67,7 +67,7 @@ public interface PointsOfInterestLoader {
        */
       public Success(List<PointOfInterest> data) {
         super();
-        Intrinsics.g(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.data=data;
       }
       public final List<PointOfInterest> getData() {

@@ -33,12 +33,12 @@ public abstract interface SearchDataLoader
     public SearchData(List<LastRide> lastRides, List<FavoritePlace> favorites, List<FixedStation> fixedStations, List<PointOfInterest> pointOfInterests, Set<SearchFilter> filters, SavedAddresses savedAddresses, boolean connectionError)
     {
       super();
-      Intrinsics.g(lastRides, "lastRides");
-      Intrinsics.g(favorites, "favorites");
-      Intrinsics.g(fixedStations, "fixedStations");
-      Intrinsics.g(pointOfInterests, "pointOfInterests");
-      Intrinsics.g(filters, "filters");
-      Intrinsics.g(savedAddresses, "savedAddresses");
+      Intrinsics.checkNotNullParameter(lastRides, "lastRides");
+      Intrinsics.checkNotNullParameter(favorites, "favorites");
+      Intrinsics.checkNotNullParameter(fixedStations, "fixedStations");
+      Intrinsics.checkNotNullParameter(pointOfInterests, "pointOfInterests");
+      Intrinsics.checkNotNullParameter(filters, "filters");
+      Intrinsics.checkNotNullParameter(savedAddresses, "savedAddresses");
       this.lastRides = lastRides;
       this.favorites = favorites;
       this.fixedStations = fixedStations;

@@ -16,7 +16,7 @@ public final class SearchFilter {
 
   public SearchFilter(SearchFilter.FilterType type, boolean selected) {
     super();
-    Intrinsics.g(type, "type");
+    Intrinsics.checkNotNullParameter(type, "type");
     this.type = type;
     this.selected = selected;
   }

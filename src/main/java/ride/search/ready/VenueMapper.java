@@ -14,7 +14,7 @@ public final class VenueMapper {
    * becomes an empty string, and the trailing arguments are fixed values.
    */
   public static final Location2.Address2 toVenue(ApiVenueResponse $this$toVenue) {
-    Intrinsics.g($this$toVenue, "<this>");
+    Intrinsics.checkNotNullParameter($this$toVenue, "<this>");
     GeoPoint geoPoint = new GeoPoint($this$toVenue.getLat(), $this$toVenue.getLng());
     String string = $this$toVenue.getLocationName();
     return new Location2.Address2(geoPoint,string != null ? string : "",$this$toVenue.getStreetName(),$this$toVenue.getStreetNumber(),$this$toVenue.getPostalCode(),$this$toVenue.getCity(),$this$toVenue.getCounty(),$this$toVenue.getCountry(),null,256,null);

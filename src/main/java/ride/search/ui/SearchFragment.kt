@@ -158,8 +158,8 @@ class SearchFragment : Fragment() {
                 // Only logs the event and leaves state and navigation to the compose content.
                 AnalyticsEvents.logEvent(
                     when (lounge) {
-                        DepartureOrArrival.Departure -> FavOriginIconTap
-                        DepartureOrArrival.Arrival -> FavDestinationIconTap
+                        DepartureOrArrival.Departure -> FavOriginIconTap.INSTANCE
+                        DepartureOrArrival.Arrival -> FavDestinationIconTap.INSTANCE
                     },
                 )
             }
@@ -179,8 +179,8 @@ class SearchFragment : Fragment() {
                 // content.
                 AnalyticsEvents.logEvent(
                     when (lounge) {
-                        DepartureOrArrival.Departure -> SetRouteOriginFormFavCancelTap
-                        DepartureOrArrival.Arrival -> SetRouteDestFormFavCancelTap
+                        DepartureOrArrival.Departure -> SetRouteOriginFormFavCancelTap.INSTANCE
+                        DepartureOrArrival.Arrival -> SetRouteDestFormFavCancelTap.INSTANCE
                     },
                 )
             }
@@ -261,7 +261,7 @@ class SearchFragment : Fragment() {
 
         // Any lounge other than Departure logs the destination screen event.
         when {
-            lounge == DepartureOrArrival.Departure -> AnalyticsEvents.logEvent(SetOriginFormScreen)
+            lounge == DepartureOrArrival.Departure -> AnalyticsEvents.logEvent(SetOriginFormScreen.INSTANCE)
             else -> AnalyticsEvents.logEvent(SetDestinationFormScreen)
         }
 

@@ -40,7 +40,7 @@ fun RideUpdatesContent(
     val onBackPressed by rememberUpdatedState {
         // Reads the state at call time, so it leaves the screen only if loading has not reached
         // ReadyState; otherwise it does nothing.
-        if (state is RideUpdatesState.InitState) onClick(RideUpdateAction.BackPressed)
+        if (state is RideUpdatesState.InitState) onClick(RideUpdateAction.BackPressed.INSTANCE)
     }
     val context = LocalContext.current
     Column(
@@ -128,7 +128,7 @@ private fun SettingsSwitchElement(
                 checked = channel.isChecked,
                 onCheckedChange = {
                     if (state.isLoading.not()) {
-                        onClick(RideUpdateAction.ChannelTypeClicked(channelType = channel))
+                        onClick(RideUpdateAction.ChannelTypeClicked(channel))
                     }
                 }
             )

@@ -145,7 +145,7 @@ public final class RideUpdatesFragment extends Fragment {
                     ComposerKt.traceEventStart(-164610057, changed, -1,
                             "com.example.feature.ride.update.notification.presentation.RideUpdatesFragment.onCreateView.<anonymous> (RideUpdatesFragment.kt:30)");
                 }
-                State state = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(getViewModel().getState(), null, null, null, composer, 8, 7);
+                State state = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(getViewModel().getState(), (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 8, 7);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }

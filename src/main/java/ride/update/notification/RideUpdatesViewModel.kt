@@ -30,11 +30,11 @@ class RideUpdatesViewModel(
             "RideUpdates"
         )
 
-    override val state: StateFlow<RideUpdatesState> = mutableState
+    override fun getState(): StateFlow<RideUpdatesState> = mutableState
 
     private val errorHandler: FlowSource<TextRef> = FlowSource.create()
 
-    override val channelEvents = errorHandler.asFlow()
+    override fun getChannelEvents() = errorHandler.asFlow()
 
     init {
         // The fetch starts at construction, while the state is InitState(true).
@@ -50,8 +50,8 @@ class RideUpdatesViewModel(
     ): List<RideUpdatesState.ReadyState.ChannelTypeItem> {
         return availableChannelTypeList.map { availableChannelType ->
             RideUpdatesState.ReadyState.ChannelTypeItem(
-                type = availableChannelType,
-                isChecked = enabledChannelTypeList.any { enabledChannelType ->
+                availableChannelType,
+                enabledChannelTypeList.any { enabledChannelType ->
                     enabledChannelType === availableChannelType
                 }
             )
@@ -73,7 +73,7 @@ class RideUpdatesViewModel(
                                 availableChannelTypeList = result.channelTypes,
                                 enabledChannelTypeList = emptyList()
                             ),
-                            isLoading = true
+                            true
                         )
                     }
 
@@ -128,11 +128,11 @@ class RideUpdatesViewModel(
                     is NotificationsLoader.Result.Success -> {
                         mutableState.update {
                             RideUpdatesState.ReadyState(
-                                channelTypes = markEnabledChannelTypesOf(
+                                markEnabledChannelTypesOf(
                                     availableChannelTypeList = currentState.channelTypes.map { it.type },
                                     enabledChannelTypeList = result.enabledNotificationsList
                                 ),
-                                isLoading = false
+                                false
                             )
                         }
                     }
@@ -186,11 +186,11 @@ class RideUpdatesViewModel(
                     // old checks and only clears loading.
                     mutableState.value = currentState.copy(isLoading = false)
                 }
-                SettingsUpdater.Result.Success -> {
+                is SettingsUpdater.Result.Success -> {
                     mutableState.update {
                         RideUpdatesState.ReadyState(
-                            channelTypes = channelTypeList,
-                            isLoading = false
+                            channelTypeList,
+                            false
                         )
                     }
                 }

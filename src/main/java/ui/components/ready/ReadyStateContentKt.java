@@ -59,7 +59,7 @@ public final class ReadyStateContentKt {
         if (rememberedLastRideExpanded == companion.getEmpty()) {
             // Each section has its own flag, starting false, so every section opens collapsed and
             // expanding one leaves the others untouched. The flag is created only when the value
-            // read back equals companion.getEmpty(); later calls reuse the stored one.
+            // read back equals companion.a(); later calls reuse the stored one.
             rememberedLastRideExpanded = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             groupComposer.updateRememberedValue(rememberedLastRideExpanded);
         }
@@ -162,7 +162,7 @@ public final class ReadyStateContentKt {
         kotlin.jvm.functions.Function1 buildList = new kotlin.jvm.functions.Function1<LazyListScope, Unit>() {
             public final void buildLazyList(LazyListScope listScope) {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
-                LazyListScope.item$default(listScope, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-16186098, true, new kotlin.jvm.functions.Function3() {
+                listScope.item(null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-16186098, true, new kotlin.jvm.functions.Function3() {
                     public final void renderTopBar(LazyItemScope itemScope, Composer itemComposer, int itemChanged) {
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                         // Under mask 81 (1 + 16 + 64), a value of exactly 16 together with v() is
@@ -189,7 +189,7 @@ public final class ReadyStateContentKt {
                         renderTopBar((LazyItemScope) itemScope, (Composer) itemComposer, ((Number) itemChanged).intValue());
                         return Unit.INSTANCE;
                     }
-                }), 3, null);
+                }));
                 // Only enabled filters get a section, in the order getFilters() returns them. With
                 // none enabled, the list holds only the top bar item.
                 Iterable iterable = ready.getFilters();
@@ -244,7 +244,7 @@ public final class ReadyStateContentKt {
                         }
                         headerRStringRes = ResourceIds.headerPointsOfInterest;
                     }
-                    LazyListScope.item$default(listScope, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(458050922, true, new kotlin.jvm.functions.Function3() {
+                    listScope.item(null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(458050922, true, new kotlin.jvm.functions.Function3() {
                         public final void renderHeader(LazyItemScope itemScope, Composer itemComposer, int itemChanged) {
                             if ((itemChanged & 81) == 16 && itemComposer.getSkipping()) {
                                 itemComposer.skipToGroupEnd();
@@ -267,7 +267,7 @@ public final class ReadyStateContentKt {
                             renderHeader((LazyItemScope) itemScope, (Composer) itemComposer, ((Number) itemChanged).intValue());
                             return Unit.INSTANCE;
                         }
-                    }), 3, null);
+                    }));
                     // Every item maps to null, so all rows of all sections report the same content
                     // type.
                     final kotlin.jvm.functions.Function1 contentTypeOf = new kotlin.jvm.functions.Function1<Object, Void>() {
@@ -367,7 +367,7 @@ public final class ReadyStateContentKt {
                             return Unit.INSTANCE;
                         }
                     }));
-                    LazyListScope.item$default(listScope, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1697463329, true, new kotlin.jvm.functions.Function3() {
+                    listScope.item(null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1697463329, true, new kotlin.jvm.functions.Function3() {
                         public final void renderSectionItem(LazyItemScope itemScope, Composer itemComposer, int itemChanged) {
                             if ((itemChanged & 81) == 16 && itemComposer.getSkipping()) {
                                 itemComposer.skipToGroupEnd();
@@ -508,7 +508,7 @@ public final class ReadyStateContentKt {
                             renderSectionItem((LazyItemScope) itemScope, (Composer) itemComposer, ((Number) itemChanged).intValue());
                             return Unit.INSTANCE;
                         }
-                    }), 3, null);
+                    }));
                 }
             }
 
@@ -518,7 +518,7 @@ public final class ReadyStateContentKt {
                 return Unit.INSTANCE;
             }
         };
-        androidx.compose.foundation.lazy.LazyDslKt.a(ComposeJavaInterop.background(modifier, androidx.compose.material.MaterialTheme.INSTANCE.getColors(groupComposer, androidx.compose.material.MaterialTheme.$stable).c(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), null, null, false, null, null, null, false, buildList, groupComposer, 0, 254);
+        androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(ComposeJavaInterop.background(modifier, ComposeJavaInterop.getBackground(androidx.compose.material.MaterialTheme.INSTANCE.getColors(groupComposer, androidx.compose.material.MaterialTheme.$stable)), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), null, null, false, null, null, null, false, buildList, groupComposer, 0, 254);
         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
             androidx.compose.runtime.ComposerKt.traceEventEnd();
         }

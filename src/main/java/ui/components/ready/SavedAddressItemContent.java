@@ -56,7 +56,7 @@ final class SavedAddressItemContent extends Lambda implements Function3 {
             if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                 androidx.compose.runtime.ComposerKt.traceEventStart(-2032390087, changed, -1, "com.dormeria.feature.ride.creation.search.ui.components.ready.SearchFilterContent.<anonymous>.<anonymous> (SearchFilterContent.kt:54)");
             }
-            TextRef textRef = TextRef.CREATOR.fromStringRes(ResourceIds.homeAddress);
+            TextRef textRef = TextRef.CREATOR.ofResource(ResourceIds.homeAddress);
             SavedAddresses.SavedAddress address = addresses.getHome();
             int iconResId = ResDimens.dimenSpacingL;
             composer.startReplaceableGroup(1755328696);

@@ -96,7 +96,7 @@ public final class SearchFilterContentKt {
         boolean invalid = ((changed & 0x1c00) ^ 0xc00) > 2048 && current.changed(onClick) || (changed & 0xc00) == 2048;
         // The onClick slot in the check above is changed & 0x1c00. A value of 1024 reuses the
         // stored wrapper and 2048 forces a new one. A value of 0 or 4096 falls through to
-        // current.changed(onClick). Callers in this file pass changed = 8, whose slot is 0, so onClick
+        // current.S(onClick). Callers in this file pass changed = 8, whose slot is 0, so onClick
         // is always checked.
         Object remembered = current.rememberedValue();
         if (invalid || remembered == Composer.Companion.getEmpty()) {
@@ -204,7 +204,7 @@ public final class SearchFilterContentKt {
         current.startReplaceableGroup(1405519387);
         // Title and color use the same test. A saved name gets p1_2.b.h(), and the label fallback
         // gets the theme's primary color. Keep both tests in step.
-        long color = name != null && !StringsKt.isBlank(name) ? Color.Companion.h() : AppTheme.colors(current, 0).getPrimary();
+        long color = name != null && !StringsKt.isBlank(name) ? ComposeJavaInterop.getUnspecified(Color.Companion) : AppTheme.colors(current, 0).getPrimary();
         current.endReplaceableGroup();
         ComposeJavaInterop.Text(title, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, current, 0, 0,
                 65530);
@@ -268,8 +268,8 @@ public final class SearchFilterContentKt {
 
         public final void b(androidx.compose.foundation.lazy.LazyListScope lazyRow) {
             Intrinsics.checkNotNullParameter(lazyRow, "$this$LazyRow");
-            androidx.compose.foundation.lazy.LazyListScope.item$default(lazyRow, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2032390087, true, new SavedAddressItemContent(this.userSavedAddresses, this.onClick)), 3, null);
-            androidx.compose.foundation.lazy.LazyListScope.item$default(lazyRow, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-802374928, true, new StationItemContent(this.userSavedAddresses, this.onClick)), 3, null);
+            lazyRow.item(null, null, (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2032390087, true, new SavedAddressItemContent(this.userSavedAddresses, this.onClick)));
+            lazyRow.item(null, null, (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-802374928, true, new StationItemContent(this.userSavedAddresses, this.onClick)));
             // The item count and every per-index lookup read this one list.
             List list = CollectionsKt.toList(this.searchFilters);
             Function1 handler = this.onClick;
@@ -278,7 +278,7 @@ public final class SearchFilterContentKt {
             LazyItemKey contentType = LazyItemKey.INSTANCE;
             lazyRow.items(list.size(), null, new LazyItemKeyAccessor(contentType, list),
                     (Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, new LazyFilterItemContent(list, handler)));
-            androidx.compose.foundation.lazy.LazyListScope.item$default(lazyRow, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1733232497, true, new ActionButtonContent(this.userSavedAddresses, this.onClick, this.context, this.settingsDropDownExpanded)), 3, null);
+            lazyRow.item(null, null, (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1733232497, true, new ActionButtonContent(this.userSavedAddresses, this.onClick, this.context, this.settingsDropDownExpanded)));
         }
     }
 
@@ -367,7 +367,7 @@ public final class SearchFilterContentKt {
         // that is 1 & 14 = 0.
         androidx.compose.ui.graphics.painter.Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(icon, current, (changed >> 3) & 14);
         String description = TextRefKt.resolve(text, current, 8);
-        ColorFilter.ColorFilter colorFilters = ColorFilter.Companion;
+        ColorFilter.Companion colorFilters = ColorFilter.Companion;
         long tint;
         if (selected) {
             current.startReplaceableGroup(-1924583202);
@@ -378,7 +378,7 @@ public final class SearchFilterContentKt {
             tint = AppTheme.colors(current, 0).getOutline();
             current.endReplaceableGroup();
         }
-        ImageKt.a(painter, description, null, null, null, 0.0f, ColorFilter.ColorFilter.b(colorFilters, tint, 0, 2, null), current, 8, 60);
+        ImageKt.Image(painter, description, null, null, null, 0.0f, ComposeJavaInterop.tint(colorFilters, tint), current, 8, 60);
         SpacerKt.Spacer(ComposeJavaInterop.width(Modifier.Companion, ComposeJavaInterop.Dp(6)), current, 6);
         String label = TextRefKt.resolve(text, current, 8);
         TextStyle style;
@@ -392,7 +392,7 @@ public final class SearchFilterContentKt {
         current.endReplaceableGroup();
         current.startReplaceableGroup(-1924582833);
         // Unselected text uses p1_2.b.h(), the same color a named saved address uses.
-        long color = selected ? AppTheme.colors(current, 0).getPrimary() : Color.Companion.h();
+        long color = selected ? AppTheme.colors(current, 0).getPrimary() : ComposeJavaInterop.getUnspecified(Color.Companion);
         current.endReplaceableGroup();
         ComposeJavaInterop.Text(label, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, current, 0, 0, 65530);
         current.endReplaceableGroup();
@@ -459,7 +459,7 @@ public final class SearchFilterContentKt {
             // Read once here and handed down to the settings item, where it resolves the settings
             // description.
             Context context = current.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            androidx.compose.foundation.lazy.LazyDslKt.b(ComposeJavaInterop.padding(Modifier.Companion, ComposeJavaInterop.Dp(12), 0.0f), null, null, false,
+            androidx.compose.foundation.lazy.LazyDslKt.LazyRow(ComposeJavaInterop.padding(Modifier.Companion, ComposeJavaInterop.Dp(12), 0.0f), null, null, false,
                     null, androidx.compose.ui.Alignment.Companion.getCenterVertically(), null, false,
                     new SearchFilterRowContent(searchFilters, userSavedAddresses, onClick, context, settingsDropDownExpanded), current,
                     196614, 222);

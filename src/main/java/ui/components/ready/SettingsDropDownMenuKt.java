@@ -74,14 +74,14 @@ public final class SettingsDropDownMenuKt {
         if ((flags & 731) != 146 || !restartComposer.getSkipping()) {
             if ((defaults & 2) != 0) {
                 // The default offset is i_2.a of two zeros passed through h_2.k.
-                offset = DpKt.a(ComposeJavaInterop.Dp((float) 0), ComposeJavaInterop.Dp((float) 0));
+                offset = ComposeJavaInterop.DpOffset(ComposeJavaInterop.Dp((float) 0), ComposeJavaInterop.Dp((float) 0));
             }
             if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                 androidx.compose.runtime.ComposerKt.traceEventStart(-1360160017, flags, -1, "com.dormeria.feature.ride.creation.search.ui.components.ready.SettingsDropDownMenu (SettingsDropDownMenu.kt:19)");
             }
             restartComposer.startReplaceableGroup(666727027);
             // A new DismissAction is built only when onClick's field is exactly 256 or g()
-            // returned the Composer.Companion.getEmpty() value. Otherwise the object from g() is reused, and it
+            // returned the Composer.a.a() value. Otherwise the object from g() is reused, and it
             // still calls the onClick it captured when built.
             boolean invalid = (flags & 896) == 256;
             Object rememberedDismiss = restartComposer.rememberedValue();
@@ -229,7 +229,7 @@ public final class SettingsDropDownMenuKt {
             // (flags & 14) passes expanded's field in the first slot. Shifting left by 6 moves
             // offset's field from 112 to 7168 (112 * 64), the fourth slot, where offset sits in
             // this call.
-            androidx.compose.material.AndroidMenu_androidKt.DropdownMenu(expanded, dismissAction, null, offset, null, null, (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(restartComposer, 699802658, true, new MenuContent()), restartComposer, (flags & 14) | 1572864 | ((flags << 6) & 7168), 52);
+            ComposeJavaInterop.DropdownMenu(expanded, dismissAction, null, offset, null, null, (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(restartComposer, 699802658, true, new MenuContent()), restartComposer, (flags & 14) | 1572864 | ((flags << 6) & 7168), 52);
             if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                 androidx.compose.runtime.ComposerKt.traceEventEnd();
             }

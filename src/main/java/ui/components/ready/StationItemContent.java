@@ -56,7 +56,7 @@ final class StationItemContent extends Lambda implements Function3 {
             if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                 androidx.compose.runtime.ComposerKt.traceEventStart(-802374928, changed, -1, "com.dormeria.feature.ride.creation.search.ui.components.ready.SearchFilterContent.<anonymous>.<anonymous> (SearchFilterContent.kt:65)");
             }
-            TextRef textRef = TextRef.CREATOR.fromStringRes(ResourceIds.workAddress);
+            TextRef textRef = TextRef.CREATOR.ofResource(ResourceIds.workAddress);
             SavedAddresses.SavedAddress address = this.addresses.getWork();
             int iconResId = ResDimens.dimenSpacingXl;
             composer.startReplaceableGroup(1755329097);

@@ -19,7 +19,7 @@ public final class EmptyRecyclerView extends RecyclerView {
 
     public EmptyRecyclerView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public static final void onDataChanged(EmptyRecyclerView view) {
@@ -55,7 +55,7 @@ public final class EmptyRecyclerView extends RecyclerView {
     }
 
     @Override
-    public void setAdapter(RecyclerView.Adapter<?> newAdapter) {
+    public void setAdapter(RecyclerView.Adapter newAdapter) {
         // This is read before super.setAdapter replaces it, so the observer can be removed from
         // the old adapter.
         RecyclerView.Adapter adapter = getAdapter();
@@ -71,7 +71,7 @@ public final class EmptyRecyclerView extends RecyclerView {
     }
 
     public final void setEmptyView(View view) {
-        Intrinsics.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.emptyView = view;
         updateEmptyState();
     }

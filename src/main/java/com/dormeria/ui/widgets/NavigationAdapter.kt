@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import accessibility.setAccessibilityLabel
+import app.ui.util.setAccessibilityLabel
 import app.ui.binding3.NavigationItemBinding
 import localization.R
 import app.menu.BindingViewHolder

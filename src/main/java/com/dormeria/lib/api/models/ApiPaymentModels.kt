@@ -91,7 +91,14 @@ data class ApiProvider(
     @Json(name = "stripe_account_id") val stripeAccountId: String? = null,
     val features: Features,
     val avatar: ApiAvatar? = null,
+    @Json(name = "ticketing_product_payment_method_types") val ticketingProductPaymentTypes: Set<ApiPaymentType> = emptySet(),
 ) {
+    // The names the payment method mapper (app.payment2.ProviderPaymentMapperKt) reads.
+    val ridePaymentTypes get() = ridePaymentMethodTypes
+    val tipPaymentTypes get() = tipPaymentMethodTypes
+    val serviceCreditsPaymentTypes get() = serviceCreditPaymentMethodTypes
+    val welsaVikPaymentTypes get() = welsaVikPaymentMethodTypes
+
     enum class PaymentServiceProvider {
         @Json(name = "none") NONE,
         @Json(name = "stripe") STRIPE,

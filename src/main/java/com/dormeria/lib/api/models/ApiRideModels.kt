@@ -215,7 +215,9 @@ data class ApiRideRequest(
 )
 
 enum class ApiRideState {
+    @Json(name = "not_started") NOT_STARTED,
     @Json(name = "searching") SEARCHING,
+    @Json(name = "ready") READY,
     @Json(name = "passenger_accepted") PASSENGER_ACCEPTED,
     @Json(name = "driver_accepted") DRIVER_ACCEPTED,
     @Json(name = "picked_up") PICKED_UP,

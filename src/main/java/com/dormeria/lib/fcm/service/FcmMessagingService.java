@@ -23,7 +23,7 @@ public final class FcmMessagingService extends FirebaseMessagingService {
 
     @Override
     public void onMessageReceived(RemoteMessage message) {
-        Intrinsics.g(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         // If one subscriber throws, the subscribers after it in the set's iteration order get
         // nothing.
         for (MessagingCallbacks subscriber : getSubscribers()) {
@@ -32,8 +32,8 @@ public final class FcmMessagingService extends FirebaseMessagingService {
     }
 
     @Override
-    public void t(String token) {
-        Intrinsics.g(token, "token");
+    public void onNewToken(String token) {
+        Intrinsics.checkNotNullParameter(token, "token");
         for (MessagingCallbacks subscriber : getSubscribers()) {
             subscriber.onNewToken(token);
         }

@@ -9,7 +9,7 @@ import logging.attachReducerLogging
 import marketing2.MarketingMessagesAction
 import app.ui.productselection.ProductSelectionListener
 import app.resources3.ResourceIds
-import result.Result
+import app.util.result.Result
 import signals.SignalSubject
 import text2.TextRef
 

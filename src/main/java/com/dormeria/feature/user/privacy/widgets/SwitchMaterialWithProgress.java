@@ -53,7 +53,7 @@ public final class SwitchMaterialWithProgress extends SwitchMaterial {
     // Layers a spinner over the switch thumb and returns the spinner.
     private CircularProgressDrawable createProgressDrawable() {
         final CircularProgressDrawable drawable = new CircularProgressDrawable(getContext());
-        drawable.k(NumberKt.dpToPixelsFloat(2));
+        drawable.setStrokeWidth(NumberKt.dpToPixelsFloat(2));
         final android.graphics.drawable.LayerDrawable layerDrawable = new android.graphics.drawable.LayerDrawable(
             new android.graphics.drawable.Drawable[]{
                 getThumbDrawable(),

@@ -14,38 +14,38 @@ final class TransitionEndListener implements Transition.TransitionListener {
     private final Function0<Unit> onEnd;
 
     public TransitionEndListener(Function0<Unit> onEnd) {
-        Intrinsics.g(onEnd, "onEnd");
+        Intrinsics.checkNotNullParameter(onEnd, "onEnd");
         this.onEnd = onEnd;
     }
 
     // Runs the end callback.
     @Override
-    public void a(Transition transition) {
-        Intrinsics.g(transition, "transition");
+    public void onTransitionEnd(Transition transition) {
+        Intrinsics.checkNotNullParameter(transition, "transition");
         onEnd.invoke();
     }
 
     @Override
-    public void b(Transition transition) {
-        Intrinsics.g(transition, "transition");
+    public void onTransitionStart(Transition transition) {
+        Intrinsics.checkNotNullParameter(transition, "transition");
         /* Do nothing */
     }
 
     @Override
-    public void c(Transition transition) {
-        Intrinsics.g(transition, "transition");
+    public void onTransitionCancel(Transition transition) {
+        Intrinsics.checkNotNullParameter(transition, "transition");
         /* Do nothing */
     }
 
     @Override
-    public void d(Transition transition) {
-        Intrinsics.g(transition, "transition");
+    public void onTransitionPause(Transition transition) {
+        Intrinsics.checkNotNullParameter(transition, "transition");
         /* Do nothing */
     }
 
     @Override
-    public void e(Transition transition) {
-        Intrinsics.g(transition, "transition");
+    public void onTransitionResume(Transition transition) {
+        Intrinsics.checkNotNullParameter(transition, "transition");
         /* Do nothing */
     }
 }

@@ -31,8 +31,8 @@ final class MapCameraController {
     private final int bottomPaddingOffset;
 
     public MapCameraController(GoogleMap googleMap, Resources resources) {
-        Intrinsics.g(googleMap, "googleMap");
-        Intrinsics.g(resources, "resources");
+        Intrinsics.checkNotNullParameter(googleMap, "googleMap");
+        Intrinsics.checkNotNullParameter(resources, "resources");
         this.googleMap = googleMap;
         this.topPadding = resources.getDimensionPixelSize(DimenIds.mapTopPadding);
         this.bottomPaddingOffset = resources.getDimensionPixelSize(DimenIds.mapBottomPadding);
@@ -50,7 +50,7 @@ final class MapCameraController {
     }
 
     public final void setMapUpdate(MapUpdate mapUpdate) {
-        Intrinsics.g(mapUpdate, "mapUpdate");
+        Intrinsics.checkNotNullParameter(mapUpdate, "mapUpdate");
         this.lastMapUpdate = mapUpdate;
         applyMapUpdate(mapUpdate);
     }

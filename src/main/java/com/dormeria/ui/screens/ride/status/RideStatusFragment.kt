@@ -51,8 +51,8 @@ import extensions.setTextFrom
 import extensions.setVisible
 import app.ride.state.RideFooterState
 import injection.LazyMainComponent
-import insets.InsetsResult
-import insets.WindowInsetsHelper
+import ui.insets.InsetsResult
+import ui.insets.WindowInsetsHelper
 import labels.Labels
 import app.logging.LogLevel
 import app.logging.Logger
@@ -64,7 +64,7 @@ import mapsetup.bindMapView
 import mapsetup.configureMap
 import markers.MarkerInfo
 import markers.MarkerKind
-import navigation.navigator
+import app.navigator.navigator
 import observe.bindCompletable
 import observe.bindObservable
 import observe.bindSingle
@@ -176,45 +176,45 @@ public class RideStatusFragment : BaseBindingFragment<FragmentRideStatusBinding>
     @SuppressLint("PotentialBehaviorOverride")
     private fun bindViewModel(viewModel: RideScreen, map: MapController) = with(binding) {
         itinerary.onRouteToDestinationClicked = {
-            logEvent(RideFootpathDropoffMapCtaTap)
+            logEvent(RideFootpathDropoffMapCtaTap.INSTANCE)
             viewModel.showDetails()
         }
         itinerary.onRouteToPickupClicked = {
-            logEvent(RideFootpathPickupMapCtaTap)
+            logEvent(RideFootpathPickupMapCtaTap.INSTANCE)
             viewModel.hideDetails()
         }
         itinerary.onShuttleClicked = {
-            logEvent(RideShuttleCtaTap)
+            logEvent(RideShuttleCtaTap.INSTANCE)
             viewModel.refresh()
         }
         itinerary.onPickupClicked = {
-            logEvent(RidePickupCtaTap)
+            logEvent(RidePickupCtaTap.INSTANCE)
             viewModel.collapsePanel()
         }
         itinerary.onDropoffClicked = {
-            logEvent(RideDropOffCtaTap)
+            logEvent(RideDropOffCtaTap.INSTANCE)
             viewModel.expandPanel()
         }
         map.setOnMarkerEvent { markerId -> onBottomSheetEvent(viewModel, markerId) }
         mapView.onTouch = viewModel::onUserStartedInteractingWithMap
         backButton.setOnClickListener {
-            logEvent(RideBackFabTap)
+            logEvent(RideBackFabTap.INSTANCE)
             viewModel.reroute()
         }
         menuButton.setOnClickListener {
-            logEvent(RideMenuFabTap)
+            logEvent(RideMenuFabTap.INSTANCE)
             viewModel.clearDrawer()
         }
         editPassengersButton.setOnClickListener {
-            logEvent(AdditionalPassengerFabTap)
+            logEvent(AdditionalPassengerFabTap.INSTANCE)
             viewModel.callDriver()
         }
         buttonContainer.detailsClickListener = View.OnClickListener {
-            logEvent(RideDetailsCtaTap)
+            logEvent(RideDetailsCtaTap.INSTANCE)
             navigator.addListener(DetailsDestination(rideIdArg))
         }
         buttonContainer.doneClickListener = View.OnClickListener {
-            logEvent(BookingBookedDoneCtaTap)
+            logEvent(BookingBookedDoneCtaTap.INSTANCE)
             viewModel.dismissSheet()
         }
         buttonContainer.ticketClickListener = View.OnClickListener {
@@ -364,7 +364,7 @@ public class RideStatusFragment : BaseBindingFragment<FragmentRideStatusBinding>
         // clears rideProgress.
         bindObservable(viewModel.messageInfo) { state ->
             when (state.toNullable()) {
-                RideState.ArrivedAtPickup -> logEvent(RideArrivedPickupCtaTap)
+                RideState.ArrivedAtPickup -> logEvent(RideArrivedPickupCtaTap.INSTANCE)
                 RideState.ArrivedAtDropoff -> logEvent(RideArrivedDropoffCtaTapEvent)
                 else -> Unit
             }

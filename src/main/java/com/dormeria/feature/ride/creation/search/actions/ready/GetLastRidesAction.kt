@@ -27,15 +27,15 @@ class DefaultGetLastRidesAction(
                     logApiError(it) { "Error on loading last rides" }
                     LastRidesLoader.LastRidesResult.ApiError
                 },
-                onConnectionError = {
+                onConnectivityError = {
                     logWarning(it.error)
                     LastRidesLoader.LastRidesResult.ConnectionError
                 },
-                onGenericNetworkError = {
+                onGenericError = {
                     logError(it.error)
                     LastRidesLoader.LastRidesResult.GenericError
                 },
-                onPartnerMagicApiError = { LastRidesLoader.LastRidesResult.ApiError },
+                onIntercepted = { LastRidesLoader.LastRidesResult.ApiError },
             )
     }
 }

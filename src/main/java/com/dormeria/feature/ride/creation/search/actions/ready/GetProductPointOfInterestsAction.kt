@@ -51,15 +51,15 @@ class DefaultGetProductPointOfInterestsAction(
                     logApiError(it) { "Error on loading PointOfInterests" }
                     PointsOfInterestLoader.PointsOfInterestResult.Error
                 },
-                onConnectionError = {
+                onConnectivityError = {
                     logWarning(it.error)
                     PointsOfInterestLoader.PointsOfInterestResult.ConnectionError
                 },
-                onGenericNetworkError = {
+                onGenericError = {
                     logError(it.error)
                     PointsOfInterestLoader.PointsOfInterestResult.Error
                 },
-                onPartnerMagicApiError = { PointsOfInterestLoader.PointsOfInterestResult.Error },
+                onIntercepted = { PointsOfInterestLoader.PointsOfInterestResult.Error },
             )
     }
 }

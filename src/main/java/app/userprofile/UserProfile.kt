@@ -1,0 +1,58 @@
+package app.userprofile
+
+import com.dormeria.lib.api.models.ApiAuthenticatedUserResponse
+
+/**
+ * The signed-in user as the app keeps it, built from the user the API returns.
+ *
+ * [version] goes back with every update so that the server can detect conflicting edits.
+ * [isTrackingEnabled] is false until the user allows analytics tracking.
+ */
+data class UserProfile(
+    val id: String,
+    val firstName: String?,
+    val lastName: String?,
+    val phoneNumber: String,
+    val email: String?,
+    val isEmailVerified: Boolean,
+    val isRegistered: Boolean,
+    val version: Int,
+    val isTrackingEnabled: Boolean,
+    val isTermsAccepted: Boolean,
+    val hasRedeemedReferral: Boolean,
+    val referralCode: String?,
+    val invitesLeft: Int,
+    val marketingAllowed: Boolean?,
+    val airshipNamedUserId: String?,
+    val hasLinkedAccount: Boolean,
+    val customerId: String?,
+    val contactDetails: ContactDetails? = null,
+) {
+    /** Where a support message about the linked payment account goes. */
+    data class ContactDetails(
+        val email: String,
+        val subject: String,
+        val body: String,
+    )
+}
+
+fun ApiAuthenticatedUserResponse.toUserProfile(): UserProfile =
+    UserProfile(
+        id = id,
+        firstName = firstName,
+        lastName = lastName,
+        phoneNumber = phoneNumber,
+        email = email?.emailAddress,
+        isEmailVerified = email?.confirmed == true,
+        isRegistered = registered,
+        version = version,
+        isTrackingEnabled = analyticsTracking == true,
+        isTermsAccepted = currentTermsAccepted,
+        hasRedeemedReferral = referringUserSet,
+        referralCode = referralCode,
+        invitesLeft = remainingReferrals ?: 0,
+        marketingAllowed = allowMarketing,
+        airshipNamedUserId = airshipNamedUserId,
+        hasLinkedAccount = selvatecCustomerSet,
+        customerId = uniqueCustomerId,
+    )

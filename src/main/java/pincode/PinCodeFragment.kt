@@ -22,6 +22,11 @@ import ext.show
 import ui.insets.InsetsResult
 import ui.insets.WindowInsetsHelper
 import app.navigator.navigator
+import app.navigator.navigateBack
+import app.navigator.navigateToHome
+import app.ui.base.showError
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import observe.bind
 import app.policy.Consent
 import text2.TextRef
@@ -50,7 +55,7 @@ class PinCodeFragment : BaseBindingFragment<FragmentLoginPinCodeBinding>() {
         fun newInstance(phoneNumber: String) = create(phoneNumber)
     }
 
-    override fun createBindingInflater() = FragmentLoginPinCodeBinding::inflate
+    override fun createBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentLoginPinCodeBinding = FragmentLoginPinCodeBinding::inflate
 
     private val documents: List<Consent> =
         listOf(

@@ -123,7 +123,7 @@ internal class DefaultPinCodeViewModel(
                     state.value = state.value.copy(isSendingCaptcha = false)
                 }
 
-                AccountChecker.AccountResult.AccountSuccess -> {
+                is AccountChecker.AccountResult.AccountSuccess -> {
                     // The counter is raised before the countdown starts, so its Finished step sees
                     // this showing already counted.
                     state.value = state.value.copy(
@@ -140,9 +140,9 @@ internal class DefaultPinCodeViewModel(
         state.value = state.value.copy(isRequestingSupport = true)
         viewModelScope.launch {
             when (val r = getSupportEmailAddressAction()) {
-                is SupportEmailAddressAction.Result.Success -> eventChannel.emit(SupportEmailEvent(r.email))
-                SupportEmailAddressAction.Result.Failure -> eventChannel.emit(PhoneNumberErrorEvent(TextRef.fromResource(ResourceIds.error_generic)))
-                SupportEmailAddressAction.Result.ConnectivityError -> eventChannel.emit(PhoneNumberErrorEvent(TextRef.fromResource(ResourceIds.error_connectivity)))
+                is SupportEmailAddressAction.SupportEmailAddressResult.Success -> eventChannel.emit(SupportEmailEvent(r.email))
+                SupportEmailAddressAction.SupportEmailAddressResult.Failure -> eventChannel.emit(PhoneNumberErrorEvent(TextRef.fromResource(ResourceIds.error_generic)))
+                SupportEmailAddressAction.SupportEmailAddressResult.ConnectivityError -> eventChannel.emit(PhoneNumberErrorEvent(TextRef.fromResource(ResourceIds.error_connectivity)))
             }
             // Runs after success and both failures alike.
             state.value = state.value.copy(isRequestingSupport = false)
@@ -167,24 +167,24 @@ internal class DefaultPinCodeViewModel(
                 }
 
                 is Result.Failure -> when (val r = result.error) {
-                    is PhoneVerificationAction.Error.CaptchaRequired -> {
+                    is PhoneVerificationAction.VerificationResult.CaptchaRequired -> {
                         state.value = state.value.copy(isRequestingCode = false, captcha = r.captcha)
                         eventChannel.emit(CaptchaHolder(r.captcha))
                     }
 
-                    PhoneVerificationAction.Error.NoConnection -> {
+                    PhoneVerificationAction.VerificationResult.NoConnection -> {
                         state.value = state.value.copy(isRequestingCode = false)
                         eventChannel.emit(PhoneNumberErrorEvent(TextRef.fromResource(ResourceIds.error_connectivity)))
                     }
 
-                    PhoneVerificationAction.Error.Generic -> {
+                    PhoneVerificationAction.VerificationResult.Generic -> {
                         state.value = state.value.copy(isRequestingCode = false)
                         eventChannel.emit(PhoneNumberErrorEvent(TextRef.fromResource(ResourceIds.error_generic)))
                     }
 
                     // These errors end the request without a message and without starting a
                     // countdown.
-                    PhoneVerificationAction.Error.AlreadyRequested, PhoneVerificationAction.Error.InvalidFormat -> {
+                    PhoneVerificationAction.VerificationResult.Interrupted, PhoneVerificationAction.VerificationResult.PhoneNumberInvalid -> {
                         state.value = state.value.copy(isRequestingCode = false)
                     }
                 }
@@ -200,25 +200,25 @@ internal class DefaultPinCodeViewModel(
             state.value = state.value.copy(isAuthenticating = true)
             viewModelScope.launch {
                 when (val result = authenticateAction(phoneNumber, pinCode)) {
-                    is RegistrationAction.Result.UnknownError -> {
+                    is RegistrationAction.RegistrationResult.UnknownError -> {
                         eventChannel.emit(
                             PhoneNumberErrorEvent(
-                                result.error ?: TextRef.fromResource(ResourceIds.error_generic)
+                                result.message ?: TextRef.fromResource(ResourceIds.error_generic)
                             )
                         )
                         // The pin is cleared only after an unknown error, and after its message,
                         // so the view shows the error before resendEvents fires.
-                        eventChannel.emit(ClearPinCode)
+                        eventChannel.emit(ClearPinCode.instance)
                     }
 
-                    RegistrationAction.Result.Success.NotRegistered,
-                    RegistrationAction.Result.Success.AllClear -> eventChannel.emit(Completed)
+                    RegistrationAction.RegistrationResult.ClearanceStatus.NotRegistered,
+                    RegistrationAction.RegistrationResult.ClearanceStatus.AllClear -> eventChannel.emit(Completed.instance)
 
-                    RegistrationAction.Result.ConnectivityError -> eventChannel.emit(
+                    RegistrationAction.RegistrationResult.ConnectivityError -> eventChannel.emit(
                         PhoneNumberErrorEvent(TextRef.fromResource(ResourceIds.error_connectivity))
                     )
 
-                    RegistrationAction.Result.PhoneNumberTaken ->
+                    RegistrationAction.RegistrationResult.PhoneNumberTaken ->
                         eventChannel.emit(
                             PhoneNumberErrorEvent(TextRef.fromResource(ResourceIds.error_phone_number_taken))
                         )
@@ -244,12 +244,12 @@ internal class DefaultPinCodeViewModel(
         // whole run.
         countdownAction(INITIAL_COUNTDOWN).collect { event ->
             when (event) {
-                is CountdownAction.Event.Tick -> state.update {
+                is CountdownAction.CountdownEvent.Tick -> state.update {
                     it.copy(resendStatus = PinCodeHintState.Countdown(event.value))
                 }
 
                 // Once the countdown has been shown more than three times, offer support instead
-                is CountdownAction.Event.Finished -> state.update {
+                is CountdownAction.CountdownEvent.Finished -> state.update {
                     // countdownShowed counts every start from startCountdown, requestCode and
                     // captcha success, e.g. the 1st to 3rd finish hide the hint and the 4th shows
                     // Support.

@@ -5,4 +5,9 @@ package account.manage;
  */
 public interface HasRegistrationViewModel {
     RegistrationViewModel getViewModel();
+
+    /** The view model under the name ManageAccountViewModelFactory calls. */
+    default RegistrationViewModel viewModel() {
+        return getViewModel();
+    }
 }

@@ -31,7 +31,7 @@ public final class ManageAccountComponent {
         private final TimeComponent resourceDependencies;
         private final PaymentServices contextModule;
         private final AppDependencies coreDependencies;
-        private final app.bootstrap.ServiceLocator storageModule;
+        private final app.core.di.ServiceLocator storageModule;
 
         /**
          * Combines a new delete action with a new LogoutHandler on each call.
@@ -52,11 +52,11 @@ public final class ManageAccountComponent {
         private DefaultGetUserDataAction provideDataSource() {
             // Arguments go in this order: session repository, bootstrap repository, API service,
             // then the WelsaVikMapper.
-            return new DefaultGetUserDataAction(Preconditions.checkNotNullFromComponent(sessionDependencies.getRepository2()), Preconditions.checkNotNullFromComponent(analyticsDependencies.getBootstrapRepository()), Preconditions.checkNotNullFromComponent(apiModule.getService()), this.provideConfig());
+            return new DefaultGetUserDataAction(Preconditions.checkNotNullFromComponent(sessionDependencies.getUserProfileRepository()), Preconditions.checkNotNullFromComponent(analyticsDependencies.getBootstrapRepository()), Preconditions.checkNotNullFromComponent(apiModule.getService()), this.provideConfig());
         }
 
         private LogoutHandler provideInterceptor() {
-            return new LogoutHandler(Preconditions.checkNotNullFromComponent(storageModule.getSharedPreferences()));
+            return new LogoutHandler(Preconditions.checkNotNullFromComponent(storageModule.getLogoutNotifier()));
         }
 
         /**
@@ -80,7 +80,7 @@ public final class ManageAccountComponent {
          * Parameters follow the type order core, API, storage, payment, session, bootstrap, time.
          * build() passes its fields in that same order.
          */
-        private ManageAccountComponentImpl(AppDependencies coreDependenciesParam, ApiServiceHolder apiModuleParam, app.bootstrap.ServiceLocator storageModuleParam, PaymentServices contextModuleParam, ServiceLocator sessionDependenciesParam, BootstrapProvider analyticsDependenciesParam, TimeComponent resourceDependenciesParam) {
+        private ManageAccountComponentImpl(AppDependencies coreDependenciesParam, ApiServiceHolder apiModuleParam, app.core.di.ServiceLocator storageModuleParam, PaymentServices contextModuleParam, ServiceLocator sessionDependenciesParam, BootstrapProvider analyticsDependenciesParam, TimeComponent resourceDependenciesParam) {
             this.self = this;
             this.sessionDependencies = sessionDependenciesParam;
             this.analyticsDependencies = analyticsDependenciesParam;
@@ -103,7 +103,7 @@ public final class ManageAccountComponent {
     public static final class ManageAccountComponentBuilder {
         private AppDependencies coreDependencies;
         private ApiServiceHolder analyticsDependencies;
-        private app.bootstrap.ServiceLocator storageModule;
+        private app.core.di.ServiceLocator storageModule;
         private PaymentServices resourceDependencies;
         private ServiceLocator sessionDependencies;
         private BootstrapProvider apiModule;
@@ -127,7 +127,7 @@ public final class ManageAccountComponent {
         public HasRegistrationViewModel build() {
             Preconditions.checkBuilderRequirement(this.coreDependencies, AppDependencies.class);
             Preconditions.checkBuilderRequirement(this.analyticsDependencies, ApiServiceHolder.class);
-            Preconditions.checkBuilderRequirement(this.storageModule, app.bootstrap.ServiceLocator.class);
+            Preconditions.checkBuilderRequirement(this.storageModule, app.core.di.ServiceLocator.class);
             Preconditions.checkBuilderRequirement(this.resourceDependencies, PaymentServices.class);
             Preconditions.checkBuilderRequirement(this.sessionDependencies, ServiceLocator.class);
             Preconditions.checkBuilderRequirement(this.apiModule, BootstrapProvider.class);
@@ -149,7 +149,7 @@ public final class ManageAccountComponent {
             return this;
         }
 
-        public ManageAccountComponent.ManageAccountComponentBuilder setStorageModule(app.bootstrap.ServiceLocator storageModuleParam) {
+        public ManageAccountComponent.ManageAccountComponentBuilder setStorageModule(app.core.di.ServiceLocator storageModuleParam) {
             this.storageModule = Preconditions.checkNotNull(storageModuleParam);
             return this;
         }
@@ -159,6 +159,35 @@ public final class ManageAccountComponent {
             // contextModule.
             this.resourceDependencies = Preconditions.checkNotNull(contextModuleParam);
             return this;
+        }
+
+        /** The setters under the names ManageAccountViewModelFactory calls. */
+        public ManageAccountComponent.ManageAccountComponentBuilder serviceLocator(ServiceLocator serviceLocator) {
+            return setSessionDependencies(serviceLocator);
+        }
+
+        public ManageAccountComponent.ManageAccountComponentBuilder coreServiceLocator(app.core.di.ServiceLocator coreServiceLocator) {
+            return setStorageModule(coreServiceLocator);
+        }
+
+        public ManageAccountComponent.ManageAccountComponentBuilder appDependencies(AppDependencies appDependencies) {
+            return setCoreDependencies(appDependencies);
+        }
+
+        public ManageAccountComponent.ManageAccountComponentBuilder paymentServices(PaymentServices paymentServices) {
+            return setContextModule(paymentServices);
+        }
+
+        public ManageAccountComponent.ManageAccountComponentBuilder apiServiceHolder(ApiServiceHolder apiServiceHolder) {
+            return setApiModule(apiServiceHolder);
+        }
+
+        public ManageAccountComponent.ManageAccountComponentBuilder bootstrapProvider(BootstrapProvider bootstrapProvider) {
+            return setAnalyticsDependencies(bootstrapProvider);
+        }
+
+        public ManageAccountComponent.ManageAccountComponentBuilder timeComponent(TimeComponent timeComponent) {
+            return setResourceDependencies(timeComponent);
         }
 
         public ManageAccountComponent.ManageAccountComponentBuilder setSessionDependencies(ServiceLocator sessionDependenciesParam) {

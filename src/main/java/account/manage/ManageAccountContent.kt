@@ -204,13 +204,13 @@ private fun DeleteConfirmationDialog(
 	onViewClicked: (ManageAccountEvent) -> Unit,
 	onDismiss: () -> Unit
 ) {
-	val singletons = ManageAccountSingletons
+	val singletons = ManageAccountSingletons.instance
 	// The title and body come from shared ManageAccountSingletons composables. Only the buttons
 	// are built here.
 	AlertDialog(
 			onDismissRequest = onDismiss,
-			title = singletons.iconComposable,
-			text = singletons.textComposable,
+			title = { ManageAccountSingletons.lambda1.invoke(androidx.compose.runtime.currentComposer, 0) },
+			text = { ManageAccountSingletons.lambda2.invoke(androidx.compose.runtime.currentComposer, 0) },
 			confirmButton = {
 				TextButtonInDialog(
 						text = stringResource(Strings.commonDelete),

@@ -93,10 +93,10 @@ public final class ManageAccountFragment extends Fragment {
             NavigatorExtensionsKt.navigator(this).push(EditNameFragmentFactory.create());
         } else if (Intrinsics.areEqual(manageAccountEvent, ManageAccountEvent.OnPhoneNumberPressed.INSTANCE)) {
             AnalyticsEvents.track(AccountEditNoCtaTap.INSTANCE, null, 2, null);
-            NavigatorExtensionsKt.navigator(this).navigate(EditPhoneNumberScreen.instance);
+            NavigatorExtensionsKt.navigator(this).navigate(EditPhoneNumberScreen.INSTANCE);
         } else if (Intrinsics.areEqual(manageAccountEvent, ManageAccountEvent.OnUserPrivacyPressed.INSTANCE)) {
             AnalyticsEvents.track(PermissionCtaTap.INSTANCE, null, 2, null);
-            NavigatorExtensionsKt.navigator(this).navigate(PrivacyScreen.instance);
+            NavigatorExtensionsKt.navigator(this).navigate(PrivacyScreen.INSTANCE);
         } else if (manageAccountEvent instanceof ManageAccountEvent.OnConcessionaryFarePressed) {
             AnalyticsEvents.track(MenuAccountConcessionCtaTap.INSTANCE, null, 2, null);
             // The support address travels with the event rather than being read from the view
@@ -114,7 +114,7 @@ public final class ManageAccountFragment extends Fragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The keys given to composableLambdaInstance equal the keys ContentLambda and TopBarLambda
         // trace with. Keep each pair the same when changing one.
-        return ComposeViewUtils.createComposeView(this, null, new StateLambda(), ComposableLambdaKt.composableLambdaInstance(-1307942400, true, new ContentLambda()), ComposableLambdaKt.composableLambdaInstance(-1776648784, true, new TopBarLambda()), null, 17, null);
+        return ComposeViewUtils.createComposeViewWithState$default(this, null, new StateLambda(), ComposableLambdaKt.composableLambdaInstance(-1307942400, true, new ContentLambda()), ComposableLambdaKt.composableLambdaInstance(-1776648784, true, new TopBarLambda()), null, 17, null);
     }
 
     // Collects the view model state for the screen.
@@ -132,7 +132,7 @@ public final class ManageAccountFragment extends Fragment {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1439567994, changed, -1, "com.dormeria.feature.user.account.manage.ManageAccountFragment.onCreateView.<anonymous> (ManageAccountFragment.kt:32)");
             }
-            State state = FlowExtKt.collectAsStateWithLifecycle(getViewModel().getState(), null, null, null, composer, 8, 7);
+            State state = FlowExtKt.collectAsStateWithLifecycle(getViewModel().getState(), (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 8, 7);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -223,7 +223,7 @@ public final class ManageAccountFragment extends Fragment {
                 }
                 // The loading flag from the current state drives the top bar. A new BackLambda is
                 // created on each pass that is not skipped.
-                TopAppBarKt.TopBar(StringResources_androidKt.stringResource(ResourceIds.manageAccountTitle, composer, 0), null, 0, 0, state.getValue().getLoading(), null, new BackLambda(), composer, 0, 46);
+                TopAppBarKt.TopAppBar(StringResources_androidKt.stringResource(ResourceIds.manageAccountTitle, composer, 0), null, 0, 0, state.getValue().getLoading(), null, new BackLambda(), composer, 0, 46);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }

@@ -52,8 +52,8 @@ public final class ManageAccountSingletons {
                 // Both texts fill the full width. Unlike the search title, no bottom padding is
                 // added here.
                 Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-                TextStyle textStyle = MaterialTheme.INSTANCE.c(composer, MaterialTheme.$stable).l();
-                ComposeJavaInterop.Text(androidx.compose.ui.res.StringResources_androidKt.a(ResourceIds.manageAccountTitle, composer, 0), modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65532);
+                TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getH6();
+                ComposeJavaInterop.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds.manageAccountTitle, composer, 0), modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65532);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -83,8 +83,8 @@ public final class ManageAccountSingletons {
                 }
                 Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                 // The body text reads its style through .c(), where the title uses .l().
-                TextStyle textStyle = MaterialTheme.INSTANCE.c(composer, MaterialTheme.$stable).c();
-                ComposeJavaInterop.Text(androidx.compose.ui.res.StringResources_androidKt.a(ResourceIds.manageAccountText, composer, 0), modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65532);
+                TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBody2();
+                ComposeJavaInterop.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds.manageAccountText, composer, 0), modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65532);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }

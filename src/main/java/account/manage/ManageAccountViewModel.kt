@@ -33,11 +33,15 @@ internal class ManageAccountViewModel(
      * Seeded with the mapped current value so collectors get a full view state at once. Equal view
      * states are dropped.
      */
-    override val state: StateFlow<RegistrationViewState> = mutableState.map { it.toUiState() }.distinctUntilChanged()
+    private val state: StateFlow<RegistrationViewState> = mutableState.map { it.toUiState() }.distinctUntilChanged()
         .stateIn(viewModelScope, SharingStarted.Eagerly, mutableState.value.toUiState())
 
     private val effectChannel = FlowSource.factory.create<TextRef>()
-    override val results: Flow<ValueFetcher<TextRef>> = effectChannel.observe()
+    private val results: Flow<ValueFetcher<TextRef>> = effectChannel.observe()
+
+    override fun getState(): StateFlow<RegistrationViewState> = state
+
+    override fun getResults(): Flow<ValueFetcher<TextRef>> = results
 
     init {
         viewModelScope.launch {

@@ -17,9 +17,9 @@ class ManageAccountViewModelFactory : ViewModelProvider.Factory {
         // that moment.
         val appComponent =
             ManageAccountComponent.builder()
-                .serviceLocator(ServiceLocator.holder.get())
-                .coreServiceLocator(app.core.di.ServiceLocator.holder.get())
-                .appDependencies(AppDependencies.holder.get())
+                .serviceLocator(ServiceLocator.get())
+                .coreServiceLocator(app.core.di.ServiceLocator.get())
+                .appDependencies(AppDependencies.get())
                 .paymentServices(PaymentServices.get())
                 .apiServiceHolder(ApiServiceHolder.get())
                 .bootstrapProvider(BootstrapProvider.get())

@@ -1,7 +1,7 @@
 package account.manage;
 
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import androidx.lifecycle.ViewModel;
 
@@ -13,7 +13,7 @@ import text2.TextRef;
  * Screen state and results come from two separate getters; subclasses supply both.
  */
 public abstract class RegistrationViewModel extends ViewModel {
-    public abstract MutableStateFlow<RegistrationViewState> getState();
+    public abstract StateFlow<RegistrationViewState> getState();
 
     public abstract Flow<ValueFetcher<TextRef>> getResults();
 

@@ -27,4 +27,18 @@ public interface FragmentHost {
     void navigate(Destination destination);
 
     void navigateUp();
+
+    /**
+     * Goes back one screen (or one workflow), under the name the decompiled screens call.
+     */
+    default void back() {
+        navigateUp();
+    }
+
+    /**
+     * Shows the fragment as the next screen, under the name the decompiled screens call.
+     */
+    default void push(Fragment fragment) {
+        showFragment(fragment);
+    }
 }

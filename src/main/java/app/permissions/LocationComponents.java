@@ -69,8 +69,8 @@ public final class LocationComponents {
          * Permissions and one fused client come from the data dependencies; the checker's request
          * and client come from the app dependencies.
          */
-        private PermissionRationaleViewModel createPresenter() {
-            return new PermissionRationaleViewModel(
+        private DefaultPermissionRationaleViewModel createPresenter() {
+            return new DefaultPermissionRationaleViewModel(
                     Preconditions.checkNotNullFromComponent(dataModule.getLocationPermissions()),
                     Preconditions.checkNotNullFromComponent(dataModule.getFusedLocationClient()),
                     createLocationChecker()

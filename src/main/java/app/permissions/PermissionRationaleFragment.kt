@@ -10,6 +10,7 @@ import app.analytics.events.DialogLocationScreenEvent
 import app.analytics.events.DialogueLocationGrantCtaTapEvent
 import app.analytics.events.DialogueLocationLaterCtaTapEvent
 import app.navigator.navigator
+import app.navigator.popBackStack
 import app.policy.Consent
 import app.ui.base.BaseBindingFragment
 import app.ui.binding3.FragmentPermissionBinding
@@ -27,8 +28,8 @@ class PermissionRationaleFragment : BaseBindingFragment<FragmentPermissionBindin
         PermissionRationaleViewModelFactory
     }
 
-    override val isEnabled: Boolean
-        get() = false
+    override fun isEnabled(): Boolean =
+        false
 
     private fun observeNavigation(locationPrompt: LocationPrompt) {
 
@@ -39,10 +40,10 @@ class PermissionRationaleFragment : BaseBindingFragment<FragmentPermissionBindin
         }
     }
 
-    override val createBindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentPermissionBinding =
+    override fun createBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentPermissionBinding =
             FragmentPermissionBinding::inflate
 
-    override val itemDecorations = listOf(
+    override fun getItemDecorations() = listOf(
             Consent.TermsOfService
     )
 
@@ -68,17 +69,17 @@ class PermissionRationaleFragment : BaseBindingFragment<FragmentPermissionBindin
         insetsHelper.attach()
 
         // Logged on every view creation, so recreating the view logs the screen event again.
-        logEvent(DialogLocationScreenEvent)
+        logEvent(DialogLocationScreenEvent.instance)
 
         // The tap is logged before the prompt opens, so it is recorded even if showing the prompt
         // fails.
         binding.positiveButton.setOnClickListener {
-            logEvent(DialogueLocationGrantCtaTapEvent)
+            logEvent(DialogueLocationGrantCtaTapEvent.instance)
             viewModel.showSettingsPrompt(requireActivity())
         }
 
         binding.negativeButton.setOnClickListener {
-            logEvent(DialogueLocationLaterCtaTapEvent)
+            logEvent(DialogueLocationLaterCtaTapEvent.instance)
             viewModel.requestLocation()
         }
 

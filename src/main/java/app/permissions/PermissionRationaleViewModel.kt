@@ -27,7 +27,7 @@ class DefaultPermissionRationaleViewModel(
     private val requestLocationPermissionAction: PermissionRequester,
     private val suppressPermissionRationaleAction: RationaleSuppressor,
     private val settingsClient: LocationSettingsChecker
-) : LocationPrompt() {
+) : LocationPromptViewModel() {
 
     /**
      * Emits Unit whenever the prompt flow ends: "later", denial, or settings already satisfied.
@@ -51,7 +51,7 @@ class DefaultPermissionRationaleViewModel(
             suppressPermissionRationaleAction.suppressRationale()
             when (requestLocationPermissionAction.requestPermission(activity)) {
                 // Location settings are checked only after the permission is granted.
-                PermissionRequester.RationaleResult.GrantedResult -> checkLocationSettings(activity)
+                is PermissionRequester.RationaleResult.GrantedResult -> checkLocationSettings(activity)
                 is PermissionRequester.RationaleResult.DeniedResult -> permissionSubject.onNext(Unit)
             }
         }

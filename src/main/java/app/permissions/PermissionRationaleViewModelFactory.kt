@@ -11,10 +11,10 @@ object PermissionRationaleViewModelFactory : ViewModelProvider.Factory {
 
         // Each call builds a new component and returns its presenter cast to T, whatever
         // modelClass asks for.
-        return DaggerLocationComponent.builder()
-                .appComponent(AppDependencies.appComponent)
-                .locationDependencies(LocationDependencies.locationDependencies)
+        return LocationComponents.aLocationPrompt()
+                .setAppModule(AppDependencies.get())
+                .setDataModule(LocationDependencies.get())
                 .build()
-                .presenter() as T
+                .createPrompt() as T
     }
 }

@@ -8,9 +8,9 @@ import app.logging.logError
 import app.logging.logWarning
 import app.userprofile.UserProfileRepository
 import com.dormeria.lib.api.models.ApiUpdateUserRequest
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Single
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.rx3.rxSingle
+import kotlinx.coroutines.rx2.rxSingle
 
 class DefaultTrackingPrimerActions(
     private val iokiService: PassengerApiService,
@@ -21,7 +21,7 @@ class DefaultTrackingPrimerActions(
      * Every failure kind ends as Error. Connectivity problems are logged as warnings, all others
      * as errors.
      */
-    override fun getPrivacyPolicyUrl(): Single<PrivacyPolicyResult> = rxSingle(Dispatchers.IO) {
+    override fun loadPrivacyPolicy(): Single<PrivacyPolicyResult> = rxSingle(Dispatchers.IO) {
         iokiService
             .getClientInfo()
             .foldResult(
@@ -45,7 +45,7 @@ class DefaultTrackingPrimerActions(
      * Never emits an error: anything thrown along the chain, including while reading the stored
      * user, is logged and turned into SubmitResult.Error.
      */
-    override fun patchUser(tracking: Boolean): Single<SubmitResult> = userProfileRepository.observeUserProfile()
+    override fun saveTrackingChoice(tracking: Boolean): Single<SubmitResult> = userProfileRepository.observeUserProfile()
         .firstOrError()
         .map { user ->
             ApiUpdateUserRequest(

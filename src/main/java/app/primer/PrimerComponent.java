@@ -67,7 +67,7 @@ public final class PrimerComponent {
      * Built anew for each view model, so no actions object is shared between instances.
      */
     private DefaultTrackingPrimerActions createActions() {
-      return new DefaultTrackingPrimerActions(Preconditions.checkNotNullFromComponent(tracking.getService()), Preconditions.checkNotNullFromComponent(dependencies.getRepository2()));
+      return new DefaultTrackingPrimerActions(Preconditions.checkNotNullFromComponent(tracking.getService()), Preconditions.checkNotNullFromComponent(dependencies.getUserProfileRepository()));
     }
 
     private PrimerViewModelImpl createViewModel() {

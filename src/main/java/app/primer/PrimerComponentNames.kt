@@ -3,7 +3,9 @@ package app.primer
 // The names TrackingPrimerViewModelFactory uses for the tracking primer component.
 
 /** The generated component of the tracking primer. */
-typealias DaggerPrimerComponent = PrimerComponent
+object DaggerPrimerComponent {
+    fun builder(): PrimerComponent.Builder = PrimerComponent.builder()
+}
 
 fun PrimerComponent.Builder.appDependencies(appDependencies: app.startup.AppDependencies): PrimerComponent.Builder =
     appModule(appDependencies)

@@ -16,7 +16,7 @@ final class ResetStateReducer extends Lambda implements Function1 {
    * Starting state is Initial; ChangesHandler never produces Initial again afterwards.
    */
   public final void reset(StateBuilder<PrimerState2> $this$state) {
-    $this$state.setInitial(PrimerState2.Initial.instance);
+    $this$state.setInitial(PrimerState2.Initial.INSTANCE);
   }
 
   @Override

@@ -20,7 +20,7 @@ class DefaultGetAvailableProviderNotificationsAction(
         return iokiService.getProviderNotificationSettings().foldResult(
             onSuccess = { notificationSettings ->
                 ProviderNotificationsState.Success(
-                    channels = notificationSettings
+                    notificationSettings
                         .flatMap { it.channels }
                         .distinct()
                         .map { it.toChannelType() }

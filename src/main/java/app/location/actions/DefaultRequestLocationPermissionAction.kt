@@ -5,6 +5,8 @@ import android.Manifest.permission.ACCESS_FINE_LOCATION
 import androidx.fragment.app.FragmentActivity
 import kotlinx.coroutines.flow.MutableStateFlow
 import app.location.actions.PermissionRequester.RationaleResult
+import com.github.florent37.runtimepermission.kotlin.PermissionException
+import com.github.florent37.runtimepermission.kotlin.coroutines.experimental.askPermission
 
 class DefaultRequestLocationPermissionAction(
     private val flow: MutableStateFlow<Boolean>
@@ -17,8 +19,8 @@ class DefaultRequestLocationPermissionAction(
     override suspend fun requestPermission(activity: FragmentActivity) =
         makeRequest(activity).apply {
             flow.value = when (this) {
-                RationaleResult.GrantedResult -> true
-                is RationaleResult.DeniedResult -> false
+                is RationaleResult.GrantedResult -> true
+                else -> false
             }
         }
 
@@ -27,16 +29,16 @@ class DefaultRequestLocationPermissionAction(
         // result.
         val permissions = arrayOf(ACCESS_COARSE_LOCATION, ACCESS_FINE_LOCATION)
         return try {
-            n7.a(activity, *permissions)
-            RationaleResult.GrantedResult
-        } catch (e: m7.a_2) {
+            activity.askPermission(*permissions)
+            RationaleResult.GrantedResult.INSTANCE
+        } catch (e: PermissionException) {
             // Only the coarse location permission decides the outcome of a refused request
             when {
                 // Checked before the rationale case, so if coarse location is in both lists, the
                 // permanent denial wins.
-                ACCESS_COARSE_LOCATION in e.b() -> RationaleResult.DeniedResult.ForeverDenied
-                ACCESS_COARSE_LOCATION in e.a() -> RationaleResult.DeniedResult.ShowRationaleDenied
-                else -> RationaleResult.GrantedResult
+                ACCESS_COARSE_LOCATION in e.foreverDenied -> RationaleResult.DeniedResult.ForeverDenied.INSTANCE
+                ACCESS_COARSE_LOCATION in e.denied -> RationaleResult.DeniedResult.ShowRationaleDenied.INSTANCE
+                else -> RationaleResult.GrantedResult.INSTANCE
             }
         }
     }

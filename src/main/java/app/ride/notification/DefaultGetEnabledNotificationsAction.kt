@@ -13,8 +13,8 @@ internal class DefaultGetEnabledNotificationsAction(
             // empty one. A null list and any user-side error both fall back to provider defaults,
             // so a user error is never returned itself.
             userNotificationsResult is UserNotificationsLoader.Result.Success &&
-                userNotificationsResult.enabledNotificationsList != null ->
-                NotificationsLoader.Result.Success(userNotificationsResult.enabledNotificationsList.filter {
+                userNotificationsResult.userNotificationsList != null ->
+                NotificationsLoader.Result.Success(userNotificationsResult.userNotificationsList.filter {
                     // UNSUPPORTED is removed only from user settings. Provider defaults are passed
                     // through unfiltered.
                     it !=
@@ -30,5 +30,6 @@ internal class DefaultGetEnabledNotificationsAction(
             is DefaultProviderNotificationsLoader.Result.Success ->
                 // result not null
                 NotificationsLoader.Result.Success(r.enabledDefaultProviderNotificationsList)
+            else -> throw NoWhenBranchMatchedException()
         }
 }

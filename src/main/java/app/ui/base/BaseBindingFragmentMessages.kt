@@ -15,3 +15,11 @@ fun BaseBindingFragment<*>.showError(text: TextRef) = showMessage(text)
 /** Shows the error in an indefinite snackbar whose action, labelled retryLabel, runs retryAction. */
 fun BaseBindingFragment<*>.showRetryError(subtitle: TextRef, retryLabel: TextRef, retryAction: () -> Unit) =
     showSnackbar(subtitle, view, null, retryLabel, retryAction, -2, true, 2)
+
+/** Shows an error dialog with the header as its title and a button, labelled negativeButton, that closes it. */
+fun BaseBindingFragment<*>.showError(header: TextRef, negativeButton: TextRef) {
+    com.google.android.material.dialog.MaterialAlertDialogBuilder(requireContext())
+        .setTitle(header.resolve(requireContext()))
+        .setNegativeButton(negativeButton.resolve(requireContext())) { dialog, _ -> dialog.dismiss() }
+        .show()
+}

@@ -274,7 +274,7 @@ public final class RideUpdatesFragment extends Fragment {
     private void handleAction(RideUpdateAction action) {
         if (Intrinsics.areEqual(action, RideUpdateAction.BackPressed.INSTANCE)) {
             AnalyticsEvents.logEvent$default(RideUpdatesBackCtaTap.INSTANCE, null, 2, null);
-            NavigatorExtensionsKt.getNavigator(this).navigateBack();
+            NavigatorExtensionsKt.getNavigator(this).navigateUp();
         } else if (action instanceof RideUpdateAction.ChannelTypeClicked) {
             RideUpdateAction.ChannelTypeClicked clicked = (RideUpdateAction.ChannelTypeClicked) action;
             showChannelFeedback(clicked.getChannelType());

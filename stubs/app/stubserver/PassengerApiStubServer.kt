@@ -70,6 +70,11 @@ class PassengerApiStubServer : Dispatcher() {
             "prebookable" to true, "ad_hoc_bookable" to true, "requires_fixed_station" to false, "fixed_stations" to stations,
             "announcement" to null, "supports_updating_passengers_on_ride" to true, "supports_passenger_cancellation_reason" to true,
             "avatar" to null, "max_passengers" to 6,
+            "cancellation_statements" to listOf(
+                mutableMapOf("token" to "changed_plans", "text" to "My plans changed", "active" to true),
+                mutableMapOf("token" to "too_late", "text" to "The vehicle is too late", "active" to true),
+            ),
+            "ride_series_settings" to mutableMapOf("enabled" to true),
         ),
     )
     val creditPackages = listOf(mutableMapOf<String, Any?>("id" to "credits-10", "cost" to money(900), "value" to money(1000)))
@@ -197,7 +202,8 @@ class PassengerApiStubServer : Dispatcher() {
             path == "/rides/retry_payment" -> retryPayment(userId, data!!)
             seg[0] == "rides" -> rideAction(userId, rideFor(userId, seg[1]), seg.getOrNull(2), data)
             path == "/ride_series" -> page(rideSeries.values.filter { it["user_id"] == userId }, url)
-            seg[0] == "ride_series" -> ok(rideSeries[seg[1]]?.takeIf { it["user_id"] == userId } ?: fail(404, "not_found"))
+            seg[0] == "ride_series" -> ok((rideSeries[seg[1]]?.takeIf { it["user_id"] == userId } ?: fail(404, "not_found"))
+                .let { series -> series + ("rides" to (series["ride_ids"] as List<*>).mapNotNull { rides[it] }) })
             path == "/payment_methods" && method == "GET" -> ok(paymentMethods[userId].orEmpty())
             path == "/payment_methods" -> ok(addPaymentMethod(userId, data!!))
             path == "/payment_methods/setup_intent" -> ok(mapOf("client_secret" to "seti_${UUID.randomUUID()}_secret"))
@@ -392,6 +398,8 @@ class PassengerApiStubServer : Dispatcher() {
             "passengers" to passengers.map { p -> (p as Map<*, *>).filterKeys { it != "options" } }, "booking" to null, "payment_method" to null,
             "vehicle" to null, "cancellation_reason" to null, "cancellable" to true, "cancellation_voucher_required" to false,
             "ride_series_id" to null, "route" to null, "ticket" to null, "receipt" to null, "tip" to null, "rating" to null,
+            // Booked for a later time (the origin names one); a dropped-off ride stays current for rating and tipping.
+            "prebooked" to (origin["time"] != null), "visible_after_drop_off" to true,
         )
         ride["fare"] = fareFor(ride, passengers)
         rides[id] = ride; rideOwner[id] = userId

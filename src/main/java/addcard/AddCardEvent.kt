@@ -15,7 +15,7 @@ sealed class AddCardEvent {
     /**
      * Nested under Create, but a direct AddCardEvent subtype.
      */
-    data class Success(val confirmSetup: suspend (Fragment) -> Unit) : AddCardEvent()
+    data class CreateSuccess(val confirmSetup: suspend (Fragment) -> Unit) : AddCardEvent()
   }
 
   data class Failure(val error: TextRef? = null) : AddCardEvent()

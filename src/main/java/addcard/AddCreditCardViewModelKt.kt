@@ -1,3 +1,5 @@
+@file:JvmName("AddCreditCardViewModelKt")
+
 package addcard
 
 import app.resources3.ResourceIds
@@ -6,15 +8,15 @@ import app.rx.bindSuspendSource
 import app.stripe.CreateCardFailure
 import app.stripe.CreateCardUseCase
 import app.util.result.Result
-import de.halfbit.knot3.Knot
-import de.halfbit.knot3.knot
-import signal.SignalSubject
+import de.halfbit.knot.Knot
+import de.halfbit.knot.knot
+import subjects.SignalSubject
 import text2.TextRef
 
-private fun createKnot(
+internal fun createKnot(
   stripeActions: StripeActions,
   createCardUseCase: CreateCardUseCase,
-  failuresSubject: SignalSubject<TextRef>,
+  failuresSubject: io.reactivex.subjects.Subject<TextRef>,
   initialisedCallback: io.reactivex.functions.Consumer<Unit>
 ): Knot<SetupState, AddCardEvent> = knot<SetupState, AddCardEvent, AddCardAction> {
   attachReducerLogging("AddCreditCard")
@@ -81,7 +83,7 @@ private fun createKnot(
     }
     // Failures reach the subject only when they carry a message.
     watch<AddCardAction.Failure> { action ->
-      failuresSubject.emit(action.error)
+      failuresSubject.onNext(action.error)
     }
   }
   events {
@@ -93,10 +95,10 @@ private fun createKnot(
           // Only a generic error carries a message; validation errors map to null and just reset
           // to Ready.
           val error = when (outcome.error) {
-            CreateCardFailure.GenericError -> TextRef.fromResource(ResourceIds.createCardFailed)
-            CreateCardFailure.InvalidEmailError,
-            CreateCardFailure.InvalidIbanError,
-            CreateCardFailure.InvalidOwnerNameError -> null
+            is CreateCardFailure.GenericError -> TextRef.fromResource(ResourceIds.createCardFailed)
+            is CreateCardFailure.InvalidEmailError,
+            is CreateCardFailure.InvalidIbanError,
+            is CreateCardFailure.InvalidOwnerNameError -> null
           }
           AddCardEvent.Failure(error)
         }

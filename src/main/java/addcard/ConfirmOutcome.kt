@@ -6,11 +6,11 @@ sealed class ConfirmOutcome {
 
   data object StripeConfirmationFailure : ConfirmOutcome()
 
-  data object Success : ConfirmOutcome()
+  data object ConfirmSuccess : ConfirmOutcome()
 
   /**
    * Unlike StripeConfirmationFailure, this can carry optional error text.
    */
-  data class Error(val error: TextRef? = null) : ConfirmOutcome()
+  data class ConfirmError(val error: TextRef? = null) : ConfirmOutcome()
 
 }

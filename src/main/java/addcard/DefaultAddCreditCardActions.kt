@@ -1,8 +1,8 @@
 package addcard
 
-import addcard.ConfirmResult.ConfirmError
-import addcard.ConfirmResult.ConfirmSuccess
-import addcard.ConfirmResult.StripeConfirmationFailure
+import addcard.ConfirmOutcome.ConfirmError
+import addcard.ConfirmOutcome.ConfirmSuccess
+import addcard.ConfirmOutcome.StripeConfirmationFailure
 import android.content.Intent
 import app.api.PassengerApiService
 import app.api.firstErrorCode
@@ -31,7 +31,7 @@ class DefaultAddCreditCardActions(
      * Passes the result of [Activity.onActivityResult] to the Stripe adapter
      * and adds the payment method if the setup succeeded.
      */
-    override fun saveCreditCard(requestCode: Int, data: Intent) = rxSingle(Dispatchers.Unconfined) {
+    override fun handleActivityResult(requestCode: Int, data: Intent) = rxSingle(Dispatchers.Unconfined) {
         // Any adapter failure maps to StripeConfirmationFailure, which carries no message.
         val result = stripeAdapter.handleActivityResult(requestCode, data)
         when(result) {
@@ -65,7 +65,7 @@ class DefaultAddCreditCardActions(
     /**
      * Creates a setup intent and maps the result to [SetupResult.SetupSuccess] or [SetupResult.SetupError]
      */
-    override fun createCreditCard(cardParams: CardParams) = rxSingle(Dispatchers.Unconfined) {
+    override fun createPaymentMethod(cardParams: CardParams) = rxSingle(Dispatchers.Unconfined) {
         // The new intent's client secret is bound to the card params, but confirming is deferred
         // to a lambda because it needs an activity from the caller.
         iokiService.createStripeSetupIntent().foldResult(

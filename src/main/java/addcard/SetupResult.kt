@@ -5,11 +5,11 @@ import text2.TextRef
 
 sealed class SetupResult {
 
-  data class Error(val error: TextRef? = null) : SetupResult()
+  data class SetupError(val error: TextRef? = null) : SetupResult()
 
   /**
    * confirmSetup must run in a coroutine and needs a Fragment.
    */
-  data class Success(val confirmSetup: suspend (Fragment) -> Unit) : SetupResult()
+  data class SetupSuccess(val confirmSetup: suspend (Fragment) -> Unit) : SetupResult()
 
 }

@@ -3,14 +3,14 @@ package addcard
 import androidx.fragment.app.Fragment
 
 internal sealed class SetupState {
-    data object Initialising: SetupState()
-    data object Ready: SetupState()
-    data object Creating: SetupState() {
+    data object SetupStateInitialising: SetupState()
+    data object SetupStateReady: SetupState()
+    data object SetupStateCreating: SetupState() {
         /**
          * Success nests under Creating but extends SetupState, not Creating.
          */
-        data class Success(val confirmSetup: suspend (Fragment) -> Unit): SetupState()
+        data class SetupStateSuccess(val confirmSetup: suspend (Fragment) -> Unit): SetupState()
     }
-    data object Saving: SetupState()
-    data object Complete: SetupState()
+    data object SetupStateSaving: SetupState()
+    data object SetupStateComplete: SetupState()
 }

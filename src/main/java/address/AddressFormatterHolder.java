@@ -20,6 +20,15 @@ public interface AddressFormatterHolder {
 
     AddressFormatter getFormatter();
 
+    /** The instance the application set, under the holder name some Kotlin callers use. */
+    final class InstanceHolder {
+        private InstanceHolder() {}
+
+        public static AddressFormatterHolder get() {
+            return Companion.getInstance();
+        }
+    }
+
     final class Companion {
         static final Companion INSTANCE = new Companion();
         public static AddressFormatterHolder instance;
@@ -44,6 +53,11 @@ public interface AddressFormatterHolder {
         public final void setInstance(AddressFormatterHolder holder) {
             Intrinsics.checkNotNullParameter(holder, "<set-?>");
             instance = holder;
+        }
+
+        /** The same as getInstance, under the name some callers use. */
+        public final AddressFormatterHolder get() {
+            return getInstance();
         }
     }
 }

@@ -2,7 +2,7 @@ package address;
 
 import android.location.Address;
 
-import addressing.Addressable;
+import com.dormeria.lib.api.models.Addressable;
 
 import com.dormeria.lib.api.models.ApiAddress;
 

@@ -19,7 +19,7 @@ import app.analytics.events.RideCancelFeeCancelTap
 import app.analytics.events.RideCancelFeeScreen
 import app.navigator.navigator
 import app.resources3.ResourceIds
-import app.ride3.CancelArgs
+import app.ride3.RideReference as CancelArgs
 import app.ui.base.BaseBindingFragment
 import app.ui.ext.FragmentArgumentDelegate
 import app.ui.ext.setOptionalText
@@ -37,11 +37,11 @@ import java.util.Optional
 class CancelRideFragment : BaseBindingFragment<FragmentRideCancelBinding>() {
     private val cancelArgsProperty: FragmentArgumentDelegate<CancelArgs> =
         FragmentArgumentDelegate()
-    internal var cancelArgs by cancelArgsProperty
+    var cancelArgs by cancelArgsProperty
 
     private var dialog: AlertDialog? = null
     private var canCancel: Boolean? = null
-    private val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> FragmentRideCancelBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentRideCancelBinding =
         FragmentRideCancelBinding::inflate
 
     /**
@@ -89,7 +89,7 @@ class CancelRideFragment : BaseBindingFragment<FragmentRideCancelBinding>() {
             navigateBack()
         }
         binding.addressField.apply {
-            setAdapter(adapter)
+            setAdapter(this@CancelRideFragment.adapter)
             setOnItemClickListener { _, _, position, _ ->
                 viewModel.selectReason(position)
             }

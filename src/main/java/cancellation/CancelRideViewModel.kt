@@ -28,6 +28,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import payment2.Money
 import text2.TextRef
@@ -39,7 +40,7 @@ internal class CancelRideViewModel(
     private val cancelRideAction: CancelRideApi,
     private val cancelRideSeriesAction: CancelRideSeriesApi,
     private val formatMoneyAction: FormatMoneyAction
-): RideCancellationViewModel() {
+): CancellationViewModel() {
 
     // Current state of the cancellation flow
     private val state = createLoggingStateFlow<CancelFlowState>(
@@ -83,6 +84,14 @@ internal class CancelRideViewModel(
     }
 
     private val cancelEnabled = CancelEnabledFlow(stateFlow)
+
+    override fun observeInProgress(): Flow<Boolean> {
+        return cancelEnabled
+    }
+
+    override fun observeCanCancel(): Flow<Boolean> {
+        return LoadedStateFlow(stateFlow).map { hasItems(it.cancellationInfos) }
+    }
 
     override fun observeCancellationInfo(): Flow<TextRef> {
         return message

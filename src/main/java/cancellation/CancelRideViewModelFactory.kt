@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.bootstrap.BootstrapProvider
 import app.inject.ApiServiceHolder
 import app.payment2.PaymentServices
-import app.ride3.CancelArgs
+import app.ride3.RideReference as CancelArgs
 import app.startup.AppDependencies
 
 class CancelRideViewModelFactory(

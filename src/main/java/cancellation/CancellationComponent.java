@@ -74,6 +74,31 @@ public final class CancellationComponent {
             return this;
         }
 
+        /** The same as setSettings, under the name the view model factory calls. */
+        public Builder appDependencies(AppDependencies appDependencies) {
+            return setSettings(appDependencies);
+        }
+
+        /** The same as setAnalytics, under the name the view model factory calls. */
+        public Builder bootstrapProvider(BootstrapProvider bootstrapProvider) {
+            return setAnalytics(bootstrapProvider);
+        }
+
+        /** The same as setNavigator, under the name the view model factory calls. */
+        public Builder paymentServices(PaymentServices paymentServices) {
+            return setNavigator(paymentServices);
+        }
+
+        /** The same as setView, under the name the view model factory calls. */
+        public Builder apiServiceHolder(ApiServiceHolder apiServiceHolder) {
+            return setView(apiServiceHolder);
+        }
+
+        /** The same as setArgs, under the name the view model factory calls. */
+        public Builder cancelArgsHolder(CancelArgsHolder cancelArgsHolder) {
+            return setArgs(cancelArgsHolder);
+        }
+
         private Builder() {
         }
     }

@@ -28,6 +28,19 @@ public abstract class CancellationViewModel extends ViewModel {
 
     public abstract Flow<Boolean> observeInProgress();
 
+    /**
+     * The same as observeInProgress, under the name the cancel screen reads.
+     */
+    public Flow<Boolean> observeProcessing() {
+        return observeInProgress();
+    }
+
+    /**
+     * True once the loaded cancellation carries a fee, false when it is free; the screen logs its
+     * fee or dialog event from this.
+     */
+    public abstract Flow<Boolean> observeCanCancel();
+
     public abstract Flow<List<String>> observeReasons();
 
     public abstract Flow<Optional<TextRef>> observeSelectedInfo();

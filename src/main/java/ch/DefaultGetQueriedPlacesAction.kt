@@ -42,8 +42,8 @@ class DefaultGetQueriedPlacesAction(
         return try {
             val results = places.fetchPredictions(
                 AutoCompleteRequest(
-                    query = text,
-                    bias = value,
+                    text,
+                    value,
                 ),
             ).await()
                 .map { it.toPlace() }
@@ -56,14 +56,14 @@ class DefaultGetQueriedPlacesAction(
             }
 
             if (e.isNetworkError()) {
-                PlaceSearchSource.PlaceSearchResult.ConnectionError
+                PlaceSearchSource.PlaceSearchResult.ConnectionError.INSTANCE
             } else {
                 // Only non-network failures are logged. Network errors map to ConnectionError
                 // silently.
                 if (Logger.isLoggable(LogLevel.ERROR)) {
                     Logger.error(this, "Failed to get autocomplete result", e)
                 }
-                PlaceSearchSource.PlaceSearchResult.GenericError
+                PlaceSearchSource.PlaceSearchResult.GenericError.INSTANCE
             }
         }
     }

@@ -41,7 +41,7 @@ class DefaultGetQueriedStationsAction(
         // Without a product there is no id for the request, so the search fails without calling
         // the service.
         val product = getProduct()
-            ?: return StationSearchSource.StationSearchResult.Error
+            ?: return StationSearchSource.StationSearchResult.Error.INSTANCE
         val boundingBox = product.boundingBox?.toBoundingBox()
 
         // A missing bounding box is only logged. The request is still sent, with all four
@@ -79,17 +79,17 @@ class DefaultGetQueriedStationsAction(
             },
             onApiError = {
                 logApiError(it) { "Error on loading stations" }
-                StationSearchSource.StationSearchResult.Error
+                StationSearchSource.StationSearchResult.Error.INSTANCE
             },
             onConnectivityError = {
                 logWarning(it.error)
-                StationSearchSource.StationSearchResult.ConnectionError
+                StationSearchSource.StationSearchResult.ConnectionError.INSTANCE
             },
             onGenericError = {
                 logError(it.error)
-                StationSearchSource.StationSearchResult.Error
+                StationSearchSource.StationSearchResult.Error.INSTANCE
             },
-            onIntercepted = { StationSearchSource.StationSearchResult.Error },
+            onIntercepted = { StationSearchSource.StationSearchResult.Error.INSTANCE },
         )
     }
 }

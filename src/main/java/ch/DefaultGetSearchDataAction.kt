@@ -41,8 +41,8 @@ class DefaultGetSearchDataAction(
      * Place and station searches run one after another, not concurrently. Favorites are marked
      * only on place results.
      */
-    override suspend fun search(text: String): PlaceAndStationSearch.SearchResult {
-        val favoritePlaces = favoritePlacesAction.getFavorites()
+    override suspend fun search(text: String): PlaceAndStationSearch.Result {
+        val favoritePlaces = favoritePlacesAction.favorites()
         val searchResultPair = placesAction.search(text).toPlacesPair()
         val stationSearchResultPair = if (supportsStationSearch()) {
             stationsAction.search(text).toStationsPair()
@@ -51,7 +51,7 @@ class DefaultGetSearchDataAction(
             // places result sets the combined flag.
             null to false
         }
-        return PlaceAndStationSearch.SearchResult(
+        return PlaceAndStationSearch.Result(
             searchResultPair.first.markFavorites(favoritePlaces),
             stationSearchResultPair.first ?: emptyList(),
             searchResultPair.second || stationSearchResultPair.second,

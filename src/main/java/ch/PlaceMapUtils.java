@@ -36,7 +36,7 @@ public final class PlaceMapUtils {
     }
 
     private static final LatLng toLatLng(GeoPoint point) {
-        return new LatLng(point.getLat(), point.getLng());
+        return new LatLng(point.getLatitude(), point.getLongitude());
     }
 
     /**

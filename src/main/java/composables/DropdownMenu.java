@@ -102,7 +102,7 @@ public final class DropdownMenu {
 
             if (($default & 32) != 0) {
                // The label field is cleared once TextRef.DEFAULT is filled in.
-               label = TextRef.DEFAULT;
+               label = TextRef.EMPTY;
                $dirty3 &= -458753;
             }
 

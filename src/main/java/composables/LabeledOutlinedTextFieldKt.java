@@ -89,7 +89,7 @@ public final class LabeledOutlinedTextFieldKt {
         int dirty1;
         if ((defaults & 0x800) != 0) {
             // Colors own slot 1 of changed1, cleared below for the same reason as textStyle.
-            currentColors = TextFieldDefaults.INSTANCE.textFieldColors(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
+            currentColors = ComposeJavaInterop.textFieldColors(TextFieldDefaults.INSTANCE, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                     0L, restartComposer, 0, 0, 48, 2097151);
             dirty1 = changed1 & ~0x70;
         } else {

@@ -138,7 +138,7 @@ public final class SwitchKt {
       // Mask 982 is 2+4+16+64+128+256+512, so every argument except positions 0, 3 and 5 is
       // defaulted. Those three are the primary color, the secondary color, and a float that is
       // 0.38 in a dark theme and 0.8 otherwise.
-      SwitchColors colors = SwitchDefaults.INSTANCE.a(AppTheme.getThemeColors(composer, 0).getPrimaryColor(), 0L, 0.0F, AppTheme.getThemeColors(composer, 0).getSecondaryColor(), 0L, AppTheme.getThemeColors(composer, 0).isDark() ? 0.38F : 0.8F, 0L, 0L, 0L, 0L, composer, 0, SwitchDefaults.$stable, 982);
+      SwitchColors colors = ComposeJavaInterop.switchColors(SwitchDefaults.INSTANCE, AppTheme.getThemeColors(composer, 0).getPrimaryColor(), 0L, 0.0F, AppTheme.getThemeColors(composer, 0).getSecondaryColor(), 0L, AppTheme.getThemeColors(composer, 0).isDark() ? 0.38F : 0.8F, 0L, 0L, 0L, 0L, composer, 0, SwitchDefaults.$stable, 982);
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();
       }

@@ -183,7 +183,7 @@ public final class TopAppBarKt {
                         PaddingValues insets = WindowInsetsKt.asPaddingValues(WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, content, 8), content, 0);
                         // 8 marks the 0.0F argument as defaulted. 196608 (0x30000) fills the slot
                         // of the content lambda.
-                        androidx.compose.material.AppBarKt.b(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(contentModifier, 1.0f),
+                        ComposeJavaInterop.TopAppBar(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(contentModifier, 1.0f),
                                 AppTheme.colors(content, 0).topAppBarBackground(),
                                 AppTheme.colors(content, 0).topAppBarContent(), 0.0F, insets,
                                 (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(content, 984158630, true,

@@ -14,6 +14,9 @@ public final class TopAppBarSingletons {
      * A single shared instance holds the lambdas, so every caller gets the same objects.
      */
     public static final TopAppBarSingletons Instance = new TopAppBarSingletons();
+
+    /** The same instance under the name TopAppBar reads. */
+    public static final TopAppBarSingletons INSTANCE = Instance;
     /**
      * Each key given to y0.c_2.c here matches the key its lambda passes to the trace call in its
      * own body. The two must stay equal if either one changes.
@@ -23,6 +26,11 @@ public final class TopAppBarSingletons {
     public static kotlin.jvm.functions.Function2<Composer, Integer, Unit> lambda3 = (kotlin.jvm.functions.Function2<Composer, Integer, Unit>) (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1714306652, false, TopAppBarLambda3.Instance);
 
     public final Function3<RowScope, Composer, Integer, Unit> getLambda1() {
+        return lambda1;
+    }
+
+    /** The actions slot of a top app bar that is given none: lambda1. */
+    public final Function3<RowScope, Composer, Integer, Unit> defaultActions() {
         return lambda1;
     }
 

@@ -5,6 +5,9 @@ import app.util.result.Result
 import text2.TextRef
 
 sealed class ConnectivityState(val value: TextRef){
+    /** The text to show for this state. */
+    val message: TextRef get() = value
+
     companion object {
         /**
          * Factories wrap each state in Result.Failure so it can be returned directly as a failed

@@ -17,10 +17,11 @@ import app.analytics.events.MenuSupportQaCtaTapEvent;
 import app.analytics.events.MenuSupportSmsCtaTap;
 import app.analytics.events.MenuSupportWebsiteCtaTap;
 import app.analytics.events.SupportScreen;
-import app.help.GetTicketingProductsAction;
+import app.help.BaseHelpData;
+import app.help.BaseHelpItem;
 import app.help.HelpMenuItem;
 import app.help.HelpSubMenuFragment;
-import app.help.databinding.FragmentHelpSubMenuBinding;
+import databinding.FragmentSubMenuBinding;
 import app.logging.LogLevel;
 import app.logging.Logger;
 import app.resourceids2.DimensionIds;
@@ -53,7 +54,7 @@ public final class ContactOptionsFragment extends HelpSubMenuFragment implements
     protected Toolbar getToolbar() {
         // Sets the title on every call, so the toolbar shows the support title whenever the base
         // class fetches it.
-        final Toolbar toolbar = ((FragmentHelpSubMenuBinding) getBinding()).content.appBar.toolbar;
+        final Toolbar toolbar = ((FragmentSubMenuBinding) getBinding()).toolbar.appBar.toolbar;
         toolbar.setTitle(getString(ResourceIds.supportToolbarTitle));
         return toolbar;
     }
@@ -63,8 +64,8 @@ public final class ContactOptionsFragment extends HelpSubMenuFragment implements
      * check rejects, are left out. If no channel passes, the list is empty.
      */
     @Override
-    public List<HelpMenuItem> buildMenuItems(final GetTicketingProductsAction data) {
-        final ArrayList<HelpMenuItem> list = new ArrayList<>();
+    public List<BaseHelpItem> buildMenuItems(final BaseHelpData data) {
+        final ArrayList<BaseHelpItem> list = new ArrayList<>();
 
         final String website = data.getWebsite();
         if (website != null && !StringsKt.isBlank(website)) {
@@ -158,7 +159,7 @@ public final class ContactOptionsFragment extends HelpSubMenuFragment implements
             // getContext is null while the fragment is detached. In that case the tap is silently
             // ignored.
             if (context != null) {
-                UrlKt.openUrl(context, url, null, 2, null);
+                UrlKt.openUrl$default(context, url, null, 2, null);
             }
         }
     }
@@ -243,7 +244,7 @@ public final class ContactOptionsFragment extends HelpSubMenuFragment implements
             // Same null-context rule as QaAction: no context, no browser.
             final Context context = ContactOptionsFragment.this.getContext();
             if (context != null) {
-                UrlKt.openUrl(context, url, null, 2, null);
+                UrlKt.openUrl$default(context, url, null, 2, null);
             }
         }
     }
@@ -266,7 +267,7 @@ public final class ContactOptionsFragment extends HelpSubMenuFragment implements
             AnalyticsEvents.logEvent(MenuSupportOtherCtaTapEvent.instance, null, 2, null);
             final Context context = ContactOptionsFragment.this.getContext();
             if (context != null) {
-                UrlKt.openUrl(context, url, null, 2, null);
+                UrlKt.openUrl$default(context, url, null, 2, null);
             }
         }
     }
@@ -295,7 +296,7 @@ public final class ContactOptionsFragment extends HelpSubMenuFragment implements
                 INSTANCE.logWarning(fragment, "No email client installed", ex);
             }
             final ContactOptionsFragment contactOptionsFragment = ContactOptionsFragment.this;
-            BaseBindingFragment.showMessage$default(
+            BaseBindingFragment.showSnackbar$default(
                     contactOptionsFragment,
                     TextRef.CREATOR.ofResource(ResourceIds.noEmailClientTitle),
                     null,

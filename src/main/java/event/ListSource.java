@@ -14,6 +14,25 @@ public interface ListSource<T> extends ValueConsumer<T>, Producer<ValueHolder<T>
      */
     ListSourceFactory factory = ListSourceFactory.INSTANCE;
 
+    /**
+     * The same factory under the name the Java callers use.
+     */
+    ListSourceFactory Companion = factory;
+
+    /**
+     * Same as factory.create().
+     */
+    static <T> ListSource<T> create() {
+        return factory.create();
+    }
+
+    /**
+     * Same as observe().
+     */
+    default io.reactivex.Observable<ValueHolder<T>> asObservable() {
+        return observe();
+    }
+
     final class ListSourceFactory {
 
         static final ListSourceFactory INSTANCE = new ListSourceFactory();

@@ -14,6 +14,25 @@ public interface StateSource<T> extends ValueConsumer<T>, Producer<T> {
      */
     StateSourceFactory factory = StateSourceFactory.INSTANCE;
 
+    /**
+     * The same factory under the name the Java callers use.
+     */
+    StateSourceFactory Companion = factory;
+
+    /**
+     * Same as factory.create().
+     */
+    static <T> StateSource<T> create() {
+        return factory.create();
+    }
+
+    /**
+     * Same as observe().
+     */
+    default io.reactivex.Observable<T> asObservable() {
+        return observe();
+    }
+
     final class StateSourceFactory {
 
         static final StateSourceFactory INSTANCE = new StateSourceFactory();

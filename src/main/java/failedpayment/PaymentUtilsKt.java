@@ -7,7 +7,7 @@ import java.util.List;
 
 import feature.ixvilin.list.RideBooking;
 import payment2.PaymentMethod;
-import rides.RideFilterType;
+import model.RideFilterType;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;

@@ -46,7 +46,7 @@ import kotlin.text.StringsKt;
 
 import app.resources3.ResourceIds;
 
-import ride.RideFilterType;
+import model.RideFilterType;
 import ride.RideState;
 
 import kotlin.NoWhenBranchMatchedException;

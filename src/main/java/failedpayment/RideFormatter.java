@@ -3,7 +3,7 @@ package failedpayment;
 import java.util.List;
 
 import feature.ixvilin.list.RideBooking;
-import rides.RideFilterType;
+import model.RideFilterType;
 import text2.TextRef;
 
 /**

@@ -10,7 +10,7 @@ import connectivity.ConnectivityState
 import app.logging.LogLevel
 import app.logging.Logger
 import app.ride3.Passenger
-import passenger.toApiPassengerSelectionRequest
+import app.ride3.toApiPassengerSelectionRequest
 import payment2.Money
 import app.util.result.Result
 import app.util.result.success

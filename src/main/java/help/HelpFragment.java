@@ -10,7 +10,8 @@ import app.analytics.events.LegalScreen;
 import app.analytics.events.MenuLegalBackCtaTapEvent;
 import app.analytics.events.MenuLegalPrivacyCtaTap;
 import app.analytics.events.TosCtaTap;
-import app.help.HelpMenuData;
+import app.help.BaseHelpData;
+import app.help.BaseHelpItem;
 import app.help.HelpMenuItem;
 import app.help.HelpSubMenuFragment;
 import app.resources2.DimenIds;
@@ -37,14 +38,14 @@ import kotlin.Unit;
  */
 public final class HelpFragment extends HelpSubMenuFragment implements Dismissible {
     @Override
-    public List<HelpMenuItem> buildMenuItems(HelpMenuData data) {
+    public List<BaseHelpItem> buildMenuItems(BaseHelpData data) {
         Intrinsics.checkNotNullParameter(data, "data");
         ArrayList items = new ArrayList();
         // Local actions capture HelpFragment.this, so the context is read when an item is tapped,
         // not when the menu is built.
         final class OpenHelpAction extends Lambda implements Function0 {
 
-            final HelpMenuData menuData;
+            final BaseHelpData menuData;
 
             @Override
             public Object invoke() {
@@ -52,7 +53,7 @@ public final class HelpFragment extends HelpSubMenuFragment implements Dismissib
                 return Unit.INSTANCE;
             }
 
-            OpenHelpAction(HelpMenuData menuData) {
+            OpenHelpAction(BaseHelpData menuData) {
                 super(0);
                 this.menuData = menuData;
             }
@@ -72,7 +73,7 @@ public final class HelpFragment extends HelpSubMenuFragment implements Dismissib
         // This action logs the privacy tap and opens the privacy URL from the same data.
         final class OpenContactAction extends Lambda implements Function0 {
 
-            final HelpMenuData menuData;
+            final BaseHelpData menuData;
 
             @Override
             public Object invoke() {
@@ -80,7 +81,7 @@ public final class HelpFragment extends HelpSubMenuFragment implements Dismissib
                 return Unit.INSTANCE;
             }
 
-            OpenContactAction(HelpMenuData menuData) {
+            OpenContactAction(BaseHelpData menuData) {
                 super(0);
                 this.menuData = menuData;
             }
@@ -109,7 +110,7 @@ public final class HelpFragment extends HelpSubMenuFragment implements Dismissib
     @Override
     public boolean isDismissible() {
         // Logs the back tap on every call and always returns false.
-        AnalyticsEvents.logEvent$default(MenuLegalBackCtaTapEvent.INSTANCE, null, 2, null);
+        AnalyticsEvents.logEvent$default(MenuLegalBackCtaTapEvent.instance, null, 2, null);
         return false;
     }
 

@@ -8,7 +8,7 @@ import com.google.firebase.messaging.RemoteMessage
 import de.halfbit.knot3.Knot
 import de.halfbit.knot3.knot
 import io.reactivex.rxjava3.core.Single
-import knotlogging.attachReducerLogging
+import app.rx.attachReducerLogging
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
@@ -16,7 +16,7 @@ import kotlinx.coroutines.rx3.asFlow
 import kotlinx.coroutines.rx3.rxSingle
 import app.logging.LogLevel
 import app.logging.Logger
-import messages.MessageHandler
+import app.messaging.MessageHandler
 import app.logging2.MessageSink
 
 internal class DefaultMarketingManager(
@@ -31,6 +31,28 @@ internal class DefaultMarketingManager(
     loginListener: LoginListener,
     logoutListener: LogoutListener
 ) : MarketingManager {
+
+    /**
+     * The form the Java module calls: bit 6 of mask (64) leaves initState to its default,
+     * State.Start; marker is not read.
+     */
+    constructor(
+        startMarketingToolAction: MarketingOptInAction,
+        getMarketingConfiguration: MarketingConfig,
+        initializeMarketingAction: NamedUserIdUpdater,
+        deinitializeMarketingAction: MarketingSyncAction,
+        newFirebaseTokenAction: MessageSink,
+        firebaseMarketingMessageReceivedAction: MessageHandler,
+        initState: State?,
+        loginListener: LoginListener,
+        logoutListener: LogoutListener,
+        mask: Int,
+        marker: Any?,
+    ) : this(
+        startMarketingToolAction, getMarketingConfiguration, initializeMarketingAction,
+        deinitializeMarketingAction, newFirebaseTokenAction, firebaseMarketingMessageReceivedAction,
+        if (mask and 64 != 0 || initState == null) State.Start else initState, loginListener, logoutListener
+    )
 
     /**
      * The callbacks must not fire during register: `store` is assigned after this block, in
@@ -50,7 +72,7 @@ internal class DefaultMarketingManager(
      * + action` also queues a side effect.
      */
     private val store: Knot<State, Change> = knot<State, Change, Action> {
-        attachReducerLogging(this, "Marketing")
+        attachReducerLogging("Marketing")
 
         state {
             initial = initState
@@ -360,6 +382,49 @@ internal class DefaultMarketingManager(
         data class MessageReceived(val message: RemoteMessage) : Change()
     }
 
+    // The results of the actions and the listener and API inputs, as the reducer names them.
+    data object InitState : Change() {
+        override fun toString() = "Init"
+    }
+
+    data class LoadedConfiguration(val configuration: MarketingConfig.Configuration2) : Change()
+
+    data object LoadFailedState : Change() {
+        override fun toString() = "LoadFailed"
+    }
+
+    data object LoginState : Change() {
+        override fun toString() = "Login"
+    }
+
+    data object SuccessLoadState : Change() {
+        override fun toString() = "Success"
+    }
+
+    data object FailedFetchState : Change() {
+        override fun toString() = "Failed"
+    }
+
+    data object EnabledState : Change() {
+        override fun toString() = "Enabled"
+    }
+
+    data object DisabledState : Change() {
+        override fun toString() = "Disabled"
+    }
+
+    data object SuccessState : Change() {
+        override fun toString() = "Success"
+    }
+
+    data object FailedState : Change() {
+        override fun toString() = "Failed"
+    }
+
+    data object LogoutState : Change() {
+        override fun toString() = "Logout"
+    }
+
     sealed class Action {
         sealed class ConfigAction : Action() {
             data object Start : ConfigAction()
@@ -378,7 +443,7 @@ internal class DefaultMarketingManager(
      * Every state except SdkDisabled and Enabled reads as USER_DISABLED, and repeats are dropped.
      * For example, Enabled → Disabling → Disabled emits USER_DISABLED once.
      */
-    override val status = store.state.asFlow().map {
+    override fun getStatus() = store.state.asFlow().map {
         when (it) {
             State.SdkDisabled -> MarketingManager.MarketingStatus.SDK_DISABLED
             State.Enabled -> MarketingManager.MarketingStatus.USER_ENABLED

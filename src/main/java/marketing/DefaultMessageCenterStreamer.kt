@@ -1,6 +1,6 @@
 package marketing
 
-import app.loader.AppModule
+import app.loader.SdkListener as AppModule
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.onEach
@@ -14,8 +14,8 @@ class DefaultMessageCenterStreamer: MarketingStatusSource {
     private val events = actions.onEach { actions.resetReplayCache() }
 
 
-    override val statusFlow: Flow<String>
-        get() = events
+    override fun getStatusFlow(): Flow<String>
+        = events
     val listener: AppModule = object : AppModule { }
 
 }

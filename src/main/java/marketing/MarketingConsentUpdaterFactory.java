@@ -9,6 +9,6 @@ import marketing2.MarketingConsentUpdater;
 public abstract class MarketingConsentUpdaterFactory implements dagger.internal.Factory<MarketingConsentUpdater> {
     public static MarketingConsentUpdater provideService(MarketingModule module,
             PassengerApiService passengerApiService, MarketingManager marketingManager) {
-        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideMarketingConsentUpdater(passengerApiService, marketingManager));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideSetMarketingForUserAction(passengerApiService, marketingManager));
     }
 }

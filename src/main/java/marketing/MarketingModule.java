@@ -10,7 +10,7 @@ import app.config2.AirshipSettings;
 import java.util.Iterator;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
-import loader.MessageCenterListener;
+import app.loader.SdkListener;
 import app.loader.ReporterLoader;
 import app.loader.SdkSettings;
 import app.logging2.MessageSink;
@@ -35,9 +35,9 @@ import app.messaging.MessageHandler;
 import app.messaging.MessagingServiceLoader;
 import app.services.FeatureSet;
 import app.services.ServiceRegistry;
-import session.AuthSessionListener;
-import session.UserLoginListener;
-import session.UserLogoutListener;
+import auth.session.AppStartListener;
+import auth.session.StartupListener;
+import auth.session.LogoutListener;
 import app.userprofile.UserProfileRepository;
 
 /**
@@ -46,7 +46,7 @@ import app.userprofile.UserProfileRepository;
  */
 public final class MarketingModule {
 
-    public final MarketingManager createMarketingManager(MarketingOptInAction marketingOptInAction, MarketingConfig getMarketingConfig, NamedUserIdUpdater marketingSyncAction, MarketingSyncAction deinitializeMarketingAction, MessageSink newFirebaseTokenAction, MessageHandler messageHandler, ActionListener startupListener, LogoutListener logoutListener) {
+    public final MarketingManager createMarketingManager(MarketingOptInAction marketingOptInAction, MarketingConfig getMarketingConfig, NamedUserIdUpdater marketingSyncAction, MarketingSyncAction deinitializeMarketingAction, MessageSink newFirebaseTokenAction, MessageHandler messageHandler, ActionListener startupListener, LogoutActionListener logoutListener) {
         Intrinsics.checkNotNullParameter(marketingOptInAction, "startMarketingToolAction");
         Intrinsics.checkNotNullParameter(getMarketingConfig, "getMarketingConfiguration");
         Intrinsics.checkNotNullParameter(marketingSyncAction, "initializeMarketingAction");
@@ -75,7 +75,7 @@ public final class MarketingModule {
      * Returns the same starter object typed as an AuthSessionListener, so one instance plays both
      * roles.
      */
-    public final AuthSessionListener bindAppStartListener(MarketingStarter marketingManagerAppStartListener) {
+    public final AppStartListener bindAppStartListener(MarketingStarter marketingManagerAppStartListener) {
         Intrinsics.checkNotNullParameter(marketingManagerAppStartListener, "marketingManagerAppStartListener");
 
         return marketingManagerAppStartListener;
@@ -119,7 +119,7 @@ public final class MarketingModule {
      * Returns the instance it is given rather than creating one, so login events reach the same
      * listener object handed to the manager.
      */
-    public final UserLoginListener bindLoginListener(ActionListener marketingManagerLoginListener) {
+    public final StartupListener bindLoginListener(ActionListener marketingManagerLoginListener) {
         Intrinsics.checkNotNullParameter(marketingManagerLoginListener, "marketingManagerLoginListener");
 
         return marketingManagerLoginListener;
@@ -129,7 +129,7 @@ public final class MarketingModule {
      * Same pattern as the login binding: the logout listener passed to the manager is the one
      * registered for logout events.
      */
-    public final UserLogoutListener bindLogoutListener(LogoutListener marketingManagerLogoutListener) {
+    public final LogoutListener bindLogoutListener(LogoutActionListener marketingManagerLogoutListener) {
         Intrinsics.checkNotNullParameter(marketingManagerLogoutListener, "marketingManagerLogoutListener");
 
         return marketingManagerLogoutListener;
@@ -145,7 +145,7 @@ public final class MarketingModule {
         Intrinsics.checkNotNullParameter(set, "whiteLabelFeatures");
         Intrinsics.checkNotNullParameter(environment, "environment");
 
-        MessageCenterListener messageCenterListener = defaultMessageCenterStreamer.getListener();
+        SdkListener messageCenterListener = defaultMessageCenterStreamer.getListener();
         Iterator<?> iterator = set.iterator();
         // The first Airship feature configures the adapter; without one it gets null.
         AirshipSettings.AirshipConfig airshipConfig = null;
@@ -237,8 +237,8 @@ public final class MarketingModule {
         return new ActionListener();
     }
 
-    public final LogoutListener provideLogoutListener() {
-        return new LogoutListener();
+    public final LogoutActionListener provideLogoutListener() {
+        return new LogoutActionListener();
     }
 
     public final MarketingStarter provideAppStartListener(MarketingManager marketingManager) {

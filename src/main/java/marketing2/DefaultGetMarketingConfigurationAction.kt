@@ -48,10 +48,10 @@ internal class DefaultGetMarketingConfigurationAction(
         }
     }
 
-    override suspend fun getConfig(): MarketingConfig.Configuration {
+    override suspend fun getConfiguration(): MarketingConfig.Configuration2 {
         // marketingEnabled is passed through even when data is null.
         val data = getData()
-        return MarketingConfig.Configuration(
+        return MarketingConfig.Configuration2(
             marketingEnabled,
             data
         )

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import marketing.MarketingManager
-import marketing4.InboxMarketingMessagesStream
+import app.services.FeatureSet as InboxMarketingMessagesStream
 
 class DefaultMarketingMessagesAction(
     inboxMarketingMessagesStreamAction: InboxMarketingMessagesStream,

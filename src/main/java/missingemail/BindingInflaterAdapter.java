@@ -7,20 +7,20 @@ import com.dormeria.feature.user.missing.email.databinding.FragmentMissingEmailB
 
 import kotlin.jvm.functions.Function3;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function object for FragmentMissingEmailBinding.inflate, so the fragment can hand the inflater
  * around as a three-argument function.
  */
-final class BindingInflaterAdapter extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, FragmentMissingEmailBinding> {
+final class BindingInflaterAdapter extends Lambda<FragmentMissingEmailBinding> implements Function3<LayoutInflater, ViewGroup, Boolean, FragmentMissingEmailBinding> {
 
     public static final BindingInflaterAdapter instance = new BindingInflaterAdapter();
 
     BindingInflaterAdapter() {
         // Arity 3 and the JVM signature identify the referenced method.
-        super(3, FragmentMissingEmailBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/dormeria/feature/user/missing/email/databinding/FragmentMissingEmailBinding;", 0);
+        super(3);
     }
 
     public final FragmentMissingEmailBinding inflate(LayoutInflater p0, ViewGroup p1, boolean p2) {

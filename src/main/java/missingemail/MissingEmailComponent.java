@@ -56,7 +56,7 @@ public final class MissingEmailComponent {
          * come from the session component and must be non-null.
          */
         private MissingEmailViewModel createViewModelFactory() {
-            return new MissingEmailViewModel(Preconditions.checkNotNullFromComponent(this.userDependency.missingEmailPersistence()), Preconditions.checkNotNullFromComponent(this.userDependency.emailPersistence()), new MissingEmailStore());
+            return new MissingEmailViewModel(Preconditions.checkNotNullFromComponent(this.userDependency.providerNotificationsEvents()), Preconditions.checkNotNullFromComponent(this.userDependency.apiCaller()), new MissingEmailStore());
         }
 
         @Override // missingemail.MissingEmailViewModelProvider

@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import mo.WindowInsetsHelper;
+import ui.insets.WindowInsetsHelper;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -99,7 +99,7 @@ public final class MissingEmailFragment extends BaseBindingFragment<FragmentMiss
             @Override // kotlin.jvm.functions.Function1
             public Unit invoke(Unit it) {
                 Intrinsics.checkNotNullParameter(it, "it");
-                NavigatorExtensionsKt.navigator(MissingEmailFragment.this).navigateBack();
+                NavigatorExtensionsKt.navigator(MissingEmailFragment.this).back();
                 return Unit.INSTANCE;
             }
         });
@@ -107,7 +107,7 @@ public final class MissingEmailFragment extends BaseBindingFragment<FragmentMiss
             @Override // kotlin.jvm.functions.Function1
             public Unit invoke(TextRef it) {
                 Intrinsics.checkNotNullParameter(it, "it");
-                BaseBindingFragment.showMessage(MissingEmailFragment.this, it, null, null, null, null, 0, false, 0, 254, null);
+                BaseBindingFragment.showSnackbar$default(MissingEmailFragment.this, it, null, null, null, null, 0, false, 0, 254, null);
                 return Unit.INSTANCE;
             }
         });

@@ -8,9 +8,9 @@ object MissingEmailViewModelFactory : ViewModelProvider.Factory {
   override fun <T : ViewModel> create(modelClass: Class<T>): T {
     // modelClass is ignored; every call builds a new component and casts its view model to T.
     return MissingEmailComponent.builder()
-      .bootstrapRepository(BootstrapProvider.instance())
-      .sessionComponent(session.sessionComponent())
+      .setAppDependency(BootstrapProvider.get())
+      .setUserDependency(app.session.sessionComponent())
       .build()
-      .viewModel() as T
+      .provideViewModel() as T
   }
 }

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import mo.InsetsResult;
-import mo.InsetsScope;
+import ui.insets.InsetsResult;
+import ui.insets.InsetsScope;
 
 /**
  * Shared inset rule for the fragment: the view is fitted to window insets on every side.

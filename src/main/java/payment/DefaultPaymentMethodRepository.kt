@@ -42,7 +42,7 @@ class DefaultPaymentMethodRepository(
      * Makes a single request with no retry and does not touch the stream. Failures become a
      * ConnectivityState instead of being thrown.
      */
-    override suspend fun get() =
+    override suspend fun fetchPaymentMethods() =
         iokiService.listPaymentMethods().foldResult(
             { apiMethods -> success(apiMethods.mapToPaymentMethods()) },
             { failure ->
@@ -76,7 +76,7 @@ class DefaultPaymentMethodRepository(
     /**
      * Success calls reset(), so active stream collectors reload the list and see the new method.
      */
-    override suspend fun addPaypalPaymentMethod(
+    override suspend fun addPaymentMethod(
         stripeResponse: String,
         payableId: String
     ): Result<Unit, ConnectivityState> =
@@ -127,7 +127,7 @@ class DefaultPaymentMethodRepository(
      * Only looks up the method by id. Success means the server already has it, and the stream is
      * refreshed.
      */
-    override suspend fun addStripePaymentMethod(id: String): Result<Unit, ConnectivityState> =
+    override suspend fun setDefaultPaymentMethod(id: String): Result<Unit, ConnectivityState> =
         iokiService.getPaymentMethod(id).foldResult(
             { reset(); success(Unit) },
             { failure ->

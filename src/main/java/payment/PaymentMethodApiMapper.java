@@ -3,7 +3,7 @@ package payment;
 import com.dormeria.lib.api.models.ApiPaymentMethodRequest;
 import com.dormeria.lib.api.models.ApiPaymentMethodResponse;
 
-import apitypes.ApiPaymentType;
+import payment3.ApiPaymentType;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import payment2.PaymentMethod;

@@ -1,6 +1,6 @@
 package payment;
 
-import apimodel.ApiPaymentType;
+import payment3.ApiPaymentType;
 import app.logging.LogLevel;
 import app.logging.Logger;
 import com.dormeria.lib.api.models.ApiPaymentMethodResponse;

@@ -10,7 +10,7 @@ public interface AccountCreator {
     /**
      * Only two outcomes, and neither carries data, so each is a singleton.
      */
-    interface AccountCreationResult {
+    sealed interface AccountCreationResult permits AccountCreationResult.AccountCreationFailure, AccountCreationResult.AccountCreationSuccess {
 
         /**
          * Stateless failure; use INSTANCE, because the constructor is private.

@@ -20,12 +20,12 @@ import phoneverification.AccountCreator.AccountCreationResult
 import phoneverification.AccountCreator.AccountCreationResult.AccountCreationFailure
 import phoneverification.AccountCreator.AccountCreationResult.AccountCreationSuccess
 import phoneverification.PhoneVerificationAction.ApprovalStatus
-import phoneverification.PhoneVerificationAction.PhoneVerificationResult
-import phoneverification.PhoneVerificationAction.PhoneVerificationResult.CaptchaRequired
-import phoneverification.PhoneVerificationAction.PhoneVerificationResult.Generic
-import phoneverification.PhoneVerificationAction.PhoneVerificationResult.Interrupted
-import phoneverification.PhoneVerificationAction.PhoneVerificationResult.NoConnection
-import phoneverification.PhoneVerificationAction.PhoneVerificationResult.PhoneNumberInvalid
+import phoneverification.PhoneVerificationAction.VerificationResult as PhoneVerificationResult
+import phoneverification.PhoneVerificationAction.VerificationResult.CaptchaRequired
+import phoneverification.PhoneVerificationAction.VerificationResult.Generic
+import phoneverification.PhoneVerificationAction.VerificationResult.Interrupted
+import phoneverification.PhoneVerificationAction.VerificationResult.NoConnection
+import phoneverification.PhoneVerificationAction.VerificationResult.PhoneNumberInvalid
 import app.util.result.Result
 import app.util.result.failure
 import app.util.result.success
@@ -105,8 +105,8 @@ class DefaultRequestPhoneVerificationCodeAction(
         // even when the response carries a captcha.
         val result = solveClientChallenge(challenge)
         return when (result) {
-            AccountCreationFailure -> failure(Generic)
-            AccountCreationSuccess -> handleCaptchaResponse(apiResult.value)
+            is AccountCreationFailure -> failure(Generic)
+            is AccountCreationSuccess -> handleCaptchaResponse(apiResult.value)
         }
     }
 

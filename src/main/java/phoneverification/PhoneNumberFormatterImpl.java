@@ -1,22 +1,22 @@
 package phoneverification;
 
-import phonenumbers.ParsedPhoneNumber;
-import phonenumbers.PhoneNumberHelper;
-import phonenumbers.PhoneNumberParseException;
+import com.google.i18n.phonenumbers.Phonenumber;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
+import com.google.i18n.phonenumbers.NumberParseException;
 
 public final class PhoneNumberFormatterImpl implements PhoneNumberFormatter {
     @Override
     public String formatNumber(String phoneNumber, String countryIso) {
-        PhoneNumberHelper phoneUtil = PhoneNumberHelper.getInstance();
+        PhoneNumberUtil phoneUtil = PhoneNumberUtil.getInstance();
         try {
             // countryIso is the region used for numbers typed without an international prefix.
-            ParsedPhoneNumber number = phoneUtil.parse(phoneNumber, countryIso);
+            Phonenumber.PhoneNumber number = phoneUtil.parse(phoneNumber, countryIso);
             // A number can parse and still be invalid; both cases give null.
-            if (!phoneUtil.isValid(number)) {
+            if (!phoneUtil.isValidNumber(number)) {
                 return null;
             }
-            return phoneUtil.format(number, PhoneNumberHelper.NumberFormat.E164);
-        } catch (PhoneNumberParseException exception) {
+            return phoneUtil.format(number, PhoneNumberUtil.PhoneNumberFormat.E164);
+        } catch (NumberParseException exception) {
             return null;
         }
     }

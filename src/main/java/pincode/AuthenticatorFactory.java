@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
 
 import userauth.UserAuthRepository;
 
-public final class AuthenticatorFactory implements Factory<RegistrationAction> {
+public abstract class AuthenticatorFactory implements Factory<RegistrationAction> {
     /**
      * Delegates to the request, whose usage picks the RegistrationAction. Every call builds a new
      * one, and arguments follow createAuthenticator's order.

@@ -43,7 +43,7 @@ public final class LoginComponent {
                     Preconditions.checkNotNullFromComponent(apiServiceHolder.getService()),
                     Preconditions.checkNotNullFromComponent(userAuthLocator.getRepository()),
                     createLoginNotifier(),
-                    Preconditions.checkNotNullFromComponent(serviceLocator.P())
+                    Preconditions.checkNotNullFromComponent(serviceLocator.getStartupNotifier())
             );
         }
 

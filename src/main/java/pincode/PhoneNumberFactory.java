@@ -3,7 +3,7 @@ package pincode;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class PhoneNumberFactory implements Factory<String> {
+public abstract class PhoneNumberFactory implements Factory<String> {
     /**
      * Supplies the phone number held by the request, unchanged.
      */

@@ -4,10 +4,10 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.inject.ApiServiceHolder
 import app.bootstrap.BootstrapProvider
-import app.di2.AppDependenciesFactory
+import app.di2.PhoneVerificationComponentFactory
 import app.config2.AppEnvironment
 import app.core.di.ServiceLocator
-import network.RetrofitFactory
+import notifier.NotifierModule
 import app.startup.AppDependencies
 import userauth.UserAuthLocator
 
@@ -23,18 +23,18 @@ internal class PinCodeViewModelFactory(
         // every call.
         @Suppress("UNCHECKED_CAST")
         return LoginComponent.builder()
-            .appEnvironment(AppEnvironment.getInstance())
-            .appDependencies(AppDependencies.getInstance())
-            .userAuth(UserAuthLocator.get())
-            .serviceLocator(ServiceLocator.get())
-            .bootstrap(BootstrapProvider.instance())
-            .phoneAuthRequest(
+            .networkModule(AppEnvironment.get())
+            .captchaModule(AppDependencies.get())
+            .repositoryModule(UserAuthLocator.get())
+            .analyticsModule(ServiceLocator.get())
+            .notificationModule(BootstrapProvider.get())
+            .requestModule(
                 PhoneAuthRequest(phoneNumber, usage),
             )
-            .factory(AppDependenciesFactory.create())
-            .apiService(ApiServiceHolder.get())
-            .retrofit(RetrofitFactory.get())
+            .pinModule(PhoneVerificationComponentFactory.create())
+            .apiServiceModule(ApiServiceHolder.get())
+            .loginNotifierModule(NotifierModule(ApiServiceHolder.get().service))
             .build()
-            .viewModel() as T
+            .viewModel as T
     }
 }

@@ -3,7 +3,7 @@ package places;
 import android.content.Context;
 import android.content.res.Resources;
 
-import com.google.android.libraries.places.api.Places;
+import app.localplaces.Places;
 import com.google.android.libraries.places.api.net.PlacesClient;
 
 import app.places.PlacesDataSource;

@@ -2,6 +2,7 @@ package registration
 
 import app.bootstrap.BootstrapSource
 import app.resources3.ResourceIds
+import registration.RegistrationGateway.RegistrationResult
 import text2.TextRef
 
 public class DefaultGetInitialRegistrationDataAction(
@@ -12,7 +13,7 @@ public class DefaultGetInitialRegistrationDataAction(
      * Every bootstrap outcome becomes a RegistrationResult, so callers handle failures as values
      * rather than exceptions.
      */
-    override suspend fun awaitRegistration(): RegistrationResult {
+    override suspend fun startRegistration(): RegistrationResult {
         // In the success case, minimumAge is null when the provider has no minimum-age
         // confirmation feature.
         return when (val result = bootstrapRepository.fetchBootstrap()) {
@@ -29,10 +30,10 @@ public class DefaultGetInitialRegistrationDataAction(
             is BootstrapSource.BootstrapResult.Failure.ApiError.Intercepted -> RegistrationResult.Error(null)
             // Connectivity and Generic failures carry no message, so they fall back to local
             // resource texts.
-            BootstrapSource.BootstrapResult.Failure.Connectivity -> {
+            is BootstrapSource.BootstrapResult.Failure.Connectivity -> {
                 RegistrationResult.Error(TextRef.fromResource(ResourceIds.connectivityError))
             }
-            BootstrapSource.BootstrapResult.Failure.Generic -> {
+            is BootstrapSource.BootstrapResult.Failure.Generic -> {
                 RegistrationResult.Error(TextRef.fromResource(ResourceIds.genericError))
             }
         }

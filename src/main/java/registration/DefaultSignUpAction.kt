@@ -55,7 +55,7 @@ internal class DefaultSignUpAction(
             .onErrorReturn { error ->
                 when (error) {
                     is RegistrationFailedException -> SignUpAction.SignUpResult.Interrupted
-                    else -> SignUpAction.SignUpResult.ErrorResult(TextRef.CREATOR.resource(ResourceIds.errorGeneric))
+                    else -> SignUpAction.SignUpResult.ErrorResult(TextRef.ofResource(ResourceIds.errorGeneric))
                 }
             }
     }
@@ -101,17 +101,17 @@ internal class DefaultSignUpAction(
 
                     else -> {
                         logApiError(it) { "error on signing up" }
-                        SignUpAction.SignUpResult.ErrorResult(text = TextRef.CREATOR.resource(ResourceIds.errorGeneric))
+                        SignUpAction.SignUpResult.ErrorResult(text = TextRef.ofResource(ResourceIds.errorGeneric))
                     }
                 }
             },
             { connectionError ->
                 logWarning(connectionError.error)
-                SignUpAction.SignUpResult.ErrorResult(text = TextRef.CREATOR.resource(ResourceIds.errorConnection))
+                SignUpAction.SignUpResult.ErrorResult(text = TextRef.ofResource(ResourceIds.errorConnection))
             },
             { genericError ->
                 logError(genericError.error)
-                SignUpAction.SignUpResult.ErrorResult(text = TextRef.CREATOR.resource(ResourceIds.errorGeneric))
+                SignUpAction.SignUpResult.ErrorResult(text = TextRef.ofResource(ResourceIds.errorGeneric))
             },
             { interceptionError ->
                 logApiError(interceptionError) { "error on signing up" }

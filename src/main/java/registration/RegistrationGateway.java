@@ -16,7 +16,7 @@ public interface RegistrationGateway {
     /**
      * Implemented here by Error and RegistrationData; callers branch on the concrete type.
      */
-    interface RegistrationResult {
+    sealed interface RegistrationResult permits RegistrationResult.Error, RegistrationResult.RegistrationData {
         final class Error implements RegistrationResult {
             private final TextRef message;
 

@@ -4,11 +4,11 @@ import com.dormeria.lib.api.models.ApiEmail;
 import com.dormeria.lib.api.models.ApiSignUpRequest;
 
 public final class RegistrationRequestMapper {
-    public static final ApiSignUpRequest toApiSignUpRequest(SignUpService.SignUpDetails details) {
+    public static final ApiSignUpRequest toApiSignUpRequest(SignUpAction.SignUpDetails details) {
         return buildApiSignUpRequest(details);
     }
 
-    private static final ApiSignUpRequest buildApiSignUpRequest(SignUpService.SignUpDetails details) {
+    private static final ApiSignUpRequest buildApiSignUpRequest(SignUpAction.SignUpDetails details) {
         // The fourth ApiEmail argument is always null, whatever the details hold.
         ApiEmail email = new ApiEmail(details.getEmail(), details.getNewsletters(), details.getReceipts(), null);
         // The third argument is always true and the last always 0; neither comes from the details.

@@ -22,6 +22,18 @@ class FirebaseRideChangeDetector(
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : RideChangeDetector {
 
+    /**
+     * The Kotlin default-argument constructor in the form the Java module calls it: each bit set
+     * in [defaults] (bit 2: dispatcher) leaves that argument at its default.
+     */
+    constructor(
+        firebaseChangeDetector: DatabaseQuery,
+        iokiService: PassengerApiService,
+        dispatcher: CoroutineDispatcher?,
+        defaults: Int,
+        @Suppress("UNUSED_PARAMETER") marker: Any?,
+    ) : this(firebaseChangeDetector, iokiService, if (defaults and 4 != 0) Dispatchers.IO else dispatcher!!)
+
     @SuppressLint("CheckResult")
     override suspend fun observeChanges(shortId: String, firebaseRideId: String): Flow<Unit> {
         // Used both as the database ref prefix and as the debug record id, so both name the same
@@ -32,7 +44,7 @@ class FirebaseRideChangeDetector(
         return firebaseChangeDetector
             .queryDatabase(
                 shortId,
-                ref = "$ridePath/ride",
+                "$ridePath/ride",
             ) { dataSnapshot -> dataSnapshot.getValue(RideFirebasePayload::class.java) }
             .filterIsInstance<RideFirebasePayload>()
             .onEach { payload ->
@@ -43,9 +55,9 @@ class FirebaseRideChangeDetector(
                     CoroutineScope(dispatcher).launch {
                         try {
                             iokiService.sendFirebaseDebugRecord(
-                                debugId = payload.debugId,
-                                apiFirebaseDebugRecordRequest = ApiFirebaseDebugRecordRequest(
-                                    id = ridePath,
+                                payload.debugId,
+                                ApiFirebaseDebugRecordRequest(
+                                    firebasePath = ridePath,
                                     payload = ApiFirebaseDebugRecordRequest.Payload.RidePayload(
                                         updatedAt = payload.updatedAt,
                                         randomizedValue = payload.randomizedValue,

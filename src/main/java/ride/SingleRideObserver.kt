@@ -9,9 +9,9 @@ import coroutine.utils.DelayedRetryException
 import coroutine.utils.defaultFibonacciDelays
 import coroutine.utils.fibonacciDelays
 import coroutine.utils.throwingDelayedRetry
-import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.disposables.Disposable
-import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
+import io.reactivex.subjects.BehaviorSubject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -20,8 +20,8 @@ import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.retryWhen
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.rx3.asObservable
-import kotlinx.coroutines.rx3.await
+import kotlinx.coroutines.rx2.asObservable
+import kotlinx.coroutines.reactive.awaitFirst
 import userauth.UserAuthRepository
 import userauth.observeUserId
 import java.util.concurrent.atomic.AtomicInteger
@@ -45,7 +45,7 @@ class SingleRideObserver(
      * Wraps the rideChangeDetector: emits once on start and retries with delays whenever the change stream fails
      */
     private suspend fun getChanges(rideId: String): Flow<Unit> {
-        val userId = userAuthRepository.observeUserId().await()
+        val userId = userAuthRepository.observeUserId().awaitFirst()
         val rideChangeRetryDelays = defaultFibonacciDelays().take(5).toList()
         // Throws if no user id is available, since the change stream needs one.
         return rideChangeDetector.observeChanges(userId!!, rideId)

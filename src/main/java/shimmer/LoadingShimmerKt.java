@@ -74,22 +74,22 @@ public final class LoadingShimmerKt {
                     if (colorOverride == null) {
                         color = AppTheme.getThemeColors(composer, 0).getLoadingColor();
                     } else {
-                        color = colorOverride.C();
+                        color = ComposeJavaInterop.unbox(colorOverride);
                     }
                     composer.endReplaceableGroup();
                     // The outer stops share 0.67 and the middle uses 0.34, so the gradient is
                     // symmetric about its center.
                     List colors = CollectionsKt.listOf(
-                            Color.k(Color.s(color, 0.67f, 0.0f, 0.0f, 0.0f, 14, null)),
-                            Color.k(Color.s(color, 0.34f, 0.0f, 0.0f, 0.0f, 14, null)),
-                            Color.k(Color.s(color, 0.67f, 0.0f, 0.0f, 0.0f, 14, null))
+                            ComposeJavaInterop.box(ComposeJavaInterop.copy(color, 0.67f)),
+                            ComposeJavaInterop.box(ComposeJavaInterop.copy(color, 0.34f)),
+                            ComposeJavaInterop.box(ComposeJavaInterop.copy(color, 0.67f))
                     );
                     State<Float> progress = InfiniteTransitionKt.animateFloat(
                             InfiniteTransitionKt.rememberInfiniteTransition("Infinite Shimmer Transition", composer, 6, 0),
                             0.0f,
                             1.0f,
-                            AnimationSpecKt.infiniteRepeatable$default(
-                                    AnimationSpecKt.tween$default(1000, 0, EasingKt.getLinearEasing(), 2, null),
+                            ComposeJavaInterop.infiniteRepeatableDefault(
+                                    AnimationSpecKt.tween(1000, 0, EasingKt.getLinearEasing()),
                                     null,
                                     0L,
                                     6,
@@ -101,7 +101,7 @@ public final class LoadingShimmerKt {
                             0
                     );
                     // Only this branch replaces composed, wrapping it with shape and the drawer.
-                    composed = DrawModifierKt.d(
+                    composed = DrawModifierKt.drawBehind(
                             androidx.compose.ui.draw.ClipKt.clip(composed, shape),
                             new ShimmerDrawer(progress, colors)
                     );
@@ -120,7 +120,7 @@ public final class LoadingShimmerKt {
         }
         // predicate is invoked inside ComposedShimmer, not here, so its value is read again on
         // each invoke.
-        return ComposedModifierKt.b(
+        return ComposeJavaInterop.composedDefault(
                 modifier,
                 null,
                 new ComposedShimmer(),

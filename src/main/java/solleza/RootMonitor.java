@@ -25,7 +25,6 @@ public final class RootMonitor extends ScopedViewModel {
 
    public RootMonitor(AvailabilityCheck rootChecker) {
       Intrinsics.checkNotNullParameter(rootChecker, "rootChecker");
-      super();
       Single<Boolean> single = rootChecker.check();
       final class MarkRooted extends Lambda implements Function1 {
          MarkRooted() {

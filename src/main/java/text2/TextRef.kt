@@ -149,5 +149,8 @@ class TextRef private constructor(
         fun of(resId: Int?, vararg args: Any) = ofResource(resId, *args)
 
         fun of(string: String?, vararg args: Any) = ofString(string, *args)
+
+        /** The string resource as a TextRef: `ResourceIds.x.strRes`. */
+        val Int.strRes: TextRef get() = ofResource(this)
     }
 }

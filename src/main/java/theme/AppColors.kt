@@ -18,6 +18,8 @@ class AppColors(private val palette: WhiteLabelColors) {
     val text: Color get() = palette.materialOnSurface
     val textPrimary: Color get() = palette.materialOnSurface
     val error: Color get() = palette.materialError
+    val primaryText: Color get() = textPrimary
+    val accent: Color get() = primary
 
     private val secondaryTextColor: Color get() = palette.onSurfaceWeak
 

@@ -50,7 +50,7 @@ public final class ColorsKt {
         // Arguments are positional and not in declaration order. Slots 11 to 16 get defaultsL2,
         // defaultsL3, defaultsJ3, defaultsH, defaultsG and defaultsL4. Only the position decides
         // which slot a value fills.
-        defaultColors = new WhiteLabelColors(defaultMaterialColors, paletteJ, paletteA, paletteD, paletteE, defaultsJ, defaultsL, paletteD2, paletteE2, defaultsJ2, defaultsL2, defaultsL3, defaultsJ3, defaultsH, defaultsG, defaultsL4, paletteD3, defaultsG2, defaultsG3, paletteE3);
+        defaultColors = ThemeValues.whiteLabelColors(defaultMaterialColors, paletteJ, paletteA, paletteD, paletteE, defaultsJ, defaultsL, paletteD2, paletteE2, defaultsJ2, defaultsL2, defaultsL3, defaultsJ3, defaultsH, defaultsG, defaultsL4, paletteD3, defaultsG2, defaultsG3, paletteE3);
     }
 
     /**
@@ -115,7 +115,7 @@ public final class ColorsKt {
         long baseG = ColorKt.Color(createDarkModeAwareContext.getColor(ColorIds.colorBaseG));
         // Slots 12 to 15 take extraI, extraH, baseR and baseQ in that order, the reverse of how
         // each pair is read.
-        WhiteLabelColors whiteLabelColors = new WhiteLabelColors(materialColors, extraQ, baseY, baseN, baseK, baseL, baseM, baseX, baseU, baseV, baseW, extraI, extraH, baseR, baseQ, extraO, extraP, baseF, baseI, baseG);
+        WhiteLabelColors whiteLabelColors = ThemeValues.whiteLabelColors(materialColors, extraQ, baseY, baseN, baseK, baseL, baseM, baseX, baseU, baseV, baseW, extraI, extraH, baseR, baseQ, extraO, extraP, baseF, baseI, baseG);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

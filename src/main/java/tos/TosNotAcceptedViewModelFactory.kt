@@ -9,5 +9,5 @@ internal data object TosNotAcceptedViewModelFactory : ViewModelProvider.Factory 
    * modelClass is ignored; each call builds a new component and returns its view model cast to T.
    */
   override fun <T : ViewModel> create(modelClass: Class<T>): T =
-      TosComponent.builder().appComponent(TosHolder.appComponent).build().viewModel() as T
+      TosComponent.builder().setTosHolder(TosHolder.companion.instance).build().createViewModel() as T
 }

@@ -8,7 +8,7 @@ import okhttp3.Response;
 
 public final class AuthorizationInterceptor implements Interceptor {
     @Override
-    public Response intercept(Interceptor.Chain interceptorChain) {
+    public Response intercept(Interceptor.Chain interceptorChain) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(interceptorChain, "chain");
         Request request = interceptorChain.request();
         String str = request.headers().get("Authorization");

@@ -11,8 +11,12 @@ public final class UserAuthPreferencesKt {
         Intrinsics.checkNotNullParameter(context, "context");
         // Keys use deterministic AES256-SIV so lookups still match, and values use AES256-GCM.
         // Renaming the file loses the stored credentials.
+        try {
         SharedPreferences create = EncryptedSharedPreferences.create("user_auth_prefs", MasterKeys.getOrCreate(MasterKeys.AES256_GCM_SPEC), context, EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV, EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
         Intrinsics.checkNotNullExpressionValue(create, "create(...)");
         return create;
+        } catch (java.security.GeneralSecurityException | java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Forwards each action to the fragment's dispatchAction. Because it is remembered in composition,
  * it holds the fragment for as long as that composition lives.
  */
-final class FragmentActionHandler extends Lambda implements Function1<TicketingAction, Unit> {
+final class FragmentActionHandler extends Lambda<Unit> implements Function1<TicketingAction, Unit> {
     final UserTicketsFragment $this_run;
 
     FragmentActionHandler(UserTicketsFragment userTicketsFragment) {

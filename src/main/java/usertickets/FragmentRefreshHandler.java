@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Forwards each refresh event to the fragment's dispatchRefresh. Because it is remembered in
  * composition, it holds the fragment for as long as that composition lives.
  */
-final class FragmentRefreshHandler extends Lambda implements Function1<RefreshEvent, Unit> {
+final class FragmentRefreshHandler extends Lambda<Unit> implements Function1<RefreshEvent, Unit> {
     final UserTicketsFragment $this_run;
 
     FragmentRefreshHandler(UserTicketsFragment userTicketsFragment) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Action sink for the standalone content. It only checks that the action is non-null and does
  * nothing else.
  */
-final class NoOpActionHandler extends Lambda implements Function1<TicketingAction, Unit> {
+final class NoOpActionHandler extends Lambda<Unit> implements Function1<TicketingAction, Unit> {
     public static final NoOpActionHandler INSTANCE = new NoOpActionHandler();
 
     NoOpActionHandler() {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Refresh sink for the standalone content. It only checks that the event is non-null and does
  * nothing else.
  */
-final class NoOpRefreshHandler extends Lambda implements Function1<RefreshEvent, Unit> {
+final class NoOpRefreshHandler extends Lambda<Unit> implements Function1<RefreshEvent, Unit> {
     public static final NoOpRefreshHandler INSTANCE = new NoOpRefreshHandler();
 
     NoOpRefreshHandler() {

@@ -47,7 +47,7 @@ fun UserTicketsContent(
 
     ModalBottomSheetLayout(
         sheetContent = {
-            if (state != LoadingState) {
+            if (state != LoadingState.INSTANCE) {
                 // The sheet stays empty unless the state is ReadyState with a selected voucher
                 // that has a ticketUrl.
                 if (state is ReadyState) {
@@ -66,23 +66,23 @@ fun UserTicketsContent(
                 isLoading = state is LoadingState,
                 actions = {
                     IconButton(onClick = {
-                        onClick(TicketingAction.BuyTicketingProduct)
+                        onClick(TicketingAction.BuyTicketingProduct.INSTANCE)
                     }) {
                         Icon(Icons.Default.Add, contentDescription = null)
                     }
                 },
                 onBackClick = {
-                    onClick(TicketingAction.OnBackPressed)
+                    onClick(TicketingAction.OnBackPressed.INSTANCE)
                 },
             )
-            if (state != LoadingState) {
+            if (state != LoadingState.INSTANCE) {
                 if (state is ReadyState) {
                     usertickets.ui.userTicketsReadyState(
                         state.activeVouchers.toImmutableList(),
                         state.pastVouchers.toImmutableList(),
                         state.isRefreshing,
                         { onClick(TicketingAction.TicketingVoucherSelected(it)) },
-                        { onEvent(RefreshEvent.OnRefreshPulled) }
+                        { onEvent(RefreshEvent.OnRefreshPulled.INSTANCE) }
                     )
                 }
             }
@@ -116,7 +116,7 @@ fun UserTicketsContent(
         // Also runs on first composition, when the sheet starts hidden, so a ReadyState at that
         // point sends a deselect.
         if (!sheetState.isVisible && state is ReadyState) {
-            onClick(TicketingAction.OnTicketingVoucherDeselected)
+            onClick(TicketingAction.OnTicketingVoucherDeselected.INSTANCE)
         }
     }
 }

@@ -19,7 +19,7 @@ import app.navigation2.RegistrationScreen
 import app.navigation2.StatusDestination
 import app.navigation2.TrackingPrimerScreen
 import app.preferences.Preference
-import app.ride.RideState
+import com.dormeria.lib.api.models.ApiRideState as RideState
 import app.update.UpdateChecker
 import app.userprofile.UserProfileRepository
 import app.util.optional.OptionalKt.orNull

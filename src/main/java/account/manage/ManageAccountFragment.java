@@ -87,7 +87,7 @@ public final class ManageAccountFragment extends Fragment {
             requireActivity().onBackPressed();
         } else if (Intrinsics.areEqual(manageAccountEvent, ManageAccountEvent.OnEmailPressed.INSTANCE)) {
             AnalyticsEvents.track(EditMailCtaTap.INSTANCE, null, 2, null);
-            NavigatorExtensionsKt.navigator(this).push(EditEmailFragment.INSTANCE.newInstance());
+            NavigatorExtensionsKt.navigator(this).push(EditEmailFragment.Companion.createFragment());
         } else if (Intrinsics.areEqual(manageAccountEvent, ManageAccountEvent.OnNamePressed.INSTANCE)) {
             AnalyticsEvents.track(AccountEditNameCtaTap.INSTANCE, null, 2, null);
             NavigatorExtensionsKt.navigator(this).push(EditNameFragmentFactory.create());

@@ -5,21 +5,21 @@ import app.userprofile.UserProfile;
 import kotlin.text.StringsKt;
 
 public final class ViewStateMapper {
-    public static final AccountState mapUser(AccountState state, UserProfile user) {
+    public static final State mapUser(State state, UserProfile user) {
         return copyWithUser(state, user);
     }
 
     // Takes name, phone number and e-mail from the user; the flags in between keep their defaults.
-    private static final AccountState copyWithUser(AccountState state, UserProfile user) {
+    private static final State copyWithUser(State state, UserProfile user) {
         String firstName = user.getFirstName();
         String firstNamePart = firstName == null ? "" : firstName;
         String lastName = user.getLastName();
         // 112 = 16 + 32 + 64 sets bits 4 to 6, so the false, null, false arguments are ignored and
         // come from state. A null first name with last name "Lee" gives " Lee" before n_2.Z0.
-        return AccountState.copy$default(state,
+        return state.copy(
                 StringsKt.trim(firstNamePart + " " + (lastName != null ? lastName : "")).toString(), user.getCustomerId(),
                 StringsKt.trim(user.getPhoneNumber()).toString(),
-                StringsKt.isBlank(user.getEmail()) ? null : new EmailAddress(user.getEmail(), user.getEmailVerified()), false,
-                null, false, user.getSettings(), 112, null);
+                user.getEmail() == null || StringsKt.isBlank(user.getEmail()) ? null : new EmailAddress(user.getEmail(), user.isEmailVerified()), state.getPermissionCenterEnabled(),
+                state.getConcessionaryFare(), state.getLoading(), user.getVersion());
     }
 }

@@ -30,7 +30,7 @@ import java.util.List;
  * Turns personal discount responses into pairs of title text and detail text for display. The
  * detail text can be null when no value or validity line can be shown.
  */
-public final class WelsaVikMapper implements DiscountTextMapper {
+public final class WelsaVikMapper implements WelsaVikMapper2 {
     private final TimeFormatter timeFormatter;
     private final TimeProvider timeProvider;
     private final FormatMoneyAction formatMoneyAction;
@@ -99,7 +99,7 @@ public final class WelsaVikMapper implements DiscountTextMapper {
             }
         }
         Instant instant = apiWelsaVikResponse.getValidUntil();
-        Pair timeBased = instant != null ? TuplesKt.to(TextRef.CREATOR.fromResource(ResourceIds.welsaVikTimeTitle, apiWelsaVikResponse.getTitle()), joinLines(TextRef.CREATOR.fromResource(ResourceIds.welsaVikValidUntil, this.timeFormatter.format(instant, this.timeProvider.getZone(), TimeFormatter.Style.DATE_MEDIUM)), discountValueText(apiWelsaVikResponse))) : null;
+        Pair timeBased = instant != null ? TuplesKt.to(TextRef.CREATOR.fromResource(ResourceIds.welsaVikTimeTitle, apiWelsaVikResponse.getTitle()), joinLines(TextRef.CREATOR.fromResource(ResourceIds.welsaVikValidUntil, this.timeFormatter.format(instant, this.timeProvider.getZone(), TimeFormatter.TimeFormat.DATE_MEDIUM)), discountValueText(apiWelsaVikResponse))) : null;
         // Fallback shared by all validity mappers: the raw title as text and the value line as
         // detail, which may be null.
         return timeBased == null ? TuplesKt.to(TextRef.CREATOR.fromString(apiWelsaVikResponse.getTitle()), discountValueText(apiWelsaVikResponse)) : timeBased;
@@ -116,7 +116,7 @@ public final class WelsaVikMapper implements DiscountTextMapper {
                 logger.log(apiWelsaVikResponse, "Backend sends us `usages` or `maximumUsages` as null, but it is required for an USAGE based discount", null);
             }
         }
-        Pair usageBased = NumberKt.safeLet2(apiWelsaVikResponse.getUsages(), apiWelsaVikResponse.getMaximumUsages(), new UsageTextLambda(apiWelsaVikResponse));
+        Pair usageBased = (Pair) NumberKt.letIfNotNull(apiWelsaVikResponse.getUsages(), apiWelsaVikResponse.getMaximumUsages(), new UsageTextLambda(apiWelsaVikResponse));
         // Taken when safeLet2 yields null.
         return usageBased == null ? TuplesKt.to(TextRef.CREATOR.fromString(apiWelsaVikResponse.getTitle()), discountValueText(apiWelsaVikResponse)) : usageBased;
     }
@@ -132,7 +132,7 @@ public final class WelsaVikMapper implements DiscountTextMapper {
                 logger.log(apiWelsaVikResponse, "Backend sends us `validUntil`, `usages` or `maximumUsages` null, but it is required for an USAGE_AND_TIME based discount", null);
             }
         }
-        Pair usageAndTimeBased = NumberKt.safeLet3(apiWelsaVikResponse.getValidUntil(), apiWelsaVikResponse.getUsages(), apiWelsaVikResponse.getMaximumUsages(), new UsageAndTimeTextLambda(apiWelsaVikResponse));
+        Pair usageAndTimeBased = (Pair) NumberKt.letIfNotNull3(apiWelsaVikResponse.getValidUntil(), apiWelsaVikResponse.getUsages(), apiWelsaVikResponse.getMaximumUsages(), new UsageAndTimeTextLambda(apiWelsaVikResponse));
         return usageAndTimeBased == null ? TuplesKt.to(TextRef.CREATOR.fromString(apiWelsaVikResponse.getTitle()), discountValueText(apiWelsaVikResponse)) : usageAndTimeBased;
     }
 
@@ -142,7 +142,7 @@ public final class WelsaVikMapper implements DiscountTextMapper {
      */
     private final Pair<TextRef, TextRef> mapDiscount(ApiWelsaVikResponse apiWelsaVikResponse) {
         Pair<TextRef, TextRef> mapped;
-        switch (apiWelsaVikResponse.getValidityType()) {
+        switch (apiWelsaVikResponse.getValidity()) {
             case USAGE:
                 mapped = mapUsageBased(apiWelsaVikResponse);
                 break;
@@ -171,7 +171,7 @@ public final class WelsaVikMapper implements DiscountTextMapper {
      * through mapOperatorAssignedDiscount. The result can be empty even for a non-empty input.
      */
     @Override
-    public List<Pair<TextRef, TextRef>> mapDiscounts(List<ApiWelsaVikResponse> discounts) {
+    public List<Pair<TextRef, TextRef>> mapAll(List<ApiWelsaVikResponse> discounts) {
         Intrinsics.checkNotNullParameter(discounts, "discounts");
         if (discounts.isEmpty()) {
             return CollectionsKt.emptyList();
@@ -196,7 +196,7 @@ public final class WelsaVikMapper implements DiscountTextMapper {
      * the list holds none.
      */
     @Override
-    public Pair<TextRef, TextRef> mapOperatorAssignedDiscount(List<ApiWelsaVikResponse> discounts) {
+    public Pair<TextRef, TextRef> mapPair(List<ApiWelsaVikResponse> discounts) {
         Intrinsics.checkNotNullParameter(discounts, "discounts");
         Object obj = null;
         Iterator<ApiWelsaVikResponse> it = discounts.iterator();
@@ -252,7 +252,7 @@ public final class WelsaVikMapper implements DiscountTextMapper {
             Intrinsics.checkNotNullParameter(validUntil, "validUntil");
             // Same remaining-uses count as UsageTextLambda. The detail joins the end date line
             // with the value line.
-            return TuplesKt.to(TextRef.CREATOR.fromResource(ResourceIds.welsaVikUsageAndTimeTitle, response.getTitle(), maximumUsages - usages), joinLines(TextRef.CREATOR.fromResource(ResourceIds.welsaVikValidUntil, timeFormatter.format(validUntil, timeProvider.getZone(), TimeFormatter.Style.DATE_MEDIUM)), discountValueText(response)));
+            return TuplesKt.to(TextRef.CREATOR.fromResource(ResourceIds.welsaVikUsageAndTimeTitle, response.getTitle(), maximumUsages - usages), joinLines(TextRef.CREATOR.fromResource(ResourceIds.welsaVikValidUntil, timeFormatter.format(validUntil, timeProvider.getZone(), TimeFormatter.TimeFormat.DATE_MEDIUM)), discountValueText(response)));
         }
 
         @Override

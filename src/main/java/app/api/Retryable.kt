@@ -48,6 +48,19 @@ data object Retryable {
             }
     }
 
+    /**
+     * [suspendRetryOnConflict] under the names the ride cancellation actions use: [onError] gives
+     * the first request, [onConflict] a fresh one after each conflict, [block] performs it and
+     * [errorBuilder] turns any other failure into the answer.
+     */
+    suspend fun <Request, Response> retryOnConflict(
+        onConflict: suspend () -> Request,
+        onError: suspend () -> Request,
+        block: suspend (Request) -> Response,
+        errorBuilder: suspend (Throwable) -> Response,
+        maxAttempts: Int = 4
+    ): Response = suspendRetryOnConflict(onError, onConflict, block, errorBuilder, maxAttempts)
+
     suspend fun <Request, Response> suspendRetryOnConflict(
         startWith: suspend () -> Request,
         retryWith: suspend () -> Request,

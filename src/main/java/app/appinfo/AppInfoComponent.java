@@ -123,8 +123,8 @@ public final class AppInfoComponent {
 		 * The return type forces AppInfoSource to extend AppViewModel. Every call builds a fresh
 		 * chain of referral actions.
 		 */
-		private AppInfoSource appInfoSource() {
-			return new AppInfoSource(AppNameFormatter.format(appName), defaultGetInitialReferralDataAction(), defaultRedeemReferralCodeAction(), Preconditions.checkNotNullFromComponent(rideModule.getApiEndpoint()));
+		private ReferralViewModel appInfoSource() {
+			return new ReferralViewModel(AppNameFormatter.format(appName), defaultGetInitialReferralDataAction(), defaultRedeemReferralCodeAction(), Preconditions.checkNotNullFromComponent(rideModule.getApiEndpoint()));
 		}
 
 		private DefaultCanRedeemReferralCodeAction defaultCanRedeemReferralCodeAction() {

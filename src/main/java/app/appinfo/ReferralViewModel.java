@@ -8,7 +8,8 @@ import app.referral.RedeemReferralCodeAction;
 import app.referral2.ReferralData;
 import app.referral2.ShareAppData;
 
-import app.store.Store;
+import de.halfbit.knot.Knot;
+import app.rx.KnotChanges;
 
 import app.ui.ext.FunctionAdapter4;
 import app.ui.ext.MaybeOptionalsKt;
@@ -42,7 +43,7 @@ public final class ReferralViewModel extends AppViewModel {
     private final Flow<Unit> openStoreEvents;
     private final Flow<Unit> dismissEvents;
 
-    private final Store<ReferralsLoadState, ReferralsAction2> store;
+    private final Knot<ReferralsLoadState, ReferralsAction> store;
 
     private final PublishSubject<RedeemResult> actionRelay;
 
@@ -57,7 +58,7 @@ public final class ReferralViewModel extends AppViewModel {
         PublishSubject<RedeemResult> subject = PublishSubject.create();
         Intrinsics.checkNotNullExpressionValue(subject, "create(...)");
         this.actionRelay = subject;
-        Store<ReferralsLoadState, ReferralsAction2> createReferralsKnot = ReferralsKnotKt.createReferralsKnot(appName, getInitialReferralDataAction, redeemReferralCodeAction, event -> {
+        Knot<ReferralsLoadState, ReferralsAction> createReferralsKnot = ReferralsKnotKt.createKnot(appName, getInitialReferralDataAction, redeemReferralCodeAction, event -> {
             subject.onNext(event);
         });
         // Registering the store with the view model's disposables means it is disposed together
@@ -197,7 +198,7 @@ public final class ReferralViewModel extends AppViewModel {
     }
 
     @Override // app.appinfo.AppViewModel
-    public Flow<Boolean> observeIsCodeChecking() {
+    public Flow<Boolean> observeIsReferralAvailable() {
         return this.isCodeChecking;
     }
 
@@ -222,18 +223,18 @@ public final class ReferralViewModel extends AppViewModel {
         Intrinsics.checkNotNullParameter(code, "code");
         // Whitespace is trimmed before the store sees the code, so "  ab1 " arrives as "ab1" and
         // blank input arrives empty.
-        this.store.getActions().accept(new ReferralsAction2.EnteredCode(StringsKt.trim(code).toString()));
+        KnotChanges.accept(this.store, new ReferralsAction.EnteredCode(StringsKt.trim(code).toString()));
     }
 
     @Override // app.appinfo.AppViewModel
     public void onBackPressed() {
         // Sends Redeem with no code argument; the store decides which code it redeems.
-        this.store.getActions().accept(ReferralsAction2.Redeem.INSTANCE);
+        KnotChanges.accept(this.store, ReferralsAction.Redeem.INSTANCE);
     }
 
     @Override // app.appinfo.AppViewModel
     public void onRetry() {
         // Sends LoadInitialData again, for example after a Failure state.
-        this.store.getActions().accept(ReferralsAction2.LoadInitialData.INSTANCE);
+        KnotChanges.accept(this.store, ReferralsAction.LoadInitialData.INSTANCE);
     }
 }

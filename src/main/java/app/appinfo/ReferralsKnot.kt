@@ -7,6 +7,7 @@ import app.appinfo.ReferralsAvailability.RedeemStatus.InvalidCode
 import app.appinfo.ReferralsAvailability.RedeemStatus.Redeeming
 import app.referral.InitialReferralRepository
 import app.referral.RedeemReferralCodeAction
+import app.referral.invoke
 import app.rx.attachReducerLogging
 import app.util.result.Result
 import kotlinx.coroutines.rx2.asFlow
@@ -159,16 +160,16 @@ internal fun createKnot(
                         .map {
                             // Each RedeemCode triggers one redeem call. Every failure kind maps to
                             // its own ReferralsAction.
-                            when (val redeemResult = redeem.redeem(it.code)) {
+                            when (val redeemResult = redeem.redeem(it.code.orEmpty())) {
                                 is Result.Success ->
                                     ReferralsAction.Redeem.RedeemSuccess
 
                                 is Result.Failure -> when (redeemResult.error) {
-                                    RedeemReferralCodeAction.RedeemResult.InvalidCodeFailure ->
+                                    RedeemReferralCodeAction.RedeemResult.InvalidCode ->
                                         ReferralsAction.Redeem.RedeemInvalidCode
-                                    RedeemReferralCodeAction.RedeemResult.InterruptedFailure ->
+                                    RedeemReferralCodeAction.RedeemResult.Interrupted ->
                                         ReferralsAction.Redeem.RedeemInterrupted
-                                    RedeemReferralCodeAction.RedeemResult.GeneralFailure ->
+                                    RedeemReferralCodeAction.RedeemResult.General ->
                                         ReferralsAction.Redeem.RedeemError
                                 }
                             }
@@ -180,7 +181,7 @@ internal fun createKnot(
                     performs
                         .map {
                             // A Failure carries no data forward; it collapses to LoadError.
-                            when (val loadInitialDataResult = data.load()) {
+                            when (val loadInitialDataResult = data()) {
                                 is Result.Success -> with(loadInitialDataResult.data) {
                                     ReferralsAction.LoadInitialData.LoadSuccess(
                                         description = description,

@@ -4,12 +4,15 @@ import app.api.ApiResult
 import app.api.PassengerApiService
 import app.api.foldResult
 import app.api.logApiError
-import app.bootstrap.BootstrapResult
+import app.bootstrap.BootstrapSource.BootstrapResult
 import app.bootstrap.BootstrapSource
 import app.logging.logError
 import app.logging.logWarning
 import app.resources3.ResourceIds
 import text2.TextRef
+import app.auth.RequestUserAuthenticationAction.AuthenticationResult
+import app.auth.RegisteredState.INSTANCE as RegisteredState
+import app.auth.NotRegisteredState.INSTANCE as NotRegisteredState
 
 /**
  * Maps the current-user request to an AuthenticationResult, loading bootstrap data when the user
@@ -29,7 +32,7 @@ class DefaultRequestUserAuthenticationAction(
                 is BootstrapResult.Failure -> return AuthenticationResult.Failure(
                     TextRef.fromResource(ResourceIds.genericErrorMessage)
                 )
-                is BootstrapResult.Success -> bootstrapResult.data
+                is BootstrapResult.Success -> bootstrapResult.bootstrap
             }
         }
         // Non-success results skip the bootstrap fetch. Connectivity problems get their own

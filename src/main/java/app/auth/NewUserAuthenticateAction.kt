@@ -12,6 +12,7 @@ import auth.session.StartupNotifier
 import com.dormeria.lib.api.models.ApiRequestTokenRequest
 import userauth.UserAuth
 import userauth.UserAuthRepository
+import app.auth.RegistrationAction.RegistrationResult
 
 /**
  * Registers a new user: requests API credentials for the phone number, stores them, then runs the
@@ -34,9 +35,9 @@ class NewUserAuthenticateAction(
         ).foldResult(
             onSuccess = {
                 userAuthRepository.saveUserAuth(
-                    userAuth = UserAuth(
-                        username = it.username,
-                        password = it.password,
+                    UserAuth(
+                        it.username,
+                        it.password,
                     ),
                 )
                 null
@@ -74,7 +75,7 @@ class NewUserAuthenticateAction(
         // The startup notifier fires only when the final result is a ClearanceStatus, whichever
         // branch produced it.
         if (authenticationStatus is RegistrationResult.ClearanceStatus) {
-            loginNotifier.onStartup()
+            loginNotifier.notifyStartup()
         }
 
         return authenticationStatus

@@ -8,7 +8,7 @@ public final class NotRegisteredState extends RequestUserAuthenticationAction.Au
     public static final NotRegisteredState INSTANCE = new NotRegisteredState();
 
     private NotRegisteredState() {
-        super(null);
+        super();
     }
 
     @Override

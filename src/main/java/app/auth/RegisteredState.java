@@ -8,7 +8,7 @@ public final class RegisteredState extends RequestUserAuthenticationAction.Authe
     public static final RegisteredState INSTANCE = new RegisteredState();
 
     private RegisteredState() {
-        super(null);
+        super();
     }
 
     @Override

@@ -14,13 +14,13 @@ public final class RegistrationStatusKt {
         Intrinsics.checkNotNullParameter(authenticationResult, "<this>");
         RegistrationAction.RegistrationResult statusOnEnd;
         if (authenticationResult instanceof RegisteredState) {
-            statusOnEnd = RegistrationAction.RegistrationResult.ClearanceStatus.AllClear.instance;
+            statusOnEnd = RegistrationAction.RegistrationResult.ClearanceStatus.AllClear.INSTANCE;
         } else if (Intrinsics.areEqual(authenticationResult, NotRegisteredState.INSTANCE)) {
-            statusOnEnd = RegistrationAction.RegistrationResult.ClearanceStatus.NotRegistered.instance;
+            statusOnEnd = RegistrationAction.RegistrationResult.ClearanceStatus.NotRegistered.INSTANCE;
         } else if (authenticationResult instanceof RequestUserAuthenticationAction.AuthenticationResult.Failure) {
             statusOnEnd = new RegistrationAction.RegistrationResult.UnknownError(((RequestUserAuthenticationAction.AuthenticationResult.Failure) authenticationResult).getMessage());
         } else {
-            if (!Intrinsics.areEqual(authenticationResult, RequestUserAuthenticationAction.AuthenticationResult.Interrupted.instance)) {
+            if (!Intrinsics.areEqual(authenticationResult, RequestUserAuthenticationAction.AuthenticationResult.Interrupted.INSTANCE)) {
                 throw new NoWhenBranchMatchedException();
             }
             statusOnEnd = new RegistrationAction.RegistrationResult.UnknownError(null);

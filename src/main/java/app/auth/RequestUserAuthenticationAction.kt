@@ -15,7 +15,7 @@ interface RequestUserAuthenticationAction {
      * Outcomes of requestAuthentication. The registration actions turn them into a
      * RegistrationResult through toRegistrationStatus.
      */
-    sealed class AuthenticationResult {
+    abstract class AuthenticationResult {
         /**
          * User failed to authenticate.
          *

@@ -9,6 +9,7 @@ import app.api.logApiError
 import app.logging.LogLevel
 import app.logging.Logger
 import com.dormeria.lib.api.models.ApiUpdatePhoneNumberRequest
+import app.auth.RegistrationAction.RegistrationResult
 
 /**
  * Changes the phone number of an existing account. Unlike the new-user action, it stores no

@@ -3,7 +3,7 @@ package app.auth2
 import app.api.PassengerApiService
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.mapLatest
-import kotlinx.coroutines.rx2.asFlow
+import kotlinx.coroutines.reactive.asFlow
 import userauth.UserAuthRepository
 import userauth.observeUserId
 
@@ -11,7 +11,7 @@ public class PostAuthUpdateLanguageAction(
   private val userAuthRepository: UserAuthRepository,
   private val apiService: PassengerApiService,
 ) : AuthState {
-  override suspend fun invoke() {
+  override suspend fun refreshSession() {
     // mapLatest cancels a ping still in flight when a new user id arrives. collect suspends until
     // the source completes.
     userAuthRepository.observeUserId()

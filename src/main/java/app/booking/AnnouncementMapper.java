@@ -19,7 +19,7 @@ public final class AnnouncementMapper {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(announcement, "<this>");
     String id = announcement.getId();
     AppNotification.NotificationType type = toSeverity(announcement.getSeverity());
-    TextRef.Creator creator = TextRef.CREATOR;
+    TextRef.CREATOR creator = TextRef.CREATOR;
     TextRef title = creator.ofString(announcement.getTitle());
     TextRef body = creator.ofString(announcement.getBody());
     boolean dismissible = announcement.isDismissible();

@@ -38,7 +38,7 @@ class AnnouncementsFeature(private val notificationSender: NotificationSink) : S
                 watch<Effect.ShowAnnouncement> {
                     // The whole list is published in a single call, not one notification at a
                     // time.
-                    notificationSender.publish(it.notifications)
+                    notificationSender.publishAll(it.notifications)
                 }
             }
         }

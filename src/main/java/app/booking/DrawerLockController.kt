@@ -38,7 +38,7 @@ class DrawerLockController(knot: CompositeKnot<RideState2>, private val drawerRe
      * isConnected carries the product-step flag; isReconnecting carries the
      * unread-marketing-messages flag.
      */
-    override val isConnected: Observable<Boolean> = lockState
-    override val isReconnecting: Observable<Boolean> = hasMarketingMessages
+    override fun isConnected(): Observable<Boolean> = lockState
+    override fun isReconnecting(): Observable<Boolean> = hasMarketingMessages
 
 }

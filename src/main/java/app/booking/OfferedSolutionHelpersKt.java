@@ -38,7 +38,7 @@ public final class OfferedSolutionHelpersKt {
    * fall back to colorExtraC. Every other hop type gets colorBaseT.
    */
   private static final int resolveHopLabel(Hop hop) {
-    if (hop.getType() == Hop.Type.PUBLIC_TRANSPORT) {
+    if (hop.getType() == Hop.TransportMode.PUBLIC_TRANSPORT) {
       Hop.Details details = hop.getDetails();
       PublicTransportType type = details == null ? null : details.getPublicTransportType();
       return type != null ? resolveTransportLabel(type) : ColorIds.colorExtraC;
@@ -61,7 +61,7 @@ public final class OfferedSolutionHelpersKt {
     } else {
       filtered = new ArrayList<>();
       for (Hop walker : hops) {
-        if (walker.getType() != Hop.Type.WALK) {
+        if (walker.getType() != Hop.TransportMode.WALK) {
           filtered.add(walker);
         }
       }
@@ -74,7 +74,7 @@ public final class OfferedSolutionHelpersKt {
         if (iterator.hasNext()) {
           Object element = iterator.next();
           Hop hop = (Hop) element;
-          if (hop.getType() == Hop.Type.DRT) {
+          if (hop.getType() == Hop.TransportMode.DRT) {
             drtHop = (Hop) element;
             break;
           }
@@ -108,14 +108,14 @@ public final class OfferedSolutionHelpersKt {
     for (Iterator walker = hops.iterator(); walker.hasNext();) {
       Object element = walker.next();
       Hop hop = (Hop) element;
-      if (hop.getType() == Hop.Type.DRT) return false;
-      if (hop.getType() == Hop.Type.UNSUPPORTED) return false;
+      if (hop.getType() == Hop.TransportMode.DRT) return false;
+      if (hop.getType() == Hop.TransportMode.UNSUPPORTED) return false;
     }
     return true;
   }
 
   private static final boolean checkWalkHop(Hop $this$isWalkHop) {
-    return $this$isWalkHop.getType() == Hop.Type.WALK;
+    return $this$isWalkHop.getType() == Hop.TransportMode.WALK;
   }
 
   /**

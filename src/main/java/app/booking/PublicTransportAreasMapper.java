@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import geometry.GeoPoint;
 import app.dimens.DimenIds;
-import transit.PublicTransportType;
+import transport.PublicTransportType;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 

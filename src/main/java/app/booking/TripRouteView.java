@@ -2,7 +2,7 @@ package app.booking;
 
 import java.util.List;
 
-import marker.MarkerId;
+import com.google.android.gms.maps.model.Marker;
 import io.reactivex.Observable;
 import app.poi.cluster.PointOfInterestClusterItem;
 import app.poi.cluster.PointOfInterestInfoWindowData;
@@ -18,7 +18,7 @@ public interface TripRouteView {
 
     Observable<PointOfInterestAnalyticsEvents> getModeStream();
 
-    Observable<Pair<MarkerId, PointOfInterestInfoWindowData>> getStopPairs();
+    Observable<Pair<Marker, PointOfInterestInfoWindowData>> getStopPairs();
 
     Observable<List<PointOfInterestClusterItem>> getAlerts();
 
@@ -26,7 +26,7 @@ public interface TripRouteView {
 
     void showMessage(String message);
 
-    void showOffer(MarkerId markerId);
+    void showOffer(Marker markerId);
 
     void showTitle(String title);
 }

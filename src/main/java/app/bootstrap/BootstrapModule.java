@@ -17,7 +17,7 @@ public final class BootstrapModule {
             LogoutHandler logoutListener,
             UserAuthRepository userAuthRepository) {
         // The second constructor argument is left to its default value.
-        return new DefaultBootstrapRepository(apiService, null, logoutListener, userAuthRepository, 2, null);
+        return new DefaultBootstrapRepository(apiService, new java.util.concurrent.atomic.AtomicReference<>(), logoutListener, userAuthRepository);
     }
 
     public final LogoutHandler createLogoutHandler() {

@@ -14,7 +14,7 @@ public interface BootstrapSource {
     Object fetchBootstrap(Continuation<? super BootstrapResult> continuation);
 
     /** Wrapper class for the BootstrapResult. */
-    interface BootstrapResult {
+    sealed interface BootstrapResult permits BootstrapResult.Success, BootstrapResult.Failure {
         /** Action was successful. */
         final class Success implements BootstrapResult {
             /**
@@ -55,7 +55,7 @@ public interface BootstrapSource {
         }
 
         /** Action has failed. */
-        interface Failure extends BootstrapResult {
+        sealed interface Failure extends BootstrapResult permits Failure.Generic, Failure.Connectivity, Failure.ApiError, Failure.ApiError.Intercepted {
             final class Generic implements Failure {
                 /**
                  * The constructor is private, so this is the only Generic instance.

@@ -12,7 +12,7 @@ import kotlinx.coroutines.reactive.awaitFirst
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import userauth.UserAuthRepository
-import userauth.UserAuthRepositoryKt.observeUserId
+import userauth.observeUserId
 import java.util.concurrent.atomic.AtomicReference
 
 class DefaultBootstrapRepository(
@@ -47,7 +47,7 @@ class DefaultBootstrapRepository(
     private suspend fun network(): BootstrapSource.BootstrapResult {
         // Suspends until the first user id is emitted, so no bootstrap request goes out before
         // then.
-        observeUserId(userAuthRepository).awaitFirst()
+        userAuthRepository.observeUserId().awaitFirst()
         return service.getBootstrap().toResult().also {
             storeIfSuccess(it)
         }
@@ -57,7 +57,7 @@ class DefaultBootstrapRepository(
      * The cache is read without the lock first, so hits never wait. On a miss, the mutex lets only
      * one caller reach the network at a time. Failures are never cached, so the next call retries.
      */
-    override suspend fun bootstrap(): BootstrapSource.BootstrapResult = bootstrap
+    override suspend fun fetchBootstrap(): BootstrapSource.BootstrapResult = bootstrap
         ?: mutex.withLock {
         // another request might have already successfully updated the bootstrap
         // while this one was waiting for the lock.
@@ -72,16 +72,16 @@ class DefaultBootstrapRepository(
         },
         {
             logWarning(it.error)
-            BootstrapSource.BootstrapResult.Failure.Connectivity
+            BootstrapSource.BootstrapResult.Failure.Connectivity.INSTANCE
         },
         {
             logError(it.error)
-            BootstrapSource.BootstrapResult.Failure.Generic
+            BootstrapSource.BootstrapResult.Failure.Generic.INSTANCE
         },
         {
             logApiError(it) { "loading bootstrap failed" }
             // The server's HTTP status is kept here instead of an error code.
-            BootstrapSource.BootstrapResult.Failure.ApiError.Intercepted(it.serverHttpStatusCode)
+            BootstrapSource.BootstrapResult.Failure.ApiError.Intercepted(it.httpStatusCode)
         }
     )
 }

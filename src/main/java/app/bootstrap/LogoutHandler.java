@@ -24,6 +24,10 @@ public final class LogoutHandler implements LogoutListener {
         logoutAction.invoke();
     }
 
+    public final Function0<Unit> getLogoutAction() {
+        return action;
+    }
+
     public final void setLogoutAction(Function0<Unit> block) {
         // Replaces any earlier action; only the latest one runs.
         action = block;

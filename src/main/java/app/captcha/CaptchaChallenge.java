@@ -17,6 +17,11 @@ public interface CaptchaChallenge {
 		private final String captchaId;
 		private final Picture picture;
 
+		/** Reads the image from a downloaded body. */
+		public ImageCaptcha(String id, okio.BufferedSource image) {
+			this(id, new Picture(image));
+		}
+
 		public ImageCaptcha(String id, Picture image) {
 			Intrinsics.checkNotNullParameter(id, "id");
 			Intrinsics.checkNotNullParameter(image, "image");
@@ -76,6 +81,11 @@ public interface CaptchaChallenge {
 		private final String captchaId;
 		private final Picture picture;
 		private final String question;
+
+		/** Reads the image from a downloaded body. */
+		public ImageQuestionCaptcha(String id, okio.BufferedSource image, String question) {
+			this(id, new Picture(image), question);
+		}
 
 		public ImageQuestionCaptcha(String id, Picture image, String question) {
 			Intrinsics.checkNotNullParameter(id, "id");

@@ -21,6 +21,107 @@ import java.util.Set;
 
 import javax.inject.Provider;
 
+import java.util.LinkedHashSet;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import analytics.AnalyticsModule;
+import analytics.AnalyticsTracker;
+import analytics.TrackingConsentSource;
+import app.api.PassengerApiService;
+import app.api2.ApiErrorMatcher;
+import app.auth2.AuthFactory;
+import app.auth2.AuthState;
+import app.bootstrap.BootstrapModule;
+import app.bootstrap.BootstrapSource;
+import app.checks.DefaultShouldShowMarketingPrimerAction;
+import app.checks.SuspendCondition;
+import app.crashreport.ReporterModule;
+import app.di.UserModule;
+import app.fcm2.FcmTokenModule;
+import app.fcm2.FcmTokenSync;
+import app.fcm2.PushRegistrationRepository;
+import app.feedback.MessageChannel;
+import app.feedback.MessageSource;
+import app.feedback.SupportModule;
+import app.firebase.FirebaseDataSource;
+import app.inject.HttpClientFactory;
+import app.inject.NetworkModule;
+import app.inject.RetrofitModule;
+import app.inject.ServiceModule;
+import app.loader.SdkSettings;
+import app.location.actions.CoarseLocationChecker;
+import app.location.actions.DefaultRequestLocationPermissionAction;
+import app.location.actions.DefaultShouldSuppressLocationPermissionRationaleAction;
+import app.location.actions.LocationSource;
+import app.location.actions.PermissionAwareLocationSource;
+import app.location.actions.PermissionCheck;
+import app.location.actions.PermissionChecker;
+import app.location.actions.PermissionFlowHolder;
+import app.location.actions.PermissionFlowModule;
+import app.location.actions.PermissionFlowSource;
+import app.location.actions.PermissionRequester;
+import app.location.actions.PreferenceKeys;
+import app.location.actions.PreferenceKeysKt;
+import app.location.actions.RationaleSuppressor;
+import app.location.actions.SuppressRationalePrefs;
+import app.location.di.LocationConfig;
+import app.location.di.LocationUpdatesController;
+import app.logging.Logger;
+import app.messaging2.MessagingCallbacks;
+import app.notifications2.NotificationManager;
+import app.notifications2.NotificationSink;
+import app.notifications3.NotificationTextFactory;
+import app.notifications3.PassengerNotificationFactory;
+import app.places.PlacesDataSource;
+import app.products.ProductsModule;
+import app.products.di.ProductsRepository;
+import app.products.di.ProductsRepositoryModule;
+import app.ride.series.RepositoryModule;
+import app.ride.series.UserSeriesRepository;
+import app.ride.vehicleposition.VehiclePositionModule;
+import app.ride.vehicleposition.VehiclePositionSource;
+import app.services2.DefaultGetRideAction;
+import app.services2.GetRideAction;
+import app.ticketing.TicketingModule;
+import app.ticketing.TicketingVoucherService;
+import app.ui.productselection.BooleanCheck;
+import app.ui.productselection.ProductListProvider;
+import app.ui.productselection.ProductSelectionListener;
+import app.update.InAppUpdateChecker;
+import app.update.PotentialAppUpdateProvider;
+import app.update.PotentialAppUpdateProviderImpl;
+import app.update.UpdateChecker;
+import app.userprofile.DefaultUserProfileRepository;
+import app.userprofile.UserProfileRepository;
+import auth.session.Action;
+import auth.session.LogoutCompositeListener;
+import auth.session.LogoutListener;
+import auth.session.LogoutNotifier;
+import auth.session.RegistrationAction;
+import auth.session.SessionCompositeListener;
+import auth.session.StartupCompositeListener;
+import auth.session.StartupListener;
+import auth.session.StartupNotifier;
+import com.google.firebase.database.FirebaseDatabase;
+import current.ride.RideApi;
+import current.ride.RideRepositoryModule;
+import marketing.ActionListener;
+import marketing.DefaultMessageCenterStreamer;
+import marketing.LogoutActionListener;
+import marketing.MarketingManager;
+import marketing.MarketingModule;
+import marketing.MarketingStatusSource;
+import marketing2.MarketingConsentUpdater;
+import marketing2.MarketingMessagesAction;
+import marketing2.MarketingTagsUpdater;
+import places.PlacesModule;
+import ride.RideModule;
+import ride.RideProvider;
+import tos.TosModule;
+import tos.TosNotAcceptedSubject;
+import tos.TosProvider;
+
 import app.clicks.Environment;
 import app.clicks.EnvironmentWrapper;
 import app.config2.AirshipSettings;
@@ -160,6 +261,25 @@ public final class AppComponent {
         private final StripeConfig stripeConfig;
         private final ClientConfig clientConfig;
 
+        private final UserAuthModule userAuthModule = new UserAuthModule();
+        private final UserModule userModule = new UserModule();
+        private final BootstrapModule bootstrapModule = new BootstrapModule();
+        private final MarketingModule marketingModule = new MarketingModule();
+        private final AnalyticsModule analyticsModule = new AnalyticsModule();
+        private final TosModule tosModule = new TosModule();
+        private final SupportModule supportModule = new SupportModule();
+        private final FcmTokenModule fcmTokenModule = new FcmTokenModule();
+        private final ProductsModule productsModule = new ProductsModule();
+        private final LocationConfig locationConfig = new LocationConfig();
+        private final PermissionFlowModule permissionFlowModule = new PermissionFlowModule();
+        private final LogoutModule logoutModule = new LogoutModule();
+        private final RideModule rideModule = new RideModule();
+        private final TicketingModule ticketingModule = new TicketingModule();
+        private final RepositoryModule seriesModule = new RepositoryModule();
+        private final ReporterModule reporterModule = new ReporterModule();
+        private final NetworkModule networkModule = new NetworkModule();
+        private final ServiceModule serviceModule = new ServiceModule();
+
         /** Scoped bindings: one instance for the whole process. */
         private Provider<LockControl> lockControlProvider;
         private Provider<LogoutCauseRelay> logoutCauseRelayProvider;
@@ -176,6 +296,43 @@ public final class AppComponent {
         private Provider<UserAuthStore> userAuthStoreProvider;
         private Provider<UserAuthRepositoryImpl> userAuthRepositoryImplProvider;
         private Provider<UserAuthRepository> userAuthRepositoryProvider;
+        private Provider<PassengerApiService> plainServiceProvider;
+        private Provider<PassengerApiService> decoratedServiceProvider;
+        private Provider<app.userprofile.LogoutListener> profileLogoutListenerProvider;
+        private Provider<DefaultUserProfileRepository> userProfileRepositoryProvider;
+        private Provider<app.bootstrap.LogoutHandler> bootstrapLogoutHandlerProvider;
+        private Provider<BootstrapSource> bootstrapProvider;
+        private Provider<LogoutNotifier> logoutNotifierProvider;
+        private Provider<StartupNotifier> startupNotifierProvider;
+        private Provider<TosNotAcceptedSubject> tosSubjectProvider;
+        private Provider<MessageChannel> messageChannelProvider;
+        private Provider<NotificationManager> notificationManagerProvider;
+        private Provider<MutableStateFlow<Boolean>> permissionFlowProvider;
+        private Provider<PermissionFlowSource> permissionFlowSourceProvider;
+        private Provider<LocationUpdatesController> locationUpdatesProvider;
+        private Provider<PotentialAppUpdateProvider> potentialAppUpdateProvider;
+        private Provider<ProductsRepository> productsRepositoryProvider;
+        private Provider<ProductSelectionListener> saveSelectedProductProvider;
+        private Provider<ProductListProvider> selectedProductProvider;
+        private Provider<TrackingConsentSource> trackingConsentProvider;
+        private Provider<AnalyticsTracker> analyticsTrackerProvider;
+        private Provider<DefaultMessageCenterStreamer> messageCenterStreamerProvider;
+        private Provider<SdkSettings> marketingAdapterProvider;
+        private Provider<ActionListener> marketingLoginListenerProvider;
+        private Provider<LogoutActionListener> marketingLogoutListenerProvider;
+        private Provider<MarketingManager> marketingManagerProvider;
+        private Provider<PushRegistrationRepository> pushRegistrationProvider;
+        private Provider<FcmTokenSync> tokenSyncProvider;
+        private Provider<RideApi> rideApiProvider;
+        private Provider<AuthState> authStateProvider;
+        private Provider<Logger.Sink> reporterProvider;
+        private Provider<FirebaseDataSource> firebaseAuthSourceProvider;
+        private Provider<FirebaseDatabase> firebaseDatabaseProvider;
+        private Provider<RideProvider> rideProvider;
+        private Provider<VehiclePositionSource> vehiclePositionProvider;
+        private Provider<TicketingVoucherService> ticketingVoucherProvider;
+        private Provider<UserSeriesRepository> userSeriesProvider;
+        private Provider<PlacesDataSource> placesProvider;
 
         private MainComponentImpl(ResourceStrings resourceStrings, EnvironmentWrapper environmentWrapper,
                 ConfigAccessor configAccessor, FirebaseProvider firebaseProvider,
@@ -195,7 +352,6 @@ public final class AppComponent {
         private void initialize() {
             app.core.AppModule lockModule = new app.core.AppModule();
             this.lockControlProvider = DoubleCheck.provider(AppModuleFactory.create(lockModule));
-            LogoutModule logoutModule = new LogoutModule();
             this.logoutCauseRelayProvider = DoubleCheck.provider(logoutModule::provideLogoutListener);
             this.preferencesProvider = DoubleCheck.provider(() -> appModule.getSharedPreferences2(appModule.getApplication()));
             Provider<ViewModel> logoutViewModelProvider = () -> LogoutViewModelFactory.newInstance(
@@ -210,12 +366,107 @@ public final class AppComponent {
             this.timeFormatterProvider = DoubleCheck.provider(TimeFormatterFactory.create(timeFormatFactory, timeProvider, contextProvider, localeProvider));
             this.rangeFormatterProvider = DoubleCheck.provider(RangeFormatterFactory.create(timeFormatFactory, timeFormatterProvider));
             this.addressFormatterProvider = DoubleCheck.provider(AddressFormatterProvider.create(new AddressFormatterFactory()));
-            UserAuthModule userAuthModule = new UserAuthModule();
             this.userAuthPreferencesProvider = DoubleCheck.provider(UserAuthPreferencesFactory.create(userAuthModule, contextProvider));
             this.sharedPreferencesMigrationProvider = SharedPreferencesMigrationFactory.create(userAuthModule, preferencesProvider, userAuthPreferencesProvider);
             this.userAuthStoreProvider = DoubleCheck.provider(UserAuthPersistenceFactory.create(userAuthModule, userAuthPreferencesProvider, sharedPreferencesMigrationProvider));
             this.userAuthRepositoryImplProvider = DoubleCheck.provider(UserAuthRepositoryImplFactory.create(userAuthModule, userAuthStoreProvider));
             this.userAuthRepositoryProvider = DoubleCheck.provider(UserAuthRepositoryFactory.create(userAuthModule, userAuthRepositoryImplProvider));
+
+            // Session notifications: every logout and start-up listener of the graph in one set.
+            this.bootstrapLogoutHandlerProvider = DoubleCheck.provider(bootstrapModule::createLogoutHandler);
+            this.profileLogoutListenerProvider = DoubleCheck.provider(userModule::provideLogoutListener);
+            this.marketingLoginListenerProvider = DoubleCheck.provider(marketingModule::provideLoginListener);
+            this.marketingLogoutListenerProvider = DoubleCheck.provider(marketingModule::provideLogoutListener);
+            this.logoutNotifierProvider = DoubleCheck.provider(() -> new LogoutCompositeListener(logoutListeners()));
+            this.startupNotifierProvider = DoubleCheck.provider(() -> new StartupCompositeListener(
+                    Collections.<StartupListener>singleton(marketingLoginListenerProvider.get())));
+
+            // The API client: OkHttp with the client headers and the authorization interceptor,
+            // Retrofit with Moshi, the service with its error matchers, then its decorators.
+            this.tosSubjectProvider = DoubleCheck.provider(tosModule::provideSubject);
+            this.messageChannelProvider = DoubleCheck.provider(supportModule::createMessageChannel);
+            this.plainServiceProvider = DoubleCheck.provider(() -> {
+                OkHttpClient okHttpClient = new HttpClientFactory(true).createClient(clientConfig.buildClientInfo(),
+                        getLocale(), Collections.singleton(userAuthModule.provideAuthorizationInterceptor()), getContext());
+                RetrofitModule retrofitModule = new RetrofitModule();
+                Retrofit retrofit = retrofitModule.createRetrofit(okHttpClient, clientConfig.getBaseUrl(),
+                        retrofitModule.createMoshiConverterFactory(retrofitModule.createMoshi()));
+                Set<ApiErrorMatcher> matchers = new LinkedHashSet<>();
+                matchers.add(tosModule.provideHandler(tosModule.asSignaler(tosSubjectProvider.get())));
+                matchers.add(supportModule.provideApiErrorHandler(supportModule.provideMessageSink(messageChannelProvider.get())));
+                matchers.add(networkModule.provideLogoutNotifier(logoutNotifierProvider.get()));
+                return serviceModule.createService(userAuthModule.provideAuthHeaderProvider(getRepository()),
+                        networkModule.providePassengerApi(retrofit), networkModule.provideErrorParser(retrofit), matchers);
+            });
+            this.userProfileRepositoryProvider = DoubleCheck.provider(() -> userModule.provideRepository(
+                    plainServiceProvider.get(), getRepository(), profileLogoutListenerProvider.get()));
+            this.decoratedServiceProvider = DoubleCheck.provider(() -> serviceModule.provideDecoratedService(plainServiceProvider.get(),
+                    Collections.singleton(userModule.provideProfileUpdater(userModule.bindProfileUpdater(userProfileRepositoryProvider.get())))));
+            this.bootstrapProvider = DoubleCheck.provider(() -> bootstrapModule.provideBootstrapRepository(
+                    plainServiceProvider.get(), bootstrapLogoutHandlerProvider.get(), getRepository()));
+            this.rideApiProvider = DoubleCheck.provider(() -> new RideRepositoryModule().provideRideRepository(
+                    getRepository(), plainServiceProvider.get(), getTimeProvider()));
+            this.authStateProvider = DoubleCheck.provider(() -> new AuthFactory().createAuthState(getRepository(), plainServiceProvider.get()));
+            this.reporterProvider = DoubleCheck.provider(() -> reporterModule.createReporter(getContext(),
+                    reporterModule.createMetaData(getContext().getPackageName(), getAppVersion(), getEnvironment()), getRepository()));
+
+            // Location permission and updates share one permission state.
+            this.permissionFlowProvider = DoubleCheck.provider(() -> permissionFlowModule.provideFlow(permissionFlowModule.provideMutableFlow()));
+            this.permissionFlowSourceProvider = DoubleCheck.provider(() -> new PermissionFlowHolder(permissionFlowProvider.get()));
+            this.locationUpdatesProvider = DoubleCheck.provider(() -> locationConfig.createController(permissionFlowSourceProvider.get(),
+                    locationConfig.getFusedLocationClient(getApplication()), getLocationRequest()));
+            this.potentialAppUpdateProvider = DoubleCheck.provider(PotentialAppUpdateProviderImpl::new);
+            this.notificationManagerProvider = DoubleCheck.provider(NotificationManager::new);
+
+            // Products, analytics, marketing and push registration.
+            this.productsRepositoryProvider = DoubleCheck.provider(() -> new ProductsRepositoryModule().createProductsRepository(getBootstrapRepository()));
+            this.saveSelectedProductProvider = DoubleCheck.provider(() -> productsModule.provideSaveSelectedProductAction(
+                    productsModule.providePersistedSelectedProductId(getPreferences())));
+            this.selectedProductProvider = DoubleCheck.provider(() -> productsModule.provideSelectedProductAction(
+                    getProductsRepository(), productsModule.provideSelectedProductIdListener(getPreferences())));
+            this.trackingConsentProvider = DoubleCheck.provider(() -> analyticsModule.provideTrackingConfiguration(getBootstrapRepository(), getUserProfileRepository()));
+            this.analyticsTrackerProvider = DoubleCheck.provider(() -> analyticsModule.provideAnalyticsTracker(
+                    analyticsModule.provideFirebaseAnalytics(getApplication()), getTrackingConfiguration()));
+            this.messageCenterStreamerProvider = DoubleCheck.provider(DefaultMessageCenterStreamer::new);
+            this.marketingAdapterProvider = DoubleCheck.provider(() -> marketingModule.provideMarketingAdapter(
+                    getApplication(), messageCenterStreamerProvider.get(), getAirshipConfigs(), getEnvironment()));
+            this.marketingManagerProvider = DoubleCheck.provider(() -> marketingModule.createMarketingManager(
+                    marketingModule.provideStartMarketingToolAction(marketingAdapterProvider.get()),
+                    marketingModule.provideGetMarketingConfiguration(getBootstrapRepository(), getUserProfileRepository(), getAirshipConfigs()),
+                    marketingModule.provideInitializeMarketingAction(marketingAdapterProvider.get()),
+                    marketingModule.provideDeinitializeMarketingAction(marketingAdapterProvider.get()),
+                    marketingModule.provideFirebaseTokenProvider(getApplication()),
+                    marketingModule.provideFirebaseMessageReceivedAction(getApplication()),
+                    marketingLoginListenerProvider.get(), marketingLogoutListenerProvider.get()));
+            this.pushRegistrationProvider = DoubleCheck.provider(() -> fcmTokenModule.provideStateRepository(getPreferences(), plainServiceProvider.get()));
+            this.tokenSyncProvider = DoubleCheck.provider(() -> fcmTokenModule.provideTokenSync(getUserProfileRepository(), pushRegistrationProvider.get()));
+
+            // Ride, ticket and series updates come through the realtime database.
+            this.firebaseAuthSourceProvider = DoubleCheck.provider(() -> firebaseProvider.createAuthSource(plainServiceProvider.get()));
+            this.firebaseDatabaseProvider = DoubleCheck.provider(firebaseProvider::createDatabase);
+            this.rideProvider = DoubleCheck.provider(() -> rideModule.provideRideProvider(plainServiceProvider.get(),
+                    rideModule.provideChangeDetector(firebaseAuthSourceProvider.get(), firebaseDatabaseProvider.get(), plainServiceProvider.get()), getRepository()));
+            this.vehiclePositionProvider = DoubleCheck.provider(() -> new VehiclePositionModule().provideVehiclePositionSource(
+                    firebaseAuthSourceProvider.get(), firebaseDatabaseProvider.get(), getRepository(), plainServiceProvider.get()));
+            this.ticketingVoucherProvider = DoubleCheck.provider(() -> ticketingModule.provideTicketingVoucherService(plainServiceProvider.get(), getRepository(),
+                    ticketingModule.provideTicketingChangeDetector(firebaseAuthSourceProvider.get(), firebaseDatabaseProvider.get(), plainServiceProvider.get())));
+            this.userSeriesProvider = DoubleCheck.provider(() -> seriesModule.provideUserSeriesRepository(getRepository(), plainServiceProvider.get(),
+                    seriesModule.provideSeriesRepository(firebaseAuthSourceProvider.get(), firebaseDatabaseProvider.get(), plainServiceProvider.get())));
+            this.placesProvider = DoubleCheck.provider(() -> {
+                PlacesModule placesModule = new PlacesModule();
+                return placesModule.createPlacesClient(getContext(), placesModule.getGoogleMapsKey(getResources()), getLocale());
+            });
+        }
+
+        /** Every listener that acts on a logout, in the order they are told. */
+        private Set<LogoutListener> logoutListeners() {
+            Set<LogoutListener> listeners = new LinkedHashSet<>();
+            listeners.add(userAuthModule.provideLogoutListener(userAuthModule.provideAuthLogoutListener(getRepository())));
+            listeners.add(bootstrapModule.provideLogoutListener(bootstrapLogoutHandlerProvider.get()));
+            listeners.add(userModule.provideListener(profileLogoutListenerProvider.get()));
+            listeners.add(marketingLogoutListenerProvider.get());
+            listeners.add(logoutModule.provideLogoutState(logoutCauseRelayProvider.get()));
+            return listeners;
         }
 
         @Override
@@ -245,13 +496,21 @@ public final class AppComponent {
         }
 
         @Override
+        public Set<MessagingCallbacks> getTrackingListeners() {
+            Set<MessagingCallbacks> listeners = new LinkedHashSet<>();
+            listeners.add(fcmTokenModule.provideTokenListener(pushRegistrationProvider.get()));
+            listeners.add(marketingModule.provideMarketingManagerAdapter(marketingManagerProvider.get()));
+            return listeners;
+        }
+
+        @Override
         public SharedPreferences getPreferences() {
             return preferencesProvider.get();
         }
 
         @Override
         public LocationRequest getLocationRequest() {
-            return new LocationRequest.Builder(Priority.PRIORITY_HIGH_ACCURACY, 10_000L).build();
+            return Preconditions.checkNotNullFromProvides(locationConfig.createLocationRequest());
         }
 
         @Override
@@ -285,8 +544,13 @@ public final class AppComponent {
         }
 
         @Override
+        public Optional<String> getDeviceId() {
+            return Preconditions.checkNotNullFromProvides(appModule.getEnvironmentText());
+        }
+
+        @Override
         public SettingsClient getFusedLocationClient2() {
-            return LocationServices.getSettingsClient(appModule.getContext());
+            return Preconditions.checkNotNullFromProvides(locationConfig.getSettingsClient2(getContext()));
         }
 
         @Override
@@ -332,6 +596,212 @@ public final class AppComponent {
         @Override
         public String getAppVersion() {
             return getEnvironment().getAppVersion();
+        }
+
+        @Override
+        public PassengerApiService getService() {
+            return decoratedServiceProvider.get();
+        }
+
+        @Override
+        public UserProfileRepository getUserProfileRepository() {
+            return Preconditions.checkNotNullFromProvides(userModule.bindRepository(userProfileRepositoryProvider.get()));
+        }
+
+        @Override
+        public BootstrapSource getBootstrapRepository() {
+            return bootstrapProvider.get();
+        }
+
+        @Override
+        public AuthState getAuthState() {
+            return authStateProvider.get();
+        }
+
+        @Override
+        public Logger.Sink getReporter() {
+            return reporterProvider.get();
+        }
+
+        @Override
+        public StartupNotifier getStartupNotifier() {
+            return startupNotifierProvider.get();
+        }
+
+        @Override
+        public LogoutNotifier getLogoutNotifier() {
+            return logoutNotifierProvider.get();
+        }
+
+        @Override
+        public Action getAction() {
+            return new SessionCompositeListener(Collections.<RegistrationAction>emptySet());
+        }
+
+        @Override
+        public MarketingManager getInboxService() {
+            return marketingManagerProvider.get();
+        }
+
+        @Override
+        public MarketingMessagesAction getSession() {
+            return Preconditions.checkNotNullFromProvides(marketingModule.provideInboxMarketingMessagesAction(
+                    marketingModule.provideInboxMessagesStream(), marketingManagerProvider.get()));
+        }
+
+        @Override
+        public MarketingTagsUpdater getTagsUpdater() {
+            return Preconditions.checkNotNullFromProvides(marketingModule.provideSetupMarketingAction(marketingAdapterProvider.get()));
+        }
+
+        @Override
+        public MarketingStatusSource getStatusSource() {
+            return Preconditions.checkNotNullFromProvides(marketingModule.bindMessageCenterStreamer(messageCenterStreamerProvider.get()));
+        }
+
+        @Override
+        public MarketingConsentUpdater getConsentUpdater() {
+            return Preconditions.checkNotNullFromProvides(marketingModule.provideSetMarketingForUserAction(
+                    plainServiceProvider.get(), marketingManagerProvider.get()));
+        }
+
+        @Override
+        public SuspendCondition getNavigator() {
+            return new DefaultShouldShowMarketingPrimerAction(getBootstrapRepository(), getUserProfileRepository(),
+                    marketingModule.provideWhiteLabelMarketingConfig(getAirshipConfigs()));
+        }
+
+        @Override
+        public TrackingConsentSource getTrackingConfiguration() {
+            return trackingConsentProvider.get();
+        }
+
+        @Override
+        public AnalyticsTracker getAnalyticsTracker() {
+            return analyticsTrackerProvider.get();
+        }
+
+        @Override
+        public FcmTokenSync getTokenSync() {
+            return tokenSyncProvider.get();
+        }
+
+        @Override
+        public MessageSource getMessageSource() {
+            return Preconditions.checkNotNullFromProvides(supportModule.provideMessageSource(messageChannelProvider.get()));
+        }
+
+        @Override
+        public TosProvider getTosProvider() {
+            return Preconditions.checkNotNullFromProvides(tosModule.asTosProvider(tosSubjectProvider.get()));
+        }
+
+        @Override
+        public RideApi getRideApi() {
+            return rideApiProvider.get();
+        }
+
+        @Override
+        public GetRideAction getRideAction() {
+            return new DefaultGetRideAction(plainServiceProvider.get());
+        }
+
+        @Override
+        public PermissionCheck getLocationSettingsClient() {
+            return new DefaultShouldSuppressLocationPermissionRationaleAction(getDispatcherProvider(), getPreferences(),
+                    PreferenceKeysKt.provideSuppressKey(new PreferenceKeys()));
+        }
+
+        @Override
+        public RationaleSuppressor getFusedLocationClient() {
+            return new SuppressRationalePrefs(getPreferences(), PreferenceKeysKt.provideSuppressKey(new PreferenceKeys()));
+        }
+
+        @Override
+        public PermissionFlowSource getLocationRepository() {
+            return permissionFlowSourceProvider.get();
+        }
+
+        @Override
+        public PermissionChecker getLocationStore() {
+            return new CoarseLocationChecker(getContext(), permissionFlowProvider.get());
+        }
+
+        @Override
+        public PermissionRequester getLocationPermissions() {
+            return new DefaultRequestLocationPermissionAction(permissionFlowProvider.get());
+        }
+
+        @Override
+        public LocationUpdatesController getLocationUpdatesClient() {
+            return locationUpdatesProvider.get();
+        }
+
+        @Override
+        public LocationSource getLocationPreferences() {
+            return new PermissionAwareLocationSource(getLocationRepository(), getLocationUpdatesClient());
+        }
+
+        @Override
+        public NotificationSink getSink() {
+            return notificationManagerProvider.get();
+        }
+
+        @Override
+        public NotificationTextFactory getTextFactory() {
+            return new PassengerNotificationFactory().create(userSeriesProvider.get(), getSink(), getTimeFormatter(),
+                    productsModule.provideSelectedProductPresenter(getSelectedProductAction()));
+        }
+
+        @Override
+        public UpdateChecker getChecker() {
+            return new InAppUpdateChecker(getContext(), getProvider());
+        }
+
+        @Override
+        public PotentialAppUpdateProvider getProvider() {
+            return potentialAppUpdateProvider.get();
+        }
+
+        @Override
+        public ProductListProvider getSelectedProductAction() {
+            return selectedProductProvider.get();
+        }
+
+        @Override
+        public BooleanCheck getProductSelection() {
+            return Preconditions.checkNotNullFromProvides(productsModule.provideProductSelection(getProductsRepository(),
+                    productsModule.provideSelectedProductIdListener(getPreferences()), getSaveSelectedProductAction()));
+        }
+
+        @Override
+        public ProductSelectionListener getSaveSelectedProductAction() {
+            return saveSelectedProductProvider.get();
+        }
+
+        @Override
+        public ProductsRepository getProductsRepository() {
+            return productsRepositoryProvider.get();
+        }
+
+        @Override
+        public PlacesDataSource getPlacesClient() {
+            return placesProvider.get();
+        }
+
+        @Override
+        public RideProvider getRideProvider() {
+            return rideProvider.get();
+        }
+
+        @Override
+        public VehiclePositionSource getVehiclePositionSource() {
+            return vehiclePositionProvider.get();
+        }
+
+        @Override
+        public TicketingVoucherService getTicketingVoucherService() {
+            return ticketingVoucherProvider.get();
         }
     }
 }

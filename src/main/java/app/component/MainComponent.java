@@ -73,7 +73,7 @@ import userauth.UserAuthLocator;
  * members they declare and can be passed wherever one of them is expected.
  */
 public interface MainComponent extends MarketingComponent, AnalyticsComponent, AppDependencies, BootstrapProvider, PlacesComponent, AppGraph, ProductsComponent, PaymentServices, ReporterSource, AppComponentHolder, EnvironmentHolder, ProductsRepositoryProvider, ServiceLocator, AppContainer, LocationDependencies,
-        NotificationsLocator, AppEnvironment, DateFormatter, NotificationComponent, ServiceRegistry, FcmTokenSyncProvider, ApiServiceHolder, SupportComponent, TosHolder, UpdateComponent, AuthStore, RideRepository, UserAuthLocator, TimeComponent, AddressFormatterHolder, app.core.di.ServiceLocator {
+        NotificationsLocator, AppEnvironment, DateFormatter, NotificationComponent, ServiceRegistry, FcmTokenSyncProvider, ApiServiceHolder, SupportComponent, TosHolder, UpdateComponent, AuthStore, RideRepository, UserAuthLocator, TimeComponent, AddressFormatterHolder, app.core.CoreServiceLocator {
     /** The instance the application set, for Kotlin callers. */
     static MainComponent get() {
         return Companion.INSTANCE.getInstance();

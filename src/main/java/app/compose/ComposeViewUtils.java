@@ -171,7 +171,7 @@ public final class ComposeViewUtils {
                     }
                     // Passing 0 change flags leaves ScaffoldScreenContainer to compare each
                     // argument itself.
-                    ScaffoldScreenContainer.ScaffoldScreenContainer(content, state, modifier, topBar, bottomBar, composer, 0, 0);
+                    ScaffoldScreenContainerKt.ScaffoldScreenContainer(content, state, modifier, topBar, bottomBar, composer, 0, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -208,7 +208,7 @@ public final class ComposeViewUtils {
                         ComposerKt.traceEventStart(1190846, changed, -1,
                                 "com.example.lib.compose.setScreenContent.<anonymous>.<anonymous> (ComposeViewUtils.kt:42)");
                     }
-                    ScreenContainer.ScreenContainer(modifier, content, composer, 0, 0);
+                    ScreenContainerKt.ScreenContainer(modifier, content, composer, 0, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

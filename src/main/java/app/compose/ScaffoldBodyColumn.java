@@ -66,18 +66,18 @@ final class ScaffoldBodyColumn extends Lambda implements Function3 {
         }
         // Padding starts from Modifier.Companion, so the caller's modifier is not applied a second
         // time here.
-        Modifier paddedModifier = PaddingKt.h(Modifier.Companion, it);
+        Modifier paddedModifier = PaddingKt.padding(Modifier.Companion, it);
         Function4 content = this.$content;
         Function2 state = this.$state;
         ScaffoldState scaffold = this.scaffoldState;
         // Inlined box layout that hosts the screen content
         $composer.startReplaceableGroup(733328855);
-        MeasurePolicy measurePolicy = BoxKt.g(androidx.compose.ui.Alignment.Companion.getTopStart(), false, $composer, 0);
+        MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false, $composer, 0);
         $composer.startReplaceableGroup(-1323940314);
         int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
         androidx.compose.runtime.CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-        kotlin.jvm.functions.Function0<ComposeUiNode> factory = nodeCompanion.a();
+        kotlin.jvm.functions.Function0<ComposeUiNode> factory = nodeCompanion.getConstructor();
         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableContent = LayoutKt.modifierMaterializerOf(paddedModifier);
         if (!($composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
             ComposablesKt.invalidApplier();
@@ -89,9 +89,9 @@ final class ScaffoldBodyColumn extends Lambda implements Function3 {
             $composer.useNode();
         }
         Composer composerConstructor = ComposeJavaInterop.Updater($composer);
-        ComposeJavaInterop.set(composerConstructor, measurePolicy, nodeCompanion.e());
-        ComposeJavaInterop.set(composerConstructor, localMap, nodeCompanion.g());
-        Function2 setCompositeKeyHash = nodeCompanion.b();
+        ComposeJavaInterop.set(composerConstructor, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+        ComposeJavaInterop.set(composerConstructor, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+        Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
         // The hash is written only on the first branch or when the stored value differs, so an
         // unchanged hash costs no write.
         if (composerConstructor.getInserting() || !Intrinsics.areEqual(composerConstructor.rememberedValue(), Integer.valueOf(compositeKeyHash))) {

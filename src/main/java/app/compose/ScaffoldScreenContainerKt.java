@@ -21,6 +21,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 
 import theme.AppTheme;
+import composables.ComposeJavaInterop;
 
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 
@@ -108,7 +109,7 @@ public final class ScaffoldScreenContainerKt {
             }
             // Built here and handed to both the scaffold call and the body, so content gets the
             // same scaffold state object the layout uses.
-            ScaffoldState scaffoldState = ScaffoldKt.l(null, null, $composer2, 0, 3);
+            ScaffoldState scaffoldState = ScaffoldKt.rememberScaffoldState(null, null, $composer2, 0, 3);
             Modifier scaffoldModifier = currentModifier;
             Function3 topBarContent = currentTopBar;
             Function3 bottomBarContent = currentBottomBar;
@@ -126,13 +127,13 @@ public final class ScaffoldScreenContainerKt {
                         }
                         // scaffoldModifier is applied only to this outer layout. The body builds
                         // its own padded modifier from a fresh Modifier.Companion.
-                        Modifier modifier2 = WindowInsetsPadding_androidKt.a(WindowInsetsPadding_androidKt.b(scaffoldModifier));
+                        Modifier modifier2 = WindowInsetsPadding_androidKt.navigationBarsPadding(WindowInsetsPadding_androidKt.statusBarsPadding(scaffoldModifier));
                         long backgroundPrimary = AppTheme.getThemeColors($composer3, 0).getBackground();
                         // Each slot lambda's key matches the trace key inside its class. The theme
                         // background is the only colour passed; the other colour arguments are 0L.
-                        ScaffoldKt.b(modifier2, scaffoldState,
+                        ComposeJavaInterop.Scaffold(modifier2, scaffoldState,
                                 androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda($composer3, -2021479325, true, new ScaffoldTopBarSlot(topBarContent, state)), null,
-                                ScaffoldScreenContainerSingletons.INSTANCE.getSnackbarHost(),
+                                ComposableSingletons.INSTANCE.getLambda1(),
                                 androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda($composer3, 1833708262, true, new ScaffoldBottomBarSlot(bottomBarContent, state)), 0, false,
                                 null, false, null, 0.0f, 0L, 0L, 0L, backgroundPrimary, 0L,
                                 androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda($composer3, 160383964, true, new ScaffoldBodyColumn(content, state, scaffoldState)),

@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.material.SurfaceKt;
+import composables.ComposeJavaInterop;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -70,7 +71,7 @@ public final class ScreenContainerKt {
                     }
                     // The theme background is the only colour argument, and content is passed on
                     // as the inner body.
-                    SurfaceKt.a(screenModifier, null, AppTheme.getThemeColors($composer3, 0).getBackground(), 0L, null, 0.0f, content, $composer3, 0, 58);
+                    ComposeJavaInterop.Surface(screenModifier, null, AppTheme.getThemeColors($composer3, 0).getBackground(), 0L, null, 0.0f, content, $composer3, 0, 58);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

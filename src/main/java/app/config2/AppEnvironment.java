@@ -16,6 +16,9 @@ public interface AppEnvironment {
      */
     InstanceHolder Companion = InstanceHolder.holder;
 
+    /** The same holder under the name the phone verification component reads. */
+    InstanceHolder HOLDER = InstanceHolder.holder;
+
     Locale getLocale();
 
     Set<AirshipSettings> getAirshipConfigs();
@@ -46,6 +49,11 @@ public interface AppEnvironment {
         public final void setInstance(AppEnvironment appEnvironment) {
             Intrinsics.checkNotNullParameter(appEnvironment, "<set-?>");
             instance = appEnvironment;
+        }
+
+        /** The environment the application set (see getInstance). */
+        public final AppEnvironment get() {
+            return getInstance();
         }
 
         private InstanceHolder() {

@@ -10,7 +10,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import app.resources3.ResourceIds;
 
-import dialog.DialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -93,7 +93,7 @@ public final class ConnectionDialogsKt {
         // Buttons get null listeners here and real ones after show(), because getButton returns
         // views only once the dialog is shown. Because setCancelable is false, back presses and
         // outside taps don't close it.
-        AlertDialog dialog = new DialogBuilder(context).setMessage(ResourceIds.connectionDialogMessage).setTitle(title).setPositiveButton(ResourceIds.retryButtonLabel, null).setNegativeButton(ResourceIds.settingsButtonLabel, null).setCancelable(false).show();
+        AlertDialog dialog = new MaterialAlertDialogBuilder(context).setMessage(ResourceIds.connectionDialogMessage).setTitle(title).setPositiveButton(ResourceIds.retryButtonLabel, null).setNegativeButton(ResourceIds.settingsButtonLabel, null).setCancelable(false).show();
         Intrinsics.checkNotNull(dialog);
         // -1 is DialogInterface.BUTTON_POSITIVE, and it only runs retryAction.
         bindRetryClick(dialog, -1, retryAction);

@@ -64,6 +64,6 @@ public final class DeepLinkParamsKt {
         if (number != null)
             return number.doubleValue();
         // The cause is left to its default value
-        throw new MissingParameterException(name, null, 2, null);
+        throw new MissingParameterException(name, null);
     }
 }

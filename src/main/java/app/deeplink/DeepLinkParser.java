@@ -58,7 +58,7 @@ public final class DeepLinkParser implements IntentHandler {
                 BookingTime parsedTime = DeepLinkParamsKt.parseTimeParams(uri);
                 // Without a time in the link the ride is booked as soon as possible
                 BookingTime bookingTime = parsedTime == null ? BookingTime.Now.INSTANCE : parsedTime;
-                creation = new Creation(null, new Confirmation.Confirmed(origin), new Confirmation.Confirmed(destination), new Confirmation.Confirmed(bookingTime), 1, null);
+                creation = new Creation(null, new Confirmation.Confirmed(origin), new Confirmation.Confirmed(destination), new Confirmation.Confirmed(bookingTime));
             } catch (MissingParameterException missingParameterException) {
                 Logger logger = Logger.INSTANCE;
                 if (logger.isLoggable(LogLevel.WARN)) {

@@ -12,6 +12,7 @@ import app.navigation2.Creation
 import app.navigation2.Destination
 import app.ride3.BookingTime
 import app.time.TimeProvider
+import com.dormeria.lib.api.models.preBookingThreshold
 import geometry.GeoPoint
 
 /**

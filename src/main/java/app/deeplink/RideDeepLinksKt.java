@@ -75,7 +75,7 @@ public final class RideDeepLinksKt {
         if (number != null)
             return number.doubleValue();
         // The cause is left to its default value
-        throw new MissingParameterException(name, null, 2, null);
+        throw new MissingParameterException(name, null);
     }
 
     /**

@@ -13,6 +13,9 @@ public interface ServiceLocator {
 
     static final InstanceHolder holder = InstanceHolder.defaultHolder;
 
+    /** The same holder under the name the session component reads. */
+    InstanceHolder Companion = InstanceHolder.defaultHolder;
+
     public static final class InstanceHolder {
         static final InstanceHolder defaultHolder = new InstanceHolder();
         public static ServiceLocator instance;
@@ -40,4 +43,9 @@ public interface ServiceLocator {
     }
 
     UserProfileRepository getUserProfileRepository();
+
+    /** The user profile repository, under the name the session component asks for. */
+    default UserProfileRepository getRepository2() {
+        return getUserProfileRepository();
+    }
 }

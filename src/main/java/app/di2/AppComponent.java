@@ -15,7 +15,7 @@ import phoneverification.PhoneVerificationAction;
 import phoneverification.SendCaptchaSolutionAction;
 import phoneverification.SolveClientChallengeAction;
 
-import startup.AppDependencies;
+import app.startup.AppDependencies;
 
 public final class AppComponent {
 

@@ -6,7 +6,7 @@ import phoneverification.PhoneVerificationAction;
 /**
  * AppComponentImpl builds a new instance on every call to either method.
  */
-public interface PhoneVerificationComponent {
+public interface PhoneVerificationComponent extends AppDependencies {
     PhoneVerificationAction repository();
 
     AccountChecker diagnostics();

@@ -6,7 +6,7 @@ import app.clicks.EnvironmentHolder;
 
 import app.inject.ApiServiceHolder;
 
-import startup.AppDependencies;
+import app.startup.AppDependencies;
 
 public final class PhoneVerificationComponentFactory {
 

@@ -37,7 +37,7 @@ public final class DaggerOnboardingComponent {
          * Fails at creation time if the session component returns a null save-email use case.
          */
         private EditEmailViewModel createViewModel() {
-            return new EditEmailViewModel(createRepository(), Preconditions.checkNotNullFromComponent(this.viewModelModule.getSaveEmailUseCase()));
+            return new EditEmailViewModel(createRepository(), Preconditions.checkNotNullFromComponent(this.viewModelModule.apiCaller()));
         }
 
         /**
@@ -45,7 +45,7 @@ public final class DaggerOnboardingComponent {
          * being null fails here, not later inside the action.
          */
         private DefaultLoadEmailDataAction createRepository() {
-            return new DefaultLoadEmailDataAction(Preconditions.checkNotNullFromComponent(this.viewModelModule.getToggleSettingsRepository()), Preconditions.checkNotNullFromComponent(this.networkModule.getBootstrapRepository()));
+            return new DefaultLoadEmailDataAction(Preconditions.checkNotNullFromComponent(this.viewModelModule.providerNotificationsEvents()), Preconditions.checkNotNullFromComponent(this.networkModule.getBootstrapRepository()));
         }
     }
 

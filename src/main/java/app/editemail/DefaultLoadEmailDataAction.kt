@@ -15,7 +15,7 @@ class DefaultLoadEmailDataAction(
      * Both fetches must succeed. Any failure becomes Failure(Unit), so callers cannot tell which
      * step failed.
      */
-    override suspend fun invoke(): Result<EmailSubmitter.EmailData, Unit> {
+    override suspend fun submit(): Result<EmailSubmitter.EmailData, Unit> {
         val bootstrapItem = bootstrapRepository.fetchBootstrap()
         // Bootstrap comes first because emailRequired is read from it. A failed bootstrap skips
         // the profile fetch.
@@ -27,22 +27,23 @@ class DefaultLoadEmailDataAction(
         return when (
             val result = getUserProfileAction.fetchNotificationsState()
         ) {
-            is Result.Success -> Result.Success(EmailSubmitter.EmailData(emailFromResponse = result.data, emailRequired))
+            is Result.Success -> Result.Success(EmailSubmitter.EmailData(result.data, emailRequired))
             is Result.Failure -> {
                 val error = result.error
                 // The errors differ only in log level: Generic logs an error and Interrupted a
                 // warning. Both return the same failure.
                 when (error) {
-                    ProviderNotificationsEvents.Error.Generic -> {
+                    is ProviderNotificationsEvents.ProviderNotificationsEvent.Generic -> {
                         if (Logger.isLoggable(LogLevel.ERROR)) {
                             Logger.error(this, "Failed to load edit email data", null)
                         }
                     }
-                    ProviderNotificationsEvents.Error.Interrupted -> {
+                    is ProviderNotificationsEvents.ProviderNotificationsEvent.Interrupted -> {
                         if (Logger.isLoggable(LogLevel.WARN)) {
                             Logger.warn(this, "Failed to load edit email data: Interrupted", null)
                         }
                     }
+                    else -> Unit
                 }
                 Result.Failure(Unit)
             }

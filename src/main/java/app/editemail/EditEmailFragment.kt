@@ -11,10 +11,12 @@ import app.account.databinding.FragmentAccountEditemailBinding
 import app.analytics.events.EditMailBackCtaTap
 import app.analytics.events.EditMailCancelCtaTap
 import app.analytics.events.EditMailUpdateCtaTap
+import app.navigator.navigateBack
 import app.navigator.navigator
 import app.resources3.ResourceIds
 import app.ui.base.BaseBindingFragment
 import app.ui.base.Dismissible
+import app.ui.base.showError
 import app.ui.ext.addTextChangedListener
 import app.ui.ext.setKeyboardVisible
 import binding.bind
@@ -37,11 +39,11 @@ class EditEmailFragment : BaseBindingFragment<FragmentAccountEditemailBinding>()
         factoryProducer = { EditEmailViewModelFactory }
     )
 
-    override val createBindingInflater: (LayoutInflater, ViewGroup, Boolean) -> FragmentAccountEditemailBinding =
+    override fun createBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> FragmentAccountEditemailBinding =
         FragmentAccountEditemailBinding::inflate
 
-    override val toolbar: Toolbar
-        get() = binding.toolbar.toolbarContainer.toolbar.apply {
+    override fun getToolbar(): Toolbar =
+        binding.toolbar.toolbarContainer.toolbar.apply {
             setTitle(ResourceIds.editEmailTitle)
         }
 
@@ -83,7 +85,7 @@ class EditEmailFragment : BaseBindingFragment<FragmentAccountEditemailBinding>()
         }
         emailTextField.addTextChangedListener(
             onTextChanged = { value: CharSequence, _, _, _ ->
-                viewModel.updateEmail(value.toString())
+                viewModel.setEmail(value.toString())
             }
         )
         bind(viewModel.formError) { value ->

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class DefaultEditEmailViewModel(
+class EditEmailViewModel(
     private val loadEmailDataAction: EmailSubmitter,
     private val editUserProfileAction: ApiCaller,
 ) : OnboardingViewModel() {
@@ -25,18 +25,18 @@ class DefaultEditEmailViewModel(
      */
     private val eventChannel = MutableSharedFlow<TextRef>()
 
-    override val email = state.filterIsInstance<SaveState.Ready>().map { contentState -> contentState.email }
+    override fun getEmail(): Flow<String> = state.filterIsInstance<SaveState.Ready>().map { contentState -> contentState.email }
         .distinctUntilChanged()
 
-    override val navigationEvents = state.filterIsInstance<SaveState.Done>().map { }
-    override val error: Flow<TextRef> = eventChannel
+    override fun getNavigationEvents(): Flow<Unit> = state.filterIsInstance<SaveState.Done>().map { }
+    override fun getError(): Flow<TextRef> = eventChannel
 
-    override val formError = state.filterIsInstance<SaveState.BlankAllowance>().map(SubtitleFormatter::format)
+    override fun getFormError(): Flow<TextRef> = state.filterIsInstance<SaveState.BlankAllowance>().map(SubtitleFormatter::format)
         .distinctUntilChanged()
-    override val isLoading = state.map { it is SaveState.Ready }.distinctUntilChanged()
+    override fun isLoading(): Flow<Boolean> = state.map { it is SaveState.Ready }.distinctUntilChanged()
 
     // Saving is possible once ready and either a blank email is allowed or one was entered
-    override val isTermsAccepted: Flow<Boolean> = state.map { current ->
+    override fun isTermsAccepted(): Flow<Boolean> = state.map { current ->
         current is SaveState.Ready && (current.allowBlank || current.email.isNotBlank())
     }.distinctUntilChanged()
 
@@ -50,7 +50,7 @@ class DefaultEditEmailViewModel(
         }
     }
 
-    override fun onSave() {
+    override fun submit() {
         state.update {
             val ready = it as? SaveState.Ready ?:
                 throw IllegalStateException("Unexpected state $it")
@@ -75,7 +75,7 @@ class DefaultEditEmailViewModel(
         }
     }
 
-    override fun onStart() {
+    override fun clearError() {
         viewModelScope.launch {
             state.update { currentState ->
                 when (currentState) {
@@ -89,7 +89,7 @@ class DefaultEditEmailViewModel(
                                 // email.
                                 val allowBlank = !profile.hasLinkedAccount && profile.isRegistered &&
                                     !response.data.isEmailRequired
-                                SaveState.Ready(profile.email, allowBlank)
+                                SaveState.Ready(profile.email.orEmpty(), allowBlank)
                             }
                             is Result.Failure -> {
                                 eventChannel.emit(TextRef.fromResource(ResourceIds.genericError))

@@ -3,7 +3,7 @@ package app.editemail
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.bootstrap.BootstrapProvider
-import app.session2.sessionComponent
+import app.session.sessionComponent
 import app.startup.AppDependencies
 
 object EditEmailViewModelFactory : ViewModelProvider.Factory {
@@ -13,9 +13,9 @@ object EditEmailViewModelFactory : ViewModelProvider.Factory {
      */
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return DaggerOnboardingComponent.builder()
-            .sessionComponent(sessionComponent())
-            .appDependencies(AppDependencies.holder10.get())
-            .bootstrapComponent(BootstrapProvider.companion6.get())
-            .build().viewModel() as T
+            .setViewModelModule(sessionComponent())
+            .setCoreModule(AppDependencies.get())
+            .setNetworkModule(BootstrapProvider.get())
+            .build().viewModel as T
     }
 }

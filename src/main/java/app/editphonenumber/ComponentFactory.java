@@ -3,8 +3,8 @@ package app.editphonenumber;
 import app.config2.AppEnvironment;
 import app.di.ServiceLocator;
 import app.result.DefaultGetPhoneNumberAction;
-import startup.AppDependencies;
-import store.StoreDependencies;
+import app.startup.AppDependencies;
+import app.verification.CaptchaDependencies;
 
 import dagger.internal.Preconditions;
 
@@ -14,7 +14,7 @@ public final class ComponentFactory {
    }
 
    public static final class Builder {
-      private StoreDependencies storeModule;
+      private CaptchaDependencies storeModule;
       private ServiceLocator analyticsModule;
       private AppDependencies sessionModule;
       private AppEnvironment networkModule;
@@ -28,7 +28,7 @@ public final class ComponentFactory {
       public EditPhoneNumberViewModelProvider build() {
          Preconditions.checkBuilderRequirement(this.sessionModule, AppDependencies.class);
          Preconditions.checkBuilderRequirement(this.networkModule, AppEnvironment.class);
-         Preconditions.checkBuilderRequirement(this.storeModule, StoreDependencies.class);
+         Preconditions.checkBuilderRequirement(this.storeModule, CaptchaDependencies.class);
          Preconditions.checkBuilderRequirement(this.analyticsModule, ServiceLocator.class);
          return new ComponentImpl(this.sessionModule, this.networkModule, this.storeModule, this.analyticsModule);
       }
@@ -49,14 +49,14 @@ public final class ComponentFactory {
          return this;
       }
 
-      public ComponentFactory.Builder setStoreModule(StoreDependencies storeModule) {
+      public ComponentFactory.Builder setStoreModule(CaptchaDependencies storeModule) {
          this.storeModule = Preconditions.checkNotNull(storeModule);
          return this;
       }
    }
 
    private static final class ComponentImpl implements EditPhoneNumberViewModelProvider {
-      private final StoreDependencies appDependencies;
+      private final CaptchaDependencies appDependencies;
       private final ComponentFactory.ComponentImpl componentImpl = this;
       private final ServiceLocator serviceLocator;
 
@@ -64,8 +64,8 @@ public final class ComponentFactory {
        * A new action and a new phone-number action are created on every call, so nothing is cached
        * between view models.
        */
-      private GetTicketingProductsAction buildStore() {
-         return new GetTicketingProductsAction(
+      private EditPhoneNumberViewModel buildStore() {
+         return new EditPhoneNumberViewModel(
             Preconditions.checkNotNullFromComponent(this.appDependencies.repository()),
             Preconditions.checkNotNullFromComponent(this.appDependencies.diagnostics()),
             this.buildAnalytics()
@@ -82,7 +82,7 @@ public final class ComponentFactory {
          return this.buildStore();
       }
 
-      private ComponentImpl(AppDependencies sessionModule, AppEnvironment networkModule, StoreDependencies storeModule, ServiceLocator analyticsModule) {
+      private ComponentImpl(AppDependencies sessionModule, AppEnvironment networkModule, CaptchaDependencies storeModule, ServiceLocator analyticsModule) {
          this.appDependencies = storeModule;
          this.serviceLocator = analyticsModule;
       }

@@ -62,14 +62,14 @@ fun EditPhoneNumberContent(
 				.onGloballyPositioned { requestFocus = true }
 				.focusRequester(focusRequester)
 				.padding(16.dp),
-			hintRef = TextRef.fromString(state.phoneNumberHintOrEmpty()),
+			hintRef = TextRef.fromString(state.phoneNumberHintOrEmpty),
 			imeAction = ImeAction.Done,
 			keyboardType = KeyboardType.Phone,
-			enabled = state.isNotVerified(),
-			isError = state.isPhoneNumberInvalid(),
+			enabled = state.isNotVerified,
+			isError = state.hasInvalidPhoneNumber,
 		)
 		// Shown under the same condition that puts the field into its error state.
-		if (state.isPhoneNumberInvalid()) {
+		if (state.hasInvalidPhoneNumber) {
 			Text(
 				text = stringResource(id = ResourceIds.invalidPhoneNumber),
 				modifier = Modifier.padding(start = 32.dp),
@@ -92,12 +92,12 @@ fun EditPhoneNumberContent(
 			verticalAlignment = Alignment.Bottom,
 		) {
 			TextButton(
-				textLabel = stringResource(id = ResourceIds.cancel),
-				onClick = { onClick(UiEvent.OnCancelPressed) },
+				text = stringResource(id = ResourceIds.cancel),
+				onClick = { onClick(UiEvent.OnCancelPressed.INSTANCE) },
 			)
 			Spacer(modifier = Modifier.width(32.dp))
 			TextButton(
-				textLabel = stringResource(id = ResourceIds.update),
+				text = stringResource(id = ResourceIds.update),
 				enabled = state.shouldUpdatePhoneNumber(phoneNumber),
 				onClick = { onClick(UiEvent.OnUpdatePressed(phoneNumber)) },
 			)

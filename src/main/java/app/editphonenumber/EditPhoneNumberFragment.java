@@ -165,14 +165,14 @@ public final class EditPhoneNumberFragment extends Fragment implements Dismissib
     private final void handleEvent(final UiEvent event) {
         if (Intrinsics.areEqual(event, UiEvent.OnCancelPressed.INSTANCE)) {
             AnalyticsEvents.logEvent$default(AccountEditNoCancelCtaTap.INSTANCE, null, 2, null);
-            NavigatorExtensionsKt.navigator(this).navigateBack();
+            NavigatorExtensionsKt.navigator(this).navigateUp();
         } else if (event instanceof UiEvent.OnUpdatePressed) {
             // This only submits; navigation happens later, when getPhoneNumberUpdates emits.
             AnalyticsEvents.logEvent$default(AccountEditNoUpdateCtaTap.INSTANCE, null, 2, null);
             this.getViewModel().submitPhoneNumber(((UiEvent.OnUpdatePressed)event).getPhoneNumber());
         } else {
             if (Intrinsics.areEqual(event, UiEvent.OnBackPressed.INSTANCE)) {
-                NavigatorExtensionsKt.navigator(this).navigateBack();
+                NavigatorExtensionsKt.navigator(this).navigateUp();
             }
         }
     }
@@ -201,7 +201,7 @@ public final class EditPhoneNumberFragment extends Fragment implements Dismissib
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(1213386953, changed, -1, "com.example.feature.user.edit.phonenumber.EditPhoneNumberFragment.onCreateView.<anonymous> (EditPhoneNumberFragment.kt:32)");
                 }
-                State<PhoneVerificationState> state = FlowExtKt.collectAsStateWithLifecycle(EditPhoneNumberFragment.viewModelOf(EditPhoneNumberFragment.this).getState(), null, null, null, composer, 8, 7);
+                State<PhoneVerificationState> state = FlowExtKt.collectAsStateWithLifecycle(EditPhoneNumberFragment.viewModelOf(EditPhoneNumberFragment.this).getState(), (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 8, 7);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -388,7 +388,7 @@ public final class EditPhoneNumberFragment extends Fragment implements Dismissib
                     @Override
                     public final Unit invoke(String it) {
                         Intrinsics.checkNotNullParameter(it, "it");
-                        NavigatorExtensionsKt.navigator(EditPhoneNumberFragment.this).navigateTo(PinCodeFragment.Companion.newInstance(it, PinCodeFragment.Usage.PHONENUMBER_UPDATE));
+                        NavigatorExtensionsKt.navigator(EditPhoneNumberFragment.this).showFragment(PinCodeFragment.Companion.create(it, PinCodeFragment.Usage.PHONENUMBER_UPDATE));
                         return Unit.INSTANCE;
                     }
                 }

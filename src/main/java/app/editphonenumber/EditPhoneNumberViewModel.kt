@@ -1,6 +1,7 @@
 package app.editphonenumber
 
 import androidx.lifecycle.viewModelScope
+import app.captcha.CaptchaChallenge
 import app.result.AsyncResultSource
 import app.resources3.ResourceIds
 import app.util.result.Result
@@ -33,7 +34,7 @@ internal class EditPhoneNumberViewModel(
         TAG
     )
 
-    override val state: StateFlow<PhoneVerificationState> = mutableState
+    override fun getState(): StateFlow<PhoneVerificationState> = mutableState
 
     /**
      * With no replay or buffer, emit waits for current collectors, and an event emitted while
@@ -41,12 +42,12 @@ internal class EditPhoneNumberViewModel(
      */
     private val events = MutableSharedFlow<Any>()
 
-    override val results: Flow<ValueFetcher<TextRef>> =
+    override fun getResults(): Flow<ValueFetcher<TextRef>> =
         events.filterIsInstance<AppInfoSource>().map { it.message }.asEventQueue(viewModelScope)
 
-    override val captchaRequests = events.filterIsInstance<CaptchaRequest>().map { it.captcha }
+    override fun getCaptchaRequests(): Flow<CaptchaChallenge> = events.filterIsInstance<CaptchaRequest>().map { it.captcha }
 
-    override val phoneNumberUpdates =
+    override fun getPhoneNumberUpdates(): Flow<String> =
         events.filterIsInstance<FlagState>().map { it.phoneNumber }
 
     init {
@@ -137,7 +138,7 @@ internal class EditPhoneNumberViewModel(
                 mutableState.value = PhoneVerificationState.NotVerified(
                     phoneNumber,
                     phoneNumberHint,
-                    phoneNumberInvalidError = true
+                    isPhoneNumberInvalid = true
                 )
             }
             else -> Unit
@@ -174,7 +175,7 @@ internal class EditPhoneNumberViewModel(
                     }
                     // Publishes the number carried by the captcha failure, not the typed one, and
                     // leaves the state unchanged.
-                    AccountChecker.AccountResult.AccountSuccess -> events.emit(
+                    is AccountChecker.AccountResult.AccountSuccess -> events.emit(
                         FlagState(latestState.registeredNumber)
                     )
                 }

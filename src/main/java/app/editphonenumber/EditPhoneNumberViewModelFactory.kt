@@ -3,7 +3,7 @@ package app.editphonenumber
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.startup.AppDependencies
-import app.di2.AppDependenciesFactory
+import app.di2.PhoneVerificationComponentFactory
 import app.config2.AppEnvironment
 import app.di.ServiceLocator
 
@@ -14,10 +14,10 @@ object EditPhoneNumberViewModelFactory : ViewModelProvider.Factory {
 	 */
 	override fun <T : ViewModel> create(modelClass: Class<T>): T =
 		ComponentFactory.newBuilder()
-			.appEnvironment(AppEnvironment.instance)
-			.appDependencies(AppDependencies.instance)
-			.dependencies(AppDependenciesFactory.create())
-			.serviceLocator(ServiceLocator.instance)
+			.setNetworkModule(AppEnvironment.get())
+			.setSessionModule(AppDependencies.get())
+			.setStoreModule(PhoneVerificationComponentFactory.create())
+			.setAnalyticsModule(ServiceLocator.get())
 			.build()
 			.viewModel() as T
 }

@@ -36,7 +36,7 @@ sealed class PhoneVerificationState {
     data class Verifying(
         val phoneNumber: String,
         val phoneNumberHint: String,
-        val captcha: CaptchaChallenge?
+        val captcha: CaptchaChallenge? = null
     ) : PhoneVerificationState()
 
     data class VerifyingCaptcha(

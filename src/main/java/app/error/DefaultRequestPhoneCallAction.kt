@@ -30,7 +30,7 @@ class DefaultRequestPhoneCallAction(
                 }
 
                 UnknownError(
-                    error = error.firstErrorCode
+                    message = error.firstErrorCode
                 )
             },
             onConnectivityError = {
@@ -42,7 +42,7 @@ class DefaultRequestPhoneCallAction(
                 logError(it.error)
 
                 UnknownError(
-                    error = ResourceIds.unknownErrorMessage.strRes
+                    message = ResourceIds.unknownErrorMessage.strRes
                 )
             },
             onIntercepted = {

@@ -98,7 +98,7 @@ public final class FailedPaymentPrimingFragment extends BaseBindingFragment<Frag
      */
     @Override
     public boolean isDismissible() {
-        NavigatorExtensionsKt.navigator(this).navigateBack();
+        NavigatorExtensionsKt.navigator(this).back();
         return true;
     }
 

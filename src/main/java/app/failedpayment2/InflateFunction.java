@@ -7,17 +7,17 @@ import app.failedpayment2.databinding.FragmentFailedPaymentPrimingBinding;
 
 import kotlin.jvm.functions.Function3;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
-final class InflateFunction extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, FragmentFailedPaymentPrimingBinding> {
+final class InflateFunction extends Lambda<FragmentFailedPaymentPrimingBinding> implements Function3<LayoutInflater, ViewGroup, Boolean, FragmentFailedPaymentPrimingBinding> {
     /**
      * Stateless, so one shared instance serves every fragment.
      */
     public static final InflateFunction INSTANCE = new InflateFunction();
 
     InflateFunction() {
-        super(3, FragmentFailedPaymentPrimingBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/example/feature/failedpayment/databinding/FragmentFailedPaymentPrimingBinding;", 0);
+        super(3);
     }
 
     /**

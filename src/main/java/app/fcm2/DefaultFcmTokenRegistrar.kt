@@ -18,11 +18,11 @@ class DefaultFcmTokenRegistrar(
     private val iokiService: PassengerApiService
 ) : FcmTokenUploader {
 
-    override suspend fun registerToken(token: String): Result<Unit, ConnectivityState> {
+    override suspend fun upload(token: String): Result<Unit, ConnectivityState> {
         return try {
             // Up to 5 attempts; each DelayedRetryException thrown inside the block asks for
             // another delayed attempt.
-            throwingDelayedRetry(retriesLimit = 5) {
+            throwingDelayedRetry(maxRetries = 5) {
                 iokiService.registerDevice(ApiDeviceRequest(token)).foldResult(
                     onSuccess = {
                         success(Unit)

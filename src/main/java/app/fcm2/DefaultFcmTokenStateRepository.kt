@@ -2,14 +2,16 @@ package app.fcm2
 
 import android.annotation.SuppressLint
 import app.util.result.Result
-import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.kotlin.ofType
-import io.reactivex.rxjava3.kotlin.withLatestFrom
-import io.reactivex.rxjava3.subjects.BehaviorSubject
-import io.reactivex.rxjava3.subjects.PublishSubject
-import io.reactivex.rxjava3.subjects.Subject
+import app.fcm2.PushRegistrationRepository.PushRegistrationFailureReason as Reason
+import app.fcm2.PushRegistrationRepository.PushRegistrationState as RegistrationState
+import io.reactivex.Single
+import io.reactivex.rxkotlin.ofType
+import io.reactivex.rxkotlin.withLatestFrom
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.subjects.Subject
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.rx3.rxSingle
+import kotlinx.coroutines.rx2.rxSingle
 
 /**
  * Keeps the FCM token registration state: fetches the token, uploads it through the registrar

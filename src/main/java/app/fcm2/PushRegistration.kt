@@ -2,21 +2,21 @@ package app.fcm2
 
 import io.reactivex.Observable
 
-interface PushRegistration {
-    sealed class RegistrationState {
-        data object Registered : RegistrationState()
-        data object Registering : RegistrationState()
+interface PushRegistrationRepository {
+    sealed class PushRegistrationState {
+        data object Registered : PushRegistrationState()
+        data object Registering : PushRegistrationState()
         /**
          * Carries why registration ended, either INVALID or ERROR.
          */
-        data class NotRegistered(val reason: RegistrationFailureReason) : RegistrationState()
+        data class NotRegistered(val reason: PushRegistrationFailureReason) : PushRegistrationState()
     }
 
-    enum class RegistrationFailureReason {
+    enum class PushRegistrationFailureReason {
         INVALID, ERROR
     }
 
-    val state: Observable<RegistrationState>
+    val state: Observable<PushRegistrationState>
 
     fun register()
 

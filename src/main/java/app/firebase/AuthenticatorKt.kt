@@ -4,7 +4,7 @@ package app.firebase
  * Runs [block] up to [times] times, retrying whenever it throws.
  * An exception from the last attempt propagates.
  */
-private suspend fun <T> repeatOnException(times: Int, block: suspend () -> T): T {
+internal suspend fun <T> retry(times: Int, block: suspend () -> T): T {
     // With times of one or less, block runs exactly once.
     repeat(times- 1) {
         try {

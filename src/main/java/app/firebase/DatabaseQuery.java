@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function1;
 
-import result.QueryResult;
+import kotlinx.coroutines.flow.Flow;
 
 public interface DatabaseQuery {
 
@@ -14,5 +14,5 @@ public interface DatabaseQuery {
      * byKey turns a DataSnapshot into a FirebaseRecord, and the outcome arrives through the
      * continuation as a QueryResult.
      */
-    Object queryDatabase(String path, String key, Function1<? super DataSnapshot, ? extends FirebaseRecord> byKey, Continuation<? super QueryResult<? extends FirebaseRecord>> continuation);
+    Object queryDatabase(String path, String key, Function1<? super DataSnapshot, ? extends FirebaseRecord> byKey, Continuation<? super Flow<? extends FirebaseRecord>> continuation);
 }

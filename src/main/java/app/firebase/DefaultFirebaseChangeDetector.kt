@@ -15,12 +15,12 @@ class DefaultFirebaseChangeDetector(
 
     private fun getRidesChangeUpdates(path: String, transform: (DataSnapshot) -> FirebaseRecord?): Flow<FirebaseRecord> {
         val fbReference = firebaseDatabase.getReference(path)
-        val source = fbReference.getDataEvents()
+        val source = fbReference.dataEvents()
         // Snapshots the transform maps to null are skipped.
         return source.mapNotNull { transform(it) }
     }
 
-    override suspend fun changes(
+    override suspend fun queryDatabase(
         userId: String,
         path: String,
         transform: (DataSnapshot) -> FirebaseRecord?

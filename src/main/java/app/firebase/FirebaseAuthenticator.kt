@@ -26,7 +26,7 @@ internal class FirebaseAuthenticator(
                     it
                 ) { "error on loading Firebase Token" }
                 // Only the first API error message is carried into the exception.
-                throw FirebaseRequestException(errorMessage = it.errors.firstOrNull()?.message)
+                throw FirebaseRequestException(it.errors.firstOrNull()?.message)
             },
             {
                 logWarning(
@@ -53,12 +53,12 @@ internal class FirebaseAuthenticator(
      * @param userId will check if UserId match, in order to pick the key from the cache
      * @return the encryption key, or null if authentication failed
      */
-    override suspend fun getEncryptionKey(userId: String): String? {
+    override suspend fun fetchToken(userId: String): String? {
         getToken(userId)?.let { return it }
         // Any exception from fetching the token or signing in, including the rethrown API errors,
         // ends as null here instead of reaching the caller.
         return try {
-            authenticate(userId)
+            fetchUser(userId)
             getToken(userId)
         } catch (e: Exception) {
             null
@@ -68,12 +68,12 @@ internal class FirebaseAuthenticator(
     /**
      * Signs in to Firebase with a custom token and keeps the encryption key for the user in memory
      */
-    override suspend fun authenticate(userId: String) {
+    override suspend fun fetchUser(userId: String) {
         getToken(userId)?.let { return }
         // The response's token field is passed as the custom sign-in token, and its encryptionKey
         // is what gets cached.
         getJwt().also {
-            val userId2 = it.token
+            val userId2 = it.jwt
             val token = it.encryptionKey
             signInWithCustomToken(userId2)
             // Stored only after sign-in returns, so a failed sign-in leaves the previous entry

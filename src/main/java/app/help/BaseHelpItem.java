@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * One menu entry. Equality includes onClick, so two items with the same icon and text still differ
  * when their click handlers are not equal.
  */
-public final class BaseHelpItem {
+public class BaseHelpItem {
 
     private final int icon;
 

@@ -1,8 +1,8 @@
 package app.help
 
 import app.rx.bindSuspendSource
-import de.halfbit.knot3.Knot
-import de.halfbit.knot3.knot
+import de.halfbit.knot.Knot
+import de.halfbit.knot.knot
 
 internal fun createBaseHelpKnot(action: BaseHelpAction): Knot<BaseHelpState, BaseHelpEvent> = buildKnot(action)
 

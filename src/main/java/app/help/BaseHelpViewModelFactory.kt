@@ -14,11 +14,11 @@ data object BaseHelpViewModelFactory : ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // A new component is built on every create call.
-        return HelpComponentFactory.createBuilder()
-            .bootstrapProvider(BootstrapProvider.get())
+        return HelpComponentFactory.builder()
+            .setCoreDependency(BootstrapProvider.get())
             .apiServiceHolder(ApiServiceHolder.get())
             .productsComponent(ProductsComponent.get())
             .build()
-            .viewModel() as T
+            .helpViewModel() as T
     }
 }

@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Lambda;
 
 import text2.TextRef;
 
-import app.ui.ext.TextViewKt;
+import app.ui.ext.TextViewExtensions;
 import app.ui.ext.ViewExtensions;
 
 /**
@@ -85,7 +85,7 @@ public abstract class HelpSubMenuFragment extends BaseBindingFragment<FragmentSu
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 TextView statusTextView = ((FragmentSubMenuBinding) HelpSubMenuFragment.this.getBinding()).statusTextView;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(statusTextView, "statusTextView");
-                TextViewKt.setTextFrom(statusTextView, it);
+                TextViewExtensions.setTextFrom(statusTextView, it);
             }
 
             @Override
@@ -152,7 +152,7 @@ public abstract class HelpSubMenuFragment extends BaseBindingFragment<FragmentSu
     }
 
     @Override
-    protected Function3<LayoutInflater, ViewGroup, Boolean, FragmentSubMenuBinding> getBindingInflater() {
+    protected Function3<LayoutInflater, ViewGroup, Boolean, FragmentSubMenuBinding> createBindingInflater() {
         return bindingInflater;
     }
 }

@@ -273,6 +273,28 @@ public final class DaggerRideComponent {
             return this;
         }
 
+        // The setters under the names the Kotlin view model factory calls.
+
+        public final DaggerRideComponent.Builder appDependencies(AppDependencies appDependencies) {
+            return setAppDependencies(appDependencies);
+        }
+
+        public final DaggerRideComponent.Builder bootstrapProvider(BootstrapProvider bootstrapProvider) {
+            return setBootstrapProvider(bootstrapProvider);
+        }
+
+        public final DaggerRideComponent.Builder apiServiceHolder(ApiServiceHolder apiServiceHolder) {
+            return setServiceModule(apiServiceHolder);
+        }
+
+        public final DaggerRideComponent.Builder marketingComponent(MarketingComponent marketingComponent) {
+            return setNetworkModule(marketingComponent);
+        }
+
+        public final DaggerRideComponent.Builder serviceLocator(ServiceLocator serviceLocator) {
+            return setServiceLocator(serviceLocator);
+        }
+
     }
 
 }

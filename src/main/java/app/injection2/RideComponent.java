@@ -9,4 +9,9 @@ public interface RideComponent {
      */
     SessionViewModel getRideComponent();
 
+    /** The view model of the privacy screen, as the Kotlin view model factory asks for it. */
+    default SessionViewModel sessionViewModel() {
+        return getRideComponent();
+    }
+
 }

@@ -2,7 +2,7 @@ package app.injection2;
 
 import app.api.PassengerApiService;
 import events.AppEvent;
-import signal.SignalSubject;
+import subjects.SignalSubject;
 import app.user.DefaultUserUpdater;
 import app.user.UpdateUserUseCase;
 import version.AppVersionHolder;

@@ -1,7 +1,7 @@
 package app.injection2;
 
 import events.AppEvent;
-import signal.SignalSubject;
+import subjects.SignalSubject;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -266,7 +266,7 @@ public final class RoutePresenter implements StateSource<RideState2>, BookingOve
 
                     // Vehicle type codes come only from the destination station of DRT hops. Every
                     // other case ends as an empty list, never null.
-                    if (hop.getType() == ApiOfferedSolution.Hop.Type.DRT) {
+                    if (hop.getType() == ApiOfferedSolution.Hop.TransportMode.DRT) {
                         ApiStationResponse station = hop.getDestination().getStation();
                         if (station != null) {
                             List<PublicTransportType> transportTypes = station.getTransportTypes();

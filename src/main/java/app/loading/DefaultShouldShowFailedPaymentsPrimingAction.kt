@@ -8,7 +8,7 @@ import app.bootstrap.BootstrapSource
  */
 class DefaultShouldShowFailedPaymentsPrimingAction(
     private val bootstrapRepo: BootstrapSource,
-) : SuspendLoader<Boolean> {
+) : SuspendLoader {
 
     /**
      * Returns true if there is at least one item in the bootstrap. Returns false otherwise, or the bootstrap could not
@@ -16,6 +16,7 @@ class DefaultShouldShowFailedPaymentsPrimingAction(
      */
     override suspend fun load(): Boolean = when (val bootstrapResult = bootstrapRepo.fetchBootstrap()) {
         is BootstrapSource.BootstrapResult.Failure -> false
-        is BootstrapSource.BootstrapResult.Success -> bootstrapResult.bootstrap.items.isNotEmpty()
+        is BootstrapSource.BootstrapResult.Success -> bootstrapResult.bootstrap.ridesWithFailedPayments.isNotEmpty()
+        else -> false
     }
 }

@@ -87,8 +87,17 @@ public final class Logger {
         info(tag, message);
     }
 
+    /** Logs at error level; the callers check isLoggable(LogLevel.ERROR) first. */
+    public static void log(Object tag, String message, Throwable throwable) {
+        error(tag, message, throwable);
+    }
+
     public static void log(Object tag, String message) {
         info(tag, message);
+    }
+
+    public static void d(Object tag, String message) {
+        debug(tag, message);
     }
 
     public static void warn(Object tag, String message, Throwable throwable) {
@@ -126,6 +135,18 @@ public final class Logger {
         if (isLoggable(LogLevel.ERROR)) {
             logError(tag, message.invoke(), throwable);
         }
+    }
+
+    public static void logWarning(Object tag, Throwable throwable, Function0<String> message) {
+        w(tag, throwable, message);
+    }
+
+    public static void logError(Object tag, Throwable throwable, Function0<String> message) {
+        e(tag, throwable, message);
+    }
+
+    public static void logWarning(Object tag, Function0<String> message) {
+        w(tag, null, message);
     }
 
     public static void i(Object tag, Function0<String> message) {

@@ -13,7 +13,7 @@ import phoneverification.AccountChecker;
  * Forwards to LoginStateFactory.create and passes the result through i_2.e; it keeps no state of
  * its own.
  */
-public final class LoginStateProvider implements Factory<PhoneNumberViewModel> {
+public abstract class LoginStateProvider implements Factory<PhoneNumberViewModel> {
     public static PhoneNumberViewModel provide(LoginStateFactory loginStateFactory, Optional<String> environmentText, TermsSource getUrlsAction, PhoneNumberAction sendPhoneNumberAction, AccountChecker sendCaptchaSolutionAction, Set<AirshipSettings> whiteLabelFeatures) {
         return Preconditions.checkNotNullFromProvides(loginStateFactory.create(environmentText, getUrlsAction, sendPhoneNumberAction, sendCaptchaSolutionAction, whiteLabelFeatures));
     }

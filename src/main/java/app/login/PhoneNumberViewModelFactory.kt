@@ -3,7 +3,7 @@ package app.login
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.config2.AppEnvironment
-import app.di2.AppDependenciesFactory
+import app.di2.PhoneVerificationComponentFactory
 import app.inject.ApiServiceHolder
 import app.startup.AppDependencies
 
@@ -18,12 +18,12 @@ internal object PhoneNumberViewModelFactory : ViewModelProvider.Factory {
      */
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
-        return DaggerLoginComponent.builder()
-            .appEnvironment(AppEnvironment.holder.appEnvironment)
-            .runCoroutinesBlocking(AppDependencies.holder.runCoroutinesBlocking)
-            .apiService(ApiServiceHolder.holder.instance)
-            .appDependencies(AppDependenciesFactory.create())
+        return LoginComponentFactory.builder()
+            .setConfigModule(AppEnvironment.get())
+            .setAppComponent(AppDependencies.get())
+            .setPhoneModule(ApiServiceHolder.get())
+            .setCaptchaComponent(PhoneVerificationComponentFactory.create())
             .build()
-            .phoneNumberViewModel as T
+            .loginState as T
     }
 }

@@ -411,6 +411,7 @@ public final class StationMapController implements MapControls {
         // The area is reported on every idle, including programmatic moves and idles without a
         // recorded move.
         CameraPosition cameraPosition = stationMapController.map.getCameraPosition();
+        up.MapSession.companion.record(cameraPosition.zoom);
         MapDelegate mapDelegate = stationMapController.viewModel;
         LatLng latLng2 = cameraPosition.target;
         mapDelegate.onMapAreaChanged(StationMapperKt.toCircleSelection(SolutionMapperKt.toGeoPoint(latLng2), cameraPosition.zoom));

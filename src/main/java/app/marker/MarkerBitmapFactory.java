@@ -92,9 +92,9 @@ public class MarkerBitmapFactory {
             case 5:
             case 6:
             case 7:
-                return style.amu_Bubble_TextAppearance_Light;
+                return com.google.maps.android.R.style.amu_Bubble_TextAppearance_Light;
             default:
-                return style.amu_Bubble_TextAppearance_Dark;
+                return com.google.maps.android.R.style.amu_Bubble_TextAppearance_Dark;
         }
     }
 

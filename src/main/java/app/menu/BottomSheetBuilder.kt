@@ -74,7 +74,7 @@ class BottomSheetBuilder(private val context: Context) {
         options.forEachIndexed { index, optionBuilder ->
             val optionView = inflater.inflate(LayoutIds.bottomSheetOption, contentView, false)
 
-            val textView = optionView.findViewById<TextView>(ViewIds.optionText)
+            val textView = optionView.findViewById<TextView>(ViewIds.optionText)!!
             optionBuilder.title?.let { textView.text = it.resolve(optionView.context) }
             ?: textView.setText(optionBuilder.titleId)
 

@@ -41,4 +41,47 @@ public interface FragmentHost {
     default void push(Fragment fragment) {
         showFragment(fragment);
     }
+
+    /**
+     * Goes back one screen (or one workflow), under the name the cancel screens call.
+     */
+    default void popBackStack() {
+        navigateUp();
+    }
+
+    /**
+     * Finishes the current workflow (a ride was cancelled); workflow detection then picks the
+     * next screen.
+     */
+    default void closeFlow() {
+        dismiss();
+    }
+
+    /**
+     * The same as closeFlow, under the name the cancellation priming screen calls.
+     */
+    default void finishFlow() {
+        dismiss();
+    }
+
+    /**
+     * Goes back one screen (or one workflow), under the name the cancellation priming screen calls.
+     */
+    default void goBack() {
+        navigateUp();
+    }
+
+    /**
+     * Opens the destination, under the name the payment screens call.
+     */
+    default void navigateTo(Destination destination) {
+        navigate(destination);
+    }
+
+    /**
+     * Goes back one screen (or one workflow), under the name the payment screens call.
+     */
+    default void navigateBack() {
+        navigateUp();
+    }
 }

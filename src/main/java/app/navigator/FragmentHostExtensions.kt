@@ -20,3 +20,6 @@ fun FragmentHost.close() = dismiss()
 
 /** Goes back one screen (or one workflow). */
 fun FragmentHost.popBackStack() = navigateUp()
+
+/** Finishes the current step (a sign-up is done); workflow detection then picks the next screen. */
+fun FragmentHost.navigateToNextStep() = dismiss()

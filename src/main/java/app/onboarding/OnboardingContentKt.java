@@ -84,14 +84,14 @@ public final class OnboardingContentKt {
       Modifier modifier = Modifier.Companion;
       int $dirty2 = $dirty;
 
-      Modifier contentModifier = ComposeJavaInterop.padding(ComposeJavaInterop.padding(WindowInsetsPadding_androidKt.d(modifier), 0.0f, ComposeJavaInterop.Dp(40), 0.0f, ComposeJavaInterop.Dp(16)), ComposeJavaInterop.Dp(16), 0.0f);
+      Modifier contentModifier = ComposeJavaInterop.padding(ComposeJavaInterop.padding(WindowInsetsPadding_androidKt.systemBarsPadding(modifier), 0.0f, ComposeJavaInterop.Dp(40), 0.0f, ComposeJavaInterop.Dp(16)), ComposeJavaInterop.Dp(16), 0.0f);
 
       // Every group started from here is closed in reverse order at the end of this branch.
       $composer1.startReplaceableGroup(-483455358);
-      Arrangement.Vertical arrangement = Arrangement.INSTANCE.g();
+      Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
       MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(
           arrangement,
-          Alignment.Companion.j(),
+          Alignment.Companion.getStart(),
           $composer1,
           0
       );
@@ -130,7 +130,7 @@ public final class OnboardingContentKt {
 
       $composer1.startReplaceableGroup(2058660585);
       ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
-      Modifier modifier1 = columnScope.align(modifier, Alignment.Companion.f());
+      Modifier modifier1 = columnScope.align(modifier, Alignment.Companion.getCenterHorizontally());
       ImageKt.Image(
           PainterResources_androidKt.painterResource(
               getLogoResId($composer1.consume(AndroidCompositionLocals_androidKt.getLocalContext())),
@@ -175,8 +175,8 @@ public final class OnboardingContentKt {
       stepContent(1, R.string.onboardingStep1, $composer1, 6);
       stepContent(2, R.string.onboardingStep2, $composer1, 6);
       stepContent(3, R.string.onboardingStep3, $composer1, 6);
-      SpacerKt.Spacer(ColumnScope.b(columnScope, modifier, 1.0f, false, 2, null), $composer1, 0);
-      Modifier modifier2 = columnScope.align(modifier, Alignment.Companion.f());
+      SpacerKt.Spacer(columnScope.weight(modifier, 1.0f, true), $composer1, 0);
+      Modifier modifier2 = columnScope.align(modifier, Alignment.Companion.getCenterHorizontally());
       String string = StringResources_androidKt.stringResource(R.string.onboardingContinue, $composer1, 0);
       $composer1.startReplaceableGroup(-795402066);
       // True only when the callback bits are 4; with 2, the remembered lambda and the callback it
@@ -253,7 +253,7 @@ public final class OnboardingContentKt {
       }
 
       Modifier modifier = Modifier.Companion;
-      Modifier modifier1 = ComposeJavaInterop.padding(SizeKt.b(
+      Modifier modifier1 = ComposeJavaInterop.padding(OnboardingSizes.defaultMinSize(
               modifier,
               0.0f,
               ComposeJavaInterop.Dp(56),
@@ -262,10 +262,10 @@ public final class OnboardingContentKt {
           ), 0.0f, ComposeJavaInterop.Dp(8));
 
       // Row and box each open their own groups and node, and both must be closed in reverse order.
-      Alignment.Vertical verticalAlignment = Alignment.Companion.h();
+      Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
       $composer1.startReplaceableGroup(693286680);
       MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(
-          Arrangement.INSTANCE.f(),
+          Arrangement.INSTANCE.getStart(),
           verticalAlignment,
           $composer1,
           48
@@ -305,7 +305,7 @@ public final class OnboardingContentKt {
 
       $composer1.startReplaceableGroup(2058660585);
       RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-      Alignment contentAlignment = Alignment.Companion.d();
+      Alignment contentAlignment = Alignment.Companion.getCenter();
       $composer1.startReplaceableGroup(733328855);
       MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(
           contentAlignment,
@@ -350,7 +350,7 @@ public final class OnboardingContentKt {
       $composer1.startReplaceableGroup(2058660585);
       BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
       int $dirty2 = $dirty;
-      SurfaceKt.a(
+      ComposeJavaInterop.Surface(
           ComposeJavaInterop.size(modifier, ComposeJavaInterop.Dp(22)),
           RoundedCornerShapeKt.getCircleShape(),
           AppTheme.getThemeColors($composer1, 0).getHighlight(),

@@ -31,7 +31,7 @@ class OnboardingFragment :
         Consent.TermsOfService,
         Consent.Unauthorized
     )
-    private val viewModel: OnboardingViewModel by viewModels { OnboardingViewModelFactory }
+    private val viewModel: OnboardingViewModel by viewModels { OnboardingViewModelProviderFactory }
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -9,7 +9,7 @@ import app.preferences.Preference;
 
 import userauth.UserAuthRepository;
 
-public final class OnboardingPreferencesFactory implements Factory<Preference<Boolean>> {
+public abstract class OnboardingPreferencesFactory implements Factory<Preference<Boolean>> {
   public static Preference<Boolean> provideDidShowOnboarding(OnboardingPreferences instance,
       SharedPreferences sharedPreferences, UserAuthRepository userAuthRepository) {
     // Throws if observeDidShowOnboarding returns null, so callers never receive a null Preference.

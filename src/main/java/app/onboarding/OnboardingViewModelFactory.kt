@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.startup.AppDependencies
 import userauth.UserAuthLocator
 
-object OnboardingViewModelFactory : ViewModelProvider.Factory {
+object OnboardingViewModelProviderFactory : ViewModelProvider.Factory {
     /**
      * modelClass is ignored. Each call builds a new component, so this only suits
      * OnboardingViewModel requests.
@@ -13,8 +13,8 @@ object OnboardingViewModelFactory : ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T =
         OnboardingComponent.builder()
-            .appDependencies(AppDependencies.dependencies)
-            .userComponent(UserAuthLocator.userComponent)
+            .appDependencies(AppDependencies.get())
+            .userAuthRepository(UserAuthLocator.get())
             .build()
-            .viewModel as T
+            .createViewModel() as T
 }

@@ -18,7 +18,7 @@ class DefaultGetSelvaTecUrlAction(
      * Yields the SelvaTec url for the payment method type, or a ConnectivityState explaining why
      * none is available.
      */
-    override suspend fun invoke(type: PaymentTokenProvider.PaymentMethodType): Result<String, ConnectivityState> {
+    override suspend fun fetchToken(type: PaymentTokenProvider.PaymentMethodType): Result<String, ConnectivityState> {
         val method = type.toApiPaymentMethod()
 
         // A success whose url is null still becomes a failure (unknown) and is logged as an error.

@@ -1,11 +1,11 @@
 package app.onboarding2;
 
-import payment.SelvaTecTarget;
+import model.LogPayTarget;
 
 import kotlin.NoWhenBranchMatchedException;
 
 public final class PaymentMethodMapperKt {
-    public static final SelvaTecTarget toApiPaymentMethod(PaymentTokenProvider.PaymentMethodType paymentMethodType) {
+    public static final LogPayTarget toApiPaymentMethod(PaymentTokenProvider.PaymentMethodType paymentMethodType) {
         return mapPaymentMethod(paymentMethodType);
     }
 
@@ -13,12 +13,12 @@ public final class PaymentMethodMapperKt {
      * Each method maps to the SelvaTecTarget of the same name. A null argument makes the switch
      * throw NullPointerException.
      */
-    private static final SelvaTecTarget mapPaymentMethod(PaymentTokenProvider.PaymentMethodType paymentMethodType) {
+    private static final LogPayTarget mapPaymentMethod(PaymentTokenProvider.PaymentMethodType paymentMethodType) {
         switch (paymentMethodType) {
             case CARD:
-                return SelvaTecTarget.CARD;
+                return LogPayTarget.CARD;
             case SEPA_DEBIT:
-                return SelvaTecTarget.SEPA_DEBIT;
+                return LogPayTarget.SEPA_DEBIT;
             default:
                 throw new NoWhenBranchMatchedException();
         }

@@ -27,7 +27,7 @@ public final class PassengerDialogMapper {
                 ? arguments.getPassenger().getName().getLastName() : null;
 
         // This flag also decides whether ValidityCheck requires both names.
-        var showNameInputFields = arguments.getConstraints().isExtendedMode();
+        var showNameInputFields = arguments.getConstraints().getUserShouldEnterNameIfNoPublicTransportTicket();
 
         return new PassengerDialogViewModel(sortedItems, firstName, lastName, showNameInputFields);
     }

@@ -30,7 +30,7 @@ public final class PassengerDialogViewModel extends ViewModel {
                                     String initialLastName,
                                     boolean initialExtendedMode) {
         // The store must exist first, because every stream below reads its state.
-        store = PassengerSelection.createSelectionDialog(initialItems, initialFirstName, initialLastName,
+        store = PassengerSelectionKt.createSelectionDialog(initialItems, initialFirstName, initialLastName,
                 initialExtendedMode);
 
         passengers = store.getState()
@@ -103,25 +103,25 @@ public final class PassengerDialogViewModel extends ViewModel {
         return multiplePassengers;
     }
 
-    public final void updateFirstName(String name) {
+    public final void updateFirstName(String name) throws Exception {
         store.getChange().accept(new RegistrationAction.FirstNameChange(name));
     }
 
-    public final void updateLastName(String name) {
+    public final void updateLastName(String name) throws Exception {
         store.getChange().accept(new RegistrationAction.LastNameChange(name));
     }
 
     /**
      * The index is forwarded as given, with no range check here.
      */
-    public final void selectIcon(int index) {
+    public final void selectIcon(int index) throws Exception {
         store.getChange().accept(new RegistrationAction.IconSelection(index));
     }
 
     /**
      * Only the option's PassengerOption travels with the value. Icon and texts are not sent.
      */
-    public final void updateOption(IconItem option, Object value) {
+    public final void updateOption(IconItem option, Object value) throws Exception {
         store.getChange().accept(new RegistrationAction.OptionChange(option.getOption(), value));
     }
 }

@@ -34,12 +34,14 @@ import app.analytics.events.RideAddPsgEvChange
 import app.analytics.events.RideAddPsgEvPassengerType
 import app.analytics.events.ValueEvent2
 import app.booking.passenger.RideType
-import app.booking.passenger.RideType.ExistingRide
-import app.booking.passenger.RideType.NewRide
+import app.booking.passenger.RideReference.ExistingRide
+import app.booking.passenger.RideReference.NewRide
 import app.compose.setDialogContent
 import app.list.ItemListAdapter
-import app.passengers.PassengerDialogArguments.Add
-import app.passengers.PassengerDialogArguments.Edit
+import app.passengers.ConstraintChange.Add
+import app.passengers.ConstraintChange.Edit
+import app.passengers.DialogItem.IconItem
+import app.passengers.DialogItem.PassengerItem
 import app.resources3.ResourceIds
 import app.ride3.Passenger
 import app.ui.binding.TextEntryPagerBinding
@@ -145,7 +147,7 @@ class PassengerSelectionDialog : DialogFragment() {
                 // Runs whenever the current page changes, including through setCurrentItem, so
                 // programmatic moves also log and update the selection. It relies on
                 // passengerItems being assigned before the pager is filled.
-                handleNameInput(passengerItems[position].type.text)
+                handleNameInput(passengerItems[position].type.name)
                 viewModel.selectIcon(position)
                 // Both arrow labels name the current page's passenger type and are refreshed on
                 // every page change for accessibility.
@@ -178,7 +180,7 @@ class PassengerSelectionDialog : DialogFragment() {
             // Requires at least one item with isSelected; its index sets the starting page and the
             // arrow labels.
             val selectedPage = items.indexOfFirst {
-                it.isSelected
+                it.selected
             }
             // Jumps to the page without the scroll animation.
             viewBinding.pager.setCurrentItem(selectedPage, false)
@@ -195,8 +197,8 @@ class PassengerSelectionDialog : DialogFragment() {
         bind(viewModel.iconOptions) { optionItems ->
             viewBinding.optionsComposeView.setDialogContent {
                 PassengerSelectionOptionsContent(
-                    items = optionItems.toImmutableList()
-                ) { item: IconItem, option: Any ->
+                    optionItems = optionItems.toImmutableList()
+                ) { item: IconItem, option: Any? ->
                     handleOptionSelected(item, option)
                     viewModel.updateOption(item, option)
                 }

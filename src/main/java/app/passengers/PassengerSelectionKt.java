@@ -117,7 +117,7 @@ public final class PassengerSelectionKt {
 
             public final void configure(de.halfbit.knot.KnotBuilder<PassengerSelectionState, RegistrationAction, Void> knot) {
                 Intrinsics.checkNotNullParameter(knot, "$this$knot");
-                StoreLoggingKt.enableLogging(knot, "PassengerSelectionDialog");
+                StoreLoggingKt.attachReducerLogging(knot, "PassengerSelectionDialog");
                 knot.state(new InitialStateReducer(z, list, str, str2));
                 knot.changes(new ChangesObserver(z));
             }
@@ -141,7 +141,7 @@ public final class PassengerSelectionKt {
         while (true) {
             if (it.hasNext()) {
                 DialogItem.PassengerItem next = it.next();
-                if (next.isSelected()) {
+                if (next.getSelected()) {
                     passengerItem = next;
                     break;
                 }

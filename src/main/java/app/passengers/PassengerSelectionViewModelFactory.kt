@@ -12,11 +12,11 @@ class PassengerSelectionViewModelFactory(private val passengerDialogArguments: P
      */
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
-        return PassengerComponent.newBuilder()
-            .appEnvironment(AppEnvironment.default)
-            .mapper(PassengerDialogMapper(passengerDialogArguments))
+        return PassengerComponent.builder()
+            .setConfig(AppEnvironment.get())
+            .setMapper(PassengerDialogMapper(passengerDialogArguments))
             .build()
-            .viewModel() as T
+            .viewModel as T
     }
 
 }

@@ -14,6 +14,6 @@ final class SummaryMapper extends kotlin.jvm.internal.Lambda<Passenger> implemen
     public final Passenger invoke(PassengerSelectionState it) {
         // Uses the raw names, so a missing name reaches the passenger as null, not as an empty
         // string.
-        return PassengerSelection.createSelection(it.getItems(), it.getFirstName(), it.getLastName());
+        return PassengerSelectionKt.createSelection(it.getItems(), it.getFirstName(), it.getLastName());
     }
 }

@@ -7,9 +7,9 @@ import app.navigation2.CreateWithStripeScreen
 import app.navigation2.CreateWithStripeV2Screen
 import app.navigation2.Destination
 import app.util.result.Result
-import com.dormeria.lib.api.models.ApiProvider.a_2.SELVATEC
-import com.dormeria.lib.api.models.ApiProvider.a_2.NONE
-import com.dormeria.lib.api.models.ApiProvider.a_2.STRIPE
+import com.dormeria.lib.api.models.ApiProvider.PaymentServiceProvider.SELVATEC
+import com.dormeria.lib.api.models.ApiProvider.PaymentServiceProvider.NONE
+import com.dormeria.lib.api.models.ApiProvider.PaymentServiceProvider.STRIPE
 import connectivity.ConnectivityState
 
 class AddPaymentMethodScreenImpl(
@@ -25,7 +25,7 @@ class AddPaymentMethodScreenImpl(
             is BootstrapSource.BootstrapResult.Failure -> return ConnectivityState.unknownFailure()
             is BootstrapSource.BootstrapResult.Success -> bootstrapResult.bootstrap
         }
-        val provider = bootstrap.d().h()
+        val provider = bootstrap.provider.paymentServiceProvider
         // Each when lists every provider without an else, so a new provider value must be handled
         // in all three branches to compile.
         return when (paymentMethodType) {
@@ -37,11 +37,11 @@ class AddPaymentMethodScreenImpl(
                     }
                     ConnectivityState.unknownFailure()
                 }
-                STRIPE -> Result.Success(CreateWithStripeScreen)
+                STRIPE -> Result.Success(CreateWithStripeScreen.INSTANCE)
                 SELVATEC -> getSelvaTecScreen(paymentMethodType)
             }
             PaymentMethodProcessor.PaymentMethodType.Sepa -> when (provider) {
-                STRIPE -> Result.Success(CreateWithStripeV2Screen)
+                STRIPE -> Result.Success(CreateWithStripeV2Screen.INSTANCE)
                 SELVATEC -> getSelvaTecScreen(paymentMethodType)
                 NONE -> {
                     if (Logger.isLoggable(LogLevel.ERROR)) {
@@ -77,7 +77,7 @@ class AddPaymentMethodScreenImpl(
             } else {
                 Result.Success(paymentMethodType.toSetupMethod())
             }
-            is Result.Failure -> Result.Failure(ConnectivityState.GeneralError)
+            is Result.Failure -> Result.Failure(ConnectivityState.Unknown)
         }
     }
 }

@@ -11,11 +11,11 @@ internal class DefaultGetPaymentMethodTypesAction(private val bootstrapRepositor
      * A missing bootstrap or provider throws rather than returning an empty set. Types repeated
      * across provider entries collapse into one entry.
      */
-    override suspend fun loadPaymentTypes(category: PaymentMethodCategory): Set<PaymentMethod.Type2> {
+    override suspend fun loadPaymentTypes(category: PaymentMethodCategory): Set<PaymentMethod.Type> {
         return bootstrapRepository.bootstrapOrNull()
             ?.provider
             ?.getProviderPaymentMethods(category)
-            ?.fold(mutableListOf<PaymentMethod.Type2>()) { list, apiPaymentType ->
+            ?.fold(mutableListOf<PaymentMethod.Type>()) { list, apiPaymentType ->
                 list.apply { addAll(apiPaymentType.getSupportedPaymentMethods()) }
             }
             ?.toSet()

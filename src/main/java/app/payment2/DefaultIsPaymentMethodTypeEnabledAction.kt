@@ -1,17 +1,17 @@
 package app.payment2
 
-import app.bootstrap.BootstrapResult
+import app.bootstrap.BootstrapSource.BootstrapResult
 import app.bootstrap.BootstrapSource
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Single
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.rx3.rxSingle
+import kotlinx.coroutines.rx2.rxSingle
 import payment2.PaymentMethod
 
 internal class DefaultIsPaymentMethodTypeEnabledAction(
     private val bootstrapRepository: BootstrapSource
 ) : PaymentMethodAvailability {
 
-    override fun isAvailable(type: PaymentMethod.Type2): Single<Boolean> {
+    override fun isAvailable(type: PaymentMethod.Type): Single<Boolean> {
         return rxSingle(Dispatchers.IO) {
             // A bootstrap failure surfaces as an error on the Single, not as false.
             when (val result = bootstrapRepository.fetchBootstrap()) {

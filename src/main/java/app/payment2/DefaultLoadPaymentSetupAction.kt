@@ -36,8 +36,8 @@ internal class DefaultLoadPaymentSetupAction(
         val paymentMethod = findPreferredPaymentMethodAction.selectPaymentMethod(filteredPaymentMethods)
 
         val paymentSetup = PaymentSetupSource.PaymentSetup(
-            paymentMethods = filteredPaymentMethods,
-            preferredPaymentMethod = paymentMethod
+            filteredPaymentMethods,
+            paymentMethod
         )
         Result.Success(paymentSetup)
     }

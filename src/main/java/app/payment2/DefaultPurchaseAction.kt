@@ -15,7 +15,7 @@ import payment2.PaymentMethod
  * Runs a purchase, first fetching a PayPal secure element when PayPal is the method.
  */
 internal class DefaultPurchaseAction constructor(
-    private val createPaypalClientTokenAction: GetTicketingProductsAction,
+    private val createPaypalClientTokenAction: SecureElementSource,
     private val getPaypalSecureElement: suspend (Fragment, String) -> String?,
 ) : PurchaseAction {
 
@@ -23,7 +23,7 @@ internal class DefaultPurchaseAction constructor(
      * Uses the top-level getPaypalSecureElement; the primary constructor lets it be replaced.
      */
     constructor(
-        createPaypalClientTokenAction: GetTicketingProductsAction
+        createPaypalClientTokenAction: SecureElementSource
     ) : this(
         createPaypalClientTokenAction,
         getPaypalSecureElement = ::getPaypalSecureElement
@@ -45,9 +45,9 @@ internal class DefaultPurchaseAction constructor(
                 ConnectivityState.Connectivity -> {
                     if (Logger.isLoggable(LogLevel.WARN)) {
                         Logger.logWarning(
-                            tag = paypalToken.error,
-                            message = "Failed to perform PayPal purchase. Connectivity error",
-                            throwable = null
+                            paypalToken.error,
+                            "Failed to perform PayPal purchase. Connectivity error",
+                            null
                         )
                     }
                     TipResult.ConnectivityError
@@ -56,9 +56,9 @@ internal class DefaultPurchaseAction constructor(
                 ConnectivityState.Unknown -> {
                     if (Logger.isLoggable(LogLevel.ERROR)) {
                         Logger.logError(
-                            tag = paypalToken.error,
-                            message = "Failed to perform PayPal purchase",
-                            throwable = null
+                            paypalToken.error,
+                            "Failed to perform PayPal purchase",
+                            null
                         )
                     }
                     TipResult.UnknownError(paypalToken.error.message)

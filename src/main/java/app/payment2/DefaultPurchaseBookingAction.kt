@@ -9,9 +9,10 @@ import app.api.logApiError
 import app.logging.Logger
 import payment.PaymentMethodApiMapper
 import com.dormeria.lib.api.models.ApiBookingRequest
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Single
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.rx3.rxSingle
+import kotlinx.coroutines.rx2.rxSingle
+import payment2.PaymentMethod
 
 class DefaultPurchaseBookingAction(
     private val purchaseAction: PaymentFlowRunner,

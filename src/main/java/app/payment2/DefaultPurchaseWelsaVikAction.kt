@@ -3,11 +3,12 @@ package app.payment2
 import androidx.fragment.app.Fragment
 import app.api.PassengerApiService
 import payment.PaymentMethodApiMapper
+import payment2.PaymentMethod
 import com.dormeria.lib.api.models.ApiWelsaVikPurchaseRequest
 import com.dormeria.lib.api.models.ApiWelsaVikResponse
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Single
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.rx3.rxSingle
+import kotlinx.coroutines.rx2.rxSingle
 
 class DefaultPurchaseWelsaVikAction(
     private val purchaseAction: PaymentFlowRunner,

@@ -51,7 +51,7 @@ public final class MoneyFormatter implements FormatMoneyAction {
         // text selects the priceTemplate resource wrapping the price; otherwise the bare formatted
         // price is returned.
         if (text) {
-            TextRef.Creator creator = TextRef.CREATOR;
+            TextRef.CREATOR creator = TextRef.CREATOR;
             Integer resId = ResourceIds.priceTemplate;
             Intrinsics.checkNotNull(price);
             result = creator.ofResource(resId, price);

@@ -15,7 +15,7 @@ import kotlin.coroutines.suspendCoroutine
 /**
  * Log entries from this file use PurchaseStatusFragment's class name as their tag.
  */
-private val logTag = PurchaseStatusFragment::class.java.name
+private val logTag = "PurchaseStatusFragment"
 
 /**
  * Suspends until the callback fires. On success it resumes with result.a(); otherwise the

@@ -8,7 +8,7 @@ public interface PaymentMethodMapper {
     public static final class MapperFactory {
         public final PaymentMethodMapper create() {
             // Every call hands back the same shared instance, so mappers carry no per-call state.
-            return AppInfoSource.INSTANCE;
+            return PaymentMethodFormatter.INSTANCE;
         }
     }
 

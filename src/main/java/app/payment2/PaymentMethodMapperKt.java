@@ -49,10 +49,10 @@ public final class PaymentMethodMapperKt {
         switch (paymentMethodType) {
             case CreditCard:
                 // Kotlin default-arguments constructor: mask 1 leaves the first argument at its default
-                destination = new CreateWithSelvaTec(null, 1, null);
+                destination = new CreateWithSelvaTec(null);
                 break;
             case Sepa:
-                destination = new PayWithLogDestination(null, 1, null);
+                destination = new PayWithLogDestination(null);
                 break;
             case Paypal:
                 destination = CreateWithBraintreeScreen.INSTANCE;

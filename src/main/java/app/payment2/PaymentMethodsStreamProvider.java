@@ -1,6 +1,6 @@
 package app.payment2;
 
-import app.widget.Loadable;
+import app.widget.AppInfoSource;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import payment.PaymentMethodService;
@@ -19,7 +19,7 @@ public final class PaymentMethodsStreamProvider implements PaymentMethodsSource 
      * service again.
      */
     @Override
-    public kotlinx.coroutines.flow.Flow<Loadable<List<PaymentMethod>>> loadPaymentMethods() {
+    public kotlinx.coroutines.flow.Flow<AppInfoSource<List<PaymentMethod>>> loadPaymentMethods() {
         return this.repository.stream();
     }
 }

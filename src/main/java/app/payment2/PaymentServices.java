@@ -37,9 +37,7 @@ public interface PaymentServices {
 
     Refresher getRefresher();
 
-    ProcessPreferredPaymentMethodResultAction getProcessPreferredPaymentMethodResultAction();
 
-    ListPaymentMethodsScreenImplFactory getListPaymentMethodsScreenImplFactory();
 
     PaymentMethodsSource getPaymentMethodsSource();
 
@@ -60,6 +58,11 @@ public interface PaymentServices {
     WelsaVikFetcher getWelsaVikFetcher();
 
     FormatMoneyAction getMoneyFormatter();
+
+    /** The passenger API client the application holds. */
+    default app.api.PassengerApiService apiClient() {
+        return app.inject.ApiServiceHolder.get().getService();
+    }
 
     final class Companion {
         // Throws if no implementation has been set yet.

@@ -16,7 +16,7 @@ class PaypalClientTokenAction(private val iokiService: PassengerApiService) : Se
         // failure if there is no code; network errors become a connectivity failure; conversion
         // errors become an unknown failure.
         return iokiService.getPaypalClientToken().foldResult(
-            onSuccess = { Result.Success(it.a()) },
+            onSuccess = { Result.Success(it.clientToken) },
             onApiError = {
                 logApiError(this, it) { "Failed to create paypal client token" }
                 val paypalFailure = it.firstErrorCode()?.let { code -> ConnectivityState.known(code) }

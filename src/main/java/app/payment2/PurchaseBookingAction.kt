@@ -7,10 +7,10 @@ import app.api.logApiError
 import app.logging.LogLevel
 import app.logging.Logger
 import com.dormeria.lib.api.models.ApiRideResponse
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Single
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.rx3.rxSingle
+import kotlinx.coroutines.rx2.rxSingle
 
 /**
  * Emits the ride's version. Every failure kind is logged and then thrown, so the Single only ever

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import app.api.PassengerApiService
 import com.dormeria.lib.api.models.ApiCreateTipRequest
 import com.dormeria.lib.api.models.ApiTipResponse
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Single
 import payment.PaymentMethodApiMapper
 import payment2.PaymentMethod
 

@@ -2,9 +2,9 @@ package app.payment2
 
 import app.util.result.Result
 import connectivity.ConnectivityState
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Single
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.rx3.rxSingle
+import kotlinx.coroutines.rx2.rxSingle
 import payment.PaymentMethodService
 
 internal class RepositoryAddPaypalPaymentMethodAction(

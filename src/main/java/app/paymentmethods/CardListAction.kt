@@ -10,25 +10,25 @@ sealed class CardListAction {
      * The nested results are direct subclasses of CardListAction, not of Delete. Nesting only
      * scopes their names, so match on Delete.Success and the others.
      */
-    data class Delete(val card: PaymentMethod.Card) : CardListAction() {
-        data object Success : CardListAction()
+    data class DeleteAction(val card: PaymentMethod.Card) : CardListAction() {
+        data object DeleteSuccess : CardListAction()
 
-        data class Failure(val message: TextRef?) : CardListAction()
+        data class DeleteFailure(val message: TextRef?) : CardListAction()
 
-        data object ConnectivityError : CardListAction()
+        data object DeleteConnectivityError : CardListAction()
 
-        data object Interrupt : CardListAction()
+        data object DeleteInterrupt : CardListAction()
     }
 
-    data object Load : CardListAction() {
-        data class Success(val cards: List<PaymentMethod.Card>) : CardListAction()
+    data object LoadAction : CardListAction() {
+        data class LoadSuccess(val cards: List<PaymentMethod.Card>) : CardListAction()
 
-        data object Failure : CardListAction()
+        data object LoadFailure : CardListAction()
     }
 
-    data class NavigateToAddCardFragment(val destination: Destination) : CardListAction() {
-        data object Failure : CardListAction()
+    data class NavigateToAddCardAction(val destination: Destination) : CardListAction() {
+        data object NavigateToAddCardFailure : CardListAction()
     }
 
-    data object AddCard : CardListAction()
+    data object AddCardAction : CardListAction()
 }

@@ -5,11 +5,11 @@ import payment2.PaymentMethod
 sealed class CardListState {
     abstract val cards: List<PaymentMethod.Card>
 
-    data class Loading(override val cards: List<PaymentMethod.Card> = emptyList()) : CardListState()
+    data class LoadingState(override val cards: List<PaymentMethod.Card> = emptyList()) : CardListState()
 
-    data class Ready(override val cards: List<PaymentMethod.Card>) : CardListState()
+    data class ReadyState(override val cards: List<PaymentMethod.Card>) : CardListState()
 
-    data class Deleting(val oldCards: List<PaymentMethod.Card>, override val cards: List<PaymentMethod.Card>) : CardListState() {
+    data class DeletingState(val oldCards: List<PaymentMethod.Card>, override val cards: List<PaymentMethod.Card>) : CardListState() {
 
         // Throws NoSuchElementException if every old card is still in cards. All copies equal to a
         // removed card count as removed.

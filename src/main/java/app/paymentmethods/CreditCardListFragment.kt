@@ -42,7 +42,7 @@ internal class CreditCardListFragment : BaseBindingFragment<FragmentCreditCardLi
      * Logs a back tap every time it is queried and always returns false.
      */
     override fun isDismissible(): Boolean {
-        logEvent(MenuCreditCardBackCtaTapEvent)
+        logEvent(MenuCreditCardBackCtaTapEvent.instance)
         return false
     }
 
@@ -81,7 +81,7 @@ internal class CreditCardListFragment : BaseBindingFragment<FragmentCreditCardLi
     }
 
     private fun onAddCardClick() {
-        logEvent(MenuCreditCardAddFabTapEvent)
+        logEvent(MenuCreditCardAddFabTapEvent.instance)
         viewModel.onAddClicked()
     }
 

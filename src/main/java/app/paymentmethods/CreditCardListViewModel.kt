@@ -82,7 +82,7 @@ private class LoadCardsEvents(
             override fun invoke(it: LoadState<List<PaymentMethod.Card>>): CardListAction = when (it) {
                 // Loading maps to the bare LoadAction, which the reducer turns into LoadingState
                 // with the cards kept.
-                Loading -> CardListAction.LoadAction
+                is Loading -> CardListAction.LoadAction
                 is Loaded -> CardListAction.LoadAction.LoadSuccess(it.value)
             }
         }
@@ -132,7 +132,7 @@ private class ChangesHandler(
             CardListAction.LoadAction.LoadFailure ->
                 changes.run {
                     CardListState.ReadyState(state.cards) +
-                    CreditCardListAction.ShowMessage(TextRef(ResourceIds.creditCardsLoadingFailed))
+                    CreditCardListAction.ShowMessage(TextRef.fromResource(ResourceIds.creditCardsLoadingFailed))
                 }
             is CardListAction.DeleteAction -> when (state) {
                 // A deletion is already running, so the request is ignored.
@@ -161,7 +161,7 @@ private class ChangesHandler(
                     CardListState.ReadyState(state.oldCards) +
                     CreditCardListAction.ShowMessage(
                         change.message
-                            ?: TextRef(
+                            ?: TextRef.fromResource(
                                 ResourceIds.creditCardDeletionFailed,
                                 mapper.map(state.changedCard)
                             )
@@ -175,7 +175,7 @@ private class ChangesHandler(
 
                 changes.run {
                     CardListState.ReadyState(state.oldCards) +
-                    CreditCardListAction.ShowMessage(TextRef(ResourceIds.noConnectionError))
+                    CreditCardListAction.ShowMessage(TextRef.fromResource(ResourceIds.noConnectionError))
                 }
             }
             CardListAction.DeleteAction.DeleteInterrupt -> {
@@ -198,7 +198,7 @@ private class ChangesHandler(
             }
             is CardListAction.NavigateToAddCardAction.NavigateToAddCardFailure -> changes.run {
                 CardListState.ReadyState(state.cards) +
-                CreditCardListAction.ShowMessage(TextRef(ResourceIds.addCreditCardFailed))
+                CreditCardListAction.ShowMessage(TextRef.fromResource(ResourceIds.addCreditCardFailed))
             }
         }
     }
@@ -301,7 +301,7 @@ private class ActionsHandler(
     ) : (CreditCardListAction.NavigateToAddCard) -> Unit {
 
         override fun invoke(it: CreditCardListAction.NavigateToAddCard) {
-            events.onNext(CreditCardListEvent.Navigate(it.destination))
+            events.onNext(CreditCardListEvent.DestinationEvent(it.destination))
         }
     }
 
@@ -310,7 +310,7 @@ private class ActionsHandler(
     ) : (CreditCardListAction.ShowMessage) -> Unit {
 
         override fun invoke(it: CreditCardListAction.ShowMessage) {
-            events.onNext(CreditCardListEvent.ShowMessage(it.message))
+            events.onNext(CreditCardListEvent.TitleEvent(it.message))
         }
     }
 

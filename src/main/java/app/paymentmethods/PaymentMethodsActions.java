@@ -1,6 +1,6 @@
 package app.paymentmethods;
 
-import app.widget.ViewState;
+import app.widget.AppInfoSource;
 
 import app.util.result.Result;
 
@@ -22,5 +22,5 @@ public interface PaymentMethodsActions {
 
     Single<Result<Unit, ConnectivityState>> removePaymentMethod(String id);
 
-    Observable<ViewState<List<PaymentMethod.Card>>> streamPaymentMethods();
+    Observable<AppInfoSource<List<PaymentMethod.Card>>> streamPaymentMethods();
 }

@@ -102,7 +102,7 @@ public final class PaymentMethodsViewModelImpl extends PaymentMethodsViewModel {
 
     @Override
     public void onAddClicked() {
-        store.getChange().accept(CardListAction.AddCardAction.instance);
+        app.rx.KnotChanges.send(store, CardListAction.AddCardAction.INSTANCE);
     }
 
     /**

@@ -10,7 +10,6 @@ import com.google.android.libraries.places.api.model.AddressComponents;
 import com.google.android.libraries.places.api.model.AutocompletePrediction;
 import com.google.android.libraries.places.api.model.Place;
 import com.google.android.libraries.places.api.model.Place.Field;
-import com.google.android.libraries.places.api.model.Place.Type;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -33,13 +32,18 @@ public final class PlaceMapper {
      * data it expects.
      */
     private static final List<Field> placeFields;
-    private static final List<Type> placeTypes;
+    private static final List<String> placeTypes;
 
     public static final List<Field> getPlaceFields() {
         return placeFields;
     }
 
-    public static final List<Type> getPlaceTypes$PROD() {
+    public static final List<String> getPlaceTypes$PROD() {
+        return placeTypes;
+    }
+
+    /** The excluded place types, for Kotlin callers. */
+    public static final List<String> getPlaceTypes2() {
         return placeTypes;
     }
 
@@ -53,7 +57,7 @@ public final class PlaceMapper {
         // Status code 8 whose message mentions AddressComponent.
         if (isApiException && ((ApiException)$this$isAddressError).getStatusCode() == 8) {
             String message = $this$isAddressError.getMessage();
-            if (message != null && StringsKt.contains$default(message, "AddressComponent", false, 2, null)) {
+            if (message != null && StringsKt.contains(message, "AddressComponent", false)) {
                 result = true;
             }
         }
@@ -108,14 +112,14 @@ public final class PlaceMapper {
 
         String id = $this$buildPlace.getId();
         Intrinsics.checkNotNull(id);
-        String name = $this$buildPlace.getName();
+        String name = $this$buildPlace.getDisplayName();
         Intrinsics.checkNotNull(name);
-        String address = $this$buildPlace.getAddress();
+        String address = $this$buildPlace.getFormattedAddress();
         Intrinsics.checkNotNull(address);
-        LatLng latLng = $this$buildPlace.getLatLng();
+        LatLng latLng = $this$buildPlace.getLocation();
         Intrinsics.checkNotNull(latLng);
         double latitude = latLng.latitude;
-        latLng = $this$buildPlace.getLatLng();
+        latLng = $this$buildPlace.getLocation();
         Intrinsics.checkNotNull(latLng);
         double longitude = latLng.longitude;
         // Keys are Places address component type names. Only the first administrative level is
@@ -163,11 +167,11 @@ public final class PlaceMapper {
         Intrinsics.checkNotNullExpressionValue(secondary, "getSecondaryText(...)");
         String placeId = $this$buildPrediction.getPlaceId();
         Intrinsics.checkNotNullExpressionValue(placeId, "getPlaceId(...)");
-        List<Type> types = $this$buildPrediction.getPlaceTypes();
+        List<String> types = $this$buildPrediction.getTypes();
         Intrinsics.checkNotNullExpressionValue(types, "getPlaceTypes(...)");
         ArrayList<String> typeNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(types, 10));
 
-        for (Type type : types) {
+        for (String type : types) {
             // Types are kept as upper-case strings, not as Type values.
             String typeName = type.toString().toUpperCase();
             Intrinsics.checkNotNullExpressionValue(typeName, "toUpperCase(...)");
@@ -178,8 +182,8 @@ public final class PlaceMapper {
     }
 
     static {
-        placeFields = CollectionsKt.listOf(new Field[]{Field.ID, Field.ADDRESS_COMPONENTS, Field.ADDRESS, Field.LAT_LNG, Field.NAME});
+        placeFields = CollectionsKt.listOf(new Field[]{Field.ID, Field.ADDRESS_COMPONENTS, Field.FORMATTED_ADDRESS, Field.LOCATION, Field.DISPLAY_NAME});
         // Regional and postal types only. No establishment or street-level types are listed.
-        placeTypes = CollectionsKt.listOf(new Type[]{Type.COUNTRY, Type.LOCALITY, Type.SUBLOCALITY, Type.SUBLOCALITY_LEVEL_1, Type.SUBLOCALITY_LEVEL_2, Type.SUBLOCALITY_LEVEL_3, Type.SUBLOCALITY_LEVEL_4, Type.SUBLOCALITY_LEVEL_5, Type.ADMINISTRATIVE_AREA_LEVEL_1, Type.ADMINISTRATIVE_AREA_LEVEL_2, Type.ADMINISTRATIVE_AREA_LEVEL_3, Type.ADMINISTRATIVE_AREA_LEVEL_4, Type.ADMINISTRATIVE_AREA_LEVEL_5, Type.FLOOR, Type.POSTAL_CODE, Type.POSTAL_CODE_PREFIX, Type.POSTAL_CODE_SUFFIX, Type.POSTAL_TOWN});
+        placeTypes = CollectionsKt.listOf(new String[]{"country", "locality", "sublocality", "sublocality_level_1", "sublocality_level_2", "sublocality_level_3", "sublocality_level_4", "sublocality_level_5", "administrative_area_level_1", "administrative_area_level_2", "administrative_area_level_3", "administrative_area_level_4", "administrative_area_level_5", "floor", "postal_code", "postal_code_prefix", "postal_code_suffix", "postal_town"});
     }
 }

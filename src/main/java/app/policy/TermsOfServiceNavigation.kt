@@ -20,7 +20,7 @@ sealed class TermsOfServiceNavigation {
 		override fun navigate(navigator: FragmentHost) {
 			// This registers AuthenticationScreen through addCallback on the navigator instead of
 			// switching screens here.
-			navigator.addCallback(AuthenticationScreen)
+			navigator.addCallback(AuthenticationScreen.INSTANCE)
 		}
 
 		// The caller receives an unresolved resource-backed TextRef.

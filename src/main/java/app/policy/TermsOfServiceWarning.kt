@@ -16,7 +16,7 @@ sealed class TermsOfServiceWarning {
 
 		override fun showWarning(supportFragmentManager: FragmentManager) {
 			// The "new-tos" tag lets the FragmentManager find this dialog again by tag.
-			NewTermsDialog.instance.show(
+			NewTermsDialog.create().show(
 				supportFragmentManager,
 				"new-tos"
 			)
@@ -33,10 +33,10 @@ sealed class TermsOfServiceWarning {
 		override fun showWarning(supportFragmentManager: FragmentManager) {
 			if (Logger.isLoggable(LogLevel.WARN)) {
 				Logger.logWarning(
-					owner = this,
-					message = "Attempted to show a Terms of Service " +
+					this,
+					"Attempted to show a Terms of Service " +
 							"Warning on an activity where Terms of Service Warnings are disabled",
-					throwable = null
+					null
 				)
 			}
 		}

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.runBlocking
 
-class SharedPreferenceFlow<T>(
+class SharedPreferenceFlow<T : Any>(
     private val preferences: SharedPreferences,
     private val key: String
 ) : OptionalValueSource<T> {

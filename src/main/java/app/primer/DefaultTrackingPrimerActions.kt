@@ -25,7 +25,7 @@ class DefaultTrackingPrimerActions(
         iokiService
             .getClientInfo()
             .foldResult(
-                onSuccess = { PrivacyPolicyResult.Success(it.d()) },
+                onSuccess = { PrivacyPolicyResult.Success(it.privacyPolicyUrl) },
                 onApiError = { apiFailure ->
                     logApiError(apiFailure) { "error on loading privacy policy url" }
                     PrivacyPolicyResult.Error
@@ -126,7 +126,7 @@ class DefaultTrackingPrimerActions(
             iokiService.getCurrentUser()
         }.flatMap { result ->
             when (result) {
-                is ApiResult.Success -> patchUserWithExactVersion(tracking, result.data.a())
+                is ApiResult.Success -> patchUserWithExactVersion(tracking, result.data.version)
                 is ApiResult.Failure.ApiFailure.Generic -> {
                     logApiError(result) { "error on updating user profile with tracking" }
                     Single.just(SubmitResult.Error)

@@ -126,19 +126,19 @@ public final class PrimerViewModelImpl extends PrimerViewModel {
    */
   @Override
   public void startPrimer() {
-    store.getChange().accept(new PrimerState.TrackingChoiceState(true));
+    app.knot.KnotChanges.send(store, new PrimerState.TrackingChoiceState(true));
   }
 
   @Override
   public void declineTracking() {
     // Same path as startPrimer, with tracking false.
-    store.getChange().accept(new PrimerState.TrackingChoiceState(false));
+    app.knot.KnotChanges.send(store, new PrimerState.TrackingChoiceState(false));
   }
 
   @Override
   public void completePrimer() {
     // Re-sends the first change, so the state returns to Initializing and the policy is loaded
     // again.
-    store.getChange().accept(PrimerState.PrivacyPolicyState.INSTANCE);
+    app.knot.KnotChanges.send(store, PrimerState.PrivacyPolicyState.INSTANCE);
   }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.poi.Location2
 import app.resources3.ResourceIds
 import app.ride.favorites.LocationSearch
-import app.ride.favorites.LocationSearch.LocationResult2
+import app.ride.favorites.LocationSearch.LocationResult as LocationResult2
 import app.privorio.SearchState.Search.SearchType
 import app.storage.FavoriteAddresses
 import app.storage.SearchFilterStore
@@ -40,7 +40,7 @@ class DefaultSearchViewModel(
     private val favoritesRepository: FavoriteAddresses,
     private val searchFiltersRepository: SearchFilterStore,
     private val userSavedAddressesRepository: UserSavedAddressesRepository
-) : ViewModel(), SearchView {
+) : ViewModel(), SearchActions {
 
     private val stateFlow = createLoggingStateFlow<SearchState>(
         SearchState.Loading,
@@ -55,7 +55,7 @@ class DefaultSearchViewModel(
      */
     private val stationSelections = MutableSharedFlow<Location2>()
     private val stationSelectionFlow: Flow<Location2> = stationSelections
-    private val resultsFactory = FlowSource.factory<TextRef>()
+    private val resultsFactory = FlowSource.create<TextRef>()
     private val results = resultsFactory.observe()
     /**
      * The collector is started in init. With no replay, a query emitted while nothing is
@@ -185,7 +185,7 @@ class DefaultSearchViewModel(
 
     override fun onFavoriteAdded(favorite: AddressFavorite) {
         viewModelScope.launch {
-            favoritesRepository.add(favorite)
+            favoritesRepository.addFavorite(favorite)
         }
     }
 
@@ -261,7 +261,7 @@ class DefaultSearchViewModel(
         }
     }
 
-    override fun onSearchStationSelected(station: Location2, searchType: SearchType) {
+    override fun onSearchStationSelected(station: Location2.Address2, searchType: SearchType) {
         viewModelScope.launch {
             when (searchType) {
                 SearchType.Home -> {
@@ -300,7 +300,7 @@ class DefaultSearchViewModel(
         viewModelScope.launch {
             val currentState = stateFlow.value
             if (currentState is SearchState.Ready) {
-                stateFlow.emit(currentState.copy(settingsDropDownExpanded = true))
+                stateFlow.emit(currentState.copy(isSettingsDropDownExpanded = true))
             }
         }
     }
@@ -325,7 +325,7 @@ class DefaultSearchViewModel(
                 is LocationResult2.Success -> {
                     stationSelections.emit(result.location)
                 }
-                LocationResult2.Failure -> {
+                LocationResult2.Failure.INSTANCE -> {
                     resultsFactory.emit(TextRef.fromResource(ResourceIds.placeResolveErrorMessage))
                 }
             }
@@ -354,7 +354,7 @@ class DefaultSearchViewModel(
         viewModelScope.launch {
             val currentState = stateFlow.value
             if (currentState is SearchState.Ready) {
-                stateFlow.emit(currentState.copy(settingsDropDownExpanded = false))
+                stateFlow.emit(currentState.copy(isSettingsDropDownExpanded = false))
             }
         }
     }

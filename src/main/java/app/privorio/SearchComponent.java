@@ -79,6 +79,27 @@ public final class SearchComponent {
       return this;
     }
 
+    // The setters under the names SearchViewModelFactory calls.
+    public Builder appDependencies(AppDependencies appDependencies) {
+      return appComponent(appDependencies);
+    }
+
+    public Builder bootstrap(BootstrapProvider bootstrapProvider) {
+      return userComponent(bootstrapProvider);
+    }
+
+    public Builder places(PlacesComponent placesComponent) {
+      return placesModule(placesComponent);
+    }
+
+    public Builder apiServiceHolder(ApiServiceHolder apiServiceHolder) {
+      return locationsModule(apiServiceHolder);
+    }
+
+    public Builder products(ProductsComponent productsComponent) {
+      return stationsModule(productsComponent);
+    }
+
     /**
      * No setter assigns repositoryModule, networkModule or searchModule, so the first build always
      * creates new factories. A later build on the same builder reuses them.

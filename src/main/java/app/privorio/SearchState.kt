@@ -4,7 +4,8 @@ import app.poi.Location2
 import app.resources2.DimenIds
 import app.resources3.ResourceIds
 import com.dormeria.feature.ride.creation.search.repositories.SavedAddresses
-import ride.search.ready.SearchSections.LoadedState
+import ride.search.ready.SearchFilter.FilterType as LoadedState
+import app.privorio.ResDimens as SearchDimens
 import ride.search.ui.SearchEvent
 import text2.TextRef
 

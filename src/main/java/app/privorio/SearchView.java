@@ -2,8 +2,10 @@ package app.privorio;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.poi.Location2.Address2;
+import app.privorio.SearchState.Search.SearchType;
 
 import com.dormeria.feature.ride.creation.search.repositories.AddressFavorite;
 
@@ -28,8 +30,8 @@ public interface SearchView {
 
   void hideKeyboard();
 
-  MutableStateFlow<SearchState> observeState();
-  Flow<Address2> observeLocations();
+  StateFlow<SearchState> observeState();
+  Flow<app.poi.Location2> observeLocations();
 
   Flow<ValueFetcher<TextRef>> observeResults();
 

@@ -5,4 +5,8 @@ package app.privorio;
  */
 public interface SearchViewProvider {
   SearchView createSearchView();
+
+  default SearchView searchView() {
+    return createSearchView();
+  }
 }

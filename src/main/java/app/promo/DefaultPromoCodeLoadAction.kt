@@ -20,7 +20,7 @@ internal class DefaultPromoCodeLoadAction(
     private val formatPromoCodeAction: DiscountMapper,
 ) : RedeemedPromoRepository {
 
-    override suspend fun invoke(): Result<List<RedeemedPromoCode>, ConnectivityState> {
+    override suspend fun fetchRedeemedCodes(): Result<List<RedeemedPromoCode>, ConnectivityState> {
         // Redeemed codes are fetched first so they are ready to pair with the discounts fetched
         // next. The two calls run one after the other.
         val redeemedCodes = getRedeemedPromoCodes().unwrap()

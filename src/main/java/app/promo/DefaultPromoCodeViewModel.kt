@@ -22,7 +22,7 @@ class DefaultPromoCodeViewModel(
 ) : PromoViewModel() {
 
     private val mutableState = createLoggingStateFlow(RedeemState(), viewModelScope, "PromoCode")
-    override val state: StateFlow<RedeemState> = mutableState
+    override fun getState(): StateFlow<RedeemState> = mutableState
 
     private val resultEvents = MutableSharedFlow<PromoResult>()
     /**
@@ -35,14 +35,14 @@ class DefaultPromoCodeViewModel(
         val message =
             when (promoResult) {
                 is PromoResult.Error -> promoResult.message
-                PromoResult.Success -> TextRef.fromResource(ResourceIds.promoCodeRedeemedMessage)
+                is PromoResult.Success -> TextRef.fromResource(ResourceIds.promoCodeRedeemedMessage)
             }
         message to (promoResult is PromoResult.Success)
     }.asEventQueue(viewModelScope)
 
-    override val results: Flow<ValueFetcher<Pair<TextRef, Boolean>>> = messageFlow
+    override fun getResults(): Flow<ValueFetcher<Pair<TextRef, Boolean>>> = messageFlow
 
-    override val events: Flow<Unit> = dismissFlow
+    override fun getEvents(): Flow<Unit> = dismissFlow
 
     override fun clearError() {
         mutableState.value = mutableState.value.copy(error = null)
@@ -84,7 +84,7 @@ class DefaultPromoCodeViewModel(
                 is Result.Success -> {
                     // The success message and dismiss event go out before the redeemed codes are
                     // fetched again, so the list then includes the new code.
-                    resultEvents.emit(PromoResult.Success)
+                    resultEvents.emit(PromoResult.Success.instance)
                     loadPromoCodes()
                 }
             }

@@ -22,7 +22,7 @@ class PromoCodeViewModelFactory(
             .appDependencies(AppDependencies.get())
             .paymentServices(PaymentServices.get())
             .apiServiceHolder(ApiServiceHolder.get())
-            .promoInput(PromoInput(promoType = type, code = promoCode))
+            .setPromoInput(PromoInput(type, promoCode))
             .timeComponent(TimeComponent.get())
             .build()
             .viewModel() as T

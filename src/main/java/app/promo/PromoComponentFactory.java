@@ -60,6 +60,22 @@ public final class PromoComponentFactory {
             return this;
         }
 
+        public PromoComponentFactory.PromoComponentBuilder appDependencies(AppDependencies appDependencies) {
+            return setUserSession(appDependencies);
+        }
+
+        public PromoComponentFactory.PromoComponentBuilder apiServiceHolder(ApiServiceHolder apiServiceHolder) {
+            return setApiModule(apiServiceHolder);
+        }
+
+        public PromoComponentFactory.PromoComponentBuilder paymentServices(PaymentServices paymentServices) {
+            return setFormatter(paymentServices);
+        }
+
+        public PromoComponentFactory.PromoComponentBuilder timeComponent(TimeComponent timeComponent) {
+            return setLocaleSettings(timeComponent);
+        }
+
         public PromoComponent build() {
             // Checked in this order, so the exception names the first unset dependency in this
             // list.
@@ -92,25 +108,25 @@ public final class PromoComponentFactory {
          */
         private PromoDiscountMapper promoDiscountMapper() {
             return new PromoDiscountMapper(
-                    Preconditions.checkNotNullFromComponent(timeComponent.timeFormatter()),
-                    Preconditions.checkNotNullFromComponent(timeComponent.timeProvider()),
+                    Preconditions.checkNotNullFromComponent(timeComponent.getTimeFormatter()),
+                    Preconditions.checkNotNullFromComponent(timeComponent.getTimeProvider()),
                     Preconditions.checkNotNullFromComponent(appDependencies.formatMoneyAction()));
         }
 
-        private ApiRedeemedPromoRepository apiRedeemedPromoRepository() {
-            return new ApiRedeemedPromoRepository(
+        private DefaultPromoCodeLoadAction apiRedeemedPromoRepository() {
+            return new DefaultPromoCodeLoadAction(
                     Preconditions.checkNotNullFromComponent(paymentServices.apiClient()),
                     promoDiscountMapper());
         }
 
-        private ApiPromoCodeRedeemer apiPromoCodeRedeemer() {
-            return new ApiPromoCodeRedeemer(Preconditions.checkNotNullFromComponent(paymentServices.apiClient()));
+        private DefaultPromoCodeRedeemAction apiPromoCodeRedeemer() {
+            return new DefaultPromoCodeRedeemAction(Preconditions.checkNotNullFromComponent(paymentServices.apiClient()));
         }
 
-        private PromoViewModelImpl promoViewModelImpl() {
+        private DefaultPromoCodeViewModel promoViewModelImpl() {
             // The promo type comes from the input and must be non-null, or PromoTypeProvider
             // throws.
-            return new PromoViewModelImpl(PromoTypeProvider.extractType(promoInput), apiPromoCodeRedeemer(),
+            return new DefaultPromoCodeViewModel(PromoTypeProvider.extractType(promoInput), apiPromoCodeRedeemer(),
                     apiRedeemedPromoRepository());
         }
 

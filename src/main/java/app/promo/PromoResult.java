@@ -7,7 +7,7 @@ import text2.TextRef;
 /**
  * Outcome of redeeming a code: either the Success singleton or an Error carrying a message.
  */
-public interface PromoResult {
+public sealed interface PromoResult permits PromoResult.Success, PromoResult.Error {
     /**
      * Stateless singleton; use instance. Any two Success objects compare equal.
      */

@@ -2,7 +2,7 @@ package app.promo;
 
 import androidx.lifecycle.ViewModel;
 
-import event.EventHandler;
+import event.ValueFetcher;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -18,7 +18,7 @@ import text2.TextRef;
 public abstract class PromoViewModel extends ViewModel {
     public abstract void onCodeChanged(String code);
 
-    public abstract Flow<EventHandler<Pair<TextRef, Boolean>>> getResults();
+    public abstract Flow<ValueFetcher<Pair<TextRef, Boolean>>> getResults();
 
     public abstract StateFlow<RedeemState> getState();
 

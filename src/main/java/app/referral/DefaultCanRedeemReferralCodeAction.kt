@@ -15,18 +15,19 @@ class DefaultCanRedeemReferralCodeAction(
      * Profile failures return early, so the referral flag is never read when the profile cannot be
      * loaded.
      */
-    override suspend operator fun invoke(): Result<Boolean, ReferralFailure> {
+    override suspend fun check(): Result<Boolean, ReferralFailure> {
         val userResult = getUserProfileAction.fetchNotificationsState()
 
         val userProfile = when (userResult) {
             is Result.Failure -> {
                 return when (userResult.error) {
                     is ProviderNotificationsEvents.ProviderNotificationsEvent.Generic -> {
-                        failure(ReferralFailure.GenericFailure)
+                        failure(ReferralFailure.GenericFailure.INSTANCE)
                     }
                     is ProviderNotificationsEvents.ProviderNotificationsEvent.Interrupted -> {
-                        failure(ReferralFailure.InterruptedFailure)
+                        failure(ReferralFailure.InterruptedFailure.INSTANCE)
                     }
+                    else -> failure(ReferralFailure.GenericFailure.INSTANCE)
                 }
             }
             is Result.Success -> userResult.data

@@ -1,5 +1,6 @@
 package app.referral
 
+import app.referral.InitialReferralRepository.InitialReferralData
 import app.util.result.Result
 import app.util.result.zip
 
@@ -8,7 +9,7 @@ class DefaultGetInitialReferralDataAction(
     private val getReferralDataAction: ReferralRepository
 ) : InitialReferralRepository {
 
-    override suspend operator fun invoke(): Result<InitialReferralData, Unit> {
+    override suspend fun load(): Result<InitialReferralData, Unit> {
         // Both actions always run, even if the first fails; zip succeeds only when both results
         // are successes.
         val canRedeemResult = canRedeemReferralCodeAction()
@@ -18,10 +19,10 @@ class DefaultGetInitialReferralDataAction(
             referralDataResult
         ) { canRedeem, referralData ->
             InitialReferralData(
-                description = referralData.description,
-                invitesLeft = referralData.invitesLeft,
-                referralCode = referralData.referralCode,
-                canRedeemCode = canRedeem
+                referralData.description,
+                referralData.invitesLeft,
+                referralData.code,
+                canRedeem
             )
         }
         // Failures of either action are reported without detail

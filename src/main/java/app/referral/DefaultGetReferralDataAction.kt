@@ -1,6 +1,7 @@
 package app.referral
 
-import app.bootstrap.BootstrapResult
+import app.bootstrap.BootstrapSource.BootstrapResult
+import app.referral.ReferralRepository.ReferralData
 import app.bootstrap.BootstrapSource
 import app.session2.ProviderNotificationsEvents
 import app.userprofile.UserProfile
@@ -20,14 +21,15 @@ class DefaultGetReferralDataAction(
      * Fails when the profile cannot be loaded, the bootstrap fetch does not succeed, the provider
      * has no referral feature, or the user has no referral code.
      */
-    override suspend operator fun invoke(): Result<ReferralData, ReferralFailure> {
+    override suspend fun fetch(): Result<ReferralData, ReferralFailure> {
         val userResult = getUserProfileAction.fetchNotificationsState()
         val user = when (userResult) {
             is Result.Success -> userResult.data
             is Result.Failure -> return when (userResult.error) {
                 // Profile errors keep their kind; every later failure becomes GenericFailure.
-                ProviderNotificationsEvents.ProviderNotificationsEvent.Generic -> Result.Failure(ReferralFailure.GenericFailure)
-                ProviderNotificationsEvents.ProviderNotificationsEvent.Interrupted -> Result.Failure(ReferralFailure.InterruptedFailure)
+                is ProviderNotificationsEvents.ProviderNotificationsEvent.Generic -> Result.Failure(ReferralFailure.GenericFailure.INSTANCE)
+                is ProviderNotificationsEvents.ProviderNotificationsEvent.Interrupted -> Result.Failure(ReferralFailure.InterruptedFailure.INSTANCE)
+                else -> Result.Failure(ReferralFailure.GenericFailure.INSTANCE)
 
             }
         }
@@ -36,7 +38,7 @@ class DefaultGetReferralDataAction(
         return if (bootstrapResult is BootstrapResult.Success) {
             buildReferralData(bootstrapResult.bootstrap.provider, user)
         } else {
-            failure(ReferralFailure.GenericFailure)
+            failure(ReferralFailure.GenericFailure.INSTANCE)
         }
     }
 
@@ -53,22 +55,22 @@ class DefaultGetReferralDataAction(
                 if (Logger.isLoggable(LogLevel.ERROR)) {
                     Logger.error(this, "Failed to get referral data. Referrals are disabled", null)
                 }
-                failure(ReferralFailure.GenericFailure)
+                failure(ReferralFailure.GenericFailure.INSTANCE)
             }
             userCode == null -> {
                 if (Logger.isLoggable(LogLevel.ERROR)) {
                     Logger.error(this, "Failed to get referral data. User referral code is null", null)
                 }
-                failure(ReferralFailure.GenericFailure)
+                failure(ReferralFailure.GenericFailure.INSTANCE)
             }
             else -> {
                 // Both null checks have passed here, so the code and description come from
                 // non-null sources.
                 success(
                     ReferralData(
-                        invitesLeft = user.invitesLeft,
-                        referralCode = userCode,
-                        description = referral.description
+                        user.invitesLeft,
+                        userCode,
+                        referral.description
                     )
                 )
             }

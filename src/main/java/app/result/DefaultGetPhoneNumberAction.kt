@@ -1,19 +1,20 @@
 package app.result
 
 import app.userprofile.UserProfileRepository
+import app.userprofile.fetch
 import app.util.result.Result
 import kotlinx.coroutines.rx2.await
 
 internal class DefaultGetPhoneNumberAction(
     private val userProfileRepository: UserProfileRepository,
-) : GetPhoneNumberAction {
+) : AsyncResultSource {
 
     /**
      * Suspends until the repository fetch completes; the whole chain runs inside catching, so its
      * failures reach the mapping below.
      */
-    override suspend fun invoke(): Result<String, Unit> {
-        val result = Result.catching {
+    override suspend fun fetchResult(): Result<String, Unit> {
+        val result = Result.suspendCatching {
             userProfileRepository
                 .fetch()
                 .await()

@@ -2,11 +2,11 @@ package app.result2
 
 import app.login.ApprovalStatus
 import phoneverification.PhoneVerificationAction
-import phoneverification.PhoneVerificationAction.Error.CaptchaRequired
-import phoneverification.PhoneVerificationAction.Error.Generic
-import phoneverification.PhoneVerificationAction.Error.Interrupted
-import phoneverification.PhoneVerificationAction.Error.NoConnection
-import phoneverification.PhoneVerificationAction.Error.PhoneNumberInvalid
+import phoneverification.PhoneVerificationAction.VerificationResult.CaptchaRequired
+import phoneverification.PhoneVerificationAction.VerificationResult.Generic
+import phoneverification.PhoneVerificationAction.VerificationResult.Interrupted
+import phoneverification.PhoneVerificationAction.VerificationResult.NoConnection
+import phoneverification.PhoneVerificationAction.VerificationResult.PhoneNumberInvalid
 import app.resources3.ResourceIds
 import text2.TextRef
 

@@ -19,9 +19,9 @@ import kotlin.jvm.optionals.getOrNull
 
 class DefaultEditUserProfileAction(
     private val userProfileRepository: UserProfileRepository,
-    private val getUserProfileAction: StoreFactory,
+    private val getUserProfileAction: ProviderNotificationsEvents,
     private val iokiService: PassengerApiService
-) : FlagState {
+) : ApiCaller {
 
     private suspend fun getCurrentUserVersion() = userProfileRepository
         .observeUserProfile().awaitFirst().get().version

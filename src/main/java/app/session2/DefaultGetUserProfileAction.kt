@@ -19,7 +19,7 @@ import app.util.result.success
 class DefaultGetUserProfileAction(
     private val iokiService: PassengerApiService,
 ) : ProviderNotificationsEvents {
-    override suspend operator fun invoke(): Result<UserProfile, ProviderNotificationsEvent> = iokiService.getCurrentUser().foldResult(
+    override suspend fun fetchNotificationsState(): Result<UserProfile, ProviderNotificationsEvent> = iokiService.getCurrentUser().foldResult(
         onSuccess = { success(it.toUserProfile()) },
         onApiError = {
             logApiError(it) { "Failed to get user" }

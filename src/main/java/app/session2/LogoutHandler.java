@@ -16,6 +16,6 @@ public final class LogoutHandler implements LogoutUserAction {
      */
     @Override
     public void logout() {
-        logoutNotifier.onLogout(LogoutCause.USER);
+        logoutNotifier.notifyLogout(LogoutCause.USER);
     }
 }

@@ -12,6 +12,10 @@ public interface ProviderNotificationsEvents {
     Object fetchNotificationsState(Continuation<? super Result<UserProfile, ? extends ProviderNotificationsEvent>> continuation);
 
     public interface ProviderNotificationsEvent {
+        /** The single instances, under the names Kotlin callers use as values. */
+        ProviderNotificationsEvent.Generic Generic = app.session2.ProviderNotificationsEvents.ProviderNotificationsEvent.Generic.Generic;
+        ProviderNotificationsEvent.Interrupted Interrupted = app.session2.ProviderNotificationsEvents.ProviderNotificationsEvent.Interrupted.Interrupted;
+
         public final class Generic implements ProviderNotificationsEvent {
             /**
              * The single instance, guaranteed by the private constructor.

@@ -4,7 +4,7 @@ package app.signup;
  * A flag is either the single Disabled instance or an Enabled carrying a flag. Selectors throw for
  * any other implementation.
  */
-interface FlagState {
+sealed interface FlagState permits FlagState.Disabled, FlagState.Enabled {
 	final class Disabled implements FlagState {
 		public static final Disabled INSTANCE = new Disabled();
 

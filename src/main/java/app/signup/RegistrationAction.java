@@ -7,7 +7,7 @@ import text2.TextRef;
  * Closed set of inputs and outcomes for registration. Each variant is immutable and compares by
  * its fields, so two actions with equal content are equal.
  */
-interface RegistrationAction {
+sealed interface RegistrationAction permits RegistrationAction.Email, RegistrationAction.FirstName, RegistrationAction.LastName, RegistrationAction.ShowUrl, RegistrationAction.SignUp, RegistrationAction.SignUp.SignUpSuccess, RegistrationAction.SignUp.SignUpFailure, RegistrationAction.SignUp.SignUpInterrupted, RegistrationAction.Newsletter, RegistrationAction.Receipts, RegistrationAction.MinimumAgeConfirmation, RegistrationAction.Terms, Success, Failure {
 
     /**
      * Holds the email as typed. Null is rejected, but an empty string is accepted.

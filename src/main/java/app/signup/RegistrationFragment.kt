@@ -8,15 +8,17 @@ import android.view.accessibility.AccessibilityEvent
 import androidx.lifecycle.ViewModelProvider
 import app.branding.BrandingStrings
 import app.navigator.navigator
+import app.navigator.navigateToNextStep
 import app.policy.Consent
 import app.resources3.ResourceIds
 import app.ui.base.BaseBindingFragment
-import app.ui.ext.hide
+import app.ui.base.showError
+import ext.hide
 import app.ui.ext.hideKeyboard
 import app.ui.ext.openUrl
 import app.ui.ext.setOnTextChanged
 import app.ui.ext.setVisible
-import app.ui.ext.show
+import ext.show
 import ui.insets.InsetsResult
 import ui.insets.WindowInsetsHelper
 import ui.insets.fit
@@ -32,10 +34,10 @@ class RegistrationFragment : BaseBindingFragment<FragmentRegistrationBinding>() 
 
     private val legalDocuments = listOf(Consent.TermsOfService)
     private val viewModel: RegistrationViewModel by lazy {
-        ViewModelProvider(this, RegistrationViewModelFactory.instance)[SignUpViewModel::class.java]
+        ViewModelProvider(this, RegistrationViewModelFactory)[SignUpViewModel::class.java]
     }
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentRegistrationBinding =
+    override fun createBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentRegistrationBinding =
         FragmentRegistrationBinding::inflate
 
     /**
@@ -222,7 +224,7 @@ class RegistrationFragment : BaseBindingFragment<FragmentRegistrationBinding>() 
     /**
      * Only the terms of service are returned as the legal documents for this screen.
      */
-    override fun onDecorate(): List<Consent> = legalDocuments
+    override fun getItemDecorations(): List<Consent> = legalDocuments
 
     companion object Factory {
         /**

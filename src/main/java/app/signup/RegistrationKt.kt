@@ -1,22 +1,27 @@
+@file:JvmName("SignUpLogic")
+
 package app.signup
 
 import app.resources3.ResourceIds
 import app.rx.attachReducerLogging
 import app.rx.bindSuspendSource
 import text2.TextRef
-import de.halfbit.knot3.Knot
-import de.halfbit.knot3.knot
-import io.reactivex.rxjava3.functions.Consumer
+import de.halfbit.knot.Knot
+import de.halfbit.knot.knot
+import io.reactivex.functions.Consumer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
-import kotlinx.coroutines.rx3.asFlow
-import kotlinx.coroutines.rx3.asObservable
+import kotlinx.coroutines.rx2.asFlow
+import kotlinx.coroutines.rx2.asObservable
 import registration.RegistrationGateway
 import registration.SignUpAction
 import registration.SignUpAction.SignUpDetails
+import app.signup.Failure as RegistrationFailure
+import app.signup.FlagState as Toggle
+import app.signup.Success as RegistrationSuccess
 
-private fun createKnot(
+internal fun createKnot(
     registration: RegistrationGateway,
     signUp: SignUpAction,
     effectConsumer: Consumer<Signal>
@@ -44,8 +49,8 @@ private fun createKnot(
                     is RegistrationAction.LastName -> copy(lastName = it.lastName).only
                     is RegistrationAction.Email -> copy(email = it.email).only
                     // A disabled toggle can not be changed by the user
-                    is RegistrationAction.Newsletter -> if (newsletters == ToggleState.Disabled) only else copy(newsletters = ToggleState.Enabled(it.value)).only
-                    is RegistrationAction.Receipts -> if (receipts == Toggle.Disabled) only else copy(receipts = Toggle.Enabled(it.value)).only
+                    is RegistrationAction.Newsletter -> if (newsletters == ToggleState.Disabled.INSTANCE) only else copy(newsletters = ToggleState.Enabled(it.value)).only
+                    is RegistrationAction.Receipts -> if (receipts == Toggle.Disabled.INSTANCE) only else copy(receipts = Toggle.Enabled(it.value)).only
                     is RegistrationAction.Terms -> copy(terms = it.value).only
                     is RegistrationAction.MinimumAgeConfirmation -> copy(minimumAgeConfirmed = it.value).only
                     is RegistrationAction.SignUp -> when {
@@ -65,11 +70,11 @@ private fun createKnot(
                             invalidInputFields = true
                         ).only
                     }
-                    RegistrationAction.SignUp.SignUpSuccess -> copy(signingUp = false) + Signal.Finished.effect()
+                    is RegistrationAction.SignUp.SignUpSuccess -> copy(signingUp = false) + Signal.Finished.effect()
                     is RegistrationAction.SignUp.SignUpFailure -> copy(signingUp = false) + Signal.ShowError(it.error).effect()
                     // An interrupted sign-up only clears signingUp, so the user can submit again
                     // without seeing an error.
-                    RegistrationAction.SignUp.SignUpInterrupted -> copy(signingUp = false).only
+                    is RegistrationAction.SignUp.SignUpInterrupted -> copy(signingUp = false).only
                     is RegistrationAction.ShowUrl -> {
                         val url = when(it.selection) {
                             LegalDocument.TermsOfService -> termsOfServiceUrl
@@ -87,8 +92,8 @@ private fun createKnot(
             bindSuspendSource {
                 // The registration config is loaded once as an event source. A failure leaves
                 // initialLoading unchanged and shows an error only when a message exists.
-                when (val result = registration.load()) {
-                    is RegistrationGateway.Result.Success -> RegistrationSuccess(
+                when (val result = registration.startRegistration()) {
+                    is RegistrationGateway.RegistrationResult.RegistrationData -> RegistrationSuccess(
                         termsOfServiceUrl = result.termsOfServiceUrl,
                         privacyPolicyUrl = result.privacyPolicyUrl,
                         imprintUrl = result.imprintUrl,
@@ -97,7 +102,7 @@ private fun createKnot(
                         newsletterEnabled = result.newsletterEnabled,
                         receiptsEnabled = result.receiptsEnabled
                     )
-                    is RegistrationGateway.Result.Failure -> RegistrationFailure(result.message)
+                    is RegistrationGateway.RegistrationResult.Error -> RegistrationFailure(result.message)
                 }
             }
         }
@@ -106,10 +111,10 @@ private fun createKnot(
                 // flatMapLatest cancels an unfinished signUp call when a newer Request arrives.
                 asFlow()
                     .flatMapLatest { action ->
-                        val change: RegistrationAction = when (val result = signUp(action.request)) {
-                            is SignUpAction.Result.Success -> RegistrationAction.SignUp.SignUpSuccess
-                            is SignUpAction.Result.Failure -> RegistrationAction.SignUp.SignUpFailure(result.error)
-                            SignUpAction.Result.Interrupted -> RegistrationAction.SignUp.SignUpInterrupted
+                        val change: RegistrationAction = when (val result = signUp.signUp(action.request)) {
+                            is SignUpAction.SignUpResult.Success -> RegistrationAction.SignUp.SignUpSuccess.INSTANCE
+                            is SignUpAction.SignUpResult.ErrorResult -> RegistrationAction.SignUp.SignUpFailure(result.text)
+                            SignUpAction.SignUpResult.Interrupted -> RegistrationAction.SignUp.SignUpInterrupted.INSTANCE
                         }
                         flowOf(change)
                     }
@@ -129,7 +134,7 @@ private val SignUpState.signupInput: SignUpDetails get() {
         firstName = firstName,
         lastName = lastName,
         email = email,
-        newsletter = newsletters.enabled,
+        newsletters = newsletters.enabled,
         receipts = receipts.enabled,
         minimumAgeConfirmed = minimumAge?.let { minimumAgeConfirmed }
     )
@@ -159,12 +164,12 @@ private fun Signal.effect() = Action.DispatchSignal(this)
  * An unavailable feature is reported as not chosen.
  */
 private val ToggleState.enabled: Boolean get() = when(this) {
-    ToggleState.Disabled -> false
+    is ToggleState.Disabled -> false
     is ToggleState.Enabled -> enabled
 }
 
 private val Toggle.enabled: Boolean get() = when(this) {
-    Toggle.Disabled -> false
+    is Toggle.Disabled -> false
     is Toggle.Enabled -> enabled
 }
 
@@ -172,9 +177,23 @@ private val Toggle.enabled: Boolean get() = when(this) {
  * Availability maps to Enabled(false), offered but unchecked, or to Disabled, which the Newsletter
  * reducer ignores.
  */
-private fun ToggleState(enabled: Boolean) = if(enabled) ToggleState.Enabled(false) else ToggleState.Disabled
+private fun ToggleState(enabled: Boolean) = if(enabled) ToggleState.Enabled(false) else ToggleState.Disabled.INSTANCE
 
 /**
  * Availability maps to Enabled(false) or to Disabled, which the Receipts reducer ignores.
  */
-private fun Toggle(enabled: Boolean) = if(enabled) Toggle.Enabled(false) else Toggle.Disabled
+private fun Toggle(enabled: Boolean) = if(enabled) Toggle.Enabled(false) else Toggle.Disabled.INSTANCE
+
+// The forms the Java selectors call.
+
+/**
+ * True when a field with its own error is missing (the first or the last name); otherwise an
+ * invalid input is the email, which has only the general error.
+ */
+internal fun hasInvalidInput(state: SignUpState): Boolean = !state.hasFirstAndLastName
+
+/** Whether the newsletter is switched on; an unavailable newsletter counts as off. */
+internal fun unwrapFlag(newsletters: ToggleState): Boolean = newsletters.enabled
+
+/** Whether receipts are switched on; unavailable receipts count as off. */
+internal fun unwrapToggle(receipts: Toggle): Boolean = receipts.enabled

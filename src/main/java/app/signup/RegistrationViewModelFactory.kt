@@ -12,9 +12,9 @@ object RegistrationViewModelFactory : ViewModelProvider.Factory {
    */
   override fun <T : ViewModel> create(modelClass: Class<T>): T {
     return RegistrationComponent.builder()
-        .bootstrap(BootstrapProvider.getInstance())
-        .apiServices(ApiServiceHolder.getInstance())
+        .setNetworkModule(BootstrapProvider.get())
+        .setStorageModule(ApiServiceHolder.get())
         .build()
-        .registrationViewModel() as T
+        .viewModel as T
   }
 }

@@ -16,9 +16,9 @@ internal data class SignUpState(
     val firstName: String = "",
     val lastName: String = "",
     val email: String = "",
-    val receipts: FlagState = FlagState.Disabled,
+    val receipts: FlagState = FlagState.Disabled.INSTANCE,
     val minimumAgeConfirmed: Boolean = false,
-    val newsletters: ToggleState = ToggleState.Disabled,
+    val newsletters: ToggleState = ToggleState.Disabled.INSTANCE,
     val terms: Boolean = false,
 
     val invalidInputFields: Boolean = false,

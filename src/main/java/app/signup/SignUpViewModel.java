@@ -44,7 +44,7 @@ public final class SignUpViewModel extends RegistrationViewModel {
 		Intrinsics.checkNotNullParameter(signUpAction, "signUpAction");
 		// The store must be assigned before any of the state-derived streams below read
 		// store.getState().
-		store = SignUpLogic.createKnot(getInitialDataAction, signUpAction, signals::e);
+		store = SignUpLogic.createKnot(getInitialDataAction, signUpAction, signals::onNext);
 
 		// Each one-shot stream keeps only signals of one Signal subtype, as the typed result of a0
 		// shows.
@@ -134,7 +134,7 @@ public final class SignUpViewModel extends RegistrationViewModel {
 	}
 
 	@Override
-	public Observable<Optional<TextRef>> getEmailError() {
+	public Observable<Optional<TextRef>> getMinimumAgeError() {
 		return emailError;
 	}
 
@@ -171,58 +171,58 @@ public final class SignUpViewModel extends RegistrationViewModel {
 	@Override
 	public void setFirstName(String text) {
 		Intrinsics.checkNotNullParameter(text, "text");
-		store.getChange().accept(new RegistrationAction.Email(text));
+		app.knot.KnotChanges.send(store, new RegistrationAction.Email(text));
 	}
 
 	@Override
 	public void setLastName(String text) {
 		Intrinsics.checkNotNullParameter(text, "text");
-		store.getChange().accept(new RegistrationAction.FirstName(text));
+		app.knot.KnotChanges.send(store, new RegistrationAction.FirstName(text));
 	}
 
 	@Override
 	public void setEmail(String text) {
 		Intrinsics.checkNotNullParameter(text, "text");
-		store.getChange().accept(new RegistrationAction.LastName(text));
+		app.knot.KnotChanges.send(store, new RegistrationAction.LastName(text));
 	}
 
 	@Override
 	public void setMinimumAgeConfirmed(boolean confirmed) {
-		store.getChange().accept(new RegistrationAction.MinimumAgeConfirmation(confirmed));
+		app.knot.KnotChanges.send(store, new RegistrationAction.MinimumAgeConfirmation(confirmed));
 	}
 
 	@Override
 	public void setNewsletterEnabled(boolean enabled) {
-		store.getChange().accept(new RegistrationAction.Newsletter(enabled));
+		app.knot.KnotChanges.send(store, new RegistrationAction.Newsletter(enabled));
 	}
 
 	@Override
 	public void setReceiptsEnabled(boolean enabled) {
-		store.getChange().accept(new RegistrationAction.Receipts(enabled));
+		app.knot.KnotChanges.send(store, new RegistrationAction.Receipts(enabled));
 	}
 
 	@Override
 	public void setTermsAccepted(boolean accepted) {
-		store.getChange().accept(new RegistrationAction.Terms(accepted));
+		app.knot.KnotChanges.send(store, new RegistrationAction.Terms(accepted));
 	}
 
 	@Override
 	public void openTermsOfService() {
-		store.getChange().accept(RegistrationAction.SignUp.INSTANCE);
+		app.knot.KnotChanges.send(store, new RegistrationAction.ShowUrl(LegalDocument.TermsOfService));
 	}
 
 	@Override
 	public void openPrivacyPolicy() {
-		store.getChange().accept(new RegistrationAction.ShowUrl(LegalDocument.TermsOfService));
+		app.knot.KnotChanges.send(store, new RegistrationAction.ShowUrl(LegalDocument.PrivacyPolicy));
 	}
 
 	@Override
 	public void signUp() {
-		store.getChange().accept(new RegistrationAction.ShowUrl(LegalDocument.Imprint));
+		app.knot.KnotChanges.send(store, RegistrationAction.SignUp.INSTANCE);
 	}
 
 	@Override
 	public void clearErrors() {
-		store.getChange().accept(new RegistrationAction.ShowUrl(LegalDocument.PrivacyPolicy));
+		app.knot.KnotChanges.send(store, new RegistrationAction.ShowUrl(LegalDocument.Imprint));
 	}
 }

@@ -63,6 +63,18 @@ public final class Success implements RegistrationAction {
         this.receiptsEnabled = receiptsEnabled;
     }
 
+    public final boolean getEmailRequired() {
+        return this.emailRequired;
+    }
+
+    public final boolean getNewsletterEnabled() {
+        return this.newsletterEnabled;
+    }
+
+    public final boolean getReceiptsEnabled() {
+        return this.receiptsEnabled;
+    }
+
     public final String getTermsOfServiceUrl() {
         return this.termsOfServiceUrl;
     }

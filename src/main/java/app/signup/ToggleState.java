@@ -4,7 +4,7 @@ package app.signup;
  * A toggle is either the single Disabled instance or an Enabled carrying a flag. Selectors throw
  * for any other implementation.
  */
-interface ToggleState {
+sealed interface ToggleState permits ToggleState.Disabled, ToggleState.Enabled {
 	final class Disabled implements ToggleState {
 		public static final Disabled INSTANCE = new Disabled();
 

@@ -29,12 +29,12 @@ internal class SoldeTecFragment: BaseBindingFragment<SoldeTecBinding>(), TicketF
     private val ticketHolder = FragmentArgumentDelegate<Ticket>()
     private var ticket by ticketHolder
 
-    override val toolbar: MaterialToolbar
-        get() = binding.appBar.toolbarLayout.toolbar.apply {
+    override fun getToolbar(): MaterialToolbar
+        = binding.appBar.toolbarLayout.toolbar.apply {
             this.setTitle(ResourceIds.ticket_title)
         }
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> SoldeTecBinding =
+    override fun createBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> SoldeTecBinding =
         SoldeTecBinding::inflate
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -47,11 +47,12 @@ internal class SoldeTecFragment: BaseBindingFragment<SoldeTecBinding>(), TicketF
             attach()
         }
 
-        // This when has no else branch, so adding another Ticket subtype will not compile until it
-        // gets a URL here. Mobile tickets fall back to their web URL.
+        // Each Ticket subtype needs its URL here; any other subtype fails with an error. Mobile
+        // tickets fall back to their web URL.
         val url = when (val t = ticket) {
             is Ticket.MobileTicket -> t.fallbackUrl
             is Ticket.SoldeTec -> t.url
+            else -> error("No URL for ticket $t")
         }
 
         binding.webView.apply {
@@ -63,7 +64,7 @@ internal class SoldeTecFragment: BaseBindingFragment<SoldeTecBinding>(), TicketF
                     if (newProgress >= 95) {
                         // view is the fragment's root view, captured by this client. Progress can
                         // be reported more than once at 95 or above, so hiding must be repeatable.
-                        view.findViewById<View>(R.id.loading_indicator).setVisible(false)
+                        view.findViewById<View>(R.id.loading_indicator)?.setVisible(false)
                     }
                 }
             }

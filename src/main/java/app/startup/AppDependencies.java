@@ -34,6 +34,12 @@ public interface AppDependencies {
      */
     AppDependenciesHolder holder = AppDependenciesHolder.instance;
 
+    /** The same holder under the name the Kotlin-style callers use. */
+    AppDependenciesHolder Companion = AppDependenciesHolder.instance;
+
+    /** The same holder under the name the phone verification component reads. */
+    AppDependenciesHolder HOLDER = AppDependenciesHolder.instance;
+
     CoroutineDispatcher getDispatcherProvider();
 
     Set<MessagingCallbacks> getTrackingListeners();
@@ -60,6 +66,11 @@ public interface AppDependencies {
 
     SettingsClient getFusedLocationClient2();
 
+    /** Formats money amounts in the device's locale. */
+    default app.payment2.FormatMoneyAction formatMoneyAction() {
+        return new app.payment2.MoneyFormatter(java.util.Locale.getDefault());
+    }
+
     final class AppDependenciesHolder {
         static final AppDependenciesHolder instance = new AppDependenciesHolder();
 
@@ -79,6 +90,19 @@ public interface AppDependencies {
             }
             Intrinsics.throwUninitializedPropertyAccessException("instance");
             return null;
+        }
+
+        /** The dependencies the application set (see getDependencies). */
+        public final AppDependencies get() {
+            return getDependencies();
+        }
+
+        public final AppDependencies getInstance() {
+            return getDependencies();
+        }
+
+        public final AppDependencies getComponent() {
+            return getDependencies();
         }
 
         /**

@@ -124,6 +124,14 @@ public final class ViewIds {
     public static int viewIdLowerN0 = R.id.viewid_n0;
     public static int viewIdLowerN1 = R.id.viewid_n1;
     public static int fragmentContainer = R.id.fragment_container;
+    /** The views of the list screen layout (ListScreenBinding). */
+    public static int listTitleView = R.id.listTitleView;
+    public static int listSubtitleView = R.id.listSubtitleView;
+    public static int footerView = R.id.footerView;
+    public static int emptyState = R.id.emptyView;
+    public static int recyclerView = R.id.recyclerView;
+    public static int iconView = R.id.iconView;
+    public static int messageView = R.id.messageView;
     public static int viewIdLowerO0 = R.id.viewid_o0;
     public static int viewIdLowerO1 = R.id.viewid_o1;
     public static int viewIdLowerP0 = R.id.viewid_p0;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 // Builds the Moshi adapter for the persisted list of favourites.
-final class FavoritesTypeLazy extends Lambda implements Function0<JsonAdapter<List<? extends AddressFavorite>>> {
+final class FavoritesTypeLazy extends Lambda<JsonAdapter<List<? extends AddressFavorite>>> implements Function0<JsonAdapter<List<? extends AddressFavorite>>> {
     public static final FavoritesTypeLazy INSTANCE = new FavoritesTypeLazy();
 
     FavoritesTypeLazy() {

@@ -15,4 +15,9 @@ public interface SearchFilterStore {
      * Adds the type when selected is true and otherwise removes it.
      */
     void setSelected(boolean selected, SearchFilter.FilterType filterType);
+
+    /** The same as setSelected, under the name the search view model uses. */
+    default void setFilter(boolean selected, SearchFilter.FilterType filterType) {
+        setSelected(selected, filterType);
+    }
 }

@@ -3,7 +3,7 @@ package app.stripe;
 /**
  * Closed set of failure kinds. Each kind is a singleton with a private constructor.
  */
-public interface CreateCardFailure {
+public sealed interface CreateCardFailure permits CreateCardFailure.GenericError, CreateCardFailure.InvalidEmailError, CreateCardFailure.InvalidIbanError, CreateCardFailure.InvalidOwnerNameError {
    /**
     * A private constructor makes INSTANCE the only value, so equality by type matches equality by
     * identity.

@@ -9,5 +9,5 @@ import kotlin.coroutines.Continuation;
  * Suspends until the bank account action finishes, returning Unit or a CreateCardFailure.
  */
 public interface CreateCardUseCase {
-   Object fetchBankAccountAction(Continuation<? super Result<Unit, ? extends CreateCardFailure>> continuation);
+   Object createCard(Continuation<? super Result<Unit, ? extends CreateCardFailure>> continuation);
 }

@@ -35,13 +35,13 @@ internal class DefaultGetStripeAction(
                 if (Logger.isLoggable(LogLevel.ERROR)) {
                     Logger.logError(this, "Bootstrap shouldn't be null when Stripe is configured.", null)
                 }
-                CreateCardFailure.GenericError.asFailure()
+                CreateCardFailure.GenericError.INSTANCE.asFailure()
             }
             is BootstrapSource.BootstrapResult.Success -> {
                 Stripe(
                     context = context,
                     publishableKey = stripePublishableKey,
-                    stripeAccountId = result.bootstrap.stripe.accountId
+                    stripeAccountId = result.bootstrap.provider.stripeAccountId
                 ).also {
                     // The instance is cached only on success, so every later call returns this
                     // same instance without fetching the bootstrap.

@@ -8,7 +8,7 @@ import app.util.result.asSuccess
 import com.stripe.android.core.exception.InvalidRequestException
 import com.stripe.android.ApiResultCallback
 import com.stripe.android.PaymentIntentResult
-import app.payment3.SetupIntentResult
+import com.stripe.android.SetupIntentResult
 import com.stripe.android.model.ConfirmPaymentIntentParams
 import com.stripe.android.model.ConfirmSetupIntentParams
 import kotlin.coroutines.Continuation
@@ -95,12 +95,12 @@ internal class DefaultStripeAdapter(
             // Known Stripe error codes get their own failure, everything else is generic
             val error = when (e) {
                 is InvalidRequestException -> when (e.stripeError?.code) {
-                    "email_invalid" -> CreateCardFailure.InvalidEmailError
-                    "invalid_owner_name" -> CreateCardFailure.InvalidOwnerNameError
-                    "invalid_bank_account_iban" -> CreateCardFailure.InvalidIbanError
-                    else -> CreateCardFailure.GenericError
+                    "email_invalid" -> CreateCardFailure.InvalidEmailError.INSTANCE
+                    "invalid_owner_name" -> CreateCardFailure.InvalidOwnerNameError.INSTANCE
+                    "invalid_bank_account_iban" -> CreateCardFailure.InvalidIbanError.INSTANCE
+                    else -> CreateCardFailure.GenericError.INSTANCE
                 }
-                else -> CreateCardFailure.GenericError
+                else -> CreateCardFailure.GenericError.INSTANCE
             }
 
             continuation.resume(error.asFailure())
@@ -124,7 +124,7 @@ internal class DefaultStripeAdapter(
          * GenericError.
          */
         override fun onError(e: Exception) {
-            continuation.resume(CreateCardFailure.GenericError.asFailure())
+            continuation.resume(CreateCardFailure.GenericError.INSTANCE.asFailure())
         }
 
         override fun onSuccess(result: PaymentIntentResult) {

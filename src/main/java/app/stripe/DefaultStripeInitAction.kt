@@ -33,7 +33,7 @@ internal class DefaultStripeInitAction(
                 PaymentConfiguration.init(
                     context = context,
                     publishableKey = stripePublishableKey,
-                    stripeAccountId = result.bootstrap.stripe.accountId
+                    stripeAccountId = result.bootstrap.provider.stripeAccountId
                 )
                 // The flag is set only after init returns. If init throws, the flag stays false
                 // and the next call retries.
@@ -44,7 +44,7 @@ internal class DefaultStripeInitAction(
                 if (Logger.isLoggable(LogLevel.ERROR)) {
                     Logger.logError(this, "Bootstrap shouldn't be null when Stripe is configured.", null)
                 }
-                CreateCardFailure.GenericError.asFailure()
+                CreateCardFailure.GenericError.INSTANCE.asFailure()
             }
         }
     }

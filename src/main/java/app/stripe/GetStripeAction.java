@@ -1,6 +1,6 @@
 package app.stripe;
 
-import app.payment3.StripeAction;
+import com.stripe.android.Stripe;
 import app.util.result.Result;
 
 import kotlin.coroutines.Continuation;
@@ -9,5 +9,5 @@ import kotlin.coroutines.Continuation;
  * Suspending lookup giving either a StripeAction or a CreateCardFailure.
  */
 public interface GetStripeAction {
-   Object fetchAction(Continuation<? super Result<StripeAction, ? extends CreateCardFailure>> continuation);
+   Object invoke(Continuation<? super Result<Stripe, ? extends CreateCardFailure>> continuation);
 }

@@ -20,6 +20,11 @@ public final class SetupResult {
       return this.paymentMethodId;
    }
 
+   /** The intent status, as the Kotlin callers name it. */
+   public final StripeIntent.Status getStatus() {
+      return getIntentStatus();
+   }
+
    public final StripeIntent.Status getIntentStatus() {
       return this.intentStatus;
    }

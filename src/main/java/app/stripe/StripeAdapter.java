@@ -16,14 +16,29 @@ import kotlin.coroutines.Continuation;
  * rather than throwing.
  */
 public interface StripeAdapter {
-   Object confirmPayment(Fragment activity, ConfirmSetupIntentParams params, Continuation<? super Unit> continuation);
+   Object confirmSetupIntent(Fragment activity, ConfirmSetupIntentParams params, Continuation<? super Unit> continuation);
 
-   Object authenticate(Fragment activity, String clientSecret, String accountId, Continuation<? super Unit> continuation);
+   Object confirmPayment(Fragment activity, String paymentMethodId, String clientSecret, Continuation<? super Unit> continuation);
 
    /**
     * Takes the requestCode and data Intent handed back to the activity.
     */
-   Object parseSetupResult(int requestCode, Intent data, Continuation<? super Result<SetupResult, ? extends CreateCardFailure>> continuation);
+   Object onSetupResult(int requestCode, Intent data, Continuation<? super Result<SetupResult, ? extends CreateCardFailure>> continuation);
 
-   Object parsePaymentResult(int requestCode, Intent data, Continuation<? super Result<PaymentResult, ? extends CreateCardFailure>> continuation);
+   Object onPaymentResult(int requestCode, Intent data, Continuation<? super Result<PaymentResult, ? extends CreateCardFailure>> continuation);
+
+   /** The setup result handed back to the activity (card or SEPA setup). */
+   default Object handleActivityResult(int requestCode, Intent data, Continuation<? super Result<SetupResult, ? extends CreateCardFailure>> continuation) {
+      return onSetupResult(requestCode, data, continuation);
+   }
+
+   /** Confirms a SEPA setup intent. */
+   default Object confirmPayment(Fragment activity, ConfirmSetupIntentParams params, Continuation<? super Unit> continuation) {
+      return confirmSetupIntent(activity, params, continuation);
+   }
+
+   /** Confirms a payment intent that needs the user (3-D Secure) for its payment method. */
+   default Object confirmStripeIntent(Fragment activity, String clientSecret, String intentId, Continuation<? super Unit> continuation) {
+      return confirmPayment(activity, intentId, clientSecret, continuation);
+   }
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.retryWhen
-import kotlinx.coroutines.rx3.awaitFirst
+import kotlinx.coroutines.reactive.awaitFirst
 import userauth.UserAuthRepository
 import userauth.UserAuthRepositoryKt.observeUserId
 
@@ -27,7 +27,7 @@ class DefaultTicketingObserver(
     /**
      * mapLatest cancels a running fetch, including its retry waits, once a newer change arrives.
      */
-    override suspend fun observe(ticketingId: String) = changes(ticketingId).mapLatest {
+    override suspend fun fetchVoucher(ticketingId: String) = changes(ticketingId).mapLatest {
         delayedRetry(backoffDelays = maxFibonacciDelayBackoff(10)) {
             iokiService
                 .getTicketingVoucher(ticketingId)

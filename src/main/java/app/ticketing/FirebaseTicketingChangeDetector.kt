@@ -17,7 +17,19 @@ class FirebaseTicketingChangeDetector(
     private val iokiService: PassengerApiService,
     private val dispatcher: CoroutineDispatcher = Dispatchers.Default,
 ) : TicketingChangeDetector {
-    override suspend fun changes(userId: String, voucherId: String): Flow<Unit> {
+    /**
+     * The Kotlin default-argument constructor in the form the Java module calls it: each bit set
+     * in [defaults] (bit 2: dispatcher) leaves that argument at its default.
+     */
+    constructor(
+        firebaseChangeDetector: DatabaseQuery,
+        iokiService: PassengerApiService,
+        dispatcher: CoroutineDispatcher?,
+        defaults: Int,
+        @Suppress("UNUSED_PARAMETER") marker: Any?,
+    ) : this(firebaseChangeDetector, iokiService, if (defaults and 4 != 0) Dispatchers.Default else dispatcher!!)
+
+    override suspend fun detectChanges(userId: String, voucherId: String): Flow<Unit> {
         // The same path is queried and sent as the debug record's ride field.
         val path = "user/$userId/ticketing/vouchers/$voucherId"
         // Snapshots that do not decode to a payload are dropped. Each remaining one emits Unit, so
@@ -33,11 +45,11 @@ class FirebaseTicketingChangeDetector(
                         // Report a debug record for the received payload
                         try {
                             iokiService.sendFirebaseDebugRecord(
-                                debugId = it,
-                                body = ApiFirebaseDebugRecordRequest(
-                                    ride = path,
+                                it,
+                                ApiFirebaseDebugRecordRequest(
+                                    firebasePath = path,
                                     payload = ApiFirebaseDebugRecordRequest.Payload.RidePayload(
-                                        updateAt = payload.updatedAt,
+                                        updatedAt = payload.updatedAt,
                                         randomizedValue = payload.randomizedValue,
                                         debugId = it
                                     ),

@@ -13,5 +13,10 @@ public interface TimeProvider {
 
   Instant getNow();
 
+  /** The same as getNow(), under the name some callers use. */
+  default Instant now() {
+    return getNow();
+  }
+
   ZoneId getZone();
 }

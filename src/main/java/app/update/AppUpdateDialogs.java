@@ -80,7 +80,7 @@ public final class AppUpdateDialogs {
             }
         });
         // 9292828 is the request code of the update flow result
-        this_startFlexibleUpdate.startUpdateFlowForResult(update.getAppUpdateInfo(), activity, AppUpdateOptions.newBuilder(UpdateTypeKt.toCode(update.getType())).setAllowAssetPackDeletion(true).build(), 9292828);
+        AppUpdateFlows.startUpdateFlowForResult(this_startFlexibleUpdate, update.getAppUpdateInfo(), activity, AppUpdateOptions.newBuilder(UpdateTypeKt.toCode(update.getType())).setAllowAssetPackDeletion(true).build(), 9292828);
     }
 
     /**
@@ -89,8 +89,8 @@ public final class AppUpdateDialogs {
     public static final void showSnackbarWithAction(Activity activity, final Function0<Unit> action) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(action, "action");
-        SnackbarUtilsKt.makeSnackbarForActivity$default(activity, TextRef.CREATOR.ofResource(ResourceIds.update_downloaded_message), null, 0, TextRef.CREATOR.ofResource(ResourceIds.update_downloaded_action), action, false,
-                0, 102, null).show();
+        SnackbarUtilsKt.makeSnackbarForActivity(activity, TextRef.CREATOR.ofResource(ResourceIds.update_downloaded_message), null, com.google.android.material.snackbar.BaseTransientBottomBar.LENGTH_INDEFINITE, TextRef.CREATOR.ofResource(ResourceIds.update_downloaded_action), action, true,
+                2).show();
     }
 
     /**
@@ -118,7 +118,7 @@ public final class AppUpdateDialogs {
                     case 2:
                         // Type code 1 is what toCode returns for ImmediateUpdateType. The request
                         // code is the same one the flexible flow uses.
-                        appUpdateManager.startUpdateFlowForResult(it, activity, AppUpdateOptions.newBuilder(1).setAllowAssetPackDeletion(true).build(), 9292828);
+                        AppUpdateFlows.startUpdateFlowForResult(appUpdateManager, it, activity, AppUpdateOptions.newBuilder(1).setAllowAssetPackDeletion(true).build(), 9292828);
                 }
 
 

@@ -30,7 +30,7 @@ internal class AppVersionOutdatedViewModel(
                 // Every failure branch throws instead of returning a value, so the Single errors
                 // and the retry below takes over. No pair is ever emitted without a store URL.
                 iokiService.getClientInfo().foldResult(
-                    onSuccess = { it.storeUrl },
+                    onSuccess = { it.distributionUrl },
                     onApiError = {
                         logApiError(it) { "Failed to handle app version outdated info" }
                         throw Exception("Client info request failed, doing nothing")

@@ -12,10 +12,10 @@ internal data object AppVersionOutdatedViewModelFactory : ViewModelProvider.Fact
         // AppVersionOutdatedViewModel or a supertype of it.
         @Suppress("UNCHECKED_CAST")
         return DaggerUpdateComponent.builder()
-            .provider(UpdateComponent.HOLDER.provider)
-            .context(AppDependencies.HOLDER.applicationContext)
-            .apiService(ApiServiceHolder.get())
+            .setComponent(UpdateComponent.get())
+            .setDependencies(AppDependencies.get())
+            .setApiServiceHolder(ApiServiceHolder.get())
             .build()
-            .appVersionOutdatedViewModel() as T
+            .getComponent() as T
     }
 }

@@ -28,6 +28,9 @@ data class UserProfile(
     val customerId: String?,
     val contactDetails: ContactDetails? = null,
 ) {
+    /** The linked payment account is the SelvaTec customer account. */
+    val hasSelvaTecAccount: Boolean get() = hasLinkedAccount
+
     /** Where a support message about the linked payment account goes. */
     data class ContactDetails(
         val email: String,

@@ -52,7 +52,7 @@ public final class RetryDelayKt {
         if ((mask & 2) != 0) {
             // Mask 1 tells delays$default to ignore the 0 and use its own default for its first
             // parameter.
-            delays = RetryDelays.delays$default(0, 1, null);
+            delays = RetryKt.fibonacciDelays(Integer.MAX_VALUE);
         }
         if ((mask & 4) != 0) {
             timeUnit = TimeUnit.SECONDS;

@@ -11,7 +11,7 @@ import app.time.TimeProvider
 import com.dormeria.lib.api.models.ApiRideResponse
 import java.time.Duration
 import java.time.Instant
-import ridestate.RideState
+import com.dormeria.lib.api.models.ApiRideState as RideState
 import userauth.UserAuthRepository
 
 internal class DefaultGetCurrentRideAction(
@@ -25,7 +25,7 @@ internal class DefaultGetCurrentRideAction(
      * Returns null when no user auth is stored, when the ride is not relevant, and on every error,
      * so callers cannot tell these cases apart.
      */
-    override suspend fun invoke(): ApiRideResponse? =
+    override suspend fun fetchRide(): ApiRideResponse? =
         if (userAuthRepository.getUserAuth() == null) {
             null
         } else {

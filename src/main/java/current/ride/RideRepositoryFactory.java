@@ -1,7 +1,7 @@
 package current.ride;
 
 import app.api.PassengerApiService;
-import auth.UserAuthRepository;
+import userauth.UserAuthRepository;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;

@@ -1,7 +1,7 @@
 package current.ride;
 
 import app.api.PassengerApiService;
-import auth.UserAuthRepository;
+import userauth.UserAuthRepository;
 import kotlin.jvm.internal.Intrinsics;
 import app.time.TimeProvider;
 

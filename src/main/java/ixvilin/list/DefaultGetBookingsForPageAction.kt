@@ -16,7 +16,7 @@ import com.dormeria.lib.api.models.toRideState
 import current.ride.RideApi
 import feature.ixvilin.list.RideAction.RideMenuAction
 import feature.ixvilin.list.RideBooking
-import rides.RideFilterType
+import model.RideFilterType
 import text2.TextRef
 import java.time.Duration
 import java.time.Instant

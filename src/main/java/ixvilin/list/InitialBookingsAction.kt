@@ -2,7 +2,7 @@ package ixvilin.list
 
 import feature.ixvilin.list.RideBooking
 import feature.ixvilin.list.RideSeriesBooking
-import ridefilter.RideFilterType
+import model.RideFilterType
 import text2.TextRef
 
 interface InitialBookingsAction {

@@ -1,7 +1,7 @@
 package ixvilin.list
 
 import current.ride.RideApi
-import ridefilter.RideFilterType
+import model.RideFilterType
 
 class InitialBookingsLoader(
     private val getBookingsForPageAction: PageBookingsAction,

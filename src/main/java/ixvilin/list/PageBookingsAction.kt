@@ -1,7 +1,7 @@
 package ixvilin.list
 
 import feature.ixvilin.list.RideBooking
-import ridefilter.RideFilterType
+import model.RideFilterType
 import text2.TextRef
 
 interface PageBookingsAction {

@@ -3,7 +3,7 @@ package ixvilin.list
 import feature.ixvilin.list.RideSeriesBooking
 import text2.TextRef
 
-private sealed interface SeriesBookingsState {
+internal sealed interface SeriesBookingsState {
     data class Success(
         val rideSeries: List<RideSeriesBooking>,
         val lastPage: Boolean

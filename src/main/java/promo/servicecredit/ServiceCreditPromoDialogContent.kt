@@ -28,7 +28,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.unit.dp
 import app.promo.RedeemState
-import app.promo.TextRef
+import text2.TextRef
 import app.resources3.ResourceIds
 import composables.LabeledOutlinedTextField
 import composables.TextButtonInDialog
@@ -60,7 +60,7 @@ fun ServiceCreditPromoDialogContent(
             label = TextRef.fromResource(ResourceIds.promocode),
             onValueChange = {
                 code = filterPromoCodeInput(it)
-                onClick(PromoDialogEvent.ClearError)
+                onClick(PromoDialogEvent.ClearError.INSTANCE)
             },
             modifier = Modifier
                 .focusRequester(focusRequester)
@@ -74,7 +74,7 @@ fun ServiceCreditPromoDialogContent(
                 IconButton(
                     onClick = {
                         code = ""
-                        onClick(PromoDialogEvent.ClearError)
+                        onClick(PromoDialogEvent.ClearError.INSTANCE)
                     }
                 ) {
                     Icon(imageVector = Icons.Default.Clear, contentDescription = null)
@@ -107,7 +107,7 @@ fun ServiceCreditPromoDialogContent(
             TextButtonInDialog(
                 text = stringResource(ResourceIds.cancel),
                 onClick = {
-                    onClick(PromoDialogEvent.OnCancelClicked)
+                    onClick(PromoDialogEvent.OnCancelClicked.INSTANCE)
                 }
             )
             Spacer(modifier = Modifier.width(8.dp))

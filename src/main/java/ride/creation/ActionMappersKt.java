@@ -72,9 +72,8 @@ public final class ActionMappersKt {
                     new PassengerOptionEntity(
                             0,
                             0,
-                            item.getOptionId(),
-                            new PassengerOptionEntity.PassengerOptionValue(type, value),
-                            3, null
+                            item.getId(),
+                            new PassengerOptionEntity.PassengerOptionValue(type, value)
                     )
             );
         }
@@ -87,12 +86,12 @@ public final class ActionMappersKt {
      * becoming an empty name.
      */
     private static final PassengerEntity buildRideCreation(Passenger passenger) {
-        String type = passenger.getType().getValue();
-        Passenger.Name name = passenger.getName();
+        String type = passenger.getType().getId();
+        Passenger.PassengerName name = passenger.getName();
         PassengerEntity.PassengerName passengerName = name != null
                 ? new PassengerEntity.PassengerName(name.getFirstName(), name.getLastName())
                 : null;
 
-        return new PassengerEntity(0, type, passengerName, 1, null);
+        return new PassengerEntity(0, type, passengerName);
     }
 }

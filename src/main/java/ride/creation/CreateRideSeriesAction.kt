@@ -10,21 +10,21 @@ class CreateRideSeriesAction(
 ) : RideSeriesCreator {
 
     override suspend fun createRideSeries(rideId: String, dates: List<LocalDate>): RideSeriesCreator.RideSeriesResult {
-        val request = ApiRideSeriesRequest(dates)
+        val request = ApiRideSeriesRequest(dates.map { it.toString() })
         // All three error branches collapse into the same Failure, so callers cannot tell API,
         // connectivity and unknown errors apart.
         return iokiService.createRideSeries(rideId, request).foldResult(
             onSuccess = {
-                RideSeriesCreator.RideSeriesResult.Success(it.d())
+                RideSeriesCreator.RideSeriesResult.Success(it.id)
             },
             onApiError = {
-                RideSeriesCreator.RideSeriesResult.Failure
+                RideSeriesCreator.RideSeriesResult.Failure.INSTANCE
             },
             onConnectivityError = {
-                RideSeriesCreator.RideSeriesResult.Failure
+                RideSeriesCreator.RideSeriesResult.Failure.INSTANCE
             },
             onGenericError = {
-                RideSeriesCreator.RideSeriesResult.Failure
+                RideSeriesCreator.RideSeriesResult.Failure.INSTANCE
             }
         )
     }

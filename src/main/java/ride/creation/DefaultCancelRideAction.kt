@@ -33,7 +33,7 @@ class DefaultCancelRideAction(
   private suspend fun cancelRide(rideId: String, version: Int): Result<Unit, ConnectivityState> {
     val responseResult = iokiService.cancelRide(
       rideId,
-      request = ApiCancellationRequest(version, null, null),
+      ApiCancellationRequest(version, null, null),
     )
 
     return responseResult.foldResult(

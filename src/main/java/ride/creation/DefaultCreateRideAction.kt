@@ -66,35 +66,35 @@ class DefaultCreateRideAction(
                     // missing email.
                     error.hasErrorCode(ApiErrorCode.USER_EMAIL_MISSING) -> {
                         Logger.logWarning(this) { "Could not create ride because user email is missing" }
-                        RideCreationSubmitter.BookingResult.Failure.UserEmailMissingFailure
+                        RideCreationSubmitter.BookingResult.Failure.UserEmailMissing
                     }
 
                     error.hasErrorCode(ApiErrorCode.CANNOT_CREATE_RIDE_DUE_TO_FAILED_PAYMENTS) -> {
                         Logger.logWarning(this) { "Could not create ride due to failed payments" }
-                        RideCreationSubmitter.BookingResult.Failure.OutstandingPaymentsFailure
+                        RideCreationSubmitter.BookingResult.Failure.OutstandingPayments
                     }
 
                     else -> {
                         // Any other API error passes its first error code on to the caller.
                         logApiError(this, error) { "error on creating ride" }
-                        RideCreationSubmitter.BookingResult.Failure.DefaultFailure(
-                            errorCode = error.firstErrorCode(),
+                        RideCreationSubmitter.BookingResult.Failure.Default(
+                            error = error.firstErrorCode(),
                         )
                     }
                 }
             },
             onConnectivityError = {
                 logWarning(this, it.throwable)
-                RideCreationSubmitter.BookingResult.Failure.ConnectivityFailure
+                RideCreationSubmitter.BookingResult.Failure.Connectivity
             },
             onGenericError = {
                 logError(this, it.throwable)
-                RideCreationSubmitter.BookingResult.Failure.DefaultFailure(
-                    errorCode = null,
+                RideCreationSubmitter.BookingResult.Failure.Default(
+                    error = null,
                 )
             },
             onIntercepted = {
-                RideCreationSubmitter.BookingResult.Failure.NoMessageFailure
+                RideCreationSubmitter.BookingResult.Failure.NoMessage
             },
         )
     }

@@ -78,7 +78,7 @@ internal class DefaultInquireRideAction(
      * limit it is null.
      */
     private fun buildProductConstraint(product: ApiProduct, maxPassengers: Int?) =
-        if (maxPassengers != null) product.toProduct(maxPassengers = maxPassengers) else null
+        if (maxPassengers != null) product.toProduct(maxPassengers) else null
 
     private fun buildLocation(address: Location2.Address2?, bookingTime: Instant) = ApiRideInquiryRequest.Location(
         latitude = address?.point?.latitude,
@@ -99,22 +99,22 @@ internal class DefaultInquireRideAction(
     private fun BookingSelection.getArrivalPoint() = when (this) {
         is BookingSelection.Time -> null
         is BookingSelection.Origin -> null
-        is BookingSelection.Destination -> dest
+        is BookingSelection.Destination -> destination
     }
 
     private fun BookingSelection.getDeparturePoint() = when (this) {
         is BookingSelection.Time -> null
-        is BookingSelection.Origin -> src
-        is BookingSelection.Destination -> src
+        is BookingSelection.Origin -> origin
+        is BookingSelection.Destination -> origin
     }
 
     /**
      * Only the first assistance in the response is used, and an empty list gives null.
      */
     private fun ApiRideInquiryResponse.Assistance.toAssistanceInfo() = Assistance(
-        providerId = providerId,
-        providerName = providerName,
-        vehicleGroupId = vehicleGroupId,
+        title,
+        text,
+        href,
     )
 
     private fun createRideInquiry(
@@ -122,13 +122,13 @@ internal class DefaultInquireRideAction(
         product: ApiProduct,
     ) = Inquiry(
         area = requireNotNull(response.constraints.area) { "area missing from response: ${response.constraints}" },
-        productConstraints = buildProductConstraint(product, response.constraints.maxPassengers),
+        constraints = buildProductConstraint(product, response.constraints.maxPassengers),
         assistance = response.assistances.firstOrNull()?.toAssistanceInfo(),
     )
 
     private fun createFailureWithAssistance(response: ApiRideInquiryResponse) =
         AvailabilityError.Invalid(
-            message = response.validation.message,
+            nextAvailability = response.availability.nextAvailability,
             assistance = response.assistances.firstOrNull()?.toAssistanceInfo(),
         )
 }

@@ -19,8 +19,8 @@ public class SaveDefaultPassengerAction(
         withContext(dispatcher) {
             // The name is dropped only on an explicit false. Null constraints keep the name,
             // because null == false is false.
-            val pax = if (constraints?.userNameRequired == false) {
-                passenger.copyWith(name = null)
+            val pax = if (constraints?.userShouldEnterNameIfNoPublicTransportTicket == false) {
+                passenger.copyWith(null, passenger.type, passenger.options)
             } else {
                 passenger
             }

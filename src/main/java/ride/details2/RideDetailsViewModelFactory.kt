@@ -14,8 +14,8 @@ class RideDetailsViewModelFactory(private val rideId: String) : ViewModelProvide
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         val viewModel = ItineraryViewModelServicingImpl.builder()
             .dateFormatter(DateFormatter.get())
-            .paymentServices(PaymentServices.companion5.get())
-            .productsRepositoryProvider(ProductsRepositoryProvider.holder7.get())
+            .paymentServices(PaymentServices.get())
+            .productsRepositoryProvider(ProductsRepositoryProvider.get())
             .backNavigation(BackNavigation(rideId))
             .build()
             .viewModel()

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Function reference to TabbedPagerBinding.inflate, shared through one instance as the fragment's
  * binding inflater.
  */
-final class StationsBindingInflater extends FunctionReferenceImpl
+final class StationsBindingInflater extends BindingInflaterReference<TabbedPagerBinding>
 implements Function3<LayoutInflater, ViewGroup, Boolean, TabbedPagerBinding> {
 
     public static final StationsBindingInflater instance = new StationsBindingInflater();

@@ -32,6 +32,11 @@ public final class TextRefKt {
       return text;
    }
 
+   /** textRef under the name the decompiled composables call. */
+   public static final String resolve(TextRef textRef, Composer $composer, int $changed) {
+      return textRef(textRef, $composer, $changed);
+   }
+
    public static final String textRefOrNull(TextRef textRef, Composer $composer, int $changed) {
       String text;
       $composer.startReplaceableGroup(2127293590);

@@ -16,7 +16,7 @@ public final class IconMappingsKt {
      * NoWhenBranchMatchedException. A new Kind needs a case here. BAHNCARD and NATIONAL_TICKET
      * share the travel-card icon.
      */
-    public static final int toPassengerIconRes(PassengerOption.Kind kind) {
+    public static final int toPassengerIconRes(PassengerOption.PassengerOptionType kind) {
         Intrinsics.checkNotNullParameter(kind, "<this>");
         switch (kind) {
             case BICYCLE:

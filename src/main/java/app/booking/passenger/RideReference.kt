@@ -9,8 +9,8 @@ import kotlinx.parcelize.Parcelize
 sealed class RideReference : Parcelable {
 
     @Parcelize
-    data class Existing(val rideId: String) : RideReference()
+    data class ExistingRide(val rideId: String) : RideReference()
 
     @Parcelize
-    data object New : RideReference()
+    data object NewRide : RideReference()
 }

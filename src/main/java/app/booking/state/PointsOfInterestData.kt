@@ -1,6 +1,6 @@
 package app.booking.state
 
-import app.map.MarkerId
+import com.google.android.gms.maps.model.Marker as MarkerId
 import app.poi.PointOfInterest
 
 data class PointsOfInterestData(

@@ -5,6 +5,6 @@ import com.dormeria.lib.api.models.ApiProduct;
 /**
  * Anything that exposes an ApiProduct through getProduct.
  */
-public interface ProductHolder {
+public interface ProductHolder extends HasProduct {
     ApiProduct getProduct();
 }

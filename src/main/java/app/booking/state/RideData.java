@@ -21,7 +21,7 @@ public final class RideData {
     private final BookingConstraints bookingConstraints;
     private final String cancellationReasonTranslated;
     private final Instant createdAt;
-    private final OfferStatus offerStatus;
+    private final RideState offerStatus;
     private final List<ApiOfferedSolution> offeredSolutions;
     private final List<Passenger> passengers;
     private final Uri publicTransportUri;
@@ -38,7 +38,7 @@ public final class RideData {
      * Arguments are stored as given, and the lists are not copied, so later changes through the
      * caller's references show up here.
      */
-    public RideData(Instant createdAt, OfferStatus offerStatus, int rideVersion, ZoneId timezone, Instant validForPassengerUntil, Uri publicTransportUri, ApiRideResponse.Route route, List<Passenger> passengers, BookingConstraints bookingConstraints, String cancellationReasonTranslated, List<ApiOfferedSolution> offeredSolutions) {
+    public RideData(Instant createdAt, RideState offerStatus, int rideVersion, ZoneId timezone, Instant validForPassengerUntil, Uri publicTransportUri, ApiRideResponse.Route route, List<Passenger> passengers, BookingConstraints bookingConstraints, String cancellationReasonTranslated, List<ApiOfferedSolution> offeredSolutions) {
         Intrinsics.checkNotNullParameter(createdAt, "createdAt");
         Intrinsics.checkNotNullParameter(offerStatus, "offerStatus");
         Intrinsics.checkNotNullParameter(timezone, "timezone");
@@ -66,7 +66,7 @@ public final class RideData {
         return this.createdAt;
     }
 
-    public final OfferStatus getOfferStatus() {
+    public final RideState getOfferStatus() {
         return this.offerStatus;
     }
 
@@ -127,7 +127,7 @@ public final class RideData {
 
     public String toString() {
         Instant instant = this.createdAt;
-        OfferStatus offerStatus = this.offerStatus;
+        RideState offerStatus = this.offerStatus;
         int version = this.rideVersion;
         ZoneId zoneId = this.timezone;
         Instant instant2 = this.validForPassengerUntil;

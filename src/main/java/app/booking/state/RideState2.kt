@@ -19,7 +19,7 @@ sealed class RideState2 {
     val zoom: Float
         get() = MapSession.current.zoom
 
-    data class Starting(
+    data class StartingState(
         override val mapViewport: MapViewport,
         override val mapMovement: DragState,
         override val userLocationData: LocationState,
@@ -30,7 +30,7 @@ sealed class RideState2 {
         val solutionId: String?,
     ) : RideState2()
 
-    data class Ready(
+    data class ReadyState(
         override val mapMovement: DragState,
         override val userLocationData: LocationState,
         val step: BookingState,

@@ -59,11 +59,11 @@ public final class ListCaptionKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1342225522, dirty, -1, "com.example.lib.compose.composables.list.ListCaption (ListCaption.kt:16)");
             }
-            Modifier semanticsModifier = SemanticsModifierKt.semantics$default(modifier, false, ListCaptionSemanticsLambda.instance, 1, null);
-            TextStyle style = MaterialTheme.INSTANCE.c(startedComposer, MaterialTheme.$stable).f();
+            Modifier semanticsModifier = SemanticsModifierKt.semantics(modifier, false, ListCaptionSemanticsLambda.instance);
+            TextStyle style = MaterialTheme.INSTANCE.getTypography(startedComposer, MaterialTheme.$stable).getCaption();
             // Locale.ROOT keeps the upper-casing the same on every device, so language rules such
             // as the Turkish dotless i cannot alter the caption.
-            ComposeJavaInterop.Text(text.toUpperCase(Locale.ROOT), ComposeJavaInterop.padding(PaddingKt.k(semanticsModifier, ComposeJavaInterop.Dp(16), 0.0f, 2, null), 0.0f, ComposeJavaInterop.Dp(12)), AppTheme.getThemeColors(startedComposer, 0).q(), 0L, null, null, null, 0L, null, null, 0L, TextOverflow.Companion.b(), false, 0, 0, null, style, startedComposer, 0, 48, 63480);
+            ComposeJavaInterop.Text(text.toUpperCase(Locale.ROOT), ComposeJavaInterop.padding(ComposeJavaInterop.padding(semanticsModifier, ComposeJavaInterop.Dp(16), 0.0f), 0.0f, ComposeJavaInterop.Dp(12)), AppTheme.getThemeColors(startedComposer, 0).q(), 0L, null, null, null, 0L, null, null, 0L, ComposeJavaInterop.getEllipsis(TextOverflow.Companion), false, 0, 0, null, style, startedComposer, 0, 48, 63480);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

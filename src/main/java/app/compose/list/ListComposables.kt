@@ -42,3 +42,24 @@ fun ListItem(
         0,
     )
 }
+
+/**
+ * A card with a title, an optional trailing text and an optional subtitle (none: one line); a
+ * highlighted card stands out. onClickLabel names the click for accessibility.
+ */
+@Composable
+fun multiLineCard(
+    title: String,
+    highlighted: Boolean,
+    modifier: Modifier? = null,
+    trailingText: String? = null,
+    subtitle: String? = null,
+    onClickLabel: String? = null,
+    onClick: () -> Unit,
+) {
+    ListItemMultiLineCardKt.ListItemMultiLineCard(
+        title, highlighted, modifier ?: Modifier, trailingText, subtitle, onClickLabel, onClick, currentComposer, 0,
+        (if (modifier == null) 4 else 0) or (if (trailingText == null) 8 else 0) or
+            (if (subtitle == null) 16 else 0) or (if (onClickLabel == null) 32 else 0),
+    )
+}

@@ -191,7 +191,7 @@ public final class ListItemKt {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(1047553062, composerChanged, -1, "com.example.lib.compose.composables.list.ListItem.<anonymous> (ListItem.kt:40)");
                         }
-                        TextKt.a(MaterialTheme.INSTANCE.c(composer2, MaterialTheme.$stable).c(), text, composer2, 0);
+                        TextKt.ProvideTextStyle(MaterialTheme.INSTANCE.getTypography(composer2, MaterialTheme.$stable).getSubtitle1(), text, composer2, 0);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -211,7 +211,7 @@ public final class ListItemKt {
             int listItemChanged = (dirty & 14) | (dirty & 7168) | ((dirty << 3) & 458752) | 1572864;
             // A defaults value of 16 sets bit 4, which marks the fifth argument, passed as null,
             // as defaulted.
-            app.compose.list.ListItemKt.b(defaultedModifier, (Function2) iconContent, (Function2) secondaryTextContent, defaultedSingleLine, null, defaultedTrailing, (Function2) ComposableLambdaKt.composableLambda(startedComposer, 1047553062, true, new ListItemHeadlineContent()), startedComposer, listItemChanged, 16);
+            androidx.compose.material.ListItemKt.ListItem(defaultedModifier, (Function2) iconContent, (Function2) secondaryTextContent, defaultedSingleLine, null, defaultedTrailing, (Function2) ComposableLambdaKt.composableLambda(startedComposer, 1047553062, true, new ListItemHeadlineContent()), startedComposer, listItemChanged, 16);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,5 +1,6 @@
 package app.compose.list;
 
+import composables.UiNodeCompanion;
 import composables.ComposeJavaInterop;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -248,7 +249,7 @@ public final class ListItemMultiLineCardKt {
             restartComposer.endReplaceableGroup();
             // currentTrailingText is reassigned above, so the lambda captures this final copy.
             final String rowTrailingText = currentTrailingText;
-            androidx.compose.material.CardKt.a(cardModifier, null, backgroundColor, 0L, null, 0.0f, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(restartComposer, -1389078774, true, new Function2<Composer, Integer, Unit>() {
+            ComposeJavaInterop.Card(cardModifier, null, backgroundColor, 0L, null, 0.0f, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(restartComposer, -1389078774, true, new Function2<Composer, Integer, Unit>() {
                 @Override
                 public Unit invoke(Composer composer2, Integer num) {
                     invoke(composer2, num.intValue());
@@ -267,13 +268,13 @@ public final class ListItemMultiLineCardKt {
                     }
                     // Row with the title and the optional trailing text.
                     Modifier rowModifier = ComposeJavaInterop.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ComposeJavaInterop.Dp(16));
-                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.d();
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween();
                     composer2.startReplaceableGroup(693286680);
-                    MeasurePolicy measurePolicy = RowKt.a(horizontalArrangement, androidx.compose.ui.Alignment.Companion.getTop(), composer2, 6);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, androidx.compose.ui.Alignment.Companion.getTop(), composer2, 6);
                     composer2.startReplaceableGroup(-1323940314);
                     int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                     androidx.compose.runtime.CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-                    ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
+                    UiNodeCompanion nodeFactory = UiNodeCompanion.Companion;
                     kotlin.jvm.functions.Function0<ComposeUiNode> nodeConstructor = nodeFactory.a();
                     kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableUpdate = LayoutKt.modifierMaterializerOf(rowModifier);
                     if (!(composer2.getApplier() instanceof androidx.compose.runtime.Applier)) {
@@ -300,7 +301,7 @@ public final class ListItemMultiLineCardKt {
                     androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
                     androidx.compose.material.MaterialTheme materialTheme = androidx.compose.material.MaterialTheme.INSTANCE;
                     int themeKey = androidx.compose.material.MaterialTheme.$stable;
-                    TextStyle titleStyle = materialTheme.c(composer2, themeKey).l();
+                    TextStyle titleStyle = materialTheme.getTypography(composer2, themeKey).getH6();
                     long titleColor;
                     if (highlighted) {
                         composer2.startReplaceableGroup(-325395658);
@@ -315,7 +316,7 @@ public final class ListItemMultiLineCardKt {
                     // With no trailing text, the group opened at 267 stays empty but is still
                     // closed at 281.
                     if (rowTrailingText != null) {
-                        TextStyle trailingStyle = materialTheme.c(composer2, themeKey).c();
+                        TextStyle trailingStyle = materialTheme.getTypography(composer2, themeKey).getSubtitle1();
                         long trailingColor;
                         if (highlighted) {
                             composer2.startReplaceableGroup(-325395383);
@@ -438,7 +439,7 @@ public final class ListItemMultiLineCardKt {
             }
             restartComposer.endReplaceableGroup();
             final String rowTrailingText = currentTrailingText;
-            androidx.compose.material.CardKt.a(cardModifier, null, backgroundColor, 0L, null, 0.0f, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(restartComposer, 303570967, true, new Function2<Composer, Integer, Unit>() {
+            ComposeJavaInterop.Card(cardModifier, null, backgroundColor, 0L, null, 0.0f, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(restartComposer, 303570967, true, new Function2<Composer, Integer, Unit>() {
                 @Override
                 public Unit invoke(Composer composer2, Integer num) {
                     invoke(composer2, num.intValue());
@@ -460,11 +461,11 @@ public final class ListItemMultiLineCardKt {
                     androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
                     androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = arrangement.getTop();
                     androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
-                    MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.a(verticalArrangement, alignment.j(), composer2, 0);
+                    MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, alignment.getStart(), composer2, 0);
                     composer2.startReplaceableGroup(-1323940314);
                     int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                     androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer2.getCurrentCompositionLocalMap();
-                    ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
+                    UiNodeCompanion nodeFactory = UiNodeCompanion.Companion;
                     kotlin.jvm.functions.Function0<ComposeUiNode> columnConstructor = nodeFactory.a();
                     kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnUpdate = LayoutKt.modifierMaterializerOf(columnModifier);
                     if (!(composer2.getApplier() instanceof androidx.compose.runtime.Applier)) {
@@ -488,9 +489,9 @@ public final class ListItemMultiLineCardKt {
                     composer2.startReplaceableGroup(2058660585);
                     androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
                     Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0f);
-                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalArrangement = arrangement.d();
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalArrangement = arrangement.getSpaceBetween();
                     composer2.startReplaceableGroup(693286680);
-                    MeasurePolicy rowMeasurePolicy = RowKt.a(horizontalArrangement, alignment.k(), composer2, 6);
+                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, alignment.getTop(), composer2, 6);
                     composer2.startReplaceableGroup(-1323940314);
                     int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                     androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer2.getCurrentCompositionLocalMap();
@@ -518,7 +519,7 @@ public final class ListItemMultiLineCardKt {
                     androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
                     androidx.compose.material.MaterialTheme materialTheme = androidx.compose.material.MaterialTheme.INSTANCE;
                     int themeKey = androidx.compose.material.MaterialTheme.$stable;
-                    TextStyle titleStyle = materialTheme.c(composer2, themeKey).l();
+                    TextStyle titleStyle = materialTheme.getTypography(composer2, themeKey).getH6();
                     long titleColor;
                     if (highlighted) {
                         composer2.startReplaceableGroup(823721380);
@@ -533,7 +534,7 @@ public final class ListItemMultiLineCardKt {
                     if (rowTrailingText != null) {
                         // Unlike the one-line card, the trailing text here uses the title's style
                         // (l()) and primaryContent when not highlighted.
-                        TextStyle trailingStyle = materialTheme.c(composer2, themeKey).l();
+                        TextStyle trailingStyle = materialTheme.getTypography(composer2, themeKey).getH6();
                         long trailingColor;
                         if (highlighted) {
                             composer2.startReplaceableGroup(823721676);
@@ -553,7 +554,7 @@ public final class ListItemMultiLineCardKt {
                     composer2.endReplaceableGroup();
                     composer2.endReplaceableGroup();
                     SpacerKt.Spacer(ComposeJavaInterop.height(companion, ComposeJavaInterop.Dp(8)), composer2, 6);
-                    TextStyle subtitleStyle = materialTheme.c(composer2, themeKey).d();
+                    TextStyle subtitleStyle = materialTheme.getTypography(composer2, themeKey).getBody2();
                     long subtitleColor;
                     if (highlighted) {
                         composer2.startReplaceableGroup(850617179);

@@ -1,5 +1,6 @@
 package app.compose.list;
 
+import composables.ComposeJavaInterop;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
@@ -39,7 +40,7 @@ final class ListItemTextLambda extends Lambda implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(884823753, composerChanged, -1, "com.example.lib.compose.composables.list.ListItem.<anonymous>.<anonymous>.<anonymous> (ListItem.kt:48)");
             }
-            TextKt.a(TextStyle.c(MaterialTheme.INSTANCE.c(composer, MaterialTheme.$stable).d(), AppTheme.getThemeColors(composer, 0).q(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), content, composer, 0);
+            TextKt.ProvideTextStyle(ComposeJavaInterop.copy(MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBody2(), AppTheme.getThemeColors(composer, 0).q()), content, composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

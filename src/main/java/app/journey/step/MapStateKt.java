@@ -1,6 +1,6 @@
 package app.journey.step;
 
-import marker.MarkerId;
+import com.google.android.gms.maps.model.Marker;
 
 import com.dormeria.lib.api.models.ApiProduct;
 
@@ -75,14 +75,14 @@ public final class MapStateKt {
      * missing marker counts as inactive.
      */
     public static final boolean hasActiveCountdown(RideState2 rideState) {
-        MarkerId marker;
+        Marker marker;
         Intrinsics.checkNotNullParameter(rideState, "<this>");
         boolean active = false;
         RideState2.ReadyState readyState = rideState instanceof RideState2.ReadyState ? (RideState2.ReadyState) rideState : null;
         if (readyState == null) {
             return false;
         }
-        if (readyState.getPointsOfInterestData().getCallout() != null && (marker = readyState.getPointsOfInterestData().getMarker()) != null && marker.isVisible()) {
+        if (readyState.getPointsOfInterestData().getSelectedPointOfInterestId() != null && (marker = readyState.getPointsOfInterestData().getSelectedMarker()) != null && marker.isVisible()) {
             active = true;
         }
         return active;

@@ -16,7 +16,7 @@ import app.logging.Logger;
 import app.poi.Location2;
 import app.resources2.ColorIds;
 import app.ride3.ProductMapperKt;
-import app.transit.PublicTransportType;
+import transport.PublicTransportType;
 
 import java.time.Instant;
 
@@ -67,7 +67,7 @@ public final class SolutionMapperKt {
     public static final int hopIconRes(ApiOfferedSolution.Hop hop) {
         Intrinsics.checkNotNullParameter(hop, "<this>");
         int res;
-        if (hop.getType() == ApiOfferedSolution.Hop.Type.DRT) {
+        if (hop.getType() == ApiOfferedSolution.Hop.TransportMode.DRT) {
             res = ColorIds.colorExtraA;
         } else {
             ApiOfferedSolution.Hop.Details details = hop.getDetails();
@@ -89,14 +89,14 @@ public final class SolutionMapperKt {
     public static final int hopTextRes(ApiOfferedSolution.Hop hop) {
         Intrinsics.checkNotNullParameter(hop, "<this>");
         int res;
-        if (hop.getType() == ApiOfferedSolution.Hop.Type.DRT) {
+        if (hop.getType() == ApiOfferedSolution.Hop.TransportMode.DRT) {
             res = DrawableIds.drawableId18;
         } else {
             ApiOfferedSolution.Hop.Details details = hop.getDetails();
             if (details != null) {
                 PublicTransportType transportType = details.getTransportType();
                 if (transportType != null) {
-                    return ProductMapperKt.transportTextRes(transportType);
+                    return ProductMapperKt.toVehicleTypeCode(transportType);
                 }
             }
             res = DimenIds.spacingSmall;

@@ -58,7 +58,7 @@ public final class StationMapperKt {
         Intrinsics.checkNotNullParameter(pointOfInterest, "<this>");
         // The slot that toStationItem fills with the station id gets null here. The trailing 256
         // and null are passed as they stand.
-        return new Location2.Address2(pointOfInterest.getPoint(), pointOfInterest.getAddress().getLocationName(), pointOfInterest.getAddress().getStreetName(), pointOfInterest.getAddress().getStreetNumber(), pointOfInterest.getAddress().getPostalCode(), pointOfInterest.getAddress().getCity(), pointOfInterest.getAddress().getCounty(), pointOfInterest.getAddress().getCountry(), null, 256, null);
+        return new Location2.Address2(pointOfInterest.getPoint(), pointOfInterest.getAddress().getLocationName(), pointOfInterest.getAddress().getStreetName(), pointOfInterest.getAddress().getStreetNumber(), pointOfInterest.getAddress().getPostalCode(), pointOfInterest.getAddress().getCity(), pointOfInterest.getAddress().getCounty(), pointOfInterest.getAddress().getCountry(), null);
     }
 
     public static final Location2.Point toPointItem(GeoPoint geoPoint) {

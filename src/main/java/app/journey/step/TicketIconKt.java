@@ -69,13 +69,13 @@ public final class TicketIconKt {
         } else if (Intrinsics.areEqual(failureState, RideState.FailureState.RideRequestOutdated.INSTANCE)) {
             event = CancelRequestOutdated.INSTANCE;
         } else if (Intrinsics.areEqual(failureState, RideState.FailureState.NoStationsFound.INSTANCE)) {
-            event = RideCancelNoStationsEvent.INSTANCE;
+            event = RideCancelNoStationsEvent.instance;
         } else if (Intrinsics.areEqual(failureState, RideState.FailureState.TransactionSaveFailed.INSTANCE)) {
             event = CancelTransactionalSaveFailed.INSTANCE;
         } else if (Intrinsics.areEqual(failureState, RideState.FailureState.ApplyFailed.INSTANCE)) {
             event = CancelExpiredRide.INSTANCE;
         } else if (Intrinsics.areEqual(failureState, RideState.FailureState.NoTaskListFound.INSTANCE)) {
-            event = RideCancelNoTasklistEvent.INSTANCE;
+            event = RideCancelNoTasklistEvent.instance;
         } else if (Intrinsics.areEqual(failureState, RideState.FailureState.ReasonState.NoReason.INSTANCE)) {
             event = RideCancelNoReason.INSTANCE;
         } else if (Intrinsics.areEqual(failureState, RideState.FailureState.ReasonState.UnknownReason.INSTANCE)) {
@@ -105,7 +105,7 @@ public final class TicketIconKt {
         // A reason state with a message shows that message as given. Without one it falls through
         // to the generic reason text.
         if (isReason && message != null) {
-            return new CancellationNote(TextRef.CREATOR.ofString(message), null, iconForTicket(failureState), 2, null);
+            return new CancellationNote(TextRef.CREATOR.ofString(message), null, iconForTicket(failureState));
         }
         Integer textRes;
         // Pickup states carry no text, so the note's text is null while its event is still set.
@@ -146,6 +146,6 @@ public final class TicketIconKt {
         }
         // The event is computed on every path that reaches here, including those without text.
         AnalyticsEvent event = iconForTicket(failureState);
-        return new CancellationNote(text, null, event, 2, null);
+        return new CancellationNote(text, null, event);
     }
 }

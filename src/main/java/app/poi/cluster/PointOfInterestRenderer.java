@@ -28,11 +28,11 @@ public final class PointOfInterestRenderer extends DefaultClusterRenderer<PointO
         ClusterManager<PointOfInterestClusterItem> clusterManager,
         Function1<? super Integer, BitmapDescriptor> clusterIconFactory
     ) {
+        super(context, map, clusterManager);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(map, "map");
         Intrinsics.checkNotNullParameter(clusterManager, "clusterManager");
         Intrinsics.checkNotNullParameter(clusterIconFactory, "clusterIconFactory");
-        super(context, map, clusterManager);
         this.context = context;
         this.clusterIconFactory = (Function1<Integer, BitmapDescriptor>) clusterIconFactory;
     }

@@ -18,7 +18,7 @@ import java.time.Instant
 import java.time.ZoneId
 import text2.TextRef
 
-class DefaultLoadStationSchedulesAction(
+internal class DefaultLoadStationSchedulesAction(
     private val iokiService: PassengerApiService,
     private val getRideAction: GetRideAction,
     private val getAllProductsAction: ProductsRepository

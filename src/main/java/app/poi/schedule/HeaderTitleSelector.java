@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class HeaderTitleSelector extends Lambda implements Function1<ScheduleState, String> {
+public final class HeaderTitleSelector extends Lambda<String> implements Function1<ScheduleState, String> {
    public HeaderTitleSelector() {
       super(1);
    }

@@ -5,4 +5,8 @@ package app.poi.schedule;
  */
 public interface RideViewModelHolder {
     RideViewModel getViewModel();
+
+    default RideViewModel viewModel() {
+        return getViewModel();
+    }
 }

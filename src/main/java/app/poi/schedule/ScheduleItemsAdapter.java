@@ -60,8 +60,8 @@ public final class ScheduleItemsAdapter extends RecyclerView.Adapter<ScheduleIte
         private final ItemDetailBinding binding;
 
         public ViewHolder(ItemDetailBinding binding) {
-            Intrinsics.checkNotNullParameter(binding, "binding");
             super(binding.getRoot());
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ScheduleItemsSelector extends Lambda implements Function1<ScheduleState, Boolean> {
+public final class ScheduleItemsSelector extends Lambda<Boolean> implements Function1<ScheduleState, Boolean> {
    public ScheduleItemsSelector() {
       super(1);
    }

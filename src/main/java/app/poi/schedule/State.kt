@@ -11,7 +11,7 @@ import java.time.ZoneId
  * @param dropOffTime The drop off time.
  * @param fetchingSchedules Whether the schedules are being fetched.
  */
-internal data class State(
+data class ScheduleState(
     val schedules: List<ApiScheduleResponse> = emptyList(),
     val timezone: ZoneId? = null,
     val dropOffTime: String = "",

@@ -88,6 +88,35 @@ public final class StationScheduleComponent {
             this.module = Preconditions.checkNotNull(appModule);
             return this;
         }
+
+        /** The setters under the names StationSchedulesViewModelFactory calls. */
+        public Builder appDependencies(AppDependencies appDependencies) {
+            return setApiModule(appDependencies);
+        }
+
+        public Builder apiServiceHolder(ApiServiceHolder apiServiceHolder) {
+            return setRideModule(apiServiceHolder);
+        }
+
+        public Builder dateFormatter(DateFormatter dateFormatter) {
+            return setRepositoryModule(dateFormatter);
+        }
+
+        public Builder productsRepository(ProductsRepositoryProvider productsRepositoryProvider) {
+            return setProductModule(productsRepositoryProvider);
+        }
+
+        public Builder appComponent(AppComponentHolder appComponentHolder) {
+            return setStationModule(appComponentHolder);
+        }
+
+        public Builder rideRequest(RideRequest rideRequest) {
+            return setAppModule(rideRequest);
+        }
+
+        public Builder timeComponent(TimeComponent timeComponent) {
+            return setTimeModule(timeComponent);
+        }
     }
 
     private static final class ScheduleComponentImpl implements RideViewModelHolder {
@@ -105,8 +134,8 @@ public final class StationScheduleComponent {
          */
         private DefaultLoadStationSchedulesAction createScheduleDeps() {
             return new DefaultLoadStationSchedulesAction(
-                Preconditions.checkNotNullFromComponent(this.rideRepository.invoke()),
-                Preconditions.checkNotNullFromComponent(this.stationRepository.invoke()),
+                Preconditions.checkNotNullFromComponent(this.rideRepository.getService()),
+                Preconditions.checkNotNullFromComponent(this.stationRepository.getRideAction()),
                 Preconditions.checkNotNullFromComponent(this.productRepository.getProductsRepository())
             );
         }
@@ -120,8 +149,8 @@ public final class StationScheduleComponent {
                 Preconditions.checkNotNullFromComponent(this.timeRangeFormatterHolder.getTimeFormatter()),
                 Preconditions.checkNotNullFromComponent(this.timeRangeFormatterHolder.getRangeFormatter()),
                 Preconditions.checkNotNullFromComponent(this.rideObserverHolder.getRideProvider()),
-                RideIdModule.provideRideId(this.appModule),
-                SchedulesUrlModule.provideSchedulesUrl(this.appModule)
+                RideIdFactory.provideRideId(this.appModule),
+                SchedulesUrlFactory.provideSchedulesUrl(this.appModule)
             );
         }
 

@@ -30,6 +30,16 @@ public final class StationSchedules {
         return this.timezone;
     }
 
+    /** Kotlin destructuring: the schedules. */
+    public final List<ApiScheduleResponse> component1() {
+        return getSchedules();
+    }
+
+    /** Kotlin destructuring: the time zone. */
+    public final ZoneId component2() {
+        return getTimezone();
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

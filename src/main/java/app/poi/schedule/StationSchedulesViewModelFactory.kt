@@ -32,7 +32,7 @@ class StationSchedulesViewModelFactory(
             .dateFormatter(DateFormatter.get())
             .productsRepository(ProductsRepositoryProvider.get())
             .appComponent(AppComponentHolder.get())
-            .rideRequest(RideRequest(rideId = rideId, schedulesUrl = schedulesUrl))
+            .rideRequest(RideRequest(rideId, schedulesUrl))
             .timeComponent(TimeComponent.get())
             .build()
             .viewModel() as T

@@ -1,3 +1,5 @@
+@file:JvmName("StationSchedulesViewModelKt")
+
 package app.poi.schedule
 
 import app.products.di.ProductsRepository
@@ -10,18 +12,20 @@ import app.rx.attachReducerLogging
 import app.time.RangeFormatter
 import app.time.TimeFormatter
 import app.time.TimeFormatter.TimeFormat
-import app.transport.PublicTransportType
+import transport.PublicTransportType
 import app.transport.isRelevantForSchedules
 import app.util.result.Result
+import app.poi.schedule.ScheduleResult as Change
+import app.poi.schedule.StationEffect as Action
 import com.dormeria.lib.api.models.ApiScheduleResponse
-import de.halfbit.knot3.Knot
-import de.halfbit.knot3.knot
-import io.reactivex.rxjava3.core.Observable
+import de.halfbit.knot.Knot
+import de.halfbit.knot.knot
+import io.reactivex.Observable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.rx3.asFlow
-import kotlinx.coroutines.rx3.asObservable
-import kotlinx.coroutines.rx3.rxObservable
+import kotlinx.coroutines.rx2.asFlow
+import kotlinx.coroutines.rx2.asObservable
+import kotlinx.coroutines.rx2.rxObservable
 import io.reactivex.subjects.Subject
 import ride.RideProvider
 import text2.TextRef

@@ -14,8 +14,8 @@ internal class DefaultGetAllProductsAction(
         // Every bootstrap failure becomes the same connectivity failure, so callers cannot tell
         // why the fetch failed.
         return when (val fetchBootstrapResult = bootstrapRepository.fetchBootstrap()) {
-            is BootstrapSource.FetchResult.Success -> success(fetchBootstrapResult.bootstrap.products)
-            is BootstrapSource.FetchResult.Failure -> ConnectivityState.failure()
+            is BootstrapSource.BootstrapResult.Success -> success(fetchBootstrapResult.bootstrap.products)
+            is BootstrapSource.BootstrapResult.Failure -> ConnectivityState.failure()
         }
     }
 }

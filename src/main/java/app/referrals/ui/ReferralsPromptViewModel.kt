@@ -20,12 +20,12 @@ import text2.TextRef
 /**
  * Loads referral data once at creation. The prompt then either becomes Ready or closes.
  */
-class DefaultReferralsPromptViewModel(
+class ReferralsPromptViewModel(
     appName: String,
     getInitialReferralDataAction: InitialReferralRepository,
     setReferralPromptShownAction: SetReferralPromptShownAction,
     appLink: ApiEndpoint,
-) : ReferralsPromptViewModel() {
+) : ReferralsPromptViewModel2() {
     private val state = MutableStateFlow<ReferralsPromptState>(Initial)
     private val events = MutableSharedFlow<ShowErrorEvent>()
 
@@ -69,10 +69,10 @@ class DefaultReferralsPromptViewModel(
      */
     private val promptUiFlow = state.filterIsInstance<Ready>().map { readyState ->
         ReferralData(
-            description = readyState.description,
-            invitationsLeft = readyState.invitesLeft,
-            code = readyState.code,
-            message = TextRef.ofResource(
+            readyState.description,
+            readyState.invitesLeft,
+            readyState.code,
+            TextRef.ofResource(
                 ResourceIds.referralsShareMessage,
                 readyState.code,
                 readyState.productName,
@@ -81,9 +81,9 @@ class DefaultReferralsPromptViewModel(
         )
     }.distinctUntilChanged()
 
-    override val referralData = promptUiFlow
+    override fun getReferralData() = promptUiFlow
 
-    override val buttonEnabled = readyFlow
-    override val isLoading = initialFlow
-    override val closeEvents = dismissals
+    override fun getButtonEnabled() = readyFlow
+    override fun isLoading() = initialFlow
+    override fun getCloseEvents() = dismissals
 }

@@ -3,7 +3,8 @@ package app.ride.favorites
 import app.logging.LogLevel
 import app.logging.Logger
 import app.places.PlacesDataSource
-import kotlinx.coroutines.rx3.await
+import kotlinx.coroutines.rx2.await
+import app.ride.favorites.LocationSearch.LocationResult as LocationResult2
 
 class DefaultResolvePlaceAction(
     private val places: PlacesDataSource,
@@ -12,8 +13,8 @@ class DefaultResolvePlaceAction(
     /**
      * A failed lookup never throws here: the error is logged and Failure is returned instead.
      */
-    override suspend fun invoke(placeId: String): LocationResult2 =
-        places.fetchPlaceById(placeId = placeId)
+    override suspend fun searchLocation(placeId: String): LocationResult2 =
+        places.fetchPlaceById(placeId)
             .map<LocationResult2> { details -> LocationResult2.Success(toLocation(details)) }
             .doOnError {
                 // Skips building the message string when error logging is off.
@@ -21,6 +22,6 @@ class DefaultResolvePlaceAction(
                     Logger.e(this, "Failed to resolve place: $placeId", it)
                 }
             }
-            .onErrorReturnItem(LocationResult2.Failure)
+            .onErrorReturnItem(LocationResult2.Failure.INSTANCE)
             .await()
 }

@@ -1,6 +1,5 @@
 package app.ride.favorites;
 
-import app.storage.FavoritesRepository;
 
 /**
  * Implementation of [FavoriteAddresses] that delegates to a [FavoritesRepository].
@@ -11,12 +10,12 @@ public final class FavoriteAddressesImpl implements FavoriteAddresses {
 	/**
 	 * The repository is stored without a null check.
 	 */
-	public FavoriteAddressesImpl(FavoritesRepository favoritesRepository) {
+	public FavoriteAddressesImpl(app.storage.FavoriteAddresses favoritesRepository) {
 		super();
 		this.repository = favoritesRepository;
 	}
 
-	private final FavoritesRepository repository;
+	private final app.storage.FavoriteAddresses repository;
 
 	/**
 	 * Returns the repository's result as it is. This class adds no copying, filtering or null

@@ -15,6 +15,6 @@ public final class LocationMapper {
 	 * fields would still compile. The receiver must be non-null.
 	 */
 	public static final app.poi.Location2.Address2 toLocation(PlaceDetails $this$toLocation) {
-		return new app.poi.Location2.Address2(new GeoPoint($this$toLocation.getLatitude(), $this$toLocation.getLongitude()), $this$toLocation.getName(), $this$toLocation.getStreet(), $this$toLocation.getHouseNumber(), $this$toLocation.getPostalCode(), $this$toLocation.getCity(), $this$toLocation.getCounty(), $this$toLocation.getCountry(), null, 256, null);
+		return new app.poi.Location2.Address2(new GeoPoint($this$toLocation.getLat(), $this$toLocation.getLng()), $this$toLocation.getName(), $this$toLocation.getStreetName(), $this$toLocation.getStreetNumber(), $this$toLocation.getPostalCode(), $this$toLocation.getCity(), $this$toLocation.getCounty(), $this$toLocation.getCountry(), null);
 	}
 }

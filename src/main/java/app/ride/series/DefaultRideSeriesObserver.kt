@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.retryWhen
-import kotlinx.coroutines.rx2.awaitFirst
+import kotlinx.coroutines.reactive.awaitFirst
 import userauth.UserAuthRepository
 import userauth.UserAuthRepositoryKt.observeUserId
 
@@ -49,7 +49,7 @@ class DefaultRideSeriesObserver(
     }
 
     private suspend fun observeChanges(seriesId: String): Flow<RideSeries> = changes(seriesId).map {
-        throwingDelayedRetry(delays = fibonacciDelays(maxRetries = 10)) {
+        throwingDelayedRetry(delays = fibonacciDelays(10)) {
             // Every failure branch logs and throws DelayedRetryException; only a successful
             // response yields a RideSeries.
             iokiService.getRideSeries(seriesId).foldResult(

@@ -19,10 +19,22 @@ class FirebaseRideSeriesChangeDetector(
     private val dispatcher: CoroutineDispatcher = Dispatchers.Default,
 ) : SeriesRepository {
     /**
+     * The Kotlin default-argument constructor in the form the Java module calls it: each bit set
+     * in [defaults] (bit 2: dispatcher) leaves that argument at its default.
+     */
+    constructor(
+        firebaseChangeDetector: DatabaseQuery,
+        iokiService: PassengerApiService,
+        dispatcher: CoroutineDispatcher?,
+        defaults: Int,
+        @Suppress("UNUSED_PARAMETER") marker: Any?,
+    ) : this(firebaseChangeDetector, iokiService, if (defaults and 4 != 0) Dispatchers.Default else dispatcher!!)
+
+    /**
      * Emits Unit for each snapshot that maps to a RideSeriesFirebasePayload; null and other record
      * types are dropped.
      */
-    override suspend fun changes(userId: String, rideSeriesId: String): Flow<Unit> {
+    override suspend fun fetchSeries(userId: String, rideSeriesId: String): Flow<Unit> {
         val firebasePath = "user/$userId/ride_series/$rideSeriesId"
         return firebaseChangeDetector.queryDatabase(
             userId = userId,

@@ -21,7 +21,7 @@ class DefaultVehiclePositionObserver(
         // flatMapLatest cancels the fetch for the previous user whenever a new id arrives. A null
         // id fails at userId!!, and that failure reaches retryWithBackoff with its Fibonacci
         // delays.
-        return userAuthRepository.observeUserId.asFlow()
+        return userAuthRepository.observeUserId().asFlow()
             .flatMapLatest { userId ->
                 firebaseVehiclePositionChangeDetector.fetchVehiclePosition(userId!!, rideId)
             }.retryWithBackoff(rideId, fibonacciDelays(10))

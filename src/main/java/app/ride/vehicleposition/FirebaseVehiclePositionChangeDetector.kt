@@ -38,6 +38,28 @@ internal class FirebaseVehiclePositionChangeDetector(
 ) : VehiclePositionFetcher {
 
     /**
+     * The Kotlin default-argument constructor in the form the Java module calls it: each bit set
+     * in [defaults] (bit 2: decrypter, bit 4: dispatcher, bit 5: moshiAdapter) leaves that argument at its default.
+     */
+    constructor(
+        authenticator: FirebaseDataSource,
+        firebaseChangeDetector: DatabaseQuery,
+        decrypter: Decryptor?,
+        iokiService: PassengerApiService,
+        dispatcher: CoroutineDispatcher?,
+        moshiAdapter: JsonAdapter<ApiVehiclePosition>?,
+        defaults: Int,
+        @Suppress("UNUSED_PARAMETER") marker: Any?,
+    ) : this(
+        authenticator,
+        firebaseChangeDetector,
+        if (defaults and 4 != 0) AesGcmDecrypter() else decrypter!!,
+        iokiService,
+        if (defaults and 16 != 0) Dispatchers.Default else dispatcher!!,
+        if (defaults and 32 != 0) Moshi.Builder().build().adapter(ApiVehiclePosition::class.java).lenient() else moshiAdapter!!,
+    )
+
+    /**
      * Tries to decrypt the given [FirebaseEncryptedVehiclePosition].
      * Allows deserialization errors of the decrypted vehicle position.
      *
@@ -91,9 +113,9 @@ internal class FirebaseVehiclePositionChangeDetector(
                 CoroutineScope(dispatcher).launch {
                     try {
                         iokiService.sendFirebaseDebugRecord(
-                            debugId = debugId,
-                            firebaseDebugRecordRequest = ApiFirebaseDebugRecordRequest(
-                                path = path,
+                            debugId,
+                            ApiFirebaseDebugRecordRequest(
+                                firebasePath = path,
                                 payload = ApiFirebaseDebugRecordRequest.Payload.VehiclePositionPayload(
                                     debugId = debugId,
                                     encrypted = it.encrypted,

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.retryWhen
 import kotlin.sequences.Sequence
 import kotlin.sequences.asIterable
 
-private fun <T> Flow<T>.retryWithBackoff(
+internal fun <T> Flow<T>.retryWithBackoff(
     tag: String,
     delays: Sequence<Long>,
 ): Flow<T> = retryWhen { cause, attempt ->

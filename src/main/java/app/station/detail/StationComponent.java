@@ -5,4 +5,8 @@ package app.station.detail;
  */
 public interface StationComponent {
     StationViewModelBase getViewModel();
+
+    default StationViewModelBase viewModel() {
+        return getViewModel();
+    }
 }

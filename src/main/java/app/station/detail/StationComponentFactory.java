@@ -47,6 +47,19 @@ public final class StationComponentFactory {
             this.stationModule = (AddressFormatterHolder) Preconditions.checkNotNull(addressFormatterHolder);
             return this;
         }
+
+        /** The setters under the names StationDetailsViewModelFactory calls. */
+        public Builder dependencies(AppDependencies appDependencies) {
+            return setNetworkModule(appDependencies);
+        }
+
+        public Builder module(StationModule stationModule) {
+            return setAddressModule(stationModule);
+        }
+
+        public Builder formatter(AddressFormatterHolder addressFormatterHolder) {
+            return setStationModule(addressFormatterHolder);
+        }
     }
 
     private static final class StationComponentImpl implements StationComponent {

@@ -49,6 +49,8 @@ class StationDetailsFragment : BaseBindingFragment<FragmentRideStationDetailsBin
             StationDetailsFragment().apply {
                 stationArg = station
             }
+
+        fun newInstance(station: Station): StationDetailsFragment = create(station)
     }
 
     private fun bindViewModel(stationViewModel: StationViewModelBase) {

@@ -34,7 +34,7 @@ import kotlin.Unit;
  * The binding exists only between onCreateView and onDestroyView. getBinding passes the field to
  * Intrinsics.checkNotNull and should not be called outside that window.
  */
-public abstract class BaseBindingFragment<B extends androidx.viewbinding.ViewBinding> extends Fragment implements Enableable, Decoratable {
+public abstract class BaseBindingFragment<B extends androidx.viewbinding.ViewBinding> extends Fragment implements Enableable, Decoratable, binding.FlowBinder, BindingInflation<B> {
     private B binding;
     private Snackbar snackbar;
 
@@ -108,11 +108,21 @@ public abstract class BaseBindingFragment<B extends androidx.viewbinding.ViewBin
     protected void onViewReady() {
     }
 
-    protected abstract Function3<LayoutInflater, ViewGroup, Boolean, B> createBindingInflater();
+    protected Function3<LayoutInflater, ViewGroup, Boolean, B> createBindingInflater() {
+        // Screens written with the bindingInflater property give their inflater there.
+        return (Function3<LayoutInflater, ViewGroup, Boolean, B>) getBindingInflater();
+    }
 
     @Override // app.ui.base.Enableable
     public boolean isEnabled() {
         return Enableable.Defaults.isEnabled(this);
+    }
+
+    /**
+     * Shows the text with every other snackbar setting at its default (mask 254).
+     */
+    public final void showSnackbar(TextRef textRef) {
+        showSnackbar$default(this, textRef, null, null, null, null, 0, false, 0, 254, null);
     }
 
     public final void showSnackbar(TextRef textRef, View view, View anchorView, TextRef actionText, kotlin.jvm.functions.Function0<Unit> action, int duration, boolean dismissible, int maxLines) {

@@ -25,6 +25,14 @@ public final class TextEntryPagerBinding implements ViewBinding {
     public final ViewPager2 pager;
     public final ImageButton firstButton;
     public final ImageButton secondButton;
+    // The same views under the names the passenger dialog (app.passengers.PassengerSelectionDialog)
+    // reads.
+    public final TextInputEditText firstNameInputField;
+    public final TextInputEditText lastNameInputField;
+    public final LinearLayout nameInputGroup;
+    public final ComposeView optionsComposeView;
+    public final ImageButton passengerPagerLeft;
+    public final ImageButton passengerPagerRight;
     private final LinearLayout rootView;
 
     /**
@@ -40,6 +48,12 @@ public final class TextEntryPagerBinding implements ViewBinding {
         this.pager = viewPager2;
         this.firstButton = imageButton;
         this.secondButton = imageButton2;
+        this.firstNameInputField = textInputEditText;
+        this.lastNameInputField = textInputEditText2;
+        this.nameInputGroup = linearLayout2;
+        this.optionsComposeView = composeView2;
+        this.passengerPagerLeft = imageButton;
+        this.passengerPagerRight = imageButton2;
     }
 
     @Override

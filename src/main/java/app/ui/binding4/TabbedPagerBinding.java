@@ -24,14 +24,14 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class TabbedPagerBinding implements ViewBinding {
     private final ConstraintLayout rootView;
-    public final AppBarLayout appBar;
+    public final AppBarLayout appBarLayout;
     public final ToolbarBinding toolbar;
     public final TabLayout tabLayout;
     public final ViewPager2 viewPager;
 
     private TabbedPagerBinding(ConstraintLayout rootView, AppBarLayout appBar, ToolbarBinding toolbar, TabLayout tabLayout, ViewPager2 viewPager) {
         this.rootView = rootView;
-        this.appBar = appBar;
+        this.appBarLayout = appBar;
         this.toolbar = toolbar;
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;

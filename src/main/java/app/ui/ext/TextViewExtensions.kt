@@ -14,3 +14,14 @@ fun EditText.setOnTextChanged(listener: (CharSequence) -> Unit) = addTextChanged
 fun android.widget.TextView.setTextFrom(text: text2.TextRef?) {
     setText(text?.resolve(context))
 }
+
+/** Kotlin form of TextViewKt.setOptionalText: shows the resolved text, or hides the view when empty. */
+fun android.widget.TextView.setOptionalText(text: java.util.Optional<text2.TextRef>) {
+    if (text.isPresent) {
+        setText(text.get().resolve(context))
+        if (visibility != android.view.View.VISIBLE) visibility = android.view.View.VISIBLE
+    } else {
+        setText(null)
+        if (visibility != android.view.View.GONE) visibility = android.view.View.GONE
+    }
+}

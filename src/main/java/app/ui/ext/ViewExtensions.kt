@@ -100,6 +100,13 @@ fun View.setVisibleAnimated(value: Boolean, duration: Long = 300) {
     }, duration)
 }
 
+/** Whether the view is shown; false hides it without keeping its space (GONE). */
+var View.isVisible: Boolean
+    @JvmName("getIsVisible") get() = visibility == View.VISIBLE
+    @JvmName("setIsVisible") set(value) {
+        visibility = if (value) View.VISIBLE else View.GONE
+    }
+
 fun View.setGone() {
     visibility = View.GONE
 }

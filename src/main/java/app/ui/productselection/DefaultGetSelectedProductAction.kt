@@ -24,8 +24,8 @@ class DefaultGetSelectedProductAction constructor(
     private val selectedProductIdListener: OptionalValueSource<String>
 ) : ProductListProvider {
 
-    override val products: Flow<Result<ApiProduct, ConnectivityState>>
-        get() = flowOf(Unit).map {
+    override fun getProducts(): Flow<Result<ApiProduct, ConnectivityState>> =
+        flowOf(Unit).map {
             // Fetched once per collection; combine reuses this list for each later selected id.
             getAllProductsAction.fetchProducts()
         }.combine(

@@ -1,3 +1,5 @@
+@file:JvmName("AccessibilityUtilsKt")
+
 package app.ui.util
 
 import android.app.Activity

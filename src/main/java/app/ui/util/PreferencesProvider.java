@@ -9,6 +9,6 @@ public final class PreferencesProvider {
      * Returns the Logger.Sink reporter from ReporterSource.holder, read again on each call.
      */
     public static final Logger.Sink getPreferences() {
-        return ReporterSource.holder.getInstance().getReporter();
+        return ReporterSource.HOLDER.getInstance().getReporter();
     }
 }

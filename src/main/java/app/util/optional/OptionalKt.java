@@ -19,6 +19,13 @@ public final class OptionalKt
         Intrinsics.checkNotNullParameter((Object)optional, "<this>");
         return (T)optional.orElse(null);
     }
+
+    /**
+     * Same as orNull, under another name.
+     */
+    public static final <T> T toNullable(final Optional<T> optional) {
+        return orNull(optional);
+    }
     
     /**
      * An Optional cannot hold null, so orElse(null) gives null only when it is empty.
@@ -35,6 +42,13 @@ public final class OptionalKt
         return (Optional<T>)toOptional((T)value);
     }
     
+    /**
+     * Same as toOptional, under the name the sign-up selectors call.
+     */
+    public static final <T> Optional<T> optionalOf(final T value) {
+        return (Optional<T>)toOptional((T)value);
+    }
+
     public static final <T> Optional<T> toOptional(final T value) {
         final Optional<T> ofNullable = (Optional<T>)Optional.ofNullable(value);
         Intrinsics.checkNotNullExpressionValue((Object)ofNullable, "ofNullable(...)");

@@ -3,7 +3,10 @@ package app.util.result
 sealed interface Result<out T, out E> {
     data class Success<out T>(
         val data: T
-    ): Result<T, Nothing>
+    ): Result<T, Nothing> {
+        /** The same as [data], under the name some callers read. */
+        val value: T get() = data
+    }
     data class Failure<out E>(
         val error: E
     ) : Result<Nothing, E>

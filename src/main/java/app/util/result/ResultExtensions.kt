@@ -28,3 +28,8 @@ inline fun <T, R, E> Result<T, E>.flatMap(transform: (T) -> Result<R, E>): Resul
     is Result.Success -> transform(data)
     is Result.Failure -> this
 }
+
+/** Two results in the call form of [Result.Companion.zip]: the first Failure met, else [zipper] over both values. */
+@JvmName("zipBoth")
+fun <A, B, C, E> zip(first: Result<A, E>, second: Result<B, E>, zipper: (A, B) -> C): Result<C, E> =
+    first.zip(second, zipper)

@@ -58,7 +58,7 @@ import welsavik.DimenRes
 import app.resources2.DimenIds
 import app.resources3.ResourceIds
 import ixvilin.list.RideBookingRequest
-import feature.bookedrides.RideFilterType
+import model.RideFilterType
 import geometry.GeoPoint
 import text2.TextRef
 import ticket.Ticket

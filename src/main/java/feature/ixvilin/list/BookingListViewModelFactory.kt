@@ -11,7 +11,7 @@ import app.time.TimeComponent
 import address.AddressFormatterHolder
 import app.dateformat.DateFormatter
 import current.ride.RideRepository
-import ridefilter.RideFilterType
+import model.RideFilterType
 
 /**
  * Factory for the booking list view model.

@@ -28,7 +28,7 @@ import kotlinx.coroutines.rx3.asFlow
 import kotlinx.coroutines.rx3.asObservable
 import logging.loggingOf
 import resources.R
-import ridefilter.RideFilterType
+import model.RideFilterType
 import text2.TextRef
 import app.time.TimeProvider
 import kotlinx.coroutines.Dispatchers

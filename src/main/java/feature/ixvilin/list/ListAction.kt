@@ -4,7 +4,7 @@ import ixvilin.list.RideBookingRequest
 import com.dormeria.lib.api.models.ApiLocation
 import com.dormeria.lib.api.models.ApiProduct
 import java.time.Instant
-import ridefilter.RideFilterType
+import model.RideFilterType
 import text2.TextRef
 
 internal sealed class ListAction {

@@ -1,7 +1,7 @@
 package feature.ixvilin.list
 
 import text2.TextRef
-import ticket.RideTickets
+import app.ride3.Tickets as RideTickets
 
 /**
  * Menu actions carry only ids, a URL or a ticket object. Both subclasses define a Cancel, so

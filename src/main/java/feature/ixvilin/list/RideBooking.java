@@ -3,7 +3,7 @@ package feature.ixvilin.list;
 import com.dormeria.lib.api.models.ApiLocation;
 import com.dormeria.lib.api.models.ApiProduct;
 import com.dormeria.lib.api.models.ChargeStatus;
-import rides.RideState;
+import com.dormeria.lib.api.models.ApiRideState;
 
 import java.util.Set;
 
@@ -17,9 +17,9 @@ public final class RideBooking {
     private final ApiProduct product;
     private final String rideId;
     private final String rideSeriesId;
-    private final RideState state;
+    private final ApiRideState state;
 
-    public RideBooking(String rideId, String rideSeriesId, RideState state, boolean failedPayment, ApiLocation pickup, ApiLocation origin, ApiLocation destination, ChargeStatus payment, ApiProduct product, Set<? extends RideAction.RideMenuAction> moreOptions) {
+    public RideBooking(String rideId, String rideSeriesId, ApiRideState state, boolean failedPayment, ApiLocation pickup, ApiLocation origin, ApiLocation destination, ChargeStatus payment, ApiProduct product, Set<? extends RideAction.RideMenuAction> moreOptions) {
         // rideSeriesId and pickup are the only fields that may be null. The others are passed to
         // fz.s_2.g, and hashCode calls their hashCode directly.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rideId, "rideId");
@@ -79,7 +79,7 @@ public final class RideBooking {
         return this.rideSeriesId;
     }
 
-    public final RideState getState() {
+    public final ApiRideState getState() {
         return this.state;
     }
 
@@ -112,7 +112,7 @@ public final class RideBooking {
     public String toString() {
         String rideId = this.rideId;
         String rideSeriesId = this.rideSeriesId;
-        RideState state = this.state;
+        ApiRideState state = this.state;
         boolean failedPayment = this.failedPayment;
         ApiLocation pickup = this.pickup;
         ApiLocation origin = this.origin;

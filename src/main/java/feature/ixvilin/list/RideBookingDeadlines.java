@@ -46,9 +46,9 @@ public final class RideBookingDeadlines {
         // The date comes from the provider's clock, and only the time of day comes from the
         // location. If that time falls in a daylight-saving gap, ZonedDateTime.of moves it forward
         // by the gap. In an overlap it keeps the earlier offset.
-        return ZonedDateTime.of(timeProvider.now().toLocalDate().plusDays(1L),
-                LocalTime.from(instant.atZone(rideBooking.getProduct().getZoneId())),
-                rideBooking.getProduct().getZoneId()).toInstant();
+        return ZonedDateTime.of(timeProvider.getLocalNow().toLocalDate().plusDays(1L),
+                LocalTime.from(instant.atZone(rideBooking.getProduct().getTimezone())),
+                rideBooking.getProduct().getTimezone()).toInstant();
     }
 
     private static final Instant originPlusWeek(RideBooking rideBooking) {
@@ -65,8 +65,8 @@ public final class RideBookingDeadlines {
         if (instant == null) {
             return null;
         }
-        return ZonedDateTime.of(timeProvider.now().toLocalDate().plusDays(1L),
-                LocalTime.from(instant.atZone(rideBooking.getProduct().getZoneId())),
-                rideBooking.getProduct().getZoneId()).toInstant();
+        return ZonedDateTime.of(timeProvider.getLocalNow().toLocalDate().plusDays(1L),
+                LocalTime.from(instant.atZone(rideBooking.getProduct().getTimezone())),
+                rideBooking.getProduct().getTimezone()).toInstant();
     }
 }

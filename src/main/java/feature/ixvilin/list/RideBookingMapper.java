@@ -12,7 +12,7 @@ import com.dormeria.lib.api.models.ChargeStatus;
 import payment2.Money;
 import payment2.PaymentMethod;
 import payment2.mapping.PaymentMethodMapperKt;
-import rides.RideFilterType;
+import model.RideFilterType;
 import rides.RideState;
 import text2.TextRef;
 

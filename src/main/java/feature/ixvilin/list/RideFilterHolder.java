@@ -2,7 +2,7 @@ package feature.ixvilin.list;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ridefilter.RideFilterType;
+import model.RideFilterType;
 
 /**
  * Immutable holder. The constructor rejects null, so getRideFilterType never returns null.

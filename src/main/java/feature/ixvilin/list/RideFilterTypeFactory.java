@@ -3,7 +3,7 @@ package feature.ixvilin.list;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import ridefilter.RideFilterType;
+import model.RideFilterType;
 
 public final class RideFilterTypeFactory {
     /**

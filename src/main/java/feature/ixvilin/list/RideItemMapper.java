@@ -1,6 +1,6 @@
 package feature.ixvilin.list;
 
-import ridefilter.RideFilterType;
+import model.RideFilterType;
 
 /**
  * Converts booking models into list rows. A single ride also needs the active filter type.

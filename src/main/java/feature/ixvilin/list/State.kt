@@ -1,7 +1,7 @@
 package feature.ixvilin.list
 
 import com.dormeria.lib.api.models.ApiProduct
-import ridefilter.RideFilterType
+import model.RideFilterType
 
 internal data class State(
     val rideFilterType: RideFilterType,

@@ -8,7 +8,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 
-class DefaultCancelRideSeriesAction(
+class CancelRideSeriesAction(
     private val cancelRideAction: CancelRideApi,
 ) : CancelRideSeriesApi {
 
@@ -22,9 +22,9 @@ class DefaultCancelRideSeriesAction(
         cancellationInfoList.map { info ->
             async {
                 cancelRideAction.cancelRide(
-                    rideId = info.rideId,
-                    cancellationToken = info.cancellationToken,
-                    cancellationReason = cancellationReason
+                    info.rideId,
+                    info.cancellationToken,
+                    cancellationReason
                 )
             }
         }.awaitAll().firstOrNull { it is Result.Failure } ?: Result.Success(Unit)

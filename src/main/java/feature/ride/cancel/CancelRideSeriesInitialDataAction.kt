@@ -72,8 +72,8 @@ internal class CancelRideSeriesInitialDataAction(
                     val allStatements = findCancellationStatements(allProducts.await(), rides.first().productId)
                     success(
                         CancelRideSeriesInitialData(
-                            cancellationInfos = cancellationInfos,
-                            cancellationStatements = allStatements
+                            cancellationInfos,
+                            allStatements
                         )
                     )
                 }
@@ -124,6 +124,6 @@ internal class CancelRideSeriesInitialDataAction(
     private fun findCancellationStatements(products: List<ApiProduct>, productId: String): List<CancellationReason> {
         return products.firstOrNull { product ->
             product.id == productId && product.rideSeriesSettings.enabled
-        }?.cancellationStatements?.filter { it.active }?.map { CancellationReason(token = it.token, text = it.text) }.orEmpty()
+        }?.cancellationStatements?.filter { it.active }?.map { CancellationReason(it.token, it.text) }.orEmpty()
     }
 }

@@ -25,7 +25,7 @@ class DefaultGetCancelSingleRideInitialDataAction(
     private val getCancellationVoucherAction: CancelRideVoucherApi
 ) : CancelRideInitialDataApi {
 
-    override suspend fun invoke(rideId: String): Result<CancelRideInitialDataApi.CancelRideInitialData, ConnectivityState> {
+    override suspend fun getCancelRideInitialData(rideId: String): Result<CancelRideInitialDataApi.CancelRideInitialData, ConnectivityState> {
         // A failed products fetch is not fatal. It yields an empty list, so the ride still loads
         // but offers no cancellation reasons.
         val products = when (val productsResult = getAllProductsAction.fetchProducts()) {
@@ -38,27 +38,27 @@ class DefaultGetCancelSingleRideInitialDataAction(
             { fetchRide(iokiService, rideId) },
             { rideResponseResult ->
                 rideResponseResult.flatMap { rideResponse ->
-                    when (rideResponse.l()) {
+                    when (rideResponse.cancellationVoucherRequired) {
                         // When l() is false no voucher request is made and the fee is
                         // VoucherFee.NotNeeded.
                         false -> success(
                             CancelRideInitialDataApi.CancelRideInitialData(
-                                voucherFee = VoucherFee.NotNeeded,
-                                cancellationReasons = buildCancellationOptions(rideResponse, products)
+                                VoucherFee.NotNeeded,
+                                buildCancellationOptions(rideResponse, products)
                             )
                         )
 
                         // A failed voucher request fails the whole result; reasons are built only
                         // once a voucher is returned.
                         true -> getCancellationVoucherAction.cancelRideVoucher(
-                            rideId = rideId,
-                            apiCancellationVoucherRequest = ApiCancellationVoucherRequest(
-                                rideResponse.a()
+                            rideId,
+                            ApiCancellationVoucherRequest(
+                                rideResponse.version
                             )
                         ).map { voucher ->
                             CancelRideInitialDataApi.CancelRideInitialData(
-                                voucherFee = voucher,
-                                cancellationReasons = buildCancellationOptions(rideResponse, products)
+                                voucher,
+                                buildCancellationOptions(rideResponse, products)
                             )
                         }
                     }
@@ -103,16 +103,16 @@ class DefaultGetCancelSingleRideInitialDataAction(
         // Only the first product whose id matches t() and whose l().b() holds is used. No match,
         // or a null h(), gives an empty list.
         val cancellationStatementsForProduct = products.find { product ->
-            product.getId() == rideResponse.t() && product.l().b()
-        }?.h().orEmpty()
+            product.id == rideResponse.productId && product.supportsPassengerCancellationReason
+        }?.cancellationStatements.orEmpty()
 
         // Statements where c() is false are dropped from the offered reasons.
         return cancellationStatementsForProduct.filter {
-            it.c()
+            it.active
         }.map { statement ->
             CancellationReason(
-                key = statement.a(),
-                description = statement.d()
+                statement.token,
+                statement.text
             )
         }
     }

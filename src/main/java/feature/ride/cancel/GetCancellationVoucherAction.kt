@@ -11,7 +11,7 @@ import app.logging.Logger
 import app.resources3.R
 import app.util.result.Result
 import app.util.result.success
-import app.voucher.CancellationVoucherResult.Voucher
+import app.voucher.VoucherFee.Voucher
 import com.dormeria.lib.api.models.ApiCancellationVoucherRequest
 import connectivity.ConnectivityState
 import payment2.Money
@@ -22,7 +22,7 @@ import text2.TextRef
  *
  * @property iokiService The app API service to communicate with the backend.
  */
-internal class DefaultGetCancellationVoucherAction constructor(
+class GetCancellationVoucherAction constructor(
     private val iokiService: PassengerApiService,
 ) :
     CancelRideVoucherApi {
@@ -31,7 +31,7 @@ internal class DefaultGetCancellationVoucherAction constructor(
      * Maps the backend voucher to a Voucher, and every failure to a ConnectivityState, except an
      * HTTP 409, which is thrown instead of returned.
      */
-    override suspend fun invoke(
+    override suspend fun cancelRideVoucher(
         rideId: String,
         request: ApiCancellationVoucherRequest,
     ): Result<Voucher, ConnectivityState> =
@@ -42,10 +42,10 @@ internal class DefaultGetCancellationVoucherAction constructor(
             onSuccess = { apiVoucher ->
                 success(
                     Voucher(
-                        voucherId = apiVoucher.id,
-                        amount = Money(
-                            amount = apiVoucher.amount.value,
-                            currencyCode = apiVoucher.amount.currencyCode
+                        code = apiVoucher.code,
+                        fee = Money(
+                            amount = apiVoucher.feeObject.amount,
+                            currency = apiVoucher.feeObject.currency
                         )
                     )
                 )

@@ -5,7 +5,7 @@ import com.dormeria.feature.ride.creation.search.repositories.AddressFavorite
 import com.dormeria.feature.ride.creation.search.repositories.UserSavedAddressesRepository
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
-import ride.search.mapping.toFavoriteAddress
+import ride.search.mappers.toFavoriteAddress
 
 class DefaultGetReadyDataAction(
     private val getProductPointOfInterestsAction: PointsOfInterestLoader,
@@ -50,13 +50,13 @@ class DefaultGetReadyDataAction(
         // One failing source sets connectionError, yet whatever data each source produced is still
         // returned.
         SearchDataLoader.SearchData(
-            lastRides = lastRides,
-            favorites = favorites,
-            fixedStations = fixedStations,
-            pointOfInterests = pointsOfInterest,
-            filters = filters,
-            savedAddresses = savedAddresses,
-            connectionError = poisError || fixedStationsError || lastRidesError
+            lastRides,
+            favorites,
+            fixedStations,
+            pointsOfInterest,
+            filters,
+            savedAddresses,
+            poisError || fixedStationsError || lastRidesError
         )
     }
 }

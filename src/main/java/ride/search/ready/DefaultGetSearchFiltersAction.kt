@@ -5,6 +5,7 @@ import app.logging.Logger
 import app.storage.SearchFilterStore
 import app.ui.productselection.ProductListProvider
 import app.util.result.Result
+import ride.search.ready.SearchFilter.FilterType
 import kotlinx.coroutines.flow.first
 
 class DefaultGetSearchFiltersAction(
@@ -13,7 +14,7 @@ class DefaultGetSearchFiltersAction(
 ) : SearchFiltersLoader {
     private fun createFilter(type: FilterType, types: Set<FilterType>) = SearchFilter(
         type,
-        checked = types.contains(type)
+        types.contains(type)
     )
 
     private fun defaultFilters(selectedTypes: Set<FilterType>): Set<SearchFilter> = setOf(

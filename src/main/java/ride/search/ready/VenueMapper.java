@@ -17,6 +17,6 @@ public final class VenueMapper {
     Intrinsics.checkNotNullParameter($this$toVenue, "<this>");
     GeoPoint geoPoint = new GeoPoint($this$toVenue.getLat(), $this$toVenue.getLng());
     String string = $this$toVenue.getLocationName();
-    return new Location2.Address2(geoPoint,string != null ? string : "",$this$toVenue.getStreetName(),$this$toVenue.getStreetNumber(),$this$toVenue.getPostalCode(),$this$toVenue.getCity(),$this$toVenue.getCounty(),$this$toVenue.getCountry(),null,256,null);
+    return new Location2.Address2(geoPoint,string != null ? string : "",$this$toVenue.getStreetName(),$this$toVenue.getStreetNumber(),$this$toVenue.getPostalCode(),$this$toVenue.getCity(),$this$toVenue.getCounty(),$this$toVenue.getCountry(),null);
   }
 }

@@ -1,6 +1,7 @@
 package com.dormeria.lib.api.models
 
 import com.squareup.moshi.Json
+import json.EnumJsonName
 import payment3.ApiPaymentType
 import java.time.Instant
 
@@ -49,9 +50,33 @@ data class ApiPaymentMethodRequest(
 data class ApiPaymentMethodResponse(
     val id: String? = null,
     @Json(name = "payment_method_type") val type: ApiPaymentType,
-    val summary: ApiPaymentMethodRequest.Summary? = null,
+    val summary: Summary? = null,
     @Json(name = "created_at") val createdAt: Instant? = null,
-)
+) {
+    constructor(type: ApiPaymentType, id: String?, summary: Summary?) : this(id, type, summary, null)
+
+    val paymentType get() = type
+
+    /** title for the singleton methods, description for cards/SEPA/PayPal, details = SEPA mandate URL. */
+    data class Summary @JvmOverloads constructor(
+        val type: Type,
+        val title: String? = null,
+        val description: String? = null,
+        @Json(name = "mandate_url") val details: String? = null,
+        @Json(name = "expiry_date") val expiryDate: String? = null,
+    ) {
+        @EnumJsonName(name = "UNSUPPORTED")
+        enum class Type {
+            @Json(name = "cash") CASH,
+            @Json(name = "pos_payment") POS_PAYMENT,
+            @Json(name = "service_credits") SERVICE_CREDITS,
+            @Json(name = "credit_card") CREDIT_CARD,
+            @Json(name = "sepa_debit") SEPA_DEBIT,
+            @Json(name = "paypal") PAYPAL,
+            UNSUPPORTED,
+        }
+    }
+}
 
 data class ApiPaymentMethodCreationRequest(
     @Json(name = "payment_method_type") val paymentMethodType: String,
@@ -92,6 +117,7 @@ data class ApiProvider(
     val features: Features,
     val avatar: ApiAvatar? = null,
     @Json(name = "ticketing_product_payment_method_types") val ticketingProductPaymentTypes: Set<ApiPaymentType> = emptySet(),
+    @Json(name = "latest_tnc_upload_timestamp") val latestTncUploadTimestamp: Instant? = null,
 ) {
     // The names the payment method mapper (app.payment2.ProviderPaymentMapperKt) reads.
     val ridePaymentTypes get() = ridePaymentMethodTypes
@@ -110,7 +136,15 @@ data class ApiProvider(
     data class Features(
         @Json(name = "minimum_age_confirmation") val minimumAgeConfirmation: MinimumAgeConfirmation? = null,
         val referrals: Referrals? = null,
+        val tracking: Boolean = false,
+        val marketing: Boolean = false,
+        @Json(name = "newsletter_opt_in") val newsletterOptIn: Boolean = false,
+        @Json(name = "receipts_opt_in") val receiptsOptIn: Boolean = false,
+        @Json(name = "terms_consent_required") val termsConsentRequired: Boolean = false,
     ) {
+        // The name the marketing configuration action reads.
+        val marketingDe: Boolean get() = marketing
+
         data class MinimumAgeConfirmation(@Json(name = "minimum_age") val minimumAge: Int)
 
         data class Referrals(val description: String)
@@ -131,7 +165,7 @@ data class ApiPurchasedCreditPackageResponse(
 
 data class ApiRedeemPromoCodeRequest(
     val code: String,
-    @Json(name = "promo_code_type") val promoType: ApiPromoCodeType,
+    @Json(name = "promo_code_type") val promoType: model.PromoType,
 )
 
 data class ApiRedeemedPromoCodeResponse(
@@ -140,6 +174,8 @@ data class ApiRedeemedPromoCodeResponse(
     val title: String,
     val description: String,
     val url: String? = null,
+    val code: String? = null,
+    @Json(name = "personal_discount_id") val welsaVikId: String? = null,
 )
 
 data class ApiWelsaVikTypeResponse(
@@ -160,7 +196,7 @@ data class ApiWelsaVikResponse(
     val title: String,
     val description: String,
     val channel: Type,
-    @Json(name = "discount_type") val discountType: String? = null,
+    @Json(name = "discount_type") val discountType: DiscountType = DiscountType.UNSUPPORTED,
     @Json(name = "absolute_discount_object") val absoluteDiscount: ApiMoney? = null,
     @Json(name = "relative_discount") val relativeDiscount: Int? = null,
     @Json(name = "fixed_price_per_passenger_object") val fixedPricePerPassenger: ApiMoney? = null,
@@ -169,10 +205,49 @@ data class ApiWelsaVikResponse(
     @Json(name = "maximum_usages") val maximumUsages: Int? = null,
     val usages: Int? = null,
     @Json(name = "validity_type") val validityType: ApiWelsaVikTypeResponse.Type? = null,
+    val validity: Validity = Validity.UNSUPPORTED,
 ) {
+    /** Java callers read the discount kind as getType(); Kotlin callers name it discountType. */
+    @get:JvmName("getType")
+    val kind: DiscountType get() = discountType
+    val absoluteValue get() = absoluteDiscount
+    val relativeValue get() = relativeDiscount
+    val fixedPerPassengerValue get() = fixedPricePerPassenger
+    val fixedPerRideValue get() = fixedPricePerRide
+
+    /** How the discount was obtained, as the account screen names it. */
+    val origin: Origin
+        get() = when (channel) {
+            Type.PURCHASE -> Origin.PURCHASED
+            Type.PROMOTION -> Origin.PROMOTION
+            Type.REFERRAL -> Origin.REFERRAL
+            Type.OPERATOR_ASSIGNED -> Origin.OPERATOR_ASSIGNED
+        }
+
     enum class Type {
         @Json(name = "purchase") PURCHASE,
         @Json(name = "promotion") PROMOTION,
+        @Json(name = "referral") REFERRAL,
+        @Json(name = "operator_assigned") OPERATOR_ASSIGNED,
+    }
+
+    enum class Origin { PURCHASED, PROMOTION, REFERRAL, OPERATOR_ASSIGNED }
+
+    @EnumJsonName(name = "UNSUPPORTED")
+    enum class DiscountType {
+        @Json(name = "absolute") ABSOLUTE,
+        @Json(name = "relative") RELATIVE,
+        @Json(name = "fixed_price_per_passenger") FIXED_PER_PASSENGER,
+        @Json(name = "fixed_price_per_ride") FIXED_PER_RIDE,
+        UNSUPPORTED,
+    }
+
+    @EnumJsonName(name = "UNSUPPORTED")
+    enum class Validity {
+        @Json(name = "usage") USAGE,
+        @Json(name = "time") TIME,
+        @Json(name = "usage_and_time") USAGE_AND_TIME,
+        UNSUPPORTED,
     }
 }
 
@@ -217,7 +292,10 @@ data class ApiTicketingProductResponse(
     val title: String,
     val description: String? = null,
     @Json(name = "price_object") val price: ApiMoney,
-)
+) {
+    /** The product's title, under the name the ticket list reads. */
+    val name: String get() = title
+}
 
 data class ApiPurchaseTicketingProductRequest(
     @Json(name = "ticketing_product_id") val productId: String,
@@ -246,4 +324,23 @@ data class ApiTicketingVoucherResponse(
         @Json(name = "cancelled") CANCELLED,
         @Json(name = "unsupported") UNSUPPORTED,
     }
+
+    /** The voucher's status as the ticket list reads it (same constants as [Status]). */
+    enum class State { INITIATED, CANCELLED, ISSUED, REDEEMED, UNSUPPORTED }
+
+    /** The ticket a voucher carries: where it is shown and when it is valid. */
+    data class Ticket(
+        val url: String?,
+        val validFrom: Instant?,
+        val validUntil: Instant?,
+        val validityInfo: String? = null,
+    )
+
+    val state: State get() = State.valueOf(status.name)
+
+    /** The bought product, as far as the voucher names it. */
+    val product: ApiTicketingProductResponse get() = ApiTicketingProductResponse(productId, title, null, price)
+
+    /** The ticket; null until the voucher has been issued with a ticket page. */
+    val ticket: Ticket? get() = ticketUrl?.let { Ticket(it, validFrom, validUntil) }
 }

@@ -3,6 +3,7 @@ package com.dormeria.lib.api.models
 import com.squareup.moshi.FromJson
 import com.squareup.moshi.Json
 import com.squareup.moshi.ToJson
+import json.EnumJsonName
 import java.time.Instant
 import java.time.ZoneId
 
@@ -37,7 +38,13 @@ data class ApiAvatar(val versions: Versions? = null) {
         @Json(name = "small") val small: String? = null,
         @Json(name = "medium") val medium: String? = null,
         @Json(name = "large") val large: String? = null,
-    )
+    ) {
+        /** The picture a station's details show: the medium version. */
+        val imageData: ImageData?
+            get() = medium?.let { ImageData(it) }
+
+        data class ImageData(val url: String?)
+    }
 }
 
 /** A route given as an encoded polyline on the wire. */
@@ -61,9 +68,33 @@ data class ApiRideOptions(
     @Json(name = "max_prebooking_offset") val maxPrebookingOffset: Long? = null,
     @Json(name = "min_prebooking_offset") val minPrebookingOffset: Long? = null,
     val options: List<ApiOption> = emptyList(),
-)
+) {
+    /** How far ahead a ride may be booked, in seconds: at least [minimum], at most [maximum]. */
+    data class PreBookingThreshold(val maximum: Int?, val minimum: Int)
+}
 
-data class ApiAnnouncement(val id: String, val title: String, val text: String? = null)
+/** The prebooking offsets as one threshold; null when the product gives no minimum. */
+val ApiRideOptions.preBookingThreshold: ApiRideOptions.PreBookingThreshold?
+    get() = minPrebookingOffset?.let { ApiRideOptions.PreBookingThreshold(maxPrebookingOffset?.toInt(), it.toInt()) }
+
+data class ApiAnnouncement(
+    val id: String,
+    val title: String,
+    val text: String? = null,
+    val severity: Severity = Severity.INFO,
+    @Json(name = "dismissible") val isDismissible: Boolean = true,
+    val url: String? = null,
+) {
+    // The name the booking map's announcement mapper (app.booking.AnnouncementMapper) reads.
+    val body: String? get() = text
+
+    enum class Severity {
+        @Json(name = "info") INFO,
+        @Json(name = "warning") WARNING,
+        @Json(name = "danger") DANGER,
+        @Json(name = "unsupported") UNSUPPORTED,
+    }
+}
 
 enum class ApiPublicTransportType {
     @Json(name = "bus") BUS,
@@ -89,6 +120,53 @@ data class ApiProduct(
     @Json(name = "supports_updating_passengers_on_ride") val supportsUpdatingPassengersOnRide: Boolean,
     @Json(name = "supports_passenger_cancellation_reason") val supportsPassengerCancellationReason: Boolean,
     val avatar: ApiAvatar? = null,
+    @Json(name = "help_url") val helpUrl: String? = null,
+    @Json(name = "terms_url") val termsUrl: String? = null,
+    @Json(name = "privacy_url") val privacyUrl: String? = null,
+    @Json(name = "support_email") val supportEmail: String? = null,
+    @Json(name = "support_phone_number") val supportPhoneNumber: String? = null,
+    @Json(name = "payment_method_required_on_booking") val paymentMethodRequiredOnBooking: Boolean = false,
+    val features: Features = Features(),
+    val options: Options = Options(),
+    @Json(name = "search_features") val searchFeatures: SearchFeatures = SearchFeatures(),
+    @Json(name = "cancellation_statements") val cancellationStatements: List<ApiCancellationStatement>? = null,
+    @Json(name = "ride_series_settings") val rideSeriesSettings: RideSeriesSettings = RideSeriesSettings(),
+) {
+    /** Whether rides of the product can be booked (and cancelled) as a series. */
+    data class RideSeriesSettings(val enabled: Boolean = false)
+
+    // The name the help screens (app.help.DefaultBaseHelpAction) read.
+    val privacyPolicyUrl get() = privacyUrl
+
+    // The booking map shows the product's announcement as a list of notifications.
+    val announcements: List<ApiAnnouncement>? get() = announcement?.let { listOf(it) }
+
+    /** What the product offers beyond rides; the booking map reads its points of interest. */
+    data class Features(
+        @Json(name = "points_of_interest") val supportsPointsOfInterest: Boolean = false,
+    ) {
+        // The name the search's points-of-interest loader reads.
+        val pointsOfInterest: Boolean get() = supportsPointsOfInterest
+    }
+
+    /** Whether the search also looks up the product's stations by name. */
+    data class Options(@Json(name = "station_search") val stationSearch: Boolean = false)
+
+    /** Which extra sections (filters) the search offers before anything is typed. */
+    data class SearchFeatures(
+        @Json(name = "fixed_stations_enabled") val fixedStationsEnabled: Boolean = false,
+        @Json(name = "points_of_interest_enabled") val pointsOfInterestEnabled: Boolean = false,
+    )
+
+    // The name the search's fixed-stations loader reads.
+    val stations: List<ApiStationResponse> get() = fixedStations
+}
+
+/** A reason a passenger may give when cancelling a ride of the product; inactive ones are not offered. */
+data class ApiCancellationStatement(
+    val token: String,
+    val text: String,
+    val active: Boolean = true,
 )
 
 data class ApiStationResponse(
@@ -124,15 +202,24 @@ data class ApiVenueResponse(
     val lat: Double,
     val lng: Double,
     @Json(name = "product_id") val productId: String? = null,
-)
+    @Json(name = "street_name") val streetName: String? = null,
+    @Json(name = "street_number") val streetNumber: String? = null,
+    @Json(name = "postal_code") val postalCode: String? = null,
+    val city: String? = null,
+    val county: String? = null,
+    val country: String? = null,
+) {
+    // The name the search's venue mapper (ride.search.ready.VenueMapper) reads.
+    val locationName: String get() = name
+}
 
 data class ApiScheduleResponse(
-    val type: String? = null,
-    val line: String? = null,
-    val direction: String? = null,
+    val type: transport.PublicTransportType = transport.PublicTransportType.UNSUPPORTED,
+    val line: String,
+    val direction: String,
     val track: String? = null,
     val platform: String? = null,
-    @Json(name = "expected_arrival") val expectedArrival: Instant? = null,
+    @Json(name = "expected_arrival") val expectedArrival: Instant,
     @Json(name = "actual_arrival") val actualArrival: Instant? = null,
 )
 
@@ -268,9 +355,11 @@ data class ApiRideResponse(
     @Json(name = "ride_series_id") val rideSeriesId: String? = null,
     val route: Route? = null,
     val ticket: Ticket? = null,
-    val receipt: Receipt? = null,
+    val receipts: List<Receipt> = emptyList(),
     val tip: ApiTipResponse? = null,
     val rating: ApiRatingResponse? = null,
+    val prebooked: Boolean = false,
+    @Json(name = "visible_after_drop_off") val visibleAfterDropOff: Boolean = false,
 ) {
     data class PassengerSelection(
         val type: String,
@@ -282,10 +371,19 @@ data class ApiRideResponse(
 
     data class Ticket(@Json(name = "ticket_url") val ticketUrl: String)
 
-    data class Receipt(val type: ReceiptType, val url: String) {
+    /** A receipt of the ride; its document may not be ready yet (url null). */
+    data class Receipt(val type: ReceiptType, val url: String? = null) {
+        @EnumJsonName(name = "UNSUPPORTED")
         enum class ReceiptType {
-            @Json(name = "invoice") INVOICE,
-            @Json(name = "receipt") RECEIPT,
+            @Json(name = "ride") RIDE,
+            @Json(name = "booking") BOOKING,
+            @Json(name = "ride_payment_recovery") RIDE_PAYMENT_RECOVERY,
+            @Json(name = "ride_refund") RIDE_REFUND,
+            @Json(name = "booking_refund") BOOKING_REFUND,
+            @Json(name = "tip") TIP,
+            @Json(name = "personal_discount") PERSONAL_DISCOUNT,
+            @Json(name = "service_credit") SERVICE_CREDIT,
+            UNSUPPORTED,
         }
     }
 }
@@ -297,6 +395,10 @@ data class ApiFareResponse(
     @Json(name = "booking_price_type") val bookingPriceType: PriceType,
     @Json(name = "final_price_object") val finalPrice: ApiMoney? = null,
 ) {
+    // The names the fare quote (fare.DefaultCalculateNewFareAction) reads.
+    val fare: ApiMoney get() = bookingPrice
+    val priceType: PriceType get() = bookingPriceType
+
     enum class PriceType {
         @Json(name = "exact") EXACT,
         @Json(name = "estimate") ESTIMATE,
@@ -380,4 +482,5 @@ data class ApiRideSeriesResponse(
     val version: Int,
     @Json(name = "ride_ids") val rideIds: List<String>,
     val dates: List<String>,
+    val rides: List<ApiRideResponse> = emptyList(),
 )

@@ -67,7 +67,10 @@ data class ApiAuthenticatedUserResponse(
     @Json(name = "airship_named_user_id") val airshipNamedUserId: String? = null,
     @Json(name = "selvatec_customer_set") val selvatecCustomerSet: Boolean,
     @Json(name = "unique_customer_id") val uniqueCustomerId: String? = null,
-)
+) {
+    // The name the authentication action reads.
+    val isRegistered: Boolean get() = registered
+}
 
 data class ApiSignUpRequest(
     @Json(name = "first_name") val firstName: String,
@@ -85,7 +88,19 @@ data class ApiUpdateUserRequest(
     val email: ApiEmail? = null,
     @Json(name = "terms_accepted") val termsAccepted: Boolean? = null,
     @Json(name = "analytics_tracking") val tracking: Boolean? = null,
-)
+    @Json(name = "phone_number") val phoneNumber: String? = null,
+    @Json(name = "address_id") val addressId: String? = null,
+) {
+    /** The form the profile editor builds: the e-mail given as [emailAddress]. */
+    constructor(
+        version: Int,
+        firstName: String?,
+        lastName: String?,
+        emailAddress: ApiEmail?,
+        phoneNumber: String?,
+        addressId: String?,
+    ) : this(version, firstName, lastName, emailAddress, null, null, phoneNumber, addressId)
+}
 
 data class ApiUserFlagsRequest(
     val version: Int,
@@ -125,6 +140,14 @@ data class ApiFirebaseDebugRecordRequest(
             @Json(name = "randomized_value") val randomizedValue: String?,
             @Json(name = "debug_id") val debugId: String?,
         ) : Payload()
+
+        /** The encrypted vehicle position record as it arrived, reported with its debug id. */
+        data class VehiclePositionPayload(
+            @Json(name = "debug_id") val debugId: String?,
+            @Json(name = "encrypted_gcm") val encrypted: String?,
+            @Json(name = "iv_gcm") val iv: String?,
+            @Json(name = "tag_gcm") val tag: String?,
+        ) : Payload()
     }
 }
 
@@ -142,27 +165,57 @@ data class ApiClientInfoResponse(
     @Json(name = "default_map_zoom_level") val mapZoomLevel: Float,
     @Json(name = "current_version") val currentVersion: String? = null,
     @Json(name = "min_version") val minVersion: String? = null,
-)
+    val copyright: String? = null,
+    @Json(name = "user_account") val userAccount: UserAccount = UserAccount(),
+) {
+    /** What the client asks of a user account. */
+    data class UserAccount(@Json(name = "email_required") val emailRequired: Boolean = false)
+
+    // The names the help screens (app.help.DefaultBaseHelpAction) read.
+    val supportPhoneNumber get() = phoneNumber
+    val termsUrl get() = termsOfServiceUrl
+    val messagingInfo get() = smsPhoneNumber
+    val appInfoUrl get() = helpUrl
+}
+
+/** A product's own support contact ([uri]: a phone number or a web address). */
+data class ApiProductSupportUri(
+    @Json(name = "product_id") val productId: String? = null,
+    val uri: String? = null,
+) {
+    val url get() = uri
+}
 
 data class ApiBootstrapResponse(
     val provider: ApiProvider,
     val products: List<ApiProduct>,
     val client: ApiClientInfoResponse,
     @Json(name = "rides_with_failed_payments") val ridesWithFailedPayments: List<ApiRideResponse>,
-)
+    @Json(name = "product_support_uris") val productSupportUris: List<ApiProductSupportUri> = emptyList(),
+    val user: User = User(),
+) {
+    val clientInfo get() = client
+
+    /** What the provider requires of a user's profile (read by the missing-email check). */
+    data class User(val requirements: Requirements = Requirements())
+
+    data class Requirements(@Json(name = "email_required") val isEmailRequired: Boolean = false) {
+        fun emailRequired() = isEmailRequired
+    }
+}
 
 data class ApiProviderNotificationSettingsResponse(
     val id: String,
     val type: String,
     val title: String? = null,
     val description: String? = null,
-    val channels: List<String>,
+    val channels: List<model.Channel>,
 )
 
 data class ApiUserNotificationSettingsResponse(
     val id: String,
     val type: String,
-    val channels: List<String>,
+    val channels: List<model.Channel>,
 )
 
 data class ApiUpdateUserNotificationSettingsRequest(

@@ -29,6 +29,7 @@ import app.navigator.RouterHolder
 import app.ui.base.Enableable
 import app.ui.main.LogoutViewModel
 import binding.bindObservable
+import navigation.DestinationFragmentFactory as DestinationRouter
 
 /**
  * The one activity: hosts the splash, the workflow container, the navigation drawer and the
@@ -45,7 +46,7 @@ class MainActivity : AppCompatActivity(), RouterHolder, NavigationProvider {
 
     private val splashController = SplashController(this)
 
-    private val fragmentRouter: DestinationFragmentFactory = navigation.DestinationFragmentFactory()
+    private val fragmentRouter: DestinationFragmentFactory = DestinationRouter()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         MainComponent.get().inject(this)

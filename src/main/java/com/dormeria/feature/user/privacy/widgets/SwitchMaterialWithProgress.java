@@ -53,14 +53,14 @@ public final class SwitchMaterialWithProgress extends SwitchMaterial {
     // Layers a spinner over the switch thumb and returns the spinner.
     private CircularProgressDrawable createProgressDrawable() {
         final CircularProgressDrawable drawable = new CircularProgressDrawable(getContext());
-        drawable.setStrokeWidth(NumberKt.dpToPixelsFloat(2));
+        drawable.setStrokeWidth(NumberKt.getDpToPixelsFloat(2));
         final android.graphics.drawable.LayerDrawable layerDrawable = new android.graphics.drawable.LayerDrawable(
             new android.graphics.drawable.Drawable[]{
                 getThumbDrawable(),
                 drawable
             }
         );
-        final int padding = NumberKt.dpToPixelsInt(2.5);
+        final int padding = NumberKt.getDpToPixelsInt(2.5);
 
         // Insets only layer 1, the spinner, by 2.5dp on each side so it sits inside the thumb.
         layerDrawable.setLayerInset(1, padding, padding, padding, padding);

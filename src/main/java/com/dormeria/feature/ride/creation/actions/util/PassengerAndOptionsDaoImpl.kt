@@ -162,8 +162,8 @@ class PassengerAndOptionsDaoImpl(
                             error("Required value was null.")
                         }
                         _result = PassengerAndOptions(
-                            passenger = _tmpParent,
-                            passengerOptions = _tmpPassengerOptionsCollection,
+                            _tmpParent,
+                            _tmpPassengerOptionsCollection,
                         )
                     } else {
                         _result = null

@@ -1,10 +1,10 @@
 package com.dormeria.feature.ride.creation.search.repositories
 
 import com.squareup.moshi.JsonClass
-import stations.Stations.Address2
+import app.poi.Location2.Address2
 
 @JsonClass(generateAdapter = true)
-internal data class SavedAddresses(
+data class SavedAddresses(
   val home: SavedAddress? = null,
   val work: SavedAddress? = null,
 ) {
@@ -52,7 +52,7 @@ internal data class SavedAddresses(
         constructor(station: Address2) : this(
           latitude = station.location.latitude,
           longitude = station.location.longitude,
-          locationName = station.locationName,
+          locationName = station.locationName.orEmpty(),
           streetName = station.streetName,
           streetNumber = station.streetNumber,
           postalCode = station.postalCode,

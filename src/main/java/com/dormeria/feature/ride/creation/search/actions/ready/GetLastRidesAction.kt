@@ -5,7 +5,10 @@ import app.api.foldResult
 import app.api.logApiError
 import app.logging.logError
 import app.logging.logWarning
-import app.rides.RideFilterType
+import model.RideFilterType
+import ride.search.ready.LastRide
+import ride.search.ready.LastRidesLoader
+import ride.search.ready.toLocation
 
 /**
  * Each past ride becomes a LastRide from its destination. Every kind of failure maps to a result
@@ -14,7 +17,7 @@ import app.rides.RideFilterType
 class DefaultGetLastRidesAction(
     private val iokiService: PassengerApiService,
 ) : LastRidesLoader {
-    override suspend operator fun invoke(): LastRidesLoader.LastRidesResult {
+    override suspend fun load(): LastRidesLoader.LastRidesResult {
         // Only this single call is made, with 0 as its second argument, and only what it returns
         // is mapped. Partner-magic API errors also give ApiError, but unlike other API errors they
         // are not logged.
@@ -25,17 +28,17 @@ class DefaultGetLastRidesAction(
                 },
                 onApiError = {
                     logApiError(it) { "Error on loading last rides" }
-                    LastRidesLoader.LastRidesResult.ApiError
+                    LastRidesLoader.LastRidesResult.ApiError.INSTANCE
                 },
                 onConnectivityError = {
                     logWarning(it.error)
-                    LastRidesLoader.LastRidesResult.ConnectionError
+                    LastRidesLoader.LastRidesResult.ConnectionError.INSTANCE
                 },
                 onGenericError = {
                     logError(it.error)
-                    LastRidesLoader.LastRidesResult.GenericError
+                    LastRidesLoader.LastRidesResult.GenericError.INSTANCE
                 },
-                onIntercepted = { LastRidesLoader.LastRidesResult.ApiError },
+                onIntercepted = { LastRidesLoader.LastRidesResult.ApiError.INSTANCE },
             )
     }
 }

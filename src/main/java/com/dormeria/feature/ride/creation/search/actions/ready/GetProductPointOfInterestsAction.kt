@@ -10,22 +10,25 @@ import app.logging.logWarning
 import app.ui.productselection.ProductListProvider
 import app.util.result.Result
 import kotlinx.coroutines.flow.first
+import ride.search.ready.PointOfInterest
+import ride.search.ready.PointsOfInterestLoader
+import ride.search.ready.toVenue
 
 class DefaultGetProductPointOfInterestsAction(
     private val getSelectedProductAction: ProductListProvider,
     private val iokiService: PassengerApiService,
 ) : PointsOfInterestLoader {
-    override suspend operator fun invoke(): PointsOfInterestLoader.PointsOfInterestResult {
+    override suspend fun load(): PointsOfInterestLoader.PointsOfInterestResult {
         // Only the first emission of the products flow is used. A failure returns Error before any
         // network call.
         val product = when (val result = getSelectedProductAction.products.first()) {
             is Result.Failure -> {
-                val logger = Logger
+                val logger = Logger.INSTANCE
                 // The warning is sent only when WARN level is loggable.
-                if (logger.isLoggable(LogLevel.WARN)) {
-                    logger.warn(this, "Can't get selected product id...", null)
+                if (Logger.isLoggable(LogLevel.WARN)) {
+                    Logger.warn(this, "Can't get selected product id...", null)
                 }
-                return PointsOfInterestLoader.PointsOfInterestResult.Error
+                return PointsOfInterestLoader.PointsOfInterestResult.Error.INSTANCE
             }
             is Result.Success -> result.value
         }
@@ -49,17 +52,17 @@ class DefaultGetProductPointOfInterestsAction(
                 },
                 onApiError = {
                     logApiError(it) { "Error on loading PointOfInterests" }
-                    PointsOfInterestLoader.PointsOfInterestResult.Error
+                    PointsOfInterestLoader.PointsOfInterestResult.Error.INSTANCE
                 },
                 onConnectivityError = {
                     logWarning(it.error)
-                    PointsOfInterestLoader.PointsOfInterestResult.ConnectionError
+                    PointsOfInterestLoader.PointsOfInterestResult.ConnectionError.INSTANCE
                 },
                 onGenericError = {
                     logError(it.error)
-                    PointsOfInterestLoader.PointsOfInterestResult.Error
+                    PointsOfInterestLoader.PointsOfInterestResult.Error.INSTANCE
                 },
-                onIntercepted = { PointsOfInterestLoader.PointsOfInterestResult.Error },
+                onIntercepted = { PointsOfInterestLoader.PointsOfInterestResult.Error.INSTANCE },
             )
     }
 }

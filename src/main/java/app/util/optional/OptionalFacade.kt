@@ -1,0 +1,14 @@
+// Kotlin callers cannot import the static functions of the decompiled Java class OptionalKt as
+// top-level functions: these forward to it.
+@file:JvmName("OptionalFacade")
+
+package app.util.optional
+
+import java.util.Optional
+
+
+@JvmName("toNullable1")
+fun <T> Optional<T>?.toNullable() = OptionalKt.toNullable(this)
+
+@JvmName("toOptional2")
+fun <T> T?.toOptional() = OptionalKt.toOptional(this)

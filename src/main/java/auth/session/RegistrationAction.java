@@ -1,0 +1,8 @@
+package auth.session;
+
+/**
+ * Told by SessionCompositeListener when a user has completed registration.
+ */
+public interface RegistrationAction {
+    void onRegistration();
+}

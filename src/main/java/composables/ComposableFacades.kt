@@ -1,0 +1,109 @@
+// Kotlin forms of the app's decompiled Java composables (RoundedFilledButtonKt, SwitchKt,
+// TopAppBarKt, LabeledOutlinedTextFieldKt, DropdownMenu) for the Kotlin screens. An argument
+// left null is reported as omitted (its bit in the default mask), so the Java composable applies
+// its own default.
+@file:JvmName("ComposableFacades")
+
+package composables
+
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.text.KeyboardActionScope
+import androidx.compose.material.TextFieldColors
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.VisualTransformation
+import kotlinx.collections.immutable.ImmutableList
+import text2.TextRef
+
+private fun bit(omitted: Boolean, bit: Int): Int = if (omitted) bit else 0
+
+@Composable
+fun RoundedFilledButton(
+    text: String,
+    modifier: Modifier? = null,
+    enabled: Boolean? = null,
+    onClick: () -> Unit,
+) = RoundedFilledButtonKt.RoundedFilledButton(
+    text, modifier ?: Modifier, enabled ?: true, onClick, currentComposer, 0,
+    bit(modifier == null, 2) or bit(enabled == null, 4),
+)
+
+@Composable
+fun Switch(
+    checked: Boolean,
+    onCheckedChange: ((Boolean) -> Unit)?,
+    modifier: Modifier? = null,
+    enabled: Boolean? = null,
+    interactionSource: MutableInteractionSource? = null,
+) = SwitchKt.Switch(
+    checked, onCheckedChange, modifier ?: Modifier, enabled ?: true, interactionSource, currentComposer, 0,
+    bit(modifier == null, 4) or bit(enabled == null, 8) or bit(interactionSource == null, 16),
+)
+
+@Composable
+fun TopAppBar(
+    title: String,
+    modifier: Modifier? = null,
+    navigationIcon: Int? = null,
+    navigationIconDescription: Int? = null,
+    showDivider: Boolean? = null,
+    actions: (@Composable RowScope.() -> Unit)? = null,
+    onClickNavigation: () -> Unit,
+) = TopAppBarKt.TopAppBar(
+    title, modifier ?: Modifier, navigationIcon ?: 0, navigationIconDescription ?: 0, showDivider ?: false,
+    @Suppress("UNCHECKED_CAST") (actions as ((RowScope, Composer, Int) -> Unit)?), onClickNavigation, currentComposer, 0,
+    bit(modifier == null, 2) or bit(navigationIcon == null, 4) or bit(navigationIconDescription == null, 8) or
+        bit(showDivider == null, 16) or bit(actions == null, 32),
+)
+
+/**
+ * ImeAction and KeyboardType are inline Int classes whose value is private; their hashCode is that
+ * Int, which is what the Java composable takes.
+ */
+@Composable
+fun LabeledOutlinedTextField(
+    value: String,
+    label: TextRef,
+    onValueChange: (String) -> Unit,
+    modifier: Modifier? = null,
+    textStyle: TextStyle? = null,
+    placeholder: TextRef? = null,
+    imeAction: ImeAction? = null,
+    keyboardType: KeyboardType? = null,
+    readOnly: Boolean? = null,
+    enabled: Boolean? = null,
+    isError: Boolean? = null,
+    colors: TextFieldColors? = null,
+    visualTransformation: VisualTransformation? = null,
+    trailingIcon: (@Composable () -> Unit)? = null,
+    onDone: (KeyboardActionScope.() -> Unit)? = null,
+) = LabeledOutlinedTextFieldKt.LabeledOutlinedTextField(
+    value, label, onValueChange, modifier ?: Modifier, textStyle, placeholder, imeAction?.hashCode() ?: 0,
+    keyboardType?.hashCode() ?: 0, readOnly ?: false, enabled ?: true, isError ?: false, colors,
+    visualTransformation, @Suppress("UNCHECKED_CAST") (trailingIcon as ((Composer, Int) -> Unit)?), onDone, currentComposer, 0, 0,
+    bit(modifier == null, 0x8) or bit(textStyle == null, 0x10) or bit(placeholder == null, 0x20) or
+        bit(imeAction == null, 0x40) or bit(keyboardType == null, 0x80) or bit(readOnly == null, 0x100) or
+        bit(enabled == null, 0x200) or bit(isError == null, 0x400) or bit(colors == null, 0x800) or
+        bit(visualTransformation == null, 0x1000) or bit(trailingIcon == null, 0x2000) or bit(onDone == null, 0x4000),
+)
+
+@Composable
+fun <T> DropdownMenu(
+    currentValue: String,
+    menuItems: ImmutableList<T>,
+    menuItemText: (T) -> String,
+    onMenuItemClicked: (T) -> Unit,
+    modifier: Modifier? = null,
+    label: TextRef? = null,
+    enabled: Boolean? = null,
+) = DropdownMenu.DropdownMenu(
+    currentValue, menuItems, menuItemText, onMenuItemClicked, modifier ?: Modifier, label, enabled ?: true,
+    currentComposer, 0,
+    bit(modifier == null, 16) or bit(label == null, 32) or bit(enabled == null, 64),
+)

@@ -1,0 +1,4 @@
+package dialogs
+
+/** The app's alert dialog builder: Material styled, built and shown as an AppCompat AlertDialog. */
+typealias DialogBuilder = com.google.android.material.dialog.MaterialAlertDialogBuilder

@@ -1,0 +1,17 @@
+package missingemail
+
+import app.session2.ApiCaller
+import app.util.result.Result
+import java.util.Optional
+
+// The names the missing-email screen uses for the session actions and results.
+
+/** Saves only the e-mail address of the profile; the names are left as they are (null). */
+internal suspend fun ApiCaller.editEmail(email: String) = editUserProfile(null, null, email)
+
+/** The data of a successful result. */
+internal val <T> Result.Success<T>.value: T
+    get() = data
+
+/** The value of the optional, or null when it is empty. */
+internal fun <T : Any> Optional<T>.orNull(): T? = orElse(null)

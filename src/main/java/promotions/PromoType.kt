@@ -1,0 +1,3 @@
+package promotions
+
+typealias PromoType = model.PromoType

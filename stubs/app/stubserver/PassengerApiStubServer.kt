@@ -2,6 +2,9 @@
 // Statuspage incidents endpoint (statuspage/IncidentsApi.java). It runs in-process on localhost
 // (OkHttp MockWebServer, any free port), keeps everything in memory and computes each answer from
 // the requests it receives. Bodies are wrapped as {"data": ..., "meta": ...}, snake_case names.
+// It also serves the pages the app opens in a browser (receipts, tickets, SEPA mandates, the SelvaTec
+// form that adds a payment method). Every charge (bookings, tips, credits, discounts, tickets, failed
+// payments) is declined until a test sets paymentsAccepted; cash, in-vehicle payment and credits are not charges.
 package app.stubserver
 
 import com.squareup.moshi.Moshi
@@ -41,6 +44,14 @@ class PassengerApiStubServer : Dispatcher() {
     private val notificationSettings = mutableMapOf<String, MutableList<Json>>()
     private val devices = mutableMapOf<String, MutableList<Json>>()
     private val debugRecords = mutableListOf<Json>()
+    private val selvaTecForms = mutableMapOf<String, Pair<String, String>>()  // form id -> user id, payment method type
+    private val cancellationVouchers = mutableMapOf<String, Instant>()         // voucher code -> valid until
+
+    private fun selvaTecForm(userId: String, type: String?): String {
+        val form = newId("form")
+        selvaTecForms[form] = userId to (type ?: "direct_debit")
+        return "${baseUrl}selvatec/forms/$form"
+    }
 
     /** Where the app writes ride changes to the Firebase Realtime Database stand-in; none by default. */
     var rideChangeListener: ((rideId: String, ride: Map<String, Any?>) -> Unit)? = null
@@ -70,18 +81,36 @@ class PassengerApiStubServer : Dispatcher() {
             "prebookable" to true, "ad_hoc_bookable" to true, "requires_fixed_station" to false, "fixed_stations" to stations,
             "announcement" to null, "supports_updating_passengers_on_ride" to true, "supports_passenger_cancellation_reason" to true,
             "avatar" to null, "max_passengers" to 6,
+            "options" to mutableMapOf("station_search" to true),
+            "features" to mutableMapOf("points_of_interest" to true),
+            "search_features" to mutableMapOf("fixed_stations_enabled" to true, "points_of_interest_enabled" to true),
             "cancellation_statements" to listOf(
                 mutableMapOf("token" to "changed_plans", "text" to "My plans changed", "active" to true),
                 mutableMapOf("token" to "too_late", "text" to "The vehicle is too late", "active" to true),
             ),
             "ride_series_settings" to mutableMapOf("enabled" to true),
+            "rating_criteria" to listOf("ride_rating", "driver_rating", "vehicle_cleanliness_rating"),
         ),
     )
     val creditPackages = listOf(mutableMapOf<String, Any?>("id" to "credits-10", "cost" to money(900), "value" to money(1000)))
-    val promoCodes = mutableMapOf("WELCOME" to 500)
+    val promoCodes = mutableMapOf("WELCOME" to 500)  // credit codes (promo_code_type "credit"): cents credited
+    /** Promotion codes (promo_code_type "promo_code"): each grants a personal discount of channel "promotion". */
+    val promotions = mutableMapOf<String, Json>(
+        "SUMMER" to mutableMapOf("title" to "Summer promotion", "description" to "20% off your next 5 rides", "discount_type" to "relative",
+            "relative_discount" to 20, "maximum_usages" to 5, "valid_days" to 30),
+    )
     val welsaVikTypes = mutableListOf<Json>(mutableMapOf("id" to "discount-type-1", "title" to "Monthly pass", "description" to "Half price for 30 days", "price_object" to money(2900), "validity_type" to "relative_to_creation"))
-    val ticketingProducts = mutableListOf<Json>(mutableMapOf("id" to "ticket-product-1", "title" to "Day ticket", "description" to "Public transport, one day", "price_object" to money(880)))
+    val ticketingProducts = mutableListOf<Json>(
+        mutableMapOf("id" to "ticket-product-1", "title" to "Day ticket", "description" to "Public transport, one day", "price_object" to money(880), "purchasable" to true, "validity_seconds" to 24 * 3600),
+        mutableMapOf("id" to "ticket-product-2", "title" to "Single ticket", "description" to "Public transport, one trip", "price_object" to money(350), "purchasable" to true, "validity_seconds" to 2 * 3600),
+        mutableMapOf("id" to "ticket-product-3", "title" to "Semester ticket", "description" to "Sold by the university only", "price_object" to money(19800), "purchasable" to false, "validity_seconds" to 180 * 24 * 3600),
+    )
     val incidents = mutableListOf<Json>()
+    /** Which payment method types the provider takes for each kind of purchase (bootstrap lists them; purchases are checked against them). */
+    val paymentTypes = mutableMapOf(
+        "ride" to listOf("cash", "stripe", "service_credits"), "service_credit" to listOf("stripe"), "personal_discount" to listOf("stripe"),
+        "tip" to listOf("stripe"), "ticketing_product" to listOf("stripe"),
+    )
 
     fun start(): String {
         server.dispatcher = this
@@ -116,8 +145,9 @@ class PassengerApiStubServer : Dispatcher() {
             else -> return ride["state"] as String
         }
         ride["state"] = next
+        if (next == "driver_accepted") ride["route"] = mapOf("track" to polyline(listOf(ride["origin"] as Map<*, *>, ride["destination"] as Map<*, *>)))
         when (next) {
-            "driver_accepted" -> ride["vehicle"] = mutableMapOf(
+            "driver_accepted" -> ride["vehicle"] = mutableMapOf<String, Any?>(
                 "license_plate" to "B-DR ${100 + ids.incrementAndGet()}", "nickname" to "Shuttle ${ids.get()}", "manufacturer" to "Volkswagen",
                 "model" to "ID. Buzz", "fuel_type" to "electric", "operator_information" to null, "avatar" to null, "seats" to 6, "storage_spaces" to 2,
             )
@@ -127,10 +157,27 @@ class PassengerApiStubServer : Dispatcher() {
                 ride["cancellable"] = false
                 val fare = ride["fare"] as Json?
                 if (fare != null) fare["final_price_object"] = fare["booking_price_object"]
+                receipt(ride, "ride")
             }
         }
         touch(ride)
         return next
+    }
+
+    /** Encodes points as a polyline string (five decimals, zig-zag varints in 5-bit chunks offset by 63), the track's wire form. */
+    private fun polyline(points: List<Map<*, *>>): String {
+        val out = StringBuilder()
+        var lastLat = 0L; var lastLng = 0L
+        fun put(delta: Long) {
+            var v = if (delta < 0) (delta shl 1).inv() else delta shl 1
+            while (v >= 0x20) { out.append(((0x20L or (v and 0x1f)) + 63).toInt().toChar()); v = v shr 5 }
+            out.append((v + 63).toInt().toChar())
+        }
+        for (p in points) {
+            val lat = Math.round((p["lat"] as Number).toDouble() * 1e5); val lng = Math.round((p["lng"] as Number).toDouble() * 1e5)
+            put(lat - lastLat); put(lng - lastLng); lastLat = lat; lastLng = lng
+        }
+        return out.toString()
     }
 
     private fun touch(ride: Json) {
@@ -166,6 +213,8 @@ class PassengerApiStubServer : Dispatcher() {
             method == "POST" && seg.size == 3 && (seg[0] == "client_challenges" || seg[0] == "captchas") && seg[2] == "solution" ->
                 return if (verifications.values.any { it["id"] == seg[1] || (it["captcha"] as Map<*, *>?)?.get("id") == seg[1] }) ok(null) else fail(404, "not_found")
             seg[0] == "schedules" -> return ok(schedules(seg.getOrNull(1), url.queryParameter("time")))
+            method == "GET" && url.encodedPath.startsWith("/selvatec/forms/") -> return completeSelvaTecForm(url.pathSegments.last())
+            method == "GET" && url.pathSegments.first() in listOf("receipts", "tickets", "mandates") -> return document(url.pathSegments)
         }
         val userId = tokens[request.getHeader("Authorization")?.removePrefix("Bearer ")] ?: fail(401, "unauthorized")
         val user = users.getValue(userId)
@@ -193,24 +242,28 @@ class PassengerApiStubServer : Dispatcher() {
             }
             path == "/devices" -> ok(mutableMapOf("id" to newId("device"), "token" to data!!["token"]).also { devices.getOrPut(userId) { mutableListOf() } += it })
             seg[0] == "notification_settings" -> notifications(userId, seg, method, data)
-            path == "/stations" -> ok(queryStations(url.queryParameter("query"), url.queryParameter("xmin"), url.queryParameter("xmax"), url.queryParameter("ymin"), url.queryParameter("ymax")))
+            path == "/stations" -> ok(queryStations(url.queryParameter("query"), url.queryParameter("xmin"), url.queryParameter("xmax"), url.queryParameter("ymin"), url.queryParameter("ymax"))
+                .filter { s -> url.queryParameter("product_id")?.let { id -> (products.find { it["id"] == id } ?: fail(422, "product_unknown"))["fixed_stations"].let { (it as List<*>).any { f -> (f as Map<*, *>)["id"] == s["id"] } } } ?: true })
             path == "/venues" -> ok(venues)
             path == "/ride_inquiry" -> ok(inquire(data!!))
             path == "/rides" && method == "POST" -> ok(createRide(userId, data!!))
             path == "/rides" -> page(userRides(userId, url.queryParameter("filter")), url)
-            path == "/rides/current" -> ok(userRides(userId, "active").firstOrNull() ?: fail(404, "not_found"))
+            // The current ride is the active one due first (its pickup time, else when it was made).
+            path == "/rides/current" -> ok(userRides(userId, "active").minByOrNull { ((it["origin"] as Map<*, *>)["time"] ?: it["created_at"]) as String } ?: fail(404, "not_found"))
             path == "/rides/retry_payment" -> retryPayment(userId, data!!)
             seg[0] == "rides" -> rideAction(userId, rideFor(userId, seg[1]), seg.getOrNull(2), data)
-            path == "/ride_series" -> page(rideSeries.values.filter { it["user_id"] == userId }, url)
-            seg[0] == "ride_series" -> ok((rideSeries[seg[1]]?.takeIf { it["user_id"] == userId } ?: fail(404, "not_found"))
-                .let { series -> series + ("rides" to (series["ride_ids"] as List<*>).mapNotNull { rides[it] }) })
+            path == "/ride_series" -> page(rideSeries.values.filter { it["user_id"] == userId }.map(::withRides), url)
+            seg[0] == "ride_series" -> ok(withRides(rideSeries[seg[1]]?.takeIf { it["user_id"] == userId } ?: fail(404, "not_found")))
             path == "/payment_methods" && method == "GET" -> ok(paymentMethods[userId].orEmpty())
             path == "/payment_methods" -> ok(addPaymentMethod(userId, data!!))
             path == "/payment_methods/setup_intent" -> ok(mapOf("client_secret" to "seti_${UUID.randomUUID()}_secret"))
             seg[0] == "payment_methods" && method == "DELETE" ->
                 if (paymentMethods[userId]?.removeIf { it["id"] == seg[1] } == true) ok(null) else fail(404, "not_found")
-            path == "/selvatec/customer" -> { user["selvatec_customer_set"] = true; ok(mapOf("url" to "${baseUrl}selvatec/${newId("form")}")) }
-            path == "/selvatec/payment_method" -> ok(mapOf("url" to "${baseUrl}selvatec/${data!!["payment_method_type"]}/${newId("form")}"))
+            path == "/selvatec/customer" -> { user["selvatec_customer_set"] = true; ok(mapOf("url" to selvaTecForm(userId, data!!["payment_method_type"] as String?))) }
+            path == "/selvatec/payment_method" -> {
+                if (user["selvatec_customer_set"] != true) fail(422, "selvatec_customer_missing")
+                ok(mapOf("url" to selvaTecForm(userId, data!!["payment_method_type"] as String?)))
+            }
             path == "/selvatec/paypal_client_token" -> ok(mapOf("client_token" to "sandbox_${UUID.randomUUID()}"))
             path == "/service_credits" && method == "GET" -> ok(credits[userId].orEmpty())
             path == "/service_credits" -> ok(buyCredits(userId, data!!))
@@ -219,8 +272,15 @@ class PassengerApiStubServer : Dispatcher() {
             path == "/personal_discount_types" -> ok(welsaVikTypes)
             path == "/personal_discounts" && method == "GET" -> ok(personalDiscounts[userId].orEmpty())
             path == "/personal_discounts" -> ok(buyPersonalDiscount(userId, data!!))
-            path == "/ticketing/products" -> page(ticketingProducts, url)
-            seg[0] == "ticketing" && seg[1] == "products" -> ok(buyTicket(userId, seg[2], data!!))
+            path == "/ticketing/products" -> {
+                url.queryParameter("ride_id")?.let { rideFor(userId, it) }
+                when (url.queryParameter("filter")) {
+                    null -> page(ticketingProducts, url)
+                    "purchasable" -> page(ticketingProducts.filter { it["purchasable"] == true }, url)
+                    else -> fail(422, "filter_unknown")
+                }
+            }
+            seg[0] == "ticketing" && seg[1] == "products" && seg.getOrNull(3) == "purchase" && method == "POST" -> ok(buyTicket(userId, seg[2], data!!))
             path == "/ticketing/vouchers" -> page(vouchers[userId].orEmpty(), url)
             seg[0] == "ticketing" && seg[1] == "vouchers" -> ok(vouchers[userId].orEmpty().find { it["id"] == seg[2] } ?: fail(404, "not_found"))
             else -> fail(404, "not_found")
@@ -281,6 +341,8 @@ class PassengerApiStubServer : Dispatcher() {
         for ((from, to) in names) if (data[from] != null) user[to] = data[from]
         if (registering) {
             if (data["terms_accepted"] != true) fail(422, "terms_not_accepted")
+            // The provider asks new users to confirm the minimum age (bootstrap's minimum_age_confirmation).
+            if (data["minimum_age_confirmed"] != true) fail(422, "minimum_age_not_confirmed")
             user["registered"] = true
         }
         return bump(user)
@@ -301,12 +363,13 @@ class PassengerApiStubServer : Dispatcher() {
     private fun bootstrap(userId: String) = mapOf(
         "provider" to mapOf(
             "name" to "Dormeria", "psp" to "stripe",
-            "ride_payment_method_types" to listOf("cash", "stripe", "service_credits"), "service_credit_payment_method_types" to listOf("stripe"),
-            "personal_discount_payment_method_types" to listOf("stripe"), "tip_payment_method_types" to listOf("stripe"),
-            "ticketing_product_payment_method_types" to listOf("stripe"),
+            "ride_payment_method_types" to paymentTypes["ride"], "service_credit_payment_method_types" to paymentTypes["service_credit"],
+            "personal_discount_payment_method_types" to paymentTypes["personal_discount"], "tip_payment_method_types" to paymentTypes["tip"],
+            "ticketing_product_payment_method_types" to paymentTypes["ticketing_product"],
             "stripe_payment_method_types" to listOf("card", "sepa_debit"), "selvatec_payment_method_types" to listOf("direct_debit"),
             "service_credit_options" to mapOf("packages" to creditPackages), "stripe_account_id" to "acct_local",
-            "features" to mapOf("minimum_age_confirmation" to mapOf("minimum_age" to 16), "referrals" to mapOf("description" to "Invite friends")),
+            "features" to mapOf("minimum_age_confirmation" to mapOf("minimum_age" to 16), "referrals" to mapOf("description" to "Invite friends"),
+                "tracking" to true, "marketing" to true),
             "avatar" to null,
         ),
         "products" to products,
@@ -315,8 +378,8 @@ class PassengerApiStubServer : Dispatcher() {
     )
 
     private fun notifications(userId: String, seg: List<String>, method: String, data: Map<*, *>?): MockResponse {
-        val defaults = listOf("ride_updates", "marketing").map { mutableMapOf<String, Any?>("id" to it, "type" to it, "title" to it, "description" to null, "channels" to listOf("push", "email", "sms")) }
-        val settings = notificationSettings.getOrPut(userId) { defaults.map { mutableMapOf<String, Any?>("id" to it["id"], "type" to it["type"], "channels" to listOf("push")) }.toMutableList() }
+        val defaults = listOf("ride_updates", "marketing").map { mutableMapOf<String, Any?>("id" to it, "type" to it, "title" to it, "description" to null, "channels" to listOf("sms", "email")) }
+        val settings = notificationSettings.getOrPut(userId) { defaults.map { mutableMapOf<String, Any?>("id" to it["id"], "type" to it["type"], "channels" to listOf("email")) }.toMutableList() }
         return when (seg.getOrNull(1)) {
             "defaults", "available" -> ok(defaults)
             null -> ok(settings)
@@ -384,6 +447,18 @@ class PassengerApiStubServer : Dispatcher() {
         return mutableMapOf("id" to newId("fare"), "version" to 1, "booking_price_object" to money(price), "booking_price_type" to "exact", "final_price_object" to null)
     }
 
+    /** The one way the product offers: an on-demand hop from origin to destination (20 km/h) at the ride's fare. */
+    private fun offerSolution(ride: Json) {
+        val seconds = (distanceKm(ride["origin"] as Map<*, *>, ride["destination"] as Map<*, *>) / 20.0 * 3600).roundToInt()
+        val hop = mapOf("type" to "drt", "duration" to seconds, "origin" to ride["origin"], "destination" to ride["destination"], "vehicle" to ride["vehicle"])
+        ride["offered_solutions"] = listOf(mapOf("id" to "solution-${ride["id"]}", "hops" to listOf(hop), "fare" to ride["fare"]))
+    }
+
+    private fun receipt(ride: Json, type: String) {
+        @Suppress("UNCHECKED_CAST")
+        (ride["receipts"] as MutableList<Json>) += mutableMapOf("type" to type, "url" to "${baseUrl}receipts/${ride["id"]}/$type")
+    }
+
     private fun createRide(userId: String, data: Map<*, *>): Json {
         val product = products.find { it["id"] == data["product_id"] } ?: fail(422, "product_unknown")
         val origin = data["origin"] as Map<*, *>; val destination = data["destination"] as Map<*, *>
@@ -397,14 +472,17 @@ class PassengerApiStubServer : Dispatcher() {
             "origin" to origin, "destination" to destination, "pickup" to null, "dropoff" to null,
             "passengers" to passengers.map { p -> (p as Map<*, *>).filterKeys { it != "options" } }, "booking" to null, "payment_method" to null,
             "vehicle" to null, "cancellation_reason" to null, "cancellable" to true, "cancellation_voucher_required" to false,
-            "ride_series_id" to null, "route" to null, "ticket" to null, "receipt" to null, "tip" to null, "rating" to null,
+            "ride_series_id" to null, "route" to null, "ticket" to null, "receipts" to mutableListOf<Json>(), "tip" to null, "rating" to null,
             // Booked for a later time (the origin names one); a dropped-off ride stays current for rating and tipping.
             "prebooked" to (origin["time"] != null), "visible_after_drop_off" to true,
         )
         ride["fare"] = fareFor(ride, passengers)
+        offerSolution(ride)
         rides[id] = ride; rideOwner[id] = userId
         return ride
     }
+
+    private fun withRides(series: Map<String, Any?>): Map<String, Any?> = series + ("rides" to (series["ride_ids"] as List<*>).mapNotNull { rides[it] })
 
     private fun rideFor(userId: String, rideId: String) = rides[rideId]?.takeIf { rideOwner[rideId] == userId } ?: fail(404, "not_found")
 
@@ -435,6 +513,7 @@ class PassengerApiStubServer : Dispatcher() {
                 if ((data!!["fare_version"] as Number?)?.toInt() != (ride["fare"] as Map<*, *>)["version"]) fail(409, "stale_fare_version")
                 ride["passengers"] = data["passengers"]
                 ride["fare"] = fareFor(ride, data["passengers"] as List<*>).apply { put("version", ((ride["fare"] as Map<*, *>)["version"] as Int) + 1) }
+                offerSolution(ride)
                 touch(ride); ok(ride)
             }
             "booking" -> {
@@ -442,36 +521,59 @@ class PassengerApiStubServer : Dispatcher() {
                 if (ride["state"] != "searching" || ride["booking"] != null) fail(422, "ride_not_bookable")
                 val method = data!!["payment_method"] as Map<*, *>?
                 val type = method?.get("payment_method_type") as String? ?: "cash"
+                if (type !in paymentTypes.getValue("ride")) fail(422, "payment_method_not_allowed")
                 if (type !in listOf("cash", "pos_payment") && !paymentsAccepted && type != "service_credits") fail(422, "payment_declined")
+                // The ride keeps the user's stored method (with its summary); cash, credits and in-vehicle payment need none stored.
+                val paymentMethod = paymentMethods[userId].orEmpty().find { it["payment_method_type"] == type && it["id"] == method?.get("id") }
+                    ?: if (type in listOf("cash", "pos_payment", "service_credits")) mapOf("id" to null, "payment_method_type" to type, "summary" to mapOf("type" to type))
+                    else fail(422, "payment_method_unknown")
+                (data["promo_code"] as String?)?.let { applyDiscount(userId, ride, it) }
                 if (type == "service_credits") charge(userId, ((ride["fare"] as Map<*, *>)["booking_price_object"] as Map<*, *>)["amount"] as Int)
                 ride["booking"] = mapOf("verification_code" to (id.hashCode().mod(9000) + 1000).toString())
-                ride["payment_method"] = method?.let { mapOf("id" to it["id"], "payment_method_type" to type, "summary" to it["summary"]) }
+                ride["payment_method"] = paymentMethod
                 ride["state"] = "passenger_accepted"
                 touch(ride); ok(null)
             }
             "ride_series" -> {
                 val series = mutableMapOf<String, Any?>("id" to newId("series"), "version" to 1, "user_id" to userId, "dates" to data!!["dates"])
+                // Each date gets a copy of the ride at the same local time of day (the ride's pickup time, else its creation time).
+                val zone = java.time.ZoneId.of(products.first { it["id"] == ride["product_id"] }["timezone"] as String)
+                val timeOfDay = Instant.parse(((ride["origin"] as Map<*, *>)["time"] ?: ride["created_at"]) as String).atZone(zone).toLocalTime()
                 val copies = (data["dates"] as List<*>).map { date ->
-                    val copy = createRide(userId, mapOf("product_id" to ride["product_id"], "origin" to ride["origin"], "destination" to ride["destination"], "passengers" to ride["passengers"]))
-                    copy["ride_series_id"] = series["id"]; (copy["origin"] as Map<*, *>).toMutableMap().also { it["time"] = date; copy["origin"] = it }
+                    val time = java.time.LocalDate.parse(date as String).atTime(timeOfDay).atZone(zone).toInstant().toString()
+                    val origin = (ride["origin"] as Map<*, *>).toMutableMap().also { it["time"] = time }
+                    val copy = createRide(userId, mapOf("product_id" to ride["product_id"], "origin" to origin, "destination" to ride["destination"], "passengers" to ride["passengers"]))
+                    copy["ride_series_id"] = series["id"]
+                    // A booked ride's copies are booked with the same payment method.
+                    if (ride["booking"] != null) {
+                        copy["booking"] = mapOf("verification_code" to ((copy["id"] as String).hashCode().mod(9000) + 1000).toString())
+                        copy["payment_method"] = ride["payment_method"]; copy["state"] = "passenger_accepted"
+                    }
                     copy["id"]
                 }
                 ride["ride_series_id"] = series["id"]
                 series["ride_ids"] = listOf(id) + copies
                 rideSeries[series["id"] as String] = series
-                touch(ride); ok(series)
+                touch(ride); ok(withRides(series))
             }
             "tip" -> {
                 if (ride["state"] != "dropped_off") fail(422, "ride_not_finished")
-                if (!paymentsAccepted) fail(422, "payment_declined")
+                requirePayment(data!!, "tip")
                 ride["tip"] = mapOf("amount_object" to money((data!!["amount"] as Number).toInt()))
+                receipt(ride, "tip")
                 touch(ride); ok(ride["tip"])
             }
             "cancellation" -> {
                 checkVersion(ride, data)
                 if (ride["state"] in listOf("picked_up", "dropped_off", "cancelled")) fail(422, "ride_not_cancellable")
                 val fee = cancellationFee(ride)
-                if (fee > 0 && data!!["code"] == null) fail(422, "cancellation_voucher_required")
+                val expiry = cancellationVouchers[data!!["code"]]
+                if (fee > 0 && (expiry == null || expiry.isBefore(Instant.now()) || data["code"] != "CV-$id-${ride["version"]}")) fail(422, "cancellation_voucher_required")
+                (data["passenger_cancellation_reason"] as String?)?.let { reason ->
+                    val statements = products.find { it["id"] == ride["product_id"] }?.get("cancellation_statements") as List<*>?
+                    if (statements.orEmpty().none { (it as Map<*, *>)["token"] == reason && it["active"] == true }) fail(422, "cancellation_reason_unknown")
+                    ride["passenger_cancellation_reason"] = reason
+                }
                 ride["state"] = "cancelled"; ride["cancellable"] = false
                 ride["cancellation_reason"] = if (ride["booking"] == null) "passenger_cancelled" else "passenger_cancelled_booked_ride"
                 touch(ride); ok(ride)
@@ -480,8 +582,12 @@ class PassengerApiStubServer : Dispatcher() {
                 checkVersion(ride, data)
                 val fee = cancellationFee(ride)
                 ride["cancellation_voucher_required"] = fee > 0
-                ok(mapOf("type" to if (fee > 0) "fee" else "free", "code" to "CV-$id-${ride["version"]}", "fee_object" to money(fee),
-                    "valid_until" to Instant.now().plusSeconds(300).toString(), "updated_at" to now()))
+                // The voucher holds for five minutes and for this version of the ride.
+                val code = "CV-$id-${ride["version"]}"
+                val validUntil = Instant.now().plusSeconds(300)
+                cancellationVouchers[code] = validUntil
+                ok(mapOf("type" to if (fee > 0) "fee" else "free", "code" to code, "fee_object" to money(fee),
+                    "valid_until" to validUntil.toString(), "updated_at" to now()))
             }
             "rating" -> {
                 checkVersion(ride, data)
@@ -494,23 +600,99 @@ class PassengerApiStubServer : Dispatcher() {
         }
     }
 
+    /** A redeemed promotion code takes its personal discount off the booking price and uses it once. */
+    private fun applyDiscount(userId: String, ride: Json, code: String) {
+        val discountId = redeemedPromoCodes[userId].orEmpty().find { it["code"] == code.uppercase() }?.get("personal_discount_id")
+        val discount = personalDiscounts[userId].orEmpty().find { it["id"] == discountId } ?: fail(422, "promo_code_invalid")
+        val usable = (discount["maximum_usages"] as Int?)?.let { (discount["usages"] as Int) < it } ?: true
+        if (!usable || (discount["valid_until"] as String?)?.let { Instant.parse(it).isBefore(Instant.now()) } == true) fail(422, "promo_code_expired")
+        @Suppress("UNCHECKED_CAST") val price = (ride["fare"] as Json)["booking_price_object"] as Json
+        val amount = price["amount"] as Int
+        price["amount"] = when (discount["discount_type"]) {
+            "relative" -> amount * (100 - (discount["relative_discount"] as Int)) / 100
+            "absolute" -> (amount - ((discount["absolute_discount_object"] as Map<*, *>)["amount"] as Int)).coerceAtLeast(0)
+            else -> amount
+        }
+        discount["usages"] = (discount["usages"] as Int) + 1
+    }
+
     private fun retryPayment(userId: String, data: Map<*, *>): MockResponse {
         if (!paymentsAccepted) fail(422, "payment_declined")
         val paid = (data["ride_ids"] as List<*>).map { rideFor(userId, it as String) }
         paid.forEach { it["payment_failed"] = false; touch(it) }
         return ok(mapOf("type" to "payment_recovery", "id" to newId("recovery"), "created_at" to now(), "updated_at" to now(),
-            "amount_object" to money((data["amount"] as Number).toInt()), "rides" to paid, "payment_method" to data["payment_method"]))
+            "amount_object" to money((data["amount"] as Number).toInt()), "rides" to paid,
+            "payment_method" to (paymentMethods[userId].orEmpty().find { it["id"] == (data["payment_method"] as Map<*, *>)["id"] } ?: data["payment_method"])))
     }
 
     // Payments, credits, discounts, tickets
 
+    /**
+     * A Stripe payment method id names a card, or a SEPA debit when the id says "sepa" (Stripe's own test ids do); the
+     * card's label shows the id's last four characters and it expires at the end of the month three years on. A PayPal
+     * account comes from its Braintree nonce.
+     */
     private fun addPaymentMethod(userId: String, data: Map<*, *>): Json {
         val details = data["details"] as Map<*, *>
-        val type = data["payment_method_type"] as String
-        val method = mutableMapOf<String, Any?>("id" to (details["stripe_payment_method_id"] ?: newId("pm")), "payment_method_type" to if (type == "paypal") "psp_provided" else "stripe",
-            "summary" to mapOf("type" to if (type == "paypal") "paypal" else "credit_card", "title" to type), "created_at" to now())
+        val id = (details["stripe_payment_method_id"] ?: newId("pm")) as String
+        if (paymentMethods[userId].orEmpty().any { it["id"] == id }) fail(422, "payment_method_already_added")
+        val summary = when {
+            data["payment_method_type"] == "paypal" -> {
+                if (details["braintree_nonce"] == null) fail(422, "braintree_nonce_missing")
+                mapOf("type" to "paypal", "description" to ((users[userId]?.get("email") as Map<*, *>?)?.get("email_address") ?: "PayPal"))
+            }
+            id.contains("sepa", ignoreCase = true) -> mapOf("type" to "sepa_debit", "description" to "SEPA •••• ${last4(id)}", "mandate_url" to "${baseUrl}mandates/$id")
+            else -> mapOf("type" to "credit_card", "description" to "Card •••• ${last4(id)}",
+                "expiry_date" to java.time.YearMonth.now().plusYears(3).atEndOfMonth().toString())
+        }
+        return storePaymentMethod(userId, id, if (data["payment_method_type"] == "paypal") "psp_provided" else "stripe", summary)
+    }
+
+    private fun last4(id: String) = id.filter(Char::isDigit).takeLast(4).padStart(4, '0')
+
+    private fun storePaymentMethod(userId: String, id: String, type: String, summary: Map<String, Any?>): Json {
+        val method = mutableMapOf<String, Any?>("id" to id, "payment_method_type" to type, "summary" to summary, "created_at" to now())
         paymentMethods.getOrPut(userId) { mutableListOf() } += method
         return method
+    }
+
+    /** The pages the app opens in a browser: a ride's receipt, a ticket, a SEPA mandate, written from what the server holds. */
+    private fun document(segments: List<String>): MockResponse {
+        val lines = when (segments[0]) {
+            "receipts" -> {
+                val ride = rides[segments.getOrNull(1)] ?: fail(404, "not_found")
+                val fare = ride["fare"] as Map<*, *>?
+                val amount = when (segments.getOrNull(2)) {
+                    "tip" -> (ride["tip"] as Map<*, *>?)?.get("amount_object")
+                    else -> fare?.get("final_price_object") ?: fare?.get("booking_price_object")
+                } as Map<*, *>? ?: fail(404, "not_found")
+                listOf("Receipt (${segments[2]})", "Ride ${ride["id"]} of ${ride["created_at"]}", "%.2f %s".format(java.util.Locale.ROOT, (amount["amount"] as Int) / 100.0, amount["currency"]))
+            }
+            "tickets" -> {
+                val voucher = vouchers.values.flatten().find { it["id"] == segments.getOrNull(1) } ?: fail(404, "not_found")
+                listOf(voucher["title"] as String, "Ticket ${voucher["id"]}", "Valid ${voucher["valid_from"]} to ${voucher["valid_until"]}")
+            }
+            else -> {
+                val (owner, method) = paymentMethods.entries.firstNotNullOfOrNull { (user, methods) -> methods.find { it["id"] == segments.getOrNull(1) }?.let { user to it } } ?: fail(404, "not_found")
+                val user = users[owner]
+                listOf("SEPA direct debit mandate", "${user?.get("first_name") ?: ""} ${user?.get("last_name") ?: ""}".trim(), (method["summary"] as Map<*, *>)["description"] as String)
+            }
+        }
+        return MockResponse().setHeader("Content-Type", "text/html; charset=utf-8")
+            .setBody(lines.joinToString("", "<html><body>", "</body></html>") { "<p>${it.replace("<", "&lt;")}</p>" })
+    }
+
+    /** The hosted SelvaTec form: opening it (as the app's browser does) adds the payment method it was issued for. */
+    private fun completeSelvaTecForm(formId: String): MockResponse {
+        val (userId, type) = selvaTecForms.remove(formId) ?: fail(404, "not_found")
+        val id = newId("selvatec")
+        val summary = when (type) {
+            "credit_card" -> mapOf("type" to "credit_card", "description" to "Card •••• ${last4(id)}", "expiry_date" to java.time.YearMonth.now().plusYears(3).atEndOfMonth().toString())
+            "paypal" -> mapOf("type" to "paypal", "description" to "PayPal $id")
+            else -> mapOf("type" to "sepa_debit", "description" to "SEPA •••• ${last4(id)}", "mandate_url" to "${baseUrl}mandates/$id")
+        }
+        storePaymentMethod(userId, id, "selvatec", summary)
+        return MockResponse().setHeader("Content-Type", "text/html; charset=utf-8").setBody("<html><body>Payment method added.</body></html>")
     }
 
     private fun balance(userId: String) = credits[userId].orEmpty().sumOf { ((it["balance_object"] as Map<*, *>)["amount"] as Int) }
@@ -524,13 +706,14 @@ class PassengerApiStubServer : Dispatcher() {
         credit(userId, -amount)
     }
 
-    private fun requirePayment(data: Map<*, *>) {
+    private fun requirePayment(data: Map<*, *>, purchase: String) {
         val type = (data["payment_method"] as Map<*, *>?)?.get("payment_method_type")
+        if (type !in paymentTypes.getValue(purchase)) fail(422, "payment_method_not_allowed")
         if (type != "cash" && !paymentsAccepted) fail(422, "payment_declined")
     }
 
     private fun buyCredits(userId: String, data: Map<*, *>): Json {
-        requirePayment(data)
+        requirePayment(data, "service_credit")
         val pack = creditPackages.find { it["id"] == data["credit_package_id"] }
         val value = (pack?.get("value") as Map<*, *>?)?.get("amount") as Int? ?: (data["custom_billable_credits_count"] as Number? ?: fail(422, "credit_package_unknown")).toInt()
         credit(userId, value)
@@ -539,27 +722,39 @@ class PassengerApiStubServer : Dispatcher() {
 
     private fun redeemPromoCode(userId: String, data: Map<*, *>): Json {
         val code = (data["code"] as String).uppercase()
-        val amount = promoCodes[code] ?: fail(422, "promo_code_invalid")
-        if (redeemedPromoCodes[userId].orEmpty().any { it["title"] == code }) fail(422, "promo_code_already_redeemed")
-        credit(userId, amount)
-        return mutableMapOf<String, Any?>("id" to newId("promo"), "created_at" to now(), "title" to code, "description" to "${amount / 100.0} EUR credit", "url" to null)
-            .also { redeemedPromoCodes.getOrPut(userId) { mutableListOf() } += it }
+        if (redeemedPromoCodes[userId].orEmpty().any { it["code"] == code }) fail(422, "promo_code_already_redeemed")
+        val redeemed = mutableMapOf<String, Any?>("id" to newId("promo"), "created_at" to now(), "code" to code, "url" to null, "personal_discount_id" to null)
+        if (data["promo_code_type"] == "credit") {
+            val amount = promoCodes[code] ?: fail(422, "promo_code_invalid")
+            credit(userId, amount)
+            redeemed += mapOf("title" to code, "description" to "%.2f EUR credit".format(java.util.Locale.ROOT, amount / 100.0))
+        } else {
+            val promotion = promotions[code] ?: fail(422, "promo_code_invalid")
+            val discount = mutableMapOf<String, Any?>("id" to newId("discount"), "channel" to "promotion", "usages" to 0, "validity" to "usage_and_time",
+                "valid_until" to Instant.now().plusSeconds((promotion["valid_days"] as Int) * 24L * 3600).toString(), "validity_type" to "relative_to_creation")
+            discount += promotion.filterKeys { it != "valid_days" }
+            personalDiscounts.getOrPut(userId) { mutableListOf() } += discount
+            redeemed += mapOf("title" to promotion["title"], "description" to promotion["description"], "personal_discount_id" to discount["id"])
+        }
+        return redeemed.also { redeemedPromoCodes.getOrPut(userId) { mutableListOf() } += it }
     }
 
     private fun buyPersonalDiscount(userId: String, data: Map<*, *>): Json {
-        requirePayment(data)
+        requirePayment(data, "personal_discount")
         val type = welsaVikTypes.find { it["id"] == data["personal_discount_type_id"] } ?: fail(422, "personal_discount_type_unknown")
         return mutableMapOf<String, Any?>("id" to newId("discount"), "title" to type["title"], "description" to type["description"], "channel" to "purchase",
             "discount_type" to "relative", "relative_discount" to 50, "valid_until" to Instant.now().plusSeconds(30L * 24 * 3600).toString(),
-            "maximum_usages" to null, "usages" to 0, "validity_type" to type["validity_type"])
+            "maximum_usages" to null, "usages" to 0, "validity_type" to type["validity_type"], "validity" to "time")
             .also { personalDiscounts.getOrPut(userId) { mutableListOf() } += it }
     }
 
     private fun buyTicket(userId: String, productId: String, data: Map<*, *>): Json {
-        requirePayment(data)
         val product = ticketingProducts.find { it["id"] == productId } ?: fail(404, "not_found")
+        if (product["purchasable"] != true) fail(422, "ticketing_product_not_purchasable")
+        requirePayment(data, "ticketing_product")
         return mutableMapOf<String, Any?>("id" to newId("voucher"), "status" to "issued", "title" to product["title"], "ticketing_product_id" to productId,
-            "price_object" to product["price_object"], "valid_from" to now(), "valid_until" to Instant.now().plusSeconds(24 * 3600).toString(), "ticket_url" to null)
+            "price_object" to product["price_object"], "valid_from" to now(), "valid_until" to Instant.now().plusSeconds((product["validity_seconds"] as Int).toLong()).toString(), "ticket_url" to null)
+            .also { it["ticket_url"] = "${baseUrl}tickets/${it["id"]}" }
             .also { vouchers.getOrPut(userId) { mutableListOf() } += it }
     }
 
@@ -573,7 +768,7 @@ class PassengerApiStubServer : Dispatcher() {
         MockResponse().setHeader("Content-Type", "application/json; charset=utf-8")
             .setBody(json.toJson(mapOf("data" to (data ?: emptyMap<String, Any?>()), "meta" to meta)))
 
-    private fun page(items: List<Json>, url: okhttp3.HttpUrl): MockResponse {
+    private fun page(items: List<Map<String, Any?>>, url: okhttp3.HttpUrl): MockResponse {
         val page = url.queryParameter("page")?.toInt() ?: 1
         val perPage = url.queryParameter("per_page")?.toInt() ?: 10
         val from = ((page - 1).coerceAtLeast(0) * perPage).coerceAtMost(items.size)

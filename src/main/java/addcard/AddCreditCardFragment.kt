@@ -21,10 +21,10 @@ import app.analytics.events.MenuCreditCardAddSaveCtaTapEvent
 import ext.isNotTrue
 import ext.setInteractive
 import ext.setVisible
-import insets.InsetsResult
-import insets.WindowInsetsHelper
+import ui.insets.InsetsResult
+import ui.insets.WindowInsetsHelper
 import kotlinx.coroutines.launch
-import navigation.navigator
+import app.navigator.navigator
 import app.ride.di.IdResources
 import app.ride.di.StyleResources
 import app.resources3.ResourceIds
@@ -45,7 +45,7 @@ class AddCreditCardFragment : BaseBindingFragment<FragmentAddCreditCardBinding>(
    * Logs the back tap and always answers false.
    */
   override fun isDismissible(): Boolean {
-    logEvent(MenuCreditCardAddBackCtaTap)
+    logEvent(MenuCreditCardAddBackCtaTap.INSTANCE)
     return false
   }
 
@@ -92,7 +92,7 @@ class AddCreditCardFragment : BaseBindingFragment<FragmentAddCreditCardBinding>(
       // Each dialog action gets this fragment and runs in lifecycleScope, so it is cancelled when
       // that lifecycle is destroyed.
       lifecycleScope.launch {
-        it.invoke(this@AddCreditCardFragment)
+        (it as suspend (androidx.fragment.app.Fragment) -> Unit).invoke(this@AddCreditCardFragment)
       }
     }
 
@@ -135,7 +135,7 @@ class AddCreditCardFragment : BaseBindingFragment<FragmentAddCreditCardBinding>(
     binding.includedBinding.toolbarBinding.toolbar.setOnMenuItemClickListener { item ->
       val menuItemId = item.itemId
       if (menuItemId == IdResources.saveCard) {
-        logEvent(MenuCreditCardAddSaveCtaTapEvent)
+        logEvent(MenuCreditCardAddSaveCtaTapEvent.instance)
         // When cardParams is null, no card is created.
         binding2?.cardWidget?.cardParams?.let {
           viewModel.createCard(it)

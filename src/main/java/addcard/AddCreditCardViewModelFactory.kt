@@ -2,7 +2,6 @@ package addcard
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import app.ride.di.RideComponentHolder
 
 internal class AddCreditCardViewModelFactory : ViewModelProvider.Factory {
 
@@ -10,5 +9,5 @@ internal class AddCreditCardViewModelFactory : ViewModelProvider.Factory {
    * modelClass is ignored; every request yields the ride component's payment sheet view model.
    */
   override fun <T : ViewModel> create(modelClass: Class<T>): T =
-    RideComponentHolder.rideApi().paymentSheetViewModel() as T
+    AddCardGraph.paymentSheetViewModel() as T
 }

@@ -153,12 +153,12 @@ public final class DefaultPaymentSheetViewModel extends PaymentSheetViewModel {
     public void addCard(CardParams cardParams) {
         Intrinsics.checkNotNullParameter(cardParams, "cardParams");
         // Every call sends a new Create event; repeated calls are not deduplicated here.
-        app.rx.KnotChanges.send(this.store, new AddCardEvent.Create(cardParams));
+        app.rx.KnotChanges.accept(this.store, new AddCardEvent.Create(cardParams));
     }
 
     @Override // addcard.PaymentSheetViewModel
     public void onActivityResult(int requestCode, Intent data) {
         // Unlike addCard, data is not null-checked and is passed on as is.
-        app.rx.KnotChanges.send(this.store, new AddCardEvent.Save(requestCode, data));
+        app.rx.KnotChanges.accept(this.store, new AddCardEvent.Save(requestCode, data));
     }
 }

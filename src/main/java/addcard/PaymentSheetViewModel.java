@@ -38,6 +38,11 @@ public abstract class PaymentSheetViewModel extends ScopedViewModel {
 
     public abstract void addCard(CardParams cardParams);
 
+    /** Adds the card, under the name the add-card screen calls. */
+    public final void createCard(CardParams cardParams) {
+        addCard(cardParams);
+    }
+
     /**
      * data carries no null check on this path.
      */

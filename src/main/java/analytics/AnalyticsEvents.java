@@ -26,6 +26,10 @@ public final class AnalyticsEvents {
         logEvent$default(event, data, mask, marker);
     }
 
+    public static void logEventDefault(AnalyticsEvent event, List data, int mask, Object marker) {
+        logEvent$default(event, data, mask, marker);
+    }
+
     public static void track(AnalyticsEvent event, List data, int mask, Object marker) {
         logEvent$default(event, data, mask, marker);
     }

@@ -33,6 +33,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.transport.tickets.ticketListItem
+import app.transport.tickets.TicketListItemStyle
 import app.resources3.ResourceIds
 import app.resources2.DrawableIds
 import composables.RoundedFilledButton
@@ -43,6 +44,7 @@ import text2.TextRef
 import textref.compose.resolve
 import theme.AppTheme
 
+@JvmName("calriVikContent")
 @Composable
 fun CalriVikContent(
     state: CalriVikState,
@@ -63,7 +65,7 @@ fun CalriVikContent(
         // Loading draws nothing, but errors are still collected into snackbars below.
         when (state) {
             is CalriVikState.Ready -> CalriVikReadyContent(state = state, onAction = onClick)
-            is CalriVikState.Loading -> Unit
+            is CalriVikState.Init -> Unit
         }
     }
 
@@ -132,7 +134,7 @@ private fun ColumnScope.CalriVikReadyContent(
                         option = option,
                         onValueChanged = { newValue ->
                             onAction(
-                                CheckoutEvent.OnOptionValueChanged(option.key, newValue, Option.Purpose.PURCHASE)
+                                CheckoutEvent.OnOptionChanged(option.key, newValue, Option.OptionType.PURCHASE)
                             )
                         },
                         onAction = {
@@ -141,7 +143,7 @@ private fun ColumnScope.CalriVikReadyContent(
                                     option.key,
                                     option.selectedDate(),
                                     option.name,
-                                    Option.Purpose.PURCHASE
+                                    Option.OptionType.PURCHASE
                                 )
                             )
                         },
@@ -151,7 +153,7 @@ private fun ColumnScope.CalriVikReadyContent(
                                     option.key,
                                     option.selectedTime(),
                                     option.name,
-                                    Option.Purpose.PURCHASE
+                                    Option.OptionType.PURCHASE
                                 )
                             )
                         },
@@ -165,7 +167,7 @@ private fun ColumnScope.CalriVikReadyContent(
                         option = option,
                         onValueChanged = { newValue ->
                             onAction(
-                                CheckoutEvent.OnOptionValueChanged(option.key, newValue, Option.Purpose.REDEMPTION)
+                                CheckoutEvent.OnOptionChanged(option.key, newValue, Option.OptionType.REDEMPTION)
                             )
                         },
                         onAction = {
@@ -174,7 +176,7 @@ private fun ColumnScope.CalriVikReadyContent(
                                     option.key,
                                     option.selectedDate(),
                                     option.name,
-                                    Option.Purpose.REDEMPTION
+                                    Option.OptionType.REDEMPTION
                                 )
                             )
                         },
@@ -184,7 +186,7 @@ private fun ColumnScope.CalriVikReadyContent(
                                     option.key,
                                     option.selectedTime(),
                                     option.name,
-                                    Option.Purpose.REDEMPTION
+                                    Option.OptionType.REDEMPTION
                                 )
                             )
                         },
@@ -198,9 +200,9 @@ private fun ColumnScope.CalriVikReadyContent(
                         title = ticket.title,
                         label = ticket.label,
                         paymentOption = state.paymentSelection,
-                        isBuyEnabled = ticket.isPurchasable(state.optionValues),
+                        isBuyEnabled = ticket.isValid(state.isLoading),
                         onBuy = { onAction(CheckoutEvent.OnBuyNowClicked(ticket.slug)) },
-                        onDetails = { onAction(CheckoutEvent.OnPaymentMethodClicked(state.paymentMethods)) }
+                        onDetails = { onAction(CheckoutEvent.OnSelectPaymentMethodClicked(state.paymentMethods)) }
                     )
                 }
             }
@@ -208,8 +210,9 @@ private fun ColumnScope.CalriVikReadyContent(
     }
 }
 
+@JvmName("paymentMethodAndBuy")
 @Composable
-private fun PaymentMethodAndBuy(
+internal fun PaymentMethodAndBuy(
     title: String,
     label: TextRef?,
     paymentOption: PaymentOption,
@@ -230,7 +233,7 @@ private fun PaymentMethodAndBuy(
             // A single payment option offers no choice, so only other option kinds make the row
             // clickable.
             Row(
-                modifier = if (paymentOption is PaymentOption.PaymentOptionSingle) {
+                modifier = if (paymentOption is PaymentOption.PaymentOptionOne) {
                     modifier
                 } else {
                     modifier.clickable { onDetails() }

@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.bitmaps.StringResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.compose.ComposeViewUtils;
 
@@ -162,7 +162,7 @@ public final class CalriVikFragment extends Fragment implements Dismissible {
                     NavigatorExtensionsKt.navigator(this).navigate(OverviewScreen.INSTANCE);
                     return;
                 } else {
-                    SearchDialogs.createSelectionDialog$default(this, TextRef.CREATOR.fromResId(Strings.paymentMethodSelectionTitle), ((CheckoutEvent.OnSelectPaymentMethodClicked) this_handleClickEvent).getPaymentMethods(), null, 4, null);
+                    SearchDialogs.createSelectionDialog$default(this, TextRef.CREATOR.fromResource(Strings.paymentMethodSelectionTitle), ((CheckoutEvent.OnSelectPaymentMethodClicked) this_handleClickEvent).getPaymentMethods(), null, 4, null);
                     return;
                 }
             }
@@ -179,7 +179,7 @@ public final class CalriVikFragment extends Fragment implements Dismissible {
         String title = ((CheckoutEvent.OnDateClicked) this_handleClickEvent).getTitle();
         Instant currentValue = ((CheckoutEvent.OnDateClicked) this_handleClickEvent).getCurrentValue();
         // Without a current value, the picker opens at the default selection.
-        long initialMillis = currentValue != null ? currentValue.toEpochMilli() : DatePickerKt.getDefaultSelectionMillis();
+        long initialMillis = currentValue != null ? currentValue.toEpochMilli() : DatePickerKt.defaultSelectionMillis();
         Intrinsics.checkNotNull(parentFragmentManager);
         DatePickerKt.showDatePicker$default(parentFragmentManager, null, initialMillis, title, new DatePickedHandler((CheckoutEvent.OnDateClicked) this_handleClickEvent, this), 1, null);
     }
@@ -241,7 +241,7 @@ public final class CalriVikFragment extends Fragment implements Dismissible {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1762792099, i, -1, "com.example.feature.publictransport.calrivik.CalriVikFragment.onCreateView.<anonymous> (CalriVikFragment.kt:45)");
             }
-            State state = FlowExtKt.collectAsStateWithLifecycle(CalriVikFragment.viewModelOf(CalriVikFragment.this).getEvents(), null, null, null, composer, 8, 7);
+            State state = FlowExtKt.collectAsStateWithLifecycle(CalriVikFragment.viewModelOf(CalriVikFragment.this).getEvents(), (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 8, 7);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

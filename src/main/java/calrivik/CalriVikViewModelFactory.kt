@@ -16,9 +16,9 @@ class CalriVikViewModelFactory(private val calriVikId: String?) : ViewModelProvi
             .builder()
             .appDependencies(AppDependencies.holder10.get())
             .apiServices(ApiServiceHolder.get())
-            .paymentServices(PaymentServices.companion5.get())
+            .paymentServices(PaymentServices.get())
             .checkoutStateFactory(CheckoutStateFactory(calriVikId))
-            .timeComponent(TimeComponent.companion.get())
+            .timeComponent(TimeComponent.get())
             .build()
             .viewModel() as T
     }

@@ -89,9 +89,9 @@ public interface CheckoutEvent {
         private final String slug;
         private final Instant currentValue;
         private final String title;
-        private final CheckoutOption.OptionType type;
+        private final Option.OptionType type;
 
-        public OnDateClicked(String slug, Instant currentValue, String title, CheckoutOption.OptionType type) {
+        public OnDateClicked(String slug, Instant currentValue, String title, Option.OptionType type) {
             checkNotNullParameter(slug, "slug");
             checkNotNullParameter(title, "title");
             checkNotNullParameter(type, "type");
@@ -113,7 +113,7 @@ public interface CheckoutEvent {
             return this.title;
         }
 
-        public final CheckoutOption.OptionType getType() {
+        public final Option.OptionType getType() {
             return this.type;
         }
 
@@ -161,9 +161,9 @@ public interface CheckoutEvent {
     public static final class OnOptionChanged implements calrivik.CheckoutEvent {
         private final String slug;
         private final Object value;
-        private final CheckoutOption.OptionType type;
+        private final Option.OptionType type;
 
-        public OnOptionChanged(String slug, Object value, CheckoutOption.OptionType type) {
+        public OnOptionChanged(String slug, Object value, Option.OptionType type) {
             checkNotNullParameter(slug, "slug");
             checkNotNullParameter(value, "value");
             checkNotNullParameter(type, "type");
@@ -176,7 +176,7 @@ public interface CheckoutEvent {
             return this.slug;
         }
 
-        public final CheckoutOption.OptionType getType() {
+        public final Option.OptionType getType() {
             return this.type;
         }
 
@@ -301,9 +301,9 @@ public interface CheckoutEvent {
         private final String slug;
         private final Pair<Integer, Integer> currentHourMinute;
         private final String title;
-        private final CheckoutOption.OptionType type;
+        private final Option.OptionType type;
 
-        public OnTimeClicked(String slug, Pair<Integer, Integer> currentHourMinute, String title, CheckoutOption.OptionType type) {
+        public OnTimeClicked(String slug, Pair<Integer, Integer> currentHourMinute, String title, Option.OptionType type) {
             checkNotNullParameter(slug, "slug");
             checkNotNullParameter(title, "title");
             checkNotNullParameter(type, "type");
@@ -321,7 +321,7 @@ public interface CheckoutEvent {
             return this.slug;
         }
 
-        public final CheckoutOption.OptionType getType() {
+        public final Option.OptionType getType() {
             return this.type;
         }
 

@@ -19,15 +19,16 @@ import event.ValueFetcher
 import java.time.Instant
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import payment2.PaymentMethod
 import text2.TextRef
-import calrivik.TicketOption.DateTimeOption
-import calrivik.TicketOption.OptionType
-import calrivik.TicketOption.OptionType.PURCHASE
-import calrivik.TicketOption.OptionType.REDEMPTION
-import calrivik.CalriVikState.Init
+import calrivik.Option.DateTimeOption
+import calrivik.Option.OptionType
+import calrivik.Option.OptionType.PURCHASE
+import calrivik.Option.OptionType.REDEMPTION
+import calrivik.CalriVikState.Init.INSTANCE as Init
 import calrivik.CalriVikState.Ready
 import calrivik.TicketingProduct.PriceType.MIN
 
@@ -51,7 +52,7 @@ internal class DefaultCalriVikViewModel(
         "PublicTransportCalriVik"
     )
 
-    override val events: StateFlow<CalriVikState> = state
+    override fun getEvents(): MutableStateFlow<CalriVikState> = state
 
     // Emits the id of a purchased ticket, or null when the shop should be left
     private val navigationChannel = MutableSharedFlow<String?>()
@@ -60,10 +61,10 @@ internal class DefaultCalriVikViewModel(
      * suspends emit until every collector takes the value. That is why emits here run in their own
      * coroutines.
      */
-    override val queryFlow: Flow<String?> = navigationChannel
+    override fun getQueryFlow(): Flow<String?> = navigationChannel
 
     private val _errorMessage = FlowSource.factory.create<TextRef>()
-    override val results: Flow<ValueFetcher<TextRef>> = _errorMessage.observe()
+    override fun getResults(): Flow<ValueFetcher<TextRef>> = _errorMessage.observe()
 
     init {
 
@@ -233,18 +234,18 @@ internal class DefaultCalriVikViewModel(
 
                 when (ticketReference) {
 
-                    is TicketResult.Error -> {
+                    is TicketResult.TicketError -> {
 
-                        _errorMessage.emit(ticketReference.text)
+                        _errorMessage.emit(ticketReference.message)
                     }
 
-                    is TicketResult.Success -> {
+                    is TicketResult.TicketSuccess -> {
 
                         // Launched separately because emit suspends until collectors receive it.
                         // Without this, isLoading would stay true until navigation is handled.
                         viewModelScope.launch {
 
-                            navigationChannel.emit(ticketReference.id)
+                            navigationChannel.emit(ticketReference.ticketId)
                         }
                     }
                 }
@@ -520,7 +521,7 @@ internal class DefaultCalriVikViewModel(
     /**
      * A null price stays null. Prices of type MIN are formatted with the flag set to true.
      */
-    private fun TicketingProduct.toTicketModel() = TicketProductModel(
+    private fun TicketingProduct.toTicketModel() = ticketProductModel(
         ticketId = ticketId,
         slug = slug,
         name = name,

@@ -12,6 +12,9 @@ sealed class Option {
     abstract val name: String
     abstract val required: Boolean
 
+    /** The Java name of [required]. */
+    val isRequired: Boolean get() = required
+
     data class BooleanOption(
         override val slug: String,
         override val name: String,

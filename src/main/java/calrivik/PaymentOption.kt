@@ -13,9 +13,9 @@ sealed class PaymentOption {
      */
     fun priceWithPaymentOption(ticketPrice: TextRef): TextRef {
         return when (this) {
-            None -> paymentTypeName
-            is One,
-            is More -> TextRef.fromResource(
+            PaymentOptionNone -> paymentTypeName
+            is PaymentOptionOne,
+            is PaymentOptionMore -> TextRef.fromResource(
                 resId = ResourceIds.ticketPriceWithPaymentType,
                 ticketPrice,
                 paymentTypeName,
@@ -23,13 +23,13 @@ sealed class PaymentOption {
         }
     }
 
-    data object None : PaymentOption() {
+    data object PaymentOptionNone : PaymentOption() {
         private val noneName = TextRef.fromResource(resId = ResourceIds.paymentTypeNone)
 
         override val paymentTypeName: TextRef
             get() = noneName
     }
 
-    data class One(override val paymentTypeName: TextRef) : PaymentOption()
-    data class More(override val paymentTypeName: TextRef) : PaymentOption()
+    data class PaymentOptionOne(override val paymentTypeName: TextRef) : PaymentOption()
+    data class PaymentOptionMore(override val paymentTypeName: TextRef) : PaymentOption()
 }

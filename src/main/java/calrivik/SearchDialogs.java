@@ -51,12 +51,17 @@ public final class SearchDialogs {
     /**
      * Keeps list order so row indexes match items. An empty list gives an empty array.
      */
+    // subTitle left out (bit 4 of mask) means no message.
+    static androidx.appcompat.app.AlertDialog createSelectionDialog$default(androidx.fragment.app.Fragment fragment, TextRef title, List<CallableTextItem> items, TextRef subTitle, int mask, Object marker) {
+        return createSelectionDialog(fragment, title, items, (mask & 4) != 0 ? null : subTitle);
+    }
+
     private static final String[] resolveTitles(List<CallableTextItem> list, Context context) {
         Iterable<CallableTextItem> iterable = list;
         ArrayList<TextRef> titles = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator<CallableTextItem> iterator = iterable.iterator();
         while (iterator.hasNext()) {
-            titles.add(iterator.next().getTitle());
+            titles.add(iterator.next().getText());
         }
         ArrayList<String> resolvedTitles = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(titles, 10));
         for (TextRef textRef : titles) {

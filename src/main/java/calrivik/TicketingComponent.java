@@ -26,7 +26,7 @@ public final class TicketingComponent {
     * Each setter throws at once on null, so a bad dependency fails where it is passed in.
     */
    public static final class Builder {
-      private AppComponent appComponent;
+      private CheckoutStateFactory appComponent;
       private AppDependencies appModule;
       private TimeComponent networkModule;
       private ApiServiceHolder storageModule;
@@ -52,7 +52,7 @@ public final class TicketingComponent {
          return this;
       }
 
-      public Builder setAppComponent(AppComponent dependency) {
+      public Builder setAppComponent(CheckoutStateFactory dependency) {
          this.appComponent = Preconditions.checkNotNull(dependency);
          return this;
       }
@@ -61,7 +61,7 @@ public final class TicketingComponent {
       public SearchViewModelProvider build() {
          // A missing dependency throws IllegalStateException naming the first unset class, checked
          // in this order.
-         Preconditions.checkBuilderRequirement(this.appComponent, AppComponent.class);
+         Preconditions.checkBuilderRequirement(this.appComponent, CheckoutStateFactory.class);
          Preconditions.checkBuilderRequirement(this.appModule, AppDependencies.class);
          Preconditions.checkBuilderRequirement(this.storageModule, ApiServiceHolder.class);
          Preconditions.checkBuilderRequirement(this.sessionModule, PaymentServices.class);
@@ -78,7 +78,7 @@ public final class TicketingComponent {
     */
    private static final class TicketingComponentImpl implements SearchViewModelProvider {
       private final TicketingComponentImpl component = this;
-      private final AppComponent appComponent;
+      private final CheckoutStateFactory appComponent;
       private final TimeComponent networkModule;
       private final ApiServiceHolder storageModule;
       private final PaymentServices sessionModule;
@@ -104,10 +104,10 @@ public final class TicketingComponent {
       public SearchViewModel getViewModel() {
          // The service action passed here and the one inside the gateway graph are two separate
          // instances.
-         return CheckoutStateProvider_HiltModules_KeyModule_ProvideCheckoutStateFactory.provideCheckoutState(this.appComponent, this.gatewayGraph(), Preconditions.checkNotNullFromComponent(this.sessionModule.getMoneyFormatter()), Preconditions.checkNotNullFromComponent(this.sessionModule.getPaymentConfig()), Preconditions.checkNotNullFromComponent(this.networkModule.getTimeFormatter()), Preconditions.checkNotNullFromComponent(this.sessionModule.getWelsaVikFetcher()), this.serviceGraph());
+         return CheckoutStateProvider.provideCheckoutState(this.appComponent, this.gatewayGraph(), Preconditions.checkNotNullFromComponent(this.sessionModule.getPaymentMethodMapper()), Preconditions.checkNotNullFromComponent(this.sessionModule.getMoneyFormatter()), Preconditions.checkNotNullFromComponent(this.networkModule.getTimeFormatter()), Preconditions.checkNotNullFromComponent(this.sessionModule.getTicketRequester()), this.serviceGraph());
       }
 
-      private TicketingComponentImpl(AppComponent appComponent, AppDependencies appModule, ApiServiceHolder storageModule, PaymentServices sessionModule, TimeComponent networkModule) {
+      private TicketingComponentImpl(CheckoutStateFactory appComponent, AppDependencies appModule, ApiServiceHolder storageModule, PaymentServices sessionModule, TimeComponent networkModule) {
          this.appComponent = appComponent;
          this.networkModule = networkModule;
          this.storageModule = storageModule;

@@ -300,7 +300,7 @@ public final class TicketingOptionContent {
         if (dateText == null) {
             dateText = "";
         }
-        TextRef.Creator creator = TextRef.CREATOR;
+        TextRef.CREATOR creator = TextRef.CREATOR;
         TextRef dateLabel = creator.ofString(option.getName());
         long dateTextColor = ComposeJavaInterop.unbox((androidx.compose.ui.graphics.Color) textColors.textColor(true, composer, 6).getValue());
         composer.startReplaceableGroup(-148516418);

@@ -23,14 +23,14 @@ public final class TicketingProduct {
    private final Instant purchasableUntil;
    private final PriceType priceType;
    private final Money price;
-   private final List<TicketOption> purchaseOptions;
-   private final List<TicketOption> redemptionOptions;
+   private final List<Option> purchaseOptions;
+   private final List<Option> redemptionOptions;
 
    /**
     * Only slug, name, description and both option lists are checked for null. ticketId, the
     * purchase window, priceType and price may be null.
     */
-   public TicketingProduct(String ticketId, String slug, String name, String description, boolean purchasable, Instant purchasableFrom, Instant purchasableUntil, PriceType priceType, Money price, List<? extends TicketOption> purchaseOptions, List<? extends TicketOption> redemptionOptions) {
+   public TicketingProduct(String ticketId, String slug, String name, String description, boolean purchasable, Instant purchasableFrom, Instant purchasableUntil, PriceType priceType, Money price, List<? extends Option> purchaseOptions, List<? extends Option> redemptionOptions) {
       Intrinsics.checkNotNullParameter(slug, "slug");
       Intrinsics.checkNotNullParameter(name, "name");
       Intrinsics.checkNotNullParameter(description, "description");
@@ -47,8 +47,8 @@ public final class TicketingProduct {
       this.price = price;
       // The lists are kept as given, without copying, so changes made through the caller's
       // reference show up here and in equality.
-      this.purchaseOptions = (List<TicketOption>) purchaseOptions;
-      this.redemptionOptions = (List<TicketOption>) redemptionOptions;
+      this.purchaseOptions = (List<Option>) purchaseOptions;
+      this.redemptionOptions = (List<Option>) redemptionOptions;
    }
 
    /**
@@ -74,11 +74,11 @@ public final class TicketingProduct {
       return this.price;
    }
 
-   public final List<TicketOption> getPurchaseOptions() {
+   public final List<Option> getPurchaseOptions() {
       return this.purchaseOptions;
    }
 
-   public final List<TicketOption> getRedemptionOptions() {
+   public final List<Option> getRedemptionOptions() {
       return this.redemptionOptions;
    }
 

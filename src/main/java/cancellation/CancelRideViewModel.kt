@@ -86,7 +86,7 @@ internal class CancelRideViewModel(
     private val cancelEnabled = CancelEnabledFlow(stateFlow)
 
     override fun observeInProgress(): Flow<Boolean> {
-        return cancelEnabled
+        return cancelEnabled.map { !it }
     }
 
     override fun observeCanCancel(): Flow<Boolean> {

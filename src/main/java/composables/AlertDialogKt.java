@@ -33,6 +33,11 @@ public final class AlertDialogKt {
     * is properties. $changed carries the flags for the first ten arguments; $changed1 carries
     * contentColor and properties.
     */
+   /** The same dialog under the name the message center's top bar calls. */
+   public static final void showAlertDialog(Function0<Unit> onDismissRequest, String confirmButtonText, Function0<Unit> onClickConfirmButton, String dismissButtonText, Function0<Unit> onClickDismissButton, Modifier modifier, String title, String text, Shape shape, long backgroundColor, long contentColor, DialogProperties properties, Composer composer, int $changed, int $changed1, int $default) {
+      AlertDialog(onDismissRequest, confirmButtonText, onClickConfirmButton, dismissButtonText, onClickDismissButton, modifier, title, text, shape, backgroundColor, contentColor, properties, composer, $changed, $changed1, $default);
+   }
+
    public static final void AlertDialog(final Function0<Unit> onDismissRequest, final String confirmButtonText, final Function0<Unit> onClickConfirmButton, final String dismissButtonText, final Function0<Unit> onClickDismissButton, Modifier modifier, String title, String text, Shape shape, long backgroundColor, long contentColor, DialogProperties properties, Composer composer, final int $changed, final int $changed1, final int $default) {
       int dirty = $changed;
       Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");

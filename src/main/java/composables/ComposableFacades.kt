@@ -14,6 +14,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
@@ -107,3 +109,89 @@ fun <T> DropdownMenu(
     currentComposer, 0,
     bit(modifier == null, 16) or bit(label == null, 32) or bit(enabled == null, 64),
 )
+
+/** Kotlin form of FloatingActionButtonKt.FloatingActionButton (the app's floating action button). */
+@Composable
+fun FloatingActionButtonWeb(
+    onClick: () -> Unit,
+    enabled: Boolean = true,
+    modifier: Modifier? = null,
+    shape: androidx.compose.ui.graphics.Shape? = null,
+    elevation: androidx.compose.material.FloatingActionButtonElevation? = null,
+    content: @Composable () -> Unit,
+) = FloatingActionButtonKt.FloatingActionButton(
+    onClick, enabled, modifier ?: Modifier, shape, elevation,
+    @Suppress("UNCHECKED_CAST") (content as (Composer, Int) -> Unit), currentComposer, 0,
+    bit(modifier == null, 4) or bit(shape == null, 8) or bit(elevation == null, 16),
+)
+
+/** Kotlin form of AlertDialogKt.AlertDialog (the app's two-button dialog). */
+@Composable
+fun showAlertDialog(
+    onDismissRequest: () -> Unit,
+    confirmText: String,
+    onConfirm: () -> Unit,
+    dismissText: String,
+    onDismiss: () -> Unit,
+    modifier: Modifier? = null,
+    title: String? = null,
+    text: String? = null,
+) = AlertDialogKt.AlertDialog(
+    onDismissRequest, confirmText, onConfirm, dismissText, onDismiss, modifier ?: Modifier, title, text,
+    null, 0L, 0L, null, currentComposer, 0, 0,
+    bit(modifier == null, 32) or bit(title == null, 64) or bit(text == null, 128) or 256 or 512 or 1024 or 2048,
+)
+
+/**
+ * The app's top app bar with a progress line under it while [isLoading]: the navigation icon calls
+ * [onClickNavigation].
+ */
+@Composable
+fun TopAppBar(
+    title: String,
+    isLoading: Boolean,
+    modifier: Modifier = Modifier,
+    actions: (@Composable RowScope.() -> Unit)? = null,
+    onClickNavigation: () -> Unit,
+) {
+    androidx.compose.foundation.layout.Column(modifier) {
+        TopAppBar(title = title, actions = actions, onClickNavigation = onClickNavigation)
+        if (isLoading) {
+            androidx.compose.material.LinearProgressIndicator(
+                modifier = Modifier.fillMaxWidth()
+            )
+        }
+    }
+}
+
+/** [TopAppBar] with a loading line, under the name the ticket screens use; the back icon calls [onBackClick]. */
+@Composable
+fun TopBar(
+    title: String,
+    isLoading: Boolean,
+    modifier: Modifier = Modifier,
+    actions: (@Composable RowScope.() -> Unit)? = null,
+    onBackClick: () -> Unit,
+) = TopAppBar(title = title, isLoading = isLoading, modifier = modifier, actions = actions, onClickNavigation = onBackClick)
+
+/**
+ * A text link: underlined text in the theme's primary color that calls [onClick] when tapped; with
+ * no onClick it is shown but does nothing.
+ */
+@Composable
+fun Link(
+    text: String,
+    onClick: (() -> Unit)?,
+    modifier: Modifier = Modifier,
+) {
+    androidx.compose.material.Text(
+        text = text,
+        modifier = if (onClick != null) {
+            modifier.then(Modifier.clickable(onClickLabel = text, role = androidx.compose.ui.semantics.Role.Button, onClick = onClick))
+        } else {
+            modifier
+        },
+        color = androidx.compose.material.MaterialTheme.colors.primary,
+        textDecoration = androidx.compose.ui.text.style.TextDecoration.Underline,
+    )
+}

@@ -88,6 +88,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.unit.TextUnitType
 import androidx.compose.ui.graphics.compositeOver
 import androidx.compose.ui.composed
+import androidx.compose.foundation.border
 
 @JvmName("Dp") fun Dp(value: Float): Dp = androidx.compose.ui.unit.Dp(value)
 
@@ -95,7 +96,10 @@ import androidx.compose.ui.composed
 
 @JvmName("set") fun <T, V> Updater<T>.set(value: V, block: T.(V) -> Unit) = set(value, block)
 
-@Suppress("UNCHECKED_CAST", "FINAL_UPPER_BOUND") fun <T, U : SkippableUpdater<T>> SkippableUpdater(composer: Composer): U = androidx.compose.runtime.SkippableUpdater<T>(composer) as U
+// Returned boxed (as the type parameter), which is what the materializer lambdas take: with a
+// SkippableUpdater bound the JVM method would return the unboxed Composer, which Java callers
+// (compiled against the erased bound) don't find at run time.
+@Suppress("UNCHECKED_CAST") fun <U> SkippableUpdater(composer: Composer): U = androidx.compose.runtime.SkippableUpdater<Any?>(composer) as U
 
 @JvmName("padding") fun padding(modifier: Modifier, all: Dp): Modifier = modifier.padding(all)
 
@@ -295,3 +299,5 @@ import androidx.compose.ui.composed
 @JvmName("composedDefault") fun composedDefault(modifier: Modifier, inspectorInfo: ((androidx.compose.ui.platform.InspectorInfo) -> Unit)?, factory: @Composable Modifier.() -> Modifier, mask: Int, marker: Any?): Modifier = modifier.composed(if (mask and 1 != 0 || inspectorInfo == null) androidx.compose.ui.platform.NoInspectorInfo else inspectorInfo, factory)
 
 @Composable @JvmName("Card") fun Card(modifier: Modifier? = Modifier, shape: Shape? = MaterialTheme.shapes.medium, backgroundColor: Color = MaterialTheme.colors.surface, contentColor: Color = contentColorFor(backgroundColor), border: BorderStroke? = null, elevation: Dp = 1.dp, content: @Composable () -> Unit) = androidx.compose.material.Card(modifier ?: Modifier, shape ?: MaterialTheme.shapes.medium, backgroundColor, contentColor, border, elevation, content)
+
+@JvmName("border") fun border(modifier: Modifier, width: Dp, color: Color, shape: Shape): Modifier = modifier.border(width, color, shape)

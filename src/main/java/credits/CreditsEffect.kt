@@ -8,7 +8,7 @@ import text2.TextRef
 /**
  * ShowPaymentOptions pairs the selected package with its methods, so a pick can name both.
  */
-internal sealed class CreditsEffect {
+sealed class CreditsEffect {
   data object ShowConfirmation : CreditsEffect()
   data class OpenAddCreditCardScreen(val destination: Destination) : CreditsEffect()
   data object NavigateBack : CreditsEffect()

@@ -5,7 +5,7 @@ import com.dormeria.lib.api.models.ApiOfferedCreditPackage
 /**
  * Loaded pairs the offered packages with the currently selected one.
  */
-internal sealed class PackagesState {
+sealed class PackagesState {
   data object Loading : PackagesState()
   data object Empty : PackagesState()
   data object Unknown : PackagesState()

@@ -5,7 +5,7 @@ import payment2.PaymentMethod
 /**
  * NonEmpty carries the methods available for purchase.
  */
-internal sealed class PaymentMethodsState {
+sealed class PaymentMethodsState {
   data object Empty : PaymentMethodsState()
   data object Loading : PaymentMethodsState()
   data object Unknown : PaymentMethodsState()

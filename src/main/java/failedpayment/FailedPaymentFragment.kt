@@ -26,14 +26,14 @@ import text2.TextRef
 import ui.insets.InsetsResult
 import ui.insets.WindowInsetsHelper
 import com.dormeria.feature.ixvilin.databinding.FragmentFailedPaymentBinding
-import com.dormeria.ui.screens.IokiFragment
+import app.ui.base.BaseBindingFragment as IokiFragment
 
 class FailedPaymentFragment : IokiFragment<FragmentFailedPaymentBinding>() {
 
     /**
      * Key under which an empty result is posted once paymentResult emits.
      */
-    internal var finishingRequestKey: String by FragmentArgumentDelegate()
+    var finishingRequestKey: String by FragmentArgumentDelegate()
 
     // Set when leaving to add a payment method, so the flow is refreshed on return.
     private var resumePending = false
@@ -90,7 +90,7 @@ class FailedPaymentFragment : IokiFragment<FragmentFailedPaymentBinding>() {
     private fun onAddPaymentClicked(@Suppress("UNUSED_PARAMETER") v: View) {
         // Set before leaving so onStart restarts the flow after returning from the overview.
         resumePending = true
-        navigator().navigate(OverviewScreen)
+        navigator().navigate(OverviewScreen.INSTANCE)
     }
 
     private fun bindViewModel(viewModel: PaymentViewModel) {
@@ -134,7 +134,7 @@ class FailedPaymentFragment : IokiFragment<FragmentFailedPaymentBinding>() {
         }
 
         bindSingle(viewModel.errorMessage) {
-            navigator().navigate(StatusDestination(it, endWithoutNotification = true))
+            navigator().navigate(StatusDestination(it, true))
         }
 
         bindObservable(viewModel.warnings) { warnings ->

@@ -3,6 +3,7 @@ package failedpayment
 import android.content.Intent
 import androidx.fragment.app.Fragment
 import app.failedpayment.PaymentSummarySource
+import failedpayment.PaymentAction as FailedPaymentChange
 import app.payment2.PaymentConfirmer
 import app.payment2.FormatMoneyAction
 import app.resources.R
@@ -23,6 +24,7 @@ import io.reactivex.subjects.PublishSubject
 import java.util.Optional
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
+import kotlin.coroutines.Continuation
 
 class FailedPaymentViewModel(
     getFailedPaymentDataAction: PaymentSummarySource,
@@ -157,6 +159,7 @@ class FailedPaymentViewModel(
                             if (this !is FailedPaymentState.Loaded) unexpected(change)
                             FailedPaymentState.Loading + FailedPaymentAction.Error
                         }
+                        else -> unexpected(change)
                     }
                 }
             }
@@ -181,9 +184,9 @@ class FailedPaymentViewModel(
                         )
                         flowOf<FailedPaymentChange>(
                             when (result) {
-                                PaymentConfirmer.Result.Failure -> PaymentFailed
-                                PaymentConfirmer.Result.Success -> PaymentSucceeded
-                                is PaymentConfirmer.Result.RequiresAction -> PaymentActionRequired(result.confirmation)
+                                PaymentConfirmer.ConfirmationResult.Failure -> PaymentFailed
+                                PaymentConfirmer.ConfirmationResult.Success -> PaymentSucceeded
+                                is PaymentConfirmer.ConfirmationResult.Stripe3DSecure -> PaymentActionRequired(result.confirmation)
                             }
                         )
                     }
@@ -322,7 +325,7 @@ class FailedPaymentViewModel(
             .ofType<FailedPaymentState.Loaded>()
             .map { state ->
                 state.selectedPaymentMethod
-                    ?.let { method -> method.displayText().toOptional() }
+                    ?.let { method -> Optional.of(method.displayText()) }
                     ?: Optional.empty()
             }
             .distinctUntilChanged()
@@ -403,16 +406,16 @@ class FailedPaymentViewModel(
             }
             .distinctUntilChanged()
 
-    override fun getSelectedMRL(): Observable<Optional<String>> =
+    override fun getSelectedPaymentLabel(): Observable<Optional<String>> =
         selectedPaymentMethod
 
     override fun isPaymentEnabled(): Observable<Boolean> =
         shouldEnablePayment
 
 
-    override val dismissPaymentFlowAction = doneFlow
+    override fun getPaymentResult(): Single<Unit> = doneFlow
 
-    override fun getCanCancel(): Observable<Boolean> =
+    override fun isCancelable(): Observable<Boolean> =
         isLoadingState
 
     override fun getWarnings(): Observable<List<String>> =
@@ -421,18 +424,18 @@ class FailedPaymentViewModel(
     override fun isRetryable(): Observable<Boolean> =
         shouldEnableRetry
 
-    override fun getConfirmPaymentAction(): Single<suspend Fragment.() -> Unit> {
-        return paymentDialogFlow
+    override fun getConfirmPaymentAction(): Single<Function2<Fragment, Continuation<in Unit>, Any>> {
+        return paymentDialogFlow as Single<Function2<Fragment, Continuation<in Unit>, Any>>
     }
 
     override fun getPaymentConfirmations(): Observable<Pair<Text, Boolean>> =
         dialogFlow
 
-    override fun getItemCount(): Single<Int> =
+    override fun getPaymentAmount(): Single<Int> =
         itemCountFlow
 
 
-    override fun getItems(): Single<List<FailedPaymentListItem>> =
+    override fun getListItems(): Single<List<FailedPaymentListItem>> =
         listFlow
 
     override fun getErrorMessage(): Single<String> =
@@ -441,7 +444,7 @@ class FailedPaymentViewModel(
     override fun isProcessing(): Observable<Boolean> =
         isLoadingValueState
 
-    override fun getRideMonetaryAmount(): Single<Text> =
+    override fun getPaymentAmountText(): Single<Text> =
         amountFlow
 
 }

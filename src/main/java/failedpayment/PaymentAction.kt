@@ -6,7 +6,10 @@ import androidx.fragment.app.Fragment
 /**
  * Each case is one event of the failed-payment screen; the data objects carry no payload.
  */
-sealed class PaymentAction {
+abstract class PaymentAction() {
+    /** The constructor the decompiled Java subclasses (PaymentSuccess, ThreeDSecurePayment) call. */
+    protected constructor(@Suppress("UNUSED_PARAMETER") marker: kotlin.jvm.internal.DefaultConstructorMarker?) : this()
+
     data object Reload : PaymentAction()
     data class PaymentMethodSelected(val index: Int) : PaymentAction()
     data class RideClicked(val rideId: String) : PaymentAction()

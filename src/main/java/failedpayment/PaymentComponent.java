@@ -7,7 +7,7 @@ import app.stripe.HttpClientFactory;
 import app.stripe.RetrofitFactory;
 import app.stripe.SharedModule;
 import app.stripe.StripeAdapter;
-import app.stripe.StripeUseCases;
+import com.dormeria.lib.stripe.DefaultStripePaymentResultAction;
 import app.di5.AppComponent;
 import app.time.TimeComponent;
 import app.startup.AppDependencies;
@@ -53,29 +53,29 @@ public final class PaymentComponent {
          * cases.
          */
         private GetStripeAction createSession() {
-            return RetrofitFactory.a(sharedModule, Preconditions.checkNotNullFromComponent(appDependencies.getContext()), Preconditions.checkNotNullFromComponent(bootstrapProvider.getBootstrapRepository()), Preconditions.checkNotNullFromComponent(appDependencies.getAppVersion()));
+            return RetrofitFactory.provide(sharedModule, Preconditions.checkNotNullFromComponent(appDependencies.getContext()), Preconditions.checkNotNullFromComponent(bootstrapProvider.getBootstrapRepository()), Preconditions.checkNotNullFromComponent(appDependencies.getAppVersion()));
         }
 
         private StripeAdapter createStore() {
-            return HttpClientFactory.a(sharedModule, createSession());
+            return HttpClientFactory.provide(sharedModule, createSession());
         }
 
-        private StripeUseCases createUseCases() {
-            return new StripeUseCases(createStore());
+        private DefaultStripePaymentResultAction createUseCases() {
+            return new DefaultStripePaymentResultAction(createStore());
         }
 
         private DefaultFailedPaymentDataAction createRepositories() {
-            return new DefaultFailedPaymentDataAction(Preconditions.checkNotNullFromComponent(appComponent.getDataComponent()), Preconditions.checkNotNullFromComponent(bootstrapProvider.getBootstrapRepository()), Preconditions.checkNotNullFromComponent(appComponent.getHomeComponent()), Preconditions.checkNotNullFromComponent(paymentServices.getSecureElementSource()));
+            return new DefaultFailedPaymentDataAction(Preconditions.checkNotNullFromComponent(appComponent.getDataComponent()), Preconditions.checkNotNullFromComponent(bootstrapProvider.getBootstrapRepository()), Preconditions.checkNotNullFromComponent(appComponent.getHomeComponent()), Preconditions.checkNotNullFromComponent(paymentServices.getPaymentSetupSource()));
         }
 
         private RideBookingTextFormatter createDependencies() {
-            return new RideBookingTextFormatter(Preconditions.checkNotNullFromComponent(appDependencies.getContext()), Preconditions.checkNotNullFromComponent(timeComponent.getTimeFormatter()), Preconditions.checkNotNullFromComponent(addressFormatterHolder.getFormatter()), Preconditions.checkNotNullFromComponent(paymentServices.getPaymentMethodAction()), Preconditions.checkNotNullFromComponent(paymentServices.getMoneyFormatter()));
+            return new RideBookingTextFormatter(Preconditions.checkNotNullFromComponent(appDependencies.getContext()), Preconditions.checkNotNullFromComponent(timeComponent.getTimeFormatter()), Preconditions.checkNotNullFromComponent(addressFormatterHolder.getFormatter()), Preconditions.checkNotNullFromComponent(paymentServices.getPaymentMethodMapper()), Preconditions.checkNotNullFromComponent(paymentServices.getMoneyFormatter()));
         }
 
         private FailedPaymentViewModel createPaymentScreen() {
             // The money formatter is fetched twice: once here and once inside
             // createDependencies().
-            return new FailedPaymentViewModel(createRepositories(), Preconditions.checkNotNullFromComponent(paymentServices.getMoneyFormatter()), createDependencies(), Preconditions.checkNotNullFromComponent(paymentServices.getFlowRunner()), createUseCases());
+            return new FailedPaymentViewModel(createRepositories(), Preconditions.checkNotNullFromComponent(paymentServices.getMoneyFormatter()), createDependencies(), Preconditions.checkNotNullFromComponent(paymentServices.getPaymentConfirmer()), createUseCases());
         }
 
         /**

@@ -23,7 +23,7 @@ public final class PaymentUtilsKt {
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             RideBooking ride = (RideBooking) it.next();
-            destination.add(new FailedPaymentListItem(rideTextFormatter.getRidePrice(ride), rideTextFormatter.getRideLabels(ride, RideFilterType.PAST), new ListItemAction.OnItemClick(ride.getRideId()), null));
+            destination.add(new FailedPaymentListItem(rideTextFormatter.getRidePrice(ride), rideTextFormatter.getRideLabels(ride, RideFilterType.PAST), new RideAction.OnItemClick(ride.getRideId()), null));
         }
         return (List) destination;
     }

@@ -35,9 +35,9 @@ import app.logging.Logger;
 import org.jetbrains.annotations.NotNull;
 
 import app.payment2.FormatMoneyAction;
-import payment.FormatPaymentMethodAction;
+import app.payment2.PaymentMethodMapper;
 
-import paymentmapping.PaymentMethodMapper;
+import payment.SelvaTecRedirection;
 
 import payment2.Money;
 import payment2.PaymentMethod;
@@ -47,7 +47,7 @@ import kotlin.text.StringsKt;
 import app.resources3.ResourceIds;
 
 import model.RideFilterType;
-import ride.RideState;
+import com.dormeria.lib.api.models.ApiRideState;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -71,14 +71,14 @@ public final class RideBookingTextFormatter implements RideFormatter {
     private final Context context;
     private final TimeFormatter timeFormatter;
     private final AddressFormatter addressFormatter;
-    private final FormatPaymentMethodAction formatPaymentMethodAction;
+    private final PaymentMethodMapper formatPaymentMethodAction;
     private final FormatMoneyAction formatMoneyAction;
 
     public RideBookingTextFormatter(
         @NotNull Context context,
         @NotNull TimeFormatter timeFormatter,
         @NotNull AddressFormatter addressFormatter,
-        @NotNull FormatPaymentMethodAction formatPaymentMethodAction,
+        @NotNull PaymentMethodMapper formatPaymentMethodAction,
         @NotNull FormatMoneyAction formatMoneyAction
     ) {
         Intrinsics.checkNotNullParameter(context, "context");
@@ -159,7 +159,7 @@ public final class RideBookingTextFormatter implements RideFormatter {
             // Locale.ROOT keeps the upper-casing the same on every device, whatever its language.
             status = string.toUpperCase(ROOT);
             Intrinsics.checkNotNullExpressionValue(status, "toUpperCase(...)");
-        } else if (rideBooking.getState() == RideState.CANCELLED) {
+        } else if (rideBooking.getState() == ApiRideState.CANCELLED) {
             String string = context.getString(ResourceIds.cancelledStatus);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             Locale ROOT = Locale.ROOT;
@@ -262,12 +262,12 @@ public final class RideBookingTextFormatter implements RideFormatter {
             );
             // If the method does not map, or formats to null, the name stays "". The
             // chargedWithMethod resource then still receives both arguments, with an empty name.
-            final PaymentMethod apiPaymentMethod = PaymentMethodMapper.toPaymentMethod(
+            final PaymentMethod apiPaymentMethod = SelvaTecRedirection.toPaymentMethod(
                 ((ChargeStatus.Charged) rideBooking.getPayment()).getMethod()
             );
             String name = "";
             if (apiPaymentMethod != null) {
-                final String formattedName = this.formatPaymentMethodAction.format(apiPaymentMethod).resolve(context);
+                final String formattedName = this.formatPaymentMethodAction.map(apiPaymentMethod).resolve(context);
                 if (formattedName != null) {
                     name = formattedName;
                 }
@@ -415,7 +415,7 @@ public final class RideBookingTextFormatter implements RideFormatter {
     private final void logMissingTimes(RideBooking rideBooking) {
         Logger logger = Logger.INSTANCE;
         if (logger.isLoggable(LogLevel.WARN)) {
-            RideState state = rideBooking.getState();
+            ApiRideState state = rideBooking.getState();
             ApiLocation origin = rideBooking.getOrigin();
             ApiLocation destination = rideBooking.getDestination();
             logger.logWarning(
@@ -441,7 +441,7 @@ public final class RideBookingTextFormatter implements RideFormatter {
         Logger logger = Logger.INSTANCE;
         if (logger.isLoggable(LogLevel.WARN)) {
             String rideId = rideBooking.getRideId();
-            RideState state = rideBooking.getState();
+            ApiRideState state = rideBooking.getState();
             ApiLocation pickup = rideBooking.getPickup();
             logger.logWarning(
                 this,

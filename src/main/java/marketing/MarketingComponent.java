@@ -12,6 +12,9 @@ public interface MarketingComponent {
 
     Companion COMPANION = Companion.INSTANCE;
 
+    /** The same companion under the name the message center's component factory reads. */
+    Companion holder = Companion.INSTANCE;
+
     MarketingMessagesAction getSession();
 
     MarketingTagsUpdater getTagsUpdater();
@@ -19,6 +22,15 @@ public interface MarketingComponent {
     MarketingStatusSource getStatusSource();
 
     MarketingConsentUpdater getConsentUpdater();
+
+    /** The message center's names: its tag updater deletes messages, its consent updater opts in. */
+    default MarketingTagsUpdater getMessagesRepository() {
+        return getTagsUpdater();
+    }
+
+    default MarketingConsentUpdater getOptInRepository() {
+        return getConsentUpdater();
+    }
 
     // Static holder for the component instance set by the application.
     public static final class Companion {

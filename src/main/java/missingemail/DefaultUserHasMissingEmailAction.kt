@@ -8,6 +8,7 @@ import app.logging.logError
 import missingemail.UserHasMissingEmailAction.UserHasMissingEmailResult
 import missingemail.UserHasMissingEmailAction.UserHasMissingEmailResult.Error
 import missingemail.UserHasMissingEmailAction.UserHasMissingEmailResult.Success
+import optional.orNull
 import app.userprofile.UserProfileRepository
 
 class DefaultUserHasMissingEmailAction(

@@ -2,7 +2,6 @@ package missingemail
 
 import app.session2.ApiCaller
 import app.util.result.Result
-import java.util.Optional
 
 // The names the missing-email screen uses for the session actions and results.
 
@@ -12,6 +11,3 @@ internal suspend fun ApiCaller.editEmail(email: String) = editUserProfile(null, 
 /** The data of a successful result. */
 internal val <T> Result.Success<T>.value: T
     get() = data
-
-/** The value of the optional, or null when it is empty. */
-internal fun <T : Any> Optional<T>.orNull(): T? = orElse(null)

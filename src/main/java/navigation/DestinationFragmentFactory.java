@@ -156,23 +156,23 @@ public final class DestinationFragmentFactory implements app.navigation2.Destina
         // branch wins. A new destination type must not be placed after an instanceof check for a
         // type it extends.
         if (Intrinsics.areEqual(destination, TrackingPrimerScreen.INSTANCE)) {
-            fragment = app.primer.TrackingPrimerFragment.Companion2.newInstance();
+            fragment = app.primer.TrackingPrimerFragment.Companion.newInstance();
         } else if (Intrinsics.areEqual(destination, PermissionRationaleScreen.INSTANCE)) {
-            fragment = app.permissions.PermissionRationaleFragment.Companion.newInstance();
+            fragment = app.permissions.PermissionRationaleFragment.Companion.create();
         } else if (Intrinsics.areEqual(destination, SupportScreen.INSTANCE)) {
             fragment = contact.ContactFragmentFactory.create();
         } else if (Intrinsics.areEqual(destination, MarketingDestination.INSTANCE)) {
-            fragment = marketing.primer.MarketingPrimerFragment.companion.newInstance();
+            fragment = marketing.primer.MarketingPrimerFragment.Companion.newInstance();
         } else if (Intrinsics.areEqual(destination, FailedPaymentDestination.INSTANCE)) {
             fragment = FailedPaymentFragmentFactory.createFragment();
         } else if (Intrinsics.areEqual(destination, MissingEmailDestination.INSTANCE)) {
-            fragment = missingemail.MissingEmailFragmentFactory.createFragment();
+            fragment = missingemail.MissingEmailFragmentFactory.create();
         } else if (Intrinsics.areEqual(destination, LegalDestination.INSTANCE)) {
             fragment = help.HelpFragmentFactory.newInstance();
         } else if (Intrinsics.areEqual(destination, AccountScreen.INSTANCE)) {
             fragment = account.manage.ManageAccountFragmentFactory.createFragment();
         } else if (Intrinsics.areEqual(destination, AuthenticationScreen.INSTANCE)) {
-            fragment = app.login.PhoneNumberLoginFragment.COMPANION.newInstance();
+            fragment = app.login.PhoneNumberLoginFragment.Companion.create();
         } else if (destination instanceof Discounts) {
             // The promo code stored in the destination is handed to the discount promo fragment.
             fragment = payment.promos.welsavik.WelsaVikPromoFragmentFactory.newInstance(((Discounts) destination).getPromoCode());
@@ -182,9 +182,9 @@ public final class DestinationFragmentFactory implements app.navigation2.Destina
             // The message to show is chosen by the id that MessageScreen carries.
             fragment = MessageLoader.loadMessage(((MessageCenterScreen.MessageScreen) destination).getId());
         } else if (Intrinsics.areEqual(destination, RegistrationScreen.INSTANCE)) {
-            fragment = RegistrationFragment.COMPANION.newInstance();
+            fragment = RegistrationFragment.Factory.create();
         } else if (Intrinsics.areEqual(destination, OnboardingScreen.INSTANCE)) {
-            fragment = app.onboarding.OnboardingFragment.COMPANION.newInstance();
+            fragment = app.onboarding.OnboardingFragment.Companion.create();
         } else if (Intrinsics.areEqual(destination, ReferralsScreen.INSTANCE)) {
             fragment = ReferralsFragment.COMPANION.newInstance();
         } else if (destination instanceof Destination.Bookings) {

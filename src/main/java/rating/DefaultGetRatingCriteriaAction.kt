@@ -5,6 +5,7 @@ import app.logging.Logger
 import app.products.di.ProductsRepository
 import app.resources3.ResourceIds
 import app.services2.GetRideAction
+import rating.RideRatingsRepository.RatingsResult
 import text2.TextRef
 import app.util.result.dataOrNull
 import kotlin.coroutines.cancellation.CancellationException

@@ -10,12 +10,12 @@ internal class DefaultSubmitRatingAction(
     val apiService: PassengerApiService
 ) : SubmitRatingAction {
 
-    override suspend fun submit(
+    override suspend fun submitRating(
         tripUuid: String,
         rating: Int,
         ratingCriteria: List<CriterionRating>,
         comment: String?
-    ): SubmitRatingAction.Result {
+    ): SubmitRatingAction.SubmitRatingResult {
         // Arguments are positional, so this order has to match the ApiRatingRequest constructor.
         val tripRatingRequest = ApiRatingRequest(
             rating,
@@ -39,10 +39,10 @@ internal class DefaultSubmitRatingAction(
     private suspend fun submitRideWithRetry(
         tripUuid: String,
         tripRatingRequest: ApiRatingRequest
-    ): SubmitRatingAction.Result = ApiRetry.withRetry(
+    ): SubmitRatingAction.SubmitRatingResult = ApiRetry.withRetry(
         { tripRatingRequest },
         { apiService.refreshRatingRequest(tripUuid, tripRatingRequest) },
         { request -> apiService.submitRating(tripUuid, request) },
-        { SubmitRatingAction.Result.Failure(TextRef.fromResource(ResourceIds.ratingSubmitFailed)) }
+        { SubmitRatingAction.SubmitRatingResult.Error(TextRef.fromResource(ResourceIds.ratingSubmitFailed)) }
     )
 }

@@ -146,6 +146,8 @@ class TextRef private constructor(
 
         fun fromString(string: String?, vararg args: Any) = ofString(string, *args)
 
+        fun fromResId(resId: Int?, vararg args: Any) = ofResource(resId, *args)
+
         fun of(resId: Int?, vararg args: Any) = ofResource(resId, *args)
 
         fun of(string: String?, vararg args: Any) = ofString(string, *args)

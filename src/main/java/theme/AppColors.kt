@@ -20,6 +20,7 @@ class AppColors(private val palette: WhiteLabelColors) {
     val error: Color get() = palette.materialError
     val primaryText: Color get() = textPrimary
     val accent: Color get() = primary
+    val disabled: Color get() = palette.disabled
 
     private val secondaryTextColor: Color get() = palette.onSurfaceWeak
 

@@ -40,3 +40,13 @@ val themeColors: AppColors
     @Composable
     @androidx.compose.runtime.ReadOnlyComposable
     get() = AppColors(ThemeColors)
+
+/** The small body text style of the app's type set. */
+val bodySmallStyle: androidx.compose.ui.text.TextStyle
+    get() = TypographySetKt.getBodySmallStyle()
+
+/** The palette of the nearest enclosing theme (AppTheme.colors). */
+@Composable
+@androidx.compose.runtime.ReadOnlyComposable
+@JvmName("currentThemeColors")
+fun getThemeColors(): AppColors = AppColors(ThemeColors)

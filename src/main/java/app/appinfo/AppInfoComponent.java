@@ -108,7 +108,7 @@ public final class AppInfoComponent {
 		 * defaultGetInitialReferralDataAction separately.
 		 */
 		private ReferralsPromptViewModel referralsPromptViewModel() {
-			return new ReferralsPromptViewModel(AppNameFormatter.format(appName), defaultGetInitialReferralDataAction(), Preconditions.checkNotNullFromComponent(prefsDeps.getPromptPreferences()), Preconditions.checkNotNullFromComponent(rideModule.getApiEndpoint()));
+			return new ReferralsPromptViewModel(AppNameFormatter.format(appName), defaultGetInitialReferralDataAction(), Preconditions.checkNotNullFromComponent(prefsDeps.appModule()), Preconditions.checkNotNullFromComponent(rideModule.getApiEndpoint()));
 		}
 
 		private DefaultGetReferralDataAction defaultGetReferralDataAction() {
@@ -128,7 +128,7 @@ public final class AppInfoComponent {
 		}
 
 		private DefaultCanRedeemReferralCodeAction defaultCanRedeemReferralCodeAction() {
-			return new DefaultCanRedeemReferralCodeAction(defaultGetUserProfileAction(), Preconditions.checkNotNullFromComponent(prefsDeps.getReferralPreferences()));
+			return new DefaultCanRedeemReferralCodeAction(defaultGetUserProfileAction(), Preconditions.checkNotNullFromComponent(prefsDeps.referralsEnabledAction()));
 		}
 
 		/**

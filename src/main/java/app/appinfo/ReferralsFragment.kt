@@ -20,12 +20,13 @@ import app.menu.makeSnackbarForFragment
 import app.referral2.ReferralData
 import app.referral2.ShareAppData
 import app.resources3.R
+import app.ui.base.showSnackbar
 import app.ui.base.BaseBindingFragment
 import app.ui.base.Dismissible
-import app.ui.ext.hide
+import ext.hide
 import app.ui.ext.setOnTextChanged
 import app.ui.ext.setTextFrom
-import app.ui.ext.show
+import ext.show
 import app.ui.ext.shareTextProvider
 import app.ui.ext.visible
 import ui.insets.InsetsResult
@@ -34,18 +35,18 @@ import analytics.AnalyticsEvents
 import binding.bind
 import text2.TextRef
 import com.google.android.material.snackbar.Snackbar
-import app.resources2.R as ConfigR
+import app.resources3.R as ConfigR
 
 class ReferralsFragment : BaseBindingFragment<FragmentReferralsBinding>(), Dismissible {
 	private val viewModel: AppViewModel by viewModels {
 		ReferralsViewModelFactory(getString(ConfigR.string.application_id))
 	}
 
-	override val createBindingInflater: (inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean) ->
+	override fun createBindingInflater(): (inflater: LayoutInflater, parent: ViewGroup, attachToParent: Boolean) ->
 	FragmentReferralsBinding = FragmentReferralsBinding::inflate
 
-	override val toolbar: Toolbar
-		get() = binding.includedLayout.toolbarContainer.toolbar.apply {
+	override fun getToolbar(): Toolbar =
+		binding.includedLayout.toolbarContainer.toolbar.apply {
 			setTitle(R.string.screen_referrals_title)
 		}
 
@@ -55,7 +56,7 @@ class ReferralsFragment : BaseBindingFragment<FragmentReferralsBinding>(), Dismi
 	 * Logs the back tap and hides the screen, but always reports false to the caller.
 	 */
 	override fun isDismissible(): Boolean {
-		AnalyticsEvents.logEvent(MenuReferralsBackCtaTapEvent)
+		AnalyticsEvents.logEvent(MenuReferralsBackCtaTapEvent.instance)
 		binding.root.hide()
 		return false
 	}
@@ -95,7 +96,7 @@ class ReferralsFragment : BaseBindingFragment<FragmentReferralsBinding>(), Dismi
 			bind(vm.observeIsLoading(), includedLayout.appProgressBar::visible)
 			bind(vm.observeRideOverview(), ::showReferralData)
 			bind(vm.observePaymentState(), ::showAppData)
-			bind(vm.observeShowRedeemCard()) { isRevealed ->
+			bind(vm.observeIsReferralAvailable()) { isRevealed ->
 				if (isRevealed) redeemCard.slideIn() else redeemCard.slideOut()
 			}
 			bind(vm.observeShowBanner(), redeemEditText::setEnabled)

@@ -19,9 +19,9 @@ class ReferralsPromptViewModelFactory(
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return AppInfoComponent
             .builder()
-            .appDependencies(dependencies = AppDependencies.fromHolder())
+            .appDependencies(dependencies = AppDependencies.get())
             .bootstrapProvider(provider = BootstrapProvider.get())
-            .appName(appName = AppName(name = appName))
+            .appName(appName = AppName(appName))
             .appEnvironment(environment = AppEnvironment.get())
             .logger(holder = loggerHolder())
             .apiService(service = ApiServiceHolder.get())

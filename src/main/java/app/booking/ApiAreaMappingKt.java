@@ -58,7 +58,7 @@ public final class ApiAreaMappingKt {
         return ((BookingState.Origin) (readyState).getStep()).getArea();
       }
       if (step instanceof BookingState.Destination) {
-        return ((BookingState.Destination) (readyState).getStep()).getPaymentSelection();
+        return ((BookingState.Destination) (readyState).getStep()).getArea();
       }
       if ((step instanceof BookingState.Options)
           || (step instanceof BookingState.Offers)

@@ -2,7 +2,7 @@ package app.booking;
 
 import app.analytics.events.AnalyticsEvent;
 import app.booking.state.RideOffer;
-import app.observable.Observable2;
+import io.reactivex.Observable;
 import text2.TextRef;
 
 import java.util.List;
@@ -12,25 +12,25 @@ import java.util.List;
  * back.
  */
 public interface BookingScreen {
-    Observable2<Boolean> isEditable();
+    Observable<Boolean> isEditable();
 
-    Observable2<TextRef> getOriginLocation();
+    Observable<TextRef> getOriginLocation();
 
-    Observable2<TextRef> getDestinationLocation();
+    Observable<TextRef> getDestinationLocation();
 
-    Observable2<TextRef> getPickupLocation();
+    Observable<TextRef> getPickupLocation();
 
-    Observable2<TextRef> getDropoffLocation();
+    Observable<TextRef> getDropoffLocation();
 
-    Observable2<AnalyticsEvent> getSelectedTime();
+    Observable<AnalyticsEvent> getSelectedTime();
 
-    Observable2<Boolean> isPrebookingEnabled();
+    Observable<Boolean> isPrebookingEnabled();
 
-    Observable2<List<RideOffer>> getProducts();
+    Observable<List<RideOffer>> getProducts();
 
-    Observable2<Boolean> isLoading();
+    Observable<Boolean> isLoading();
 
-    Observable2<Boolean> isTimeSelectable();
+    Observable<Boolean> isTimeSelectable();
 
     void refresh();
 

@@ -1,6 +1,6 @@
 package app.booking;
 
-import app.observable.Observable2;
+import io.reactivex.Observable;
 import app.di4.Dialog2;
 import app.di4.ReminderType;
 import event.ValueHolder;
@@ -9,5 +9,5 @@ import event.ValueHolder;
  * Stream of map state as ValueHolder-wrapped dialogs of ReminderType.
  */
 public interface MapStateSource {
-    Observable2<ValueHolder<Dialog2<ReminderType>>> getMapState();
+    Observable<ValueHolder<Dialog2<ReminderType>>> getMapState();
 }

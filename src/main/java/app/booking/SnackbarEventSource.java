@@ -13,7 +13,7 @@ public final class SnackbarEventSource implements MessageStreamSource {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(snackbarEventQueue, "snackbarEventQueue");
     // The stream is taken once here, so every getMessageStream call returns the same stream
     // instance.
-    snackbarEvents = snackbarEventQueue.stream();
+    snackbarEvents = snackbarEventQueue.observe();
   }
 
   @Override

@@ -48,7 +48,7 @@ public final class TripTimeKt {
      */
     private static final Optional<RideTimingWindow> findTripTime(BookingState.PrebookingTime prebookingTime, TimeProvider timeProvider) {
         BookingTime.Exact timeSource = resolveTimeSource(prebookingTime);
-        ZonedDateTime atZone = timeSource.getInstant().atZone(prebookingTime.getTimePickerConfig().getZoneId());
+        ZonedDateTime atZone = timeSource.getInstant().atZone(prebookingTime.getTimePickerConfig().getTimezone());
         return TimeExtensionsKt.checkTimeWindow(atZone, prebookingTime.getTimePickerConfig(), timeProvider);
     }
 
@@ -64,7 +64,7 @@ public final class TripTimeKt {
         }
 
         // Falls back to the time picker's initial time when no fixed time is set
-        return fixed == null ? prebookingTime.getTimePickerConfig().getInitialTime() : fixed;
+        return fixed == null ? prebookingTime.getTimePickerConfig().getInitialBookingTime() : fixed;
     }
 
     /**

@@ -20,21 +20,21 @@ sealed class RideOption : Serializable {
     /**
      * A null value is allowed alongside id, name and type.
      */
-    data class BooleanRideOption(
+    data class BooleanOption(
         override val id: String,
         override val name: String,
         override val type: OptionType,
         val value: Boolean?
     ) : RideOption(), Serializable
 
-    data class IntegerRideOption(
+    data class IntegerOption(
         override val id: String,
         override val name: String,
         override val type: OptionType,
         val value: Int?
     ) : RideOption(), Serializable
 
-    data class StringRideOption(
+    data class StringOption(
         override val id: String,
         override val name: String,
         override val type: OptionType,

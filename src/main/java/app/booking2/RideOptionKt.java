@@ -33,13 +33,13 @@ public final class RideOptionKt {
         Intrinsics.checkNotNullParameter(rideOption, "<this>");
         Intrinsics.checkNotNullParameter(value, "value");
         if ((rideOption instanceof RideOption.BooleanOption) && (value instanceof Boolean)) {
-            return RideOption.BooleanOption.copy$default((RideOption.BooleanOption) rideOption, null, null, null, (Boolean) value, 7, null);
+            return ((RideOption.BooleanOption) rideOption).copy(rideOption.getId(), rideOption.getName(), rideOption.getType(), (Boolean) value);
         }
         if ((rideOption instanceof RideOption.IntegerOption) && (value instanceof Number)) {
-            return RideOption.IntegerOption.copy$default((RideOption.IntegerOption) rideOption, null, null, null, ((Number) value).intValue(), 7, null);
+            return ((RideOption.IntegerOption) rideOption).copy(rideOption.getId(), rideOption.getName(), rideOption.getType(), ((Number) value).intValue());
         }
         if ((rideOption instanceof RideOption.StringOption) && (value instanceof String)) {
-            return RideOption.StringOption.copy$default((RideOption.StringOption) rideOption, null, null, null, (String) value, 7, null);
+            return ((RideOption.StringOption) rideOption).copy(rideOption.getId(), rideOption.getName(), rideOption.getType(), (String) value);
         }
         KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(value.getClass());
         KClass kClass = Reflection.getOrCreateKotlinClass(rideOption.getClass());

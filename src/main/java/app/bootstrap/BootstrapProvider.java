@@ -11,6 +11,9 @@ public interface BootstrapProvider {
 
     Companion COMPANION = Companion.INSTANCE;
 
+    /** The same companion under the name the referral component's Java callers use. */
+    Companion holder = Companion.INSTANCE;
+
     BootstrapSource getBootstrapRepository();
 
     final class Companion {

@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import android.content.res.Resources;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.dormeria.ui.screens.main.MainActivity;
 import com.google.android.gms.location.LocationRequest;
@@ -29,7 +30,7 @@ import analytics.AnalyticsModule;
 import analytics.AnalyticsTracker;
 import analytics.TrackingConsentSource;
 import app.api.PassengerApiService;
-import app.api2.ApiErrorMatcher;
+import app.api.ApiErrorMatcher;
 import app.auth2.AuthFactory;
 import app.auth2.AuthState;
 import app.bootstrap.BootstrapModule;
@@ -73,6 +74,54 @@ import app.notifications2.NotificationManager;
 import app.notifications2.NotificationSink;
 import app.notifications3.NotificationTextFactory;
 import app.notifications3.PassengerNotificationFactory;
+import app.paymentmethods.PaymentMethodsActionsFactory;
+import app.payment2.BrowserAuthenticator;
+import app.payment2.DefaultCompletePaypalFlowAction;
+import app.payment2.DefaultDiscountCodeApplier;
+import app.payment2.DefaultPayOutstandingMoneyAction;
+import app.payment2.DefaultPurchaseAction;
+import app.payment2.DefaultPurchaseAdditionalPassengersAction;
+import app.payment2.DefaultPurchaseBookingAction;
+import app.payment2.DefaultPurchaseTicketingProductAction;
+import app.payment2.DefaultPurchaseWelsaVikAction;
+import app.payment2.DiscountCodeApplier;
+import app.payment2.FormatMoneyAction;
+import app.payment2.MoneyFormatter;
+import app.payment2.PayPalAuthorizer;
+import app.payment2.PaymentConfirmer;
+import app.payment2.PaymentDialogLauncher;
+import app.payment2.PaymentMethodFormatter;
+import app.payment2.PaymentMethodMapper;
+import app.payment2.PaymentMethodSelector;
+import app.payment2.PaymentMethodsFetcher;
+import app.payment2.PaymentMethodsLoader;
+import app.payment2.PaymentMethodsSource;
+import app.payment2.PaymentMethodsStreamProvider;
+import app.payment2.PaymentOptionsFactory;
+import app.payment2.PaymentRepositoryCleaner;
+import app.payment2.PaymentSubmitter;
+import app.payment2.PaypalClientTokenAction;
+import app.payment2.PreferredPaymentMethodSaver;
+import app.payment2.PreferredPaymentMethodSelector;
+import app.payment2.PreferredPaymentMethodWriter;
+import app.payment2.PurchaseAction;
+import app.payment2.ReceiptLookup;
+import app.payment2.ReceiptRequester;
+import app.payment2.Refresher;
+import app.payment2.RepositoryAddPaypalPaymentMethodAction;
+import app.payment2.RepositoryRemovePaymentMethodAction;
+import app.payment2.RideRequester;
+import app.payment2.SecureElementSource;
+import app.payment2.SelvaTecAccountChecker;
+import app.payment2.TicketRequester;
+import app.payment2.WelsaVikFetcher;
+import app.session2.DefaultGetUserProfileAction;
+import app.stripe.DefaultStripeInitAction;
+import app.stripe.GetStripeAction;
+import app.stripe.SharedModule;
+import payment.PaymentMethodPreference;
+import payment.PaymentMethodService;
+import app.paymentmethods.PaymentMethodsViewModelImpl;
 import app.places.PlacesDataSource;
 import app.products.ProductsModule;
 import app.products.di.ProductsRepository;
@@ -333,6 +382,10 @@ public final class AppComponent {
         private Provider<TicketingVoucherService> ticketingVoucherProvider;
         private Provider<UserSeriesRepository> userSeriesProvider;
         private Provider<PlacesDataSource> placesProvider;
+        private Provider<PaymentMethodService> paymentMethodServiceProvider;
+        private Provider<PaymentMethodPreference> paymentMethodPreferenceProvider;
+        private Provider<PurchaseAction> purchaseActionProvider;
+        private Provider<GetStripeAction> stripeProvider;
 
         private MainComponentImpl(ResourceStrings resourceStrings, EnvironmentWrapper environmentWrapper,
                 ConfigAccessor configAccessor, FirebaseProvider firebaseProvider,
@@ -452,6 +505,14 @@ public final class AppComponent {
                     ticketingModule.provideTicketingChangeDetector(firebaseAuthSourceProvider.get(), firebaseDatabaseProvider.get(), plainServiceProvider.get())));
             this.userSeriesProvider = DoubleCheck.provider(() -> seriesModule.provideUserSeriesRepository(getRepository(), plainServiceProvider.get(),
                     seriesModule.provideSeriesRepository(firebaseAuthSourceProvider.get(), firebaseDatabaseProvider.get(), plainServiceProvider.get())));
+            // Payments: one payment method repository, whose stream every payment screen shares.
+            this.paymentMethodServiceProvider = DoubleCheck.provider(() ->
+                    new PaymentMethodService.PaymentMethodServiceFactory().create(plainServiceProvider.get()));
+            this.paymentMethodPreferenceProvider = DoubleCheck.provider(() ->
+                    new PaymentMethodPreference.PaymentMethodPreferenceFactory().create(getPreferences()));
+            this.purchaseActionProvider = DoubleCheck.provider(() -> new DefaultPurchaseAction(getSecureElementSource()));
+            this.stripeProvider = DoubleCheck.provider(() -> new SharedModule().provideStripeActionSource(
+                    getContext(), getBootstrapRepository(), stripeConfig.getPublishableKey()));
             this.placesProvider = DoubleCheck.provider(() -> {
                 PlacesModule placesModule = new PlacesModule();
                 return placesModule.createPlacesClient(getContext(), placesModule.getGoogleMapsKey(getResources()), getLocale());
@@ -478,6 +539,19 @@ public final class AppComponent {
         @Override
         public Router getRouter() {
             return routerProvider.get();
+        }
+
+        @Override
+        public ViewModelProvider.Factory viewModelFactory() {
+            return new ViewModelProvider.Factory() {
+                @Override
+                @SuppressWarnings("unchecked")
+                public <T extends ViewModel> T create(Class<T> modelClass) {
+                    return (T) new PaymentMethodsViewModelImpl(new PaymentMethodsActionsFactory().createPaymentMethodsActions(
+                            getPaymentMethodsSource(), getReceiptLookup()), getPaymentMethodMapper(),
+                            getAddPaymentMethodScreenImplFactory().get());
+                }
+            };
         }
 
         @Override
@@ -802,6 +876,106 @@ public final class AppComponent {
         @Override
         public TicketingVoucherService getTicketingVoucherService() {
             return ticketingVoucherProvider.get();
+        }
+
+        @Override
+        public PreferredPaymentMethodWriter getPreferredPaymentMethodWriter() {
+            return new PreferredPaymentMethodSaver(paymentMethodPreferenceProvider.get());
+        }
+
+        @Override
+        public PaymentMethodsLoader getListPaymentMethodsAction() {
+            return new PaymentMethodsFetcher(paymentMethodServiceProvider.get());
+        }
+
+        @Override
+        public DiscountCodeApplier getDiscountCodeApplier() {
+            return new DefaultDiscountCodeApplier(paymentMethodServiceProvider.get());
+        }
+
+        @Override
+        public PaymentDialogLauncher getPaymentDialogLauncher() {
+            return new PayPalAuthorizer();
+        }
+
+        @Override
+        public ReceiptRequester getReceiptRequester() {
+            return new RepositoryAddPaypalPaymentMethodAction(paymentMethodServiceProvider.get());
+        }
+
+        @Override
+        public BrowserAuthenticator getBrowserAuthenticator() {
+            return new DefaultCompletePaypalFlowAction();
+        }
+
+        @Override
+        public PaymentSubmitter getPaymentSubmitter() {
+            return new DefaultPurchaseBookingAction(purchaseActionProvider.get(), plainServiceProvider.get());
+        }
+
+        @Override
+        public PaymentMethodMapper getPaymentMethodMapper() {
+            return PaymentMethodFormatter.INSTANCE;
+        }
+
+        @Override
+        public Refresher getRefresher() {
+            return new PaymentRepositoryCleaner(paymentMethodServiceProvider.get());
+        }
+
+        @Override
+        public PaymentMethodsSource getPaymentMethodsSource() {
+            return new PaymentMethodsStreamProvider(paymentMethodServiceProvider.get());
+        }
+
+        @Override
+        public TicketRequester getTicketRequester() {
+            return new DefaultPurchaseTicketingProductAction(purchaseActionProvider.get(), plainServiceProvider.get());
+        }
+
+        @Override
+        public PaymentOptionsFactory getAddPaymentMethodScreenImplFactory() {
+            return new PaymentOptionsFactory(this::getBootstrapRepository,
+                    () -> new SelvaTecAccountChecker(new DefaultGetUserProfileAction(plainServiceProvider.get())));
+        }
+
+        @Override
+        public PaymentMethodSelector getPaymentMethodSelector() {
+            return new PreferredPaymentMethodSelector(paymentMethodPreferenceProvider.get());
+        }
+
+        @Override
+        public RideRequester getRideRequester() {
+            return new DefaultPurchaseAdditionalPassengersAction(purchaseActionProvider.get(), plainServiceProvider.get());
+        }
+
+        @Override
+        public SecureElementSource getSecureElementSource() {
+            return new PaypalClientTokenAction(plainServiceProvider.get());
+        }
+
+        @Override
+        public PaymentConfirmer getPaymentConfirmer() {
+            SharedModule stripeModule = new SharedModule();
+            return new DefaultPayOutstandingMoneyAction(plainServiceProvider.get(),
+                    stripeModule.provideStripeAuthenticator(stripeProvider.get()),
+                    new DefaultStripeInitAction(getContext(), stripeConfig.getPublishableKey(), getBootstrapRepository()),
+                    purchaseActionProvider.get());
+        }
+
+        @Override
+        public ReceiptLookup getReceiptLookup() {
+            return new RepositoryRemovePaymentMethodAction(paymentMethodServiceProvider.get());
+        }
+
+        @Override
+        public WelsaVikFetcher getWelsaVikFetcher() {
+            return new DefaultPurchaseWelsaVikAction(purchaseActionProvider.get(), plainServiceProvider.get());
+        }
+
+        @Override
+        public FormatMoneyAction getMoneyFormatter() {
+            return new MoneyFormatter(getLocale());
         }
     }
 }

@@ -91,6 +91,10 @@ public interface MainComponent extends MarketingComponent, AnalyticsComponent, A
     @NotNull
     Router getRouter();
 
+    /** Creates the payment methods screen's view model (the credit card list). */
+    @NotNull
+    androidx.lifecycle.ViewModelProvider.Factory viewModelFactory();
+
     final class Companion {
 
         @NotNull

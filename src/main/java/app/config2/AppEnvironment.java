@@ -19,6 +19,9 @@ public interface AppEnvironment {
     /** The same holder under the name the phone verification component reads. */
     InstanceHolder HOLDER = InstanceHolder.holder;
 
+    /** The same holder under the name the SelvaTec view model factories read. */
+    InstanceHolder holder = InstanceHolder.holder;
+
     Locale getLocale();
 
     Set<AirshipSettings> getAirshipConfigs();

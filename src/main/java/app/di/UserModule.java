@@ -25,8 +25,8 @@ public final class UserModule {
         Intrinsics.checkNotNullParameter(apiService, "apiService");
         Intrinsics.checkNotNullParameter(userAuthRepository, "userAuthRepository");
         Intrinsics.checkNotNullParameter(logoutListener, "logoutListener");
-        // Kotlin default-arguments constructor: the mask 20 marks the two omitted (null) arguments
-        return new DefaultUserProfileRepository(apiService, userAuthRepository, null, logoutListener, null, 20, null);
+        // The profile subject and the dispatcher keep the constructor defaults
+        return new DefaultUserProfileRepository(apiService, userAuthRepository, logoutListener);
     }
 
     /**

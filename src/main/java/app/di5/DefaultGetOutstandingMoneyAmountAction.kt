@@ -24,7 +24,7 @@ class DefaultGetOutstandingMoneyAmountAction(
         val currency = apiMoney?.currency ?: fare.price.currency
         Money(amount, currency)
       }
-      .reduce { totalBalance, fare -> totalBalance plus fare }
+      .reduce { totalBalance, fare -> totalBalance + fare }
       .let { GetOutstandingMoneyAmountAction.OutstandingMoneyAmountResult.Success(it) }
   } catch (e: Exception) {
     if (Logger.isEnabled(LogLevel.ERROR)) {

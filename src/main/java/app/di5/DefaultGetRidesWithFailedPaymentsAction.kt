@@ -5,7 +5,7 @@ import app.api.foldResult
 import app.api.logApiError
 import app.logging.LogLevel
 import app.logging.Logger
-import app.rides.RideFilterType
+import model.RideFilterType
 
 class DefaultGetRidesWithFailedPaymentsAction(
   private val iokiService: PassengerApiService,
@@ -14,7 +14,7 @@ class DefaultGetRidesWithFailedPaymentsAction(
   /**
    * Only page 1 of rides with failed payments is requested.
    */
-  override suspend fun invoke() =
+  override suspend fun fetchRides() =
     iokiService
       .listRides(RideFilterType.FAILED_PAYMENTS, 1)
       .foldResult(

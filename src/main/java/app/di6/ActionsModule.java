@@ -7,8 +7,8 @@ import app.onboarding2.CountrySource;
 import app.onboarding2.DefaultSubmitFormAction;
 import app.onboarding2.InitialDataRepository;
 import app.onboarding2.IsoCountryProvider;
-import app.onboarding2.LoadInitialDataAction;
-import app.onboarding2.SelvaTecUrlAction;
+import app.onboarding2.DefaultLoadInitialDataAction;
+import app.onboarding2.DefaultGetSelvaTecUrlAction;
 import app.onboarding2.PaymentTokenProvider;
 import app.onboarding2.SubmitFormAction;
 import app.session2.ProviderNotificationsEvents;
@@ -32,7 +32,7 @@ public final class ActionsModule {
      */
     public final PaymentTokenProvider provideGetCountryListAction(PassengerApiService apiService) {
         Intrinsics.checkNotNullParameter(apiService, "apiService");
-        return new SelvaTecUrlAction(apiService);
+        return new DefaultGetSelvaTecUrlAction(apiService);
     }
 
     /**
@@ -41,6 +41,6 @@ public final class ActionsModule {
     public final InitialDataRepository provideGetUserProfileAction(CountrySource getCountriesAction, ProviderNotificationsEvents getUserProfileAction) {
         Intrinsics.checkNotNullParameter(getCountriesAction, "getCountriesAction");
         Intrinsics.checkNotNullParameter(getUserProfileAction, "getUserProfileAction");
-        return new LoadInitialDataAction(getCountriesAction, getUserProfileAction);
+        return new DefaultLoadInitialDataAction(getCountriesAction, getUserProfileAction);
     }
 }

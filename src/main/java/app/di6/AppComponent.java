@@ -81,6 +81,29 @@ public final class AppComponent {
 
         private Builder() {
         }
+
+        // The holders of the application's components, as the Kotlin view model factories pass
+        // them: each setter takes the instance the holder has.
+
+        public Builder appDependencies(AppDependencies.AppDependenciesHolder holder) {
+            return setAppModule(holder.getInstance());
+        }
+
+        public Builder paymentServices(PaymentServices.Companion holder) {
+            return setStorageModule(holder.getServices());
+        }
+
+        public Builder appEnvironment(AppEnvironment.InstanceHolder holder) {
+            return setLocaleModule(holder.getInstance());
+        }
+
+        public Builder apiServiceHolder(ApiServiceHolder apiServiceHolder) {
+            return setServiceModule(apiServiceHolder);
+        }
+
+        public Builder timeComponent(TimeComponent.Companion holder) {
+            return setSettingsModule(holder.getInstance());
+        }
     }
 
     /**

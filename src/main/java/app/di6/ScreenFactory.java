@@ -8,4 +8,9 @@ import feature.selvatec.account.PaymentMethodViewModel;
  */
 public interface ScreenFactory {
     PaymentMethodViewModel createScreen(PaymentMethodType paymentMethodType);
+
+    /** The view model for the given payment method type (see createScreen). */
+    default PaymentMethodViewModel create(PaymentMethodType paymentMethodType) {
+        return createScreen(paymentMethodType);
+    }
 }

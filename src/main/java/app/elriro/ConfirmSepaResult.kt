@@ -4,7 +4,7 @@ import com.stripe.android.model.ConfirmSetupIntentParams
 
 sealed class ConfirmSepaResult {
     /**
-     * This is the only variant, so a when over this type needs just one branch.
+     * The confirmation to run; the other outcomes are in ConfirmSepaResults.kt.
      */
-    data class Success(val params: ConfirmSetupIntentParams) : ConfirmSepaResult()
+    data class ConfirmSepaSuccess(val params: ConfirmSetupIntentParams) : ConfirmSepaResult()
 }

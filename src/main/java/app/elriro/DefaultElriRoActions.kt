@@ -44,8 +44,8 @@ class DefaultElriRoActions(
             ?: return@rxSingle ElriRoResult.ElriRoFailure
         ElriRoResult.ElriRoSuccess(
             profile.toDisplayName(),
-            profile.email,
-            boostrap.d().f()
+            profile.email.orEmpty(),
+            boostrap.provider.name
         )
     }.toObservable()
 
@@ -55,10 +55,10 @@ class DefaultElriRoActions(
             // matching field.
             when (val stripeResult = stripeAdapter.handleActivityResult(requestCode, data)) {
                 is Result.Failure -> when (stripeResult.error) {
-                    CreateCardFailure.InvalidEmailError -> InvalidEmail
-                    CreateCardFailure.InvalidIbanError -> InvalidIban
-                    CreateCardFailure.InvalidOwnerNameError -> InvalidOwnerName
-                    CreateCardFailure.GenericError -> GenericError
+                    is CreateCardFailure.InvalidEmailError -> InvalidEmail
+                    is CreateCardFailure.InvalidIbanError -> InvalidIban
+                    is CreateCardFailure.InvalidOwnerNameError -> InvalidOwnerName
+                    is CreateCardFailure.GenericError -> GenericError
                 }
                 is Result.Success -> when (stripeResult.data.status) {
                     // A payment method is saved only when the status is Succeeded and the id is
@@ -72,7 +72,7 @@ class DefaultElriRoActions(
                             GenericError
                         }
                         else -> when (val saveResult = addStripePaymentMethodAction.applyDiscountCode(id)) {
-                            is Result.Success -> SepaSaveResult.SuccessfulSepaPayment
+                            is Result.Success -> SepaSaveResult.SepaSaveSuccess
                             is Result.Failure -> {
                                 if (Logger.isLoggable(LogLevel.ERROR)) {
                                     Logger.logError(
@@ -109,7 +109,7 @@ class DefaultElriRoActions(
         // connectivity, and the other three failures share ConfirmSepaFailure. The inner call
         // resolves to a four-argument createPaymentMethod, not this method, and takes iban first.
         iokiService.createStripeSetupIntent().foldResult(
-            { ConfirmSepaResult.ConfirmSepaSuccess(createPaymentMethod(iban, name, email, it.a())) },
+            { ConfirmSepaResult.ConfirmSepaSuccess(createPaymentMethod(iban, name, email, it.clientSecret)) },
             { ConfirmSepaFailure },
             { ConfirmSepaFailure },
             { ConfirmSepaFailure },

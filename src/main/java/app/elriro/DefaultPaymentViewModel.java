@@ -13,6 +13,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import de.halfbit.knot.Knot;
 
+import app.rx.KnotChanges;
+
 import io.reactivex.rxkotlin.DisposableKt;
 
 import io.reactivex.Observable;
@@ -220,7 +222,7 @@ public final class DefaultPaymentViewModel extends PaymentViewModel {
   public void setEmail(String str) {
     // The e-mail is passed on unchanged, unlike the IBAN.
     Intrinsics.checkNotNullParameter(str, "email");
-    this.store.getIntents().accept(new SepaState2.Email(str));
+    KnotChanges.accept(this.store, new SepaState2.Email(str));
   }
 
   @Override
@@ -235,24 +237,24 @@ public final class DefaultPaymentViewModel extends PaymentViewModel {
     }
     String newValue = sb.toString();
     Intrinsics.checkNotNullExpressionValue(newValue, "toString(...)");
-    this.store.getIntents().accept(new SepaState2.Iban(newValue));
+    KnotChanges.accept(this.store, new SepaState2.Iban(newValue));
   }
 
   @Override
   public void setName(String str) {
     Intrinsics.checkNotNullParameter(str, "name");
-    this.store.getIntents().accept(new SepaState2.Name(str));
+    KnotChanges.accept(this.store, new SepaState2.Name(str));
   }
 
   @Override
   public void submit() {
     // No flag is checked here before PrepareSepa is sent.
-    this.store.getIntents().accept(SepaState2.PrepareSepa.INSTANCE);
+    KnotChanges.accept(this.store, SepaState2.PrepareSepa.INSTANCE);
   }
 
   @Override
   public void onActivityResult(int activityRequestCode, Intent data) {
     // Every result is forwarded with its request code; none is filtered out here.
-    this.store.getIntents().accept(new SepaState2.SaveSepa(activityRequestCode, data));
+    KnotChanges.accept(this.store, new SepaState2.SaveSepa(activityRequestCode, data));
   }
 }

@@ -1,7 +1,7 @@
 package app.elriro
 
 sealed class ElriRoResult {
-    data class Success(
+    data class ElriRoSuccess(
         val name: String,
         val email: String,
         val company: String
@@ -10,5 +10,5 @@ sealed class ElriRoResult {
     /**
      * Carries no reason, so every failure looks the same to callers.
      */
-    data object Failure : ElriRoResult()
+    data object ElriRoFailure : ElriRoResult()
 }

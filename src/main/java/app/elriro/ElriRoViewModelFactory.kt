@@ -2,7 +2,7 @@ package app.elriro
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import app.ride.di.RideComponentHolder
+import app.elriro.ElriRoGraph
 
 class ElriRoViewModelFactory : ViewModelProvider.Factory {
 
@@ -11,7 +11,7 @@ class ElriRoViewModelFactory : ViewModelProvider.Factory {
      * where the result is used.
      */
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
-        return RideComponentHolder.rideApi().rideService() as T
+        return ElriRoGraph.paymentViewModel() as T
     }
 
 }

@@ -1,11 +1,13 @@
+@file:JvmName("ElriRoViewModelKt")
+
 package app.elriro
 
 import app.resources3.I18nResources
 import app.rx.attachReducerLogging
-import de.halfbit.knot3.Effect
-import de.halfbit.knot3.Knot
-import de.halfbit.knot3.KnotBuilder
-import de.halfbit.knot3.knot
+import de.halfbit.knot.Effect
+import de.halfbit.knot.Knot
+import de.halfbit.knot.KnotBuilder
+import de.halfbit.knot.knot
 import io.reactivex.functions.Consumer
 import text2.TextRef
 

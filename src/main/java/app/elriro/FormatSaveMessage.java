@@ -20,7 +20,7 @@ final /* synthetic */ class FormatSaveMessage extends Lambda implements Function
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        TextRef.Creator ofResource = TextRef.CREATOR;
+        TextRef.CREATOR ofResource = TextRef.CREATOR;
         Integer valueOf = ResourceIds.companyMessage;
         Object[] objArr = {((SepaState.SepaReady) it).getCompany()};
         // The ready state's company is the only format argument of the companyMessage resource.

@@ -8,7 +8,7 @@ import kotlin.enums.EnumEntriesKt;
  *
  * @noinspection unused
  */
-enum SaveState {
+public enum SaveState {
   /**
    * Declared in flow order from Idle to Saved; only Saved produces the finish signal.
    */

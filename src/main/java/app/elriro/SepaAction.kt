@@ -12,5 +12,5 @@ sealed class SepaAction {
      */
     data class SaveSepa(val requestCode: Int, val data: Intent?) : SepaAction()
 
-    data class ShowError(val message: TextRef) : SepaAction()
+    data class SepaShowError(val message: TextRef) : SepaAction()
 }

@@ -9,5 +9,5 @@ sealed class SepaEffect {
      */
     class SepaEffectBlock(val block: suspend (Fragment) -> Unit) : SepaEffect()
 
-    data class ShowError(val message: TextRef) : SepaEffect()
+    data class SepaEffectError(val message: TextRef) : SepaEffect()
 }

@@ -2,7 +2,7 @@ package app.elriro
 
 sealed class SepaSaveResult {
     /**
-     * This is the only variant, so a when over this type is exhaustive with one branch.
+     * The failures are in SepaSaveResults.kt.
      */
-    data object Success : SepaSaveResult()
+    data object SepaSaveSuccess : SepaSaveResult()
 }

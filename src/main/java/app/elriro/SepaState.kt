@@ -1,12 +1,12 @@
 package app.elriro
 
 sealed class SepaState {
-    data object Loading : SepaState()
+    data object SepaLoading : SepaState()
 
     /**
      * iban starts empty and operation Idle until the user enters data or saves.
      */
-    data class Ready(
+    data class SepaReady(
         val name: String,
         val email: String,
         val company: String,
@@ -14,5 +14,5 @@ sealed class SepaState {
         val operation: SaveState = SaveState.Idle
     ) : SepaState()
 
-    data object Failed : SepaState()
+    data object SepaFailed : SepaState()
 }

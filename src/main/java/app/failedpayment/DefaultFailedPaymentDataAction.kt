@@ -58,7 +58,7 @@ class DefaultFailedPaymentDataAction(
 
         val paymentSummary = PaymentSummary(
             outstandingMoneyAmountResult.outstandingMoney,
-            ridesWithFailedPayments = ridesWithFailedPaymentsDeferred.await().mapRides(bootstrapResponse),
+            ridesWithFailedPaymentsDeferred.await().mapRides(bootstrapResponse),
             paymentSetup.paymentMethods,
             paymentSetup.preferredPaymentMethod,
         )
@@ -78,15 +78,15 @@ class DefaultFailedPaymentDataAction(
     ): RideBooking {
         val productId = this.productId
         return RideBooking(
-            id = id,
-            label,
-            state = state,
+            id,
+            rideSeriesId,
+            state,
             true,
-            origin = origin,
-            destination = destination,
-            stops = stop,
+            pickup,
+            origin,
+            destination,
             toChargeStatus(),
-            product = bootstrapResponse.products.firstOrNull { it.id == productId }!!,
+            bootstrapResponse.products.firstOrNull { it.id == productId }!!,
             emptySet(),
         )
     }

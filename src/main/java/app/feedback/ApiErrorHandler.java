@@ -20,7 +20,7 @@ public final class ApiErrorHandler implements ApiErrorMatcher {
         if (statusCode == 422 && supportError != null) {
             MessageSink messageSink = notifier;
             match = true;
-            messageSink.post(supportError.b());
+            messageSink.post(supportError.getMessage());
         }
         return match;
     }

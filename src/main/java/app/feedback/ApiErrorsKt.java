@@ -29,7 +29,7 @@ public final class ApiErrorsKt {
             if (iterator.hasNext()) {
                 result = iterator.next();
                 if (!StringsKt.equals(
-                        ((ApiErrorBody.ApiError) result).a(),
+                        ((ApiErrorBody.ApiError) result).getCode(),
                         "contact_selvatec_support",
                         false
                 )) {

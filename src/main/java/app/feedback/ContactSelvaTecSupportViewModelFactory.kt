@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.inject.ApiServiceHolder
 import selvatec.contactSelvaTecModule
-import session.sessionComponent
+import app.session.sessionComponent
 import app.startup.AppDependencies
 
 /** Default factory for [SupportViewModel]. */
@@ -17,12 +17,12 @@ public data object ContactSelvaTecSupportViewModelFactory : ViewModelProvider.Fa
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return DaggerSupportComponent
             .builder()
-            .appDependencies(AppDependencies.get())
-            .supportComponent(SupportComponent.get())
-            .sessionComponent(sessionComponent())
-            .apiServiceHolder(ApiServiceHolder.get())
-            .contactSelvaTecModule(contactSelvaTecModule())
+            .setAppDependencies(AppDependencies.get())
+            .setSupportComponent(SupportComponent.get())
+            .setSessionComponent(sessionComponent())
+            .setApiServiceHolder(ApiServiceHolder.get())
+            .setContactComponent(contactSelvaTecModule())
             .build()
-            .viewModel() as T
+            .viewModel as T
     }
 }

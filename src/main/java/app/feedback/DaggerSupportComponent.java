@@ -87,7 +87,7 @@ public final class DaggerSupportComponent {
             // parent components on each call, not held here.
             return new DefaultContactSelvaTecSupportViewModel(
                     Preconditions.checkNotNullFromComponent(this.supportComponent.getMessageSource()),
-                    Preconditions.checkNotNullFromComponent(this.sessionComponent.getUserRepository()),
+                    Preconditions.checkNotNullFromComponent(this.sessionComponent.providerNotificationsEvents()),
                     Preconditions.checkNotNullFromComponent(this.contactComponent.getContactRepository())
             );
         }

@@ -17,7 +17,7 @@ import java.util.Optional
 
 /** Default implementation of [SupportViewModel]. */
 public class DefaultContactSelvaTecSupportViewModel(
-    listener: ContactSelvaTecSupportListener,
+    listener: MessageSource,
     getUserProfileAction: ProviderNotificationsEvents,
     getSupportEmailAddressAction: SupportEmailAddressAction,
 ) : SupportViewModel() {
@@ -27,7 +27,7 @@ public class DefaultContactSelvaTecSupportViewModel(
         getSupportEmailAddressAction
 
     private val _supportInfoFlow: MutableSharedFlow<FeedbackEvent> = MutableSharedFlow()
-    override val supportInfoFlow: Flow<FeedbackEvent> = _supportInfoFlow
+    override fun getSupportInfoFlow(): Flow<FeedbackEvent> = _supportInfoFlow
 
     init {
         viewModelScope.launch {
@@ -40,7 +40,7 @@ public class DefaultContactSelvaTecSupportViewModel(
                     // Contact details take priority over the support email, and a generic error is
                     // the last fallback.
                     contactDetails != null -> FeedbackEvent.PaymentLog(
-                        errorMessage = errorMessage,
+                        message = errorMessage,
                         email = contactDetails.email,
                         subject = contactDetails.subject,
                         body = contactDetails.body,
@@ -48,8 +48,8 @@ public class DefaultContactSelvaTecSupportViewModel(
                     // A blank support email counts as absent.
                     supportEmail != null && supportEmail.isNotBlank() ->
                         FeedbackEvent.ProviderEmail(
-                            errorMessage = errorMessage,
-                            supportEmail = supportEmail,
+                            message = errorMessage,
+                            email = supportEmail,
                         )
                     else -> FeedbackEvent.GenericError(errorMessage)
                 }

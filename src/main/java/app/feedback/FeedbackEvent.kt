@@ -8,7 +8,7 @@ sealed class FeedbackEvent {
         val message: String,
     ) : FeedbackEvent()
 
-    data class SelvaTec(
+    data class PaymentLog(
         val message: String,
         val email: String,
         val subject: String,

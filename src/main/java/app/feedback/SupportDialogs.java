@@ -74,7 +74,7 @@ public final class SupportDialogs {
         // Dismissing first means the dialog closes whether or not an email client handles the
         // request.
         innerDialog.dismiss();
-        TextRef.Creator creator = TextRef.CREATOR;
+        TextRef.CREATOR creator = TextRef.CREATOR;
         // The address, subject and body come from the event, and the fourth text is empty. The
         // callback handles ActivityNotFoundException with a log entry and a snackbar.
         EmailIntents.sendEmail(localContext,
@@ -90,8 +90,8 @@ public final class SupportDialogs {
                             logger.warn(dialog, "No email client installed", exception);
                         }
                         SnackbarUtilsKt.makeSnackbarForActivity(localContext, creator.ofResource(ResourceIds.noEmailClient),
-                                null, 0, creator.ofResource(ResourceIds.close), null,
-                                false, 0, 118, null
+                                null, -2, creator.ofResource(ResourceIds.close), null,
+                                true, 2
                         ).show();
                     }
 
@@ -128,7 +128,7 @@ public final class SupportDialogs {
 
     private static final void onProviderContactClicked(Activity localContext, FeedbackEvent.ProviderEmail errorData, MaterialAlertDialogBuilder dialog, DialogInterface innerDialog, int id3) {
         innerDialog.dismiss();
-        TextRef.Creator creator = TextRef.CREATOR;
+        TextRef.CREATOR creator = TextRef.CREATOR;
         // Unlike the PaymentLog path, the event message becomes the subject and the body stays
         // empty.
         EmailIntents.sendEmail(localContext,
@@ -143,8 +143,8 @@ public final class SupportDialogs {
                             logger.warn(dialog, "No email client installed", exception);
                         }
                         SnackbarUtilsKt.makeSnackbarForActivity(localContext, creator.ofResource(ResourceIds.noEmailClient),
-                                null, 0, creator.ofResource(ResourceIds.close), null,
-                                false, 0, 118, null
+                                null, -2, creator.ofResource(ResourceIds.close), null,
+                                true, 2
                         ).show();
                     }
 

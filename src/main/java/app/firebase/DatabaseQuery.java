@@ -12,7 +12,7 @@ public interface DatabaseQuery {
 
     /**
      * byKey turns a DataSnapshot into a FirebaseRecord, and the outcome arrives through the
-     * continuation as a QueryResult.
+     * continuation as a Flow of the records.
      */
     Object queryDatabase(String path, String key, Function1<? super DataSnapshot, ? extends FirebaseRecord> byKey, Continuation<? super Flow<? extends FirebaseRecord>> continuation);
 }

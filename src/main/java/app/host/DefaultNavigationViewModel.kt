@@ -174,7 +174,7 @@ internal class DefaultNavigationViewModel @JvmOverloads constructor(
         detectWorkflow()
     }
 
-    private fun navigateBack() {
+    private fun popScreenOrWorkflow() {
         if (splashing) {
             send(NavigationAction.FinishActivity)
             return
@@ -207,9 +207,9 @@ internal class DefaultNavigationViewModel @JvmOverloads constructor(
 
     override fun navigate(destination: Destination) = pushScreen(NavigationAction.PushDestination(destination))
 
-    override fun navigateUp() = navigateBack()
+    override fun navigateUp() = popScreenOrWorkflow()
 
-    override fun onResume() = navigateBack()
+    override fun onResume() = popScreenOrWorkflow()
 
     override fun addListener(listener: Destination) = startWorkflow(listener)
 

@@ -2,11 +2,11 @@ package app.inbox
 
 import marketing3.MarketingMessage
 
-private sealed class InboxAction {
+internal sealed class InboxAction {
     data class NewMessages(val messages: Set<MarketingMessage>) : InboxAction()
     data class Select(val messageId: String) : InboxAction()
     data class Deselect(val messageId: String) : InboxAction()
-    data class ShouldDemonstrateSlide(val shouldDemonstrateSlide: Boolean) : InboxAction()
+    data class ShouldDemonstrateSlide(val shouldDemonstrateSlides: Boolean) : InboxAction()
     data object SelectAll : InboxAction()
     data object DeselectAll : InboxAction()
     data object OptedOut : InboxAction()
@@ -14,7 +14,7 @@ private sealed class InboxAction {
      * Failure is nested here but extends InboxAction directly, so it is referred to as
      * OptInToMarketing.Failure.
      */
-    data object OptInToMarketing : InboxAction() {
-        data object Failure : InboxAction()
+    data object MarketingOptInEvent : InboxAction() {
+        data object MarketingOptInFailure : InboxAction()
     }
 }

@@ -10,6 +10,9 @@ sealed class InboxState {
     abstract val hasSelectedMessages: Boolean
     abstract val errorText: TextRef?
 
+    /** The Java screen's name for [hasSelectedMessages]. */
+    fun hasSelectedMessages(): Boolean = hasSelectedMessages
+
     data object Initial : InboxState() {
         override val selectedMessageIds = emptySet<String>()
         override val hasSelectedMessages = false

@@ -3,6 +3,6 @@ package app.inbox
 /**
  * Holds a single case, the request to opt in to marketing.
  */
-private sealed class MarketingOptInAction {
+internal sealed class MarketingOptInAction {
     data object OptInToMarketing : MarketingOptInAction()
 }

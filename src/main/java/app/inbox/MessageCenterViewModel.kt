@@ -3,6 +3,7 @@ package app.inbox
 import androidx.lifecycle.viewModelScope
 import app.demonstrate.DemonstrateSlideAction
 import app.demonstrate.SlideShownCheck
+import app.inbox.calls.MessageItem
 import app.resources3.ResourceIds
 import app.rx.attachReducerLogging
 import app.rx.bindFlowSource
@@ -28,8 +29,8 @@ import kotlinx.coroutines.rx3.asFlow
 import kotlinx.coroutines.rx3.asObservable
 import marketing2.MarketingConsentUpdater
 import marketing2.MarketingMessagesAction
-import marketing2.MarketingMessagesAction.Status.Disabled
-import marketing2.MarketingMessagesAction.Status.Enabled
+import marketing2.MarketingMessagesAction.State.Disabled
+import marketing2.MarketingMessagesAction.State.Enabled
 import marketing2.MarketingTagsUpdater
 import marketing3.MarketingMessage
 import text2.TextRef
@@ -77,7 +78,7 @@ class MessageCenterViewModel(
                     InboxAction.OptedOut -> {
                         // Opting out replaces any state and drops messages and selection; only the
                         // slide choice carries over.
-                        MessageListState.OptedOut(demonstrateSlide, optingIn = false, errorText = null).only
+                        MessageListState.OptedOut(demonstrateSlide, false, null).only
                     }
 
                     is InboxAction.ShouldDemonstrateSlide -> {
@@ -93,7 +94,7 @@ class MessageCenterViewModel(
 
                     is InboxAction.NewMessages -> {
                         // Messages missing from the update stay in the list, but are deselected and marked as deleted
-                        val old = messages.filterNot { it.id in change.messages.map(MarketingMessage::id) }
+                        val old = messages.filterNot { it.id in change.messages.map { it.id } }
                         // Example: the list holds ids 1, 2, 3 and the update brings 2, 3, 4. Then
                         // old is [1], the list becomes 2, 3, 4, 1 ordered by sentTime, 1 leaves
                         // the selection and joins the deleted set.
@@ -115,7 +116,7 @@ class MessageCenterViewModel(
 
                     is InboxAction.SelectAll -> when (this) {
                         is MessageListState.OptedIn -> {
-                            val ids = messages.map(MarketingMessage::id)
+                            val ids = messages.map { it.id }
                             // Deleted messages stay in the list but are hidden, so they are left
                             // out. Example: ids 1, 2, 3 with 2 deleted selects {1, 3}.
                             val unDeleted = ids.toSet() - deletedMessageIds
@@ -223,7 +224,7 @@ class MessageCenterViewModel(
      */
     private fun MessageListState.toViewState(): InboxState = when (this) {
         is MessageListState.Initial -> InboxState.Initial
-        is MessageListState.OptedOut -> InboxState.OptedOutState(optingIn = !optingIn, error = errorText)
+        is MessageListState.OptedOut -> InboxState.OptedOut(actionEnabled = !optingIn, errorText = errorText)
         is MessageListState.OptedIn -> InboxState.WithMessages(
             messages = messages
                 .sortedByDescending { it.sentTime }
@@ -242,6 +243,15 @@ class MessageCenterViewModel(
      * A swipe does not change the knot directly; the list changes only when the message stream
      * delivers an update without those messages.
      */
+    /** The screen's events: a deletion of the selected messages goes the way of a swipe. */
+    fun onEvent(event: Event) {
+        when (event) {
+            is GestureEvent -> onEvent(event)
+            is Event.DeleteSelected -> onEvent(event.toGestureEvent())
+            else -> error("Unknown event $event")
+        }
+    }
+
     fun onEvent(event: GestureEvent) {
         viewModelScope.launch {
             when (event) {

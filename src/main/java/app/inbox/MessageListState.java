@@ -13,7 +13,7 @@ import kotlin.collections.SetsKt;
  * Screen state for the message list. Every variant exposes the same four getters, so callers can
  * read them without checking the type. Only OptedIn takes messages and id sets from its caller.
  */
-interface MessageListState {
+sealed interface MessageListState {
     SlideDemoChoice getDemonstrateSlide();
 
     Set<String> getDeletedMessageIds();

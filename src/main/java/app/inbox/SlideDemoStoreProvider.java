@@ -10,6 +10,6 @@ public final class SlideDemoStoreProvider {
         Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
         // An unset key reads as false, so the demo stays due until markDemonstrated writes true.
         // Renaming the key makes the demo due again for everyone.
-        return new DemonstratedSlideStoreImpl(PreferenceExtensionsKt.preference(sharedPreferences, "HAS_DEMONSTRATED_SLIDE", Boolean.FALSE));
+        return new DemonstratedSlideStoreImpl(PreferenceExtensionsKt.booleanPreference(sharedPreferences, "HAS_DEMONSTRATED_SLIDE", Boolean.FALSE));
     }
 }

@@ -61,16 +61,16 @@ public final class ItemMapper {
    */
   public final List<DialogItem> map(ConstraintChange args) {
     Intrinsics.checkNotNullParameter(args, "args");
-    Iterable<PassengerOption> options = args.getConstraints().getOptions();
+    Iterable<PassengerOption> options = args.getConstraints().getPassengerOptions();
     Collection result = new ArrayList(CollectionsKt.collectionSizeOrDefault(options, 10));
     for (PassengerOption option : options) {
-      PassengerOption.Labels labels = option.getLabels();
+      PassengerOption.TicketInfo labels = option.getTicketInfo();
       // Options with labels become ExtendedItem with subtitle and description, and the rest become
       // SimpleItem.
       if (labels == null) {
-        result.add(new DialogItem.IconItem.SimpleItem(findMatching(option, args.getPassenger()), IconMappingsKt.toPassengerIconRes(option.getPassengerType()), TextRef.CREATOR.ofString(option.getText())));
+        result.add(new DialogItem.IconItem.SimpleItem(findMatching(option, args.getPassenger()), IconMappingsKt.toPassengerIconRes(option.getType()), TextRef.CREATOR.ofString(option.getName())));
       } else {
-        result.add(new DialogItem.IconItem.ExtendedItem(findMatching(option, args.getPassenger()), IconMappingsKt.toPassengerIconRes(option.getPassengerType()), TextRef.CREATOR.ofString(option.getText()), TextRef.CREATOR.ofString(labels.getSubtitle()), TextRef.CREATOR.ofString(labels.getDescription())));
+        result.add(new DialogItem.IconItem.ExtendedItem(findMatching(option, args.getPassenger()), IconMappingsKt.toPassengerIconRes(option.getType()), TextRef.CREATOR.ofString(option.getName()), TextRef.CREATOR.ofString(labels.getLabel()), TextRef.CREATOR.ofString(labels.getDetails())));
       }
     }
     return (List) result;

@@ -26,7 +26,7 @@ final class OptionalListUnwrapper extends Lambda<List<ItineraryHop>> implements 
         @Override
         public final List<ItineraryHop> invoke(Optional<List<ItineraryHop>> optional) {
             Intrinsics.checkNotNullParameter(optional, "<name for destructuring parameter 0>");
-            List<ItineraryHop> list = OptionalKt.unwrapListOrNull(optional);
+            List<ItineraryHop> list = OptionalKt.getOrNull(optional);
             return list != null ? list : CollectionsKt.emptyList();
         }
     }

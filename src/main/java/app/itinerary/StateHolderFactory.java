@@ -1,7 +1,7 @@
 package app.itinerary;
 
 import app.booking.state.RideState2;
-import payment.FormatMoneyAction;
+import app.payment2.FormatMoneyAction;
 import app.payment2.PaymentMethodMapper;
 import app.payment2.PaymentSetupSource;
 import app.payment2.PreferredPaymentMethodWriter;

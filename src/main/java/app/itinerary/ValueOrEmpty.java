@@ -26,7 +26,7 @@ final class ValueOrEmpty extends Lambda<TextRef> implements Function1<Optional<T
         @Override
         public final TextRef invoke(Optional<TextRef> it) {
             Intrinsics.checkNotNullParameter(it, "it");
-            TextRef value = OptionalKt.unwrapOrNull(it);
+            TextRef value = OptionalKt.getOrNull(it);
             return value != null ? value : TextRef.EMPTY;
         }
     }

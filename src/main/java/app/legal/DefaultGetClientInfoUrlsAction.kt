@@ -8,14 +8,14 @@ import app.logging.LogUtils
 import coroutine.utils.fibonacciDelays
 import kotlinx.coroutines.delay
 
-class DefaultGetClientInfoUrlsAction(
+class DefaultLegalLoader(
     private val iokiService: PassengerApiService
 ) : LegalLoader {
     /**
      * Every failure kind, including Interrupted and NoConnection, is retried; only Success returns
      * early.
      */
-    override suspend fun invoke(): LegalLoader.LegalResult {
+    override suspend fun load(): LegalLoader.LegalResult {
         var delays = fibonacciDelays(INITIAL_DELAY)
         repeat(MAX_RETRIES) {
             when (val result = fetchClientInfo()) {
@@ -47,7 +47,7 @@ class DefaultGetClientInfoUrlsAction(
             },
             { noConnection ->
                 LogUtils.logWarning(this, noConnection.error)
-                LegalLoader.LegalResult.LegalFailure.NoConnection
+                LegalLoader.LegalResult.LegalFailure.NoConnection.INSTANCE
             },
             { internalError ->
                 LogUtils.logError(this, internalError.error)
@@ -55,7 +55,7 @@ class DefaultGetClientInfoUrlsAction(
                 LegalLoader.LegalResult.LegalFailure.GenericError(null)
             },
             { interrupted ->
-                LegalLoader.LegalResult.LegalFailure.Interrupted
+                LegalLoader.LegalResult.LegalFailure.Interrupted.INSTANCE
             }
         )
     }

@@ -52,17 +52,18 @@ public final class LegalComponent {
         private final LegalComponentImpl legalComponentImpl = this;
         private final ApiServiceHolder apiServiceHolder;
         private final ServiceLocator serviceLocator;
+        private final SessionComponent sessionComponent;
 
         /**
          * No instance is cached here. Every getPresenter() call builds a new presenter around a
          * new loader.
          */
         private DefaultLegalLoader legalLoader() {
-            return new DefaultLegalLoader(dagger.internal.Preconditions.checkNotNullFromComponent(apiServiceHolder.getApiService()));
+            return new DefaultLegalLoader(dagger.internal.Preconditions.checkNotNullFromComponent(apiServiceHolder.getService()));
         }
 
         private DefaultLegalPresenter legalPresenter() {
-            return new DefaultLegalPresenter(legalLoader(), dagger.internal.Preconditions.checkNotNullFromComponent(serviceLocator.getServices()));
+            return new DefaultLegalPresenter(legalLoader(), dagger.internal.Preconditions.checkNotNullFromComponent(sessionComponent.userFlagsRequester()));
         }
 
         @Override
@@ -74,6 +75,7 @@ public final class LegalComponent {
         private LegalComponentImpl(ApiServiceHolder apiServiceHolder, SessionComponent sessionComponent, ServiceLocator serviceLocator) {
             this.apiServiceHolder = apiServiceHolder;
             this.serviceLocator = serviceLocator;
+            this.sessionComponent = sessionComponent;
         }
     }
 }

@@ -20,7 +20,7 @@ class NewTermsDialog : DialogFragment() {
     /**
      * The ViewModel outlives fragment recreation, so its initial load is not repeated.
      */
-    private val viewModel: LegalPresenter by viewModels { NewTermsViewModelFactory.instance }
+    private val viewModel: LegalPresenter by viewModels { NewTermsViewModelFactory }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -44,19 +44,22 @@ class NewTermsDialog : DialogFragment() {
         }
     }
 
-    private fun onClick(event: ClickEvent) {
+    private fun onClick(event: RegistrationAction) {
         when (event) {
-            ClickEvent.Accept -> {
+            RegistrationAction.Dismiss -> {
                 // Logged before the request, whatever its outcome.
                 AnalyticsEvents.logEvent(DialogueNewTosAcceptCtaTap)
-                viewModel.acceptButtonClicked()
+                viewModel.onBack()
             }
 
-            is ClickEvent.OpenUrl -> requireContext().openUrl(event.url)
+            is RegistrationAction.OpenUrl -> requireContext().openUrl(event.url)
         }
     }
 
     companion object {
         fun create(): NewTermsDialog = NewTermsDialog()
+
+        /** The same as [create], under the name the missing-e-mail screen uses. */
+        fun newInstance(): NewTermsDialog = create()
     }
 }

@@ -24,7 +24,7 @@ import app.analytics.events.DialogueNewTosPrivacyCtaTap
 import app.analytics.events.DialogueNewTosTosCtaTap
 import analytics.logEvent
 import composables.Link
-import app.composables.TextButtonInDialog
+import composables.TextButtonInDialog
 import app.resources3.ResourceIds
 import app.shimmer.loadingShimmer
 import kotlinx.coroutines.flow.Flow
@@ -77,7 +77,7 @@ fun NewTermsDialogContent(
             }
 
             // Only Ready carries the URLs, so a Loading link gets no tap handler.
-            LegalState.Loading -> null
+            is LegalState.Loading -> null
           },
           modifier = Modifier.loadingShimmer {
             currentState is LegalState.Loading
@@ -96,7 +96,7 @@ fun NewTermsDialogContent(
               }
             }
 
-            LegalState.Loading -> null
+            is LegalState.Loading -> null
           },
           modifier = Modifier.loadingShimmer {
             currentState is LegalState.Loading
@@ -115,7 +115,7 @@ fun NewTermsDialogContent(
               }
             }
 
-            LegalState.Loading -> null
+            is LegalState.Loading -> null
           },
           modifier = Modifier.loadingShimmer {
             currentState is LegalState.Loading

@@ -15,21 +15,21 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class DefaultNewTermsViewModel(
+class DefaultLegalPresenter(
     private val getClientInfoUrlsAction: LegalLoader,
     private val updateUserFlagsAction: UserFlagsRequester,
 ) : ViewModel(), LegalPresenter {
 
     private val _navigation = MutableSharedFlow<TextRef>()
-    override val navigation: Flow<TextRef> = _navigation
+    override fun getNavigation(): Flow<TextRef> = _navigation
     private val _state: MutableStateFlow<LegalState> = createLoggingStateFlow<LegalState>(
-        LegalState.Loading,
+        LegalState.Loading.INSTANCE,
         viewModelScope,
         "NewTermsViewModel"
     )
-    override val state: StateFlow<LegalState> = _state
+    override fun getState(): MutableStateFlow<LegalState> = _state
     private val _effects = MutableSharedFlow<Unit>()
-    override val effects: Flow<Unit> = _effects
+    override fun getEffects(): Flow<Unit> = _effects
 
     /**
      * Runs once per ViewModel instance, so the load is not repeated when the fragment is
@@ -37,7 +37,7 @@ class DefaultNewTermsViewModel(
      */
     init {
         viewModelScope.launch {
-            when (val result = getClientInfoUrlsAction.invoke()) {
+            when (val result = getClientInfoUrlsAction.load()) {
                 is LegalLoader.LegalResult.LegalFailure -> {
                     when (result) {
                         is LegalLoader.LegalResult.LegalFailure.GenericError -> {
@@ -59,9 +59,9 @@ class DefaultNewTermsViewModel(
                 is LegalLoader.LegalResult.Success -> {
                     _state.update {
                         LegalState.Ready(
-                            imprintUrl = result.imprintUrl,
-                            privacyPolicyUrl = result.privacyUrl,
-                            termsOfServiceUrl = result.tosUrl
+                            result.termsOfServiceUrl,
+                            result.privacyPolicyUrl,
+                            result.imprintUrl
                         )
                     }
                 }
@@ -69,10 +69,10 @@ class DefaultNewTermsViewModel(
         }
     }
 
-    override fun acceptButtonClicked() {
+    override fun onBack() {
         viewModelScope.launch {
             // Emits once per click; concurrent clicks each start their own request.
-            val result = updateUserFlagsAction.updateFlags(UserFlags(termsAccepted = true))
+            val result = updateUserFlagsAction.invoke(UserFlags(termsAccepted = true))
             when (result) {
                 is Result.Success -> {
                     // Signals that acceptance was stored; the dialog reacts through its effects

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.di.ServiceLocator
 import app.inject.ApiServiceHolder
-import app.session2.sessionComponent
+import app.session.sessionComponent
 
 /**
  * modelClass is ignored. Each create call builds a new LegalComponent, and the unchecked cast only
@@ -14,11 +14,11 @@ object NewTermsViewModelFactory : ViewModelProvider.Factory {
   @Suppress("UNCHECKED_CAST")
   override fun <T : ViewModel> create(modelClass: Class<T>): T {
     val component = LegalComponent.builder()
-      .apiService(ApiServiceHolder.get())
-      .serviceLocator(ServiceLocator.get())
-      .sessionComponent(sessionComponent())
+      .setModule(ApiServiceHolder.get())
+      .setNetworkModule(ServiceLocator.get())
+      .setDependencies(sessionComponent())
       .build()
 
-    return component.presenter() as T
+    return component.presenter as T
   }
 }

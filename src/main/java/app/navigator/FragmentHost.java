@@ -16,6 +16,11 @@ public interface FragmentHost {
 
     void showFragment(Fragment dialogFragment);
 
+    /** Shows a dialog fragment the way showFragment shows a fragment. */
+    default void showDialog(Fragment dialog) {
+        showFragment(dialog);
+    }
+
     void dismiss();
 
     void replaceFragment(Fragment fragment);

@@ -5,7 +5,7 @@ import app.clicks.Environment;
 import app.config2.AirshipSettings;
 import app.loader.ReporterProvider;
 import app.loader.SdkSettings;
-import app.loader.SettingsListener;
+import app.loader.SdkListener;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class NoOpPushHandlerFactory implements ReporterProvider {
     @Override
-    public SdkSettings create(Application application, SettingsListener listener, AirshipSettings airshipSettings, Environment environment) {
+    public SdkSettings create(Application application, SdkListener listener, AirshipSettings airshipSettings, Environment environment) {
         Intrinsics.checkNotNullParameter(application, "application");
         Intrinsics.checkNotNullParameter(listener, "listener");
         // airshipSettings is not checked and may be null. All arguments are ignored after these

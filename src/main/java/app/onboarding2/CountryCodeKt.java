@@ -4,18 +4,18 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 
-import selvatec.Country;
+import feature.selvatec.account.CountryInfo;
 
 public final class CountryCodeKt {
-    public static final Country toCountry(String countryCode) {
+    public static final CountryInfo toCountry(String countryCode) {
         return buildCountry(countryCode);
     }
 
-    private static final Country buildCountry(String countryCode) {
+    private static final CountryInfo buildCountry(String countryCode) {
         // Locale.Builder.setRegion throws IllformedLocaleException for a malformed region, unlike
         // the Locale constructor used in CountryMapper.
         String displayCountry = new Locale.Builder().setRegion(countryCode).build().getDisplayCountry();
         Intrinsics.checkNotNullExpressionValue(displayCountry, "getDisplayCountry(...)");
-        return new Country(countryCode, displayCountry);
+        return new CountryInfo(countryCode, displayCountry);
     }
 }

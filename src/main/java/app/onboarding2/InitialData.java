@@ -4,24 +4,24 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import selvatec.Country;
+import feature.selvatec.account.CountryInfo;
 
 /**
  * Prefill values for onboarding plus the country choices. All six fields are required and all take
  * part in equals, hashCode and toString.
  */
 public final class InitialData {
-    private final List<Country> countries;
+    private final List<CountryInfo> countries;
     private final String email;
     private final String firstName;
     /**
      * Nothing here checks that initialCountry is one of countries.
      */
-    private final Country initialCountry;
+    private final CountryInfo initialCountry;
     private final String lastName;
     private final String phoneNumber;
 
-    public InitialData(String firstName, String lastName, String phoneNumber, String email, List<Country> countries, Country initialCountry) {
+    public InitialData(String firstName, String lastName, String phoneNumber, String email, List<CountryInfo> countries, CountryInfo initialCountry) {
         Intrinsics.checkNotNullParameter(firstName, "firstName");
         Intrinsics.checkNotNullParameter(lastName, "lastName");
         Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
@@ -37,7 +37,7 @@ public final class InitialData {
         this.initialCountry = initialCountry;
     }
 
-    public final List<Country> getCountries() {
+    public final List<CountryInfo> getCountries() {
         return this.countries;
     }
 
@@ -49,7 +49,7 @@ public final class InitialData {
         return this.firstName;
     }
 
-    public final Country getInitialCountry() {
+    public final CountryInfo getInitialCountry() {
         return this.initialCountry;
     }
 
@@ -83,8 +83,8 @@ public final class InitialData {
         String str2 = this.lastName;
         String str3 = this.phoneNumber;
         String str4 = this.email;
-        List<Country> list = this.countries;
-        Country country = this.initialCountry;
+        List<CountryInfo> list = this.countries;
+        CountryInfo country = this.initialCountry;
         // The output includes names, phone number and email as plain text, so logging this object
         // logs them too.
         return "InitialData(firstName=" + str + ", lastName=" + str2 + ", phoneNumber=" + str3 + ", email=" + str4 + ", countries=" + list + ", initialCountry=" + country + ")";

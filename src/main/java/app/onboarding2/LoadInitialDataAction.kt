@@ -2,6 +2,7 @@ package app.onboarding2
 
 import app.logging.LogLevel
 import app.logging.Logger
+import app.onboarding2.initial.InitialData
 import app.session2.ProviderNotificationsEvents
 import app.session2.ProviderNotificationsEvents.ProviderNotificationsEvent
 import app.util.result.Result
@@ -18,7 +19,7 @@ class DefaultLoadInitialDataAction(
      * The profile is fetched first. Countries are awaited only when that succeeds, and
      * activeProvider feeds only initialCountry.
      */
-    override suspend fun invoke(activeProvider: String?): Result<InitialData, ConnectivityState> {
+    override suspend fun fetchInitialData(activeProvider: String?): Result<InitialData, ConnectivityState> {
         val userProfile = getUserProfileAction.fetchNotificationsState()
 
         userProfile.run {

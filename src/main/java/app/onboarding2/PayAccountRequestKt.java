@@ -2,7 +2,7 @@ package app.onboarding2;
 
 import com.dormeria.lib.api.models.ApiSelvaTecAccountRequest;
 
-import payment.SelvaTecTarget;
+import model.LogPayTarget;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -15,14 +15,14 @@ public final class PayAccountRequestKt {
     /**
      * Same mapping as PaymentMethodMapperKt, plus PAYPAL.
      */
-    private static final SelvaTecTarget toApiPaymentMethod(SubmitFormAction.PaymentType paymentType) {
+    private static final LogPayTarget toApiPaymentMethod(SubmitFormAction.PaymentType paymentType) {
         switch (paymentType) {
             case CARD:
-                return SelvaTecTarget.CARD;
+                return LogPayTarget.CARD;
             case SEPA_DEBIT:
-                return SelvaTecTarget.SEPA_DEBIT;
+                return LogPayTarget.SEPA_DEBIT;
             case PAYPAL:
-                return SelvaTecTarget.PAYPAL;
+                return LogPayTarget.PAYPAL;
             default:
                 throw new NoWhenBranchMatchedException();
         }

@@ -70,6 +70,9 @@ class PassengerSelectionDialog : DialogFragment() {
                 rideType = type
             }
         }
+
+        /** The name under which the passenger options screen opens the dialog. */
+        fun create(arguments: PassengerDialogArguments, type: RideType): DialogFragment = create2(arguments, type)
     }
 
     private val passengerSelectionArgState = FragmentArgumentDelegate<PassengerDialogArguments>()

@@ -27,11 +27,11 @@ internal class DefaultCompletePaypalFlowAction(
     constructor() : this(
         ::BraintreeClient,
         BraintreeClient::deliverBrowserSwitchResult,
-        ::getSecureElement,
-        ::getPaypalNonce
+        ::requestSecureElement,
+        ::requestNonce
     )
 
-    override suspend fun invoke(activity: FragmentActivity, authorization: String): Flow<BrowserAuthenticator.AuthResult> {
+    override suspend fun authenticate(activity: FragmentActivity, authorization: String): Flow<BrowserAuthenticator.AuthResult> {
         val braintreeClient = createBraintreeClient(activity, authorization)
         // Read when invoke is called, not when the flow is collected.
         val browserSwitchResult = deliverBrowserSwitchResult(braintreeClient, activity)
@@ -41,11 +41,11 @@ internal class DefaultCompletePaypalFlowAction(
                 if (Logger.isEnabled(LogLevel.WARN)) {
                     Logger.warn(this, "No browser result", null)
                 }
-                emit(BrowserAuthenticator.AuthResult.NoBrowserResult)
+                emit(BrowserAuthenticator.AuthResult.AuthNoBrowserResult.INSTANCE)
             } else {
                 // Emitted before the two network calls so collectors can react while completion is
                 // pending.
-                emit(BrowserAuthenticator.AuthResult.BrowserResultAvailable)
+                emit(BrowserAuthenticator.AuthResult.AuthCompleting.INSTANCE)
                 val result = complete(braintreeClient, activity, browserSwitchResult)
                 emit(result)
             }
@@ -60,14 +60,14 @@ internal class DefaultCompletePaypalFlowAction(
             coroutineScope {
                 val secureElement = async { getSecureElement(braintreeClient, context) }
                 val paypalNonce = async { getPaypalNonce(braintreeClient, browserSwitchResult) }
-                BrowserAuthenticator.AuthResult.Success(secureElement.await(), paypalNonce.await())
+                BrowserAuthenticator.AuthResult.AuthSuccess(secureElement.await(), paypalNonce.await())
             }
         } catch (requested: CancellationException) {
             throw requested
         } catch (error: UserCanceledException) {
-            BrowserAuthenticator.AuthResult.Cancelled
+            BrowserAuthenticator.AuthResult.AuthUserCancelled.INSTANCE
         } catch (error: Exception) {
-            BrowserAuthenticator.AuthResult.Error
+            BrowserAuthenticator.AuthResult.AuthError.INSTANCE
         }
 
     private companion object {

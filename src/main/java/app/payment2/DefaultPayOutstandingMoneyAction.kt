@@ -3,7 +3,9 @@ package app.payment2
 import androidx.fragment.app.Fragment
 import app.api.PassengerApiService
 import app.stripe.CreateCardUseCase
+import app.payment2.PaymentConfirmer.ConfirmationResult
 import app.stripe.StripeAdapter
+import app.stripe.invoke
 import app.util.result.Result
 import com.dormeria.lib.api.models.ApiFailedPaymentRequest
 import com.dormeria.lib.api.models.ApiFailedPaymentResponse
@@ -62,9 +64,9 @@ internal class DefaultPayOutstandingMoneyAction constructor(
                     // Runs on the IO dispatcher inside rxSingle, so the blocking-style call stays
                     // off the caller's thread.
                     val result = iokiService.retryFailedPayment(
-                        failedPaymentRequest = request
+                        request
                     )
-                    mapPurchaseResult(result)
+                    result.mapPurchaseResult()
                 }
             }
         ).await()) {
@@ -79,7 +81,7 @@ internal class DefaultPayOutstandingMoneyAction constructor(
                             stripeAdapter.confirmStripeIntent(
                                 fragment,
                                 response.clientSecret,
-                                response.intentId
+                                response.paymentMethod
                             )
                         }
                     )

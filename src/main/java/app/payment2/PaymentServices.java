@@ -19,6 +19,9 @@ public interface PaymentServices {
      */
     Companion COMPANION = Companion.INSTANCE;
 
+    /** The same holder under the name the SelvaTec view model factories read. */
+    Companion holder = Companion.INSTANCE;
+
     PreferredPaymentMethodWriter getPreferredPaymentMethodWriter();
 
     PaymentMethodsLoader getListPaymentMethodsAction();
@@ -62,6 +65,16 @@ public interface PaymentServices {
     /** The passenger API client the application holds. */
     default app.api.PassengerApiService apiClient() {
         return app.inject.ApiServiceHolder.get().getService();
+    }
+
+    /**
+     * The payment setup (enabled types, the user's methods, the preferred one) that the
+     * failed-payment and ride components load, built over this component's loaders.
+     */
+    default PaymentSetupSource getPaymentSetupSource() {
+        PaymentMethodsLoader loader = getListPaymentMethodsAction();
+        PaymentMethodsSource2 methods = loader::loadPaymentMethods;
+        return new DefaultLoadPaymentSetupAction(new DefaultGetPaymentMethodTypesAction(app.bootstrap.BootstrapProvider.get().getBootstrapRepository()), methods, getPaymentMethodSelector());
     }
 
     final class Companion {

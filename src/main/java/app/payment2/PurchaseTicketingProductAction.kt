@@ -50,9 +50,9 @@ class DefaultPurchaseTicketingProductAction(
                 // Connectivity errors get their own message. An UnknownError with a null error,
                 // produced by generic failures, falls back to the generic message.
                 when (it) {
-                    TipResult.ConnectivityError -> TicketResult.Error(TextRef.ofResource(ResourceIds.connectivityError))
-                    is TipResult.Success -> TicketResult.Success(it.value.id)
-                    is TipResult.UnknownError -> TicketResult.Error(it.error ?: TextRef.ofResource(ResourceIds.somethingWentWrongError))
+                    TipResult.ConnectivityError -> TicketResult.TicketError(TextRef.ofResource(ResourceIds.connectivityError))
+                    is TipResult.Success -> TicketResult.TicketSuccess(it.value.id)
+                    is TipResult.UnknownError -> TicketResult.TicketError(it.message ?: TextRef.ofResource(ResourceIds.somethingWentWrongError))
                 }
             }
     }

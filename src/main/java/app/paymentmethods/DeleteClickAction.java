@@ -33,6 +33,6 @@ final class DeleteClickAction extends Lambda implements Function0 {
 
     public final void deleteItem() {
         Knot store = PaymentMethodsViewModelImpl.getStore(viewModel);
-        app.rx.KnotChanges.send(store, new CardListAction.DeleteAction(card));
+        app.rx.KnotChanges.accept(store, new CardListAction.DeleteAction(card));
     }
 }

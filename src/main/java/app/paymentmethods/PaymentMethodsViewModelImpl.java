@@ -102,7 +102,7 @@ public final class PaymentMethodsViewModelImpl extends PaymentMethodsViewModel {
 
     @Override
     public void onAddClicked() {
-        app.rx.KnotChanges.send(store, CardListAction.AddCardAction.INSTANCE);
+        app.rx.KnotChanges.accept(store, CardListAction.AddCardAction.INSTANCE);
     }
 
     /**

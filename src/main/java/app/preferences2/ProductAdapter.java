@@ -22,7 +22,7 @@ import app.analytics.events.MenuChangeRegionRegionTapEvent;
 
 import app.ui.ext.ViewExtensions;
 
-import qj.ProductMatcher;
+import app.products.ProductMatcher;
 
 import viewbinding.CardItemBinding;
 
@@ -55,7 +55,7 @@ public final class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.Pr
         // position.
         holder.itemView.setOnClickListener(view -> {
 
-            AnalyticsEvents.logEventWithDefaults(MenuChangeRegionRegionTapEvent.INSTANCE);
+            AnalyticsEvents.logEvent(MenuChangeRegionRegionTapEvent.INSTANCE);
 
             ApiProduct selectedProduct = item.getProduct();
             onSelected.invoke(selectedProduct);
@@ -87,18 +87,18 @@ public final class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.Pr
             notifyItemChanged(position);
         });
 
-        TextView nameView = holder.getBinding().nameView;
-        nameView.setText(item.getProduct().getProductName());
+        TextView nameView = holder.getBinding().titleView;
+        nameView.setText(item.getProduct().getName());
         nameView.setTextColor(ContextCompat.getColor(nameView.getContext(), ProductItemStylesKt.getPrimaryTextColor(item)));
 
-        TextView descriptionView = holder.getBinding().descriptionView;
-        CharSequence description = item.getProduct().getProductDescription();
+        TextView descriptionView = holder.getBinding().subtitleView;
+        CharSequence description = item.getProduct().getDescription();
         // Hidden when the description is null or empty. The text is still set afterwards.
         ViewExtensions.setVisible(descriptionView, !(description == null || description.length() == 0));
-        descriptionView.setText(item.getProduct().getProductDescription());
+        descriptionView.setText(item.getProduct().getDescription());
         descriptionView.setTextColor(ContextCompat.getColor(descriptionView.getContext(), ProductItemStylesKt.getSecondaryTextColor(item)));
 
-        holder.getBinding().cardView.setCardBackgroundColor(
+        holder.getBinding().card.setCardBackgroundColor(
                 ContextCompat.getColor(holder.itemView.getContext(), ProductItemStylesKt.getCardBackgroundColor(item)));
     }
 

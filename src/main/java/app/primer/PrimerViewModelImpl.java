@@ -126,19 +126,19 @@ public final class PrimerViewModelImpl extends PrimerViewModel {
    */
   @Override
   public void startPrimer() {
-    app.knot.KnotChanges.send(store, new PrimerState.TrackingChoiceState(true));
+    app.rx.KnotChanges.accept(store, new PrimerState.TrackingChoiceState(true));
   }
 
   @Override
   public void declineTracking() {
     // Same path as startPrimer, with tracking false.
-    app.knot.KnotChanges.send(store, new PrimerState.TrackingChoiceState(false));
+    app.rx.KnotChanges.accept(store, new PrimerState.TrackingChoiceState(false));
   }
 
   @Override
   public void completePrimer() {
     // Re-sends the first change, so the state returns to Initializing and the policy is loaded
     // again.
-    app.knot.KnotChanges.send(store, PrimerState.PrivacyPolicyState.INSTANCE);
+    app.rx.KnotChanges.accept(store, PrimerState.PrivacyPolicyState.INSTANCE);
   }
 }

@@ -42,6 +42,11 @@ sealed interface SearchState {
     val savedAddresses: SavedAddresses,
     val isSettingsDropDownExpanded: Boolean
   ) : SearchState {
+    // The names the ready-state content (ui/components/ready) reads.
+    val favoritePlaces: List<Item.FavoritePlace> get() = favorites
+    val pointsOfInterest: List<Item.PointOfInterest> get() = pointOfInterests
+    val filterSelection: SavedAddresses get() = savedAddresses
+    val filterSettings: Boolean get() = isSettingsDropDownExpanded
 
     sealed interface Filter {
       val clickEvent: SearchEvent
@@ -49,6 +54,11 @@ sealed interface SearchState {
       val isSelected: Boolean
       val icon: Int
       val type: LoadedState
+
+      // The names the ready-state content reads: a selected filter shows its section.
+      val event: SearchEvent get() = clickEvent
+      val label: TextRef get() = name
+      val isEnabled: Boolean get() = isSelected
 
       /**
        * The click event is built from the default selection and carries the toggled value, so a
@@ -97,25 +107,33 @@ sealed interface SearchState {
         val title: String,
         val subtitle: String,
         val location: Location2.Address2,
-      ) : Item
+      ) : Item {
+        val ride: Location2.Address2 get() = location
+      }
 
       data class FavoritePlace(
         val placeId: String,
         val title: String,
         val subtitle: String,
-      ) : Item
+      ) : Item {
+        val place: String get() = placeId
+      }
 
       data class FixedStation(
         val title: String,
         val subtitle: String,
         val location: Location2.Address2,
-      ) : Item
+      ) : Item {
+        val station: Location2.Address2 get() = location
+      }
 
       data class PointOfInterest(
         val title: String,
         val subtitle: String,
         val location: Location2.Address2,
-      ) : Item
+      ) : Item {
+        val pointOfInterest: Location2.Address2 get() = location
+      }
     }
   }
 }

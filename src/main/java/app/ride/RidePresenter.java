@@ -3,7 +3,7 @@ package app.ride;
 import android.content.res.Resources;
 
 import app.core.LockControl;
-import app.mapstate.MapUpdate;
+import app.map.MapUpdate;
 import app.markers.MarkerInfo;
 import app.payment2.FormatMoneyAction;
 import app.payment2.PaymentMethodMapper;

@@ -5,7 +5,7 @@ import com.dormeria.lib.api.models.ApiLocation;
 import com.dormeria.lib.api.models.ApiTrack;
 import com.dormeria.lib.api.models.ApiVehiclePosition;
 
-import app.mapstate.MapUpdate;
+import app.map.MapUpdate;
 import app.markers.MarkerInfo;
 import app.ride.state.RideFooterState;
 import app.ride2.CancellationNote;
@@ -154,4 +154,10 @@ public interface RideScreen {
    Observable<Boolean> observeRideActive();
 
    void callDriver();
+
+   /** Whether the my-location button is enabled (the user's location is known). */
+   Observable<Boolean> getLocationEnabled();
+
+   /** The user started moving the map: the camera stops following the ride. */
+   void onUserStartedInteractingWithMap();
 }

@@ -11,6 +11,7 @@ internal sealed class BannerContent {
     ) : BannerContent()
 
     data object None : BannerContent()
+    { @JvmField val instance: None = this }  // the name Java callers read
 
     data class Text(
         val title: TextRef,

@@ -9,4 +9,8 @@ import com.dormeria.lib.api.models.ApiVehiclePosition
 data class PositionData(
     val vehicle: ApiVehiclePosition? = null,
     val user: LatLng? = null,
-)
+) {
+    // The names the ride state mappers (app.ride.state) read.
+    val vehiclePosition: ApiVehiclePosition? get() = vehicle
+    val latLng: LatLng? get() = user
+}

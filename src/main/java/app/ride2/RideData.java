@@ -224,6 +224,11 @@ public final class RideData {
         return this.supportsUpdatingPassengers;
     }
 
+    // The name the ride action middleware (app.ride.state.RideActionMiddleware) reads.
+    public final Tickets getTicket() {
+        return getTicketData();
+    }
+
     public final Tickets getTicketData() {
         return this.ticketData;
     }

@@ -17,7 +17,7 @@ public final class DisplayTimesMapperKt {
     public static final DisplayTime toDisplayTimes(ApiLocation apiLocation) {
         Integer num;
         List<Instant> displayTimes;
-        if (apiLocation == null || (displayTimes = apiLocation.f()) == null) {
+        if (apiLocation == null || (displayTimes = apiLocation.getDisplayTimes()) == null) {
             num = null;
         } else {
             num = Integer.valueOf(displayTimes.size());
@@ -28,18 +28,18 @@ public final class DisplayTimesMapperKt {
                 if (num == null || num.intValue() != 2) {
     Logger logger = Logger.INSTANCE;
                     if (logger.isLoggable(LogLevel.ERROR)) {
-                        logger.logError(apiLocation, "displayTimes size is not valid: " + apiLocation.f().size(), null);
+                        logger.logError(apiLocation, "displayTimes size is not valid: " + apiLocation.getDisplayTimes().size(), null);
                     }
-                    displayTime = DisplayTime.Empty.INSTANCE;
+                    displayTime = DisplayTime.Unknown.INSTANCE;
                 } else {
                     // trailing arguments select the default for the third constructor parameter
-                    displayTime = new DisplayTime.Range(apiLocation.f().get(0), apiLocation.f().get(1), null, 4, null);
+                    displayTime = new DisplayTime.Range(apiLocation.getDisplayTimes().get(0), apiLocation.getDisplayTimes().get(1));
                 }
             } else {
-                displayTime = new DisplayTime.Single(apiLocation.f().get(0));
+                displayTime = new DisplayTime.Single(apiLocation.getDisplayTimes().get(0));
             }
         } else {
-            displayTime = DisplayTime.Empty.INSTANCE;
+            displayTime = DisplayTime.Unknown.INSTANCE;
         }
         return displayTime;
     }

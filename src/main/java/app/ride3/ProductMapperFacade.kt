@@ -18,3 +18,6 @@ fun ApiProduct.toProduct(capacity: Int) = ProductMapperKt.toProduct(this, capaci
 
 @JvmName("toTicket4")
 fun com.dormeria.lib.api.models.ApiRideResponse.toTicket() = ProductMapperKt.toTicket(this)
+
+@JvmName("toRideSeries5")
+fun com.dormeria.lib.api.models.ApiRideSeriesResponse.toRideSeries() = ProductMapperKt.toRideSeries(this)

@@ -17,7 +17,7 @@ import app.booking2.RideOptionKt;
 import app.dimens.DimenIds;
 import app.logging.LogLevel;
 import app.logging.Logger;
-import qj.PublicTransportType;
+import transport.PublicTransportType;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 
@@ -36,7 +36,7 @@ public final class ProductMapperKt {
      */
     public static final BookingConstraints toProduct(ApiProduct apiProduct, int capacity) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(apiProduct, "<this>");
-        return new BookingConstraints(toPassengerTypes(apiProduct.q(), true), toPassengerOptions(apiProduct.p(), true), toRideOptions(apiProduct.t(), true), capacity, apiProduct.v().b().a());
+        return new BookingConstraints(toPassengerTypes(apiProduct.getPassengerTypes(), true), toPassengerOptions(apiProduct.getPassengerOptions(), true), toRideOptions(apiProduct.getAvailableRideOptions(), true), capacity, apiProduct.getPassengerNameRequiredWithoutTicket());
     }
 
     /**
@@ -44,7 +44,7 @@ public final class ProductMapperKt {
      */
     public static final BookingConstraints toProductForVehicle(ApiProduct apiProduct, ApiVehicle apiVehicle) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(apiProduct, "<this>");
-        return toProduct(apiProduct, apiVehicle != null ? apiVehicle.h() : 0);
+        return toProduct(apiProduct, apiVehicle != null ? apiVehicle.getSeats() : 0);
     }
 
     /**
@@ -55,17 +55,17 @@ public final class ProductMapperKt {
     public static final Tickets toTicket(ApiRideResponse apiRideResponse) {
         List<ApiRideResponse.Ticket.MobileTicketData> mobileTicketData;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(apiRideResponse, "<this>");
-        ApiRideResponse.Ticket ticket = apiRideResponse.C();
-        if (ticket == null || (mobileTicketData = ticket.b()) == null || mobileTicketData.isEmpty()) {
+        ApiRideResponse.Ticket ticket = apiRideResponse.getTicket();
+        if (ticket == null || (mobileTicketData = ticket.getMobileTicketData()) == null || mobileTicketData.isEmpty()) {
             if (ticket != null) {
-                return new Tickets.SoldeTec(ticket.c());
+                return new Tickets.SoldeTec(ticket.getTicketUrl());
             }
             return null;
         }
-        String ticketReference = ticket.c();
-        String ticketKey = ticket.a();
+        String ticketReference = ticket.getTicketUrl();
+        String ticketKey = ticket.getTicketKey();
         kotlin.jvm.internal.Intrinsics.checkNotNull(ticketKey);
-        return new Tickets.MobileTickets(ticketReference, buildPassengerTickets(mobileTicketData, ticketKey, apiRideResponse.p()));
+        return new Tickets.MobileTickets(ticketReference, buildPassengerTickets(mobileTicketData, ticketKey, apiRideResponse.getPassengers()));
     }
 
     /**
@@ -84,18 +84,18 @@ public final class ProductMapperKt {
             }
             if (mobileTicketData != null) {
                 ApiRideResponse.PassengerSelection passengerSelection = passengerSelections.get(index);
-                String firstName = passengerSelection.a();
+                String firstName = passengerSelection.getFirstName();
                 if (firstName == null) {
                     firstName = "Passenger";
                 }
-                Object lastName = passengerSelection.b();
+                Object lastName = passengerSelection.getLastName();
                 if (lastName == null) {
                     // without a last name the passenger is numbered by its position
                     lastName = index;
                 }
                 // Example: the third entry with neither name yields "Passenger 2", because the
                 // index counts from 0.
-                passengerTicket = new Tickets.MobileTickets.PassengerTicket(firstName + " " + lastName, new TicketIdent(ticketKey, mobileTicketData.b(), mobileTicketData.a()));
+                passengerTicket = new Tickets.MobileTickets.PassengerTicket(firstName + " " + lastName, new TicketIdent(ticketKey, mobileTicketData.getTicketId(), mobileTicketData.getCustomerCode()));
             } else {
                 passengerTicket = null;
             }
@@ -120,7 +120,7 @@ public final class ProductMapperKt {
             RideOption rideOption = (RideOption) obj;
     Object value = RideOptionKt.getValue(rideOption);
             if (value != null) {
-                apiOption = new ApiOption(rideOption.getSlug(), value);
+                apiOption = new ApiOption(rideOption.getId(), value);
             } else {
                 apiOption = null;
             }
@@ -142,7 +142,7 @@ public final class ProductMapperKt {
             PassengerOption passengerOption = (PassengerOption) obj;
     Object value = PassengerOptionKt.getValue(passengerOption);
             if (value != null) {
-                apiOption = new ApiOption(passengerOption.getSlug(), value);
+                apiOption = new ApiOption(passengerOption.getId(), value);
             } else {
                 apiOption = null;
             }
@@ -212,11 +212,11 @@ public final class ProductMapperKt {
     private static final PassengerOption toPassengerOption(ApiProduct.PassengerOption passengerOption) {
         PassengerOption.TicketInfo ticketInfo;
         PassengerOption.TicketInfo.TicketIdentity ticketIdentity;
-    String ticketLabel = passengerOption.d();
-    String ticketDetails = passengerOption.c();
+    String ticketLabel = passengerOption.getTicketLabel();
+    String ticketDetails = passengerOption.getTicketDetails();
         if (ticketLabel != null && ticketDetails != null) {
-    String identityKey = passengerOption.f();
-    String identityValue = passengerOption.e();
+    String identityKey = passengerOption.getTicketIdentityKey();
+    String identityValue = passengerOption.getTicketIdentityValue();
             if (identityKey != null && identityValue != null) {
     ticketIdentity = new PassengerOption.TicketInfo.TicketIdentity(identityKey, identityValue);
             } else {
@@ -226,10 +226,10 @@ public final class ProductMapperKt {
         } else {
             ticketInfo = null;
         }
-        switch (passengerOption.b()) {
-            case INTEGER: return new PassengerOption.CountOption(passengerOption.i(), toPassengerOptionType(passengerOption.h()), passengerOption.g(), ticketInfo, null);
-            case BOOLEAN: return new PassengerOption.PassengerTicketBasic(passengerOption.i(), toPassengerOptionType(passengerOption.h()), passengerOption.g(), ticketInfo, null);
-            case STRING: return new PassengerOption.PassengerTicketDetailed(passengerOption.i(), toPassengerOptionType(passengerOption.h()), passengerOption.g(), ticketInfo, null);
+        switch (passengerOption.getDataType()) {
+            case INTEGER: return new PassengerOption.CountOption(passengerOption.getSlug(), toPassengerOptionType(passengerOption.getType()), passengerOption.getName(), ticketInfo, null);
+            case BOOLEAN: return new PassengerOption.PassengerTicketBasic(passengerOption.getSlug(), toPassengerOptionType(passengerOption.getType()), passengerOption.getName(), ticketInfo, null);
+            case STRING: return new PassengerOption.PassengerTicketDetailed(passengerOption.getSlug(), toPassengerOptionType(passengerOption.getType()), passengerOption.getName(), ticketInfo, null);
             case UNSUPPORTED: Logger logger = Logger.INSTANCE;
                 if (logger.isLoggable(LogLevel.WARN)) {
                     logger.logWarning(passengerOption, "Unsupported DataType from backend for '" + passengerOption + "'", null);
@@ -249,7 +249,7 @@ public final class ProductMapperKt {
     Iterable iterable = list;
         ArrayList arrayList = new ArrayList();
         for (Object obj : iterable) {
-            if (!onlyBookable || ((ApiProduct.PassengerOption) obj).a()) {
+            if (!onlyBookable || ((ApiProduct.PassengerOption) obj).getBookable()) {
                 arrayList.add(obj);
             }
         }
@@ -266,7 +266,7 @@ public final class ProductMapperKt {
     }
 
     private static final PassengerType toPassengerType(ApiProduct.PassengerType passengerType) {
-        return new PassengerType(passengerType.e(), toPassengerTypeEnum(passengerType.d()), passengerType.c(), passengerType.b());
+        return new PassengerType(passengerType.getId(), toPassengerTypeEnum(passengerType.getCategory()), passengerType.getName(), passengerType.getInfo());
     }
 
     /**
@@ -277,7 +277,7 @@ public final class ProductMapperKt {
     Iterable iterable = list;
         ArrayList arrayList = new ArrayList();
         for (Object obj : iterable) {
-            if (!onlyBookable || ((ApiProduct.PassengerType) obj).a()) {
+            if (!onlyBookable || ((ApiProduct.PassengerType) obj).getBookable()) {
                 arrayList.add(obj);
             }
         }
@@ -307,11 +307,11 @@ public final class ProductMapperKt {
             ApiRideResponse.PassengerSelection passengerSelection = (ApiRideResponse.PassengerSelection) obj;
             // The search ends at the first type whose id check passes, so with duplicate ids the
             // earlier type wins.
-            Iterator it = toPassengerTypes(apiProduct.q(), onlyBookable).iterator();
+            Iterator it = toPassengerTypes(apiProduct.getPassengerTypes(), onlyBookable).iterator();
             while (true) {
                 if (it.hasNext()) {
                     next = it.next();
-    if (kotlin.jvm.internal.Intrinsics.areEqual(((PassengerType) next).getId(), passengerSelection.d())) {
+    if (kotlin.jvm.internal.Intrinsics.areEqual(((PassengerType) next).getId(), passengerSelection.getType())) {
                         break;
                     }
                 } else {
@@ -323,14 +323,14 @@ public final class ProductMapperKt {
             if (passengerType == null) {
     Logger logger = Logger.INSTANCE;
                 if (logger.isLoggable(LogLevel.ERROR)) {
-                    logger.logError(list, "Product.PassengerTypes doesn't contain a bookable passengerType of this ride '. We going to ignore this passenger for now. But is this a backend issue?passengerSelectionResponse.type: " + passengerSelection.d(), null);
+                    logger.logError(list, "Product.PassengerTypes doesn't contain a bookable passengerType of this ride '. We going to ignore this passenger for now. But is this a backend issue?passengerSelectionResponse.type: " + passengerSelection.getType(), null);
                 }
                 passenger = null;
             } else {
-    Iterable<ApiOption> iterable2 = (Iterable) passengerSelection.c();
+    Iterable<ApiOption> iterable2 = (Iterable) passengerSelection.getOptions();
                 ArrayList arrayList2 = new ArrayList();
                 for (ApiOption apiOption : iterable2) {
-    Object value = apiOption.b();
+    Object value = apiOption.getValue();
                     // options left at false, zero or empty are not selected
                     boolean unset = kotlin.jvm.internal.Intrinsics.areEqual(value, Boolean.FALSE) || kotlin.jvm.internal.Intrinsics.areEqual(value, Integer.valueOf(0)) || kotlin.jvm.internal.Intrinsics.areEqual(value, "");
                     if (!unset) {
@@ -343,11 +343,11 @@ public final class ProductMapperKt {
                     ApiOption apiOption2 = (ApiOption) obj2;
     // A selected option is kept only if the product has an option with its slug. Otherwise the
     // option is logged and dropped, and the passenger is still built without it.
-    Iterator it2 = toPassengerOptions(apiProduct.p(), onlyBookable).iterator();
+    Iterator it2 = toPassengerOptions(apiProduct.getPassengerOptions(), onlyBookable).iterator();
                     while (true) {
                         if (it2.hasNext()) {
                             nextOption = it2.next();
-    if (kotlin.jvm.internal.Intrinsics.areEqual(((PassengerOption) nextOption).getSlug(), apiOption2.a())) {
+    if (kotlin.jvm.internal.Intrinsics.areEqual(((PassengerOption) nextOption).getId(), apiOption2.getSlug())) {
                                 break;
                             }
                         } else {
@@ -359,17 +359,17 @@ public final class ProductMapperKt {
                     if (passengerOption == null) {
     Logger logger2 = Logger.INSTANCE;
                         if (logger2.isLoggable(LogLevel.ERROR)) {
-                            logger2.logError(list, "Product.PassengerOption doesn't contain bookable passengerOption of this ride. We going to ignore this option for now. But is this a backend issue?option.slug: " + apiOption2.a(), null);
+                            logger2.logError(list, "Product.PassengerOption doesn't contain bookable passengerOption of this ride. We going to ignore this option for now. But is this a backend issue?option.slug: " + apiOption2.getSlug(), null);
                         }
                     }
                     // The product's option definition is given the value chosen for this ride.
-                    PassengerOption optionWithValue = passengerOption != null ? PassengerOptionKt.withValue(passengerOption, apiOption2.b()) : null;
+                    PassengerOption optionWithValue = passengerOption != null ? PassengerOptionKt.withValue(passengerOption, apiOption2.getValue()) : null;
                     if (optionWithValue != null) {
                         arrayList3.add(optionWithValue);
                     }
                 }
-    String firstName = passengerSelection.a();
-    String lastName = passengerSelection.b();
+    String firstName = passengerSelection.getFirstName();
+    String lastName = passengerSelection.getLastName();
                 // A name is kept only when both parts are present. One part on its own gives no
                 // name at all.
                 passenger = new Passenger((firstName == null || lastName == null) ? null : new Passenger.PassengerName(firstName, lastName), passengerType, arrayList3);
@@ -390,7 +390,7 @@ public final class ProductMapperKt {
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
     ApiRideSeriesResponse.Result result = (ApiRideSeriesResponse.Result) it.next();
-            arrayList.add(new RideSeries.SeriesRide(result.c(), result.f(), result.g(), result.e(), result.d(), result.b(), result.a()));
+            arrayList.add(new RideSeries.SeriesRide(result.getRideId(), result.getDay(), result.getHasExpressDetails(), result.getConfirmationAccepted(), result.getConfirmationSent()));
         }
         return arrayList;
     }
@@ -404,7 +404,7 @@ public final class ProductMapperKt {
     Iterable iterable = list;
         ArrayList arrayList = new ArrayList();
         for (Object obj : iterable) {
-            if (!onlyBookable || ((ApiProduct.RideOptions) obj).a()) {
+            if (!onlyBookable || ((ApiProduct.RideOptions) obj).getBookable()) {
                 arrayList.add(obj);
             }
         }
@@ -414,15 +414,15 @@ public final class ProductMapperKt {
         while (it.hasNext()) {
     ApiProduct.RideOptions rideOptions = (ApiProduct.RideOptions) it.next();
     RideOption rideOption;
-            switch (rideOptions.b()) {
+            switch (rideOptions.getDataType()) {
                 case INTEGER:
-                    rideOption = new RideOption.IntegerOption(rideOptions.e(), rideOptions.c(), toRideOptionType(rideOptions.d()), null);
+                    rideOption = new RideOption.IntegerOption(rideOptions.getSlug(), rideOptions.getName(), toRideOptionType(rideOptions.getType()), null);
                     break;
                 case BOOLEAN:
-                    rideOption = new RideOption.BooleanOption(rideOptions.e(), rideOptions.c(), toRideOptionType(rideOptions.d()), null);
+                    rideOption = new RideOption.BooleanOption(rideOptions.getSlug(), rideOptions.getName(), toRideOptionType(rideOptions.getType()), null);
                     break;
                 case STRING:
-                    rideOption = new RideOption.StringOption(rideOptions.e(), rideOptions.c(), toRideOptionType(rideOptions.d()), null);
+                    rideOption = new RideOption.StringOption(rideOptions.getSlug(), rideOptions.getName(), toRideOptionType(rideOptions.getType()), null);
                     break;
                 case UNSUPPORTED:
                     Logger logger = Logger.INSTANCE;
@@ -442,19 +442,19 @@ public final class ProductMapperKt {
 
     public static final RideSeries toRideSeries(ApiRideSeriesResponse apiRideSeriesResponse) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(apiRideSeriesResponse, "<this>");
-        return new RideSeries(apiRideSeriesResponse.d(), apiRideSeriesResponse.b(), apiRideSeriesResponse.a(), apiRideSeriesResponse.e(), apiRideSeriesResponse.g(), toSeriesResults(apiRideSeriesResponse.f()));
+        return new RideSeries(apiRideSeriesResponse.getId(), apiRideSeriesResponse.getVersion(), apiRideSeriesResponse.getFirstRide(), apiRideSeriesResponse.getDates(), apiRideSeriesResponse.getRides(), toSeriesResults(apiRideSeriesResponse.getResults()));
     }
 
     public static final Station toStation(ApiStationResponse apiStationResponse) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(apiStationResponse, "<this>");
-        return new Station(apiStationResponse.g(), apiStationResponse.h(), apiStationResponse.i(), apiStationResponse.j(), apiStationResponse.n(), apiStationResponse.o(), apiStationResponse.k(), apiStationResponse.c(), apiStationResponse.e(), apiStationResponse.d(), apiStationResponse.f(), apiStationResponse.b(), apiStationResponse.m(), apiStationResponse.l(), apiStationResponse.p());
+        return new Station(apiStationResponse.getId(), apiStationResponse.getLat(), apiStationResponse.getLng(), apiStationResponse.getLocationName(), apiStationResponse.getStreetName(), apiStationResponse.getStreetNumber(), apiStationResponse.getPostalCode(), apiStationResponse.getCity(), apiStationResponse.getCounty(), apiStationResponse.getCountry(), apiStationResponse.getDescription(), apiStationResponse.getAvatar(), apiStationResponse.getPublicTransportTypes(), apiStationResponse.getPublicTransportScheduleUrl(), apiStationResponse.getVisibleOnMap());
     }
 
     /**
      * DEFAULT and DEFAULT_ALT both collapse to FALLBACK, so the original constant cannot be
      * recovered from the result. Any constant added to the API enum without a case here throws.
      */
-    private static final PassengerOption.PassengerOptionType toPassengerOptionType(ApiProduct.PassengerOption.a_2 optionType) {
+    private static final PassengerOption.PassengerOptionType toPassengerOptionType(ApiProduct.PassengerOption.OptionType optionType) {
         switch (optionType) {
             case PT_TICKET: return PassengerOption.PassengerOptionType.PUBLIC_TRANSPORT_TICKET;
             case ID_CARD: return PassengerOption.PassengerOptionType.ID_CARD;
@@ -479,7 +479,7 @@ public final class ProductMapperKt {
     /**
      * Both default constants collapse to FALLBACK, as they do for option types.
      */
-    private static final PassengerType.PassengerCategory toPassengerTypeEnum(ApiProduct.PassengerType.a_2 category) {
+    private static final PassengerType.PassengerCategory toPassengerTypeEnum(ApiProduct.PassengerType.Category category) {
         switch (category) {
             case INFANT: return PassengerType.PassengerCategory.INFANT;
             case CHILD: return PassengerType.PassengerCategory.CHILD;
@@ -493,7 +493,7 @@ public final class ProductMapperKt {
     /**
      * Both default constants collapse to FALLBACK here as well.
      */
-    private static final RideOption.OptionType toRideOptionType(ApiProduct.RideOptions.a_2 optionType) {
+    private static final RideOption.OptionType toRideOptionType(ApiProduct.RideOptions.OptionType optionType) {
         switch (optionType) {
             case STORAGE: return RideOption.OptionType.STORAGE;
             case BOOK_FOR_OTHERS: return RideOption.OptionType.BOOK_FOR_OTHERS;

@@ -13,6 +13,15 @@ public interface StateSource<State> {
      * feature implements one of the two; the other forwards to it.
      */
     default void subscribe2(de.halfbit.knot.CompositeKnot<State> store) {
+        register(store);
+    }
+
+    /**
+     * The same again under the name the booking screen's delegates implement (the cancel-ride
+     * delegate, the location picker, the ticket reminder). The three defaults forward in a ring
+     * (subscribe, subscribe2, register), so whichever one a feature implements is reached.
+     */
+    default void register(de.halfbit.knot.CompositeKnot<State> store) {
         subscribe(store);
     }
 }

@@ -27,9 +27,9 @@ class DefaultEditUserProfileAction(
         .observeUserProfile().awaitFirst().get().version
 
     override suspend fun editUserProfile(
-        firstName: String,
-        lastName: String,
-        emailAddress: String
+        firstName: String?,
+        lastName: String?,
+        emailAddress: String?
     ): Result<Unit, ConnectivityState> {
         // The version read here goes into the first request. If the server reports a conflict, a
         // later attempt replaces it with the version of a freshly fetched profile.

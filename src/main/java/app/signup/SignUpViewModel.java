@@ -171,58 +171,58 @@ public final class SignUpViewModel extends RegistrationViewModel {
 	@Override
 	public void setFirstName(String text) {
 		Intrinsics.checkNotNullParameter(text, "text");
-		app.knot.KnotChanges.send(store, new RegistrationAction.Email(text));
+		app.rx.KnotChanges.accept(store, new RegistrationAction.Email(text));
 	}
 
 	@Override
 	public void setLastName(String text) {
 		Intrinsics.checkNotNullParameter(text, "text");
-		app.knot.KnotChanges.send(store, new RegistrationAction.FirstName(text));
+		app.rx.KnotChanges.accept(store, new RegistrationAction.FirstName(text));
 	}
 
 	@Override
 	public void setEmail(String text) {
 		Intrinsics.checkNotNullParameter(text, "text");
-		app.knot.KnotChanges.send(store, new RegistrationAction.LastName(text));
+		app.rx.KnotChanges.accept(store, new RegistrationAction.LastName(text));
 	}
 
 	@Override
 	public void setMinimumAgeConfirmed(boolean confirmed) {
-		app.knot.KnotChanges.send(store, new RegistrationAction.MinimumAgeConfirmation(confirmed));
+		app.rx.KnotChanges.accept(store, new RegistrationAction.MinimumAgeConfirmation(confirmed));
 	}
 
 	@Override
 	public void setNewsletterEnabled(boolean enabled) {
-		app.knot.KnotChanges.send(store, new RegistrationAction.Newsletter(enabled));
+		app.rx.KnotChanges.accept(store, new RegistrationAction.Newsletter(enabled));
 	}
 
 	@Override
 	public void setReceiptsEnabled(boolean enabled) {
-		app.knot.KnotChanges.send(store, new RegistrationAction.Receipts(enabled));
+		app.rx.KnotChanges.accept(store, new RegistrationAction.Receipts(enabled));
 	}
 
 	@Override
 	public void setTermsAccepted(boolean accepted) {
-		app.knot.KnotChanges.send(store, new RegistrationAction.Terms(accepted));
+		app.rx.KnotChanges.accept(store, new RegistrationAction.Terms(accepted));
 	}
 
 	@Override
 	public void openTermsOfService() {
-		app.knot.KnotChanges.send(store, new RegistrationAction.ShowUrl(LegalDocument.TermsOfService));
+		app.rx.KnotChanges.accept(store, new RegistrationAction.ShowUrl(LegalDocument.TermsOfService));
 	}
 
 	@Override
 	public void openPrivacyPolicy() {
-		app.knot.KnotChanges.send(store, new RegistrationAction.ShowUrl(LegalDocument.PrivacyPolicy));
+		app.rx.KnotChanges.accept(store, new RegistrationAction.ShowUrl(LegalDocument.PrivacyPolicy));
 	}
 
 	@Override
 	public void signUp() {
-		app.knot.KnotChanges.send(store, RegistrationAction.SignUp.INSTANCE);
+		app.rx.KnotChanges.accept(store, RegistrationAction.SignUp.INSTANCE);
 	}
 
 	@Override
 	public void clearErrors() {
-		app.knot.KnotChanges.send(store, new RegistrationAction.ShowUrl(LegalDocument.Imprint));
+		app.rx.KnotChanges.accept(store, new RegistrationAction.ShowUrl(LegalDocument.Imprint));
 	}
 }

@@ -40,6 +40,9 @@ public interface AppDependencies {
     /** The same holder under the name the phone verification component reads. */
     AppDependenciesHolder HOLDER = AppDependenciesHolder.instance;
 
+    /** The same holder under the name the failed-payments component reads. */
+    AppDependenciesHolder holder10 = AppDependenciesHolder.instance;
+
     CoroutineDispatcher getDispatcherProvider();
 
     Set<MessagingCallbacks> getTrackingListeners();

@@ -17,4 +17,8 @@ public final class DimenIds {
     public static int dimenIdJ = 2131165531;
     public static int dimenIdK = 2131165540;
     public static int dimenIdL = 2131165546;
+
+    // Ride status map padding (MapCameraController), read from the resource table by name.
+    public static int mapTopPadding = resources.R.dimen.mapTopPadding;
+    public static int mapBottomPadding = resources.R.dimen.mapBottomPadding;
 }

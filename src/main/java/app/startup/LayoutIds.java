@@ -8,6 +8,8 @@ public final class LayoutIds {
     public static int fragmentMain = com.dormeria.R.layout.fragment_main;
     public static int activityMain = com.dormeria.R.layout.activity_main;
     public static int listScreen = com.dormeria.R.layout.listScreen;
+    public static int buttonBar = com.dormeria.R.layout.buttonBar;
+    public static int voucherDetail = com.dormeria.R.layout.voucherDetail;
     public static int layoutIdA = 2131492892;
     public static int layoutIdB = 2131492939;
     public static int layoutIdC = 2131492948;

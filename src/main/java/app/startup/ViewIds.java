@@ -132,6 +132,22 @@ public final class ViewIds {
     public static int recyclerView = R.id.recyclerView;
     public static int iconView = R.id.iconView;
     public static int messageView = R.id.messageView;
+    /** The views of the button bar and voucher detail layouts (ButtonBarBinding, VoucherDetailBinding). */
+    public static int firstButton = R.id.firstButton;
+    public static int secondButton = R.id.secondButton;
+    public static int thirdButton = R.id.thirdButton;
+    public static int container = R.id.container;
+    public static int input = R.id.input;
+    public static int inputLayout = R.id.inputLayout;
+    public static int submitButton = R.id.submitButton;
+    public static int titleView = R.id.titleView;
+    public static int subtitleView = R.id.subtitleView;
+    public static int progressBar = R.id.progressBar;
+    public static int cancelButton = R.id.cancelButton;
+    public static int amountView = R.id.amountView;
+    public static int dateView = R.id.dateView;
+    public static int statusView = R.id.statusView;
+    public static int codeView = R.id.codeView;
     public static int viewIdLowerO0 = R.id.viewid_o0;
     public static int viewIdLowerO1 = R.id.viewid_o1;
     public static int viewIdLowerP0 = R.id.viewid_p0;

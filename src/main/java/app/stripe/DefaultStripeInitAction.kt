@@ -15,7 +15,7 @@ internal class DefaultStripeInitAction(
     private val context: Context,
     private val stripePublishableKey: String,
     private val bootstrapRepository: BootstrapSource
-) : StripeInitAction {
+) : StripeInitAction, CreateCardUseCase {
     @Volatile
     private var initialized = false
     private val mutex = Mutex()
@@ -48,4 +48,7 @@ internal class DefaultStripeInitAction(
             }
         }
     }
+
+    /** The card form waits for Stripe to be set up: the same as invoke. */
+    override suspend fun createCard(): Result<Unit, CreateCardFailure> = invoke()
 }

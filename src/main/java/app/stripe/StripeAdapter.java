@@ -37,8 +37,8 @@ public interface StripeAdapter {
       return confirmSetupIntent(activity, params, continuation);
    }
 
-   /** Confirms a payment intent that needs the user (3-D Secure) for its payment method. */
-   default Object confirmStripeIntent(Fragment activity, String clientSecret, String intentId, Continuation<? super Unit> continuation) {
-      return confirmPayment(activity, intentId, clientSecret, continuation);
+   /** Confirms a payment intent with its payment method; Stripe asks the user (3-D Secure) if needed. */
+   default Object confirmStripeIntent(Fragment activity, String clientSecret, String paymentMethodId, Continuation<? super Unit> continuation) {
+      return confirmPayment(activity, paymentMethodId, clientSecret, continuation);
    }
 }

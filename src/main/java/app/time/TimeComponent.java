@@ -10,6 +10,12 @@ public interface TimeComponent {
 
   public static final Companion COMPANION = Companion.INSTANCE;
 
+  /** The same holder under the name the SelvaTec view model factories read. */
+  Companion holder = Companion.INSTANCE;
+
+  /** The same holder under the name the message center's view model factory reads. */
+  Companion companion = Companion.INSTANCE;
+
   /**
    * setInstance must run before any getInstance call. An unset instance falls through to
    * Intrinsics.u instead of being returned.

@@ -15,6 +15,11 @@ public interface TimeFormatter {
 
   CharSequence formatDate(LocalDate localDate, ZoneId zoneId, TimeFormat timeFormat);
 
+  /** The name the ride state mappers (app.ride.state) call: the same as format. */
+  default CharSequence format2(Instant instant, ZoneId zoneId, TimeFormat timeFormat) {
+    return format(instant, zoneId, timeFormat);
+  }
+
   public enum TimeFormat {
     DAY,
     TIME,

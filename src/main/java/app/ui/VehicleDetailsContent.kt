@@ -117,7 +117,7 @@ fun VehicleDetailsContent(
     if (state is RideUiState.ReadyState) {
         // Keyed on onClick, the same lambda instance is reused across recompositions until onClick
         // changes.
-        val onBack = remember(onClick) { { onClick(UiEvent.BackClicked) } }
+        val onBack = remember(onClick) { { onClick(UiEvent.BackClicked.INSTANCE) } }
         VehicleDetailsContainer(state, onBack)
         if (state.showCallDriverDialog) {
             showAlertDialog(
@@ -132,7 +132,7 @@ fun VehicleDetailsContent(
                         logEvent(DialogCallDriverCallCtaTapEvent)
                         // The dialog is hidden before the call request is forwarded.
                         onHideCallDriverDialog()
-                        onClick(UiEvent.RequestCallClicked)
+                        onClick(UiEvent.RequestCallClicked.INSTANCE)
                     }
                 },
                 dismissText = stringResource(ResourceIds.dismiss),
@@ -181,7 +181,7 @@ fun VehicleDetailsFabContent(
             FloatingActionButtonWeb(
                 onClick = {
                     if (state.requestCallButtonEnabled) {
-                        logEvent(RideShuttleCallDriverCtaTap)
+                        logEvent(RideShuttleCallDriverCtaTap.INSTANCE)
                         onShowCallDriverDialog(true)
                     }
                 },

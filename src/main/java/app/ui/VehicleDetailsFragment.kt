@@ -38,12 +38,12 @@ class VehicleDetailsFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View = createComposeViewWithState(
-        eventsProducer = { viewModel.uiEvents.collectAsStateWithLifecycle() },
+        eventsProducer = { viewModel.uiState.collectAsStateWithLifecycle() },
         uiComposable = { uiState, scaffoldState ->
             VehicleDetailsContent(
                 uiState = uiState.value,
                 scaffoldState = scaffoldState,
-                stateFlow = viewModel.uiState,
+                stateFlow = viewModel.uiEvents,
                 onDismiss = { viewModel.setCallDialogVisible(false) },
                 onEventHandled = ::handleEvent
             )

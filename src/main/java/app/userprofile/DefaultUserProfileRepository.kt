@@ -7,7 +7,7 @@ import app.logging.LogLevel
 import app.logging.Logger
 import app.logging.logError
 import app.logging.logWarning
-import app.util.optional.toOptional
+import optional.toOptional
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.Subject
@@ -24,6 +24,13 @@ internal class DefaultUserProfileRepository(
     logoutListener: LogoutListener,
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO,
 ) : UserProfileRepository, LogoutAware {
+
+    /** The repository with its own profile subject and the IO dispatcher (the module's form). */
+    constructor(
+        iokiService: PassengerApiService,
+        userAuthRepository: UserAuthRepository,
+        logoutListener: LogoutListener,
+    ) : this(iokiService, userAuthRepository, BehaviorSubject.createDefault(Optional.empty()), logoutListener)
 
     /**
      * On logout an empty profile goes through the subject. It passes through without a fetch only

@@ -35,9 +35,9 @@ internal class SuspendingUserProfileServiceDecorator(
     /**
      * Marketing responses wrap the user, so the profile comes from data.user, not data.
      */
-    override suspend fun marketingApproval(): ApiResult<ApiMarketingResponse> =
+    override suspend fun enableMarketing(): ApiResult<ApiMarketingResponse> =
         delegate
-            .marketingApproval()
+            .enableMarketing()
             .updateProfileFromResult { it.data.user }
 
     override suspend fun updatePhoneNumber(
@@ -55,11 +55,11 @@ internal class SuspendingUserProfileServiceDecorator(
     ): ApiResult<ApiAuthenticatedUserResponse> =
         delegate.updateUser(request).updateProfileFromResult { it.data }
 
-    override suspend fun getUser(): ApiResult<ApiAuthenticatedUserResponse> =
-        delegate.getUser().updateProfileFromResult { it.data }
+    override suspend fun getCurrentUser(): ApiResult<ApiAuthenticatedUserResponse> =
+        delegate.getCurrentUser().updateProfileFromResult { it.data }
 
-    override suspend fun marketingRejection(): ApiResult<ApiMarketingResponse> =
+    override suspend fun disableMarketing(): ApiResult<ApiMarketingResponse> =
         delegate
-            .marketingRejection()
+            .disableMarketing()
             .updateProfileFromResult { it.data.user }
 }

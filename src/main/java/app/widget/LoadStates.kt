@@ -26,3 +26,6 @@ fun <S, T> Flow<S>.transformLatest(load: suspend (S) -> T): Flow<AppInfoSource<T
 /** Drops Loading states and unwraps the loaded values. */
 fun <T> Flow<AppInfoSource<T>>.filterLoaded(): Flow<T> =
     filterIsInstance<Loaded<T>>().map { it.value }
+
+/** The loaded values of a load-state stream (the form the payment actions import). */
+fun <T> Flow<AppInfoSource<T>>.asFlow(): Flow<T> = filterLoaded()

@@ -35,13 +35,13 @@ public final class DefaultBookingRequestCreator implements BookingRequestCreator
         // Both ends get the same copy mask, so origin and destination are treated alike.
         if (reBookingValidator.isNotReBookable(product)) {
             return new Pair<>(
-                ApiLocation.copy$default(
+                LocationCopies.copyMasked(
                     origin, 0.0, 0.0, null, null, null, null,
                     null, null, null, null, null,
                     null, null, null, null, null,
                     null, 126975, null
                 ),
-                ApiLocation.copy$default(
+                LocationCopies.copyMasked(
                     destination, 0.0, 0.0, null, null, null, null,
                     null, null, null, null, null,
                     null, null, null, null, null,

@@ -13,6 +13,7 @@ import com.dormeria.lib.api.models.ApiProduct
 import com.dormeria.lib.api.models.ApiRideSeriesResponse
 import feature.ixvilin.list.RideSeriesBooking
 import text2.TextRef
+import java.time.LocalDate
 
 internal class DefaultGetAllSeriesBookingsAction(
     private val iokiService: PassengerApiService,
@@ -92,10 +93,10 @@ private fun List<ApiRideSeriesResponse>.toBookings(products: List<ApiProduct>) =
     val ride = it.rides.first(predicate = { ride -> ride.id == it.firstRide })
     val product = products.firstOrNull { product -> product.id == ride.productId }!!
     RideSeriesBooking(
-        it.startedAt,
-        it.isPaused,
-        ride.returnLocation,
-        ride.pickupLocation,
+        it.id,
+        it.dates.map(LocalDate::parse),
+        ride.origin,
+        ride.destination,
         product,
         it.toSeriesSet()
     )

@@ -13,6 +13,7 @@ import app.ride3.toTicket
 import com.dormeria.lib.api.models.ApiProduct
 import com.dormeria.lib.api.models.ApiRideResponse
 import com.dormeria.lib.api.models.toRideState
+import com.dormeria.lib.api.models.toChargeStatus
 import current.ride.RideApi
 import feature.ixvilin.list.RideAction.RideMenuAction
 import feature.ixvilin.list.RideBooking
@@ -70,25 +71,25 @@ internal class DefaultGetBookingsForPageAction(
         // lastPage is true when meta is missing, so callers never ask for a further page after an
         // answer without meta.
         return PageBookingsAction.Result.Success(
-            ixviLin = data.map {
+            rideBookings = data.map {
                 // "!!" throws if a ride's product is missing from the bootstrap products, which
                 // fails the whole page.
                 val product = products.firstOrNull { product -> product.id == it.productId }!!
                 RideBooking(
                     it.id,
                     it.rideSeriesId,
-                    it.finishedAt,
-                    false,
-                    it.vehicle,
-                    it.returnLocation,
-                    it.pickupLocation,
                     it.toRideState(),
+                    false,
+                    it.pickup,
+                    it.origin,
+                    it.destination,
+                    it.toChargeStatus(),
                     product,
                     it.buildActions(hasCurrentRide, product, products),
                 )
             },
             page = page,
-            lastPage = meta?.lastPage != false,
+            isLastPage = meta?.lastPage != false,
         )
     }
 
@@ -112,7 +113,7 @@ internal class DefaultGetBookingsForPageAction(
             ))
             // Tomorrow and OneWeek need deductPoints to be available. OneWeek also needs a pickup
             // or return time within the last seven days.
-            if (product.deductPoints.isAvailable()) {
+            if (product.prebookable) {
                 addAll(setOfNotNull(
                     RideMenuAction.Tomorrow(id),
                     RideMenuAction.OneWeek(id).takeIf { hasRecentDate() }
@@ -125,14 +126,14 @@ internal class DefaultGetBookingsForPageAction(
         })
         addAll(setOfNotNull(support?.let(RideMenuAction::Support)))
         addAll(setOfNotNull(rideSeriesId?.let(RideMenuAction::GoToRideSeries)))
-        if (isBookingCancellable) add(RideMenuAction.CancelRide(id))
+        if (isCancellable) add(RideMenuAction.CancelRide(id))
     }
 
     private fun List<ApiProduct>.allProductsAccept(ride: ApiRideResponse) =
         none { product -> bookingValidator.requiresReBooking(ride, product) }
 
     private fun ApiRideResponse.hasRecentDate() =
-        returnLocation.time.isWithinLastWeek() || pickupLocation.time.isWithinLastWeek()
+        destination.time.isWithinLastWeek() || origin.time.isWithinLastWeek()
 
     /**
      * A null time is never recent. The bound is strict, so a time exactly seven days before now

@@ -50,7 +50,7 @@ class BookingSeriesDetailFragment : Fragment() {
         navigator().navigateBack()
       }
       is RideSeriesAction.OnRideClicked -> {
-        logEvent(MenuIxviLinActiveSeriesRideEvent)
+        logEvent(MenuIxviLinActiveSeriesRideEvent.instance)
         navigator().navigate(
             StatusDestination(
                 rideId = action.rideId,
@@ -59,7 +59,7 @@ class BookingSeriesDetailFragment : Fragment() {
         )
       }
       RideSeriesAction.ConfirmAction -> {
-        logEvent(MenuIxviLinSeriesCancelTapEvent)
+        logEvent(MenuIxviLinSeriesCancelTapEvent.instance)
 
         // Registered before navigating so the result from the cancel screen under this key can
         // switch the series to loading. Registering again on a later tap replaces the earlier
@@ -86,8 +86,8 @@ class BookingSeriesDetailFragment : Fragment() {
     savedInstanceState: Bundle?,
   ): View {
     return createComposeViewWithState(
-      state = { viewModel.state.collectAsStateWithLifecycle() },
-      topAppBar = { state: State<RideSeriesState> ->
+      state = { viewModel.stateFlow.collectAsStateWithLifecycle() },
+      topBar = { state: State<RideSeriesState> ->
         TopAppBar(
             title = stringResource(ResourceIds.ride_series_detail_title),
             isLoading = state.value is RideSeriesState.LoadingState
@@ -102,7 +102,7 @@ class BookingSeriesDetailFragment : Fragment() {
           // is still composed with that state in the same pass.
           navigator().navigateBack()
         }
-        BookingSeriesDetailScreen(state.value, scaffoldState, eventHandler = remember { { handleEvent(it) } })
+        BookingSeriesDetailScreen(state.value, scaffoldState, onClick = remember { { handleEvent(it) } })
       },
     )
   }

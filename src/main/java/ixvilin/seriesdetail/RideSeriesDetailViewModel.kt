@@ -22,7 +22,7 @@ class RideSeriesDetailViewModel(
     /**
      * Starts in LoadingState and stays there until the series flow emits for the first time.
      */
-    private val state = createLoggingStateFlow(
+    private val state = createLoggingStateFlow<RideSeriesState>(
         initialValue = RideSeriesState.LoadingState,
         scope = viewModelScope,
         tag = "RideSeries",

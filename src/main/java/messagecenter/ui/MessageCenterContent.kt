@@ -51,7 +51,7 @@ internal fun MessageCenterContent(
         when (state) {
             // Nothing is drawn until a real state arrives.
             InboxState.Initial -> {}
-            is InboxState.OptedOutState -> {
+            is InboxState.OptedOut -> {
                 renderOptedOut(
                     actionEnabled = state.actionEnabled,
                     modifier = modifier,

@@ -112,7 +112,7 @@ public final class MessageCenterFragment extends Fragment implements Enableable 
                 }
                 // The three nulls are left to their defaults, and mask 7 marks all three as
                 // defaulted.
-                State<InboxState> collectAsState = FlowExtKt.collectAsStateWithLifecycle(MessageCenterFragment.access$getViewModel(MessageCenterFragment.this).getState(), null, null, null, $composer, 8, 7);
+                State<InboxState> collectAsState = FlowExtKt.collectAsStateWithLifecycle(MessageCenterFragment.access$getViewModel(MessageCenterFragment.this).getState(), (androidx.lifecycle.LifecycleOwner) null, null, null, $composer, 8, 7);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -195,7 +195,7 @@ public final class MessageCenterFragment extends Fragment implements Enableable 
                 }
             }
         }
-        return ComposeViewUtils.createComposeViewWithOptions$default(
+        return ComposeViewUtils.createComposeViewWithState$default(
                 this, null,
                 new CollectState(),
                 ComposableLambdaKt.composableLambdaInstance(-660170575, true, new Content()),

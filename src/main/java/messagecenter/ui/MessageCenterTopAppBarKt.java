@@ -303,7 +303,7 @@ public final class MessageCenterTopAppBarKt {
                     $composer3.endReplaceableGroup();
                     // Pressing this button sets the flag, which shows the confirmation dialog on
                     // the next composition.
-                    IconButtonKt.IconButton(onClick, null, false, null, ComposableLambdaKt.composableLambda($composer3, -779150652, true, new SelectionTitleContent(selectedCount)), $composer3, 24582, 14);
+                    IconButtonKt.IconButton(onClick, null, false, null, (Function2) ComposableLambdaKt.composableLambda($composer3, -779150652, true, new SelectionTitleContent(selectedCount)), $composer3, 24582, 14);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -311,7 +311,7 @@ public final class MessageCenterTopAppBarKt {
             }
             // ($dirty << 15) & 3670016 moves the close-selection callback from slot 2 (bits 4 to
             // 6) to slot 7 (bits 19 to 21), its place in this call.
-            TopAppBarKt.TopAppBar(topBarTitle, null, dimen, resourceId, false, ComposableLambdaKt.composableLambda($composer2, -1656350153, true, new SelectionActions()), onClickCloseSelectionButton, $composer2, (($dirty << 15) & 3670016) | 196608, 18);
+            TopAppBarKt.TopAppBar(topBarTitle, null, dimen, resourceId, false, (Function3) ComposableLambdaKt.composableLambda($composer2, -1656350153, true, new SelectionActions()), onClickCloseSelectionButton, $composer2, (($dirty << 15) & 3670016) | 196608, 18);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -410,7 +410,7 @@ public final class MessageCenterTopAppBarKt {
             }
             // ($dirty << 12) & 3670016 moves onClickAction from slot 3 (bits 7 to 9) to slot 7,
             // its place in this call.
-            TopAppBarKt.TopAppBar(StringResources_androidKt.stringResource(ResourceIds.messageCenterTitle, $composer2, 0), null, 0, 0, false, ComposableLambdaKt.composableLambda($composer2, -646264881, true, new DefaultActions()), onClickAction, $composer2, (($dirty << 12) & 3670016) | 196608, 30);
+            TopAppBarKt.TopAppBar(StringResources_androidKt.stringResource(ResourceIds.messageCenterTitle, $composer2, 0), null, 0, 0, false, (Function3) ComposableLambdaKt.composableLambda($composer2, -646264881, true, new DefaultActions()), onClickAction, $composer2, (($dirty << 12) & 3670016) | 196608, 30);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

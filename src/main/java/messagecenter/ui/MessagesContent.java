@@ -14,7 +14,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.Updater;
+import compose.interop.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutKt;
@@ -50,7 +50,7 @@ public final class MessagesContent {
       // Bit 8 of $default means contentPadding was omitted. Mask 3 on PaddingValues$default
       // defaults both of its values, which gives zero padding.
       if (($default & 8) != 0) {
-         padding = PaddingKt.PaddingValues$default(0.0F, 0.0F, 3, null);
+         padding = Updater.noPadding();
       } else {
          padding = contentPadding;
       }
@@ -99,7 +99,7 @@ public final class MessagesContent {
          nodeComposer.apply(compositeKeyHash, setCompositeKeyHash);
       }
 
-      materializer.invoke(SkippableUpdater.box(SkippableUpdater.constructor(composer)), composer, 0);
+      materializer.invoke((SkippableUpdater<ComposeUiNode>) Updater.skippable(composer), composer, 0);
       composer.startReplaceableGroup(2058660585);
       ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
 

@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Bound to the navigator found when the top bar was composed. Each call runs that host's
  * navigateBack.
  */
-final class NavigateBackReference extends FunctionReferenceImpl implements Function0<Unit> {
+final class NavigateBackReference extends ReceiverReference<Unit> implements Function0<Unit> {
     NavigateBackReference(Object p0) {
         super(0, p0, FragmentHost.class, "navigateBack", "navigateBack()V", 0);
     }

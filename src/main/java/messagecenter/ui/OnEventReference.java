@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Reference bound to the view model passed in. Each call forwards the event to that view model's
  * onEvent.
  */
-final class OnEventReference extends FunctionReferenceImpl implements Function1<Event, Unit> {
+final class OnEventReference extends ReceiverReference<Unit> implements Function1<Event, Unit> {
     OnEventReference(Object p0) {
         super(1, p0, MessageCenterViewModel.class, "onEvent", "onEvent(Lcom/example/feature/messagecenter/Event;)V", 0);
     }

@@ -28,7 +28,7 @@ class DefaultLoadInitialCreditDataAction(
             creditPaymentMethodTypes,
             creditPaymentMethods,
             creditPackages,
-        ) { types: Set<PaymentMethod.Type2>,
+        ) { types: Set<PaymentMethod.Type>,
             paymentMethods: List<PaymentMethod>,
             creditPackages: List<ApiOfferedCreditPackage>,
             ->

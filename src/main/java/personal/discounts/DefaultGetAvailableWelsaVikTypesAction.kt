@@ -23,20 +23,20 @@ class DefaultGetAvailableWelsaVikTypesAction(
             onSuccess = { success(it) },
             onApiError = {
                 logApiError(it) { "error on getting available personal discount types" }
-                failure(WelsaVikSource.LoadFailure.GenericFailure)
+                failure(WelsaVikSource.LoadFailure.GenericFailure.INSTANCE)
             },
             onConnectivityError = {
                 logWarning(it.error)
-                failure(WelsaVikSource.LoadFailure.ConnectivityFailure)
+                failure(WelsaVikSource.LoadFailure.ConnectivityFailure.INSTANCE)
             },
             onGenericError = {
                 logError(it.error)
-                failure(WelsaVikSource.LoadFailure.GenericFailure)
+                failure(WelsaVikSource.LoadFailure.GenericFailure.INSTANCE)
             },
             onIntercepted =
             {
                 logApiError(it) { "error on getting available personal discount types" }
-                failure(WelsaVikSource.LoadFailure.InterruptedFailure)
+                failure(WelsaVikSource.LoadFailure.InterruptedFailure.INSTANCE)
             },
         )
     }

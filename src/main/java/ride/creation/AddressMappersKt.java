@@ -24,8 +24,7 @@ public final class AddressMappersKt {
                 address.getLocality(),
                 address.getAdminArea(),
                 address.getCountryName(),
-                null,
-                264, null
+                null
         );
     }
 }

@@ -38,7 +38,7 @@ public final class AreaCentroidCalculator implements AreaCentroidProvider {
    @Override
    public GeoPoint centroid(ApiArea apiArea) {
       // apiArea.a() is read as polygons of rings of [longitude, latitude] coordinates.
-      Iterable<List<List<List<Double>>>> polygons = (Iterable) apiArea.a();
+      Iterable<List<List<List<Double>>>> polygons = (Iterable) apiArea.getCoordinates();
       ArrayList<GeoPoint> polygonCentroids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(polygons, 10));
 
       for (List<List<List<Double>>> polygon : polygons) {

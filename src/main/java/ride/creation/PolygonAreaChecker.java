@@ -15,7 +15,7 @@ public final class PolygonAreaChecker implements AreaPointChecker {
 
    @Override
    public boolean contains(ApiArea apiArea, GeoPoint point) {
-      Iterable<List<List<List<Double>>>> polygons = (Iterable) apiArea.a();
+      Iterable<List<List<List<Double>>>> polygons = (Iterable) apiArea.getCoordinates();
 
       for (List<List<List<Double>>> polygon : polygons) {
          // Stops at the first polygon that contains the point.

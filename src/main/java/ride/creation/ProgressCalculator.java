@@ -22,7 +22,7 @@ public final class ProgressCalculator implements TimeRangeFactory {
         Intrinsics.checkNotNullParameter(rideCreatedAt, "rideCreatedAt");
         // Without a deadline the limit is infinite.
         if (instant == null) {
-            return TimeLimit.Infinite.instance;
+            return TimeLimit.Infinite.INSTANCE;
         }
 
         // For example, created at 0 s, deadline at 120 s and now at 60 s gives total 120 and

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Ride screen state is either the LoadingState singleton or a ReadyState snapshot.
  */
-public interface RideUiState {
+public sealed interface RideUiState permits RideUiState.LoadingState, RideUiState.ReadyState {
 
     /**
      * Only INSTANCE exists. equals matches by type and hashCode is a fixed constant, so the two

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 import ride.RideProvider
 import text2.TextRef
 
-class DefaultVehicleDetailsViewModel(
+class VehicleDetailsViewModel(
     private val rideId: String,
     private val rideObserver: RideProvider,
     private val requestPhoneCallAction: RequestPhoneCallAction,
@@ -29,10 +29,16 @@ class DefaultVehicleDetailsViewModel(
     /**
      * Starts in LoadingState; the first ride collected below replaces it with a ReadyState.
      */
-    private val mutableState: MutableStateFlow<RideUiState> = createLoggingStateFlow(LoadingState, viewModelScope, tag = "VehicleDetails")
-    override val uiEvents: Flow<ValueFetcher<TextRef>>
+    private val mutableState: MutableStateFlow<RideUiState> = createLoggingStateFlow(LoadingState.INSTANCE, viewModelScope, tag = "VehicleDetails")
+    private val uiEvents: Flow<ValueFetcher<TextRef>>
 
-    override val state: StateFlow<RideUiState> get() = mutableState
+    val state: StateFlow<RideUiState> get() = mutableState
+
+    override fun getUiEvents() = uiEvents
+
+    override fun getUiState() = mutableState
+
+    override fun reload() = requestCall()
     private val events: FlowSource<TextRef> = FlowSource.factory.create()
 
     init {
@@ -43,7 +49,7 @@ class DefaultVehicleDetailsViewModel(
         }
     }
 
-    override fun requestCall() {
+    fun requestCall() {
         viewModelScope.launch {
             // Every result branch below re-enables the button before emitting its message. While
             // the state is LoadingState this has no effect.
@@ -94,7 +100,7 @@ class DefaultVehicleDetailsViewModel(
             requestCallButtonEnabled = true,
             shuttleImageUrl = rideDetails.vehicle?.avatar?.versions?.image?.url ?: "",
             shuttleName = rideDetails.vehicle?.name,
-            vehicleDetails = ReadyState.VehicleDetails(
+            vehicleDetails = vehicleDetails(
                 shuttleModel = rideDetails.vehicle?.let { "${it.manufacturer} ${it.model}".trim() },
                 driverName = rideDetails.driver?.name,
                 shuttleNumberPlate = rideDetails.vehicle?.licensePlate,

@@ -215,10 +215,10 @@ public final class SearchTextFieldKt {
             TextFieldDefaults textFieldDefaults = TextFieldDefaults.INSTANCE;
             // Only the arguments passed here are customised; the zero values and the trailing mask
             // leave the other colors at their defaults.
-            TextFieldColors colors = textFieldDefaults.l(0L, 0L, MaterialTheme.INSTANCE.getColors(startedComposer, MaterialTheme.$stable).c(), 0L, 0L, Color.Companion.g(), Color.Companion.g(), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, startedComposer, 1769472, 0, 48, 2097051);
+            TextFieldColors colors = ComposeJavaInterop.textFieldColors(ComposeJavaInterop.getSurface(MaterialTheme.INSTANCE.getColors(startedComposer, MaterialTheme.$stable)), ComposeJavaInterop.getTransparent(Color.Companion), ComposeJavaInterop.getTransparent(Color.Companion), startedComposer, 0);
             Shape shape = RectangleShapeKt.getRectangleShape();
-            int imeAction = ImeAction.Companion.e();
-            int keyboardType = KeyboardType.Companion.i();
+            int imeAction = SearchTextFieldFacades.getSearch(ImeAction.Companion);
+            int keyboardType = ComposeJavaInterop.getText(KeyboardType.Companion);
             final class SearchTextChange extends Lambda implements Function1 {
                 SearchTextChange() {
                     super(1);
@@ -335,7 +335,7 @@ public final class SearchTextFieldKt {
                     // The clear button exists only while the field holds at least one character.
                     // An empty field shows no trailing content.
                     if (SearchTextFieldKt.getSearchText(searchTextState).length() > 0) {
-                        IconButtonKt.a(clearTextAction, null, false, null, ComposableSingletons.INSTANCE.getLambda1(), composer3, 24576, 14);
+                        IconButtonKt.IconButton(clearTextAction, null, false, null, ComposableSingletons.INSTANCE.getLambda1(), composer3, 24576, 14);
                     }
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                         androidx.compose.runtime.ComposerKt.traceEventEnd();
@@ -348,11 +348,11 @@ public final class SearchTextFieldKt {
                     return Unit.INSTANCE;
                 }
             }
-            TextFieldKt.a(searchText, onValueChange, autofillModifier, false, false, null, null,
+            TextFieldKt.TextField(searchText, onValueChange, autofillModifier, false, false, null, null,
                     (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(startedComposer, -1105795924, true, new Placeholder()),
                     (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(startedComposer, -1521122741, true, new LeadingIcon()),
                     (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(startedComposer, -1936449558, true, new TrailingIcon()),
-                    false, null, new KeyboardOptions(0, false, keyboardType, imeAction, null, 19, null), null, true, 0, 0, null, shape, colors, startedComposer, 918552576, 100687872, 240760);
+                    false, null, ComposeJavaInterop.KeyboardOptions(0, true, keyboardType, imeAction), null, true, 0, 0, null, shape, colors, startedComposer, 918552576, 100687872, 240760);
             if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                 androidx.compose.runtime.ComposerKt.traceEventEnd();
             }

@@ -63,7 +63,7 @@ public final class PlaceItemContent extends Lambda implements Function4 {
          Place2 place = (Place2)item;
          SearchState.Search.SearchType searchType = this.$search.getSearchType();
          $composer.startReplaceableGroup(-161535436);
-         boolean placeChanged = $composer.S(place);
+         boolean placeChanged = $composer.changed(place);
          Object selectAction = $composer.rememberedValue();
          // Keyed on place only, because $selectedPlace is the remembered state object handed in.
          if (placeChanged || selectAction == Composer.Companion.getEmpty()) {
@@ -77,7 +77,7 @@ public final class PlaceItemContent extends Lambda implements Function4 {
          PlaceSelectedEvent placeSelectedEvent = new PlaceSelectedEvent(this.$onEvent, place, this.$search);
          $composer.startReplaceableGroup(-161535273);
          // The keys match what PlaceEventAction captures: onEvent and place.
-         boolean eventChanged = $composer.changed(this.$onEvent) | $composer.S(place);
+         boolean eventChanged = $composer.changed(this.$onEvent) | $composer.changed(place);
          Object placeEvent = $composer.rememberedValue();
          if (eventChanged || placeEvent == Composer.Companion.getEmpty()) {
             placeEvent = new PlaceEventAction(this.$onEvent, place);

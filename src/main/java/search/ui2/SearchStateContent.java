@@ -218,7 +218,7 @@ public final class SearchStateContent {
                   Function1 onValueChange = (Function1)textChange;
                   groupComposer.endReplaceableGroup();
                   SearchStateContentSingletons singletons = SearchStateContentSingletons.INSTANCE;
-                  OutlinedTextFieldKt.a(text, onValueChange, fieldModifier, false, false, textStyle, singletons.getNameLabel(), singletons.getNamePlaceholder(), null, null, false, null, null, null, false, 0, 0, null, null, null, groupComposer, 14156208, 0, 1048344);
+                  OutlinedTextFieldKt.OutlinedTextField(text, onValueChange, fieldModifier, false, false, textStyle, singletons.getNameLabel(), singletons.getNamePlaceholder(), null, null, false, null, null, null, false, 0, 0, null, null, null, groupComposer, 14156208, 0, 1048344);
                   if (ComposerKt.isTraceInProgress()) {
                      ComposerKt.traceEventEnd();
                   }
@@ -511,7 +511,7 @@ public final class SearchStateContent {
                }
 
                public final void save(AddressFavorite favorite) {
-                  onEvent.invoke(new SearchEvent.OnSaveFavorite(favorite));
+                  onEvent.invoke(new SearchEvent.OnFavSaveClick(favorite));
                }
 
                @Override
@@ -543,7 +543,7 @@ public final class SearchStateContent {
                }
 
                public final void cancel() {
-                  onEvent.invoke(SearchEvent.OnCancelSaveFavorite.INSTANCE);
+                  onEvent.invoke(SearchEvent.OnFavCancelClick.INSTANCE);
                }
             }
             cancelAction = new CancelFavorite();

@@ -177,10 +177,10 @@ public final class SearchStateContentSingletons {
             // coordinate and differ only in their address city, London or Paris.
             Station[] stationArr = new Station[2];
             GeoPoint geoPoint = new GeoPoint(100.0d, 200.0d);
-            Location2.Address2 address2 = new Location2.Address2(geoPoint, "London", null, null, null, null, null, null, null, 508, null);
+            Location2.Address2 address2 = new Location2.Address2(geoPoint, "London", null, null, null, null, null, null, null);
             stationArr[0] = new Station("Main text 2", "Sub text 2", address2);
             GeoPoint geoPoint2 = new GeoPoint(100.0d, 200.0d);
-            Location2.Address2 address22 = new Location2.Address2(geoPoint2, "Paris", null, null, null, null, null, null, null, 508, null);
+            Location2.Address2 address22 = new Location2.Address2(geoPoint2, "Paris", null, null, null, null, null, null, null);
             stationArr[1] = new Station("Main text 2", "Sub text 2", address22);
             List stationLocations = CollectionsKt.listOf(stationArr);
             PreviewCallback previewCallback = PreviewCallback.instance;
@@ -238,6 +238,24 @@ public final class SearchStateContentSingletons {
      * Returns the current value of the static field lambda3.
      */
     public final Function2<Composer, Integer, Unit> getSubtextComposable() {
+        return lambda3;
+    }
+
+    /** The same instance, under the name SearchStateContent reads. */
+    public static final SearchStateContentSingletons INSTANCE = instance;
+
+    /** The save-favourite dialog's title: lambda1. */
+    public final Function2<Composer, Integer, Unit> getDialogTitle() {
+        return lambda1;
+    }
+
+    /** The label of the dialog's name field: lambda2. */
+    public final Function2<Composer, Integer, Unit> getNameLabel() {
+        return lambda2;
+    }
+
+    /** The placeholder of the dialog's name field: lambda3. */
+    public final Function2<Composer, Integer, Unit> getNamePlaceholder() {
         return lambda3;
     }
 }

@@ -34,18 +34,18 @@ public final class StationItemContent extends Lambda implements Function4 {
    public final void drawStationItem(androidx.compose.foundation.lazy.LazyItemScope $this$items, int it, Composer $composer, int $changed) {
       int $dirty;
       if (($changed & 14) == 0) {
-         $dirty = ($composer.S($this$items) ? 4 : 2) | $changed;
+         $dirty = ($composer.changed($this$items) ? 4 : 2) | $changed;
       } else {
          $dirty = $changed;
       }
 
       if (($changed & 112) == 0) {
-         $dirty |= $composer.j(it) ? 32 : 16;
+         $dirty |= $composer.changed(it) ? 32 : 16;
       }
 
       // Same skip test as the place rows: the bits kept by 731 must equal 146.
-      if (($dirty & 731) == 146 && $composer.v()) {
-         $composer.C();
+      if (($dirty & 731) == 146 && $composer.getSkipping()) {
+         $composer.skipToGroupEnd();
       } else {
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-632812321, $dirty, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:148)");
@@ -62,7 +62,7 @@ public final class StationItemContent extends Lambda implements Function4 {
    }
 
    @Override
-   public Object k(Object scope, Object index, Object composer, Object changed) {
+   public Object invoke(Object scope, Object index, Object composer, Object changed) {
       this.drawStationItem((androidx.compose.foundation.lazy.LazyItemScope)scope, ((Number)index).intValue(), (Composer)composer, ((Number)changed).intValue());
       return Unit.INSTANCE;
    }

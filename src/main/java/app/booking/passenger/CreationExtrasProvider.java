@@ -18,9 +18,9 @@ public final class CreationExtrasProvider extends Lambda<CreationExtras> impleme
     final Lazy ownerLazy;
 
     public CreationExtrasProvider(Function0 extrasProducer, Lazy ownerLazy) {
+        super(0);
         this.extrasProducer = extrasProducer;
         this.ownerLazy = ownerLazy;
-        super(0);
     }
 
     // Uses the producer's extras if present, else the owner's defaults, else empty extras.

@@ -18,8 +18,8 @@ final class MenuTitleUpdater extends Lambda implements Function1 {
     final PassengerOptionsFragment fragment;
 
     MenuTitleUpdater(PassengerOptionsFragment fragment) {
-        this.fragment = fragment;
         super(1);
+        this.fragment = fragment;
     }
 
     public final void updateMenuTitle(TextRef textRef) {

@@ -12,8 +12,8 @@ public final class OwnerProvider extends Lambda<ViewModelStoreOwner> implements 
     final Function0 provider;
 
     public OwnerProvider(Function0 provider) {
-        this.provider = provider;
         super(0);
+        this.provider = provider;
     }
 
     @Override

@@ -82,6 +82,11 @@ public final class PassengerAdapter extends RecyclerView.Adapter<PassengerAdapte
         notifyDataSetChanged();
     }
 
+    /** The name under which the passenger options screen hands in its rows. */
+    public final void setItems(List<PassengerItem> list) {
+        submitItems(list);
+    }
+
     @Override
     public int getItemCount() {
         return this.items.size();

@@ -20,7 +20,7 @@ public final class PassengerItemsKt {
     private static final TextRef toSubtitle(Passenger passenger) {
         return passenger.getOptions().isEmpty()
                 ? TextRef.EMPTY
-                : TextRef.CREATOR.fromString(CollectionsKt.joinToString$default(
+                : TextRef.CREATOR.fromString(PassengerSubtitles.joinToString$default(
                         passenger.getOptions(),
                         null,
                         null,

@@ -2,7 +2,7 @@ package app.booking.passenger;
 
 import androidx.fragment.app.Fragment;
 
-import app.effects.Effect;
+import effect.Effect;
 import app.passengers.ConstraintChange;
 import app.ride3.Passenger;
 import text2.TextRef;

@@ -23,9 +23,9 @@ final class PassengerSelectionListener extends Lambda implements Function2 {
     final PassengerOptionsFragment fragment;
 
     PassengerSelectionListener(ConstraintChange constraintChange, PassengerOptionsFragment fragment) {
+        super(2);
         this.constraintChange = constraintChange;
         this.fragment = fragment;
-        super(2);
     }
 
     /**

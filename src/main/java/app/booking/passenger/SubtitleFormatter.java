@@ -36,7 +36,7 @@ final class SubtitleFormatter extends Lambda<CharSequence> implements Function1<
                 name = String.format(
                         "%s (%s)",
                         Arrays.copyOf(
-                                new Object[]{passengerOption.getName(), ((PassengerOption.CountOption) passengerOption).getCount()},
+                                new Object[]{passengerOption.getName(), ((PassengerOption.CountOption) passengerOption).getValue()},
                                 2
                         )
                 );
@@ -49,7 +49,7 @@ final class SubtitleFormatter extends Lambda<CharSequence> implements Function1<
                 name = String.format(
                         "%s (%s)",
                         Arrays.copyOf(
-                                new Object[]{passengerOption.getName(), ((PassengerOption.PassengerTicketDetailed) passengerOption).getCount()},
+                                new Object[]{passengerOption.getName(), ((PassengerOption.PassengerTicketDetailed) passengerOption).getValue()},
                                 2
                         )
                 );

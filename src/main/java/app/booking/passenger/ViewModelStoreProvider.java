@@ -15,8 +15,8 @@ public final class ViewModelStoreProvider extends Lambda<ViewModelStore> impleme
     final Lazy owner;
 
     public ViewModelStoreProvider(Lazy lazy) {
-        this.owner = lazy;
         super(0);
+        this.owner = lazy;
     }
 
     @Override

@@ -43,7 +43,7 @@ public final class JourneyStepKt {
             // In the copy mask 121 (0b1111001) each set bit keeps the existing field. Only bits 1
             // and 2 are clear, so only origin and destination are replaced and the other null
             // arguments are ignored. A null confirmation stays null.
-            completedStep = BookingState.Time.copy$default(time, null, secondary, unconfirmed, null, null, null, null, 121, null);
+            completedStep = time.copy(time.getBookingTime(), secondary, unconfirmed, time.getOptions(), time.getMapViewport(), time.getRideSeries(), time.getProduct());
         } else if (journeyStep instanceof BookingState.PrebookingTime) {
             BookingState.PrebookingTime prebookingTime = (BookingState.PrebookingTime) journeyStep;
             Confirmation<Location2> origin2 = prebookingTime.getOrigin();
@@ -54,7 +54,7 @@ public final class JourneyStepKt {
             }
             // Mask 249 (0b11111001) replaces only origin and destination and keeps time,
             // passengers, viewport and the rest.
-            completedStep = BookingState.PrebookingTime.copy$default(prebookingTime, null, secondary2, unconfirmed, null, null, null, null, null, 249, null);
+            completedStep = prebookingTime.copy(prebookingTime.getBookingTime(), secondary2, unconfirmed, prebookingTime.getOptions(), prebookingTime.getMapViewport(), prebookingTime.getTimePickerConfig(), prebookingTime.getRideSeries(), prebookingTime.getProduct());
         } else if (journeyStep instanceof BookingState.Origin) {
             BookingState.Origin origin3 = (BookingState.Origin) journeyStep;
             Confirmation.Unconfirmed secondary3 = ResultKt.toSecondary(origin3.getOrigin());
@@ -64,7 +64,7 @@ public final class JourneyStepKt {
             }
             // Mask 249 replaces only origin and destination. The 0.0f zoom argument is ignored
             // because bit 4 is set, so the current zoom is kept.
-            completedStep = BookingState.Origin.copy$default(origin3, null, secondary3, unconfirmed, null, 0.0f, null, null, null, 249, null);
+            completedStep = origin3.copy(origin3.getBookingTime(), secondary3, unconfirmed, origin3.getOptions(), origin3.getZoom(), origin3.getArea(), origin3.getRideSeries(), origin3.getProduct());
         } else if (journeyStep instanceof BookingState.Destination) {
             completedStep = toEndStep((BookingState.Destination) journeyStep);
         } else if (journeyStep instanceof BookingState.Options) {
@@ -108,7 +108,7 @@ public final class JourneyStepKt {
         MapViewport.MapViewportBounds mapViewportBounds = mapViewport instanceof MapViewport.MapViewportBounds ? (MapViewport.MapViewportBounds) mapViewport : null;
         // Mask 491 (0b111101011) replaces only the destination and the zoom. The zoom comes from
         // the bounds when the viewport has them; otherwise the step keeps its own zoom.
-        return BookingState.Destination.copy$default(destination, null, null, applyViewport(destination.getDestination(), mapViewport), null, mapViewportBounds != null ? mapViewportBounds.getZoom() : destination.getZoom(), null, null, null, null, 491, null);
+        return destination.copy(destination.getBookingTime(), destination.getOrigin(), applyViewport(destination.getDestination(), mapViewport), destination.getOptions(), mapViewportBounds != null ? mapViewportBounds.getZoom() : destination.getZoom(), destination.getOriginArea(), destination.getArea(), destination.getRideSeries(), destination.getProduct());
     }
 
     public static final BookingState.Origin withViewportEnd(BookingState.Origin origin, MapViewport mapViewport) {
@@ -116,7 +116,7 @@ public final class JourneyStepKt {
         Intrinsics.checkNotNullParameter(mapViewport, "mapViewport");
         MapViewport.MapViewportBounds mapViewportBounds = mapViewport instanceof MapViewport.MapViewportBounds ? (MapViewport.MapViewportBounds) mapViewport : null;
         // Mask 237 (0b11101101) replaces only the origin and the zoom, mirroring withViewportBase.
-        return BookingState.Origin.copy$default(origin, null, applyViewport(origin.getOrigin(), mapViewport), null, null, mapViewportBounds != null ? mapViewportBounds.getZoom() : origin.getZoom(), null, null, null, 237, null);
+        return origin.copy(origin.getBookingTime(), applyViewport(origin.getOrigin(), mapViewport), origin.getDestination(), origin.getOptions(), mapViewportBounds != null ? mapViewportBounds.getZoom() : origin.getZoom(), origin.getArea(), origin.getRideSeries(), origin.getProduct());
     }
 
     public static final BookingState withViewport(BookingState journeyStep, MapViewport mapViewport) {
@@ -125,13 +125,13 @@ public final class JourneyStepKt {
         Intrinsics.checkNotNullParameter(mapViewport, "mapViewport");
         if (journeyStep instanceof BookingState.ProductSelection) {
             // Mask 3 keeps the first two fields and replaces only the viewport.
-            copy$default = BookingState.ProductSelection.copy$default((BookingState.ProductSelection) journeyStep, null, null, mapViewport, 3, null);
+            copy$default = ((BookingState.ProductSelection) journeyStep).copy(((BookingState.ProductSelection) journeyStep).getProducts(), ((BookingState.ProductSelection) journeyStep).getSelectedProduct(), mapViewport);
         } else if (journeyStep instanceof BookingState.Time) {
             // Mask 111 (0b1101111) replaces only the fifth field, the viewport.
-            copy$default = BookingState.Time.copy$default((BookingState.Time) journeyStep, null, null, null, null, mapViewport, null, null, 111, null);
+            copy$default = ((BookingState.Time) journeyStep).copy(((BookingState.Time) journeyStep).getBookingTime(), ((BookingState.Time) journeyStep).getOrigin(), ((BookingState.Time) journeyStep).getDestination(), ((BookingState.Time) journeyStep).getOptions(), mapViewport, ((BookingState.Time) journeyStep).getRideSeries(), ((BookingState.Time) journeyStep).getProduct());
         } else if (journeyStep instanceof BookingState.PrebookingTime) {
             // Mask 239 (0b11101111) replaces only the fifth field, the viewport.
-            copy$default = BookingState.PrebookingTime.copy$default((BookingState.PrebookingTime) journeyStep, null, null, null, null, mapViewport, null, null, null, 239, null);
+            copy$default = ((BookingState.PrebookingTime) journeyStep).copy(((BookingState.PrebookingTime) journeyStep).getBookingTime(), ((BookingState.PrebookingTime) journeyStep).getOrigin(), ((BookingState.PrebookingTime) journeyStep).getDestination(), ((BookingState.PrebookingTime) journeyStep).getOptions(), mapViewport, ((BookingState.PrebookingTime) journeyStep).getTimePickerConfig(), ((BookingState.PrebookingTime) journeyStep).getRideSeries(), ((BookingState.PrebookingTime) journeyStep).getProduct());
         } else if (journeyStep instanceof BookingState.Origin) {
             copy$default = withViewportEnd((BookingState.Origin) journeyStep, mapViewport);
         } else if (journeyStep instanceof BookingState.Destination) {
@@ -139,26 +139,26 @@ public final class JourneyStepKt {
         } else if (journeyStep instanceof BookingState.Options) {
             // Mask 3583 (0b110111111111) replaces only the tenth field, the viewport. The 0.0f and
             // false arguments are ignored.
-            copy$default = BookingState.Options.copy$default((BookingState.Options) journeyStep, null, null, null, null, null, null, null, 0.0f, false, mapViewport, null, null, 3583, null);
+            copy$default = ((BookingState.Options) journeyStep).copy(((BookingState.Options) journeyStep).getBookingTime(), ((BookingState.Options) journeyStep).getOrigin(), ((BookingState.Options) journeyStep).getDestination(), ((BookingState.Options) journeyStep).getOptions(), ((BookingState.Options) journeyStep).getConstraints(), ((BookingState.Options) journeyStep).getOriginArea(), ((BookingState.Options) journeyStep).getDestinationArea(), ((BookingState.Options) journeyStep).getLocationZoom(), ((BookingState.Options) journeyStep).getCreatingRide(), mapViewport, ((BookingState.Options) journeyStep).getRideSeries(), ((BookingState.Options) journeyStep).getProduct());
         } else if (journeyStep instanceof BookingState.Offers.Loading) {
             // Mask 13 (0b1101) replaces only the second field, the viewport; masks 29 and 61 below
             // do the same for their wider steps.
-            copy$default = BookingState.Offers.Loading.copy$default((BookingState.Offers.Loading) journeyStep, null, mapViewport, null, null, 13, null);
+            copy$default = ((BookingState.Offers.Loading) journeyStep).copy(((BookingState.Offers.Loading) journeyStep).getOptionsData(), mapViewport, ((BookingState.Offers.Loading) journeyStep).getRideId(), ((BookingState.Offers.Loading) journeyStep).getProduct());
         } else if (journeyStep instanceof BookingState.Offers.OfferList) {
-            copy$default = BookingState.Offers.OfferList.copy$default((BookingState.Offers.OfferList) journeyStep, null, mapViewport, null, null, null, 29, null);
+            copy$default = ((BookingState.Offers.OfferList) journeyStep).copy(((BookingState.Offers.OfferList) journeyStep).getOptionsData(), mapViewport, ((BookingState.Offers.OfferList) journeyStep).getRideId(), ((BookingState.Offers.OfferList) journeyStep).getRideData(), ((BookingState.Offers.OfferList) journeyStep).getProduct());
         } else if (journeyStep instanceof BookingState.Offers.Cancelling) {
-            copy$default = BookingState.Offers.Cancelling.copy$default((BookingState.Offers.Cancelling) journeyStep, null, mapViewport, null, null, 13, null);
+            copy$default = ((BookingState.Offers.Cancelling) journeyStep).copy(((BookingState.Offers.Cancelling) journeyStep).getOptionsData(), mapViewport, ((BookingState.Offers.Cancelling) journeyStep).getRideId(), ((BookingState.Offers.Cancelling) journeyStep).getProduct());
         } else if (journeyStep instanceof BookingState.Booking.Loading) {
-            copy$default = BookingState.Booking.Loading.copy$default((BookingState.Booking.Loading) journeyStep, null, mapViewport, null, null, 13, null);
+            copy$default = ((BookingState.Booking.Loading) journeyStep).copy(((BookingState.Booking.Loading) journeyStep).getOptionsData(), mapViewport, ((BookingState.Booking.Loading) journeyStep).getBookingData(), ((BookingState.Booking.Loading) journeyStep).getProduct());
         } else if (journeyStep instanceof BookingState.Booking.Confirmation.Loaded) {
-            copy$default = BookingState.Booking.Confirmation.Loaded.copy$default((BookingState.Booking.Confirmation.Loaded) journeyStep, null, mapViewport, null, null, null, null, 61, null);
+            copy$default = ((BookingState.Booking.Confirmation.Loaded) journeyStep).copy(((BookingState.Booking.Confirmation.Loaded) journeyStep).getOptionsData(), mapViewport, ((BookingState.Booking.Confirmation.Loaded) journeyStep).getBookingData(), ((BookingState.Booking.Confirmation.Loaded) journeyStep).getRideData(), ((BookingState.Booking.Confirmation.Loaded) journeyStep).getPaymentSelection(), ((BookingState.Booking.Confirmation.Loaded) journeyStep).getProduct());
         } else if (journeyStep instanceof BookingState.Booking.Confirmation.Confirming) {
-            copy$default = BookingState.Booking.Confirmation.Confirming.copy$default((BookingState.Booking.Confirmation.Confirming) journeyStep, null, mapViewport, null, null, null, null, 61, null);
+            copy$default = ((BookingState.Booking.Confirmation.Confirming) journeyStep).copy(((BookingState.Booking.Confirmation.Confirming) journeyStep).getOptionsData(), mapViewport, ((BookingState.Booking.Confirmation.Confirming) journeyStep).getBookingData(), ((BookingState.Booking.Confirmation.Confirming) journeyStep).getRideData(), ((BookingState.Booking.Confirmation.Confirming) journeyStep).getPaymentSelection(), ((BookingState.Booking.Confirmation.Confirming) journeyStep).getProduct());
         } else {
             if (!(journeyStep instanceof BookingState.Booking.Cancelling)) {
                 throw new NoWhenBranchMatchedException();
             }
-            copy$default = BookingState.Booking.Cancelling.copy$default((BookingState.Booking.Cancelling) journeyStep, null, mapViewport, null, null, null, null, 61, null);
+            copy$default = ((BookingState.Booking.Cancelling) journeyStep).copy(((BookingState.Booking.Cancelling) journeyStep).getOptionsData(), mapViewport, ((BookingState.Booking.Cancelling) journeyStep).getBookingData(), ((BookingState.Booking.Cancelling) journeyStep).getRideData(), ((BookingState.Booking.Cancelling) journeyStep).getPaymentSelection(), ((BookingState.Booking.Cancelling) journeyStep).getProduct());
         }
         return copy$default;
     }
@@ -181,9 +181,9 @@ public final class JourneyStepKt {
                 }
             }
         }
-        RideData rideData = booking.getRideData();
+        OptionsData rideData = booking.getOptionsData();
         // This returns null when there is neither a timed first hop nor ride data.
-        return rideData != null ? rideData.getTime() : null;
+        return rideData != null ? rideData.getBookingTime() : null;
     }
 
     public static final BookingTime getTime(BookingState journeyStep) {
@@ -192,29 +192,29 @@ public final class JourneyStepKt {
         BookingTime time = null;
         if (!isProductSelection) {
             if (journeyStep instanceof BookingState.Time) {
-                Confirmation<BookingTime> confirmation = ((BookingState.Time) journeyStep).getTime();
+                Confirmation<BookingTime> confirmation = ((BookingState.Time) journeyStep).getBookingTime();
                 if (confirmation != null) {
                     time = confirmation.getValue();
                 }
             } else if (journeyStep instanceof BookingState.PrebookingTime) {
                 // Unlike Time, a PrebookingTime step always holds a time confirmation, so it is
                 // read without a null check.
-                time = (BookingTime) ((BookingState.PrebookingTime) journeyStep).getTime().getValue();
+                time = (BookingTime) ((BookingState.PrebookingTime) journeyStep).getBookingTime().getValue();
             } else if (journeyStep instanceof BookingState.Origin) {
-                time = ((BookingState.Origin) journeyStep).getTime();
+                time = ((BookingState.Origin) journeyStep).getBookingTime();
             } else if (journeyStep instanceof BookingState.Destination) {
-                time = ((BookingState.Destination) journeyStep).getTime();
+                time = ((BookingState.Destination) journeyStep).getBookingTime();
             } else if (journeyStep instanceof BookingState.Options) {
-                time = ((BookingState.Options) journeyStep).getTime();
+                time = ((BookingState.Options) journeyStep).getBookingTime();
             } else if (journeyStep instanceof BookingState.Offers) {
                 // Offers steps always carry ride data, unlike Booking steps.
-                time = ((BookingState.Offers) journeyStep).getRideData().getTime();
+                time = ((BookingState.Offers) journeyStep).getOptionsData().getBookingTime();
             } else {
                 if (!(journeyStep instanceof BookingState.Booking)) {
                     throw new NoWhenBranchMatchedException();
                 }
                 BookingState.Booking booking = (BookingState.Booking) journeyStep;
-                time = bookingTime(booking, booking.getRequest().getSolutionId());
+                time = bookingTime(booking, booking.getBookingData().getSolutionId());
             }
         }
         return time;
@@ -240,7 +240,7 @@ public final class JourneyStepKt {
                 }
             }
         }
-        RideData rideData = booking.getRideData();
+        OptionsData rideData = booking.getOptionsData();
         if (rideData != null) {
             destination = rideData.getDestination();
         } else {
@@ -267,15 +267,15 @@ public final class JourneyStepKt {
         } else if (journeyStep instanceof BookingState.Options) {
             // The plain location is wrapped only so that every branch yields a confirmation for
             // the point lookup below.
-            confirmation = ResultKt.toConfirmation(((BookingState.Options) journeyStep).getDestination());
+            confirmation = ResultKt.wrapPrimary(((BookingState.Options) journeyStep).getDestination());
         } else if (journeyStep instanceof BookingState.Offers) {
-            confirmation = ResultKt.toConfirmation(((BookingState.Offers) journeyStep).getRideData().getDestination());
+            confirmation = ResultKt.wrapPrimary(((BookingState.Offers) journeyStep).getOptionsData().getDestination());
         } else {
             if (!(journeyStep instanceof BookingState.Booking)) {
                 throw new NoWhenBranchMatchedException();
             }
             BookingState.Booking booking = (BookingState.Booking) journeyStep;
-            confirmation = ResultKt.toConfirmation(bookingDestination(booking, booking.getRequest().getSolutionId()));
+            confirmation = ResultKt.wrapPrimary(bookingDestination(booking, booking.getBookingData().getSolutionId()));
         }
         if (confirmation != null) {
             Location2 location = (Location2) confirmation.getValue();
@@ -328,7 +328,7 @@ public final class JourneyStepKt {
                 }
             }
         }
-        RideData rideData = booking.getRideData();
+        OptionsData rideData = booking.getOptionsData();
         if (rideData != null) {
             origin = rideData.getOrigin();
         } else {
@@ -359,13 +359,13 @@ public final class JourneyStepKt {
             } else if (journeyStep instanceof BookingState.Options) {
                 origin = ((BookingState.Options) journeyStep).getOrigin();
             } else if (journeyStep instanceof BookingState.Offers) {
-                origin = ((BookingState.Offers) journeyStep).getRideData().getOrigin();
+                origin = ((BookingState.Offers) journeyStep).getOptionsData().getOrigin();
             } else {
                 if (!(journeyStep instanceof BookingState.Booking)) {
                     throw new NoWhenBranchMatchedException();
                 }
                 BookingState.Booking booking = (BookingState.Booking) journeyStep;
-                origin = bookingOrigin(booking, booking.getRequest().getSolutionId());
+                origin = bookingOrigin(booking, booking.getBookingData().getSolutionId());
             }
         }
         return origin;
@@ -385,17 +385,17 @@ public final class JourneyStepKt {
         } else if (journeyStep instanceof BookingState.Origin) {
             confirmation = ((BookingState.Origin) journeyStep).getOrigin();
         } else if (journeyStep instanceof BookingState.Destination) {
-            confirmation = ResultKt.toConfirmation(((BookingState.Destination) journeyStep).getOrigin());
+            confirmation = ResultKt.wrapPrimary(((BookingState.Destination) journeyStep).getOrigin());
         } else if (journeyStep instanceof BookingState.Options) {
-            confirmation = ResultKt.toConfirmation(((BookingState.Options) journeyStep).getOrigin());
+            confirmation = ResultKt.wrapPrimary(((BookingState.Options) journeyStep).getOrigin());
         } else if (journeyStep instanceof BookingState.Offers) {
-            confirmation = ResultKt.toConfirmation(((BookingState.Offers) journeyStep).getRideData().getOrigin());
+            confirmation = ResultKt.wrapPrimary(((BookingState.Offers) journeyStep).getOptionsData().getOrigin());
         } else {
             if (!(journeyStep instanceof BookingState.Booking)) {
                 throw new NoWhenBranchMatchedException();
             }
             BookingState.Booking booking = (BookingState.Booking) journeyStep;
-            confirmation = ResultKt.toConfirmation(bookingOrigin(booking, booking.getRequest().getSolutionId()));
+            confirmation = ResultKt.wrapPrimary(bookingOrigin(booking, booking.getBookingData().getSolutionId()));
         }
         if (confirmation != null) {
             Location2 location = (Location2) confirmation.getValue();
@@ -440,9 +440,9 @@ public final class JourneyStepKt {
             confirmation = null;
         }
         if (confirmation != null) {
-            OptionsData optionsData = confirmation.getOptionsData();
+            RideData optionsData = confirmation.getRideData();
             if (optionsData != null) {
-                ApiOfferedSolution solution = SolutionLookupKt.findSolution(optionsData, solutionId);
+                ApiOfferedSolution solution = SolutionLookupKt.findOfferedSolution(optionsData, solutionId);
                 if (solution != null) {
                     hops = solution.getHops();
                 }
@@ -472,9 +472,9 @@ public final class JourneyStepKt {
         Intrinsics.checkNotNullParameter(journeyStep, "<this>");
         boolean confirmed;
         if (journeyStep instanceof BookingState.Time) {
-            confirmed = ((BookingState.Time) journeyStep).getTime() instanceof Confirmation.Confirmed;
+            confirmed = ((BookingState.Time) journeyStep).getBookingTime() instanceof Confirmation.Confirmed;
         } else if (journeyStep instanceof BookingState.PrebookingTime) {
-            confirmed = ((BookingState.PrebookingTime) journeyStep).getTime() instanceof Confirmation.Confirmed;
+            confirmed = ((BookingState.PrebookingTime) journeyStep).getBookingTime() instanceof Confirmation.Confirmed;
         } else if (journeyStep instanceof BookingState.Origin) {
             confirmed = ((BookingState.Origin) journeyStep).getOrigin() instanceof Confirmation.Confirmed;
         } else if (journeyStep instanceof BookingState.Destination) {
@@ -494,26 +494,26 @@ public final class JourneyStepKt {
         Intrinsics.checkNotNullParameter(options, "<this>");
         // The destination becomes confirmed. The viewport and ride series of the Options step are
         // not carried over.
-        return new BookingState.Destination(options.getTime(), options.getOrigin(), ResultKt.toConfirmed(options.getDestination()), options.getPassengers(),
-                options.getZoom(), options.getTimeConstraints(), options.getPaymentMethod(), options.getFareInfo(), options.getProduct());
+        return new BookingState.Destination(options.getBookingTime(), options.getOrigin(), ResultKt.wrapPrimary(options.getDestination()), options.getOptions(),
+                options.getLocationZoom(), options.getOriginArea(), options.getDestinationArea(), options.getRideSeries(), options.getProduct());
     }
 
     public static final BookingState.Options toDraftStep(BookingState.Offers offers) {
         Intrinsics.checkNotNullParameter(offers, "<this>");
         // Every value comes from the ride data, not from the Offers step's own fields; only the
         // viewport and product come from the step itself.
-        return new BookingState.Options(offers.getRideData().getTime(), offers.getRideData().getOrigin(), offers.getRideData().getDestination(),
-                offers.getRideData().getPassengers(), offers.getRideData().getTimeConstraints(), offers.getRideData().getPaymentMethod(),
-                offers.getRideData().getFareInfo(), offers.getRideData().getZoom(), false, offers.getMapViewport(),
-                offers.getRideData().getRideSeries(), offers.getProduct());
+        return new BookingState.Options(offers.getOptionsData().getBookingTime(), offers.getOptionsData().getOrigin(), offers.getOptionsData().getDestination(),
+                offers.getOptionsData().getOptions(), offers.getOptionsData().getConstraints(), offers.getOptionsData().getOriginArea(),
+                offers.getOptionsData().getDestinationArea(), offers.getOptionsData().getLocationZoom(), false, offers.getMapViewport(),
+                offers.getOptionsData().getRideSeries(), offers.getProduct());
     }
 
     public static final BookingState.Origin toEndStep(BookingState.Destination destination) {
         Intrinsics.checkNotNullParameter(destination, "<this>");
         // The origin becomes confirmed and the destination is demoted. The fare info is not
         // carried into the Origin step.
-        return new BookingState.Origin(destination.getTime(), ResultKt.toConfirmed(destination.getOrigin()), ResultKt.toSecondary(destination.getDestination()),
-                destination.getPassengers(), destination.getZoom(), destination.getTimeConstraints(), destination.getPaymentMethod(), destination.getProduct());
+        return new BookingState.Origin(destination.getBookingTime(), ResultKt.wrapPrimary(destination.getOrigin()), ResultKt.toSecondary(destination.getDestination()),
+                destination.getOptions(), destination.getZoom(), destination.getOriginArea(), destination.getRideSeries(), destination.getProduct());
     }
 
     public static final BookingState.Time originToTimeStep(BookingState.Origin origin) {
@@ -532,14 +532,14 @@ public final class JourneyStepKt {
         }
         // The destination point may be null, in which case the viewport is fitted from the origin
         // and zoom alone.
-        MapViewport mapViewport = StationMapperKt.viewportFor(originPoint, destinationPoint, origin.getZoom());
+        MapViewport mapViewport = StationMapperKt.createSelection(originPoint, destinationPoint, origin.getZoom());
         Confirmation<Location2> destination2;
         BookingState.Time time;
         // The time becomes confirmed, while origin and destination are demoted. The payment method
         // is not carried into the Time step.
-        time = new BookingState.Time(ResultKt.toConfirmed(origin.getTime()), ResultKt.toSecondary(origin.getOrigin()),
-                (destination2 = origin.getDestination()) != null ? ResultKt.toSecondary(destination2) : unconfirmed, origin.getPassengers(), mapViewport,
-                origin.getTimeConstraints(), origin.getProduct());
+        time = new BookingState.Time(ResultKt.wrapPrimary(origin.getBookingTime()), ResultKt.toSecondary(origin.getOrigin()),
+                (destination2 = origin.getDestination()) != null ? ResultKt.toSecondary(destination2) : unconfirmed, origin.getOptions(), mapViewport,
+                origin.getRideSeries(), origin.getProduct());
         return time;
     }
 
@@ -550,33 +550,33 @@ public final class JourneyStepKt {
         BookingState.Time time;
         // Here the time is demoted as well. The picker config is dropped, so a later switch to
         // prebooking must supply it again.
-        time = new BookingState.Time(ResultKt.toSecondary(prebookingTime.getTime()),
+        time = new BookingState.Time(ResultKt.toSecondary(prebookingTime.getBookingTime()),
                 (origin = prebookingTime.getOrigin()) != null ? ResultKt.toSecondary(origin) : null,
-                (destination = prebookingTime.getDestination()) != null ? ResultKt.toSecondary(destination) : null, prebookingTime.getPassengers(),
-                prebookingTime.getMapViewport(), prebookingTime.getTimeConstraints(), prebookingTime.getProduct());
+                (destination = prebookingTime.getDestination()) != null ? ResultKt.toSecondary(destination) : null, prebookingTime.getOptions(),
+                prebookingTime.getMapViewport(), prebookingTime.getRideSeries(), prebookingTime.getProduct());
         return time;
     }
 
     public static final BookingState resolveOfferedStep(BookingState.Booking booking) {
         Intrinsics.checkNotNullParameter(booking, "<this>");
-        RideData rideData = booking.getRideData();
+        OptionsData rideData = booking.getOptionsData();
         BookingState journeyStep;
         // The branch order matters. A confirmation step already holds loaded options data, so it
         // goes straight back to the offer list without reloading. Other booking steps with the
         // same flags restart at Offers.Loading.
-        if (booking.getRequest().isFromOffers() && rideData != null && RideSeriesUtilsKt.isEnabled(rideData.getRideSeries())
+        if (booking.getBookingData().isSupportsMultipleBookingSolutions() && rideData != null && RideSeriesUtilsKt.hasNoSeriesDates(rideData.getRideSeries())
                 && booking instanceof BookingState.Booking.Confirmation) {
-            journeyStep = new BookingState.Offers.OfferList(rideData, booking.getMapViewport(), booking.getRequest().getOffersRequest(),
-                    ((BookingState.Booking.Confirmation) booking).getOptionsData(), booking.getProduct());
-        } else if (booking.getRequest().isFromOffers() && rideData != null && RideSeriesUtilsKt.isEnabled(rideData.getRideSeries())) {
+            journeyStep = new BookingState.Offers.OfferList(rideData, booking.getMapViewport(), booking.getBookingData().getRideId(),
+                    ((BookingState.Booking.Confirmation) booking).getRideData(), booking.getProduct());
+        } else if (booking.getBookingData().isSupportsMultipleBookingSolutions() && rideData != null && RideSeriesUtilsKt.hasNoSeriesDates(rideData.getRideSeries())) {
             // This branch is reached only when the step is not a Booking.Confirmation, so no
             // loaded options data exists to reuse.
-            journeyStep = new BookingState.Offers.Loading(rideData, booking.getMapViewport(), booking.getRequest().getOffersRequest(), booking.getProduct());
+            journeyStep = new BookingState.Offers.Loading(rideData, booking.getMapViewport(), booking.getBookingData().getRideId(), booking.getProduct());
         } else if (rideData != null) {
             // With ride data but no offers to return to, the ride data is rebuilt as an Options
             // step.
-            journeyStep = new BookingState.Options(rideData.getTime(), rideData.getOrigin(), rideData.getDestination(), rideData.getPassengers(),
-                    rideData.getTimeConstraints(), rideData.getPaymentMethod(), rideData.getFareInfo(), rideData.getZoom(), false,
+            journeyStep = new BookingState.Options(rideData.getBookingTime(), rideData.getOrigin(), rideData.getDestination(), rideData.getOptions(),
+                    rideData.getConstraints(), rideData.getOriginArea(), rideData.getDestinationArea(), rideData.getLocationZoom(), false,
                     booking.getMapViewport(), rideData.getRideSeries(), booking.getProduct());
         } else {
             BookingTime time;
@@ -585,9 +585,9 @@ public final class JourneyStepKt {
             // Ride data is null here, so the three lookups can only use the solution's hops.
             // Outside a Booking.Confirmation all of them are null. Passengers and time constraints
             // are always null in this step.
-            journeyStep = new BookingState.Time((time = bookingTime(booking, booking.getRequest().getSolutionId())) != null ? ResultKt.toConfirmation(time) : null,
-                    (origin = bookingOrigin(booking, booking.getRequest().getSolutionId())) != null ? ResultKt.toConfirmation(origin) : null,
-                    (destination = bookingDestination(booking, booking.getRequest().getSolutionId())) != null ? ResultKt.toConfirmation(destination) : null,
+            journeyStep = new BookingState.Time((time = bookingTime(booking, booking.getBookingData().getSolutionId())) != null ? ResultKt.wrapPrimary(time) : null,
+                    (origin = bookingOrigin(booking, booking.getBookingData().getSolutionId())) != null ? ResultKt.wrapPrimary(origin) : null,
+                    (destination = bookingDestination(booking, booking.getBookingData().getSolutionId())) != null ? ResultKt.wrapPrimary(destination) : null,
                     null, booking.getMapViewport(), null, booking.getProduct());
         }
         return journeyStep;
@@ -625,12 +625,12 @@ public final class JourneyStepKt {
         // Only Booking and Offers steps change; every other step is returned as is.
         if (journeyStep instanceof BookingState.Booking) {
             BookingState.Booking booking = (BookingState.Booking) journeyStep;
-            RideData rideData = booking.getRideData();
+            OptionsData rideData = booking.getOptionsData();
             if (rideData != null) {
                 // Unlike resolveOfferedStep, this ignores the offers flag and ride series and
                 // always returns Options when ride data exists.
-                result = new BookingState.Options(rideData.getTime(), rideData.getOrigin(), rideData.getDestination(), rideData.getPassengers(),
-                        rideData.getTimeConstraints(), rideData.getPaymentMethod(), rideData.getFareInfo(), rideData.getZoom(), false,
+                result = new BookingState.Options(rideData.getBookingTime(), rideData.getOrigin(), rideData.getDestination(), rideData.getOptions(),
+                        rideData.getConstraints(), rideData.getOriginArea(), rideData.getDestinationArea(), rideData.getLocationZoom(), false,
                         journeyStep.getMapViewport(), rideData.getRideSeries(), ((BookingState.Booking) journeyStep).getProduct());
             } else {
                 BookingTime time;
@@ -639,9 +639,9 @@ public final class JourneyStepKt {
                 BookingState.Time timeStep;
                 // Without ride data the Time step is rebuilt from the solution's hops alone, so
                 // its fields may all be null.
-                timeStep = new BookingState.Time((time = bookingTime(booking, booking.getRequest().getSolutionId())) != null ? ResultKt.toConfirmation(time) : null,
-                        (origin = bookingOrigin(booking, booking.getRequest().getSolutionId())) != null ? ResultKt.toConfirmation(origin) : null,
-                        (destination = bookingDestination(booking, booking.getRequest().getSolutionId())) != null ? ResultKt.toConfirmation(destination) : null,
+                timeStep = new BookingState.Time((time = bookingTime(booking, booking.getBookingData().getSolutionId())) != null ? ResultKt.wrapPrimary(time) : null,
+                        (origin = bookingOrigin(booking, booking.getBookingData().getSolutionId())) != null ? ResultKt.wrapPrimary(origin) : null,
+                        (destination = bookingDestination(booking, booking.getBookingData().getSolutionId())) != null ? ResultKt.wrapPrimary(destination) : null,
                         null, journeyStep.getMapViewport(), null, ((BookingState.Booking) journeyStep).getProduct());
                 result = timeStep;
             }
@@ -667,7 +667,7 @@ public final class JourneyStepKt {
                     throw new NoWhenBranchMatchedException();
                 }
                 // Any location or viewport type other than the two handled here throws.
-                if (isNear(confirmation.getValue().getPoint(), StationMapperKt.centerOf(mapViewport))) {
+                if (isNear(confirmation.getValue().getPoint(), StationMapperKt.locationCenter(mapViewport))) {
                     needsUpdate = false;
                 }
             }
@@ -686,8 +686,8 @@ public final class JourneyStepKt {
         Intrinsics.checkNotNullParameter(config, "config");
         // The time is replaced by the config's default, already confirmed. Origin and destination
         // keep their current confirmation state.
-        return new BookingState.PrebookingTime(ResultKt.toConfirmed(config.getDefaultTime()), time.getOrigin(), time.getDestination(), time.getPassengers(),
-                time.getMapViewport(), config, config.getTimeConstraints(), time.getProduct());
+        return new BookingState.PrebookingTime(ResultKt.wrapPrimary(config.getInitialBookingTime()), time.getOrigin(), time.getDestination(), time.getOptions(),
+                time.getMapViewport(), config, config.getInitialRideSeries(), time.getProduct());
     }
 
     public static final BookingState.Time unconfirmAll(BookingState journeyStep) {
@@ -700,15 +700,15 @@ public final class JourneyStepKt {
         BookingState.Time timeStep;
         if (journeyStep instanceof BookingState.Time) {
             BookingState.Time time = (BookingState.Time) journeyStep;
-            Confirmation<BookingTime> timeConfirmation = time.getTime();
+            Confirmation<BookingTime> timeConfirmation = time.getBookingTime();
             Confirmation.Unconfirmed unconfirmedTime = timeConfirmation != null ? ResultKt.toSecondary(timeConfirmation) : null;
             Confirmation<Location2> origin = time.getOrigin();
             Confirmation.Unconfirmed unconfirmedOrigin = origin != null ? ResultKt.toSecondary(origin) : null;
             Confirmation<Location2> destination = time.getDestination();
             // Mask 120 (0b1111000) replaces time, origin and destination together. A null field
             // stays null, and every non-null one is demoted.
-            timeStep = BookingState.Time.copy$default(time, unconfirmedTime, unconfirmedOrigin, destination != null ? ResultKt.toSecondary(destination) : null,
-                    null, null, null, null, 120, null);
+            timeStep = time.copy(unconfirmedTime, unconfirmedOrigin, destination != null ? ResultKt.toSecondary(destination) : null,
+                    time.getOptions(), time.getMapViewport(), time.getRideSeries(), time.getProduct());
         } else if (journeyStep instanceof BookingState.PrebookingTime) {
             timeStep = prebookingToTimeStep((BookingState.PrebookingTime) journeyStep);
         } else if (journeyStep instanceof BookingState.Origin) {
@@ -763,26 +763,26 @@ public final class JourneyStepKt {
                 Confirmation<Location2> destination = time.getDestination();
                 // Mask 123 (0b1111011) replaces only the destination; origin and time keep their
                 // confirmation state.
-                journeyStep = BookingState.Time.copy$default(time, null, null, destination != null ? ResultKt.toSecondary(destination) : unconfirmed,
-                        null, null, null, null, 123, null);
+                journeyStep = time.copy(time.getBookingTime(), time.getOrigin(), destination != null ? ResultKt.toSecondary(destination) : unconfirmed,
+                        time.getOptions(), time.getMapViewport(), time.getRideSeries(), time.getProduct());
             } else if (journeyStep instanceof BookingState.PrebookingTime) {
                 BookingState.PrebookingTime prebookingTime = (BookingState.PrebookingTime) journeyStep;
                 Confirmation<Location2> destination = prebookingTime.getDestination();
                 // Mask 251 (0b11111011) replaces only the destination.
-                journeyStep = BookingState.PrebookingTime.copy$default(prebookingTime, null, null,
-                        destination != null ? ResultKt.toSecondary(destination) : unconfirmed, null, null, null, null, null, 251, null);
+                journeyStep = prebookingTime.copy(prebookingTime.getBookingTime(), prebookingTime.getOrigin(),
+                        destination != null ? ResultKt.toSecondary(destination) : unconfirmed, prebookingTime.getOptions(), prebookingTime.getMapViewport(), prebookingTime.getTimePickerConfig(), prebookingTime.getRideSeries(), prebookingTime.getProduct());
             } else if (journeyStep instanceof BookingState.Origin) {
                 BookingState.Origin origin = (BookingState.Origin) journeyStep;
                 Confirmation<Location2> destination = origin.getDestination();
                 // Mask 251 replaces only the destination. The 0.0f zoom is ignored.
-                journeyStep = BookingState.Origin.copy$default(origin, null, null, destination != null ? ResultKt.toSecondary(destination) : unconfirmed,
-                        null, 0.0f, null, null, null, 251, null);
+                journeyStep = origin.copy(origin.getBookingTime(), origin.getOrigin(), destination != null ? ResultKt.toSecondary(destination) : unconfirmed,
+                        origin.getOptions(), origin.getZoom(), origin.getArea(), origin.getRideSeries(), origin.getProduct());
             } else if (journeyStep instanceof BookingState.Destination) {
                 BookingState.Destination destinationStep = (BookingState.Destination) journeyStep;
                 // Mask 507 (0b111111011) replaces only the destination. Unlike the other steps,
                 // this destination is never null, so no null check is needed.
-                journeyStep = BookingState.Destination.copy$default(destinationStep, null, null, ResultKt.toSecondary(destinationStep.getDestination()),
-                        null, 0.0f, null, null, null, null, 507, null);
+                journeyStep = destinationStep.copy(destinationStep.getBookingTime(), destinationStep.getOrigin(), ResultKt.toSecondary(destinationStep.getDestination()),
+                        destinationStep.getOptions(), destinationStep.getZoom(), destinationStep.getOriginArea(), destinationStep.getArea(), destinationStep.getRideSeries(), destinationStep.getProduct());
             } else if (journeyStep instanceof BookingState.Options) {
                 // An Options step becomes a Destination step whose destination is confirmed, not
                 // demoted.

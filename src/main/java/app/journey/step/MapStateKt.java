@@ -33,9 +33,9 @@ public final class MapStateKt {
      */
     public static final boolean isPendingFreeRide(RideState2.ReadyState readyState) {
         Intrinsics.checkNotNullParameter(readyState, "<this>");
-        Location2 location = JourneyStepKt.destinationPointOf(readyState.getStep());
+        Location2 location = JourneyStepKt.getDestinationConfirmation(readyState.getStep()) != null ? JourneyStepKt.getDestinationConfirmation(readyState.getStep()).getValue() : null;
         ApiProduct product = readyState.getProduct();
-        return product != null && product.isFreeRide() && (location instanceof Location2.Address2) && ((Location2.Address2) location).getAddressLine() == null;
+        return product != null && product.getRequiresFixedStation() && (location instanceof Location2.Address2) && ((Location2.Address2) location).getAddressLine() == null;
     }
 
     public static final boolean isAnimating(RideState2 rideState) {
@@ -136,21 +136,21 @@ public final class MapStateKt {
                 // Options always holds options, so block always runs. Mask 4087 (binary 1111 1111
                 // 0111) replaces only the fourth argument, the options. Mask 11 (binary 1011) on
                 // the ReadyState replaces only its third argument, the step.
-                return RideState2.ReadyState.copy$default(mapReadyState, null, null, BookingState.Options.copy$default((BookingState.Options) mapReadyState.getStep(), null, null, null, block.invoke(((BookingState.Options) mapReadyState.getStep()).getOptions()), null, null, null, 0.0f, false, null, null, null, 4087, null), null, 11, null);
+                return mapReadyState.copy(mapReadyState.getMapMovement(), mapReadyState.getUserLocationData(), ((BookingState.Options) mapReadyState.getStep()).copy(((BookingState.Options) mapReadyState.getStep()).getBookingTime(), ((BookingState.Options) mapReadyState.getStep()).getOrigin(), ((BookingState.Options) mapReadyState.getStep()).getDestination(), block.invoke(((BookingState.Options) mapReadyState.getStep()).getOptions()), ((BookingState.Options) mapReadyState.getStep()).getConstraints(), ((BookingState.Options) mapReadyState.getStep()).getOriginArea(), ((BookingState.Options) mapReadyState.getStep()).getDestinationArea(), ((BookingState.Options) mapReadyState.getStep()).getLocationZoom(), ((BookingState.Options) mapReadyState.getStep()).getCreatingRide(), ((BookingState.Options) mapReadyState.getStep()).getMapViewport(), ((BookingState.Options) mapReadyState.getStep()).getRideSeries(), ((BookingState.Options) mapReadyState.getStep()).getProduct()), mapReadyState.getPointsOfInterestData());
             } else if (step instanceof BookingState.Destination) {
                 // Options can be null here. Null stays null and block is not invoked, and the same
                 // holds for Origin, Time and PrebookingTime.
                 BookingOptions options = ((BookingState.Destination) mapReadyState.getStep()).getOptions();
-                return RideState2.ReadyState.copy$default(mapReadyState, null, null, BookingState.Destination.copy$default((BookingState.Destination) mapReadyState.getStep(), null, null, null, options != null ? block.invoke(options) : null, 0.0f, null, null, null, null, 503, null), null, 11, null);
+                return mapReadyState.copy(mapReadyState.getMapMovement(), mapReadyState.getUserLocationData(), ((BookingState.Destination) mapReadyState.getStep()).copy(((BookingState.Destination) mapReadyState.getStep()).getBookingTime(), ((BookingState.Destination) mapReadyState.getStep()).getOrigin(), ((BookingState.Destination) mapReadyState.getStep()).getDestination(), options != null ? block.invoke(options) : null, ((BookingState.Destination) mapReadyState.getStep()).getZoom(), ((BookingState.Destination) mapReadyState.getStep()).getOriginArea(), ((BookingState.Destination) mapReadyState.getStep()).getArea(), ((BookingState.Destination) mapReadyState.getStep()).getRideSeries(), ((BookingState.Destination) mapReadyState.getStep()).getProduct()), mapReadyState.getPointsOfInterestData());
             } else if (step instanceof BookingState.Origin) {
                 BookingOptions options2 = ((BookingState.Origin) mapReadyState.getStep()).getOptions();
-                return RideState2.ReadyState.copy$default(mapReadyState, null, null, BookingState.Origin.copy$default((BookingState.Origin) mapReadyState.getStep(), null, null, null, options2 != null ? block.invoke(options2) : null, 0.0f, null, null, null, 247, null), null, 11, null);
+                return mapReadyState.copy(mapReadyState.getMapMovement(), mapReadyState.getUserLocationData(), ((BookingState.Origin) mapReadyState.getStep()).copy(((BookingState.Origin) mapReadyState.getStep()).getBookingTime(), ((BookingState.Origin) mapReadyState.getStep()).getOrigin(), ((BookingState.Origin) mapReadyState.getStep()).getDestination(), options2 != null ? block.invoke(options2) : null, ((BookingState.Origin) mapReadyState.getStep()).getZoom(), ((BookingState.Origin) mapReadyState.getStep()).getArea(), ((BookingState.Origin) mapReadyState.getStep()).getRideSeries(), ((BookingState.Origin) mapReadyState.getStep()).getProduct()), mapReadyState.getPointsOfInterestData());
             } else if (step instanceof BookingState.Time) {
                 BookingOptions options3 = ((BookingState.Time) mapReadyState.getStep()).getOptions();
-                return RideState2.ReadyState.copy$default(mapReadyState, null, null, BookingState.Time.copy$default((BookingState.Time) mapReadyState.getStep(), null, null, null, options3 != null ? block.invoke(options3) : null, null, null, null, 119, null), null, 11, null);
+                return mapReadyState.copy(mapReadyState.getMapMovement(), mapReadyState.getUserLocationData(), ((BookingState.Time) mapReadyState.getStep()).copy(((BookingState.Time) mapReadyState.getStep()).getBookingTime(), ((BookingState.Time) mapReadyState.getStep()).getOrigin(), ((BookingState.Time) mapReadyState.getStep()).getDestination(), options3 != null ? block.invoke(options3) : null, ((BookingState.Time) mapReadyState.getStep()).getMapViewport(), ((BookingState.Time) mapReadyState.getStep()).getRideSeries(), ((BookingState.Time) mapReadyState.getStep()).getProduct()), mapReadyState.getPointsOfInterestData());
             } else if (step instanceof BookingState.PrebookingTime) {
                 BookingOptions options4 = ((BookingState.PrebookingTime) mapReadyState.getStep()).getOptions();
-                return RideState2.ReadyState.copy$default(mapReadyState, null, null, BookingState.PrebookingTime.copy$default((BookingState.PrebookingTime) mapReadyState.getStep(), null, null, null, options4 != null ? block.invoke(options4) : null, null, null, null, null, 247, null), null, 11, null);
+                return mapReadyState.copy(mapReadyState.getMapMovement(), mapReadyState.getUserLocationData(), ((BookingState.PrebookingTime) mapReadyState.getStep()).copy(((BookingState.PrebookingTime) mapReadyState.getStep()).getBookingTime(), ((BookingState.PrebookingTime) mapReadyState.getStep()).getOrigin(), ((BookingState.PrebookingTime) mapReadyState.getStep()).getDestination(), options4 != null ? block.invoke(options4) : null, ((BookingState.PrebookingTime) mapReadyState.getStep()).getMapViewport(), ((BookingState.PrebookingTime) mapReadyState.getStep()).getTimePickerConfig(), ((BookingState.PrebookingTime) mapReadyState.getStep()).getRideSeries(), ((BookingState.PrebookingTime) mapReadyState.getStep()).getProduct()), mapReadyState.getPointsOfInterestData());
             } else {
                 throw new NoWhenBranchMatchedException();
             }
@@ -175,11 +175,11 @@ public final class MapStateKt {
         }
         if (rideState instanceof RideState2.StartingState) {
             // Mask 251 (binary 1111 1011) replaces only the third argument, the location.
-            return RideState2.StartingState.copy$default((RideState2.StartingState) rideState, null, null, locationState, null, null, null, null, null, 251, null);
+            return ((RideState2.StartingState) rideState).copy(((RideState2.StartingState) rideState).getMapViewport(), ((RideState2.StartingState) rideState).getMapMovement(), locationState, ((RideState2.StartingState) rideState).getOrigin(), ((RideState2.StartingState) rideState).getDestination(), ((RideState2.StartingState) rideState).getBookingTime(), ((RideState2.StartingState) rideState).getRideId(), ((RideState2.StartingState) rideState).getSolutionId());
         }
         if (rideState instanceof RideState2.ReadyState) {
             // Mask 13 (binary 1101) replaces only the second argument, the location.
-            return RideState2.ReadyState.copy$default((RideState2.ReadyState) rideState, null, locationState, null, null, 13, null);
+            return ((RideState2.ReadyState) rideState).copy(((RideState2.ReadyState) rideState).getMapMovement(), locationState, ((RideState2.ReadyState) rideState).getStep(), ((RideState2.ReadyState) rideState).getPointsOfInterestData());
         }
         throw new NoWhenBranchMatchedException();
     }
@@ -189,11 +189,11 @@ public final class MapStateKt {
         Intrinsics.checkNotNullParameter(mapMovement, "mapMovement");
         if (rideState instanceof RideState2.StartingState) {
             // Mask 253 (binary 1111 1101) replaces only the second argument, the map movement.
-            return RideState2.StartingState.copy$default((RideState2.StartingState) rideState, null, mapMovement, null, null, null, null, null, null, 253, null);
+            return ((RideState2.StartingState) rideState).copy(((RideState2.StartingState) rideState).getMapViewport(), mapMovement, ((RideState2.StartingState) rideState).getUserLocationData(), ((RideState2.StartingState) rideState).getOrigin(), ((RideState2.StartingState) rideState).getDestination(), ((RideState2.StartingState) rideState).getBookingTime(), ((RideState2.StartingState) rideState).getRideId(), ((RideState2.StartingState) rideState).getSolutionId());
         }
         if (rideState instanceof RideState2.ReadyState) {
             // Mask 14 (binary 1110) replaces only the first argument, the map movement.
-            return RideState2.ReadyState.copy$default((RideState2.ReadyState) rideState, mapMovement, null, null, null, 14, null);
+            return ((RideState2.ReadyState) rideState).copy(mapMovement, ((RideState2.ReadyState) rideState).getUserLocationData(), ((RideState2.ReadyState) rideState).getStep(), ((RideState2.ReadyState) rideState).getPointsOfInterestData());
         }
         throw new NoWhenBranchMatchedException();
     }
@@ -203,12 +203,12 @@ public final class MapStateKt {
         Intrinsics.checkNotNullParameter(mapViewport, "mapViewport");
         if (rideState instanceof RideState2.StartingState) {
             // Mask 254 (binary 1111 1110) replaces only the viewport.
-            return RideState2.StartingState.copy$default((RideState2.StartingState) rideState, mapViewport, null, null, null, null, null, null, null, 254, null);
+            return ((RideState2.StartingState) rideState).copy(mapViewport, ((RideState2.StartingState) rideState).getMapMovement(), ((RideState2.StartingState) rideState).getUserLocationData(), ((RideState2.StartingState) rideState).getOrigin(), ((RideState2.StartingState) rideState).getDestination(), ((RideState2.StartingState) rideState).getBookingTime(), ((RideState2.StartingState) rideState).getRideId(), ((RideState2.StartingState) rideState).getSolutionId());
         } else if (rideState instanceof RideState2.ReadyState) {
             RideState2.ReadyState mapReadyState = (RideState2.ReadyState) rideState;
             // In a ReadyState the viewport lives in the step, so the step is rebuilt and then
             // swapped in with mask 11.
-            return RideState2.ReadyState.copy$default(mapReadyState, null, null, JourneyStepKt.withViewport(mapReadyState.getStep(), mapViewport), null, 11, null);
+            return mapReadyState.copy(mapReadyState.getMapMovement(), mapReadyState.getUserLocationData(), JourneyStepKt.withViewport(mapReadyState.getStep(), mapViewport), mapReadyState.getPointsOfInterestData());
         } else {
             throw new NoWhenBranchMatchedException();
         }
@@ -221,13 +221,13 @@ public final class MapStateKt {
      */
     public static final RideState2 withLocationUpdate(RideState2 rideState, GeoPoint geoPoint) {
         Intrinsics.checkNotNullParameter(rideState, "<this>");
-        boolean granted = rideState.getUserLocationData() instanceof LocationState.Granted;
+        boolean granted = rideState.getUserLocationData() instanceof LocationState.LocationValue;
         LocationState locationState = (granted && geoPoint != null) ? new LocationState.Present(geoPoint) : (!granted || geoPoint != null) ? LocationState.PermissionDenied.INSTANCE : LocationState.Absent.INSTANCE;
         if (rideState instanceof RideState2.StartingState) {
-            return RideState2.StartingState.copy$default((RideState2.StartingState) rideState, null, null, locationState, null, null, null, null, null, 251, null);
+            return ((RideState2.StartingState) rideState).copy(((RideState2.StartingState) rideState).getMapViewport(), ((RideState2.StartingState) rideState).getMapMovement(), locationState, ((RideState2.StartingState) rideState).getOrigin(), ((RideState2.StartingState) rideState).getDestination(), ((RideState2.StartingState) rideState).getBookingTime(), ((RideState2.StartingState) rideState).getRideId(), ((RideState2.StartingState) rideState).getSolutionId());
         }
         if (rideState instanceof RideState2.ReadyState) {
-            return RideState2.ReadyState.copy$default((RideState2.ReadyState) rideState, null, locationState, null, null, 13, null);
+            return ((RideState2.ReadyState) rideState).copy(((RideState2.ReadyState) rideState).getMapMovement(), locationState, ((RideState2.ReadyState) rideState).getStep(), ((RideState2.ReadyState) rideState).getPointsOfInterestData());
         }
         throw new NoWhenBranchMatchedException();
     }

@@ -15,7 +15,7 @@ import app.logging.LogLevel;
 import app.logging.Logger;
 import app.poi.Location2;
 import app.resources2.ColorIds;
-import app.ride3.ProductMapperKt;
+import app.ride3.DisplayTimesFacade;
 import transport.PublicTransportType;
 
 import java.time.Instant;
@@ -96,7 +96,7 @@ public final class SolutionMapperKt {
             if (details != null) {
                 PublicTransportType transportType = details.getTransportType();
                 if (transportType != null) {
-                    return ProductMapperKt.toVehicleTypeCode(transportType);
+                    return DisplayTimesFacade.toVehicleTypeCode(transportType);
                 }
             }
             res = DimenIds.spacingSmall;

@@ -3,6 +3,7 @@ package app.payment.initial
 import app.payment2.PaymentMethodSelector
 import app.payment2.PaymentMethodTypesSource
 import app.payment2.PaymentMethodsSource
+import app.payment2.invoke
 import app.widget.asFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
@@ -19,7 +20,7 @@ internal class DefaultStreamPaymentMethodsAndPreferredPaymentMethodAction(
      * combine emits only after both sources have produced a value, then again on each new payment
      * method list.
      */
-    override fun invoke(): Flow<PaymentMethodsProvider.Result> = combine(
+    override fun observeResult(): Flow<PaymentMethodsProvider.Result> = combine(
         flowOf(Unit).map {
             getPaymentMethodTypesAction(PaymentMethodCategory.TICKETING_PRODUCT)
         },
@@ -34,8 +35,8 @@ internal class DefaultStreamPaymentMethodsAndPreferredPaymentMethodAction(
             }
 
         PaymentMethodsProvider.Result(
-            paymentMethods = suitablePaymentMethods,
-            preferredPaymentMethod = findPreferredPaymentMethodAction(
+            suitablePaymentMethods,
+            findPreferredPaymentMethodAction(
                 paymentMethods = suitablePaymentMethods,
             ) ?: suitablePaymentMethods.first(), // assume that at least one payment method is always available
         )

@@ -16,5 +16,5 @@ public interface InitialDataSource {
      * TextRef.
      */
     @Nullable
-    Object loadInitialData(@NotNull String str, @NotNull Continuation<? super Result<InitialData, TextRef>> continuation);
+    Object loadInitialData(@Nullable String str, @NotNull Continuation<? super Result<InitialData, TextRef>> continuation);
 }

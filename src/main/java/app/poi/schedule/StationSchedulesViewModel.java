@@ -119,7 +119,7 @@ public final class StationSchedulesViewModel extends ScheduleViewModel {
         // Each call sends a new fetch using the ride id and URL fixed at construction. Repeated
         // calls are not merged here.
         ScheduleResult.FetchSchedulesResult fetchSchedules = new ScheduleResult.FetchSchedulesResult(this.rideId, this.schedulesUrl);
-        app.rx.KnotChanges.send(this.store, fetchSchedules);
+        app.rx.KnotChanges.accept(this.store, fetchSchedules);
     }
 
     @Override

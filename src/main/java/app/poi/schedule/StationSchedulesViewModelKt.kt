@@ -133,12 +133,12 @@ private fun createStationSchedulesKnot(
                 when (val displayTime = response.dropOff.toDisplayTimes()) {
                   // An unknown drop-off time is shown as an empty string rather than as an error.
                   DisplayTime.Unknown -> ""
-                  is DisplayTime.Relative -> {
+                  is DisplayTime.Range -> {
                     // Times are formatted in the product's time zone, not the device zone.
                     rangeFormatter.format(displayTime.range, product.timeZone).toString()
                   }
 
-                  is DisplayTime.Absolute -> {
+                  is DisplayTime.Single -> {
                     timeFormatter.format(displayTime.time, product.timeZone, TimeFormat.TIME).toString()
                   }
                 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Adapts the producer's result to ViewModelStoreOwner.
  */
-public final class OwnerStoreProvider extends Lambda implements Function0<ViewModelStoreOwner> {
+public final class OwnerStoreProvider extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
     final Function0 ownerProducer;
 
     public OwnerStoreProvider(Function0 function0) {

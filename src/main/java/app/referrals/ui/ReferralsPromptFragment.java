@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.Flow;
 
 import binding.BindingsKt;
 
-import insets.WindowInsetsHelper;
+import ui.insets.WindowInsetsHelper;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies creation extras in priority order: the producer's own extras, then the owner's
  * defaults, then an empty set.
  */
-public final class ViewModelCreationExtrasProvider extends Lambda implements Function0<CreationExtras> {
+public final class ViewModelCreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     final Function0 extrasProducer;
     final Lazy lazyOwner;
 

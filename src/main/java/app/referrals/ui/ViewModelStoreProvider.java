@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Resolves the lazy owner on each call and returns that owner's store.
  */
-public final class ViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Lazy lazyOwner;
 
     public ViewModelStoreProvider(Lazy lazy) {

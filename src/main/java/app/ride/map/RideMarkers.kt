@@ -5,7 +5,7 @@ import android.content.Context
 import app.di4.DrawableIds
 import app.marker.MarkerInfoData
 import app.marker.MarkerKind
-import app.resources.DimenIds
+import app.resources2.DimenIds
 import app.ui.util.DrawableBitmapCache
 import app.vehicle.VehicleDrawableIds
 import com.google.android.gms.maps.GoogleMap

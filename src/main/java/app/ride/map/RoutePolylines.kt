@@ -108,6 +108,14 @@ class RoutePolylines(
         vehiclePolyline.showTrack(track)
     }
 
+    // Property form of setVehicleTrack, as the ride status screen sets it.
+    @set:JvmName("assignVehicleTrack")
+    var vehicleTrack: ApiTrack? = null
+        set(value) {
+            field = value
+            setVehicleTrack(value)
+        }
+
     fun setPickupTrack(track: ApiTrack?) {
         pickupPolyline.showTrack(track)
     }

@@ -58,7 +58,7 @@ internal class DefaultUpdateUserNotificationsAction(
                     logApiError(this@DefaultUpdateUserNotificationsAction, error) {
                         "API error. Failed to update \"${it.value}\" user notification settings"
                     }
-                    errorMessage = error.firstErrorCode()
+                    errorMessage = error.firstErrorCode() ?: TextRef.fromResource(R.string.stringServerProblemTitle)
                     failed = true
                 },
                 onConnectivityError = { error ->
@@ -91,7 +91,7 @@ internal class DefaultUpdateUserNotificationsAction(
         return if (failed) {
             SettingsUpdater.Result.Error(errorMessage)
         } else {
-            SettingsUpdater.Result.Success
+            SettingsUpdater.Result.Success.INSTANCE
         }
     }
 }

@@ -2,7 +2,7 @@ package app.ride.notification;
 
 import com.dormeria.lib.api.models.ApiUpdateUserNotificationSettingsRequest;
 
-import app.api.notifications.ApiChannelType;
+import model.Channel;
 import app.notification.ChannelType;
 import app.notifications.NotificationChannel;
 import app.notifications.NotificationSettingsUpdate;
@@ -26,17 +26,17 @@ public final class UpdateRequestMapper {
      * Only SMS and EMAIL have API equivalents. Any other channel is sent as UNSUPPORTED rather
      * than dropped, so the output keeps one entry per input, in order.
      */
-    private static final ApiChannelType toApiChannel(ChannelType channelType) {
-        ApiChannelType apiChannelType;
+    private static final Channel toApiChannel(ChannelType channelType) {
+        Channel apiChannelType;
         switch (channelType) {
             case SMS:
-                apiChannelType = ApiChannelType.SMS;
+                apiChannelType = Channel.SMS;
                 break;
             case EMAIL:
-                apiChannelType = ApiChannelType.EMAIL;
+                apiChannelType = Channel.EMAIL;
                 break;
             default:
-                apiChannelType = ApiChannelType.UNSUPPORTED;
+                apiChannelType = Channel.UNSUPPORTED;
                 break;
         }
         return apiChannelType;
@@ -46,7 +46,7 @@ public final class UpdateRequestMapper {
             NotificationSettingsUpdate update, NotificationChannel channel) {
         String channelId = channel.getChannelId();
         Iterable<ChannelType> channels = update.getChannels();
-        ArrayList<ApiChannelType> apiChannels =
+        ArrayList<Channel> apiChannels =
                 new ArrayList<>(CollectionsKt.collectionSizeOrDefault(channels, 10));
         for (ChannelType channelType : channels) {
             apiChannels.add(toApiChannel(channelType));

@@ -9,14 +9,13 @@ import app.util.optional.OptionalKt;
 import reactive.MapStatusFunction;
 import app.ride2.RideState2;
 import app.ride2.RideState;
-import app.injection2.RideProgress;
 
 /**
  * Maps ride states to the pickup and dropoff progress steps.
  */
 public final class PickupStatusMapper {
 
-    public static final io.reactivex.Observable<Optional<RideProgress>> pickupStatusStream(final io.reactivex.Observable<RideState2> rideState) {
+    public static final io.reactivex.Observable<Optional<ride2.RideState>> pickupStatusStream(final io.reactivex.Observable<RideState2> rideState) {
         Intrinsics.checkNotNullParameter(rideState, "<this>");
 
         final class StatusMapper extends Lambda implements Function1 {
@@ -29,7 +28,7 @@ public final class PickupStatusMapper {
                 Intrinsics.checkNotNullParameter(it, "it");
                 final RideState2 state = (RideState2) it;
                 final boolean isReady = state instanceof RideState2.Ready;
-                RideProgress progress = null;
+                ride2.RideState progress = null;
                 RideState2.Ready ready;
                 if (isReady) {
                     ready = (RideState2.Ready) state;
@@ -45,15 +44,15 @@ public final class PickupStatusMapper {
                     // Running statuses are singletons compared by equality. DroppedOff is matched
                     // by type, so any DroppedOff instance counts.
                     if (Intrinsics.areEqual(status, RideState.Active.Arrival.MovingToPickup.INSTANCE)) {
-                        progress = RideProgress.MovingToPickup;
+                        progress = ride2.RideState.MovingToPickup;
                     } else if (Intrinsics.areEqual(status, RideState.Active.Arrival.ArrivedAtPickup.INSTANCE)) {
-                        progress = RideProgress.ArrivedAtPickup;
+                        progress = ride2.RideState.ArrivedAtPickup;
                     } else if (Intrinsics.areEqual(status, RideState.Active.Arrival.MovingToDropoff.INSTANCE)) {
-                        progress = RideProgress.MovingToDropoff;
+                        progress = ride2.RideState.MovingToDropoff;
                     } else if (Intrinsics.areEqual(status, RideState.Active.Arrival.ArrivedAtDropoff.INSTANCE)) {
-                        progress = RideProgress.ArrivedAtDropoff;
+                        progress = ride2.RideState.ArrivedAtDropoff;
                     } else if (status instanceof RideState.Active.Rating) {
-                        progress = RideProgress.DroppedOff;
+                        progress = ride2.RideState.DroppedOff;
                     }
                     // Statuses not listed, such as Planned, Approaching or other Completed kinds,
                     // leave progress null. They therefore give an empty Optional, the same as a

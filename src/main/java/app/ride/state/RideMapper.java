@@ -2,7 +2,7 @@ package app.ride.state;
 
 import android.net.Uri;
 import payment2.PaymentMethod;
-import app.product.ProductRef;
+import app.booking2.BookingConstraints;
 import app.ride2.ChargeStatus;
 import app.ride2.RideData;
 import app.ride2.VehicleData;
@@ -46,7 +46,7 @@ public final class RideMapper {
                 finalPrice = fare.getPrice();
             }
             int amount = finalPrice.getAmount();
-            ApiFareResponse.Type type = fare.getType();
+            ApiFareResponse.PriceType type = fare.getType();
             ApiMoney finalPrice2 = fare.getFinalPrice();
             if (finalPrice2 == null || (currency = finalPrice2.getCurrency()) == null) {
                 currency = fare.getPrice().getCurrency();
@@ -65,7 +65,7 @@ public final class RideMapper {
         if (vehicle == null) {
             return null;
         }
-        return new VehicleData(vehicle.getName(), vehicle.getLicensePlate());
+        return new VehicleData(vehicle.getLicensePlate(), vehicle.getNickname());
     }
 
     /**
@@ -90,18 +90,18 @@ public final class RideMapper {
         VehicleData vehicle = toVehicle(apiRideResponse);
         ApiRideResponse.Route route = apiRideResponse.getRoute();
         List<Passenger> passengers = ProductMapperKt.toPassengers(apiRideResponse.getPassengers(), apiProduct, true);
-        ProductRef productRef = ProductMapperKt.toProductForVehicle(apiProduct, apiRideResponse.getVehicle());
+        BookingConstraints productRef = ProductMapperKt.toProductForVehicle(apiProduct, apiRideResponse.getVehicle());
         Tickets ticket = ProductMapperKt.toTicket(apiRideResponse);
-        boolean productEnabled = apiProduct.getFeatures().isEnabled();
+        boolean productEnabled = apiProduct.getSupportsUpdatingPassengersOnRide();
         ApiProvider.Features features;
         boolean providerEnabled;
         // The provider flag is false when the provider, its features, or the enabled flag is
         // missing. Product features are read without such checks.
-        if (apiProvider != null && (features = apiProvider.getFeatures()) != null && features.isEnabled()) {
+        if (apiProvider != null && (features = apiProvider.getFeatures()) != null && features.getTicketing()) {
             providerEnabled = true;
         } else {
             providerEnabled = false;
         }
-        return new RideData(id, version, timeZone, origin, pickup, dropoff, destination, bookingCode, fare, paymentMethod, createdAt, uri, vehicle, route, passengers, productRef, ticket, productEnabled, providerEnabled, apiRideResponse.getState());
+        return new RideData(id, version, timeZone, origin, pickup, dropoff, destination, bookingCode, fare, paymentMethod, createdAt, uri, vehicle, route, passengers, productRef, ticket, productEnabled, providerEnabled, apiRideResponse.getCancellationReason());
     }
 }

@@ -7,8 +7,8 @@ import app.ride2.LocationMapUtilsKt;
 import app.ride2.RideData;
 import app.ride2.RideState2;
 import app.ui.ext.MaybeOptionalsKt;
-import app.ui_common.map.MarkerInfo;
-import app.ui_common.map.MarkerKind;
+import app.markers.MarkerInfo;
+import app.markers.MarkerKind;
 import app.util.optional.OptionalKt;
 import com.google.android.gms.maps.model.LatLng;
 import com.dormeria.lib.api.models.ApiLocation;
@@ -175,7 +175,7 @@ public final class RideMarkersKt {
      */
     public static final boolean isValidLocation(ApiLocation apiLocation) {
         Long value;
-        return (apiLocation == null || (apiLocation.l() == null && ((value = apiLocation.q()) == null || value.longValue() <= 0))) ? false : true;
+        return (apiLocation == null || (apiLocation.getWalkingTrack() == null && ((value = apiLocation.getWalkingDuration()) == null || value.longValue() <= 0))) ? false : true;
     }
 
     /**
@@ -183,6 +183,6 @@ public final class RideMarkersKt {
      * titleRes, and the second text is the address function applied to that location.
      */
     private static final Pair<LatLng, MarkerInfo> createMarker(ApiLocation apiLocation, Function1<? super ApiLocation, String> function1, int titleRes, int colorRes, MarkerKind markerKind) {
-        return new Pair<>(LocationMapUtilsKt.toLatLng(apiLocation), new MarkerInfo(TextRef.CREATOR.ofResource(titleRes), TextRef.CREATOR.ofString(function1.invoke(apiLocation)), colorRes, apiLocation.o(), markerKind));
+        return new Pair<>(LocationMapUtilsKt.toLatLng(apiLocation), new MarkerInfo(TextRef.CREATOR.ofResource(titleRes), TextRef.CREATOR.ofString(function1.invoke(apiLocation)), colorRes, apiLocation.getStationId(), markerKind));
     }
 }

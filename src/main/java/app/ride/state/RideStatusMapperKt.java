@@ -10,7 +10,7 @@ import current.ride.RidePollingDefaults;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import payment3.ApiRideState;
+import com.dormeria.lib.api.models.ApiRideState;
 import payment3.CancellationType;
 
 public final class RideStatusMapperKt {

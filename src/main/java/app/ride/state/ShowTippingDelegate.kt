@@ -39,8 +39,8 @@ internal class ShowTippingDelegate(
         knot.registerPrime(RegisterPrimeTipping)
     }
 
-    override val updates: Completable
-        get() = tippingCompletable
+    override fun getUpdates(): Completable
+        = tippingCompletable
 
     /**
      * A connectivity failure and a successful load with no payment methods both count as empty.

@@ -25,6 +25,10 @@ public final class FabListBinding implements ViewBinding {
     public final Space spacer;
     public final FloatingActionButton addButton;
     public final RecyclerView list;
+    // The same views under the names the passenger options screen reads.
+    public final Space bottomSpace;
+    public final FloatingActionButton fab;
+    public final RecyclerView recyclerView;
     private final ConstraintLayout rootView;
 
     private FabListBinding(ConstraintLayout constraintLayout, AppBarProgressBinding appBarProgressBinding, Space space, FloatingActionButton floatingActionButton, RecyclerView recyclerView) {
@@ -33,6 +37,9 @@ public final class FabListBinding implements ViewBinding {
         this.spacer = space;
         this.addButton = floatingActionButton;
         this.list = recyclerView;
+        this.bottomSpace = space;
+        this.fab = floatingActionButton;
+        this.recyclerView = recyclerView;
     }
 
     @Override

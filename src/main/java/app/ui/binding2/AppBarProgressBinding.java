@@ -21,6 +21,9 @@ public final class AppBarProgressBinding implements ViewBinding {
     public final AppBarLayout appBar;
     public final MaterialProgressBar progressBar;
     public final ToolbarBinding toolbarBinding;
+    // The same views under the names the passenger options screen reads.
+    public final AppBarLayout appBarLayout;
+    public final MaterialProgressBar appProgressBar;
 
     private AppBarProgressBinding(AppBarLayout root, AppBarLayout appBar, MaterialProgressBar progressBar,
                                   ToolbarBinding toolbarBinding) {
@@ -28,6 +31,8 @@ public final class AppBarProgressBinding implements ViewBinding {
         this.appBar = appBar;
         this.progressBar = progressBar;
         this.toolbarBinding = toolbarBinding;
+        this.appBarLayout = appBar;
+        this.appProgressBar = progressBar;
     }
 
     @Override

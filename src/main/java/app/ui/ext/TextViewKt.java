@@ -20,7 +20,7 @@ public final class TextViewKt {
         Intrinsics.checkNotNullParameter($this$setOnTextChanged, "<this>");
         Intrinsics.checkNotNullParameter(listener, "listener");
         // The mask 2 selects the default value of the second constructor parameter.
-        StoreFactory watcher = new StoreFactory(listener, null, 2, null);
+        SimpleTextWatcher watcher = new SimpleTextWatcher(listener, editable -> Unit.INSTANCE);
         $this$setOnTextChanged.addTextChangedListener(watcher);
     }
 

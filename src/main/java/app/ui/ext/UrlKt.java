@@ -21,6 +21,11 @@ public final class UrlKt {
      * Bit 2 of mask set means the caller omitted onMissingBrowser; any value passed in is then
      * replaced by a handler that shows the browser-missing dialog for this context.
      */
+    /** openUrl$default under the name the decompiled callers use. */
+    public static void openUrl(Context context, String url, Function1 onMissingBrowser, int mask, Object unused) {
+        openUrl$default(context, url, onMissingBrowser, mask, unused);
+    }
+
     public static void openUrl$default(Context context, String url, Function1 onMissingBrowser, int mask, Object unused) {
         final class BrowserMissingHandler extends Lambda<Unit> implements Function1<String, Unit> {
             BrowserMissingHandler() {

@@ -153,6 +153,12 @@ fun View.setVisible() {
     visibility = View.VISIBLE
 }
 
+/** [setVisible] under the name the decompiled Java callers use. */
+fun View.makeVisible() = setVisible()
+
+/** [setGone] under the name the decompiled Java callers use. */
+fun View.makeGone() = setGone()
+
 private fun View.showSoftInput() {
     context.getSystemService(Context.INPUT_METHOD_SERVICE)
         .let { it as InputMethodManager }
@@ -166,3 +172,9 @@ fun View.setVisibleOrGone(value: Boolean) = if (value) setVisible() else setGone
 fun View.setVisible(value: Boolean) = setVisibleOrGone(value)
 
 fun View.visible(value: Boolean) = setVisibleOrGone(value)
+
+/** Shows the view or makes it INVISIBLE, keeping its space (as a row's optional icon). */
+fun View.applyVisibility(value: Boolean) = setVisibleOrInvisible(value)
+
+/** Lets the user select (and copy) the text. */
+fun android.widget.TextView.setTextSelectable() = setTextIsSelectable(true)

@@ -115,7 +115,7 @@ class GlobalNotificationsStore(
                 // A new Fetch cancels a load that is still running. A load that completes empty
                 // emits no Notifications event.
                 switchMapMaybe {
-                    incidentProvider.loadIncidents()
+                    incidentProvider.loadIncidents().toRx3()
                         .map {
                             Event.Notifications(
                                 filterDismissed(it).toSet()
@@ -135,7 +135,7 @@ class GlobalNotificationsStore(
 
         events {
             source {
-                notificationProvider.notifications.map {
+                notificationProvider.notifications.toRx3().map {
                     Event.Notifications(
                         filterDismissed(it).toSet()
                     )

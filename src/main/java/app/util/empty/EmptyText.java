@@ -1,6 +1,6 @@
 package app.util.empty;
 
-import text.Text;
+import services.Text;
 
 /**
  * A Text whose value is always the same empty string.
@@ -9,7 +9,7 @@ final class EmptyText implements Text {
     private final String text = "";
 
     @Override
-    public String getValue() {
+    public String getIdentifier() {
         return this.text;
     }
 }

@@ -1,11 +1,11 @@
 package app.util.empty;
 
-import text.Text;
-import text.TextProvider;
+import services.Text;
+import services.TextProvider;
 
 public final class EmptyTextFactory implements TextProvider {
     @Override
-    public Text getText() {
+    public Text createService() {
         return new EmptyText();
     }
 }

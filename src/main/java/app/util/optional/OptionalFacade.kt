@@ -12,3 +12,6 @@ fun <T> Optional<T>?.toNullable() = OptionalKt.toNullable(this)
 
 @JvmName("toOptional2")
 fun <T> T?.toOptional() = OptionalKt.toOptional(this)
+
+@JvmName("orNull1")
+fun <T> Optional<T>.orNull() = OptionalKt.orNull(this)

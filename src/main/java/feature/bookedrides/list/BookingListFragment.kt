@@ -64,6 +64,7 @@ import text2.TextRef
 import ticket.Ticket
 import com.dormeria.lib.api.models.ApiProduct
 import kotlinx.collections.immutable.toImmutableList
+import feature.ixvilin.list.*
 
 class BookingListFragment : Fragment() {
 
@@ -142,7 +143,7 @@ class BookingListFragment : Fragment() {
                 setTitleId(ResourceIds.cancel_ride_series)
                 setIconId(DimenIds.ic_cancel)
                 setOnClick {
-                    AnalyticsEvents.logEvent(MenuIxviLinSeriesCancelTapEvent)
+                    AnalyticsEvents.logEvent(MenuIxviLinSeriesCancelTapEvent.instance)
 
                     // The series is cancelled through the same CancelDestination as a single ride.
                     // Only the RideType distinguishes them.
@@ -346,7 +347,7 @@ class BookingListFragment : Fragment() {
 
             is BookingListEvent.Series -> {
                 // The series detail event is the same whatever the filter type.
-                AnalyticsEvents.logEvent(MenuIxviLinActiveSeriesDetailEvent)
+                AnalyticsEvents.logEvent(MenuIxviLinActiveSeriesDetailEvent.instance)
                 navigator().navigate(
                     SeriesDestination(event.seriesId)
                 )
@@ -355,7 +356,7 @@ class BookingListFragment : Fragment() {
     }
 
     private fun handleUiEvent(event: RideListAction) {
-        if (event == RideListAction.Refresh) viewModel.loadMore()
+        if (event == RideListAction.Refresh.INSTANCE) viewModel.loadMore()
         else if (event is RideListAction.LoadMoreRides) viewModel.refresh()
     }
 
@@ -371,7 +372,7 @@ class BookingListFragment : Fragment() {
         // When the request carries no time, bookingTime stays null. Origin and destination are
         // always passed as confirmed.
         val bookingTime = request.bookingTime?.let {
-            Confirmation.Confirmed(BookingTime.Exact(instant = it, departureOrArrival = request.lounge))
+            Confirmation.Confirmed<BookingTime>(BookingTime.Exact(instant = it, departureOrArrival = request.lounge))
         }
         navigator().navigateAndClearStack(
             Creation(
@@ -383,7 +384,7 @@ class BookingListFragment : Fragment() {
     }
 
     private fun openProduct(product: ApiProduct) {
-        ProductsComponent.instance().selectedProductAction().save(product)
+        ProductsComponent.get().saveSelectedProductAction.onProductSelected(product)
     }
 
     override fun onCreateView(

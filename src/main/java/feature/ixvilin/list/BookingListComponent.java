@@ -162,7 +162,7 @@ public final class BookingListComponent {
         }
 
         @Override
-        public BookingListViewModel getViewModel() {
+        public RideListViewModel getViewModel() {
             return buildViewModel();
         }
     }

@@ -46,15 +46,16 @@ import kotlinx.collections.immutable.ImmutableSet
 import kotlinx.collections.immutable.toImmutableSet
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
-import app.injection2.TextRef
+import text2.TextRef
 import textref.compose.resolve
 import event.ValueFetcher
-import consumable.collectConsumable
+import event.collectConsumable
 import app.compose.list.ListCaption
 import theme.AppTheme
 import resources.R
 import icons.R as IconsR
-import emptystate.R as EmptyStateR
+import resources.R as EmptyStateR
+import feature.ixvilin.list.RideItem as BookingListItem
 
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
@@ -91,11 +92,11 @@ fun BookingListScreen(
     // This is read during composition, so LoadMoreRides is sent on every recomposition in which
     // the end of the list stays visible, not just once.
     if (loadMore.value) {
-        onEvent(RideListAction.LoadMoreRides)
+        onEvent(RideListAction.LoadMoreRides.INSTANCE)
     }
     // The indicator spins exactly while isLoading is true. Refresh only asks for reload, and the
     // caller must flip isLoading.
-    val pullRefreshState = rememberPullRefreshState(isLoading) { onEvent(RideListAction.Refresh) }
+    val pullRefreshState = rememberPullRefreshState(isLoading, { onEvent(RideListAction.Refresh.INSTANCE) })
     Box(
         modifier = Modifier
             .fillMaxSize()
@@ -252,7 +253,7 @@ private fun RideCard(
     to: String,
     isPartOfSeries: Boolean,
     errorText: TextRef?,
-    actions: ImmutableSet<BookingAction.Ride>,
+    actions: ImmutableSet<RideAction.RideMenuAction>,
     onClick: () -> Unit,
     onMoreClick: () -> Unit,
 ) {
@@ -285,7 +286,7 @@ private fun RideCardData(
     to: String,
     isPartOfSeries: Boolean,
     errorText: TextRef?,
-    actions: ImmutableSet<BookingAction.Ride>,
+    actions: ImmutableSet<RideAction.RideMenuAction>,
     onMoreClick: () -> Unit,
 ) = Column(
     modifier = Modifier.padding(start = 16.dp, top = 8.dp, bottom = 16.dp)
@@ -321,7 +322,7 @@ private fun RideSeriesCard(
     from: String,
     to: String,
     ridesInSeriesText: TextRef,
-    actions: ImmutableSet<BookingAction.RideSeries>,
+    actions: ImmutableSet<RideAction.RideSeriesAction>,
     onClick: () -> Unit,
     onCancel: () -> Unit
 ) {

@@ -6,11 +6,11 @@ import feature.ixvilin.list.ListAction.FetchInitial
 import feature.ixvilin.list.ListAction.FetchRides
 import feature.ixvilin.list.ListAction.ListEvent
 import feature.ixvilin.list.ListAction.ListEvent.NavigateToRideCreation
-import feature.ixvilin.list.ListAction.ListEvent.ShowError
+import feature.ixvilin.list.ListAction.ListEvent.Error as ShowError
 import feature.ixvilin.list.LoadResult.Failure
-import feature.ixvilin.list.LoadResult.InitialLoaded
-import feature.ixvilin.list.LoadResult.LoadMore
-import feature.ixvilin.list.LoadResult.Refresh
+import feature.ixvilin.list.LoadResult.LoadInitial as InitialLoaded
+import feature.ixvilin.list.LoadResult.FetchRidesNextPage as LoadMore
+import feature.ixvilin.list.LoadResult.FetchInitial as Refresh
 import ixvilin.list.BookingRequestCreator
 import ixvilin.list.InitialBookingsAction
 import ixvilin.list.PageBookingsAction
@@ -90,7 +90,7 @@ class DefaultBookingListViewModel(
 
     private val isLoading = knot.state.map { it.loading }.distinctUntilChanged()
 
-    override val uiState =
+    private val errors =
         actionSubject.ofType(ShowError::class.java)
             .map { it.message }
             .collectConsumable(viewModelScope)
@@ -101,17 +101,19 @@ class DefaultBookingListViewModel(
     private val hasOngoingRideItem =
         knot.state.map { it.hasOngoingRide }.distinctUntilChanged()
 
-    override val rideDetails: Observable<RideBookingRequest>
-        get() = rideDetailsSubject
+    override fun getRideDetails(): Observable<RideBookingRequest> =
+        rideDetailsSubject
 
-    override val rides: Observable<List<RideItem>>
-        get() = bookingItems
+    override fun getRides(): Observable<List<RideItem>> =
+        bookingItems
 
-    override val isInitialLoading: Observable<Boolean>
-        get() = hasOngoingRideItem
+    override fun getLoading(): Observable<Boolean> =
+        hasOngoingRideItem
 
-    override val canLoadMore: Observable<Boolean>
-        get() = isLoading
+    override fun getCanLoadMore(): Observable<Boolean> =
+        isLoading
+
+    override fun getUiState() = errors
 
     override fun refresh() {
         knot.change.accept(LoadMore)

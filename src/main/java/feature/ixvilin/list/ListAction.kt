@@ -21,8 +21,8 @@ internal sealed class ListAction {
         val origin: ApiLocation,
         val destination: ApiLocation,
         val product: ApiProduct,
-        val departureTime: Instant? = null,
-        val arrivalTime: Instant? = null,
+        val originDeadline: Instant? = null,
+        val destinationDeadline: Instant? = null,
     ) : ListAction()
 
     /**

@@ -17,7 +17,7 @@ sealed class RideAction {
         data class Tickets(val tickets: RideTickets) : RideMenuAction()
         data class Support(val url: String) : RideMenuAction()
         data class Receipt(val name: TextRef, val url: String) : RideMenuAction()
-        data class Cancel(val rideId: String) : RideMenuAction()
+        data class CancelRide(val rideId: String) : RideMenuAction()
         data class GoToRideSeries(val seriesId: String) : RideMenuAction()
     }
 
@@ -25,6 +25,6 @@ sealed class RideAction {
      * RideSeriesAction.Cancel takes a series id, unlike RideMenuAction.Cancel.
      */
     sealed class RideSeriesAction : RideAction() {
-        data class Cancel(val seriesId: String) : RideSeriesAction()
+        data class CancelSeries(val seriesId: String) : RideSeriesAction()
     }
 }

@@ -47,8 +47,8 @@ public final class RideBookingDeadlines {
         // location. If that time falls in a daylight-saving gap, ZonedDateTime.of moves it forward
         // by the gap. In an overlap it keeps the earlier offset.
         return ZonedDateTime.of(timeProvider.getLocalNow().toLocalDate().plusDays(1L),
-                LocalTime.from(instant.atZone(rideBooking.getProduct().getTimezone())),
-                rideBooking.getProduct().getTimezone()).toInstant();
+                LocalTime.from(instant.atZone(rideBooking.getProduct().getZoneId())),
+                rideBooking.getProduct().getZoneId()).toInstant();
     }
 
     private static final Instant originPlusWeek(RideBooking rideBooking) {
@@ -66,7 +66,7 @@ public final class RideBookingDeadlines {
             return null;
         }
         return ZonedDateTime.of(timeProvider.getLocalNow().toLocalDate().plusDays(1L),
-                LocalTime.from(instant.atZone(rideBooking.getProduct().getTimezone())),
-                rideBooking.getProduct().getTimezone()).toInstant();
+                LocalTime.from(instant.atZone(rideBooking.getProduct().getZoneId())),
+                rideBooking.getProduct().getZoneId()).toInstant();
     }
 }

@@ -13,7 +13,7 @@ import payment2.Money;
 import payment2.PaymentMethod;
 import payment2.mapping.PaymentMethodMapperKt;
 import model.RideFilterType;
-import rides.RideState;
+import com.dormeria.lib.api.models.ApiRideState;
 import text2.TextRef;
 
 import java.time.Instant;
@@ -44,7 +44,7 @@ public final class RideBookingMapper implements RideItemMapper {
         if (rideBooking.isFailedPayment()) {
             return TextRef.CREATOR.ofResource(Integer.valueOf(ResourceIds.failedPaymentBadge));
         }
-        if (rideBooking.getState() == RideState.CANCELLED) {
+        if (rideBooking.getState() == ApiRideState.CANCELLED) {
             return TextRef.CREATOR.ofResource(Integer.valueOf(ResourceIds.cancelledBadge));
         }
         return null;
@@ -122,14 +122,14 @@ public final class RideBookingMapper implements RideItemMapper {
                 throw new kotlin.NoWhenBranchMatchedException();
             }
             TextRef formatFare = formatFare(this.moneyAction, ((ChargeStatus.Charged) rideBooking.getPayment()).getPrice(), ((ChargeStatus.Charged) rideBooking.getPayment()).getCurrency(), ((ChargeStatus.Charged) rideBooking.getPayment()).getPriceType());
-            TextRef.Creator creator = TextRef.CREATOR;
+            TextRef.CREATOR creator = TextRef.CREATOR;
             Integer valueOf = ResourceIds.paymentChargedWith;
             Object[] objArr = new Object[2];
             objArr[0] = formatFare;
             PaymentMethod paymentMethod = PaymentMethodMapperKt.toPaymentMethod(((ChargeStatus.Charged) rideBooking.getPayment()).getMethod());
             // When the method can't be mapped, or the mapper yields null, the fare is shown with
             // an empty method name instead of failing.
-            String map = paymentMethod != null ? this.paymentMethodAction.map(paymentMethod) : null;
+            Object map = paymentMethod != null ? this.paymentMethodAction.map(paymentMethod) : null;
             if (map == null) {
                 map = "";
             }

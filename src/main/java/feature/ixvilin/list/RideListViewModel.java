@@ -10,7 +10,7 @@ import event.ValueFetcher;
 
 import java.util.List;
 
-import io.reactivex.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 import text2.TextRef;
 

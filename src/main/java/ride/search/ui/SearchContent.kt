@@ -34,7 +34,7 @@ import androidx.compose.ui.unit.dp
 import composables.TopAppBar
 import event.ValueFetcher
 import event.collectConsumable
-import images.R as ImagesR
+import resources.R as ImagesR
 import kotlinx.coroutines.flow.Flow
 import app.ride3.DepartureOrArrival
 import ui.components.ready.ReadyStateContent
@@ -45,7 +45,7 @@ import app.privorio.SearchState
 import app.privorio.SearchState.Loading
 import app.privorio.SearchState.Ready
 import app.privorio.SearchState.Search
-import strings.R as StringsR
+import resources.R as StringsR
 import text2.TextRef
 
 /**
@@ -87,7 +87,7 @@ internal fun SearchTopBarContent(
             }
         )
 
-        TopAppBar(text) { onClick(OnBackPressed) }
+        TopAppBar(text) { onClick(OnBackPressed.INSTANCE) }
 
         SearchTextField(
             state = state,

@@ -25,7 +25,7 @@ import app.analytics.events.SetRouteOriginFormListItemTap
 import app.analytics.events.SetRouteOriginFormNoFavIconTap
 import app.analytics.events.FavDestinationIconTap
 import app.analytics.events.FavOriginIconTap
-import app.compose.ComposeViewUtils
+import app.compose.ComposeScreens as ComposeViewUtils
 import app.navigator.navigator
 import app.ride3.DepartureOrArrival
 import app.privorio.SearchView
@@ -50,13 +50,13 @@ class SearchFragment : Fragment() {
      * @see FragmentArgumentDelegate
      * @see DepartureOrArrival
      */
-    internal var lounge: DepartureOrArrival by FragmentArgumentDelegate()
+    var lounge: DepartureOrArrival by FragmentArgumentDelegate()
 
     /**
      * Reference to provide location name.
      * @see FragmentArgumentDelegate
      */
-    internal var locationName: String by FragmentArgumentDelegate()
+    var locationName: String by FragmentArgumentDelegate()
 
 
     /**
@@ -146,8 +146,8 @@ class SearchFragment : Fragment() {
                 // list item tap below.
                 AnalyticsEvents.logEvent(
                     when (lounge) {
-                        DepartureOrArrival.Departure -> SetRouteOriginFormFavItemTapEvent
-                        DepartureOrArrival.Arrival -> SetRouteDestFormFavItemTapEvent
+                        DepartureOrArrival.Departure -> SetRouteOriginFormFavItemTapEvent.instance
+                        DepartureOrArrival.Arrival -> SetRouteDestFormFavItemTapEvent.instance
                     },
                 )
                 viewModel.showTitle(event.placeId)
@@ -188,8 +188,8 @@ class SearchFragment : Fragment() {
             is SearchEvent.OnFavSaveClick -> {
                 AnalyticsEvents.logEvent(
                     when (lounge) {
-                        DepartureOrArrival.Departure -> SetRouteOriginFormFavSaveTapEvent
-                        DepartureOrArrival.Arrival -> SetRouteDestFormFavSaveTapEvent
+                        DepartureOrArrival.Departure -> SetRouteOriginFormFavSaveTapEvent.instance
+                        DepartureOrArrival.Arrival -> SetRouteDestFormFavSaveTapEvent.instance
                     },
                 )
                 viewModel.removeFavorite(event.favorite)
@@ -201,14 +201,14 @@ class SearchFragment : Fragment() {
             is SearchEvent.OnFixedStationsFilterClick -> viewModel.setLoading(event.isSelected)
             is SearchEvent.OnLastRidesFilterClick -> viewModel.setResultsVisible(event.isSelected)
             is SearchEvent.OnPointOfInterestsFilterClick -> viewModel.setFavoriteEnabled(event.isSelected)
-            SearchEvent.OnHomeAddressClick -> viewModel.hideKeyboard()
-            SearchEvent.OnWorkAddressClick -> viewModel.showKeyboard()
-            SearchEvent.OnQuitSetAddressEditModeClick -> viewModel.showEmptyState()
-            SearchEvent.OnSettingsClick -> viewModel.hideLoading()
-            SearchEvent.OnDismissSettingsDropDownMenuClick -> viewModel.navigateBack()
-            SearchEvent.OnChangeHomeAddressClick -> viewModel.clearSearch()
-            SearchEvent.OnChangeWorkAddressClick -> viewModel.showLoading()
-            SearchEvent.OnClearSavedAddresses -> viewModel.refreshResults()
+            SearchEvent.OnHomeAddressClick.INSTANCE -> viewModel.hideKeyboard()
+            SearchEvent.OnWorkAddressClick.INSTANCE -> viewModel.showKeyboard()
+            SearchEvent.OnQuitSetAddressEditModeClick.INSTANCE -> viewModel.showEmptyState()
+            SearchEvent.OnSettingsClick.INSTANCE -> viewModel.hideLoading()
+            SearchEvent.OnDismissSettingsDropDownMenuClick.INSTANCE -> viewModel.navigateBack()
+            SearchEvent.OnChangeHomeAddressClick.INSTANCE -> viewModel.clearSearch()
+            SearchEvent.OnChangeWorkAddressClick.INSTANCE -> viewModel.showLoading()
+            SearchEvent.OnClearSavedAddresses.INSTANCE -> viewModel.refreshResults()
         }
     }
 

@@ -132,7 +132,7 @@ final class ActionButtonContent extends Lambda implements Function3 {
             String description = context.getString(ResourceIds.settings);
             composer.startReplaceableGroup(1226033400);
             // the icon is greyed out while settings are not available
-            ColorFilter tint = enabled ? null : ColorFilter.ColorFilter.b(ColorFilter.Companion, AppTheme.colors(composer, 0).getDisabled(), 0, 2, null);
+            ColorFilter tint = enabled ? null : ComposeJavaInterop.tint(ColorFilter.Companion, AppTheme.colors(composer, 0).getDisabled());
             composer.endReplaceableGroup();
             ImageKt.Image(painter, description, clickable, null, null, 0.0f, tint, composer, 8, 56);
             // This value feeds both the spacer height and the second value handed to the menu, so
@@ -140,7 +140,7 @@ final class ActionButtonContent extends Lambda implements Function3 {
             float spacing = 12;
             SpacerKt.Spacer(ComposeJavaInterop.height(modifier, ComposeJavaInterop.Dp(spacing)), composer, 6);
             // The menu receives the raw handler, not the stored ActionButtonClick.
-            SettingsDropDownMenu.SettingsDropDownMenu(expanded, androidx.compose.ui.unit.DpKt.a(ComposeJavaInterop.Dp(0), ComposeJavaInterop.Dp(spacing)), handler, composer, 48, 0);
+            SettingsDropDownMenuKt.SettingsDropDownMenu(expanded, ComposeJavaInterop.DpOffset(ComposeJavaInterop.Dp(0), ComposeJavaInterop.Dp(spacing)), handler, composer, 48, 0);
             composer.endReplaceableGroup();
             composer.endNode();
             composer.endReplaceableGroup();

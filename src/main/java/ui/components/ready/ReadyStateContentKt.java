@@ -177,7 +177,7 @@ public final class ReadyStateContentKt {
                         // The filter bar receives every filter, enabled or not, while the sections
                         // below are built only for enabled ones, so a disabled filter still
                         // appears here with no section of its own.
-                        SearchFilterContentKt.SearchFilterContent(kotlinx.collections.immutable.ExtensionsKt.toPersistentList(ready.getFilters()), ready.getFilterSelection(), ready.getFilterSettings(), onEvent, itemComposer, 0);
+                        SearchFilterContentKt.SearchFilterContent(kotlinx.collections.immutable.ExtensionsKt.toPersistentSet(ready.getFilters()), ready.getFilterSelection(), ready.getFilterSettings(), onEvent, itemComposer, 0);
                         SpacerKt.Spacer(ComposeJavaInterop.height(Modifier.Companion, ComposeJavaInterop.Dp(12)), itemComposer, 6);
                         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                             androidx.compose.runtime.ComposerKt.traceEventEnd();
@@ -317,7 +317,7 @@ public final class ReadyStateContentKt {
                                     public Unit invoke() {
                                         // Each click sends one SearchEvent carrying the item's own
                                         // payload; the row changes no state of its own here.
-                                        onEvent.invoke(new SearchEvent.LastRideClicked(((SearchState.Ready.Item.LastRide) item).getRide()));
+                                        onEvent.invoke(new SearchEvent.OnLastRideClick(((SearchState.Ready.Item.LastRide) item).getRide()));
                                         return Unit.INSTANCE;
                                     }
                                 }, itemComposer, 8);
@@ -327,7 +327,7 @@ public final class ReadyStateContentKt {
                                 ReadyStateContentKt.FavoritePlaceItem((SearchState.Ready.Item.FavoritePlace) item, new kotlin.jvm.functions.Function0<Unit>() {
                                     @Override
                                     public Unit invoke() {
-                                        onEvent.invoke(new SearchEvent.FavoritePlaceClicked(((SearchState.Ready.Item.FavoritePlace) item).getPlace()));
+                                        onEvent.invoke(new SearchEvent.OnFavoritePlaceClick(((SearchState.Ready.Item.FavoritePlace) item).getPlace()));
                                         return Unit.INSTANCE;
                                     }
                                 }, itemComposer, 0);
@@ -337,7 +337,7 @@ public final class ReadyStateContentKt {
                                 ReadyStateContentKt.FixedStationItem((SearchState.Ready.Item.FixedStation) item, new kotlin.jvm.functions.Function0<Unit>() {
                                     @Override
                                     public Unit invoke() {
-                                        onEvent.invoke(new SearchEvent.FixedStationClicked(((SearchState.Ready.Item.FixedStation) item).getStation()));
+                                        onEvent.invoke(new SearchEvent.OnFixedStationClick(((SearchState.Ready.Item.FixedStation) item).getStation()));
                                         return Unit.INSTANCE;
                                     }
                                 }, itemComposer, 8);
@@ -347,7 +347,7 @@ public final class ReadyStateContentKt {
                                 ReadyStateContentKt.ProductPointOfInterestItem((SearchState.Ready.Item.PointOfInterest) item, new kotlin.jvm.functions.Function0<Unit>() {
                                     @Override
                                     public Unit invoke() {
-                                        onEvent.invoke(new SearchEvent.PointOfInterestClicked(((SearchState.Ready.Item.PointOfInterest) item).getPointOfInterest()));
+                                        onEvent.invoke(new SearchEvent.OnPointOfInterestClick(((SearchState.Ready.Item.PointOfInterest) item).getPointOfInterest()));
                                         return Unit.INSTANCE;
                                     }
                                 }, itemComposer, 8);

@@ -189,7 +189,7 @@ public final class SearchFilterContentKt {
         // The icon description is always the label, even when a saved name is shown as the title.
         // (changed >> 6) & 14 moves the icon slot (mask 896) down to bits 1-3. With changed = 8
         // the result is 0.
-        ImageKt.a(androidx.compose.ui.res.PainterResources_androidKt.painterResource(icon, current, (changed >> 6) & 14), TextRefKt.resolve(text, current, 8), null, null, null, 0.0f, null, current,
+        ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(icon, current, (changed >> 6) & 14), TextRefKt.resolve(text, current, 8), null, null, null, 0.0f, null, current,
                 8, 124);
         current.endReplaceableGroup();
         current.endNode();
@@ -302,7 +302,7 @@ public final class SearchFilterContentKt {
             current.endReplaceableGroup();
         } else {
             current.startReplaceableGroup(1268813435);
-            background = androidx.compose.foundation.BorderKt.f(Modifier.Companion, ComposeJavaInterop.Dp(0.5f), AppTheme.colors(current, 0).getOutline(), ComposeJavaInterop.RoundedCornerShape(ComposeJavaInterop.Dp(8)));
+            background = ComposeJavaInterop.border(Modifier.Companion, ComposeJavaInterop.Dp(0.5f), AppTheme.colors(current, 0).getOutline(), ComposeJavaInterop.RoundedCornerShape(ComposeJavaInterop.Dp(8)));
             current.endReplaceableGroup();
         }
         Modifier padded = ComposeJavaInterop.padding(background, ComposeJavaInterop.Dp(8), ComposeJavaInterop.Dp(4));

@@ -41,7 +41,7 @@ final class StationItemContent extends Lambda implements Function3 {
     }
 
     @Override
-    public Object g(Object item, Object composer, Object changed) {
+    public Object invoke(Object item, Object composer, Object changed) {
         b((androidx.compose.foundation.lazy.LazyItemScope) item, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }

@@ -131,7 +131,9 @@ data class ApiProvider(
         @Json(name = "selvatec") SELVATEC,
     }
 
-    data class CreditOptions(val packages: List<ApiOfferedCreditPackage>)
+    data class CreditOptions(val packages: List<ApiOfferedCreditPackage>) {
+        val creditPackages get() = packages
+    }
 
     data class Features(
         @Json(name = "minimum_age_confirmation") val minimumAgeConfirmation: MinimumAgeConfirmation? = null,
@@ -141,6 +143,12 @@ data class ApiProvider(
         @Json(name = "newsletter_opt_in") val newsletterOptIn: Boolean = false,
         @Json(name = "receipts_opt_in") val receiptsOptIn: Boolean = false,
         @Json(name = "terms_consent_required") val termsConsentRequired: Boolean = false,
+        // Read by the account screen's concessionary-fare entry (app.ride.concession.DefaultGetUserDataAction).
+        @Json(name = "personal_discounts") val personalDiscounts: Boolean = false,
+        val students: Boolean = false,
+        @Json(name = "mobility_services") val mobilityServices: Boolean = false,
+        // Whether the provider sells tickets with rides (the ride status offers them).
+        val ticketing: Boolean = false,
     ) {
         // The name the marketing configuration action reads.
         val marketingDe: Boolean get() = marketing
@@ -304,7 +312,7 @@ data class ApiPurchaseTicketingProductRequest(
     @Json(name = "payment_method") val paymentMethod: ApiPaymentMethodRequest,
     @Json(name = "paypal_secure_element") val secureElement: String? = null,
 ) {
-    data class Option(val slug: String, val value: String)
+    data class Option(val slug: String, val value: Any)
 }
 
 data class ApiTicketingVoucherResponse(
@@ -341,6 +349,7 @@ data class ApiTicketingVoucherResponse(
     /** The bought product, as far as the voucher names it. */
     val product: ApiTicketingProductResponse get() = ApiTicketingProductResponse(productId, title, null, price)
 
-    /** The ticket; null until the voucher has been issued with a ticket page. */
-    val ticket: Ticket? get() = ticketUrl?.let { Ticket(it, validFrom, validUntil) }
+    /** The ticket (its page and validity); null while the voucher names neither. */
+    val ticket: Ticket?
+        get() = if (ticketUrl == null && validFrom == null && validUntil == null) null else Ticket(ticketUrl, validFrom, validUntil)
 }

@@ -131,7 +131,89 @@ data class ApiProduct(
     @Json(name = "search_features") val searchFeatures: SearchFeatures = SearchFeatures(),
     @Json(name = "cancellation_statements") val cancellationStatements: List<ApiCancellationStatement>? = null,
     @Json(name = "ride_series_settings") val rideSeriesSettings: RideSeriesSettings = RideSeriesSettings(),
+    @Json(name = "rating_criteria") val ratingCriteria: List<apimodel.ApiRatingCriteria>? = null,
+    // What a ride of the product may carry: passenger types, passenger options and ride options
+    // (the booking constraints, app.ride3.ProductMapperKt).
+    @Json(name = "passenger_types") val passengerTypes: List<PassengerType> = emptyList(),
+    @Json(name = "passenger_options") val passengerOptions: List<PassengerOption> = emptyList(),
+    @Json(name = "available_ride_options") val availableRideOptions: List<RideOptions> = emptyList(),
+    // Whether a passenger without a public transport ticket must give a name.
+    @Json(name = "passenger_name_required_without_ticket") val passengerNameRequiredWithoutTicket: Boolean = false,
 ) {
+    /** The kind of value a passenger option or ride option holds. */
+    @EnumJsonName(name = "UNSUPPORTED")
+    enum class DataType {
+        @Json(name = "string") STRING,
+        @Json(name = "integer") INTEGER,
+        @Json(name = "boolean") BOOLEAN,
+        UNSUPPORTED,
+    }
+
+    data class PassengerType(
+        val id: String,
+        val name: String,
+        val info: String? = null,
+        val category: Category = Category.DEFAULT,
+        val bookable: Boolean = true,
+    ) {
+        @EnumJsonName(name = "DEFAULT_ALT")
+        enum class Category {
+            @Json(name = "infant") INFANT,
+            @Json(name = "child") CHILD,
+            @Json(name = "adult") ADULT,
+            @Json(name = "default") DEFAULT,
+            DEFAULT_ALT,
+        }
+    }
+
+    data class PassengerOption(
+        val slug: String,
+        val name: String? = null,
+        val type: OptionType = OptionType.DEFAULT,
+        @Json(name = "data_type") val dataType: DataType = DataType.UNSUPPORTED,
+        val bookable: Boolean = true,
+        @Json(name = "ticket_label") val ticketLabel: String? = null,
+        @Json(name = "ticket_details") val ticketDetails: String? = null,
+        @Json(name = "ticket_identity_key") val ticketIdentityKey: String? = null,
+        @Json(name = "ticket_identity_value") val ticketIdentityValue: String? = null,
+    ) {
+        @EnumJsonName(name = "DEFAULT_ALT")
+        enum class OptionType {
+            @Json(name = "pt_ticket") PT_TICKET,
+            @Json(name = "id_card") ID_CARD,
+            @Json(name = "disabled_pass") DISABLED_PASS,
+            @Json(name = "bahncard") BAHNCARD,
+            @Json(name = "pushchair") PUSHCHAIR,
+            @Json(name = "dog") DOG,
+            @Json(name = "bicycle") BICYCLE,
+            @Json(name = "national_ticket") NATIONAL_TICKET,
+            @Json(name = "luggage") LUGGAGE,
+            @Json(name = "wheelchair") WHEELCHAIR,
+            @Json(name = "walker") WALKER,
+            @Json(name = "german_railway") GERMAN_RAILWAY,
+            @Json(name = "accompanying") ACCOMPANYING,
+            @Json(name = "childseat") CHILDSEAT,
+            @Json(name = "default") DEFAULT,
+            DEFAULT_ALT,
+        }
+    }
+
+    data class RideOptions(
+        val slug: String,
+        val name: String,
+        val type: OptionType = OptionType.DEFAULT,
+        @Json(name = "data_type") val dataType: DataType = DataType.UNSUPPORTED,
+        val bookable: Boolean = true,
+    ) {
+        @EnumJsonName(name = "DEFAULT_ALT")
+        enum class OptionType {
+            @Json(name = "storage") STORAGE,
+            @Json(name = "book_for_others") BOOK_FOR_OTHERS,
+            @Json(name = "default") DEFAULT,
+            DEFAULT_ALT,
+        }
+    }
+
     /** Whether rides of the product can be booked (and cancelled) as a series. */
     data class RideSeriesSettings(val enabled: Boolean = false)
 
@@ -160,6 +242,16 @@ data class ApiProduct(
 
     // The name the search's fixed-stations loader reads.
     val stations: List<ApiStationResponse> get() = fixedStations
+
+    // The name the booked-rides re-booking check reads: a ride of a fixed-station product is
+    // re-booked only from the product's stations; other products drop a location's station.
+    val isReBookable: Boolean get() = requiresFixedStation
+
+    // The name the booked-rides mappers read.
+    val zoneId: ZoneId get() = timezone
+
+    // The name the failed-payment ride formatter reads.
+    val timeZone: ZoneId get() = timezone
 }
 
 /** A reason a passenger may give when cancelling a ride of the product; inactive ones are not offered. */
@@ -182,8 +274,9 @@ data class ApiStationResponse(
     val country: String? = null,
     val description: String? = null,
     val avatar: ApiAvatar? = null,
-    @Json(name = "transport_station_types") val publicTransportTypes: List<ApiPublicTransportType>? = null,
+    @Json(name = "transport_station_types") val publicTransportTypes: List<transport.PublicTransportType> = emptyList(),
     @Json(name = "transport_connections_url") val publicTransportScheduleUrl: String? = null,
+    @Json(name = "visible_on_map") val visibleOnMap: Boolean = true,
 )
 
 /** Query of GET /stations: the bounds are latitude (y) and longitude (x) of the box corners. */
@@ -223,7 +316,7 @@ data class ApiScheduleResponse(
     @Json(name = "actual_arrival") val actualArrival: Instant? = null,
 )
 
-data class ApiLocation(
+data class ApiLocation @JvmOverloads constructor(
     val lat: Double,
     val lng: Double,
     @Json(name = "location_name") val locationName: String? = null,
@@ -241,7 +334,19 @@ data class ApiLocation(
     @Json(name = "walking_track") val walkingTrack: ApiTrack? = null,
     val station: ApiStationResponse? = null,
     @Json(name = "display_times") val displayTimes: List<Instant> = emptyList(),
-)
+    // How long before the pickup time the pickup window opens (none: the window is the time).
+    @Json(name = "time_window_seconds") val timeWindowSeconds: Long? = null,
+) : Addressable {
+    // The name the booked-rides mappers read: the times shown for the location (else its time).
+    val times: List<Instant> get() = displayTimes.ifEmpty { listOfNotNull(time) }
+
+    // The location's address as the address formatter reads it (missing parts empty).
+    override val address: ApiAddress
+        get() = ApiAddress(
+            locationName.orEmpty(), streetName.orEmpty(), streetNumber.orEmpty(), postalCode.orEmpty(),
+            city.orEmpty(), county.orEmpty(), country.orEmpty(),
+        )
+}
 
 data class ApiPassengerSelectionRequest(
     val type: String,
@@ -314,7 +419,10 @@ enum class ApiRideState {
 
 data class ApiBooking(
     @Json(name = "verification_code") val verificationCode: String,
-)
+) {
+    // The name the ride status mapper (app.ride.state.RideMapper) reads.
+    val code: String get() = verificationCode
+}
 
 data class ApiVehicle(
     @Json(name = "license_plate") val licensePlate: String,
@@ -327,6 +435,8 @@ data class ApiVehicle(
     val seats: Int,
     @Json(name = "storage_spaces") val storageSpaces: Int? = null,
 )
+
+data class ApiDriver(val name: String? = null)
 
 data class ApiVehiclePosition(
     val lat: Double,
@@ -353,6 +463,7 @@ data class ApiRideResponse(
     val cancellable: Boolean = false,
     @Json(name = "cancellation_voucher_required") val cancellationVoucherRequired: Boolean = false,
     @Json(name = "ride_series_id") val rideSeriesId: String? = null,
+    @Json(name = "support_url") val support: String? = null,
     val route: Route? = null,
     val ticket: Ticket? = null,
     val receipts: List<Receipt> = emptyList(),
@@ -360,16 +471,50 @@ data class ApiRideResponse(
     val rating: ApiRatingResponse? = null,
     val prebooked: Boolean = false,
     @Json(name = "visible_after_drop_off") val visibleAfterDropOff: Boolean = false,
+    @Json(name = "offered_solutions") val offeredSolutions: List<ApiOfferedSolution> = emptyList(),
+    // What the ride status reads: whether the ride can be rated and tipped once dropped off, and
+    // whether the vehicle has reached the pickup / dropoff.
+    val rateable: Boolean = false,
+    val tippable: Boolean = false,
+    @Json(name = "vehicle_reached_pickup") val vehicleReachedPickup: Boolean = false,
+    @Json(name = "vehicle_reached_dropoff") val vehicleReachedDropoff: Boolean = false,
+    // A prebooked ride's prebooking (only its presence is read).
+    val prebooking: Map<String, Any?>? = null,
+    // The ride's driver and whether the passenger may ask for a call from them (vehicle details).
+    val driver: ApiDriver? = null,
+    @Json(name = "driver_callable") val driverCallable: Boolean = false,
+    // Where the ride's public transport connection opens (app link or web address), if any.
+    @Json(name = "public_transport_uri") val publicTransportUri: String? = null,
 ) {
+    // The connection as the ride status mapper (app.ride.state.RideMapper) reads it.
+    val uri: android.net.Uri? get() = publicTransportUri?.let { android.net.Uri.parse(it) }
+
+    // The name the booked-rides mappers read.
+    val isCancellable: Boolean get() = cancellable
+
+    // The cancellation reason as the ride status maps it (null while not cancelled).
+    val cancellationType: payment3.CancellationType? get() = payment3.CancellationType.fromReason(cancellationReason)
+
     data class PassengerSelection(
         val type: String,
         @Json(name = "first_name") val firstName: String? = null,
         @Json(name = "last_name") val lastName: String? = null,
+        val options: List<ApiOption> = emptyList(),
     )
 
     data class Route(val track: ApiTrack)
 
-    data class Ticket(@Json(name = "ticket_url") val ticketUrl: String)
+    data class Ticket(
+        @Json(name = "ticket_url") val ticketUrl: String,
+        // The key all mobile tickets of the ride share, and one entry per passenger (null: none).
+        @Json(name = "ticket_key") val ticketKey: String? = null,
+        @Json(name = "mobile_ticket_data") val mobileTicketData: List<MobileTicketData?>? = null,
+    ) {
+        data class MobileTicketData(
+            @Json(name = "ticket_id") val ticketId: String,
+            @Json(name = "customer_code") val customerCode: String,
+        )
+    }
 
     /** A receipt of the ride; its document may not be ready yet (url null). */
     data class Receipt(val type: ReceiptType, val url: String? = null) {
@@ -398,6 +543,10 @@ data class ApiFareResponse(
     // The names the fare quote (fare.DefaultCalculateNewFareAction) reads.
     val fare: ApiMoney get() = bookingPrice
     val priceType: PriceType get() = bookingPriceType
+    // The name the outstanding-amount action (app.di5) reads.
+    val price: ApiMoney get() = bookingPrice
+    // The name the ride status mapper (app.ride.state.RideMapper) reads.
+    val type: PriceType get() = bookingPriceType
 
     enum class PriceType {
         @Json(name = "exact") EXACT,
@@ -483,4 +632,17 @@ data class ApiRideSeriesResponse(
     @Json(name = "ride_ids") val rideIds: List<String>,
     val dates: List<String>,
     val rides: List<ApiRideResponse> = emptyList(),
-)
+    // Per ride of the series: its day and how far its booking is confirmed.
+    val results: List<Result> = emptyList(),
+) {
+    data class Result(
+        @Json(name = "ride_id") val rideId: String,
+        val day: java.time.LocalDate? = null,
+        @Json(name = "has_express_details") val hasExpressDetails: Boolean = false,
+        @Json(name = "confirmation_accepted") val confirmationAccepted: Boolean? = null,
+        @Json(name = "confirmation_sent") val confirmationSent: Boolean? = null,
+    )
+
+    /** The id of the series' first ride (the one it was created from). */
+    val firstRide: String? get() = rideIds.firstOrNull()
+}

@@ -167,6 +167,8 @@ data class ApiClientInfoResponse(
     @Json(name = "min_version") val minVersion: String? = null,
     val copyright: String? = null,
     @Json(name = "user_account") val userAccount: UserAccount = UserAccount(),
+    // The client's concession card id (read by the account screen's concessionary-fare entry).
+    @Json(name = "card_id") val cardId: String? = null,
 ) {
     /** What the client asks of a user account. */
     data class UserAccount(@Json(name = "email_required") val emailRequired: Boolean = false)
@@ -220,7 +222,7 @@ data class ApiUserNotificationSettingsResponse(
 
 data class ApiUpdateUserNotificationSettingsRequest(
     @Json(name = "channel_id") val channelId: String,
-    val channels: List<String>,
+    val channels: List<model.Channel>,
 )
 
 data class ApiSelvaTecAccountRequest(
@@ -229,6 +231,17 @@ data class ApiSelvaTecAccountRequest(
     @Json(name = "address_residence") val address: Address,
     @Json(name = "payment_method_type") val paymentMethodType: ApiSelvaTecType?,
 ) {
+    /** The form's payment target (app.onboarding2.PayAccountRequestKt), sent as the API's type. */
+    constructor(emailAddress: String, person: Person, address: Address, target: model.LogPayTarget?) : this(
+        emailAddress, person, address,
+        when (target) {
+            model.LogPayTarget.CARD -> ApiSelvaTecType.CREDIT_CARD
+            model.LogPayTarget.SEPA_DEBIT -> ApiSelvaTecType.DIRECT_DEBIT
+            model.LogPayTarget.PAYPAL -> ApiSelvaTecType.PAYPAL
+            null -> null
+        },
+    )
+
     data class Person(
         val gender: Gender,
         @Json(name = "forename") val firstName: String,
@@ -238,7 +251,7 @@ data class ApiSelvaTecAccountRequest(
         enum class Gender {
             @Json(name = "male") MALE,
             @Json(name = "female") FEMALE,
-            @Json(name = "diverse") DIVERSE,
+            @Json(name = "diverse") DIVERS,
         }
     }
 

@@ -152,6 +152,14 @@ class ItineraryView @JvmOverloads constructor(
         binding.shuttleGroup.setAccessibilityLabel(R.string.shuttle_stop_title)
     }
 
+    // Property form of setRideProgress, as the ride status screen sets it.
+    @set:JvmName("assignRideProgress")
+    var rideProgress: RideState? = null
+        set(value) {
+            field = value
+            setRideProgress(value)
+        }
+
     fun setRideProgress(ride: RideState?) {
         when (ride) {
             null -> binding.rideProgressIndicator.setVisible(false)

@@ -6,15 +6,15 @@ import app.startup.DimenIds;
 
 import app.widget.MapsKt;
 
-import camera.MapSession;
+import up.MapSession;
 
 import com.google.android.gms.maps.GoogleMap;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import map.MapBoundsUpdate;
-import map.MapPositionUpdate;
-import map.MapUpdate;
+import app.map.MapBoundsUpdate;
+import app.map.MapPositionUpdate;
+import app.map.MapUpdate;
 
 final class MapCameraController {
 
@@ -45,7 +45,7 @@ final class MapCameraController {
         if (mapUpdate instanceof MapBoundsUpdate) {
             MapsKt.animateToBounds$default(this.googleMap, ((MapBoundsUpdate) mapUpdate).getBounds(), null, 2, null);
         } else if (mapUpdate instanceof MapPositionUpdate) {
-            MapsKt.animateToPosition$default(this.googleMap, ((MapPositionUpdate) mapUpdate).getPosition(), MapSession.Companion.defaultZoom(), null, 4, null);
+            MapsKt.animateToPosition$default(this.googleMap, ((MapPositionUpdate) mapUpdate).getPosition(), MapSession.companion.getDefault(), null, 4, null);
         }
     }
 

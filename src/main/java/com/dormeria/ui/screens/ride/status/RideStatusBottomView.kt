@@ -32,6 +32,35 @@ class RideStatusBottomView @JvmOverloads constructor(
         binding.ticketButton.setOnClickListener(listener)
     }
 
+    // Property forms of the three listeners and of the state, as the ride status screen sets them.
+    @set:JvmName("assignDetailsClickListener")
+    var detailsClickListener: OnClickListener? = null
+        set(value) {
+            field = value
+            binding.detailsButton.setOnClickListener(value)
+        }
+
+    @set:JvmName("assignDoneClickListener")
+    var doneClickListener: OnClickListener? = null
+        set(value) {
+            field = value
+            binding.doneButton.setOnClickListener(value)
+        }
+
+    @set:JvmName("assignTicketClickListener")
+    var ticketClickListener: OnClickListener? = null
+        set(value) {
+            field = value
+            binding.ticketButton.setOnClickListener(value)
+        }
+
+    @set:JvmName("assignState")
+    var state: BottomViewState = BottomViewState.Empty
+        set(value) {
+            field = value
+            setState(value)
+        }
+
     /**
      * Only the two combined states change constraints; Empty and Details leave whatever constraint
      * the last combined state applied.

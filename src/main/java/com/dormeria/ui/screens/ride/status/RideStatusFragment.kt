@@ -23,7 +23,7 @@ import app.navigation2.DetailsDestination
 import app.navigation2.RatingDestination
 import app.navigation2.StationsDestination
 import app.navigation2.TicketDestination
-import app.navigation2.CalriVikDestination
+import app.navigation2.CalriVik
 import dialogs.AlertDialogBuilder
 import drawables.Icons
 import app.analytics.events.AdditionalPassengerFabTap
@@ -76,7 +76,7 @@ import app.ride.RideComponentHolder
 import app.ride.RideScreen
 import ride.dispatchTipping
 import ride.startDirections
-import ridedata.TicketData
+import app.ride3.Tickets as TicketData
 import ride2.RideState
 import strings.Strings
 import text2.TextRef
@@ -123,7 +123,7 @@ public class RideStatusFragment : BaseBindingFragment<FragmentRideStatusBinding>
             applyInsets()
         }
 
-        logEvent(RideScreenEvent)
+        logEvent(RideScreenEvent.instance)
 
         setupBackButtons()
 
@@ -218,7 +218,7 @@ public class RideStatusFragment : BaseBindingFragment<FragmentRideStatusBinding>
             viewModel.dismissSheet()
         }
         buttonContainer.ticketClickListener = View.OnClickListener {
-            logEvent(RideTicketCtaTapEvent)
+            logEvent(RideTicketCtaTapEvent.instance)
             viewModel.cancelRide()
         }
     }
@@ -299,7 +299,7 @@ public class RideStatusFragment : BaseBindingFragment<FragmentRideStatusBinding>
 
         behavior.addBottomSheetCallback(
             MapPaddingSheetCallback(
-                map, arrayOf<View>(
+                map, *arrayOf<View>(
                     binding.fabMyLocation,
                     binding.editPassengersButton
                 )
@@ -346,16 +346,16 @@ public class RideStatusFragment : BaseBindingFragment<FragmentRideStatusBinding>
         bindObservable(viewModel.rideOverview) { state ->
             when (state) {
                 RideFooterState.Empty -> {
-                    buttonContainer.state = RideStatusBottomView.State.Empty
+                    buttonContainer.state = RideStatusBottomView.BottomViewState.Empty
                 }
                 RideFooterState.Details -> {
-                    buttonContainer.state = RideStatusBottomView.State.Details
+                    buttonContainer.state = RideStatusBottomView.BottomViewState.Details
                 }
                 RideFooterState.DetailsWithDone -> {
-                    buttonContainer.state = RideStatusBottomView.State.DetailsWithDone
+                    buttonContainer.state = RideStatusBottomView.BottomViewState.DetailsWithDone
                 }
                 RideFooterState.DetailsWithTicket -> {
-                    buttonContainer.state = RideStatusBottomView.State.DetailsWithTicket
+                    buttonContainer.state = RideStatusBottomView.BottomViewState.DetailsWithTicket
                 }
             }
             scheduleBottomSheetUpdate()
@@ -574,7 +574,7 @@ public class RideStatusFragment : BaseBindingFragment<FragmentRideStatusBinding>
             }
             .setNegativeButton(Labels.cancelDialogNegative) { dialog: DialogInterface, which: Int ->
                 viewModel.retryTicket()
-                navigator.addListener(CalriVikDestination(rideIdArg))
+                navigator.addListener(CalriVik(rideIdArg))
             }
             .setOnDismissListener {
                 viewModel.retryTicket()
@@ -603,6 +603,9 @@ public class RideStatusFragment : BaseBindingFragment<FragmentRideStatusBinding>
     }
 
     public companion object {
+        /** The name the router (DestinationFragmentFactory) reads this companion by. */
+        @JvmField
+        public val COMPANION: Companion = this
 
         public fun newInstance(rideId: String, fromBookingList: Boolean): RideStatusFragment =
             RideStatusFragment().apply {

@@ -14,6 +14,9 @@ data class SavedAddresses(
    */
   fun hasAddress() = (home != null || work != null)
 
+  /** The settings menu (change or clear the saved addresses) is offered once an address is saved. */
+  val isSettingsEnabled: Boolean get() = hasAddress()
+
   /**
    * kind is fixed by each subclass: Place gives Place, Station gives Station.
    */

@@ -1,0 +1,88 @@
+package ride.details2;
+
+import app.dateformat.DateFormatter;
+import app.payment2.PaymentServices;
+import app.products.di.ProductsRepositoryProvider;
+import app.ride.details.DefaultRideDetailsViewModel;
+import app.ride.details.RideDetailsViewModel;
+import app.ride.details2.DefaultFormatRideResponseForRideDetailsAction;
+import app.ride.details2.DefaultGetRideDetailsInfoAction;
+
+import dagger.internal.Preconditions;
+
+/**
+ * Component of the ride details screen. All four dependencies are required; every viewModel()
+ * call builds a new view model with new actions.
+ */
+public final class ItineraryViewModelServicingImpl {
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    public static final class Builder {
+        private DateFormatter dateFormatter;
+        private PaymentServices paymentServices;
+        private ProductsRepositoryProvider productsRepositoryProvider;
+        private BackNavigation backNavigation;
+
+        private Builder() {
+        }
+
+        public Builder dateFormatter(DateFormatter dateFormatter) {
+            this.dateFormatter = Preconditions.checkNotNull(dateFormatter);
+            return this;
+        }
+
+        public Builder paymentServices(PaymentServices paymentServices) {
+            this.paymentServices = Preconditions.checkNotNull(paymentServices);
+            return this;
+        }
+
+        public Builder productsRepositoryProvider(ProductsRepositoryProvider productsRepositoryProvider) {
+            this.productsRepositoryProvider = Preconditions.checkNotNull(productsRepositoryProvider);
+            return this;
+        }
+
+        public Builder backNavigation(BackNavigation backNavigation) {
+            this.backNavigation = Preconditions.checkNotNull(backNavigation);
+            return this;
+        }
+
+        public ComponentImpl build() {
+            Preconditions.checkBuilderRequirement(dateFormatter, DateFormatter.class);
+            Preconditions.checkBuilderRequirement(paymentServices, PaymentServices.class);
+            Preconditions.checkBuilderRequirement(productsRepositoryProvider, ProductsRepositoryProvider.class);
+            Preconditions.checkBuilderRequirement(backNavigation, BackNavigation.class);
+            return new ComponentImpl(dateFormatter, paymentServices, productsRepositoryProvider, backNavigation);
+        }
+    }
+
+    public static final class ComponentImpl {
+        private final DateFormatter dateFormatter;
+        private final PaymentServices paymentServices;
+        private final ProductsRepositoryProvider productsRepositoryProvider;
+        private final BackNavigation backNavigation;
+
+        private ComponentImpl(DateFormatter dateFormatter, PaymentServices paymentServices,
+                ProductsRepositoryProvider productsRepositoryProvider, BackNavigation backNavigation) {
+            this.dateFormatter = dateFormatter;
+            this.paymentServices = paymentServices;
+            this.productsRepositoryProvider = productsRepositoryProvider;
+            this.backNavigation = backNavigation;
+        }
+
+        private DefaultFormatRideResponseForRideDetailsAction createFormatAction() {
+            return new DefaultFormatRideResponseForRideDetailsAction(
+                    Preconditions.checkNotNullFromComponent(productsRepositoryProvider.getProductsRepository()),
+                    Preconditions.checkNotNullFromComponent(paymentServices.getMoneyFormatter()),
+                    Preconditions.checkNotNullFromComponent(paymentServices.getPaymentMethodMapper()));
+        }
+
+        public RideDetailsViewModel viewModel() {
+            return new DefaultRideDetailsViewModel(backNavigation.getRideId(),
+                    new DefaultGetRideDetailsInfoAction(
+                            Preconditions.checkNotNullFromComponent(dateFormatter.getRideProvider()),
+                            createFormatAction()));
+        }
+    }
+}

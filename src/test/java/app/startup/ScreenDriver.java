@@ -1,0 +1,296 @@
+package app.startup;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Reads the screen of a running activity as text (view and Compose screens alike, Compose through
+ * its semantics tree) and acts on it as a user would: tap a text, type into a field, go back.
+ */
+public final class ScreenDriver {
+    private final Activity activity;
+
+    public ScreenDriver(Activity activity) {
+        this.activity = activity;
+    }
+
+    /** Lets the main looper, its clock and the background work run for about two seconds of app time. */
+    public void settle() {
+        for (int i = 0; i < 25; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+    }
+
+    /** One line per text, button or field of every window shown, top window last. */
+    public List<String> screen() {
+        List<String> lines = new ArrayList<>();
+        for (View root : windows()) {
+            if (root.isShown()) describe(root, lines, "");
+        }
+        return lines;
+    }
+
+    public String screenText() {
+        return String.join("\n", screen());
+    }
+
+    private void describe(View view, List<String> out, String indent) {
+        if (!view.isShown()) return;
+        if (view instanceof RootForTest) {
+            describe(((RootForTest) view).getSemanticsOwner().getRootSemanticsNode(), out, indent);
+            return;
+        }
+        String id = idName(view);
+        if (view instanceof EditText) {
+            TextView field = (TextView) view;
+            out.add(indent + "field" + label(field.getHint(), id) + ": \"" + field.getText() + "\"");
+            return;
+        }
+        if (view instanceof CompoundButton) {
+            CompoundButton box = (CompoundButton) view;
+            out.add(indent + (box.isChecked() ? "[x] " : "[ ] ") + box.getText() + enabled(view));
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text.length() > 0 || view.isClickable()) {
+                out.add(indent + (view instanceof Button || view.isClickable() ? "button: " : "text: ") + text + enabled(view));
+            }
+            return;
+        }
+        if (view instanceof ImageView) {
+            if (view.isClickable()) out.add(indent + "button: " + describeImage(view, id) + enabled(view));
+            return;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            String childIndent = indent;
+            if (view.isClickable() && view.hasOnClickListeners()) {
+                out.add(indent + "button" + label(view.getContentDescription(), id) + ":" + enabled(view));
+                childIndent = indent + "  ";
+            }
+            for (int i = 0; i < group.getChildCount(); i++) describe(group.getChildAt(i), out, childIndent);
+        }
+    }
+
+    private void describe(SemanticsNode node, List<String> out, String indent) {
+        SemanticsConfiguration config = node.getConfig();
+        String text = semanticsText(node);
+        String childIndent = indent;
+        if (config.contains(SemanticsActions.INSTANCE.getSetText())) {
+            out.add(indent + "field" + label(value(config, SemanticsProperties.INSTANCE.getContentDescription()), null)
+                    + ": \"" + value(config, SemanticsProperties.INSTANCE.getEditableText()) + "\"");
+        } else if (config.contains(SemanticsProperties.INSTANCE.getToggleableState())) {
+            out.add(indent + "[" + config.get(SemanticsProperties.INSTANCE.getToggleableState()) + "] " + text);
+        } else if (config.contains(SemanticsActions.INSTANCE.getOnClick())) {
+            out.add(indent + "button: " + text + (config.contains(SemanticsProperties.INSTANCE.getDisabled()) ? " (disabled)" : ""));
+            childIndent = indent + "  ";
+        } else if (!text.isEmpty()) {
+            out.add(indent + "text: " + text);
+        }
+        for (SemanticsNode child : node.getChildren()) describe(child, out, childIndent);
+    }
+
+    /** Taps the button, text or content description equal to (else containing) the given text. */
+    public boolean tap(String target) {
+        for (boolean exact : new boolean[] {true, false}) {
+            for (View root : windows()) {
+                if (root.isShown() && tap(root, target, exact)) return true;
+            }
+        }
+        return false;
+    }
+
+    private boolean tap(View view, String target, boolean exact) {
+        if (!view.isShown()) return false;
+        if (view instanceof RootForTest) {
+            return tap(((RootForTest) view).getSemanticsOwner().getRootSemanticsNode(), target, exact);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = group.getChildCount() - 1; i >= 0; i--) {
+                if (tap(group.getChildAt(i), target, exact)) return true;
+            }
+        }
+        CharSequence text = view instanceof TextView ? ((TextView) view).getText() : null;
+        if (matches(text, target, exact) || matches(view.getContentDescription(), target, exact) || matches(idName(view), target, exact)) {
+            for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+                if (v.isClickable()) return v.performClick();
+            }
+        }
+        return false;
+    }
+
+    @SuppressWarnings("unchecked")
+    private boolean tap(SemanticsNode node, String target, boolean exact) {
+        for (SemanticsNode child : node.getChildren()) {
+            if (tap(child, target, exact)) return true;
+        }
+        SemanticsConfiguration config = node.getConfig();
+        if (config.contains(SemanticsActions.INSTANCE.getOnClick()) && matches(semanticsText(node), target, exact)) {
+            Function0<Boolean> action = ((AccessibilityAction<Function0<Boolean>>) config.get(SemanticsActions.INSTANCE.getOnClick())).getAction();
+            return action != null && action.invoke();
+        }
+        return false;
+    }
+
+    /** Types into the field whose hint, label, id or content description is (or contains) the given name. */
+    public boolean type(String field, String text) {
+        for (boolean exact : new boolean[] {true, false}) {
+            for (View root : windows()) {
+                if (root.isShown() && type(root, field, text, exact)) return true;
+            }
+        }
+        return false;
+    }
+
+    @SuppressWarnings("unchecked")
+    private boolean type(View view, String field, String text, boolean exact) {
+        if (!view.isShown()) return false;
+        if (view instanceof RootForTest) {
+            SemanticsNode found = findField(((RootForTest) view).getSemanticsOwner().getRootSemanticsNode(), field, exact);
+            if (found == null) return false;
+            Function1<AnnotatedString, Boolean> action = ((AccessibilityAction<Function1<AnnotatedString, Boolean>>)
+                    found.getConfig().get(SemanticsActions.INSTANCE.getSetText())).getAction();
+            return action != null && action.invoke(new AnnotatedString(text, new ArrayList<>(), new ArrayList<>()));
+        }
+        if (view instanceof EditText) {
+            EditText edit = (EditText) view;
+            if (matches(edit.getHint(), field, exact) || matches(idName(edit), field, exact) || matches(edit.getContentDescription(), field, exact)) {
+                edit.requestFocus();
+                edit.setText(text);
+                return true;
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (type(group.getChildAt(i), field, text, exact)) return true;
+            }
+        }
+        return false;
+    }
+
+    private SemanticsNode findField(SemanticsNode node, String field, boolean exact) {
+        SemanticsConfiguration config = node.getConfig();
+        if (config.contains(SemanticsActions.INSTANCE.getSetText())
+                && (matches(semanticsText(node), field, exact) || matches(value(config, SemanticsProperties.INSTANCE.getContentDescription()), field, exact))) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = findField(child, field, exact);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Writes what the windows show to a PNG file (needs the native graphics mode). */
+    public void shot(String file) throws IOException {
+        View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        for (View window : windows()) {
+            if (window.isShown()) window.draw(canvas);
+        }
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    /** The root views of all windows (activity, dialogs, popups), in the order they were added. */
+    @SuppressWarnings("unchecked")
+    private List<View> windows() {
+        try {
+            Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+            Object instance = global.getMethod("getInstance").invoke(null);
+            java.lang.reflect.Field views = global.getDeclaredField("mViews");
+            views.setAccessible(true);
+            return new ArrayList<>((List<View>) views.get(instance));
+        } catch (ReflectiveOperationException e) {
+            List<View> one = new ArrayList<>();
+            one.add(activity.getWindow().getDecorView());
+            return one;
+        }
+    }
+
+    private static String semanticsText(SemanticsNode node) {
+        SemanticsConfiguration config = node.getConfig();
+        StringBuilder text = new StringBuilder(value(config, SemanticsProperties.INSTANCE.getText()));
+        if (text.length() == 0) text.append(value(config, SemanticsProperties.INSTANCE.getContentDescription()));
+        return text.toString();
+    }
+
+    private static String value(SemanticsConfiguration config, androidx.compose.ui.semantics.SemanticsPropertyKey<?> key) {
+        if (!config.contains(key)) return "";
+        Object value = config.get(key);
+        if (value instanceof List) {
+            List<String> parts = new ArrayList<>();
+            for (Object part : (List<?>) value) parts.add(String.valueOf(part));
+            return String.join(" ", parts);
+        }
+        return String.valueOf(value);
+    }
+
+    private String idName(View view) {
+        if (view.getId() == View.NO_ID) return null;
+        try {
+            return view.getResources().getResourceEntryName(view.getId());
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    private static String describeImage(View view, String id) {
+        CharSequence description = view.getContentDescription();
+        return description != null ? description.toString() : "(image " + id + ")";
+    }
+
+    private static String label(CharSequence first, String second) {
+        CharSequence name = first != null && first.length() > 0 ? first : second;
+        return name == null ? "" : " [" + name + "]";
+    }
+
+    private static String enabled(View view) {
+        return view.isEnabled() ? "" : " (disabled)";
+    }
+
+    private static boolean matches(CharSequence text, String target, boolean exact) {
+        if (text == null) return false;
+        String value = text.toString().trim();
+        return exact ? value.equalsIgnoreCase(target) : !value.isEmpty() && value.toLowerCase().contains(target.toLowerCase());
+    }
+}

@@ -90,6 +90,8 @@ class PassengerApiStubServer : Dispatcher() {
             ),
             "ride_series_settings" to mutableMapOf("enabled" to true),
             "rating_criteria" to listOf("ride_rating", "driver_rating", "vehicle_cleanliness_rating"),
+            // Tips after a ride: three fixed amounts, or an own amount from 1 to 50 EUR.
+            "tipping" to mutableMapOf("fixed_amounts" to listOf(money(100), money(200), money(500)), "min_amount" to money(100), "max_amount" to money(5000)),
         ),
     )
     val creditPackages = listOf(mutableMapOf<String, Any?>("id" to "credits-10", "cost" to money(900), "value" to money(1000)))
@@ -475,6 +477,8 @@ class PassengerApiStubServer : Dispatcher() {
             "ride_series_id" to null, "route" to null, "ticket" to null, "receipts" to mutableListOf<Json>(), "tip" to null, "rating" to null,
             // Booked for a later time (the origin names one); a dropped-off ride stays current for rating and tipping.
             "prebooked" to (origin["time"] != null), "visible_after_drop_off" to true,
+            // The ride options booked with the ride, as the request gave them.
+            "options" to (data["options"] as List<*>?).orEmpty(),
         )
         ride["fare"] = fareFor(ride, passengers)
         offerSolution(ride)

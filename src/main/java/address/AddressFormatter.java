@@ -21,6 +21,13 @@ public interface AddressFormatter {
     String formatAddressable(Addressable addressable);
 
     /**
+     * The same as formatAddressable, under the name the ride markers' address functions call.
+     */
+    default String format(Addressable addressable) {
+        return formatAddressable(addressable);
+    }
+
+    /**
      * Formats an address as returned by the underlying operating system [Address] into a human-readable string.
      */
     String formatAddress(Address address);

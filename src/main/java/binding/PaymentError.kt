@@ -1,7 +1,7 @@
 package binding
 
-import app.ui.clickable.ClickEvent
-import event.Effect
+import app.ui.list.ClickEvent
+import effect.Effect
 import text2.TextRef
 
 /** What a payment methods screen reports to the user besides its list. */

@@ -97,7 +97,7 @@ public final class TicketingComponent {
       }
 
       private DefaultStreamPaymentMethodsAndPreferredPaymentMethodAction serviceGraph() {
-         return new DefaultStreamPaymentMethodsAndPreferredPaymentMethodAction(Preconditions.checkNotNullFromComponent(this.sessionModule.getRefresher()), Preconditions.checkNotNullFromComponent(this.sessionModule.getPaymentMethodsSource()), Preconditions.checkNotNullFromComponent(this.sessionModule.getPaymentMethodSelector()));
+         return new DefaultStreamPaymentMethodsAndPreferredPaymentMethodAction(new app.payment2.DefaultGetPaymentMethodTypesAction(app.bootstrap.BootstrapProvider.get().getBootstrapRepository()), Preconditions.checkNotNullFromComponent(this.sessionModule.getPaymentMethodsSource()), Preconditions.checkNotNullFromComponent(this.sessionModule.getPaymentMethodSelector()));
       }
 
       @Override

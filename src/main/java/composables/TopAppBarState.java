@@ -25,4 +25,15 @@ public final class TopAppBarState {
     public final void setTitle(String title) {
         this.title.setValue(title);
     }
+
+    /** The page the web view shows (set by WebViewKt.rememberWebViewState). */
+    private String url;
+
+    public final String getUrl() {
+        return url;
+    }
+
+    public final void setUrl(String url) {
+        this.url = url;
+    }
 }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import app.resources3.R
+import resources.R
 import app.ui.base.BaseBindingFragment
 import analytics.logEvent
 import app.analytics.events.BuyCreditBackCtaTap
@@ -33,7 +33,7 @@ public class CreditsFragment() : Fragment() {
    */
   private val viewModel: CreditsViewModel by lazy {
     ViewModelProvider(this,
-      MainComponent.current.router).get(CreditsViewModel::class.java)
+      MainComponent.get().router).get(CreditsViewModel::class.java)
   }
 
   override fun onCreateView(
@@ -49,9 +49,9 @@ public class CreditsFragment() : Fragment() {
         CreditsContent(
           viewModel = viewModel,
           scaffoldState = scaffoldState,
-          errorMessage = viewModel.errorMessage,
-          message = viewModel.message,
-          dispatchEvent = remember {
+          errors = viewModel.errorMessage,
+          messages = viewModel.message,
+          onViewClicked = remember {
             { event: ClickEvent -> viewModel.handleClickEvent(event) }
           }) { (targetFragment as Callback).onCreditsAdded() }
       },
@@ -117,6 +117,9 @@ public class CreditsFragment() : Fragment() {
       fragment.setTargetFragment(callback, 0)
       return fragment
     }
+
+    /** [newInstance] under the name the payments screen calls. */
+    public fun <C> create(callback: C): CreditsFragment where C : BaseBindingFragment<*>, C : Callback = newInstance(callback)
   }
 
 

@@ -5,13 +5,14 @@ import kotlinx.coroutines.rx2.await
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.coroutineScope
 import app.ride3.Passenger
-import passenger.toApiPassengerSelectionRequest
-import payment.PaymentMethodMapper
-import purchase.PurchaseAdditionalPassengersAction
+import app.ride3.toApiPassengerSelectionRequest
+import payment.SelvaTecRedirection as PaymentMethodMapper
+import app.payment2.RideRequester as PurchaseAdditionalPassengersAction
 import app.payment2.TipResult
 import app.services2.GetRideAction
+import fare.RideRequester.RideRequestResult
 
-class DefaultUpdatePassengersOnRideAction(
+internal class DefaultUpdatePassengersOnRideAction(
     private val purchaseAdditionalPassengersAction: PurchaseAdditionalPassengersAction,
     private val getRideAction: GetRideAction
 ) : RideRequester {
@@ -45,7 +46,7 @@ class DefaultUpdatePassengersOnRideAction(
                     ).await()) {
                         is TipResult.Success -> RideRequestResult.Success(result.value)
                         TipResult.ConnectivityError -> RideRequestResult.ConnectivityError
-                        is TipResult.UnknownError -> RideRequestResult.GenericError(result.error)
+                        is TipResult.UnknownError -> RideRequestResult.GenericError(result.message)
                     }
                 }
 

@@ -1,13 +1,13 @@
 package fare
 
-import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.Fragment
 import app.ride3.Passenger
 import com.dormeria.lib.api.models.ApiRideResponse
 import text2.TextRef
 
 interface RideRequester {
     suspend fun requestRide(
-        activity: FragmentActivity,
+        activity: Fragment,
         fareId: String,
         passengers: List<Passenger>,
         pickupStationId: Int,

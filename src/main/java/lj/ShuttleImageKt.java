@@ -18,7 +18,7 @@ import ride.ui.VehicleDrawables;
 
 import androidx.compose.ui.graphics.painter.Painter;
 
-import coil.compose.SingletonAsyncImageKt;
+import lj.images.AsyncImages;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -84,7 +84,7 @@ public final class ShuttleImageKt {
             if (stateSlot == composerCompanion.getEmpty()) {
                 // Starts at ContentScale.a.c(). The onSuccess callback below replaces it with
                 // ContentScale.a.a().
-                stateSlot = SnapshotStateKt.mutableStateOf(ContentScale.Companion.c(), SnapshotStateKt.structuralEqualityPolicy());
+                stateSlot = SnapshotStateKt.mutableStateOf(ContentScale.Companion.getFit(), SnapshotStateKt.structuralEqualityPolicy());
                 restartComposer.updateRememberedValue(stateSlot);
             }
             MutableState contentScaleState = (MutableState) stateSlot;
@@ -92,7 +92,7 @@ public final class ShuttleImageKt {
             Painter placeholder = PainterResources_androidKt.painterResource(VehicleDrawables.shuttle_placeholder, restartComposer, 0);
             // Same drawable as the placeholder, so a failed load looks like one still in progress.
             Painter error = PainterResources_androidKt.painterResource(VehicleDrawables.shuttle_placeholder, restartComposer, 0);
-            Alignment alignment = Alignment.Companion.d();
+            Alignment alignment = Alignment.Companion.getCenter();
             // Read during composition, so the write in onSuccess makes this function run again
             // with the new scale.
             ContentScale contentScale = readImage(contentScaleState);
@@ -109,7 +109,7 @@ public final class ShuttleImageKt {
 
                     public final void onSuccess(coil.compose.AsyncImagePainter.State.Success it) {
                         Intrinsics.checkNotNullParameter(it, "it");
-                        ShuttleImageKt.setImage(contentScaleState, ContentScale.Companion.a());
+                        ShuttleImageKt.setImage(contentScaleState, ContentScale.Companion.getCrop());
                     }
 
                     @Override
@@ -125,7 +125,7 @@ public final class ShuttleImageKt {
             restartComposer.endReplaceableGroup();
             // Besides a fixed part, the flag word forwards this call's slots for url, description
             // and modifier unchanged in bits 1-9.
-            SingletonAsyncImageKt.AsyncImage(shuttleImageUrl, contentDescription, currentModifier, placeholder, error, null, null, onSuccess, null,
+            AsyncImages.AsyncImage(shuttleImageUrl, contentDescription, currentModifier, placeholder, error, null, null, onSuccess, null,
                     alignment, contentScale, 0.0F, null, 0, restartComposer,
                     0x30c09000 | dirty & 0xe | dirty & 0x70 | dirty & 0x380, 0, 14688);
             if (ComposerKt.isTraceInProgress()) {

@@ -159,7 +159,7 @@ public final class VehicleDetailsItemKt {
             Function1 semantics = (Function1) semanticsSlot;
             restartComposer.endReplaceableGroup();
             // The semantics go on the caller's modifier, so they cover the whole row.
-            Modifier semanticsModifier = SemanticsModifierKt.semantics$default(currentModifier, false, semantics, 1, null);
+            Modifier semanticsModifier = SemanticsModifierKt.semantics(currentModifier, false, semantics);
             restartComposer.startReplaceableGroup(693286680);
             Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.Horizontal horizontalArrangement = arrangement.getStart();

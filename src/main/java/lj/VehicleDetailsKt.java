@@ -135,7 +135,7 @@ public final class VehicleDetailsKt {
                 // null, and the name is formatted into Strings.vehicle_name_description for the
                 // content description.
                 VehicleDetailsItemKt.VehicleDetailsItem(vehicleDetails.getName(), CommonDrawables.ic_vehicle, itemModifier,
-                        null, StringResources_androidKt.b(Strings.vehicle_name_description,
+                        null, StringResources_androidKt.stringResource(Strings.vehicle_name_description,
                                 new Object[]{vehicleDetails.getName()}, restartComposer, 64),
                         restartComposer, 384, 8);
                 SpacerKt.Spacer(ComposeJavaInterop.height(companion, ComposeJavaInterop.Dp(32)), restartComposer, 6);
@@ -147,7 +147,7 @@ public final class VehicleDetailsKt {
                 Modifier.Companion companion = Modifier.Companion;
                 Modifier itemModifier = SizeKt.fillMaxWidth(companion, 1.0f);
                 VehicleDetailsItemKt.VehicleDetailsItem(vehicleDetails.getLicensePlate(), VehicleDrawables.ic_license_plate,
-                        itemModifier, null, StringResources_androidKt.b(Strings.license_plate_description,
+                        itemModifier, null, StringResources_androidKt.stringResource(Strings.license_plate_description,
                                 new Object[]{vehicleDetails.getLicensePlate()}, restartComposer, 64),
                         restartComposer, 384, 8);
                 SpacerKt.Spacer(ComposeJavaInterop.height(companion, ComposeJavaInterop.Dp(32)), restartComposer, 6);
@@ -159,7 +159,7 @@ public final class VehicleDetailsKt {
                 Modifier.Companion companion = Modifier.Companion;
                 Modifier itemModifier = SizeKt.fillMaxWidth(companion, 1.0f);
                 VehicleDetailsItemKt.VehicleDetailsItem(vehicleDetails.getColor(), VehicleDrawables.ic_color, itemModifier,
-                        null, StringResources_androidKt.b(Strings.color_description,
+                        null, StringResources_androidKt.stringResource(Strings.color_description,
                                 new Object[]{vehicleDetails.getColor()}, restartComposer, 64),
                         restartComposer, 384, 8);
                 SpacerKt.Spacer(ComposeJavaInterop.height(companion, ComposeJavaInterop.Dp(32)), restartComposer, 6);
@@ -171,7 +171,7 @@ public final class VehicleDetailsKt {
                 Modifier.Companion companion = Modifier.Companion;
                 Modifier itemModifier = SizeKt.fillMaxWidth(companion, 1.0f);
                 VehicleDetailsItemKt.VehicleDetailsItem(vehicleDetails.getModel(), VehicleDrawables.ic_model, itemModifier,
-                        null, StringResources_androidKt.b(Strings.model_description,
+                        null, StringResources_androidKt.stringResource(Strings.model_description,
                                 new Object[]{vehicleDetails.getModel()}, restartComposer, 64),
                         restartComposer, 384, 8);
                 SpacerKt.Spacer(ComposeJavaInterop.height(companion, ComposeJavaInterop.Dp(32)), restartComposer, 6);

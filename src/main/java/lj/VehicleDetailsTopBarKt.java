@@ -111,9 +111,9 @@ public final class VehicleDetailsTopBarKt {
             restartComposer.startReplaceableGroup(2058660585);
             // flags & 0xe forwards the title slot unchanged.
             ComposeJavaInterop.Text(title,
-                    RowScope.weight$default(RowScopeInstance.INSTANCE,
-                    ComposeJavaInterop.padding(companion, 0.0F, ComposeJavaInterop.Dp(4), 0.0F, 0.0F), 1.0F, false, 2,
-                    null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    RowScopeInstance.INSTANCE.weight(
+                    ComposeJavaInterop.padding(companion, 0.0F, ComposeJavaInterop.Dp(4), 0.0F, 0.0F), 1.0F, true
+                    ), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     MaterialTheme.INSTANCE.getTypography(restartComposer, MaterialTheme.$stable).getH5(), restartComposer, flags & 0xe, 0, 65532);
             Modifier iconModifier = ComposeJavaInterop.padding(companion, ComposeJavaInterop.Dp(8));
             restartComposer.startReplaceableGroup(437132505);
@@ -147,11 +147,11 @@ public final class VehicleDetailsTopBarKt {
             Function0 clickHandler = (Function0) clickSlot;
             restartComposer.endReplaceableGroup();
             Modifier clickableModifier = ComposeJavaInterop.clickable(iconModifier, true, null, null, clickHandler);
-            ImageKt.a(PainterResources_androidKt.painterResource(CommonDrawables.ic_close, restartComposer, 0),
+            ImageKt.Image(PainterResources_androidKt.painterResource(CommonDrawables.ic_close, restartComposer, 0),
                     StringResources_androidKt.stringResource(Strings.close_description, restartComposer, 0), clickableModifier, null,
                     null, 0.0F,
-                    ColorFilter.Companion.b(ColorFilter.Companion, AppTheme.getColors(restartComposer, 0).getIconSecondary(), 0, 2,
-                            null), restartComposer, 8, 56);
+                    ComposeJavaInterop.tint(ColorFilter.Companion, AppTheme.getColors(restartComposer, 0).getIconSecondary()
+                            ), restartComposer, 8, 56);
             // Closes, in reverse, the row groups opened above; P() pairs with u().
             restartComposer.endReplaceableGroup();
             restartComposer.endNode();

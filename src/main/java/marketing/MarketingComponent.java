@@ -32,6 +32,11 @@ public interface MarketingComponent {
         return getConsentUpdater();
     }
 
+    /** The consent updater under the name the privacy settings component reads. */
+    default MarketingConsentUpdater getMarketingRepository() {
+        return getConsentUpdater();
+    }
+
     // Static holder for the component instance set by the application.
     public static final class Companion {
         /**

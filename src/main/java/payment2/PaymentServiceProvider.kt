@@ -6,6 +6,9 @@ sealed class PaymentServiceProvider {
      */
     abstract val isLive: Boolean
 
+    /** Whether its SEPA debits come with a mandate (isLive: Stripe's do). */
+    fun supportsMandate(): Boolean = isLive
+
     data object Stripe : PaymentServiceProvider() {
         override val isLive: Boolean = true
     }

@@ -1,19 +1,21 @@
 package privacy
 
-import knot.PrimeScope
+import de.halfbit.knot.PrimeBuilder as PrimeScope
 import knot.ReducerResult
 import privacy.TrackingDelegate.State
 import privacy.TrackingDelegate.State.Checked
-import station.Pending
-import station.StationAction
-import station.StationAction.SetTracking
-import station.StationEffect
-import station.StationState
-import station.StationState.Loaded
+import privacymodel.SwitchConfig as Pending
+import privacymodel.PrivacyEffect as StationAction
+import privacymodel.PrivacyEffect.SetTracking
+import app.settings.model.ViewEvent as StationEffect
+import app.settings.model.ScreenState as StationState
+import app.settings.model.ScreenState.Loaded
+import privacy.tracking.copy
+import privacy.tracking.pending
 
 internal object ChangesBuilder {
 
-    fun defineChanges(changes: PrimeScope.StoreChanges<StationState, State, StationAction>) {
+    fun defineChanges(changes: PrimeScope.ChangesBuilder<StationState, State, StationAction>) {
         changes.reducer(Checked::class) { state, change ->
             if (state is Loaded) {
                 val pending = state.pending ?: changes.fail(state, change)

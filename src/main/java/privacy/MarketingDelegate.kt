@@ -1,23 +1,25 @@
 package privacy
 
-import de.halfbit.knot3.ActionsBuilder
-import de.halfbit.knot3.CompositeKnot
-import de.halfbit.knot3.Effect
-import de.halfbit.knot3.PrimeBuilder
+import de.halfbit.knot.ActionsBuilder
+import de.halfbit.knot.CompositeKnot
+import de.halfbit.knot.Effect
+import de.halfbit.knot.PrimeBuilder
 import app.rx.StateSource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.rx3.asFlow
-import kotlinx.coroutines.rx3.asObservable
+import kotlinx.coroutines.rx2.asFlow
+import kotlinx.coroutines.rx2.asObservable
 import marketing2.MarketingConsentUpdater
-import model.Message
-import model.Pending
-import model.StationAction
-import model.StationState
+import app.settings.model.ViewEvent as Message
+import privacymodel.SwitchConfig as Pending
+import privacymodel.PrivacyEffect as StationAction
+import app.settings.model.ScreenState as StationState
 import app.privacy.ChannelPolicy
 import app.resources3.ResourceIds
-import result.Result
+import privacy.marketing.copy
+import privacy.marketing.pending
+import app.util.result.Result
 import text2.TextRef
 
 /**

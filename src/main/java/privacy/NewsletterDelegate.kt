@@ -1,13 +1,13 @@
 package privacy
 
 import app.rx.StateSource
-import knot.Knot
+import app.knot.Knot
 import knot.ReducerResult
 import kotlinx.coroutines.flow.map
-import model.NewsletterEffect
-import model.NewsletterMessage
-import model.NewsletterState
-import model.NewsletterToggle
+import privacymodel.PrivacyEffect as NewsletterEffect
+import app.settings.model.ViewEvent as NewsletterMessage
+import app.settings.model.ScreenState as NewsletterState
+import privacymodel.SwitchConfig as NewsletterToggle
 import app.util.result.Result
 import text2.TextRef
 import app.privacy.ReceiptRepository

@@ -1,17 +1,17 @@
 package privacy
 
 import app.rx.StateSource
-import delegation.bindFlowSource
-import errors.RequestError
+import app.rx.bindFlowSource
+import connectivity.ConnectivityState as RequestError
 import kotlinx.coroutines.flow.map
-import model.PrivacyDataEffect
-import model.PrivacyDataState
-import model.ToggleState
+import privacymodel.PrivacyEffect as PrivacyDataEffect
+import app.settings.model.ScreenState as PrivacyDataState
+import privacymodel.SwitchConfig as ToggleState
 import de.halfbit.knot.CompositeKnot
 import app.resources3.ResourceIds
-import result.Result
+import app.util.result.Result
 import app.privacy.SettingsRepository
-import app.privacy.SettingsRepository.UserSettings
+import app.privacy.SettingsRepository.Data as UserSettings
 import text2.TextRef
 
 class ObservePrivacyDataDelegate(

@@ -1,18 +1,18 @@
 package privacy
 
-import common.Result
+import app.util.result.Result
 import connectivity.ConnectivityState
 import app.rx.StateSource
-import knot.Knot
+import app.knot.Knot
 import knot.ReducerResult
 import kotlinx.coroutines.flow.map
-import model.Receipt
-import model.ReceiptEffect
-import model.ReceiptMessage
-import model.ReceiptState
+import privacymodel.SwitchConfig as Receipt
+import privacymodel.PrivacyEffect as ReceiptEffect
+import app.settings.model.ViewEvent as ReceiptMessage
+import app.settings.model.ScreenState as ReceiptState
 import app.resources3.ResourceIds
 import text2.TextRef
-import usecase.UserReceiptAction
+import app.privacy.ReceiptApi as UserReceiptAction
 
 internal class ReceiptDelegate(
   private val setUserReceiptAction: UserReceiptAction,

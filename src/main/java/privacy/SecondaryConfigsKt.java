@@ -18,7 +18,7 @@ public final class SecondaryConfigsKt {
     }
 
     private static final DialogData createConfig() {
-        TextRef.Companion companion = TextRef.CREATOR;
+        TextRef.CREATOR companion = TextRef.CREATOR;
         return new DialogData(companion.ofResource(ResourceIds.permReceiptTitle), companion.ofResource(ResourceIds.permReceiptMessage), new DialogData.Button(companion.ofResourceOrNull(Integer.valueOf(ResourceIds.dialogConfirm)), PermReceiptGoCtaTap.INSTANCE, AnalyticsEventParams.Default.INSTANCE), new DialogData.Button(companion.ofResourceOrNull(Integer.valueOf(ResourceIds.dialogCancel)), PermReceiptCancelCtaTap.INSTANCE, null, 4, null));
     }
 }

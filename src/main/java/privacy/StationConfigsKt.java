@@ -18,7 +18,7 @@ public final class StationConfigsKt {
     }
 
     private static final DialogData createConfig() {
-        TextRef.Companion companion = TextRef.CREATOR;
+        TextRef.CREATOR companion = TextRef.CREATOR;
         return new DialogData(companion.ofResource(ResourceIds.permNewsTitle), companion.ofResource(ResourceIds.permNewsMessage), new DialogData.Button(companion.ofResourceOrNull(Integer.valueOf(ResourceIds.dialogConfirm)), PermNewsGoCtaTap.INSTANCE, AnalyticsEventParams.Default.INSTANCE), new DialogData.Button(companion.ofResourceOrNull(Integer.valueOf(ResourceIds.dialogCancel)), DialogPermNewsCancelCtaTapEvent.INSTANCE, null, 4, null));
     }
 }

@@ -20,9 +20,9 @@ import privacymodel.PrivacyState;
  * Forwards the signal of each SendSignal effect to the signaler given at construction.
  */
 public final class StationSignalHandler implements StateSource<PrivacyState> {
-    private final io.reactivex.subjects.PublishSubject<PrivacySignal> signaler;
+    private final subjects.SignalSubject<? super PrivacySignal> signaler;
 
-    public StationSignalHandler(io.reactivex.subjects.PublishSubject<PrivacySignal> signalSubject) {
+    public StationSignalHandler(subjects.SignalSubject<? super PrivacySignal> signalSubject) {
         Intrinsics.checkNotNullParameter(signalSubject, "signaler");
         this.signaler = signalSubject;
     }
@@ -48,7 +48,7 @@ public final class StationSignalHandler implements StateSource<PrivacyState> {
                                 Intrinsics.checkNotNullParameter(effect, "it");
                                 // This is where the Kind signal requested by the Set reducer
                                 // leaves the store.
-                                signaler.onNext(effect.getSignal());
+                                signaler.emit(effect.getSignal());
                                 return Unit.INSTANCE;
                             }
                         };

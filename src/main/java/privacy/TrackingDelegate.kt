@@ -3,12 +3,13 @@ package privacy
 import app.rx.StateSource
 import kotlinx.coroutines.rx2.asFlow
 import kotlinx.coroutines.rx2.asObservable
-import knot.Knot
+import app.knot.Knot
 import knot.PerformAction
+import knot.add
 import kotlinx.coroutines.flow.map
-import result.Result
-import station.StationAction.SetTracking
-import station.StationState
+import app.util.result.Result
+import privacymodel.PrivacyEffect.SetTracking
+import app.settings.model.ScreenState as StationState
 import text2.TextRef
 import app.privacy.VersionApi
 import kotlinx.coroutines.Dispatchers

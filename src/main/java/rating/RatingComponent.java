@@ -69,6 +69,27 @@ public final class RatingComponent {
             return this;
         }
 
+        /** The setters under the names the view model factory calls. */
+        public Builder context(AppDependencies value) {
+            return setAppModule(value);
+        }
+
+        public Builder apiServiceHolder(ApiServiceHolder value) {
+            return setReviewModule(value);
+        }
+
+        public Builder productsRepositoryProvider(ProductsRepositoryProvider value) {
+            return setRatingDependencies(value);
+        }
+
+        public Builder appComponentHolder(AppComponentHolder value) {
+            return setRideDependencies(value);
+        }
+
+        public Builder args(RatingScreenArgs value) {
+            return setArgs(value);
+        }
+
         private Builder() {}
     }
 
@@ -92,7 +113,7 @@ public final class RatingComponent {
          * both holders must be able to supply them each time a view model is created.
          */
         private DefaultGetRatingCriteriaAction createRatingDependencies() {
-            return new DefaultGetRatingCriteriaAction(Preconditions.checkNotNullFromComponent(this.rideDependencies.getComponent()), Preconditions.checkNotNullFromComponent(this.ratingDependencies.getProductsRepository()));
+            return new DefaultGetRatingCriteriaAction(Preconditions.checkNotNullFromComponent(this.rideDependencies.getRideAction()), Preconditions.checkNotNullFromComponent(this.ratingDependencies.getProductsRepository()));
         }
 
         private DefaultSubmitRatingAction createRatingReviewDependencies() {

@@ -138,7 +138,7 @@ internal class RatingFragment : BindingFragment<FragmentRatingBinding>(), BackPr
             // navigateBack is wired to its completion, otherwise it runs at once.
             if (state.shouldRequestReview() && reviewManager != null) {
                 reviewDisposable = submitViewModel.launchReview(reviewManager, requireActivity())
-                    .o(::navigateBack)
+                    .subscribe(::navigateBack)
             } else {
                 navigateBack()
             }

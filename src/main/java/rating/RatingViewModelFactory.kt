@@ -19,10 +19,10 @@ class RatingViewModelFactory(
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return RatingComponent.create()
-            .context(AppDependencies.context)
-            .apiServiceHolder(ApiServiceHolder.apiService)
+            .context(AppDependencies.get())
+            .apiServiceHolder(ApiServiceHolder.get())
             .productsRepositoryProvider(ProductsRepositoryProvider.get())
-            .appComponentHolder(AppComponentHolder.appComponent)
+            .appComponentHolder(AppComponentHolder.get())
             .args(RatingScreenArgs(args))
             .build()
             .viewModel() as T

@@ -5,4 +5,9 @@ package rating;
  */
 public interface RatingViewModelProvider {
     RatingViewModel2 getViewModel();
+
+    /** The view model under the name the factory calls. */
+    default RatingViewModel2 viewModel() {
+        return getViewModel();
+    }
 }

@@ -48,7 +48,7 @@ public final class RatingsAdapter extends RecyclerView.Adapter<RatingsAdapter.Ra
         Intrinsics.checkNotNullParameter(holder, "holder");
 
         final RatingBarData data = this.ratings.get(position);
-        TextView ratingText = holder.getBinding().ratingText;
+        TextView ratingText = holder.getBinding().commentText;
         Intrinsics.checkNotNullExpressionValue(ratingText, "ratingText");
         TextViewKt.setTextFrom(ratingText, data.getCriteria().getLabel());
         holder.getBinding().ratingBar.setRating((float) data.getRating());

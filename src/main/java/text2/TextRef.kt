@@ -148,11 +148,20 @@ class TextRef private constructor(
 
         fun fromResId(resId: Int?, vararg args: Any) = ofResource(resId, *args)
 
+        /** As ofResource, but a null resId yields null rather than EMPTY. */
+        fun ofResourceOrNull(resId: Int?, vararg args: Any): TextRef? = resId?.let { ofResource(it, *args) }
+
         fun of(resId: Int?, vararg args: Any) = ofResource(resId, *args)
 
         fun of(string: String?, vararg args: Any) = ofString(string, *args)
 
         /** The string resource as a TextRef: `ResourceIds.x.strRes`. */
         val Int.strRes: TextRef get() = ofResource(this)
+
+        /** The string as a TextRef: `"text".ofString()` (null or empty yields EMPTY). */
+        fun String?.ofString(): TextRef = TextRef.ofString(this)
+
+        /** The string resource as a TextRef: `ResourceIds.x.toTextRef()`. */
+        fun Int.toTextRef(): TextRef = ofResource(this)
     }
 }

@@ -83,4 +83,15 @@ class AppColors(private val palette: WhiteLabelColors) {
     fun q(): Long = secondaryTextColor.packed()
 
     private fun Color.packed(): Long = value.toLong()
+
+    /** Secondary text, under the name the promo code list reads. */
+    fun secondaryText(): Long = secondaryTextColor.packed()
+
+    companion object {
+        /** The nearest theme's colours (AppTheme.colors), under the name AppColors.colors. */
+        @JvmStatic
+        @androidx.compose.runtime.Composable
+        @androidx.compose.runtime.ReadOnlyComposable
+        fun colors(): AppColors = AppTheme.colors()
+    }
 }

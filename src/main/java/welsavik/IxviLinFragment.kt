@@ -4,25 +4,40 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.FrameLayout
-import android.widget.LinearLayout
+import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
-import com.google.android.material.tabs.TabLayout
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import androidx.viewpager2.widget.ViewPager2
+import analytics.AnalyticsEvents
+import app.analytics.events.IxviLinOutstandingTapbarTap
+import app.di5.AppComponentFactory
+import app.startup.AppDependencies
+import app.ui.base.BaseBindingFragment
+import app.ui.binding4.TabbedPagerBinding
+import com.google.android.material.tabs.TabLayoutMediator
+import failedpayment.FinishingFragmentFactory
 import feature.bookedrides.list.BookingListFragment
 import model.RideFilterType
 import resources.R
+import ui.insets.InsetsResult
+import ui.insets.WindowInsetsHelper
+
+private const val requestKey = "requestKey"
 
 /**
- * The booked rides: one tab per ride filter (active, past and, when asked for, failed payments),
- * each showing the booking list of that filter.
+ * The booked rides: the active and the past rides in two tabs, and a third tab with the rides whose
+ * payment failed once the view model finds any. Opened with [showFailedPayments], the screen turns
+ * to that tab when it appears.
  */
-class IxviLinFragment : Fragment() {
+class IxviLinFragment : BaseBindingFragment<TabbedPagerBinding>() {
 
     companion object {
         private const val SHOW_FAILED_PAYMENTS = "show_failed_payments"
-        private const val SELECTED_TAB = "selected_tab"
 
-        /** [showFailedPayments]: the failed payments tab is shown and opened first. */
+        /** [showFailedPayments]: the failed payments tab is opened as soon as it is shown. */
         fun createState(showFailedPayments: Boolean): Fragment = IxviLinFragment().apply {
             arguments = Bundle().apply { putBoolean(SHOW_FAILED_PAYMENTS, showFailedPayments) }
         }
@@ -31,55 +46,95 @@ class IxviLinFragment : Fragment() {
     private val showFailedPayments: Boolean
         get() = requireArguments().getBoolean(SHOW_FAILED_PAYMENTS)
 
-    private val filters: List<RideFilterType>
-        get() = listOfNotNull(
-            RideFilterType.ACTIVE,
-            RideFilterType.PAST,
-            RideFilterType.FAILED_PAYMENTS.takeIf { showFailedPayments },
-        )
-
-    private lateinit var tabLayout: TabLayout
-
-    private fun titleOf(filter: RideFilterType) = when (filter) {
-        RideFilterType.ACTIVE -> R.string.booked_rides_active
-        RideFilterType.PAST -> R.string.booked_rides_finished
-        RideFilterType.FAILED_PAYMENTS -> R.string.booked_rides_failed_payments
-    }
-
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val context = requireContext()
-        tabLayout = TabLayout(context).apply { id = R.id.tabLayout }
-        filters.forEach { tabLayout.addTab(tabLayout.newTab().setText(titleOf(it))) }
-        val listContainer = FrameLayout(context).apply { id = R.id.fragment_container }
-        return LinearLayout(context).apply {
-            orientation = LinearLayout.VERTICAL
-            addView(tabLayout, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
-            addView(listContainer, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f))
+    private val viewModel: WelsaVikViewModel by viewModels {
+        object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T =
+                DaggerWelsaVikComponent.builder()
+                    .setAppDependencies(AppDependencies.get())
+                    .setFeatureDependencies(AppComponentFactory.createAppComponent())
+                    .build()
+                    .viewModel() as T
         }
     }
 
+    private lateinit var sectionsPagerAdapter: SectionsPagerAdapter
+
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> TabbedPagerBinding =
+        TabbedPagerBinding::inflate
+
+    override fun getToolbar(): Toolbar =
+        binding.toolbar.toolbar.also { it.setTitle(R.string.menu_booked_rides) }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val selected = savedInstanceState?.getInt(SELECTED_TAB)
-            ?: if (showFailedPayments) filters.indexOf(RideFilterType.FAILED_PAYMENTS) else 0
-        tabLayout.getTabAt(selected)?.select()
-        // A restored child fragment stays; otherwise the selected tab's list is shown.
-        if (childFragmentManager.findFragmentById(R.id.fragment_container) == null) showList(selected)
-        tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
-            override fun onTabSelected(tab: TabLayout.Tab) = showList(tab.position)
-            override fun onTabUnselected(tab: TabLayout.Tab) = Unit
-            override fun onTabReselected(tab: TabLayout.Tab) = Unit
+        WindowInsetsHelper(requireActivity().window).apply {
+            // Keeps the app bar clear of the status bar.
+            fit(binding.appBarLayout) { InsetsResult.Default }
+            apply()
+        }
+        bindViews()
+        // After bindViews, which sets up the adapter the state changes.
+        viewModel.stateFlow().bind { state ->
+            // Turns to the failed payments tab only when it is newly added and the caller asked
+            // for it, so repeated states leave the current page alone.
+            if (state.showFailedPayments && sectionsPagerAdapter.addFailedPayments() && showFailedPayments) {
+                binding.viewPager.setCurrentItem(2, false)
+            }
+        }
+    }
+
+    private fun bindViews() {
+        sectionsPagerAdapter = SectionsPagerAdapter(this)
+        // The failed payments list reports under requestKey once nothing is left to pay: its tab
+        // goes and the active rides are shown again.
+        childFragmentManager.setFragmentResultListener(requestKey, viewLifecycleOwner) { _, _ ->
+            sectionsPagerAdapter.removeFailedPayments()
+            binding.viewPager.setCurrentItem(0, true)
+        }
+        binding.viewPager.adapter = sectionsPagerAdapter
+        // Tab positions as in createFragment: 0 active, 1 past, 2 failed payments.
+        TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
+            when (position) {
+                0 -> tab.setText(R.string.booked_rides_active)
+                1 -> tab.setText(R.string.booked_rides_finished)
+                2 -> tab.setText(R.string.booked_rides_failed_payments)
+                else -> error("Invalid position requested: $position")
+            }
+        }.attach()
+        binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                // The lists log their own screens; the failed payments tab logs its tap here.
+                if (position == 2) AnalyticsEvents.logEvent(IxviLinOutstandingTapbarTap.INSTANCE)
+            }
         })
     }
 
-    override fun onSaveInstanceState(outState: Bundle) {
-        super.onSaveInstanceState(outState)
-        if (this::tabLayout.isInitialized) outState.putInt(SELECTED_TAB, tabLayout.selectedTabPosition)
-    }
+    class SectionsPagerAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
+        /** Two tabs until [addFailedPayments]. */
+        private var itemCount = 2
 
-    private fun showList(position: Int) {
-        childFragmentManager.beginTransaction()
-            .replace(R.id.fragment_container, BookingListFragment.newInstance(filters[position]))
-            .commit()
+        override fun createFragment(position: Int): Fragment = when (position) {
+            0 -> BookingListFragment.newInstance(RideFilterType.ACTIVE)
+            1 -> BookingListFragment.newInstance(RideFilterType.PAST)
+            2 -> FinishingFragmentFactory.newInstance(requestKey)
+            else -> error("No Fragment defined for ViewPager position $position")
+        }
+
+        override fun getItemCount(): Int = itemCount
+
+        /** False when the tab is there already, so callers can tell a fresh addition. */
+        fun addFailedPayments(): Boolean {
+            if (itemCount == 3) return false
+            itemCount = 3
+            notifyItemInserted(2)
+            return true
+        }
+
+        fun removeFailedPayments() {
+            if (itemCount == 2) return
+            itemCount = 2
+            notifyItemRemoved(2)
+        }
     }
 }

@@ -10,4 +10,9 @@ public final class ManageAccountFragmentFactory {
     public static final Fragment create() {
         return new ManageAccountFragment();
     }
+
+    /** The name the router calls. */
+    public static final Fragment createFragment() {
+        return create();
+    }
 }

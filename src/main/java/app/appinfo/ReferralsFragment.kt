@@ -218,6 +218,10 @@ class ReferralsFragment : BaseBindingFragment<FragmentReferralsBinding>(), Dismi
 	}
 
 	companion object {
+		/** The companion as a static field, the name the router reads it under. */
+		@JvmField
+		val COMPANION = this
+
 		fun newInstance(): ReferralsFragment = ReferralsFragment()
 	}
 }

@@ -31,7 +31,7 @@ class DefaultCancelRideDelegate(
                     // A successful cancel in the starting state emits NavigateBack; in the ready
                     // state it only rewinds the step.
                     when (this) {
-                        is RideState2.StartingState -> this + NavigateBack
+                        is RideState2.StartingState -> this + NavigateBack.INSTANCE
                         is RideState2.ReadyState -> {
                             // Without a header step, every step goes back to unconfirmed
                             val newStep = step.toHeaderStep() ?: step.unconfirmAll()

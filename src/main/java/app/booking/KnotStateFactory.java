@@ -1,7 +1,7 @@
 package app.booking;
 
 import app.booking.state.RideState2;
-import app.knot.Knot;
+import de.halfbit.knot.CompositeKnot;
 import app.provider.Provider2;
 import dagger.internal.Factory;
 
@@ -11,17 +11,17 @@ import dagger.internal.Factory;
  */
 public final class KnotStateFactory implements Factory<BackButtonPresenter> {
 
-    private final Provider2<Knot<RideState2>> knotProvider;
+    private final Provider2<CompositeKnot<RideState2>> knotProvider;
 
-    public KnotStateFactory(Provider2<Knot<RideState2>> provider2) {
+    public KnotStateFactory(Provider2<CompositeKnot<RideState2>> provider2) {
         this.knotProvider = provider2;
     }
 
-    public static KnotStateFactory create(Provider2<Knot<RideState2>> provider2) {
+    public static KnotStateFactory create(Provider2<CompositeKnot<RideState2>> provider2) {
         return new KnotStateFactory(provider2);
     }
 
-    public static BackButtonPresenter newInstance(Knot<RideState2> knot) {
+    public static BackButtonPresenter newInstance(CompositeKnot<RideState2> knot) {
         return new BackButtonPresenter(knot);
     }
 

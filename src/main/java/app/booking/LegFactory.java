@@ -5,7 +5,7 @@ import app.itinerary.CancellationNote;
 import app.journey.step.TicketIconKt;
 
 public final class LegFactory {
-  public static final LocationEvent createLeg(RideCreation.Change.UpdateRide update) {
+  public static final LocationEvent createLeg(RideFeature.RideAction.UpdateRide update) {
     return buildLeg(update);
   }
 
@@ -13,8 +13,8 @@ public final class LegFactory {
    * Returns a ShowCancellation event only when the ride state is a FailureState. Every other state
    * yields null.
    */
-  private static final LocationEvent buildLeg(RideCreation.Change.UpdateRide update) {
-    RideState state = update.getRideData().getState();
+  private static final LocationEvent buildLeg(RideFeature.RideAction.UpdateRide update) {
+    RideState state = update.getRideData().getOfferStatus();
     RideState.FailureState failureState;
     if (state instanceof RideState.FailureState) {
       failureState = (RideState.FailureState) state;
@@ -25,7 +25,7 @@ public final class LegFactory {
     CancellationNote note;
     if (failureState != null) {
       // The uri and id come from the same ride data as the failure state.
-      note = TicketIconKt.toTicketDisplay(failureState, update.getRideData().getUri(), update.getRideData().getId());
+      note = TicketIconKt.toTicketDisplay(failureState, update.getRideData().getPublicTransportUri(), update.getRideData().getCancellationReasonTranslated());
     } else {
       note = null;
     }

@@ -38,7 +38,7 @@ class MapViewportController(
                 is BookingState.Origin -> step.confirmation !is Confirmation.Confirmed
                 is BookingState.Destination -> step.confirmation !is Confirmation.Confirmed
                 is BookingState.Options,
-                is BookingState.Loading,
+                is BookingState.Offers,
                 is BookingState.Booking -> true
             }
         }

@@ -12,14 +12,14 @@ import app.booking.state.RideState2
 import app.resources3.ResourceIds
 import app.rx.StateSource
 import app.rx.bindFlowSource
-import de.halfbit.knot3.CompositeKnot
+import de.halfbit.knot.CompositeKnot
 import event.ListSource
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.Observable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transformLatest
-import kotlinx.coroutines.rx3.asFlow
-import kotlinx.coroutines.rx3.asObservable
+import kotlinx.coroutines.rx2.asFlow
+import kotlinx.coroutines.rx2.asObservable
 import text2.TextRef
 
 class MyLocationButtonDelegate(
@@ -62,14 +62,16 @@ class MyLocationButtonDelegate(
               withViewport(circleSelection).only
             }
             // State is left unchanged and no effect runs.
-            LocationState.Absent -> {
+            LocationState.Absent.INSTANCE -> {
               only
             }
-            LocationState.PermissionDenied -> {
+            LocationState.PermissionDenied.INSTANCE -> {
               // The activity travels in the effect because the permission request needs a host
               // activity.
               this + Effect.RequestLocationPermission(change.hostActivity)
             }
+            // LocationState is a Java interface: the three states above are all there are.
+            else -> throw NoWhenBranchMatchedException()
           }
         }
       }
@@ -79,11 +81,11 @@ class MyLocationButtonDelegate(
           asFlow()
               .transformLatest<Effect.RequestLocationPermission, Event> {
                 when (requestLocationPermissionAction.requestPermission(it.hostActivity)) {
-                  PermissionRequester.RationaleResult.GrantedResult -> Unit
-                  PermissionRequester.RationaleResult.DeniedResult.ForeverDenied -> {
+                  PermissionRequester.RationaleResult.GrantedResult.INSTANCE -> Unit
+                  PermissionRequester.RationaleResult.DeniedResult.ForeverDenied.INSTANCE -> {
                     snackbarEventQueue.accept(TextRef.fromResource(ResourceIds.locationPermissionDeniedForever))
                   }
-                  PermissionRequester.RationaleResult.DeniedResult.ShowRationaleDenied -> {
+                  PermissionRequester.RationaleResult.DeniedResult.ShowRationaleDenied.INSTANCE -> {
                     snackbarEventQueue.accept(TextRef.fromResource(ResourceIds.locationPermissionDenied))
                   }
                 }
@@ -102,9 +104,10 @@ class MyLocationButtonDelegate(
         return when (it.userLocationData) {
           is LocationState.Present -> Visibility.Enabled
           // The button is disabled with no fix yet, since a tap would change nothing.
-          LocationState.Absent -> Visibility.Disabled
+          LocationState.Absent.INSTANCE -> Visibility.Disabled
           // This stays enabled so a tap can ask for permission again instead of centering the map.
-          LocationState.PermissionDenied -> Visibility.Enabled
+          LocationState.PermissionDenied.INSTANCE -> Visibility.Enabled
+          else -> throw NoWhenBranchMatchedException()
         }
       }
     }

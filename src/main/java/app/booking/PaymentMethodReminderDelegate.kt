@@ -19,13 +19,13 @@ import ride.creation.PaymentReminderAction
 import ride.creation.ReminderStatusCheck
 import text2.TextRef
 
-class DefaultPaymentMethodReminderDelegate(
+class PaymentMethodReminderDelegate(
     knot: de.halfbit.knot.CompositeKnot<RideState2>,
     private val shouldShowPaymentMethodReminderAction: ReminderStatusCheck,
     private val paymentMethodRequiredOnBookingAction: EnabledChecker,
     private val setPaymentMethodReminderAcknowledgedAction: PaymentReminderAction,
-    private val navigationEvents: com.jakewharton.rxrelay2.Relay<Destination>,
-    private val dialogEvents: com.jakewharton.rxrelay2.Relay<Dialog2<ReminderType>>,
+    private val navigationEvents: event.ListSource<Destination>,
+    private val dialogEvents: event.ListSource<Dialog2<ReminderType>>,
     disposables: io.reactivex.disposables.CompositeDisposable
 ) : BookingActions {
     init {
@@ -47,7 +47,7 @@ class DefaultPaymentMethodReminderDelegate(
      */
     override fun confirm() {
         setPaymentMethodReminderAcknowledgedAction.acknowledge()
-        navigationEvents.accept(OverviewScreen)
+        navigationEvents.accept(OverviewScreen.INSTANCE)
     }
 
     override fun cancel() {
@@ -58,7 +58,7 @@ class DefaultPaymentMethodReminderDelegate(
      * Returns false without building, tracking or sending a dialog when no reminder is required,
      * and true once the dialog has been sent.
      */
-    override suspend fun showPaymentMethodReminder(): Boolean {
+    override suspend fun fetchStatus(): Boolean {
         if (!shouldShowPaymentMethodReminderAction.isRequired()) {
             return false
         }
@@ -78,7 +78,7 @@ class DefaultPaymentMethodReminderDelegate(
      * With isRequired true the negative button is null, so the only choice left is the confirm
      * button.
      */
-    private fun buildReminderDialog(isRequired: Boolean): Dialog2.BasicDialog<ReminderType> {
+    private fun buildReminderDialog(isRequired: Boolean): Dialog2.Basic<ReminderType> {
         return Dialog2.BasicDialog(
             title = TextRef.ofResource(ResourceIds.payment_method_reminder_title),
             body = TextRef.ofResource(ResourceIds.payment_method_reminder_message),

@@ -10,9 +10,9 @@ import app.booking.state.TimePickerConfig
 import app.ride3.BookingTime
 import app.rx.StateSource
 import com.dormeria.lib.api.models.ApiProduct
-import de.halfbit.knot3.CompositeKnot
-import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.kotlin.ofType
+import de.halfbit.knot.CompositeKnot
+import io.reactivex.Observable
+import io.reactivex.rxkotlin.ofType
 import ride.creation.ConfigureTimePickerAction
 
 class PreBookingPresenter(
@@ -24,7 +24,7 @@ class PreBookingPresenter(
      * A product that is neither ad-hoc nor pre-bookable throws inside map, which ends this stream
      * with an error instead of emitting a mode.
      */
-    override val timeSelectionState: Observable<BookingMode> = knot.state.ofType<RideState2.ReadyState>().map {
+    val timeSelectionState: Observable<BookingMode> = knot.state.ofType<RideState2.ReadyState>().map {
         val adHocBookable = it.product.adHocBookable
         val preBookable = it.product.preBookable
 
@@ -36,7 +36,7 @@ class PreBookingPresenter(
         }
     }.distinctUntilChanged()
 
-    override val enabled: Observable<Boolean> = knot.state.ofType<RideState2.ReadyState>().map {
+    val enabled: Observable<Boolean> = knot.state.ofType<RideState2.ReadyState>().map {
         // Time selection is disabled while the current step is pending.
         !it.step.isPending
     }.distinctUntilChanged()
@@ -44,9 +44,15 @@ class PreBookingPresenter(
     /**
      * A retry confirms the booking time as Now.
      */
-    override fun onRetry() = knot.change.accept(TimePickerEvent.ConfirmTime(BookingTime.Now))
+    fun onRetry() = knot.change.accept(TimePickerEvent.ConfirmTime(BookingTime.Now))
 
     override fun hideLoading() = knot.change.accept(TimePickerEvent.PreBookingClicked)
+
+    override fun observeBookingMode(): Observable<BookingMode> = timeSelectionState
+
+    override fun observeEnabled(): Observable<Boolean> = enabled
+
+    override fun onRetry2() = onRetry()
 
     override fun subscribe(knot: CompositeKnot<RideState2>) {
 
@@ -57,7 +63,7 @@ class PreBookingPresenter(
                     val step = readyState.step as? BookingState.Time ?: unexpected(change)
                     // Clearing timePickerConfig once a time is confirmed keeps an earlier picker
                     // configuration from lingering in the step.
-                    val newStep = step.copy(bookingTime = wrapPrimary(change.bookingTime), timePickerConfig = null)
+                    val newStep = step.copy(bookingTime = app.booking2.Confirmation.Confirmed(change.bookingTime))
                     readyState.copy(step = newStep).only
                 }
 

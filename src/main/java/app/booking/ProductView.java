@@ -36,9 +36,9 @@ public interface ProductView {
 
   Observable<List<RideOption>> observeOptions();
 
-  Observable<String> observeSeats();
+  Observable<EditPassengersArguments> observeSeats();
 
-  Observable<ProductSubtitle> observeSubtitle();
+  Observable<String> observeSubtitle();
 
   Observable<Boolean> observeVisible();
 

@@ -15,8 +15,8 @@ import app.itinerary.toRideDetails
 import app.journey.step.toDisplayStep
 import app.journey.step.toRideActive
 import app.rx.StateSource
-import knot.Knot
-import knot.ReducerResult
+import app.knot.Knot
+import app.knot.ReducerResult
 import ride.RideProvider
 
 internal class RideFeature(
@@ -32,7 +32,7 @@ internal class RideFeature(
      */
     private fun BookingState.extractRideId(): String? = when (val step = this) {
         is BookingState.Booking -> step.bookingData.rideId
-        is BookingState.Offers -> step.optionsData
+        is BookingState.Offers -> step.rideId
         else -> null
     }
 
@@ -57,7 +57,7 @@ internal class RideFeature(
                             } else {
                                 stateData.copy(
                                     step = BookingState.Offers.OfferList(
-                                        bookingData = state.bookingData,
+                                        rideId = state.rideId,
                                         mapViewport = state.mapViewport,
                                         optionsData = state.optionsData,
                                         rideData = action.rideData,
@@ -73,7 +73,7 @@ internal class RideFeature(
                             } else {
                                 stateData.copy(
                                     step = BookingState.Offers.OfferList(
-                                        bookingData = state.bookingData,
+                                        rideId = state.rideId,
                                         mapViewport = state.mapViewport,
                                         optionsData = state.optionsData,
                                         rideData = action.rideData,
@@ -118,9 +118,9 @@ internal class RideFeature(
                                     step = state.toRideActive(
                                         offerState = action.rideData,
                                         paymentMethodsState = if (needsPaymentSetup2) {
-                                            PaymentMethodsState.Loading
+                                            PaymentMethodsState.Loading.INSTANCE
                                         } else {
-                                            PaymentMethodsState.NoneState
+                                            PaymentMethodsState.NoneState.INSTANCE
                                         },
                                     ).let {
                                         // The resolved solution ID is stored on the new step so

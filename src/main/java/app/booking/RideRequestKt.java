@@ -146,12 +146,12 @@ public final class RideRequestKt {
             return ((BookingState.Origin) bookingState).getBookingTime();
         } else if (bookingState instanceof BookingState.Destination) {
             // In this state the booking time is held as ride data.
-            return ((BookingState.Destination) bookingState).getRideData();
+            return ((BookingState.Destination) bookingState).getBookingTime();
         } else {
             if (bookingState instanceof BookingState.Options) {
                 return ((BookingState.Options) bookingState).getBookingTime();
             } else if ((bookingState instanceof BookingState.Offers) || (bookingState instanceof BookingState.Booking)) {
-                return JourneyStepKt.departureTimeOf(bookingState);
+                return JourneyStepKt.getTime(bookingState);
             } else {
                 throw new NoWhenBranchMatchedException();
             }
@@ -173,12 +173,12 @@ public final class RideRequestKt {
             if (bookingState instanceof BookingState.Options) {
                 return ((BookingState.Options) bookingState).getDestination();
             } else if (bookingState instanceof BookingState.Offers) {
-                return ((BookingState.Offers) bookingState).getBookingData().getDestination();
+                return ((BookingState.Offers) bookingState).getOptionsData().getDestination();
             } else if (bookingState instanceof BookingState.Booking) {
                 BookingState.Booking booking = (BookingState.Booking) bookingState;
                 // Booking has no stored destination; the arrival point is derived from the nested
                 // booking data.
-                return JourneyStepKt.findArrivalPoint(booking, booking.getBookingData().getBookingData());
+                return JourneyStepKt.bookingDestination(booking, booking.getBookingData().getSolutionId());
             } else {
                 throw new NoWhenBranchMatchedException();
             }
@@ -254,7 +254,7 @@ public final class RideRequestKt {
                 BookingState.Destination destination = (BookingState.Destination) bookingState;
                 Location2.Address2 asLocation2 = asLocation(destination.getDestination());
                 if (asLocation2 != null) {
-                    bookingTime = destination.getRideData();
+                    bookingTime = destination.getBookingTime();
                     address2 = destination.getOrigin();
                     address = asLocation2;
                 } else {

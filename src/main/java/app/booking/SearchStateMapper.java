@@ -100,9 +100,9 @@ public final class SearchStateMapper {
 
     } else if (productSelection instanceof BookingState.Time) {
       // Time tries i() as the primary box and g() as the alternative.
-      ApiBoundingBox primaryBox = readyState.getProduct().i();
+      ApiBoundingBox primaryBox = readyState.getProduct().getInitialBoundingBox();
       MapViewport.MapViewportArea primaryViewport = primaryBox == null ? null : new MapViewport.MapViewportArea(SolutionMapperKt.toBounds(primaryBox));
-      ApiBoundingBox alternativeBox = readyState.getProduct().g();
+      ApiBoundingBox alternativeBox = readyState.getProduct().getBoundingBox();
       MapViewport.MapViewportArea alternative = alternativeBox == null ? null : new MapViewport.MapViewportArea(SolutionMapperKt.toBounds(alternativeBox));
       Confirmation<Location2> origin = ((BookingState.Time) readyState.getStep()).getOrigin();
       // No confirmed origin means no station selection. This branch zooms with the state's zoom,
@@ -133,9 +133,9 @@ public final class SearchStateMapper {
       );
     } else if (productSelection instanceof BookingState.PrebookingTime) {
       // Unlike the Time branch, g() is tried before i() here.
-      ApiBoundingBox primaryBox = readyState.getProduct().g();
+      ApiBoundingBox primaryBox = readyState.getProduct().getBoundingBox();
       MapViewport.MapViewportArea primaryViewport = primaryBox == null ? null : new MapViewport.MapViewportArea(SolutionMapperKt.toBounds(primaryBox));
-      ApiBoundingBox alternativeBox = readyState.getProduct().i();
+      ApiBoundingBox alternativeBox = readyState.getProduct().getInitialBoundingBox();
       MapViewport.MapViewportArea alternative = alternativeBox == null ? null : new MapViewport.MapViewportArea(SolutionMapperKt.toBounds(alternativeBox));
       Confirmation<Location2> origin = ((BookingState.PrebookingTime) readyState.getStep()).getOrigin();
       MapViewport stationViewport = origin == null ? null : StationMapperKt.createSelection(origin.getValue().getPosition(), JourneyStepKt.originCoordinate(readyState.getStep()), readyState.getZoom());
@@ -243,7 +243,7 @@ public final class SearchStateMapper {
       return BookingState.Offers.Loading.copy(
           (BookingState.Offers.Loading) offers,
           null,
-          StationMapperKt.createSelection(offers.getBookingData().getOrigin().getPosition(), JourneyStepKt.originCoordinate(offers), offers.getBookingData().getLocationZoom()),
+          StationMapperKt.createSelection(offers.getOptionsData().getOrigin().getPosition(), JourneyStepKt.originCoordinate(offers), offers.getOptionsData().getLocationZoom()),
           null,
           null,
           13,
@@ -253,7 +253,7 @@ public final class SearchStateMapper {
       return BookingState.Offers.OfferList.copy(
           (BookingState.Offers.OfferList) offers,
           null,
-          StationMapperKt.createSelection(offers.getBookingData().getOrigin().getPosition(), JourneyStepKt.originCoordinate(offers), offers.getBookingData().getLocationZoom()),
+          StationMapperKt.createSelection(offers.getOptionsData().getOrigin().getPosition(), JourneyStepKt.originCoordinate(offers), offers.getOptionsData().getLocationZoom()),
           null,
           null,
           null,
@@ -264,7 +264,7 @@ public final class SearchStateMapper {
       return BookingState.Offers.Cancelling.copy(
           (BookingState.Offers.Cancelling) offers,
           null,
-          StationMapperKt.createSelection(offers.getBookingData().getOrigin().getPosition(), JourneyStepKt.originCoordinate(offers), offers.getBookingData().getLocationZoom()),
+          StationMapperKt.createSelection(offers.getOptionsData().getOrigin().getPosition(), JourneyStepKt.originCoordinate(offers), offers.getOptionsData().getLocationZoom()),
           null,
           null,
           13,

@@ -14,8 +14,8 @@ final class ServiceAreaMapper$AreaToJson$Serialize extends Lambda<JSONObject> im
     final AreaJsonSerializer serializer;
 
     ServiceAreaMapper$AreaToJson$Serialize(AreaJsonSerializer serializer) {
-        this.serializer = serializer;
         super(1);
+        this.serializer = serializer;
     }
 
     /**

@@ -17,8 +17,8 @@ final class ServiceAreaMapper$AreaToJson extends Lambda<Optional<JSONObject>> im
     final AreaJsonSerializer serializer;
 
     ServiceAreaMapper$AreaToJson(AreaJsonSerializer serializer) {
-        this.serializer = serializer;
         super(1);
+        this.serializer = serializer;
     }
 
     private static final JSONObject callMapper(Function1 function, Object o) {

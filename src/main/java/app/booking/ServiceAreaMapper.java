@@ -1,8 +1,8 @@
 package app.booking;
 
 import app.booking.state.RideState2;
-import app.knot.Knot;
-import app.observable.Observable2;
+import de.halfbit.knot.CompositeKnot;
+import io.reactivex.Observable;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
@@ -15,25 +15,25 @@ import java.util.Optional;
  */
 public final class ServiceAreaMapper implements AreaSelectionSource {
 
-    private final Observable2<Optional<JSONObject>> serviceAreaJson;
+    private final Observable<Optional<JSONObject>> serviceAreaJson;
 
-    public ServiceAreaMapper(Knot<RideState2> stateProvider, AreaJsonSerializer serviceAreaCreatorAction) {
+    public ServiceAreaMapper(CompositeKnot<RideState2> stateProvider, AreaJsonSerializer serviceAreaCreatorAction) {
         Intrinsics.checkNotNullParameter(stateProvider, "knot");
         Intrinsics.checkNotNullParameter(serviceAreaCreatorAction, "serviceAreaCreatorAction");
 
-        Observable2<RideState2> state = stateProvider.getState();
+        Observable<RideState2> state = stateProvider.getState();
         ServiceAreaMapper$StateToArea stateToAreaMapper = ServiceAreaMapper$StateToArea.INSTANCE;
         Function1 stateToArea = stateToAreaMapper;
 
         // Deduplication sits before serialization. JSON is rebuilt only when the mapped area
         // Optional differs from the previous one, not on every state emission.
-        Observable2 serviceAreasOptionals = state.map(mappedState -> invokeAreaMapper(stateToArea, mappedState))
+        Observable serviceAreasOptionals = state.map(mappedState -> invokeAreaMapper(stateToArea, mappedState))
                 .distinctUntilChanged();
 
         ServiceAreaMapper$AreaToJson serializeToJson = new ServiceAreaMapper$AreaToJson(serviceAreaCreatorAction);
 
         // There is no dedup after this step, so each area change emits a newly serialized object.
-        Observable2 map = serviceAreasOptionals.map(mappedAreas -> invokeJsonMapper(serializeToJson, mappedAreas));
+        Observable map = serviceAreasOptionals.map(mappedAreas -> invokeJsonMapper(serializeToJson, mappedAreas));
         Intrinsics.checkNotNullExpressionValue(map, "map(...)");
 
         this.serviceAreaJson = map;
@@ -55,7 +55,7 @@ public final class ServiceAreaMapper implements AreaSelectionSource {
     }
 
     @Override
-    public Observable2<Optional<JSONObject>> observeSelectedArea() {
+    public Observable<Optional<JSONObject>> observeSelectedArea() {
         return this.serviceAreaJson;
     }
 }

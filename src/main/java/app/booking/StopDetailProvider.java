@@ -11,7 +11,7 @@ import ride.creation.EnabledChecker;
 import ride.creation.PaymentReminderAction;
 import ride.creation.ReminderStatusCheck;
 import javax.inject.Provider;
-import session.Session;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Factory for PaymentMethodReminderDelegate. get() builds a new delegate on every call.
@@ -29,12 +29,12 @@ public final class StopDetailProvider implements Factory<PaymentMethodReminderDe
 
   private final Provider<ListSource<Dialog2<ReminderType>>> product;
 
-  private final Provider<Session> session;
+  private final Provider<CompositeDisposable> session;
 
   public StopDetailProvider(Provider<CompositeKnot<RideState2>> repository,
       Provider<ReminderStatusCheck> routes, Provider<EnabledChecker> schedules,
       Provider<PaymentReminderAction> fares, Provider<ListSource<Destination>> alerts,
-      Provider<ListSource<Dialog2<ReminderType>>> product, Provider<Session> session) {
+      Provider<ListSource<Dialog2<ReminderType>>> product, Provider<CompositeDisposable> session) {
     this.repository = repository;
     this.routes = routes;
     this.schedules = schedules;
@@ -47,7 +47,7 @@ public final class StopDetailProvider implements Factory<PaymentMethodReminderDe
   public static StopDetailProvider create(Provider<CompositeKnot<RideState2>> repository,
       Provider<ReminderStatusCheck> routes, Provider<EnabledChecker> schedules,
       Provider<PaymentReminderAction> fares, Provider<ListSource<Destination>> alerts,
-      Provider<ListSource<Dialog2<ReminderType>>> product, Provider<Session> session) {
+      Provider<ListSource<Dialog2<ReminderType>>> product, Provider<CompositeDisposable> session) {
     return new StopDetailProvider(repository, routes, schedules, fares, alerts, product, session);
   }
 
@@ -58,7 +58,7 @@ public final class StopDetailProvider implements Factory<PaymentMethodReminderDe
    */
   public static PaymentMethodReminderDelegate provide(CompositeKnot<RideState2> repository,
       ReminderStatusCheck routes, EnabledChecker schedules, PaymentReminderAction fares,
-      ListSource<Destination> alerts, ListSource<Dialog2<ReminderType>> product, Session session) {
+      ListSource<Destination> alerts, ListSource<Dialog2<ReminderType>> product, CompositeDisposable session) {
     return new PaymentMethodReminderDelegate(repository, routes, schedules, fares, alerts, product, session);
   }
 

@@ -9,7 +9,7 @@ import de.halfbit.knot.CompositeKnot;
 import ride.creation.ProductAreaMatcher;
 import ride.creation.TicketReminderAction;
 import javax.inject.Provider;
-import session.Session;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Factory for TicketReminderPresenter. get() builds a new presenter from the dependencies fetched
@@ -24,11 +24,11 @@ public final class TicketProvider implements Factory<TicketReminderPresenter> {
 
   private final Provider<ListSource<Dialog2<ReminderType>>> routes;
 
-  private final Provider<Session> session;
+  private final Provider<CompositeDisposable> session;
 
   public TicketProvider(Provider<CompositeKnot<RideState2>> repository,
       Provider<ProductAreaMatcher> ticketService, Provider<TicketReminderAction> fareCalculator,
-      Provider<ListSource<Dialog2<ReminderType>>> routes, Provider<Session> session) {
+      Provider<ListSource<Dialog2<ReminderType>>> routes, Provider<CompositeDisposable> session) {
     this.repository = repository;
     this.ticketService = ticketService;
     this.fareCalculator = fareCalculator;
@@ -38,7 +38,7 @@ public final class TicketProvider implements Factory<TicketReminderPresenter> {
 
   public static TicketProvider create(Provider<CompositeKnot<RideState2>> repository,
       Provider<ProductAreaMatcher> ticketService, Provider<TicketReminderAction> fareCalculator,
-      Provider<ListSource<Dialog2<ReminderType>>> routes, Provider<Session> session) {
+      Provider<ListSource<Dialog2<ReminderType>>> routes, Provider<CompositeDisposable> session) {
     return new TicketProvider(repository, ticketService, fareCalculator, routes, session);
   }
 
@@ -49,7 +49,7 @@ public final class TicketProvider implements Factory<TicketReminderPresenter> {
    */
   public static TicketReminderPresenter provide(CompositeKnot<RideState2> repository,
       ProductAreaMatcher ticketService, TicketReminderAction fareCalculator,
-      ListSource<Dialog2<ReminderType>> routes, Session session) {
+      ListSource<Dialog2<ReminderType>> routes, CompositeDisposable session) {
     return new TicketReminderPresenter(repository, ticketService, fareCalculator, routes, session);
   }
 

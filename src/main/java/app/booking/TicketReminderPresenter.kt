@@ -4,11 +4,11 @@ import analytics.logEvent
 import app.analytics.events.DialogPTTicketScreen
 import app.analytics.events.DialogTicketNoCtaTap
 import app.analytics.events.DialogTicketYesCtaTap
-import app.booking.options.isPublicTransportTicket
-import app.booking.options.withValue
+import app.booking2.isPublicTransportTicket
+import app.booking2.withValue
 import app.booking.state.BookingState
-import app.booking.state.RideState
-import app.dialog.Dialog
+import app.booking.state.RideState2 as RideState
+import app.di4.Dialog2 as Dialog
 import app.di4.LayoutIds
 import app.di4.ReminderType
 import app.journey.step.updateBookingOptions
@@ -48,7 +48,7 @@ class TicketReminderPresenter(
             .filter { it }
             .doOnNext {
                 // This is logged only when the matcher passes, right before the dialog is pushed.
-                logEvent(DialogPTTicketScreen)
+                logEvent(DialogPTTicketScreen.INSTANCE)
             }
             .subscribe {
                 dialogEvents.accept(buildDialog())
@@ -60,7 +60,7 @@ class TicketReminderPresenter(
     }
 
     override fun register(knot: CompositeKnot<RideState>) {
-        knot.registerPrime {
+        knot.registerPrime<Change, Any> {
             changes {
                 reduce<Change.EnableTicket> { change ->
                     updateBookingOptions(change) {
@@ -107,12 +107,12 @@ class TicketReminderPresenter(
         id = LayoutIds.ticketReminder,
         acceptButton = Dialog.DialogButton(
             TextRef.ofResource(ResourceIds.dialog_ticket_reminder_accept_cta),
-            DialogTicketYesCtaTap,
+            DialogTicketYesCtaTap.INSTANCE,
             ReminderType.ACCEPT_TICKET_REMINDER
         ),
         rejectButton = Dialog.DialogButton(
             TextRef.ofResource(ResourceIds.dialog_ticket_reminder_reject_cta),
-            DialogTicketNoCtaTap,
+            DialogTicketNoCtaTap.INSTANCE,
             ReminderType.REJECT_TICKET_REMINDER
         )
     )

@@ -2,7 +2,7 @@ package app.booking;
 
 import app.analytics.events.AnalyticsEvent;
 import app.booking.state.RideState2;
-import app.ui.ext.FunctionAdapter;
+import app.injection2.FunctionAdapter;
 import java.util.Optional;
 import io.reactivex.Observable;
 

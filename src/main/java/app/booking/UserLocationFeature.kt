@@ -5,7 +5,7 @@ import app.journey.step.withLocationUpdate
 import app.location.actions.LocationSource
 import app.rx.StateSource
 import app.util.optional.toNullable
-import app.util.optional.toOptional
+import optional.toOptional
 import geometry.GeoPoint
 import de.halfbit.knot.CompositeKnot
 import io.reactivex.Observable

@@ -12,4 +12,4 @@ fun PassengerOption.isEmptyOption() = PassengerOptionKt.isEmptyOption(this)
 fun PassengerOption.isPublicTransportTicket() = PassengerOptionKt.isPublicTransportTicket(this)
 
 @JvmName("withValue3")
-fun PassengerOption.withValue(value: Any?) = PassengerOptionKt.withValue(this, value)
+fun <T> PassengerOption.withValue(value: T) = PassengerOptionKt.withValue(this, value)

@@ -7,3 +7,6 @@ package app.booking2
 
 @JvmName("withValueExt4")
 fun RideOption.withValue(value: Any?) = RideOptionKt.withValue(this, value)
+
+@JvmName("getValueExt5")
+fun RideOption.getValue(): Any? = RideOptionKt.getValue(this)

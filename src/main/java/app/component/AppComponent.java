@@ -822,6 +822,11 @@ public final class AppComponent {
         }
 
         @Override
+        public UserSeriesRepository getUserSeriesRepository() {
+            return userSeriesProvider.get();
+        }
+
+        @Override
         public NotificationTextFactory getTextFactory() {
             return new PassengerNotificationFactory().create(userSeriesProvider.get(), getSink(), getTimeFormatter(),
                     productsModule.provideSelectedProductPresenter(getSelectedProductAction()));

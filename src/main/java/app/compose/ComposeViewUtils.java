@@ -82,6 +82,11 @@ public final class ComposeViewUtils {
     }
 
     @NotNull
+    /** createComposeView$default under the name the service credit promo dialog calls. */
+    public static View composeView(Fragment fragment, Modifier modifier, Function2 function2, int i, Object obj) {
+        return createComposeView$default(fragment, modifier, function2, i, obj);
+    }
+
     public static final <T> View createComposeViewWithState(@NotNull Fragment fragment, @NotNull Modifier modifier, @NotNull Function2<? super Composer, ? super Integer, ? extends State<? extends T>> state, @NotNull Function4<? super State<? extends T>, ? super ScaffoldState, ? super Composer, ? super Integer, Unit> content, @Nullable Function3<? super State<? extends T>, ? super Composer, ? super Integer, Unit> topBar, @Nullable Function3<? super State<? extends T>, ? super Composer, ? super Integer, Unit> bottomBar) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         Intrinsics.checkNotNullParameter(modifier, "modifier");

@@ -131,7 +131,7 @@ public final class SentryReporter implements Logger.Sink {
     }
 
     private void configureOptions(SentryAndroidOptions options) {
-        options.setDsn("YOUR_SENTRY_DSN");
+        options.setDsn(System.getProperty("sentry.dsn", ""));
         // Release and environment come from the same metadata that attach() uses for the tags.
         options.setRelease(metaData.getVersionTag());
         options.setEnvironment(metaData.getEnvironmentTag());

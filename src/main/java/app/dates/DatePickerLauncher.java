@@ -17,8 +17,8 @@ import kotlin.jvm.internal.Lambda;
 public final class DatePickerLauncher {
     @SuppressLint({"RestrictedApi"})
     public static final void showDatePicker(FragmentManager fragmentManager, List<Long> dates, long minDate, long maxDate, final Function1<? super List<Long>, Unit> onDatesSelected) {
-        final SelectedDates selectedDates = new SelectedDates(null, 1, null);
-        selectedDates.setSelectionList(dates);
+        final SelectedDates selectedDates = new SelectedDates();
+        selectedDates.setSelection(dates);
         MaterialDatePicker picker = MaterialDatePicker.Builder.customDatePicker(selectedDates).setCalendarConstraints(new com.google.android.material.datepicker.CalendarConstraints.Builder().setValidator(new DateRangeValidator(minDate, maxDate)).setStart(minDate).setEnd(maxDate).build()).build();
         final class ResultCallback extends Lambda implements Function1 {
             ResultCallback() {
@@ -27,7 +27,7 @@ public final class DatePickerLauncher {
 
             public final void onResult(List<Long> list) {
                 // Reads the current values from selectedDates instead of the picker's argument.
-                onDatesSelected.invoke(CollectionsKt.toList(selectedDates.getSelectedValues()));
+                onDatesSelected.invoke(CollectionsKt.toList(selectedDates.getSelection()));
             }
 
             @Override

@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.view.View
 import android.widget.FrameLayout
 import androidx.core.util.Pair
+import java.text.SimpleDateFormat
 import app.res.AttrIds
 import app.resources3.ResourceIds
 import attributes.ThemeAttributes
@@ -47,6 +48,12 @@ class SelectedDates(
     }
 
     override fun getSelectionContentDescription(context: Context): String = ""
+
+    // No text input is offered, so there is no input error and no input format to take.
+    override fun getError(): String? = null
+
+    override fun setTextInputFormat(format: SimpleDateFormat?) {
+    }
 
     override fun getDefaultThemeResId(context: Context): Int {
         return ThemeAttributes.resolve(context, AttrIds.datePickerTheme, MaterialDatePicker::class.java.canonicalName)

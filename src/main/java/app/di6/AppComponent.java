@@ -130,7 +130,7 @@ public final class AppComponent {
          * nothing.
          */
         private SelvaTecViewModelImpl createPresenterFactory() {
-            return new SelvaTecViewModelImpl(createGetCountryListAction(), Preconditions.checkNotNullFromComponent(this.storageModule.getCreditPackagePurchaser()));
+            return new SelvaTecViewModelImpl(createGetCountryListAction(), Preconditions.checkNotNullFromComponent(this.storageModule.getRefresher()));
         }
 
         private PaymentTokenProvider createGetCountryListAction() {

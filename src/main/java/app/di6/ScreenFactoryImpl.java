@@ -22,6 +22,6 @@ public final class ScreenFactoryImpl implements ScreenFactory {
     @Override
     public final PaymentMethodViewModel createScreen(PaymentMethodType paymentMethodType) {
         // No caching here. Each call asks the factory for the given type.
-        return viewModelFactory.get(paymentMethodType);
+        return viewModelFactory.createViewModel(paymentMethodType);
     }
 }

@@ -9,4 +9,9 @@ public final class EditPhoneNumberFragmentFactory {
     public static final Fragment create() {
         return new EditPhoneNumberFragment();
     }
+
+    /** The name the router calls. */
+    public static final Fragment createFragment() {
+        return create();
+    }
 }

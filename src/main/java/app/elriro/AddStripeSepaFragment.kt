@@ -1,6 +1,6 @@
 package app.elriro
 
-import analytics.event
+import analytics.logEvent
 import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
@@ -23,8 +23,9 @@ import app.ui.base.BaseBindingFragment
 import app.ui.base.Dismissible
 import app.ui.ext.setTextFrom
 import app.ui.ext.visible
-import app.ui.insets.InsetsResult
-import app.ui.insets.WindowInsetsHelper
+import ui.insets.InsetsResult
+import ui.insets.WindowInsetsHelper
+import ui.insets.fit
 import binding.bindObservable
 import binding.bindSingle
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -35,7 +36,7 @@ class AddStripeSepaFragment : BaseBindingFragment<FragmentElriRoBinding>(), Dism
     private val viewModel: PaymentViewModel by viewModels { ElriRoViewModelFactory() }
     private val ibanFormatter = IbanFormatter()
 
-    private val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentElriRoBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentElriRoBinding =
         FragmentElriRoBinding::inflate
     private var backAllowed = false
 
@@ -135,8 +136,8 @@ class AddStripeSepaFragment : BaseBindingFragment<FragmentElriRoBinding>(), Dism
             findMenuItem().isEnabled = isSaveEnabled
         }
 
-        bindObservable(viewModel.loading) {
-            binding.includedBinding.appProgressBar.visible = it
+        bindObservable(viewModel.blocking) {
+            binding.includedBinding.appProgressBar.visible(it)
         }
 
         bindObservable(viewModel.sheetRequests) { block ->
@@ -160,7 +161,7 @@ class AddStripeSepaFragment : BaseBindingFragment<FragmentElriRoBinding>(), Dism
 
     private fun PaymentViewModel.bindView() {
         findMenuItem().setOnMenuItemClickListener {
-            MenuDebitAddSaveCtaTap.event()
+            logEvent(MenuDebitAddSaveCtaTap.INSTANCE)
             submit()
             // Returning false leaves the click unconsumed, so normal menu handling still receives
             // it.
@@ -188,8 +189,8 @@ class AddStripeSepaFragment : BaseBindingFragment<FragmentElriRoBinding>(), Dism
         viewModel.onActivityResult(requestCode, data)
     }
 
-    override val createBindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentElriRoBinding
-        get() = bindingInflater
+    override fun createBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentElriRoBinding
+        = bindingInflater
 
     override fun isEnabled(): Boolean {
         return backAllowed
@@ -199,12 +200,12 @@ class AddStripeSepaFragment : BaseBindingFragment<FragmentElriRoBinding>(), Dism
      * Logs the back tap and always refuses dismissal.
      */
     override fun isDismissible(): Boolean {
-        DebitAddBackCtaTap.event()
+        logEvent(DebitAddBackCtaTap.INSTANCE)
         return false
     }
 
-    override val toolbar: Toolbar
-        get() = binding.includedBinding.toolbarBinding.toolbar.apply {
+    override fun getToolbar(): Toolbar
+        = binding.includedBinding.toolbarBinding.toolbar.apply {
             title = getString(ResourceIds.elriRoTitle)
             inflateMenu(StyleResources.elriRo)
         }

@@ -52,6 +52,32 @@ public final class ObservableExtensionsKt {
     }
 
     /**
+     * observeWithDefaults under the names its Java callers use: the name of Kotlin's default-argument
+     * entry point, and observeWith with the mask and marker arguments.
+     */
+    public static void observeWith$default(
+            Observable observable,
+            io.reactivex.disposables.CompositeDisposable disposables,
+            Scheduler scheduler,
+            Function1 block,
+            int mask,
+            Object args
+    ) {
+        observeWithDefaults(observable, disposables, scheduler, block, mask, args);
+    }
+
+    public static void observeWith(
+            Observable observable,
+            io.reactivex.disposables.CompositeDisposable disposables,
+            Scheduler scheduler,
+            Function1 block,
+            int mask,
+            Object args
+    ) {
+        observeWithDefaults(observable, disposables, scheduler, block, mask, args);
+    }
+
+    /**
      * The Unit returned by block is discarded.
      */
     private static final void invokeBlock(Function1 block, Object value) {

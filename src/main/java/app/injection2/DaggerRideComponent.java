@@ -10,7 +10,7 @@ import privacy.StationStateRegistrar;
 import privacy.TrackingDelegate;
 import app.di.ServiceLocator;
 import events.StateEvent;
-import handlers.EventHandler;
+import app.rx.StateSource;
 import app.inject.ApiServiceHolder;
 import marketing.MarketingComponent;
 import app.session2.DefaultGetAvailableProviderNotificationsAction;
@@ -79,7 +79,7 @@ public final class DaggerRideComponent {
          * Six delegates plus a StationStateRegistrar passed in the trailing array, which the view
          * model receives as one set.
          */
-        private Set<EventHandler<StateEvent>> createEventHandlers() {
+        private Set<StateSource<? extends StateEvent>> createEventHandlers() {
             return SetFactory.of(
                 createStationsSet(),
                 createRideTracker(),
@@ -87,7 +87,7 @@ public final class DaggerRideComponent {
                 createRideDetails(),
                 createRideInfoProvider(),
                 createRideSetItem(),
-                new EventHandler[]{new StationStateRegistrar()}
+                new StateSource[]{new StationStateRegistrar()}
             );
         }
 

@@ -85,7 +85,7 @@ public final class BookingBottomModelKt {
             }
 
             public final void select() {
-                change.accept(new PaymentEvent.OnPaymentMethodSelected(paymentMethod));
+                ConsumerCalls.acceptEvent(change, new PaymentEvent.OnPaymentMethodSelected(paymentMethod));
             }
         }
 

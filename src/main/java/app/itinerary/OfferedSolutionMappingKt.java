@@ -19,31 +19,31 @@ public final class OfferedSolutionMappingKt {
     public static final FareCharge toFareType(ApiOfferedSolution apiOfferedSolution) {
         ApiFareResponse apiFareResponse = null;
         if (apiOfferedSolution != null) {
-            apiFareResponse = apiOfferedSolution.b();
+            apiFareResponse = apiOfferedSolution.getFare();
         }
 
         if (apiFareResponse == null) {
             return null;
-        } else if (apiFareResponse.e()) {
+        } else if (apiFareResponse.isCustomMessage()) {
             return FareCharge.CustomMessage.INSTANCE;
-        } else if (apiFareResponse.b().a() == 0) {
+        } else if (apiFareResponse.getBookingPrice().getAmount() == 0) {
             return FareCharge.NoCharge.INSTANCE;
         } else {
             // The amount prefers d() and falls back to b(). The currency falls back separately, so
             // when d() is present but lacks a currency, amount and currency come from different
             // objects.
-            ApiMoney money = apiFareResponse.d();
+            ApiMoney money = apiFareResponse.getFinalPrice();
             if (money == null) {
-                money = apiFareResponse.b();
+                money = apiFareResponse.getBookingPrice();
             }
-            int fareAmount = money.a();
-            ApiFareResponse.PriceType priceType = apiFareResponse.c();
+            int fareAmount = money.getAmount();
+            ApiFareResponse.PriceType priceType = apiFareResponse.getBookingPriceType();
 
             // the currency falls back to the base fare when the final price has none
-            ApiMoney money2 = apiFareResponse.d();
-            String currency = money2 == null ? null : money2.b();
+            ApiMoney money2 = apiFareResponse.getFinalPrice();
+            String currency = money2 == null ? null : money2.getCurrency();
             if (currency == null) {
-                currency = apiFareResponse.b().b();
+                currency = apiFareResponse.getBookingPrice().getCurrency();
             }
 
             return new FareCharge.Charge(fareAmount, priceType, currency);
@@ -56,17 +56,17 @@ public final class OfferedSolutionMappingKt {
 
         // Arguments are positional and must follow RideData's constructor order.
         return new RideData(
-                apiRideResponse.f(),
-                RideStatusKt.toRideStatus(apiRideResponse),
-                apiRideResponse.a(),
-                apiProduct.A(),
-                apiRideResponse.F(),
-                apiRideResponse.u(),
-                apiRideResponse.z(),
-                ProductMapperKt.toPassengers2(apiRideResponse.p(), apiProduct, true),
-                ProductMapperKt.toProductForVehicle(apiProduct, apiRideResponse.G()),
-                apiRideResponse.e(),
-                apiRideResponse.m()
+                apiRideResponse.getCreatedAt(),
+                RideStatusKt.toRideState(apiRideResponse),
+                apiRideResponse.getVersion(),
+                apiProduct.getTimezone(),
+                apiRideResponse.getValidForPassengerUntil(),
+                apiRideResponse.getUri(),
+                apiRideResponse.getRoute(),
+                ProductMapperKt.toPassengers(apiRideResponse.getPassengers(), apiProduct, true),
+                ProductMapperKt.toProductForVehicle(apiProduct, apiRideResponse.getVehicle()),
+                apiRideResponse.getCancellationReason(),
+                apiRideResponse.getOfferedSolutions()
         );
     }
 }

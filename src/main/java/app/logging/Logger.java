@@ -149,6 +149,10 @@ public final class Logger {
         w(tag, null, message);
     }
 
+    public static void logError(Object tag, Function0<String> message) {
+        e(tag, null, message);
+    }
+
     public static void i(Object tag, Function0<String> message) {
         if (isLoggable(LogLevel.INFO)) {
             info(tag, message.invoke());

@@ -1,3 +1,7 @@
+// The decompiled Java map controller (StationMapController) calls these under the names in
+// their @JvmName annotations.
+@file:JvmName("MapOverlays")
+
 package app.map
 
 import android.animation.Animator
@@ -37,9 +41,12 @@ import com.google.maps.android.data.geojson.GeoJsonLayer
 import geometry.GeoPoint
 import kotlin.math.roundToInt
 
+@get:JvmName("getOffset")
 val twelve = dpToPixels(6)
+@get:JvmName("getNegativeOffset")
 val negativeSixteen = dpToPixels(-16)
 
+@JvmName("createIconMarker")
 fun add(marker: MarkerManager.Collection, view: Context, @DrawableRes icon: Int): Marker {
     val m = MarkerOptions()
         .position(LatLng(0.0,0.0))
@@ -52,6 +59,7 @@ fun add(marker: MarkerManager.Collection, view: Context, @DrawableRes icon: Int)
 
 
 
+@JvmName("createPolyline")
 fun add(polyline: PolylineManager.Collection, view: Context): Polyline {
     val polylineOptions = PolylineOptions()
         .pattern(listOf(Dot(), Gap(twelve)))
@@ -63,6 +71,7 @@ fun add(polyline: PolylineManager.Collection, view: Context): Polyline {
     return polyline.addPolyline(polylineOptions)!!
 }
 
+@JvmName("createDefaultMarker")
 fun add(marker: MarkerManager.Collection): Marker {
     return marker.addMarker(
         MarkerOptions()
@@ -73,6 +82,7 @@ fun add(marker: MarkerManager.Collection): Marker {
     )!!
 }
 
+@JvmName("animatePolyline")
 fun update(routeLine: Polyline, route: List<GeoPoint>, durationMs: Long, delayMs: Long, steps: Double): Animator {
     // Samples per segment, e.g. 1000 ms / 10.0 = 100, with 4 points 100 / 5 = 20.
     val maxSteps = (durationMs / steps).roundToInt() / (route.size + 1)
@@ -100,12 +110,14 @@ fun update(routeLine: Polyline, route: List<GeoPoint>, durationMs: Long, delayMs
     }
 }
 
+@JvmName("slideViewY")
 fun View.pop(translation: Float) {
     // Skips starting a new animation when already at the target offset.
     if(this@pop.translationY != translation)
         this@pop.animate().translationY(translation).setDuration(80).setInterpolator(AccelerateDecelerateInterpolator()).start()
 }
 
+@JvmName("styleActiveRoute")
 fun GeoJsonLayer.focus(view: Context) {
     val activeColor = Color.valueOf(ContextCompat.getColor(view, ColorIds.areaFocused))
 
@@ -117,6 +129,7 @@ fun GeoJsonLayer.focus(view: Context) {
     }
 }
 
+@JvmName("styleInactiveRoute")
 fun GeoJsonLayer.blur(view: Context) {
     defaultPolygonStyle.also {
         it.setStrokeWidth(0F)
@@ -125,6 +138,7 @@ fun GeoJsonLayer.blur(view: Context) {
 }
 
 
+@JvmName("createClusterRenderer")
 fun clusterAlgorithGeometry(px: Int): ScreenBasedAlgorithmAdapter<ProductMarker> {
     val algorithm = NonHierarchicalDistanceBasedAlgorithm<ProductMarker>()
     algorithm.setMaxDistanceBetweenClusteredItems(px)
@@ -148,7 +162,8 @@ private fun interpolatePoints(a: GeoPoint, b: GeoPoint, samples: Int): List<LatL
     return descriptors
 }
 
-fun app.map.Marker<Marker>.update(position: GeoPoint?) {
+@JvmName("updateMarkerPosition")
+fun DeferredValue<Marker>.update(position: GeoPoint?) {
     this.update {
         // The position is set only when non-null; setVisible receives whether one exists.
         if(position != null) {
@@ -161,6 +176,7 @@ fun app.map.Marker<Marker>.update(position: GeoPoint?) {
 }
 
 
+@JvmName("refreshItems")
 fun ClusterManager<PointOfInterestClusterItem>.updatePins(items: List<PointOfInterestClusterItem>) {
     // An empty list only clears; cluster() runs in both cases.
     if(items.isNotEmpty()){
@@ -175,6 +191,7 @@ fun ClusterManager<PointOfInterestClusterItem>.updatePins(items: List<PointOfInt
     this.cluster()
 }
 
+@JvmName("isPositionChanged")
 fun CameraPosition.isDifferent(viewport: MapViewport): Boolean {
     val z = zoom
     val center = target.toGeoPoint()
@@ -182,6 +199,6 @@ fun CameraPosition.isDifferent(viewport: MapViewport): Boolean {
     // Center and zoom use exact equality, so any change counts; BackAction always differs.
     return when(viewport) {
         is MapViewport.MapViewportBounds -> viewport.center != center || viewport.zoom != z
-        is MapViewport.BackAction -> true
+        is MapViewport.MapViewportArea -> true
     }
 }

@@ -19,12 +19,12 @@ public final class RideCreationFactory {
     final String serviceId,
     final Confirmation<GeoPoint> originPoint,
     final Confirmation<GeoPoint> destinationPoint,
-    final Confirmation<? extends BookingTime> bookingTime
+    final Confirmation<BookingTime> bookingTime
   ) {
     // Service, points and time are set, and the ride and solution ids stay null. None of these
     // arguments is null-checked.
     final var data = new StartData(
-      serviceId, originPoint, destinationPoint, bookingTime, null, null, 48, null
+      serviceId, originPoint, destinationPoint, bookingTime, null, null
     );
     final var fragment = new RideCreationFragment();
     fragment.setStartData(data);
@@ -41,7 +41,7 @@ public final class RideCreationFactory {
     final var fragment = new RideCreationFragment();
     // Only the ride and solution ids are set; the service, points and time stay null.
     final var data = new StartData(
-      null, null, null, null, rideId, solutionId, 15, null
+      null, null, null, null, rideId, solutionId
     );
     fragment.setStartData(data);
     return fragment;

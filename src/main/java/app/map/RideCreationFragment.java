@@ -22,7 +22,7 @@ import app.booking.delegates.ScreenController;
 
 import app.cancellation.CancellationPrimingFragment;
 
-import app.ridecreation.DialogModel;
+import app.di4.Dialog2;
 import app.di4.ReminderType;
 import app.di4.ReminderViewModelFactory;
 import app.di4.StartData;
@@ -203,15 +203,15 @@ public final class RideCreationFragment
   }
 
   private final Dialog createDialog(
-    final ValueHolder<DialogModel<ReminderType>> valueHolder
+    final ValueHolder<Dialog2<ReminderType>> valueHolder
   ) {
     // BasicDialog gets an optional title and message, and CustomViewDialog gets a layout. Any
     // other model gets only its buttons. Texts are resolved against the context taken from the
     // builder.
     final var data = valueHolder.getValue();
     final var builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(requireContext());
-    if (data instanceof DialogModel.BasicDialog) {
-      final var dialog = (DialogModel.BasicDialog<ReminderType>) data;
+    if (data instanceof Dialog2.Basic) {
+      final var dialog = (Dialog2.Basic<ReminderType>) data;
       final var title = dialog.getTitle();
       if (title != null) {
         final var context = builder.getContext();
@@ -224,8 +224,8 @@ public final class RideCreationFragment
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         builder.setMessage(message.resolve(context));
       }
-    } else if (data instanceof DialogModel.CustomViewDialog) {
-      builder.setView(((DialogModel.CustomViewDialog<ReminderType>) data).getLayout());
+    } else if (data instanceof Dialog2.CustomView) {
+      builder.setView(((Dialog2.CustomView<ReminderType>) data).getLayout());
     }
 
     // A button is added only when the model defines it.
@@ -263,8 +263,8 @@ public final class RideCreationFragment
   }
 
   private static final void onDialogDismissed(
-    final DialogModel<ReminderType> dialogEvent,
-    final ValueHolder<DialogModel<ReminderType>> event,
+    final Dialog2<ReminderType> dialogEvent,
+    final ValueHolder<Dialog2<ReminderType>> event,
     final RideCreationFragment this$0,
     final DialogInterface dialog
   ) {
@@ -273,11 +273,11 @@ public final class RideCreationFragment
     if (e != null) {
       this$0.handleReminderAction(e);
     }
-    event.consume();
+    event.refresh();
   }
 
   private static final void onPositiveClick(
-    final DialogModel.DialogButton<ReminderType> button,
+    final Dialog2.Button<ReminderType> button,
     final RideCreationFragment this$0,
     final DialogInterface dialog,
     final int which
@@ -291,7 +291,7 @@ public final class RideCreationFragment
   }
 
   private static final void onNegativeClick(
-    final DialogModel.DialogButton<ReminderType> button,
+    final Dialog2.Button<ReminderType> button,
     final RideCreationFragment this$0,
     final DialogInterface dialog,
     final int which
@@ -404,7 +404,7 @@ public final class RideCreationFragment
     }
   }
 
-  static final class RideCreationBindingInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, FragmentRideCreationBinding> {
+  static final class RideCreationBindingInflater extends FunctionReferenceImpl implements Function3 {
 
     public static final RideCreationBindingInflater INSTANCE = new RideCreationBindingInflater();
 
@@ -419,6 +419,10 @@ public final class RideCreationFragment
     }
 
     @Override
+    public Object invoke(final Object p0, final Object p1, final Object p2) {
+      return invoke((LayoutInflater) p0, (ViewGroup) p1, (Boolean) p2);
+    }
+
     public FragmentRideCreationBinding invoke(
       final LayoutInflater p0,
       final ViewGroup p1,
@@ -451,14 +455,14 @@ public final class RideCreationFragment
       Intrinsics.checkNotNullParameter(it, "consumable");
       // The holder is consumed only through the callback given to showSnackbar, not when the call
       // is made.
-      showSnackbar(
+      showSnackbar$default(
         RideCreationFragment.this,
         it.getValue(),
         getBinding().snackbarContainer,
         getBinding().snackbarContainer,
         null,
         () -> {
-          it.consume();
+          it.refresh();
           return Unit.INSTANCE;
         },
         0,
@@ -471,7 +475,7 @@ public final class RideCreationFragment
     }
   }
 
-  final class DialogObserver extends Lambda<Unit> implements Function1<ValueHolder<DialogModel<ReminderType>>, Unit> {
+  final class DialogObserver extends Lambda<Unit> implements Function1<ValueHolder<Dialog2<ReminderType>>, Unit> {
 
     DialogObserver() {
       super(1);
@@ -479,7 +483,7 @@ public final class RideCreationFragment
 
     @Override
     public final Unit invoke(
-      final ValueHolder<DialogModel<ReminderType>> it
+      final ValueHolder<Dialog2<ReminderType>> it
     ) {
       Intrinsics.checkNotNullParameter(it, "consumable");
 
@@ -514,7 +518,7 @@ public final class RideCreationFragment
       } else {
         NavigatorExtensionsKt.navigator(RideCreationFragment.this).removeListener(it.getValue());
       }
-      it.consume();
+      it.refresh();
       return Unit.INSTANCE;
     }
   }
@@ -558,7 +562,7 @@ public final class RideCreationFragment
       final var message = it.getMessage();
       if (message != null) {
         final var host = NavigatorExtensionsKt.navigator(RideCreationFragment.this);
-        final var factory = CancellationPrimingFragment.Companion;
+        final var factory = CancellationPrimingFragment.Factory;
         final var uri = it.getPublicTransportUri();
         final var event2 = it.getAnalyticsEvent();
         final ScreenEvent screen;
@@ -609,7 +613,7 @@ public final class RideCreationFragment
         }
       );
       // Controls are set up before the view model is observed and bound afterwards.
-      for (final var lifecycle : lifecycles) lifecycle.setUp();
+      for (final var lifecycle : lifecycles) lifecycle.release();
       // Ride events are bound between setUp and observeState, so every controller is set up before
       // these events are handled.
       observeEvents(getRideViewModel());

@@ -26,17 +26,17 @@ public final class RideCreationLifecycle implements MapControls {
 
   @Override
   public void setUpClickListeners() {
-    MapControls.DefaultImpls.setUpClickListeners(this);
+    MapControls.Defaults.onAttach(this);
   }
 
   @Override
   public void observeState() {
     // Binds every content emitted by the bottom-sheet delegate into this fragment's sheet.
-    SheetContentBinder.bindSheet(fragment, viewModel.observeContent());
+    SheetContentBinder.bindSheet(fragment, (io.reactivex.Observable) viewModel.observeDepartures());
   }
 
   @Override
-  public void setUp() {
-    MapControls.DefaultImpls.setUp(this);
+  public void release() {
+    MapControls.Defaults.onRelease(this);
   }
 }

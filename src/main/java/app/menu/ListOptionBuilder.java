@@ -47,6 +47,20 @@ public final class ListOptionBuilder {
         this.onClick = onClick;
     }
 
+    /** The form the screens' option { } blocks use: onClick(handler). */
+    public final void onClick(Function0<Unit> onClick) {
+        setOnClick(onClick);
+    }
+
+    /** The icon, under the name the screens' option { } blocks use (id = ...). */
+    public final int getId() {
+        return getIconId();
+    }
+
+    public final void setId(int id) {
+        setIconId(id);
+    }
+
     /**
      * The title rule is checked first: exactly one of title or titleId must be set, with 0 meaning
      * unset. onClick is required too. Any violation throws IllegalStateException, and iconId is

@@ -34,6 +34,11 @@ public final class OptionBuilder {
         this.onClick = onClick;
     }
 
+    /** The form the screens' action { } blocks use: onClick { ... }. */
+    public final void onClick(Function0<Unit> onClick) {
+        setOnClick(onClick);
+    }
+
     /**
      * Exactly one of title or titleId must be set, with titleId 0 meaning unset. Setting neither
      * or both throws IllegalStateException; otherwise this builder is returned for chaining.

@@ -153,3 +153,30 @@ fun Activity.makeCustomSnackbar(customView: View): Snackbar {
     snackbar.show()
     return snackbar
 }
+
+/**
+ * makeSnackbarForFragment with its default arguments as the decompiled Java screens pass them:
+ * bit n of [mask] (from 2 for view) leaves that argument at its default.
+ */
+fun makeSnackbar(
+    fragment: Fragment,
+    text: TextRef,
+    view: View?,
+    anchorView: View?,
+    duration: Int,
+    actionText: TextRef?,
+    actionCallback: (() -> Unit)?,
+    dismissible: Boolean,
+    maxLines: Int,
+    mask: Int,
+    marker: Any?,
+): Snackbar? = fragment.makeSnackbarForFragment(
+    text,
+    if (mask and 2 != 0) fragment.view else view,
+    if (mask and 4 != 0) null else anchorView,
+    if (mask and 8 != 0) BaseTransientBottomBar.LENGTH_INDEFINITE else duration,
+    if (mask and 16 != 0) TextRef.CREATOR.fromResource(ResourceIds.snackbarActionDefault) else actionText,
+    if (mask and 32 != 0) null else actionCallback,
+    if (mask and 64 != 0) true else dismissible,
+    if (mask and 128 != 0) 2 else maxLines,
+)

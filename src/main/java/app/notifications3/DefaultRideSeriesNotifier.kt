@@ -21,14 +21,45 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import text2.TextRef
+import app.notifications3.calls.AppNotification
+import app.notifications3.calls.NotificationTexts
+import app.notifications3.calls.add
+import app.notifications3.calls.formatDate
+import app.notifications3.calls.rideDates
 
 class DefaultRideSeriesNotifier(
     private val rideSeriesObserver: UserSeriesRepository,
     private val notificationSender: NotificationSink,
     private val timeFormatter: TimeFormatter,
     private val getSelectedProductTimezoneAction: TimeZoneProvider,
-    private val coroutineDispatcher: CoroutineDispatcher = Dispatchers.Default,
+    private val coroutineDispatcher: CoroutineDispatcher,
 ) : NotificationTextFactory {
+
+    constructor(
+        rideSeriesObserver: UserSeriesRepository,
+        notificationSender: NotificationSink,
+        timeFormatter: TimeFormatter,
+        getSelectedProductTimezoneAction: TimeZoneProvider,
+    ) : this(rideSeriesObserver, notificationSender, timeFormatter, getSelectedProductTimezoneAction, Dispatchers.Default)
+
+    /** The Java form with default arguments: bit 4 of mask leaves the dispatcher at Dispatchers.Default. */
+    constructor(
+        rideSeriesObserver: UserSeriesRepository,
+        notificationSender: NotificationSink,
+        timeFormatter: TimeFormatter,
+        getSelectedProductTimezoneAction: TimeZoneProvider,
+        coroutineDispatcher: CoroutineDispatcher?,
+        mask: Int,
+        marker: kotlin.jvm.internal.DefaultConstructorMarker?,
+    ) : this(
+        rideSeriesObserver,
+        notificationSender,
+        timeFormatter,
+        getSelectedProductTimezoneAction,
+        if (mask and 16 != 0 || coroutineDispatcher == null) Dispatchers.Default else coroutineDispatcher,
+    )
+
+    override fun getText(notificationKey: String): Job = notify(notificationKey)
 
     /**
      * Each call starts its own scope, not tied to the caller; the returned Job is the only handle
@@ -58,7 +89,7 @@ class DefaultRideSeriesNotifier(
         // Looked up on every emission; if the lookup fails, the device zone is used so a
         // notification is still posted.
         val timezone = when (val result = getSelectedProductTimezoneAction.fetchTimeZone()) {
-            is Result.Failure -> ZoneId.systemDefault()
+            is Result.Failure, null -> ZoneId.systemDefault()
             is Result.Success -> result.value
         }
 
@@ -70,15 +101,15 @@ class DefaultRideSeriesNotifier(
             title = texts.title,
             message = texts.message,
             isCancellable = true,
-            action = AppNotification.Action.OpenDestination(
-                destination = SeriesDestination(this.id),
+            action = AppNotification.NotificationAction.OpenDestination(
+                SeriesDestination(this.id),
             ),
         )
     }
 
     private fun RideSeries.buildMessageText(timezone: ZoneId): NotificationTexts {
         val hasNextRideTime = nextRideTime != null
-        val rideDates = dates.rideDates()
+        val rideDates = rideEvents.rideDates()
 
         // Dates are listed only with a known next ride time; joinToString uses ", ", so two dates
         // read "<first>, <second>".

@@ -6,7 +6,7 @@ import text2.TextRef;
 /**
  * Value holder for a notification's title and message; both are required.
  */
-final class NotificationTexts {
+public final class NotificationTexts {
     private final TextRef title;
     private final TextRef message;
 

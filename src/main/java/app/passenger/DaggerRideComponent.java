@@ -145,7 +145,7 @@ public final class DaggerRideComponent {
          * rules checker.
          */
         private DefaultShouldShowReferralPromptAction createTimeProvider() {
-            return new DefaultShouldShowReferralPromptAction(Preconditions.checkNotNullFromComponent(this.analyticsModule.getReferProgramRepository()), Preconditions.checkNotNullFromComponent(this.analyticsModule.getReferralRulesChecker()));
+            return new DefaultShouldShowReferralPromptAction(Preconditions.checkNotNullFromComponent(this.analyticsModule.backNavigation()), Preconditions.checkNotNullFromComponent(this.analyticsModule.referralsEnabledAction()));
         }
 
         /**
@@ -153,7 +153,7 @@ public final class DaggerRideComponent {
          * session module's component.
          */
         private DefaultUpdatePassengersOnRideAction createNetworkProvider() {
-            return new DefaultUpdatePassengersOnRideAction(Preconditions.checkNotNullFromComponent(this.networkModule.getPaymentOptions()), Preconditions.checkNotNullFromComponent(this.sessionModule.getComponent()));
+            return new DefaultUpdatePassengersOnRideAction(Preconditions.checkNotNullFromComponent(this.networkModule.getRideRequester()), Preconditions.checkNotNullFromComponent(this.sessionModule.getRideAction()));
         }
 
         /**
@@ -170,8 +170,8 @@ public final class DaggerRideComponent {
          * passengers, then referral prompt.
          */
         @Override
-        public ExistingRidePassengerOptionsViewModel getRideState() {
-            return new ExistingRidePassengerOptionsViewModel(createRideRepository(), RideIdFactory.provideRideId(this.rideIdHolder), BookingConstraintsFactory.provideBookingConstraints(this.bookingConstraintsHolder), Preconditions.checkNotNullFromComponent(this.storageModule.getRideProvider()), Preconditions.checkNotNullFromComponent(this.networkModule.getMoneyFormatter()), createPriceProvider(), createNetworkProvider(), createTimeProvider(), Preconditions.checkNotNullFromComponent(this.analyticsModule.getReferralFeature()));
+        public ExistingRidePassengerOptions getRideState() {
+            return new ExistingRidePassengerOptions(new ExistingRidePassengerOptionsViewModel(createRideRepository(), RideIdFactory.provideRideId(this.rideIdHolder), BookingConstraintsFactory.provideBookingConstraints(this.bookingConstraintsHolder), Preconditions.checkNotNullFromComponent(this.storageModule.getRideProvider()), Preconditions.checkNotNullFromComponent(this.networkModule.getMoneyFormatter()), createPriceProvider(), createNetworkProvider(), createTimeProvider(), Preconditions.checkNotNullFromComponent(this.analyticsModule.appModule())));
         }
 
         /**

@@ -2,7 +2,7 @@ package app.passenger
 
 import app.booking.passenger.PassengerEvent
 import app.booking.passenger.PassengerItem
-import app.booking.passenger.PassengerOptionsViewModel
+import app.passenger.RidePassengerOptionsModel as PassengerOptionsViewModel
 import app.booking.passenger.toPassengerItems
 import app.booking2.BookingConstraints
 import payment2.Money
@@ -17,9 +17,9 @@ import text2.TextRef
 import app.ui.list.ClickEvent
 import app.util.optional.toOptional
 import app.util.result.Result
-import fare.CalculateNewFareAction
-import fare.ShouldShowReferralPromptAction
-import fare.UpdatePassengersOnRideAction
+import fare.FareQuoter as CalculateNewFareAction
+import fare.FareEligibility as ShouldShowReferralPromptAction
+import fare.RideRequester as UpdatePassengersOnRideAction
 import referrals.SetReferralPromptShownAction
 import event.StateSource
 import com.dormeria.lib.api.models.ApiProduct
@@ -64,7 +64,7 @@ class ExistingRidePassengerOptionsViewModel(
             val loading: Boolean = false
         ) : State() {
 
-            val seatCount = ride.seatCount
+            val rideVersion = ride.version
             /**
              * Evaluated on every construction, copy() included, so a ride without a fare throws
              * from inside the reducer, also when a later ride update arrives.
@@ -110,7 +110,7 @@ class ExistingRidePassengerOptionsViewModel(
                             // Either let the user pick the new passenger or add a default one right away.
                             if (requiresPassengerSelection(product)) {
                                 // Navigate is also watched to emit ShowFab with the same target.
-                                this + FareAction.Navigate(ConstraintChange.AddPassenger(bookingConstraints))
+                                this + FareAction.Navigate(ConstraintChange.Add(bookingConstraints))
                             } else {
                                 onPassengersChanged(this, passengers + createDefaultPassenger(product))
                             }
@@ -121,13 +121,13 @@ class ExistingRidePassengerOptionsViewModel(
                             onPassengersChanged(this, updatedPassengers)
                         }
                         is PassengerAction.EditPassenger -> this + FareAction.Navigate(
-                            ConstraintChange.EditPassenger(bookingConstraints, passengers[change.index], change.index)
+                            ConstraintChange.Edit(bookingConstraints, passengers[change.index], change.index)
                         )
                         is PassengerAction.ConfirmPassengers -> copy(loading = true) + FareAction.UpdatePassengers(
                             change.fragment,
                             rideId,
                             passengers,
-                            seatCount,
+                            rideVersion,
                             fare.version
                         )
                         is PassengerAction.PassengerAdded ->
@@ -152,7 +152,7 @@ class ExistingRidePassengerOptionsViewModel(
                 // combineLatest waits for both sources. The product list is sent once, so every
                 // later ride emission is matched against that same list.
                 Observable.combineLatest(
-                    rideObserver.observe(rideId),
+                    rideObserver.observeRide(rideId),
                     rxObservable<List<ApiProduct>>(Dispatchers.Unconfined) {
                         // A failed product load becomes an empty list, which then surfaces as
                         // "product not found" for every ride.
@@ -183,13 +183,13 @@ class ExistingRidePassengerOptionsViewModel(
                 asFlow()
                     .map { action ->
                         when (val result = calculateNewFareAction(rideId, action.passengers)) {
-                            is Result.Failure -> PassengerAction.ShowError(result.error.text)
+                            is Result.Failure -> PassengerAction.ShowError(result.error.value)
                             is Result.Success -> {
                                 val newFare = result.value
                                 // Delta is new fare minus current fare, e.g. 12.50 against 10.00
                                 // gives +2.50, and 8.00 against 10.00 gives -2.00.
                                 val currentPrice = Money(action.fare.price.amount, action.fare.price.currency)
-                                PriceDeltaCalculated(PriceDelta(newFare.money.minus(currentPrice), newFare.isEstimate))
+                                PriceDeltaCalculated(PriceDelta(newFare.newPrice.minus(currentPrice), newFare.isEstimate))
                             }
                         }
                     }
@@ -204,13 +204,13 @@ class ExistingRidePassengerOptionsViewModel(
                             action.fragment,
                             action.rideId,
                             action.passengers,
-                            action.seatCount,
+                            action.rideVersion,
                             action.fareVersion
                         )) {
-                            is UpdatePassengersOnRideAction.UpdateResult.Success -> PassengersUpdated(result.ride)
-                            UpdatePassengersOnRideAction.UpdateResult.Failed ->
+                            is UpdatePassengersOnRideAction.RideRequestResult.Success -> PassengersUpdated(result.ride)
+                            UpdatePassengersOnRideAction.RideRequestResult.ConnectivityError ->
                                 PassengerAction.ShowError(updateFailedText())
-                            is UpdatePassengersOnRideAction.UpdateResult.Rejected ->
+                            is UpdatePassengersOnRideAction.RideRequestResult.GenericError ->
                                 if (result.message != null) {
                                     // A rejection with a server message is shown as a dialog;
                                     // without one, a generic snackbar is shown.
@@ -294,7 +294,7 @@ class ExistingRidePassengerOptionsViewModel(
      */
     override val menuTitle: Observable<Boolean>
         get() = stateFlow
-            .map { it.passengers.size < it.bookingConstraints.maxPassengers() }
+            .map { it.passengers.size < it.bookingConstraints.maxPassengers }
             .distinctUntilChanged()
 
     override val loadingState: Observable<Optional<TextRef>>
@@ -306,7 +306,7 @@ class ExistingRidePassengerOptionsViewModel(
                         // explicit "+"; other amounts are printed as formatted.
                         priceDelta.money.isZero() -> TextRef.fromResource(R.string.price_change_label)
                         else ->
-                            TextRef.format(
+                            TextRef.ofString(
                                 if (priceDelta.money.amount > 0) "%s +%s" else "%s %s",
                                 TextRef.fromResource(R.string.price_change_label),
                                 formatMoneyAction(priceDelta.money, priceDelta.isEstimate)
@@ -362,7 +362,7 @@ class ExistingRidePassengerOptionsViewModel(
 
     private fun createDefaultPassenger(product: ApiProduct): Passenger {
         // first() throws if the product offers no passenger options.
-        val type = product.passengerOptions.toPassengerTypes(true).first()
+        val type = product.passengerTypes.toPassengerTypes(true).first()
         return Passenger(null, type, emptyList())
     }
 

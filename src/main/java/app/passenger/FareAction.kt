@@ -11,23 +11,23 @@ import text2.TextRef
  * until handled.
  */
 internal sealed class FareAction {
-    data object NavigateBack : FareAction()
-    data class ShowPassengerDialog(val passengerDialogArguments: ConstraintChange) : FareAction()
-    internal data class ShowError(val message: TextRef) : FareAction()
-    data class ShowErrorDialog(val message: TextRef) : FareAction()
-    data class CalculateNewFare(val originalFare: ApiFareResponse, val passengers: List<Passenger>) : FareAction()
+    data object Close : FareAction()
+    data class Navigate(val target: ConstraintChange) : FareAction()
+    internal data class ShowError(val text: TextRef) : FareAction()
+    data class ShowMessage(val text: TextRef) : FareAction()
+    data class CalculateFare(val fare: ApiFareResponse, val passengers: List<Passenger>) : FareAction()
     /**
      * Holds a Fragment, so equality, hashCode and toString of this action include that Fragment
      * instance.
      */
-    internal data class Confirm(
-        val hostFragment: Fragment,
+    internal data class UpdatePassengers(
+        val fragment: Fragment,
         val rideId: String,
         val passengers: List<Passenger>,
         val rideVersion: Int,
         val fareVersion: Int
     ) : FareAction()
-    data class ShouldShowReferralPrompt(val passengerSize: Int) : FareAction()
+    data class ShouldShowReferralPrompt(val passengerCount: Int) : FareAction()
     data object ShowReferralPrompt : FareAction()
-    data object SaveReferralPromptShown : FareAction()
+    data object MarkReferralPromptShown : FareAction()
 }

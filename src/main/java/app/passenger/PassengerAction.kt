@@ -12,7 +12,7 @@ import text2.TextRef
  * Sealed, so a when over PassengerAction must cover every case.
  */
 internal sealed class PassengerAction {
-    data class Ready(
+    data class RideLoaded(
         val ride: ApiRideResponse,
         val product: ApiProduct,
         val bookingConstraints: BookingConstraints
@@ -28,15 +28,15 @@ internal sealed class PassengerAction {
     data object ShowReferralPrompt : PassengerAction()
 
     data class EditPassenger(val index: Int) : PassengerAction()
-    data class PassengerReplaced(val index: Int, val modifiedPassenger: Passenger) : PassengerAction()
+    data class PassengerEdited(val index: Int, val passenger: Passenger) : PassengerAction()
     data object AddPassenger : PassengerAction()
     data class PassengerAdded(val passenger: Passenger) : PassengerAction()
     data class DeletePassenger(val index: Int) : PassengerAction()
     /**
      * Holds a Fragment, so this action's equality depends on that Fragment instance.
      */
-    data class Confirm(val hostFragment: Fragment) : PassengerAction()
+    data class ConfirmPassengers(val fragment: Fragment) : PassengerAction()
 
-    internal data class Error(val message: TextRef) : PassengerAction()
-    internal data class ErrorDialog(val message: TextRef) : PassengerAction()
+    internal data class ShowError(val text: TextRef) : PassengerAction()
+    internal data class ShowMessage(val text: TextRef) : PassengerAction()
 }

@@ -32,6 +32,6 @@ public final class ProductsFilters {
     }
 
     private static boolean hasSharingOptions(ApiProduct apiProduct) {
-        return apiProduct.q().size() > 1 || !apiProduct.p().isEmpty();
+        return apiProduct.getPassengerTypes().size() > 1 || !apiProduct.getPassengerOptions().isEmpty();
     }
 }

@@ -20,7 +20,7 @@ public interface RideComponent {
      */
     RideComponentFactory FACTORY = RideComponentFactory.INSTANCE;
 
-    ExistingRidePassengerOptionsViewModel getRideState();
+    ExistingRidePassengerOptions getRideState();
 
     final class RideComponentFactory {
         static final RideComponentFactory INSTANCE = new RideComponentFactory();
@@ -33,16 +33,16 @@ public interface RideComponent {
          * component therefore sees what those accessors return at creation time. rideId and
          * bookingConstraints are wrapped in their holders before being handed to the builder.
          */
-        public final RideComponent create(String rideId, BookingConstraints bookingConstraints) {
+        public final RideComponent createRideComponent(String rideId, BookingConstraints bookingConstraints) {
             Intrinsics.checkNotNullParameter(rideId, "rideId");
             Intrinsics.checkNotNullParameter(bookingConstraints, "bookingConstraints");
             AppDependencies pricingConfig = AppDependencies.Companion.get();
-            BootstrapProvider regionConfig = BootstrapProvider.Companion.get();
+            BootstrapProvider regionConfig = BootstrapProvider.get();
             DateFormatter storageModule = DateFormatter.Companion.get();
-            PaymentServices networkModule = PaymentServices.Companion.get();
-            AppComponentHolder sessionModule = AppComponentHolder.Companion.get();
+            PaymentServices networkModule = PaymentServices.get();
+            AppComponentHolder sessionModule = AppComponentHolder.get();
             ApiServiceHolder userModule = ApiServiceHolder.get();
-            Component analyticsModule = DefaultComponentKt.defaultComponent();
+            Component analyticsModule = DefaultComponentKt.create();
             RideComponent rideComponent = DaggerRideComponent.builder().setPricingConfig(pricingConfig).setRegionConfig(regionConfig).setStorageModule(storageModule).setNetworkModule(networkModule).setSessionModule(sessionModule).setUserModule(userModule).setAnalyticsModule(analyticsModule).setRideIdHolder(new RideId(rideId)).setBookingConstraintsHolder(new BookingConstraintsHolder(bookingConstraints)).build();
             Intrinsics.checkNotNullExpressionValue(rideComponent, "build(...)");
             return rideComponent;

@@ -20,7 +20,7 @@ public interface BrowserAuthenticator {
      * The outcomes shown here: four singletons compared by type, and AuthSuccess compared by its
      * two strings.
      */
-    interface AuthResult {
+    sealed interface AuthResult {
         final class AuthCompleting implements AuthResult {
             /**
              * The private constructor leaves this as the only instance, so equality by type alone

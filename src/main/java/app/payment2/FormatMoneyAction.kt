@@ -16,5 +16,15 @@ interface FormatMoneyAction {
         @JvmStatic
         fun format(action: FormatMoneyAction, money: Money, isEstimate: Boolean, mask: Int, marker: Any?): TextRef =
             action.format(money, if (mask and 2 != 0) false else isEstimate)
+
+        /** The same under the name the tipping view model calls (the compiler's default-argument form). */
+        @JvmStatic
+        fun `format$default`(action: FormatMoneyAction, money: Money, isEstimate: Boolean, mask: Int, marker: Any?): TextRef =
+            format(action, money, isEstimate, mask, marker)
+
+        /** The same under the name the payments list (PaymentItemsKt) calls (the interface's invoke form). */
+        @JvmStatic
+        fun `invoke$default`(action: FormatMoneyAction, money: Money, isEstimate: Boolean, mask: Int, marker: Any?): TextRef =
+            format(action, money, isEstimate, mask, marker)
     }
 }

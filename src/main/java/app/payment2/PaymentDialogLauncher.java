@@ -12,7 +12,7 @@ public interface PaymentDialogLauncher {
      * Both results are singletons. Private constructors leave INSTANCE as the only object, so the
      * type check in equals agrees with the fixed hash codes.
      */
-    public interface LaunchResult {
+    public sealed interface LaunchResult {
 
         public static final class ErrorResult implements LaunchResult {
             public static final ErrorResult INSTANCE = new ErrorResult();

@@ -13,4 +13,9 @@ public interface PaymentMethodMapper {
     }
 
     TextRef map(PaymentMethod paymentMethod);
+
+    /** The label under the name the tipping view model calls. */
+    default TextRef format(PaymentMethod paymentMethod) {
+        return map(paymentMethod);
+    }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Forwards each event to onClickEvent on the PaypalListViewModel held as receiver. A null event
  * throws before the ViewModel is reached.
  */
-final class ClickEventRef extends FunctionReferenceImpl implements Function1<ClickEvent, Unit> {
+final class ClickEventRef extends BoundReference<Unit> implements Function1<ClickEvent, Unit> {
     ClickEventRef(Object obj) {
         super(1, obj, PaypalListViewModel.class, "onClickEvent", "onClickEvent(Lcom/dormeria/ui/clickable/ClickEvent;)V", 0);
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Function reference to the fragment's private showDeletePaypalDialog, reached through
  * invokeShowDeleteDialog. Both arguments must be non-null.
  */
-final class DeleteDialogRef extends FunctionReferenceImpl implements Function2<String, String, Unit> {
+final class DeleteDialogRef extends BoundReference<Unit> implements Function2<String, String, Unit> {
     DeleteDialogRef(Object obj) {
         super(2, obj, PaypalListFragment.class, "showDeletePaypalDialog", "showDeletePaypalDialog(Ljava/lang/String;Ljava/lang/String;)V", 0);
     }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Unbound reference to FragmentPaypalListBinding.inflate, kept as one shared instance because it
  * holds no state.
  */
-final class InflateRef extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, FragmentPaypalListBinding> {
+final class InflateRef extends BoundReference<FragmentPaypalListBinding> implements Function3<LayoutInflater, ViewGroup, Boolean, FragmentPaypalListBinding> {
     public static final InflateRef instance = new InflateRef();
 
     InflateRef() {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Sends each emitted Destination to the FragmentHost captured at binding. A null destination fails
  * the check before navigateTo runs.
  */
-final class NavigateRef extends FunctionReferenceImpl implements Function1<Destination, Unit> {
+final class NavigateRef extends BoundReference<Unit> implements Function1<Destination, Unit> {
     NavigateRef(Object obj) {
         super(1, obj, FragmentHost.class, "navigateTo", "navigateTo(Lcom/dormeria/lib/navigator/destination/Destination;)V", 0);
     }

@@ -50,7 +50,7 @@ public final class PaymentComponent {
          * store.
          */
         private PaymentMethodsViewModel createViewModel() {
-            return new PaymentMethodsViewModel(Preconditions.checkNotNullFromComponent(this.dependencies.getRemovePaymentMethodAction()), Preconditions.checkNotNullFromComponent(this.dependencies.getAddPaymentMethodScreenImplFactory().get()), Preconditions.checkNotNullFromComponent(this.dependencies.getStreamPaymentMethodsAction()));
+            return new PaymentMethodsViewModel(Preconditions.checkNotNullFromComponent(this.dependencies.getReceiptLookup()), Preconditions.checkNotNullFromComponent(this.dependencies.getAddPaymentMethodScreenImplFactory().get()), Preconditions.checkNotNullFromComponent(this.dependencies.getPaymentMethodsSource()));
         }
 
         @Override

@@ -4,11 +4,11 @@ import java.util.List;
 
 import app.navigation2.Destination;
 
-import app.payment2.GetAddPaymentMethodScreenAction;
-import app.payment2.RemovePaymentMethodAction;
-import app.payment2.StreamPaymentMethodsAction;
+import app.payment2.PaymentMethodProcessor;
+import app.payment2.ReceiptLookup;
+import app.payment2.PaymentMethodsSource;
 
-import app.ui.ext.FunctionAdapter;
+import app.injection2.FunctionAdapter;
 
 import binding.PaymentError;
 
@@ -36,7 +36,7 @@ public final class PaymentMethodsViewModel extends PaypalListViewModel {
     private final Store<PaymentMethodsState, Action> store;
     private final Observable<PaymentError> viewState;
 
-    public PaymentMethodsViewModel(RemovePaymentMethodAction removePaymentMethodAction, GetAddPaymentMethodScreenAction getAddPaymentMethodScreenAction, StreamPaymentMethodsAction streamPaymentMethodsAction) {
+    public PaymentMethodsViewModel(ReceiptLookup removePaymentMethodAction, PaymentMethodProcessor getAddPaymentMethodScreenAction, PaymentMethodsSource streamPaymentMethodsAction) {
         Intrinsics.checkNotNullParameter(removePaymentMethodAction, "removePaymentMethodAction");
         Intrinsics.checkNotNullParameter(getAddPaymentMethodScreenAction, "getAddPaymentMethodScreenAction");
         Intrinsics.checkNotNullParameter(streamPaymentMethodsAction, "streamPaymentMethodsAction");
@@ -133,7 +133,7 @@ public final class PaymentMethodsViewModel extends PaypalListViewModel {
     }
 
     @Override
-    public void onClickEvent(Effect clickEvent) {
+    public void onClickEvent(app.ui.clickable.ClickEvent clickEvent) {
         Intrinsics.checkNotNullParameter(clickEvent, "clickEvent");
         if (clickEvent instanceof DefaultClickEvent) {
             this.store.getAcceptor().accept(Action.ClickAction.INSTANCE);

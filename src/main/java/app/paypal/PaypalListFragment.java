@@ -14,13 +14,13 @@ import androidx.constraintlayout.widget.Group;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.DividerItemDecoration;
 
-import app.analytics.Analytics;
+import analytics.AnalyticsEvents;
 import app.analytics.events.MethodsScreen;
 import app.navigator.NavigatorExtensionsKt;
 import app.resources3.ResourceIds;
 import app.ui.base.BaseBindingFragment;
 import app.ui.binding3.FragmentPaypalListBinding;
-import app.ui.insets.WindowInsetsHelper;
+import ui.insets.WindowInsetsHelper;
 
 import binding.BindingsKt;
 import binding.EventBindings;
@@ -66,7 +66,7 @@ public final class PaypalListFragment extends BaseBindingFragment<FragmentPaypal
     }
 
     @Override
-    protected Function3<LayoutInflater, ViewGroup, Boolean, FragmentPaypalListBinding> getBindingInflater() {
+    public Function3<LayoutInflater, ViewGroup, Boolean, FragmentPaypalListBinding> getBindingInflater() {
         return this.bindingInflater;
     }
 
@@ -95,7 +95,7 @@ public final class PaypalListFragment extends BaseBindingFragment<FragmentPaypal
         insets.apply();
         // Logged on every view creation, so a screen whose view is destroyed and recreated logs
         // the event again.
-        Analytics.logEvent$default(MethodsScreen.INSTANCE, null, 2, null);
+        AnalyticsEvents.logEvent$default(MethodsScreen.INSTANCE, null, 2, null);
         // The views are configured before the ViewModel is bound and its streams start being
         // observed.
         setupRecyclerView();

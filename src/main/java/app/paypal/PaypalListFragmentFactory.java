@@ -6,7 +6,7 @@ public final class PaypalListFragmentFactory {
     /**
      * Returns a new fragment on every call, with no arguments set.
      */
-    public static final Fragment NewInstance() {
+    public static final Fragment newInstance() {
         return new PaypalListFragment();
     }
 }

@@ -20,7 +20,7 @@ public final class PaypalViewModelFactory implements ViewModelProvider.Factory {
         // Accepts PaypalListViewModel or any supertype of it, including ViewModel itself. A fresh
         // component is built on every create call.
         if (cls.isAssignableFrom(PaypalListViewModel.class)) {
-            Object obj = cls.cast(PaymentComponent.builder().dependencies(AppDependencies.INSTANCE.get()).paymentMethodsSource(PaymentServices.INSTANCE.getPaymentMethodsSource()).build().viewModel());
+            Object obj = cls.cast(PaymentComponent.builder().setAppDependency(AppDependencies.Companion.getInstance()).setPaymentDependency(PaymentServices.COMPANION.getServices()).build().provideViewModel());
             Intrinsics.checkNotNull(obj);
             return (T) obj;
         }

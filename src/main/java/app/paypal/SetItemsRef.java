@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Passes each emitted list to the adapter's setItems. A null list is rejected, so an empty list is
  * what clears the rows.
  */
-final class SetItemsRef extends FunctionReferenceImpl implements Function1<List<PaymentMethodItem>, Unit> {
+final class SetItemsRef extends BoundReference<Unit> implements Function1<List<PaymentMethodItem>, Unit> {
     SetItemsRef(Object obj) {
         super(1, obj, PaymentMethodsAdapter.class, "setItems", "setItems(Ljava/util/List;)V", 0);
     }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Same as VisibleRef but calls ViewExtensions.visibleOrInvisible. The Boolean is unboxed, so a
  * null emission throws.
  */
-final class VisibleOrInvisibleRef extends FunctionReferenceImpl implements Function1<Boolean, Unit> {
+final class VisibleOrInvisibleRef extends BoundReference<Unit> implements Function1<Boolean, Unit> {
     VisibleOrInvisibleRef(Object obj) {
         super(1, obj, ViewExtensions.class, "visibleOrInvisible", "visibleOrInvisible(Landroid/view/View;Z)V", 1);
     }
@@ -24,6 +24,6 @@ final class VisibleOrInvisibleRef extends FunctionReferenceImpl implements Funct
     }
 
     public final void setVisibleOrInvisible(boolean z) {
-        ViewExtensions.visibleOrInvisible((View) this.receiver, z);
+        ViewExtensions.setVisibleOrInvisible((View) this.receiver, z);
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Bound reference to ViewExtensions.visible with the view as receiver. The Boolean is unboxed, so
  * a null value throws.
  */
-final class VisibleRef extends FunctionReferenceImpl implements Function1<Boolean, Unit> {
+final class VisibleRef extends BoundReference<Unit> implements Function1<Boolean, Unit> {
     VisibleRef(Object obj) {
         super(1, obj, ViewExtensions.class, "visible", "visible(Landroid/view/View;Z)V", 1);
     }

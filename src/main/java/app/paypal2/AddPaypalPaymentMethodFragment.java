@@ -121,7 +121,7 @@ public final class AddPaypalPaymentMethodFragment extends BaseBindingFragment<Fr
     }
 
     // Gives the position binder access to the private setter
-    public static final void applyCancelButtonPosition(AddPaypalPaymentMethodFragment fragment, Position position) {
+    public static final void applyCancelButtonPosition(AddPaypalPaymentMethodFragment fragment, ButtonPosition position) {
         fragment.setCancelButtonPosition(position);
     }
 
@@ -129,7 +129,7 @@ public final class AddPaypalPaymentMethodFragment extends BaseBindingFragment<Fr
      * Starts from the layout's current constraints, so only the cancel button's anchors change.
      * Any other position leaves the button where it is.
      */
-    private void setCancelButtonPosition(Position position) {
+    private void setCancelButtonPosition(ButtonPosition position) {
         ConstraintLayout constraintLayout = getBinding().constraintLayout;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "constraintLayout");
         ConstraintSet constraintSet = new ConstraintSet();

@@ -15,7 +15,7 @@ import text2.TextRef;
 public abstract class AddPaypalViewModel extends ScopedViewModel {
     public abstract Completable getNavigationEvent();
 
-    public abstract Observable<Position> observeCancelPosition();
+    public abstract Observable<ButtonPosition> observeCancelPosition();
 
     public abstract Observable<Boolean> observeLoading();
 

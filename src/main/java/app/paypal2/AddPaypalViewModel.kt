@@ -44,15 +44,15 @@ private fun buildKnot(
   changes {
     reduce { change ->
       when (change) {
-        is PaypalFlowState.PaypalRefresh -> {
+        is PaypalFlowState.Refresh -> {
           when (this) {
             is PaypalState.Idle -> when {
               // Once both values exist, a refresh goes straight to adding the method and skips the
               // browser step. A token alone restarts the browser step. With neither, a new token
               // is fetched.
               this.clientToken != null && this.addPaypalMethodData != null -> PaypalState.AddingPaypalMethod(
-                clientToken = this.clientToken,
-                addPaypalMethodData = this.addPaypalMethodData
+                this.clientToken,
+                this.addPaypalMethodData
               ).plus(
                 AddPaypalMethod(
                   this.addPaypalMethodData
@@ -64,7 +64,7 @@ private fun buildKnot(
                   this.clientToken
                 )
               )
-              else -> PaypalState.GettingClientToken.plus(GetClientToken(change.hostActivity))
+              else -> PaypalState.GettingClientToken.INSTANCE.plus(GetClientToken(change.hostActivity))
             }
             is PaypalState.RunningPaypalFlow -> {
               // A refresh while the browser step runs keeps the state and asks the authenticator
@@ -76,10 +76,10 @@ private fun buildKnot(
                 )
               )
             }
-            PaypalState.GettingClientToken,
+            is PaypalState.GettingClientToken,
             is PaypalState.CompletingPaypalFlow,
             is PaypalState.AddingPaypalMethod,
-            PaypalState.Success -> {
+            is PaypalState.Success -> {
               // Refreshes are ignored in these states
               this.only
             }
@@ -90,7 +90,7 @@ private fun buildKnot(
           when (this) {
             // Only GettingClientToken accepts a token. The flow starts with the activity carried
             // by this change.
-            PaypalState.GettingClientToken -> {
+            is PaypalState.GettingClientToken -> {
               PaypalState.RunningPaypalFlow(change.clientToken).plus(
                 StartPaypalFlow(
                   change.hostActivity,
@@ -102,7 +102,7 @@ private fun buildKnot(
             is PaypalState.CompletingPaypalFlow,
             is PaypalState.RunningPaypalFlow,
             is PaypalState.AddingPaypalMethod,
-            PaypalState.Success -> {
+            is PaypalState.Success -> {
               this.unexpected(change)
             }
           }
@@ -113,7 +113,7 @@ private fun buildKnot(
           // forward.
           when (this) {
             is PaypalState.RunningPaypalFlow -> PaypalState.CompletingPaypalFlow(this.clientToken).only
-            is PaypalState.Idle, PaypalState.GettingClientToken, is PaypalState.CompletingPaypalFlow, is PaypalState.AddingPaypalMethod, PaypalState.Success -> this.unexpected(
+            is PaypalState.Idle, is PaypalState.GettingClientToken, is PaypalState.CompletingPaypalFlow, is PaypalState.AddingPaypalMethod, is PaypalState.Success -> this.unexpected(
               change
             )
           }
@@ -125,27 +125,27 @@ private fun buildKnot(
               // The authenticated data is kept in state so that a later error can retry adding it
               // without repeating the browser step.
               PaypalState.AddingPaypalMethod(
-                clientToken = this.clientToken,
-                addPaypalMethodData = change.data
+                this.clientToken,
+                change.data
               ).plus(
                 AddPaypalMethod(
                   change.data
                 )
               )
             }
-            is PaypalState.Idle, PaypalState.GettingClientToken, is PaypalState.RunningPaypalFlow, is PaypalState.AddingPaypalMethod, PaypalState.Success -> this.unexpected(
+            is PaypalState.Idle, is PaypalState.GettingClientToken, is PaypalState.RunningPaypalFlow, is PaypalState.AddingPaypalMethod, is PaypalState.Success -> this.unexpected(
               change
             )
           }
         }
 
-        PaypalFlowState.AddedPaypalMethod -> {
+        is PaypalFlowState.AddedPaypalMethod -> {
           when (this) {
             is PaypalState.AddingPaypalMethod -> {
               // Success is reachable only from AddingPaypalMethod.
-              PaypalState.Success.only
+              PaypalState.Success.INSTANCE.only
             }
-            is PaypalState.Idle, PaypalState.GettingClientToken, is PaypalState.RunningPaypalFlow, is PaypalState.CompletingPaypalFlow, PaypalState.Success -> this.unexpected(
+            is PaypalState.Idle, is PaypalState.GettingClientToken, is PaypalState.RunningPaypalFlow, is PaypalState.CompletingPaypalFlow, is PaypalState.Success -> this.unexpected(
               change
             )
           }
@@ -155,9 +155,9 @@ private fun buildKnot(
           // Any error returns to Idle but keeps the token and payment data reached so far. The
           // next refresh then resumes from the furthest completed step instead of starting over.
           PaypalState.Idle(
-            displayError = change.message,
-            clientToken = this.clientToken,
-            addPaypalMethodData = this.addPaypalMethodData
+            change.message,
+            this.clientToken,
+            this.addPaypalMethodData
           ).only
         }
       }
@@ -183,8 +183,8 @@ private fun buildKnot(
         when (paymentDialogLauncher.launchPaymentDialog(startPaypalFlow.hostActivity, startPaypalFlow.clientToken)) {
           // A successful launch emits nothing and the state stays RunningPaypalFlow. Progress
           // comes from a later refresh, which checks the authentication outcome.
-          PaymentDialogLauncher.LaunchResult.StartedResult -> null
-          PaymentDialogLauncher.LaunchResult.ErrorResult -> PaypalFlowState.PaypalFlowError(TextRef.fromResource(ResourceIds.genericError))
+          is PaymentDialogLauncher.LaunchResult.StartedResult -> null
+          is PaymentDialogLauncher.LaunchResult.ErrorResult -> PaypalFlowState.PaypalFlowError(TextRef.fromResource(ResourceIds.genericError))
         }
       }.asObservable(Dispatchers.Unconfined)
     }
@@ -195,8 +195,8 @@ private fun buildKnot(
           when (authResult) {
             // Cancelling emits nothing, so the state stays RunningPaypalFlow and the next refresh
             // checks again.
-            BrowserAuthenticator.AuthResult.Cancelled -> null
-            is BrowserAuthenticator.AuthResult.Completed -> {
+            is BrowserAuthenticator.AuthResult.AuthUserCancelled -> null
+            is BrowserAuthenticator.AuthResult.AuthSuccess -> {
               PaypalFlowState.CompletedPaypalFlow(
                 AddPaypalMethodData(
                   authResult.secureElement,
@@ -204,11 +204,11 @@ private fun buildKnot(
                 )
               )
             }
-            BrowserAuthenticator.AuthResult.Completing -> PaypalFlowState.CompletingPaypalFlow
-            BrowserAuthenticator.AuthResult.Failed -> PaypalFlowState.PaypalFlowError(TextRef.fromResource(ResourceIds.genericError))
+            is BrowserAuthenticator.AuthResult.AuthCompleting -> PaypalFlowState.CompletingPaypalFlow.INSTANCE
+            is BrowserAuthenticator.AuthResult.AuthError -> PaypalFlowState.PaypalFlowError(TextRef.fromResource(ResourceIds.genericError))
             // An unknown outcome gets the dedicated authentication message, unlike Failed, which
             // gets the generic one.
-            BrowserAuthenticator.AuthResult.Unknown -> PaypalFlowState.PaypalFlowError(TextRef.fromResource(ResourceIds.paypalAuthError))
+            is BrowserAuthenticator.AuthResult.AuthNoBrowserResult -> PaypalFlowState.PaypalFlowError(TextRef.fromResource(ResourceIds.paypalAuthError))
           }
         }
       }.asObservable(Dispatchers.Unconfined)
@@ -221,7 +221,7 @@ private fun buildKnot(
         receiptRequester.requestReceipt(action.addPaypalMethodData.nonce, action.addPaypalMethodData.secureElement)
           .map { result ->
             when (result) {
-              is Result.Success -> PaypalFlowState.AddedPaypalMethod
+              is Result.Success -> PaypalFlowState.AddedPaypalMethod.INSTANCE
               is Result.Failure -> when (val error = result.error) {
                 ConnectivityState.Connectivity -> PaypalFlowState.PaypalFlowError(error.value)
                 else -> PaypalFlowState.PaypalFlowError(TextRef.fromResource(ResourceIds.genericError))

@@ -29,7 +29,7 @@ public final class AddPaypalViewModelFactory extends AbstractSavedStateViewModel
         // component's view model.
         T viewModel = modelClass.cast(DaggerPaypalComponent.create()
                 .setNetworkModule(AppDependencies.Companion.getInstance())
-                .setPaymentModule(PaymentServices.Companion.getInstance())
+                .setPaymentModule(PaymentServices.COMPANION.getServices())
                 .setHandle(new HandleHolder(handle))
                 .build()
                 .getViewModel()

@@ -16,11 +16,11 @@ final class CancelButtonPositionBinder extends FunctionReferenceImpl implements 
 
     @Override
     public Object invoke(Object obj) {
-        applyPosition((Position) obj);
+        applyPosition((ButtonPosition) obj);
         return Unit.INSTANCE;
     }
 
-    public final void applyPosition(Position position) {
+    public final void applyPosition(ButtonPosition position) {
         // A null position throws here and never reaches the switch.
         Intrinsics.checkNotNullParameter(position, "p0");
         AddPaypalPaymentMethodFragment.applyCancelButtonPosition((AddPaypalPaymentMethodFragment) this.receiver, position);

@@ -60,9 +60,9 @@ public final class DaggerPaypalComponent {
          */
         private PayPalViewModel createViewModel() {
             return new PayPalViewModel(
-                    Preconditions.checkNotNullFromComponent(this.paymentServices.getConfirmationChecker()),
-                    Preconditions.checkNotNullFromComponent(this.paymentServices.getReceiptLookup()),
-                    Preconditions.checkNotNullFromComponent(this.paymentServices.getPaymentMethodFormatter()),
+                    Preconditions.checkNotNullFromComponent(this.paymentServices.getSecureElementSource()),
+                    Preconditions.checkNotNullFromComponent(this.paymentServices.getPaymentDialogLauncher()),
+                    Preconditions.checkNotNullFromComponent(this.paymentServices.getBrowserAuthenticator()),
                     Preconditions.checkNotNullFromComponent(this.paymentServices.getReceiptRequester()),
                     HandleProvider.fromHolder(this.handle)
             );

@@ -25,6 +25,6 @@ final class MainTextBinder extends FunctionReferenceImpl implements Function1 {
     }
 
     public final void applyText(TextRef textRef) {
-        TextViewKt.setText(((TextView) this.receiver), textRef);
+        TextViewKt.setTextFrom(((TextView) this.receiver), textRef);
     }
 }

@@ -159,7 +159,7 @@ public final class PayPalViewModel extends AddPaypalViewModel {
     public void startPaypalFlow(FragmentActivity hostActivity) {
         Intrinsics.checkNotNullParameter(hostActivity, "hostActivity");
         // A null activity fails the check above before any event is built.
-        viewModel.getChange().accept(new PaypalFlowState.PaypalRefresh(hostActivity));
+        app.rx.KnotChanges.accept(viewModel, new PaypalFlowState.Refresh(hostActivity));
     }
 
     /**

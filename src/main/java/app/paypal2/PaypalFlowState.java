@@ -10,7 +10,7 @@ import text2.TextRef;
  * States of the add flow. Singleton states compare by type. The others compare and hash by their
  * fields, so equal payloads count as the same state.
  */
-interface PaypalFlowState {
+sealed interface PaypalFlowState {
 
     /**
      * Terminal state with no fields. The private constructor keeps INSTANCE as the only instance.
@@ -111,10 +111,10 @@ interface PaypalFlowState {
     /**
      * Failure that carries the text to show. Two errors are equal when their messages are equal.
      */
-    public static final class Error implements PaypalFlowState {
+    public static final class PaypalFlowError implements PaypalFlowState {
         private final TextRef message;
 
-        public Error(TextRef message) {
+        public PaypalFlowError(TextRef message) {
             Intrinsics.checkNotNullParameter(message, "message");
             this.message = message;
         }
@@ -128,10 +128,10 @@ interface PaypalFlowState {
             if (this == o) {
                 return true;
             }
-            if (!(o instanceof Error)) {
+            if (!(o instanceof PaypalFlowError)) {
                 return false;
             }
-            Error other = (Error) o;
+            PaypalFlowError other = (PaypalFlowError) o;
             return Intrinsics.areEqual(message, other.message);
         }
 

@@ -11,7 +11,7 @@ import text2.TextRef;
  * States of the PayPal flow. Each state carries only some of the client token and method data;
  * getters return null where a state lacks the value.
  */
-public interface PaypalState {
+public sealed interface PaypalState {
 
     /**
      * Shared null results for states that carry no token or no method data.
@@ -32,6 +32,8 @@ public interface PaypalState {
     public static final class GettingClientToken implements PaypalState {
 
         public static final GettingClientToken INSTANCE = new GettingClientToken();
+        /** The same singleton under the name the screen's mappers read. */
+        public static final GettingClientToken instance = INSTANCE;
 
         private GettingClientToken() {
         }
@@ -168,6 +170,8 @@ public interface PaypalState {
     public static final class Success implements PaypalState, Parcelable {
 
         public static final Success INSTANCE = new Success();
+        /** The same singleton under the name the screen's mappers read. */
+        public static final Success instance = INSTANCE;
         public static final Parcelable.Creator<Success> CREATOR = new SuccessCreator();
 
         private Success() {

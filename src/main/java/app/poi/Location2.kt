@@ -9,6 +9,10 @@ import java.io.Serializable
 sealed class Location2 : Serializable {
     abstract val point: GeoPoint
 
+    /** The point under the name the map mappers read it. */
+    val position: GeoPoint
+        get() = point
+
     data class Address2(
         override val point: GeoPoint,
         val locationName: String?,

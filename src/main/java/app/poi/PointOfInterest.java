@@ -164,6 +164,20 @@ public final class PointOfInterest {
             return this.locationName;
         }
 
+        /**
+         * The address's first line, as map markers show it: the location name.
+         */
+        public final String getPrimaryLine() {
+            return this.locationName;
+        }
+
+        /**
+         * The address's second line, as map markers show it: the formatted street.
+         */
+        public final String getSecondaryLine() {
+            return this.formattedStreet;
+        }
+
         @Override
         public boolean equals(Object other) {
             if (this == other) {

@@ -15,4 +15,8 @@ data class RedeemState(
      */
     override fun toString(): String =
         "State(redeemButtonText=$redeemButtonText, error=$error, loading=$loading, redeemedCodes=$redeemedCodes)"
+
+    /** What the top bar shows: its progress line while a code is being redeemed. */
+    val topBarState: Boolean
+        get() = loading
 }

@@ -1030,6 +1030,8 @@ public final class ResourceIds {
     public static int optedOut = R.string.optedOut;
     public static int enableMarketing = R.string.enableMarketing;
     public static int contentDescriptionRes = R.string.contentDescriptionRes;
+    // The same text under the name the ticket list's icon reads.
+    public static int contentDescription = R.string.contentDescriptionRes;
     public static int redeemedPromosTitle = R.string.redeemedPromosTitle;
     public static int openLinkLabel = R.string.openLinkLabel;
     public static int promoCodesTitle = R.string.promoCodesTitle;

@@ -20,9 +20,9 @@ import app.products.di.ProductsRepositoryFactory;
 import app.products.di.ProductsRepositoryModule;
 import app.ride.state.ActionFactory;
 import app.ride.state.ActionHandlerFactory;
-import app.ride.state.DisplayFeatureFactory;
-import app.ride.state.PaymentSetupFeature;
-import app.ride.state.PaymentSetupHandler;
+import app.ride.state.StationRouteDelegateFactory;
+import app.ride.state.ShowTippingDelegate;
+import app.ride.state.RideStateSource;
 import app.ride.state.ProviderFactory;
 import app.ride.state.RepositoryStateFactory;
 import app.ride.state.RideDetailsFactory;
@@ -31,10 +31,10 @@ import app.ride.state.RideInfoProvider;
 import app.ride.state.RideResponseDelegate;
 import app.ride.state.RideStateProviderFactory;
 import app.ride.state.RideTitleFactory;
-import app.ride.state.SceneSignalFeature;
-import app.ride.state.SceneStateSource;
+import app.ride.state.SignalerMiddleware;
+import app.ride.state.TicketSignalFeature;
 import app.ride.state.StateMapperFactory;
-import app.ride.state.StatusFeatureFactory;
+import app.ride.state.RideStateFeatureFactory;
 import app.ride.state.TicketFeatureFactory;
 import app.ride.state.TicketPurchaseDelegate;
 import app.ride.state.TicketStateFactory;
@@ -157,6 +157,45 @@ public final class DaggerRideComponent {
             return this;
         }
 
+        /**
+         * The setters under the names RideComponentHolder calls, one per dependency type.
+         */
+        public RideComponentBuilder appDependencies(AppDependencies appDependencies) {
+            return withCoreComponent(appDependencies);
+        }
+
+        public RideComponentBuilder bootstrapProvider(BootstrapProvider bootstrapProvider) {
+            return withNetworkComponent(bootstrapProvider);
+        }
+
+        public RideComponentBuilder dateFormatter(DateFormatter dateFormatter) {
+            return withLocationComponent(dateFormatter);
+        }
+
+        public RideComponentBuilder paymentServices(PaymentServices paymentServices) {
+            return withRideDataComponent(paymentServices);
+        }
+
+        public RideComponentBuilder locationDependencies(LocationDependencies locationDependencies) {
+            return withMapComponent(locationDependencies);
+        }
+
+        public RideComponentBuilder session(RideSession session) {
+            return withRideSession(session);
+        }
+
+        public RideComponentBuilder appGraph(AppGraph appGraph) {
+            return withPaymentComponent(appGraph);
+        }
+
+        public RideComponentBuilder timeComponent(TimeComponent timeComponent) {
+            return withRideComponent(timeComponent);
+        }
+
+        public RideComponentBuilder addressFormatterHolder(AddressFormatterHolder addressFormatterHolder) {
+            return withFeatureModule(addressFormatterHolder);
+        }
+
         public RideComponentBuilder withRideSession(RideSession rideSession) {
             this.session = Preconditions.checkNotNull(rideSession);
             return this;
@@ -203,7 +242,7 @@ public final class DaggerRideComponent {
         private Provider<io.reactivex.subjects.PublishSubject<RideScene>> subjectProvider;
         private Provider<String> rideIdProvider;
         private Provider<RideStatus> rideModeProvider;
-        private Provider<SceneStateSource> sceneStateSourceProvider;
+        private Provider<TicketSignalFeature> sceneStateSourceProvider;
         private Provider<StateSource<RideState2>> sceneStateProvider;
         private Provider<StateSource<RideState2>> statusStateProvider;
         private Provider<StateSource<RideState2>> actionHandlerStateProvider;
@@ -217,7 +256,7 @@ public final class DaggerRideComponent {
         private Provider<TimeProvider> timeProvider;
         private Provider<RideResponseDelegate> rideResponseDelegateProvider;
         private Provider<StateSource<RideState2>> rideResponseStateProvider;
-        private Provider<SceneSignalFeature> sceneSignalFeatureProvider;
+        private Provider<SignalerMiddleware> sceneSignalFeatureProvider;
         private Provider<StateSource<RideState2>> sceneSignalStateProvider;
         private Provider<LocationUpdatesController> locationUpdatesControllerProvider;
         private Provider<UserPositionFeature> userPositionFeatureProvider;
@@ -228,14 +267,14 @@ public final class DaggerRideComponent {
         private Provider<StateSource<RideState2>> actionStateProvider;
         private Provider<PaymentSetupSource> paymentSetupSourceProvider;
         private Provider<de.halfbit.knot.CompositeKnot<RideState2>> knotProvider;
-        private Provider<PaymentSetupFeature> paymentSetupFeatureProvider;
+        private Provider<ShowTippingDelegate> paymentSetupFeatureProvider;
         private Provider<StateSource<RideState2>> paymentSetupStateProvider;
         private Provider<TicketingVoucherService> ticketingVoucherServiceProvider;
         private Provider<TicketPurchaseDelegate> ticketPurchaseDelegateProvider;
         private Provider<StateSource<RideState2>> ticketPurchaseStateProvider;
         private Provider<Set<StateSource<RideState2>>> stateSourcesProvider;
         private Provider<io.reactivex.disposables.CompositeDisposable> disposablesProvider;
-        private Provider<PaymentSetupHandler> paymentSetupHandlerProvider;
+        private Provider<RideStateSource> paymentSetupHandlerProvider;
         private Provider<Resources> resourcesProvider;
         private Provider<TimeFormatter> timeFormatterProvider;
         private Provider<RangeFormatter> rangeFormatterProvider;
@@ -298,13 +337,13 @@ public final class DaggerRideComponent {
             // Reads subjectProvider, which must already be set. The scene signal feature below
             // takes the same subjectProvider.
             this.sceneStateSourceProvider = RideStateProviderFactory.create(subjectProvider);
-            this.sceneStateProvider = DoubleCheck.provider(sceneStateSourceProvider);
-            this.statusStateProvider = DoubleCheck.provider(StatusFeatureFactory.create());
-            this.actionHandlerStateProvider = DoubleCheck.provider(ActionHandlerFactory.create());
-            this.ticketStateProvider = DoubleCheck.provider(TicketStateFactory.create());
-            this.rideInfoStateProvider = DoubleCheck.provider(RideInfoProvider.create());
-            this.displayStateProvider = DoubleCheck.provider(DisplayFeatureFactory.create());
-            this.ticketFeatureStateProvider = DoubleCheck.provider(TicketFeatureFactory.create());
+            this.sceneStateProvider = DoubleCheck.provider((Provider) sceneStateSourceProvider);
+            this.statusStateProvider = DoubleCheck.provider((Provider) RideStateFeatureFactory.getInstance());
+            this.actionHandlerStateProvider = DoubleCheck.provider((Provider) ActionHandlerFactory.instance());
+            this.ticketStateProvider = DoubleCheck.provider((Provider) TicketStateFactory.getInstance());
+            this.rideInfoStateProvider = DoubleCheck.provider((Provider) RideInfoProvider.getInstance());
+            this.displayStateProvider = DoubleCheck.provider((Provider) StationRouteDelegateFactory.getInstance());
+            this.ticketFeatureStateProvider = DoubleCheck.provider((Provider) TicketFeatureFactory.getInstance());
             // Must exist before the products repository and the display factory, which both take
             // it.
             this.bootstrapSourceProvider = new NetworkRideDataProvider(bootstrapProvider);
@@ -323,19 +362,19 @@ public final class DaggerRideComponent {
                     rideProvider,
                     timeProvider
             );
-            this.rideResponseStateProvider = DoubleCheck.provider(rideResponseDelegateProvider);
+            this.rideResponseStateProvider = DoubleCheck.provider((Provider) rideResponseDelegateProvider);
             this.sceneSignalFeatureProvider = StateMapperFactory.create(subjectProvider);
-            this.sceneSignalStateProvider = DoubleCheck.provider(sceneSignalFeatureProvider);
+            this.sceneSignalStateProvider = DoubleCheck.provider((Provider) sceneSignalFeatureProvider);
             // Feeds only the user position feature on the next line.
             this.locationUpdatesControllerProvider = new MapDataProvider(locationDependencies);
             this.userPositionFeatureProvider = RideDetailsFactory.create(locationUpdatesControllerProvider);
-            this.userPositionStateProvider = DoubleCheck.provider(userPositionFeatureProvider);
+            this.userPositionStateProvider = DoubleCheck.provider((Provider) userPositionFeatureProvider);
             // The vehicle position source is read from the DateFormatter, the same dependency that
             // backs rideProvider and the ticketing voucher service.
             this.vehiclePositionSourceProvider = new PlacesProvider(dateFormatter);
             this.vehiclePositionDelegateProvider = RideTitleFactory.create(rideIdProvider, vehiclePositionSourceProvider);
-            this.vehiclePositionStateProvider = DoubleCheck.provider(vehiclePositionDelegateProvider);
-            this.actionStateProvider = DoubleCheck.provider(ActionFactory.create());
+            this.vehiclePositionStateProvider = DoubleCheck.provider((Provider) vehiclePositionDelegateProvider);
+            this.actionStateProvider = DoubleCheck.provider((Provider) ActionFactory.instance());
             this.paymentSetupSourceProvider = new RideDataProvider(paymentServices);
             // Takes rideModeProvider, so that field must be assigned first. This knotProvider is
             // shared by the payment setup feature and the presenter.
@@ -343,31 +382,31 @@ public final class DaggerRideComponent {
             // This one factory backs both paymentSetupStateProvider and
             // paymentSetupHandlerProvider, each through its own d_2.c call.
             this.paymentSetupFeatureProvider = RepositoryStateFactory.create(paymentSetupSourceProvider, knotProvider);
-            this.paymentSetupStateProvider = DoubleCheck.provider(paymentSetupFeatureProvider);
+            this.paymentSetupStateProvider = DoubleCheck.provider((Provider) paymentSetupFeatureProvider);
             this.ticketingVoucherServiceProvider = new DriverLocationProvider(dateFormatter);
             this.ticketPurchaseDelegateProvider = ProviderFactory.create(ticketingVoucherServiceProvider);
-            this.ticketPurchaseStateProvider = DoubleCheck.provider(ticketPurchaseDelegateProvider);
+            this.ticketPurchaseStateProvider = DoubleCheck.provider((Provider) ticketPurchaseDelegateProvider);
             // Fourteen state sources form the set handed to the presenter. A new source reaches
             // the presenter only if its provider is assigned above and also added to this chain.
-            this.stateSourcesProvider = SetFactory.builder(14, 0)
-                    .a(sceneStateProvider)
-                    .a(statusStateProvider)
-                    .a(actionHandlerStateProvider)
-                    .a(ticketStateProvider)
-                    .a(rideInfoStateProvider)
-                    .a(displayStateProvider)
-                    .a(ticketFeatureStateProvider)
-                    .a(rideResponseStateProvider)
-                    .a(sceneSignalStateProvider)
-                    .a(userPositionStateProvider)
-                    .a(vehiclePositionStateProvider)
-                    .a(actionStateProvider)
-                    .a(paymentSetupStateProvider)
-                    .a(ticketPurchaseStateProvider)
-                    .b();
+            this.stateSourcesProvider = SetFactory.<StateSource<RideState2>>builder(14, 0)
+                    .addProvider(sceneStateProvider)
+                    .addProvider(statusStateProvider)
+                    .addProvider(actionHandlerStateProvider)
+                    .addProvider(ticketStateProvider)
+                    .addProvider(rideInfoStateProvider)
+                    .addProvider(displayStateProvider)
+                    .addProvider(ticketFeatureStateProvider)
+                    .addProvider(rideResponseStateProvider)
+                    .addProvider(sceneSignalStateProvider)
+                    .addProvider(userPositionStateProvider)
+                    .addProvider(vehiclePositionStateProvider)
+                    .addProvider(actionStateProvider)
+                    .addProvider(paymentSetupStateProvider)
+                    .addProvider(ticketPurchaseStateProvider)
+                    .build();
             // Disposables come from the session itself, not from any builder dependency.
             this.disposablesProvider = DoubleCheck.provider(DisposablesProvider.create(session));
-            this.paymentSetupHandlerProvider = DoubleCheck.provider(paymentSetupFeatureProvider);
+            this.paymentSetupHandlerProvider = DoubleCheck.provider((Provider) paymentSetupFeatureProvider);
             this.resourcesProvider = new ResourcesProvider(appDependencies);
             this.timeFormatterProvider = new RideConfigProvider(timeComponent);
             this.rangeFormatterProvider = new UserProvider(timeComponent);
@@ -381,7 +420,7 @@ public final class DaggerRideComponent {
                     stateSourcesProvider,
                     disposablesProvider,
                     paymentSetupHandlerProvider,
-                    knotProvider,
+                    RideKnotProvider.create(knotProvider),
                     subjectProvider,
                     resourcesProvider,
                     timeFormatterProvider,
@@ -393,7 +432,7 @@ public final class DaggerRideComponent {
                     lockControlProvider
             );
             // getScreen reads through this wrapper, not through ridePresenterProvider directly.
-            this.screenProvider = DoubleCheck.provider(ridePresenterProvider);
+            this.screenProvider = DoubleCheck.provider((Provider) ridePresenterProvider);
         }
 
         /**
@@ -476,7 +515,7 @@ public final class DaggerRideComponent {
 
             @Override
             public LocationUpdatesController get() {
-                return Preconditions.checkNotNullFromComponent(locationDependencies.getLocationUpdatesController());
+                return Preconditions.checkNotNullFromComponent(locationDependencies.getLocationUpdatesClient());
             }
         }
 
@@ -621,7 +660,7 @@ public final class DaggerRideComponent {
 
             @Override
             public LockControl get() {
-                return Preconditions.checkNotNullFromComponent(appGraph.getLockControl());
+                return Preconditions.checkNotNullFromComponent(appGraph.getSettings());
             }
         }
 

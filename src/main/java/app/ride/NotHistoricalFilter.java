@@ -10,7 +10,7 @@ import app.ride2.RideStatus;
  * A Ready state gives true unless its mode is Historical. Any state that is not Ready gives false,
  * including loading or error states if they exist.
  */
-public final class NotHistoricalFilter extends Lambda implements Function1<FormattedValue<? extends RideState2>, Boolean> {
+public final class NotHistoricalFilter extends Lambda<Boolean> implements Function1<FormattedValue<? extends RideState2>, Boolean> {
    public NotHistoricalFilter() {
       super(1);
    }

@@ -37,13 +37,13 @@ public final class RideComponentHolder extends BaseViewModel {
       if (cached == null) {
          component = DaggerRideComponent.builder()
             .appDependencies(AppDependencies.Companion.getInstance())
-            .bootstrapProvider(BootstrapProvider.Companion.getInstance())
+            .bootstrapProvider(BootstrapProvider.get())
             .dateFormatter(DateFormatter.Companion.get())
-            .paymentServices(PaymentServices.Companion.getInstance())
-            .locationDependencies(LocationDependencies.Companion.getInstance())
+            .paymentServices(PaymentServices.get())
+            .locationDependencies(LocationDependencies.get())
             .session(new RideSession(rideId, mode, this.getDisposables()))
             .appGraph(AppGraph.Companion.getInstance())
-            .timeComponent(TimeComponent.Companion.getInstance())
+            .timeComponent(TimeComponent.get())
             .addressFormatterHolder(AddressFormatterHolder.Companion.getInstance())
             .build();
          this.component = component;

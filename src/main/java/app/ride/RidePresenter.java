@@ -249,7 +249,7 @@ public final class RidePresenter implements RideScreen {
    @Override
    public void clearDrawer() {
       // Goes straight to drawerRepository. No input is sent to the knot.
-      this.drawerRepository.clear();
+      this.drawerRepository.open();
    }
 
    @Override
@@ -279,7 +279,7 @@ public final class RidePresenter implements RideScreen {
 
    @Override
    public Observable<Boolean> isLoading() {
-      return RideStateFilters.loading(this.knot.getState());
+      return RideStateFilters.busyState(this.knot.getState());
    }
 
    @Override
@@ -289,7 +289,7 @@ public final class RidePresenter implements RideScreen {
 
    @Override
    public Observable<TextRef> getFare() {
-      return RideStateFilters.fare(this.knot.getState());
+      return RideStateFilters.buttonText(this.knot.getState());
    }
 
    @Override
@@ -439,5 +439,21 @@ public final class RidePresenter implements RideScreen {
    @Override
    public void callDriver() {
       SignalStreamsKt.sendInitialLoad(this.knot.getInput());
+   }
+
+   /**
+    * True while the user's position is known, so the my-location button has somewhere to go.
+    */
+   @Override
+   public Observable<Boolean> getLocationEnabled() {
+      return this.knot.getState().map(state -> state.getPositionData().getUser() != null).distinctUntilChanged();
+   }
+
+   /**
+    * The camera stops following the ride: the same UnfollowMe that submitRating sends.
+    */
+   @Override
+   public void onUserStartedInteractingWithMap() {
+      TicketStateStreamsKt.sendDialogOpened(this.knot.getInput());
    }
 }

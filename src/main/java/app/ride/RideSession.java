@@ -1,5 +1,6 @@
 package app.ride;
 
+import app.ride2.PositionData;
 import app.ride2.RideScene;
 import app.ride2.RideState2;
 import app.ride2.RideStatus;
@@ -31,7 +32,7 @@ public final class RideSession {
         return CompositeKnotBuilderKt.compositeKnot(compositeKnot -> {
             StoreLoggingKt.attachStoreLogging(compositeKnot, "RideStatus");
             compositeKnot.state(state -> {
-                state.setInitial(new RideState2.Initial(rideMode, null, 2, null));
+                state.setInitial(new RideState2.Initial(rideMode, new PositionData()));
                 return Unit.INSTANCE;
             });
             return Unit.INSTANCE;

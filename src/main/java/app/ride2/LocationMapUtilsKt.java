@@ -30,6 +30,6 @@ public final class LocationMapUtilsKt {
      */
     public static final LatLng toLatLng(ApiLocation apiLocation) {
         Intrinsics.checkNotNullParameter(apiLocation, "<this>");
-        return new LatLng(apiLocation.getLatitude(), apiLocation.getLongitude());
+        return new LatLng(apiLocation.getLat(), apiLocation.getLng());
     }
 }

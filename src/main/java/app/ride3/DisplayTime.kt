@@ -17,5 +17,9 @@ sealed class DisplayTime {
 
     data class Range(val start: Instant, val end: Instant) : DisplayTime() {
         val range: ClosedRange<Instant> get() = start..end
+
+        // The names the ride status text reads from Java.
+        val from: Instant get() = start
+        val to: Instant get() = end
     }
 }

@@ -21,3 +21,11 @@ fun com.dormeria.lib.api.models.ApiRideResponse.toTicket() = ProductMapperKt.toT
 
 @JvmName("toRideSeries5")
 fun com.dormeria.lib.api.models.ApiRideSeriesResponse.toRideSeries() = ProductMapperKt.toRideSeries(this)
+
+fun List<com.dormeria.lib.api.models.ApiRideResponse.PassengerSelection>.toPassengers(product: ApiProduct, onlyBookable: Boolean) =
+    ProductMapperKt.toPassengers(this, product, onlyBookable)
+
+fun List<ApiProduct.PassengerType>.toPassengerTypes(onlyBookable: Boolean) = ProductMapperKt.toPassengerTypes(this, onlyBookable)
+
+/** The product's ride options; [localize] is what ProductMapperKt.toRideOptions names onlyBookable. */
+fun List<ApiProduct.RideOptions>.toRideOptions(localize: Boolean) = ProductMapperKt.toRideOptions(this, localize)

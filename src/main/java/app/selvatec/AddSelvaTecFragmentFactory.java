@@ -9,13 +9,13 @@ import app.ui.base.BaseBindingFragment;
 public final class AddSelvaTecFragmentFactory {
     public static final BaseBindingFragment<?> newAddressFragment(String str) {
         AddSelvaTecPaymentMethodFragment addSelvaTecPaymentMethodFragment = new AddSelvaTecPaymentMethodFragment();
-        addSelvaTecPaymentMethodFragment.setType(new AddSelvaTecPaymentMethodType.CardMethod(str));
+        addSelvaTecPaymentMethodFragment.setType(new PaymentMethod.Card(str));
         return addSelvaTecPaymentMethodFragment;
     }
 
     public static final BaseBindingFragment<?> newPointFragment(String str) {
         AddSelvaTecPaymentMethodFragment addSelvaTecPaymentMethodFragment = new AddSelvaTecPaymentMethodFragment();
-        addSelvaTecPaymentMethodFragment.setType(new AddSelvaTecPaymentMethodType.SepaDebitMethod(str));
+        addSelvaTecPaymentMethodFragment.setType(new PaymentMethod.SepaDebit(str));
         return addSelvaTecPaymentMethodFragment;
     }
 }

@@ -29,9 +29,9 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.PropertyReference1Impl;
-import insets.InsetsResult;
-import insets.InsetsScope;
-import insets.WindowInsetsHelper;
+import ui.insets.InsetsResult;
+import ui.insets.InsetsScope;
+import ui.insets.WindowInsetsHelper;
 import me.zhanghai.android.materialprogressbar.MaterialProgressBar;
 import app.navigator.NavigatorExtensionsKt;
 import kotlin.reflect.KProperty;
@@ -360,12 +360,12 @@ public final class AddSelvaTecPaymentMethodFragment extends BaseBindingFragment<
     @Override
     protected MaterialToolbar getToolbar() {
         String title;
-        AddSelvaTecPaymentMethodType type = this.getType();
+        PaymentMethod type = this.getType();
         MaterialToolbar materialToolbar = ((FragmentAddLogpayPaymentMethodBinding) this.getBinding()).selvaTecAppBar.toolbarLayout.appToolbar;
-        if (type instanceof AddSelvaTecPaymentMethodType.CardMethod) {
+        if (type instanceof PaymentMethod.Card) {
             title = getString(ResourceIds.cardMethodTitle);
         }
-        else if (type instanceof AddSelvaTecPaymentMethodType.SepaDebitMethod) {
+        else if (type instanceof PaymentMethod.SepaDebit) {
             title = getString(ResourceIds.sepaDebitMethodTitle);
         }
         else {
@@ -376,8 +376,8 @@ public final class AddSelvaTecPaymentMethodFragment extends BaseBindingFragment<
         return materialToolbar;
     }
 
-    public final AddSelvaTecPaymentMethodType getType() {
-        return (AddSelvaTecPaymentMethodType) this.typeStore.getValue(this, AddSelvaTecPaymentMethodFragment.delegates[0]);
+    public final PaymentMethod getType() {
+        return (PaymentMethod) this.typeStore.getValue(this, AddSelvaTecPaymentMethodFragment.delegates[0]);
     }
 
     /**
@@ -419,7 +419,7 @@ public final class AddSelvaTecPaymentMethodFragment extends BaseBindingFragment<
     /**
      * Stored through FragmentArgumentDelegate. Call this before the fragment's view is created.
      */
-    public final void setType(AddSelvaTecPaymentMethodType type) {
+    public final void setType(PaymentMethod type) {
         Intrinsics.checkNotNullParameter(type, "<set-?>");
         this.typeStore.setValue(this, AddSelvaTecPaymentMethodFragment.delegates[0], type);
     }

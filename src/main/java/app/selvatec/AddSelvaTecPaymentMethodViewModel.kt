@@ -9,7 +9,7 @@ import event.ListSource
 import kotlinx.coroutines.flow.map
 import de.halfbit.knot.Knot
 import de.halfbit.knot.knot
-import signal.SignalSubject
+import subjects.SignalSubject
 
 fun createViewModel(
     signalSubject: SignalSubject<PaymentEvent>,

@@ -29,7 +29,7 @@ public abstract class SelvaTecViewModel extends ScopedViewModel {
 
     public abstract void setCanGoBack(boolean z);
 
-    public abstract void setPaymentType(AddSelvaTecPaymentMethodType type);
+    public abstract void setPaymentType(PaymentMethod type);
 
     public abstract void setProgress(int i);
 }

@@ -2,7 +2,7 @@ package app.selvatec;
 
 import event.ListSource;
 import event.ValueHolder;
-import ext.MapFunction;
+import app.ui.ext.FunctionAdapter40;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -18,7 +18,7 @@ import text2.TextRef;
  * filtered or mapped views of those two.
  */
 public final class SelvaTecViewModelImpl extends SelvaTecViewModel {
-    private final io.reactivex.subjects.PublishSubject<PaymentEvent> eventRelay;
+    private final subjects.SignalSubject<PaymentEvent> eventRelay;
     private final ListSource<String> urlRelay;
     private final Knot<PaymentState, AddPaymentMethodChange> store;
 
@@ -73,7 +73,7 @@ public final class SelvaTecViewModelImpl extends SelvaTecViewModel {
         super();
         Intrinsics.checkNotNullParameter(getSelvaTecUrlAction, "getSelvaTecUrlAction");
         Intrinsics.checkNotNullParameter(refreshPaymentMethodsAction, "refreshPaymentMethodsAction");
-        io.reactivex.subjects.PublishSubject<PaymentEvent> create = io.reactivex.subjects.PublishSubject.create();
+        subjects.SignalSubject<PaymentEvent> create = subjects.SignalSubject.create();
         Intrinsics.checkNotNullExpressionValue(create, "create(...)");
         this.eventRelay = create;
         this.urlRelay = ListSource.Companion.create();
@@ -226,7 +226,7 @@ public final class SelvaTecViewModelImpl extends SelvaTecViewModel {
     public io.reactivex.Observable<Integer> progressUpdates() {
         io.reactivex.Observable<PaymentState> state = this.store.getState();
         ProgressExtractor progressExtractor = new ProgressExtractor();
-        io.reactivex.Observable u2 = state.map(new MapFunction(progressExtractor)).distinctUntilChanged();
+        io.reactivex.Observable u2 = state.map(new FunctionAdapter40(progressExtractor)).distinctUntilChanged();
         Intrinsics.checkNotNullExpressionValue(u2, "distinctUntilChanged(...)");
         Function1 positiveCountPredicate = PositiveCountPredicate.INSTANCE;
         io.reactivex.Observable G = u2.filter(o -> progressUpdates$lambda$4(positiveCountPredicate, o));
@@ -246,7 +246,7 @@ public final class SelvaTecViewModelImpl extends SelvaTecViewModel {
     public io.reactivex.Observable<Boolean> isLoading() {
         io.reactivex.Observable<PaymentState> state = this.store.getState();
         ProgressNotComplete progressNotComplete = new ProgressNotComplete();
-        io.reactivex.Observable u2 = state.map(new MapFunction(progressNotComplete)).distinctUntilChanged();
+        io.reactivex.Observable u2 = state.map(new FunctionAdapter40(progressNotComplete)).distinctUntilChanged();
         Intrinsics.checkNotNullExpressionValue(u2, "distinctUntilChanged(...)");
         return u2;
     }
@@ -254,31 +254,31 @@ public final class SelvaTecViewModelImpl extends SelvaTecViewModel {
     @Override
     public void setCanGoBack(boolean z) {
         // Each of these setters sends one change to the store, in the order the calls are made.
-        this.store.getChange().accept(new AddPaymentMethodChange.BackPressedChange(z));
+        app.rx.KnotChanges.accept(this.store, new AddPaymentMethodChange.BackPressed(z));
     }
 
     @Override
     public void onCompleted() {
-        this.store.getChange().accept(AddPaymentMethodChange.CompleteChange.INSTANCE);
+        app.rx.KnotChanges.accept(this.store, AddPaymentMethodChange.Complete.INSTANCE);
     }
 
     @Override
     public void setProgress(int i) {
-        this.store.getChange().accept(new AddPaymentMethodChange.LoadingProgressChange(i));
+        app.rx.KnotChanges.accept(this.store, new AddPaymentMethodChange.LoadingProgress(i));
     }
 
     @Override
-    public void setPaymentType(AddSelvaTecPaymentMethodType type) {
+    public void setPaymentType(PaymentMethod type) {
         Intrinsics.checkNotNullParameter(type, "type");
         AddPaymentMethodChange addPaymentMethodChange;
         String url = type.getUrl();
         // A type that already carries a URL opens it directly. A null URL falls back to loading
         // one for the payment method type.
         if (url != null) {
-            addPaymentMethodChange = new AddPaymentMethodChange.OpenSelvaTecUrlChange(url);
+            addPaymentMethodChange = new AddPaymentMethodChange.OpenSelvaTecUrl(url);
         } else {
-            addPaymentMethodChange = new AddPaymentMethodChange.LoadSelvaTecUrlChange(AddSelvaTecPaymentMethodViewModelKt.toPaymentMethodType(type));
+            addPaymentMethodChange = new AddPaymentMethodChange.LoadSelvaTecUrl(AddSelvaTecPaymentMethodViewModelKt.toPaymentMethodType(type));
         }
-        this.store.getChange().accept(addPaymentMethodChange);
+        app.rx.KnotChanges.accept(this.store, addPaymentMethodChange);
     }
 }

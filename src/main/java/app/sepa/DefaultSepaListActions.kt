@@ -17,15 +17,16 @@ import app.widget.Loaded
 import app.widget.Loading
 import app.widget.filterLoaded
 import connectivity.ConnectivityState
-import io.reactivex.Observable
-import io.reactivex.Single
-import io.reactivex.rxkotlin.Observables
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.kotlin.Observables
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.rx2.asObservable
-import kotlinx.coroutines.rx2.rxSingle
+import kotlinx.coroutines.rx3.asObservable
+import kotlinx.coroutines.rx3.rxSingle
+import kotlinx.coroutines.rx2.await
 import payment2.PaymentMethod
 import text2.TextRef
 import java.util.Optional
@@ -40,7 +41,7 @@ class DefaultSepaListActions(
     private val getSelectedProductAction: ProductListProvider
 ) : SepaPaymentActions {
 
-    override fun load(): Observable<SepaListResult> {
+    override fun getState(): Observable<SepaListResult> {
         // combineLatest emits nothing until the user id, the support email and a loaded SEPA list
         // have all arrived; after that, each new user or list emits again with the same email.
         return Observables.combineLatest<String, Optional<String>, List<PaymentMethod.SepaDebit>, SepaListResult>(
@@ -67,7 +68,7 @@ class DefaultSepaListActions(
     }
 
     override fun fetchMandate(paymentMethodId: String): Single<Result<Unit, ConnectivityState>> {
-        return removePaymentMethodAction.lookupReceipt(paymentMethodId)
+        return rxSingle { removePaymentMethodAction.lookupReceipt(paymentMethodId).await() }
     }
 
     private fun getSepas(): Observable<List<PaymentMethod.SepaDebit>> {
@@ -80,7 +81,7 @@ class DefaultSepaListActions(
 
     // The selected product's support e-mail wins over the client's one when it is set.
     private suspend fun getSupportEmail(): Optional<String> {
-        val clientSupportEmail = bootstrapRepository.bootstrapOrNull()?.clientInfo()?.supportEmail()
+        val clientSupportEmail = bootstrapRepository.bootstrapOrNull()?.clientInfo?.supportEmail
         // Only the first product emission is read, so the email is looked up once and does not
         // follow later product changes.
         val productResult = getSelectedProductAction.getProducts().first()
@@ -90,7 +91,7 @@ class DefaultSepaListActions(
                 val product = productResult.value
                 // A null or empty product email falls back to the client one, as does a product
                 // lookup failure.
-                if (!product.supportEmail().isNullOrEmpty()) product.supportEmail() else clientSupportEmail
+                if (!product.supportEmail.isNullOrEmpty()) product.supportEmail else clientSupportEmail
             }
         }
         // If both emails are missing, Success gets a null supportEmail.
@@ -116,7 +117,7 @@ class DefaultSepaListActions(
             // Loading passes through unchanged, and Loaded keeps only the SepaDebit entries, so a
             // card plus one SEPA debit gives a one-item list.
             val result = when (value) {
-                is Loading -> Loading
+                is Loading -> Loading.INSTANCE as AppInfoSource<List<PaymentMethod.SepaDebit>>
                 is Loaded -> Loaded(value.value.filterIsInstance<PaymentMethod.SepaDebit>())
             }
 

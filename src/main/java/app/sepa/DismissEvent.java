@@ -1,6 +1,6 @@
 package app.sepa;
 
-import event.Effect;
+import effect.Effect;
 
 /**
  * Marker effect recognised by instanceof in dispatch. The private constructor keeps it a single

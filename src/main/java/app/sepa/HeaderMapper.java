@@ -14,6 +14,6 @@ final class HeaderMapper implements Function1<SepaAction.ShowError, PaymentError
 
     @Override
     public PaymentError.Dialog invoke(SepaAction.ShowError showError) {
-        return new PaymentError.Dialog(showError.getError());
+        return new PaymentError.Dialog(showError.getMessage());
     }
 }

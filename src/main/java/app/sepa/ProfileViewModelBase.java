@@ -2,7 +2,7 @@ package app.sepa;
 
 import java.util.List;
 
-import app.effect.Effect;
+import effect.Effect;
 
 import app.navigation2.Destination;
 
@@ -13,30 +13,30 @@ import app.widget.TextItem;
 
 import binding.PaymentError;
 
-import io.reactivex.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Screen state is exposed as Observable streams, and input comes only through refresh() and
  * dispatch().
  */
 public abstract class ProfileViewModelBase extends ScopedViewModel {
-    public abstract Observable<Destination> getDestination();
+    public abstract Observable<Destination> getUser();
 
     public abstract Observable<EmailData> getProfile();
 
-    public abstract Observable<IconTextItem> getState();
+    public abstract Observable<TextItem> getState();
 
     public abstract Observable<PaymentError> getStatus();
 
     public abstract Observable<String> getTitle();
 
-    public abstract Observable<List<TextItem>> getTextItems();
+    public abstract Observable<List<IconTextItem>> getItems();
 
-    public abstract Observable<Boolean> isLoading();
+    public abstract Observable<Boolean> getFabVisible();
 
     public abstract Observable<Boolean> isEnabled();
 
-    public abstract Observable<List<SepaItem>> getItems();
+    public abstract Observable<List<SepaItem>> getSections();
 
     public abstract void refresh();
 

@@ -1,3 +1,5 @@
+@file:JvmName("RegistrationEffect")
+
 package app.sepa
 
 import kotlinx.coroutines.flow.Flow
@@ -368,7 +370,7 @@ private class DeleteRequestForwarder(
     private val sepaActionQueue: Consumer<SepaAction2>
 ) : (NavigateToSepaScreen) -> Unit {
     override fun invoke(it: NavigateToSepaScreen) {
-        sepaActionQueue.accept(SepaAction2.Navigate(it.destination))
+        sepaActionQueue.accept(SepaAction.NavigateTo(it.destination))
     }
 
 }
@@ -377,6 +379,6 @@ private class RetryRequestForwarder(
     private val sepaActionQueue: Consumer<SepaAction2>
 ) : (ShowError) -> Unit {
     override fun invoke(it: ShowError) {
-        sepaActionQueue.accept(SepaAction2.Retry(it.message))
+        sepaActionQueue.accept(SepaAction.ShowError(it.message))
     }
 }

@@ -1,7 +1,9 @@
 package app.sepa
 
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DividerItemDecoration
@@ -29,7 +31,7 @@ import app.ui.ext.setShown
 import app.ui.ext.setVisible
 import ui.insets.InsetsResult
 import ui.insets.WindowInsetsHelper
-import app.ui.util.sendEmailFromFragment
+import util.sendEmailFromFragment
 import app.widget.IconTextItem
 import app.widget.TextItem
 import binding.bindClickEvents
@@ -45,9 +47,9 @@ class SepaListFragment : BaseBindingFragment<FragmentSepaListBinding>(), Dismiss
 
     private var handled = false
 
-    override val inflater = FragmentSepaListBinding::inflate
-    override val toolbar: Toolbar
-        get() = binding.appBar.toolbarLayout.toolbar.apply {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentSepaListBinding = FragmentSepaListBinding::inflate
+    override fun getToolbar(): Toolbar
+        = binding.appBar.toolbarLayout.toolbar.apply {
             setTitle(ResourceIds.sepa_list_title)
         }
 
@@ -86,15 +88,15 @@ class SepaListFragment : BaseBindingFragment<FragmentSepaListBinding>(), Dismiss
             binding.floatingActionButton.setShown(isEnabled)
         }
         bindObservable(items) { items ->
-            logEvent(MenuDebitMoreCtaTapEvent)
+            logEvent(MenuDebitMoreCtaTapEvent.instance)
             handleItems(items)
         }
         bindObservable(profile) { emailData ->
-            logEvent(MenuDebitMoreMandateCtaTapEvent)
-            handleEmailEvent(emailData.title, emailData.body)
+            logEvent(MenuDebitMoreMandateCtaTapEvent.instance)
+            handleEmailEvent(emailData.address, emailData.body)
         }
         bindObservable(title) { mandateUrl ->
-            logEvent(MenuDebitMoreMandateCtaTapEvent)
+            logEvent(MenuDebitMoreMandateCtaTapEvent.instance)
             requireContext().openUrl(mandateUrl)
         }
         bindObservable(state) { item ->
@@ -157,14 +159,14 @@ class SepaListFragment : BaseBindingFragment<FragmentSepaListBinding>(), Dismiss
             action {
                 title = TextRef.fromResource(ResourceIds.close)
                 onClick {
-                    logEvent(MenuDebitMoreCloseCtaTapEvent)
+                    logEvent(MenuDebitMoreCloseCtaTapEvent.instance)
                 }
             }
         }
     }
 
     // Dismissible
-    override val isEnabled = handled
+    override fun isEnabled() = handled
 
     override fun isDismissible(): Boolean {
         logEvent(MenuDebitBackCtaTap.INSTANCE)

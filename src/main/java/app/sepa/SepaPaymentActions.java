@@ -12,7 +12,7 @@ import text2.TextRef;
  * Data source for the SEPA screen.
  */
 public interface SepaPaymentActions {
-    Observable<ManageSelvaTecAccountState> getState();
+    Observable<SepaListResult> getState();
 
     Single<Result<Unit, ConnectivityState>> fetchMandate(String paymentIntentId);
 

@@ -6,10 +6,12 @@ import app.navigation2.Destination;
 import app.resources2.DrawableIds;
 import app.resources3.ResourceIds;
 import app.ui.ext.FunctionAdapter22;
+import app.rx.KnotChanges;
+import app.rx.Rx3FunctionAdapter;
 import app.widget.IconTextItem;
 import app.widget.TextItem;
 import binding.PaymentError;
-import event.Effect;
+import effect.Effect;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.kotlin.DisposableKt;
 import io.reactivex.rxjava3.subjects.PublishSubject;
@@ -64,7 +66,7 @@ public final class SepaPaymentViewModel extends ProfileViewModelBase {
         Knot<SepaScreenState, SepaResult> store = RegistrationEffect.createKnot(sepaActions, getAddPaymentMethodScreenAction, events::onNext);
         // Registered with the base disposables so the store is disposed together with this view
         // model.
-        DisposableKt.plusAssign(getDisposables(), store);
+        getDisposables().add(io.reactivex.disposables.Disposables.fromAction(store::dispose));
         this.store = store;
 
         // Merges two error sources: ShowError events become dialogs, and every Failed state
@@ -87,7 +89,7 @@ public final class SepaPaymentViewModel extends ProfileViewModelBase {
                     protected void selectPaymentMethod() {
                         // Sends DeleteResult for the same debit that was selected, captured when
                         // the event was mapped.
-                        SepaPaymentViewModel.this.store.getChange().accept(new SepaResult.DeleteResult(sepaDebit));
+                        KnotChanges.accept(SepaPaymentViewModel.this.store, new SepaResult.DeleteResult(sepaDebit));
                     }
                 });
             }
@@ -106,7 +108,7 @@ public final class SepaPaymentViewModel extends ProfileViewModelBase {
         this.banner = events.ofType(SepaAction.NavigateTo.class).map(BannerMapper.INSTANCE::invoke);
         // Only Ready yields rows. Loading and Failed yield an empty list, and any other state
         // throws NoWhenBranchMatchedException.
-        this.sepaItems = this.store.getState().map(new FunctionAdapter22(new Function1<SepaScreenState, List<SepaItem>>() {
+        this.sepaItems = this.store.getState().map(new Rx3FunctionAdapter(new Function1<SepaScreenState, List<SepaItem>>() {
             @Override
             public List<SepaItem> invoke(SepaScreenState state) {
                 if (state instanceof SepaScreenState.Ready) {
@@ -129,7 +131,7 @@ public final class SepaPaymentViewModel extends ProfileViewModelBase {
             }
         })).distinctUntilChanged();
         this.isLoading = this.store.getState()
-                .map(new FunctionAdapter22(new Function1<SepaScreenState, Boolean>() {
+                .map(new Rx3FunctionAdapter(new Function1<SepaScreenState, Boolean>() {
                     @Override
                     public Boolean invoke(SepaScreenState state) {
                         // True while loading, or while Ready with any operation other than Idle.
@@ -137,7 +139,7 @@ public final class SepaPaymentViewModel extends ProfileViewModelBase {
                     }
                 })).distinctUntilChanged();
         this.hasError = this.store.getState()
-                .map(new FunctionAdapter22(new Function1<SepaScreenState, Boolean>() {
+                .map(new Rx3FunctionAdapter(new Function1<SepaScreenState, Boolean>() {
                     @Override
                     public Boolean invoke(SepaScreenState state) {
                         // True for Ready with any operation except Deleting. False for Loading and
@@ -178,7 +180,7 @@ public final class SepaPaymentViewModel extends ProfileViewModelBase {
     }
 
     @Override
-    public Observable<Boolean> getHasError() {
+    public Observable<Boolean> getFabVisible() {
         return hasError;
     }
 
@@ -195,7 +197,7 @@ public final class SepaPaymentViewModel extends ProfileViewModelBase {
     @Override
     public void refresh() {
         // Despite the name, this asks the store to open the add-SEPA screen rather than reload.
-        store.getChange().accept(SepaResult.OpenElriRoScreenResult.INSTANCE);
+        KnotChanges.accept(store, SepaResult.OpenElriRoScreenResult.INSTANCE);
     }
 
     @Override
@@ -203,7 +205,7 @@ public final class SepaPaymentViewModel extends ProfileViewModelBase {
         // Only DismissEvent, attached to the load-error message, triggers a reload. Every other
         // effect is ignored.
         if (clickEvent instanceof DismissEvent)
-            store.getChange().accept(SepaResult.LoadResult.INSTANCE);
+            KnotChanges.accept(store, SepaResult.LoadResult.INSTANCE);
     }
 
     /**

@@ -7,32 +7,32 @@ import text2.TextRef
 /**
  * Nested types extend SepaResult directly, not their enclosing type; nesting only groups names.
  */
-internal sealed class SepaResult {
-    data object OpenElriRoScreen : SepaResult() {
-        data object Error : SepaResult()
+sealed class SepaResult {
+    data object OpenElriRoScreenResult : SepaResult() {
+        data object OpenElriRoScreenError : SepaResult()
 
-        data class Screen(
+        data class OpenElriRoScreenOpened(
             val destination: Destination,
         ) : SepaResult()
     }
 
-    data object Load : SepaResult() {
-        data object Failure : SepaResult()
+    data object LoadResult : SepaResult() {
+        data object LoadFailure : SepaResult()
 
-        data class Success(
-            val value: ManageSelvaTecAccountState.SepaSummary
+        data class LoadSuccess(
+            val value: SepaListResult.Success
         ) : SepaResult()
     }
 
-    data class Delete(
+    data class DeleteResult(
         val sepa: PaymentMethod.SepaDebit
     ) : SepaResult() {
-        data object Success : SepaResult()
+        data object DeleteSuccess : SepaResult()
 
         /**
          * Not a Delete subtype, so it repeats the sepa; error may be null.
          */
-        data class Failure(
+        data class DeleteFailure(
             val error: TextRef?,
             val sepa: PaymentMethod.SepaDebit
         ) : SepaResult()

@@ -1,13 +1,13 @@
 package app.session;
 
 import app.rx.StateSource;
-import app.settings.model.AnalyticsEventParams;
+import app.analytics.AnalyticsEventParams;
 import app.settings.model.NavigationTarget;
 import app.settings.model.ScreenState;
 import app.settings.model.ViewEvent;
 import app.settings.switches.DialogData;
 import app.settings.switches.SwitchData;
-import app.signal.SignalSubject;
+import subjects.SignalSubject;
 import app.ui.ext.MaybeOptionalsKt;
 import java.util.Iterator;
 import java.util.Optional;
@@ -31,7 +31,7 @@ public final class RideSettingsViewModel extends SessionViewModel {
 
     private final de.halfbit.knot.CompositeKnot<ScreenState> store;
 
-    public RideSettingsViewModel(SignalSubject<ViewEvent> signaler, Set<StateSource<ScreenState>> primesRegistrars) {
+    public RideSettingsViewModel(SignalSubject signaler, Set primesRegistrars) {
         super();
         de.halfbit.knot.CompositeKnot knot;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signaler, "signaler");
@@ -176,7 +176,7 @@ public final class RideSettingsViewModel extends SessionViewModel {
      * from the first Loaded state; later states do not update it.
      */
     @Override
-    public Single<Optional<String>> getSelectedStationName() {
+    public Single<Optional<String>> getMessage() {
         Observable observable = this.store.getState().ofType(ScreenState.Loaded.class);
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(observable, "ofType(R::class.java)");
         FirstTextMapper firstTextMapper = new FirstTextMapper();
@@ -236,27 +236,27 @@ public final class RideSettingsViewModel extends SessionViewModel {
         if (navigationTarget == null) {
             throw new kotlin.NoWhenBranchMatchedException();
         }
-        this.store.getChange().accept(navigationTarget);
+        app.rx.KnotChanges.accept(this.store, navigationTarget);
     }
 
     @Override
     public void setTrackingEnabled(boolean z) {
-        this.store.getChange().accept(new MarketingDelegate.MarketingState.Checked(z));
+        app.rx.KnotChanges.accept(this.store, new MarketingDelegate.MarketingState.Checked(z));
     }
 
     @Override
     public void setNotificationsEnabled(boolean z) {
-        this.store.getChange().accept(new NewsletterDelegate.Change.Checked(z));
+        app.rx.KnotChanges.accept(this.store, new NewsletterDelegate.Change.Checked(z));
     }
 
     @Override
     public void setLocationEnabled(boolean z) {
-        this.store.getChange().accept(new ReceiptDelegate.ReceiptAction.Checked(z));
+        app.rx.KnotChanges.accept(this.store, new ReceiptDelegate.ReceiptAction.Checked(z));
     }
 
     @Override
     public void setAnalyticsEnabled(boolean z) {
-        this.store.getChange().accept(new TrackingDelegate.State.Checked(z));
+        app.rx.KnotChanges.accept(this.store, new TrackingDelegate.State.Checked(z));
     }
 
 }

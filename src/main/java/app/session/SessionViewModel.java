@@ -7,7 +7,7 @@ import io.reactivex.Observable;
 import io.reactivex.Single;
 import kotlin.Unit;
 import text2.TextRef;
-import xi.AnalyticsEventParams;
+import app.analytics.AnalyticsEventParams;
 
 import java.util.Optional;
 
@@ -45,6 +45,11 @@ public abstract class SessionViewModel extends ScopedViewModel {
      * running stream.
      */
     public abstract Single<Optional<String>> getMessage();
+
+    /** The privacy policy address, under the name the privacy screen reads it. */
+    public Single<Optional<String>> getPrivacyPolicyUrl() {
+        return getMessage();
+    }
 
     /**
      * Loading, refreshing and offline are separate streams and may be true at the same time.

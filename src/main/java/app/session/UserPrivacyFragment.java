@@ -42,7 +42,7 @@ import analytics.AnalyticsEvents;
 import text2.TextRef;
 import binding.BindingsKt;
 import ui.settings.binding.PrivacySettingsBinding;
-import insets.WindowInsetsHelper;
+import ui.insets.WindowInsetsHelper;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -84,7 +84,7 @@ public final class UserPrivacyFragment extends BaseBindingFragment<PrivacySettin
     }
 
     // Accessors used by the observer classes below.
-    public static final DialogInterface.OnClickListener createDialogClickListener(UserPrivacyFragment fragment, DialogData.Button2 button) {
+    public static final DialogInterface.OnClickListener createDialogClickListener(UserPrivacyFragment fragment, DialogData.Button button) {
         return fragment.createClickListener(button);
     }
 
@@ -195,7 +195,7 @@ public final class UserPrivacyFragment extends BaseBindingFragment<PrivacySettin
      * Returns null when the button has no event. That button then gets no listener here, so
      * clicking it logs nothing and sets no navigation target.
      */
-    private final DialogInterface.OnClickListener createClickListener(final DialogData.Button2 $this$createClickListener) {
+    private final DialogInterface.OnClickListener createClickListener(final DialogData.Button $this$createClickListener) {
         DialogInterface.OnClickListener onClickListener = null;
         if ($this$createClickListener.getEvent() != null) {
             UserPrivacyFragment fragment = this;
@@ -209,7 +209,7 @@ public final class UserPrivacyFragment extends BaseBindingFragment<PrivacySettin
      * Logs the button's own analytics event first, then passes its event to the view model. The
      * event is non-null here because createClickListener only builds this listener in that case.
      */
-    private static final void onDialogButtonClick(DialogData.Button2 $this_createClickListener, UserPrivacyFragment this$0, DialogInterface dialog, int which) {
+    private static final void onDialogButtonClick(DialogData.Button $this_createClickListener, UserPrivacyFragment this$0, DialogInterface dialog, int which) {
         AnalyticsEvents.logEvent$default($this_createClickListener.getAnalyticsEvent(), null, 2, null);
         this$0.getViewModel().setNavigationTarget($this_createClickListener.getEvent());
     }
@@ -482,7 +482,7 @@ public final class UserPrivacyFragment extends BaseBindingFragment<PrivacySettin
             // The text is rebuilt even while hidden, so it is ready when the note appears.
             UserPrivacyFragment.setupMarketingTextFromEvent(UserPrivacyFragment.this);
             View $this$updatePadding$iv = (View)((PrivacySettingsBinding) UserPrivacyFragment.this.getBinding()).switchSection.marketingSwitch;
-            $this$updatePadding$iv.setPadding($this$updatePadding$iv.getPaddingLeft(), $this$updatePadding$iv.getPaddingTop(), $this$updatePadding$iv.getPaddingRight(), isMarketingDisabled ? 0 : NumberKt.dpToPixels(Integer.valueOf(16)));
+            $this$updatePadding$iv.setPadding($this$updatePadding$iv.getPaddingLeft(), $this$updatePadding$iv.getPaddingTop(), $this$updatePadding$iv.getPaddingRight(), isMarketingDisabled ? 0 : NumberKt.dpToPixelsRounded(Integer.valueOf(16)));
         }
 
         MarketingTextObserver() {

@@ -85,6 +85,7 @@ public final class AppComponentsKt {
         EnvironmentHolder.DEFAULT.set(mainComponent);
         ProductsRepositoryProvider.instanceHolder.setInstance(mainComponent);
         ServiceLocator.holder.setInstance(mainComponent);
+        app.di.ServiceLocator.holder.setInstance(mainComponent);
         app.core.CoreServiceLocator.Companion.setInstance(mainComponent);
         LocationDependencies.Companion4.setDependencies(mainComponent);
         DateFormatter.Companion.set(mainComponent);

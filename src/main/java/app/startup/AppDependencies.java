@@ -69,6 +69,9 @@ public interface AppDependencies {
 
     SettingsClient getFusedLocationClient2();
 
+    /** The user's ride series, kept up to date (the series detail screen reads them). */
+    app.ride.series.UserSeriesRepository getUserSeriesRepository();
+
     /** Formats money amounts in the device's locale. */
     default app.payment2.FormatMoneyAction formatMoneyAction() {
         return new app.payment2.MoneyFormatter(java.util.Locale.getDefault());

@@ -5,6 +5,14 @@ package app.startup;
  * are regenerated, so they must be updated by hand.
  */
 public final class DimenIds {
+    // The payments list's row icons (app/feature/payments/PaymentItemsKt.java), by resource name.
+    public static int passesIcon = resources.R.drawable.passesIcon;
+    public static int creditIcon = resources.R.drawable.creditIcon;
+    public static int redeemCodeIcon = resources.R.drawable.redeemCodeIcon;
+    public static int linkIcon = resources.R.drawable.linkIcon;
+    public static int bankIcon = resources.R.drawable.bankIcon;
+    public static int walletIcon = resources.R.drawable.walletIcon;
+
     public static int dimenIdA = 2131165365;
     public static int dimenIdB = 2131165366;
     public static int dimenIdC = 2131165378;

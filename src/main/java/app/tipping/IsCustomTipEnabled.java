@@ -19,6 +19,6 @@ final class IsCustomTipEnabled extends Lambda<Boolean> implements Function1<TipS
     public final Boolean invoke(TipState.Ready it) {
         Intrinsics.checkNotNullParameter(it, "it");
         // A null state is rejected above, before any lookup.
-        return Boolean.valueOf(it.isCustomInputClear());
+        return Boolean.valueOf(it.getCustomInputClear());
     }
 }

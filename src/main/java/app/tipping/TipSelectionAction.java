@@ -29,6 +29,6 @@ final class TipSelectionAction extends Lambda implements Function0 {
     }
 
     public final void sendSelection() {
-        TippingViewModel2.access$getStore$p(this.viewModel).getChange().accept(new TipEvent.ChosenPaymentMethod(this.paymentMethod));
+        app.rx.KnotChanges.accept(TippingViewModel2.access$getStore$p(this.viewModel), new TipEvent.ChosenPaymentMethod(this.paymentMethod));
     }
 }

@@ -5,11 +5,11 @@ import app.payment2.TipResult
 import app.resources3.R
 import app.rx.attachReducerLogging
 import app.rx.flowPerform
-import app.signal.SignalSubject
+import subjects.SignalSubject
 import app.tipping2.TippingLoader
 import app.util.optional.asOptional
 import app.util.result.Result
-import de.halfbit.knot3.knot
+import de.halfbit.knot.knot
 import java.util.Optional
 import kotlinx.coroutines.flow.map
 import payment2.Money
@@ -20,7 +20,7 @@ import text2.TextRef
  * fit the current state go to unexpected. UI-facing effects are forwarded to tipEffectChannel as
  * TipEffect2.
  */
-private fun createKnot(
+internal fun createKnot(
     tipEffectChannel: SignalSubject<TipEffect2>, tippingLoader: TippingLoader, tipRequester: TipRequester
 ) = knot<TipState, TipEvent, TipEffect> {
     attachReducerLogging("TippingDialog")
@@ -44,7 +44,7 @@ private fun createKnot(
                         val customMinAmount = tippingData.min
                         val customMaxAmount = tippingData.max
                         // Starts at 0, meaning no custom input, in the currency of the minimum.
-                        val customInputTipAmount = Money(value = 0, currency = customMinAmount.currency)
+                        val customInputTipAmount = Money(amount = 0, currency = customMinAmount.currency)
 
                         val fixedTipFirstOptionAmount = tippingData.first
                         val fixedTipSecondOptionAmount = tippingData.second
@@ -78,9 +78,9 @@ private fun createKnot(
                         // isLoading stays true until an Error event resets it. Success leaves it
                         // set while the dialog finishes.
                         state.copy(isLoading = true) + TipEffect.SendTip(
-                            host = change.hostFragment,
+                            hostFragment = change.hostFragment,
                             rideId = state.rideId,
-                            amount = state.selectTipAmount(),
+                            money = state.selectTipAmount(),
                             paymentMethod = state.chosenPaymentMethod!!
                         )
                     } else {
@@ -104,7 +104,7 @@ private fun createKnot(
                         if (newValue == state.customTipAmount.amount)
                             state.only
                         else {
-                            val newAmount = Money(value = newValue, currency = state.customTipAmount.currency)
+                            val newAmount = Money(amount = newValue, currency = state.customTipAmount.currency)
                             val newErrorTipSource: Optional<TipOptionSource> =
                                 if (newValue != 0 && newValue < state.customMinAmount.amount)
                                     TipOptionSource.CustomTip(state.customMinAmount).asOptional()
@@ -124,7 +124,7 @@ private fun createKnot(
                     is TipEvent.FixedTipValue -> {
                         // Picking a fixed option zeroes the custom amount and asks the view to
                         // clear its field. CustomInputCleared resets the flag once that is done.
-                        val newAmount = Money(value = 0, currency = state.customTipAmount.currency)
+                        val newAmount = Money(amount = 0, currency = state.customTipAmount.currency)
                         state.copy(
                             customTipAmount = newAmount,
                             fixedTipValueButtonSelected = change.which,
@@ -156,17 +156,17 @@ private fun createKnot(
         perform<TipEffect.SendTip> {
             flatMapSingle { effect ->
                 tipRequester.sendTip(
-                    host = effect.host,
+                    host = effect.hostFragment,
                     rideId = effect.rideId,
-                    amount = effect.amount.amount,
+                    amount = effect.money.amount,
                     paymentMethod = effect.paymentMethod
                 ).map { result ->
                     when (result) {
-                        is TipResult.Success -> TipEvent.SendTip.Success
+                        is TipResult.Success<*> -> TipEvent.SendTip.Success
                         // A null message makes the reducer fall back to the generic connection
                         // error text.
-                        TipResult.GenericError -> TipEvent.SendTip.Error()
-                        is TipResult.Error -> TipEvent.SendTip.Error(result.message)
+                        TipResult.ConnectivityError -> TipEvent.SendTip.Error()
+                        is TipResult.UnknownError -> TipEvent.SendTip.Error(result.message)
                     }
                 }
             }
@@ -184,7 +184,7 @@ private fun createKnot(
         }
 
         watch<TipEffect.ShowError> {
-            tipEffectChannel.send(TipEffect2.ShowError(it.message))
+            tipEffectChannel.send(TipEffect2.Error(it.message))
         }
 
         watch<TipEffect.Done> {
@@ -195,7 +195,7 @@ private fun createKnot(
 }
 
 // Amount of the selected fixed option, or the custom amount when none is selected
-private fun TipState.Ready.selectTipAmount(): Money = when (fixedTipValueButtonSelected) {
+internal fun TipState.Ready.selectTipAmount(): Money = when (fixedTipValueButtonSelected) {
     TipOption.First -> firstButtonValue
     TipOption.Second -> secondButtonValue
     TipOption.Third -> thirdButtonValue

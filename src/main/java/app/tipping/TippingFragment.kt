@@ -25,6 +25,7 @@ import app.analytics.events.TippingScreen
 import app.component.MainComponent
 import app.resources3.ResourceIds
 import app.ui.base.BaseBindingFragment
+import app.ui.base.showMessage
 import app.ui.binding3.VoucherDetailBinding
 import app.ui.ext.FragmentArgumentDelegate
 import app.ui.ext.hideKeyboard
@@ -33,8 +34,8 @@ import app.ui.ext.setVisible
 import app.ui.util.setAccessibilityLabel
 import app.util.optional.unwrap
 import app.widget.showSimpleListDialog
-import binding.bindObservable
-import binding.bindSingle
+import binding.named.bindObservable
+import binding.named.bindSingle
 import text2.TextRef
 
 internal class TippingFragment : DialogFragment() {
@@ -139,8 +140,8 @@ internal class TippingFragment : DialogFragment() {
 
         bindSingle(viewModel.loadingState, onNext = {
             if (it) {
-                val fragment: BaseBindingFragment? =
-                    requireParentFragment() as? BaseBindingFragment
+                val fragment: BaseBindingFragment<*>? =
+                    requireParentFragment() as? BaseBindingFragment<*>
                 // Only a true value shows the sent message on the parent; the dialog is dismissed
                 // for either value. requireParentFragment throws if this dialog has no parent
                 // fragment.
@@ -166,7 +167,7 @@ internal class TippingFragment : DialogFragment() {
         })
 
         bindObservable(viewModel.infoMessage) { message ->
-            (requireParentFragment() as? BaseBindingFragment)?.showMessage(message)
+            (requireParentFragment() as? BaseBindingFragment<*>)?.showMessage(message)
         }
 
         bindObservable(viewModel.loading) { clear ->

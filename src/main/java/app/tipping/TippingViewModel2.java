@@ -23,7 +23,7 @@ import de.halfbit.knot.Knot;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 
-import actions.FormatMoneyAction;
+import app.payment2.FormatMoneyAction;
 import app.payment2.PaymentMethodMapper;
 import app.payment2.TipRequester;
 
@@ -289,7 +289,7 @@ public final class TippingViewModel2 extends TippingViewModel {
 
     private static final List tipOptions$lambda$9(TippingViewModel2 tippingViewModel2, TipEffect2.ShowPaymentMethodChooser it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        Iterable paymentMethods = (Iterable) it.getPaymentMethods();
+        Iterable paymentMethods = (Iterable) it.getAvailablePaymentMethods();
         // Capacity is the list size, or 10 when the methods are not a Collection. Each item
         // carries its own method inside a TipSelectionAction.
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(paymentMethods, 10));
@@ -331,7 +331,7 @@ public final class TippingViewModel2 extends TippingViewModel {
     private static final TextRef suggestedTipText$lambda$5(TippingViewModel2 tippingViewModel2, TipState.Ready it) {
         Intrinsics.checkNotNullParameter(it, "it");
         // No text while the custom input is clear.
-        if (it.isCustomInputClear()) {
+        if (it.getCustomInputClear()) {
             return null;
         }
         return FormatMoneyAction.DefaultImpls.format$default(tippingViewModel2.formatMoneyAction, it.getCustomTipAmount(), false, 2, null);
@@ -373,8 +373,8 @@ public final class TippingViewModel2 extends TippingViewModel {
     }
 
     @Override
-    public Observable<TextRef> getMaxTipText() {
-        return this.maxTipText;
+    public Observable<TextRef> getTotalLabel() {
+        return this.tipAmountText;
     }
 
     @Override
@@ -383,13 +383,13 @@ public final class TippingViewModel2 extends TippingViewModel {
     }
 
     @Override
-    public Observable<TextRef> getTipResult() {
+    public Observable<TextRef> getNote() {
         return this.tipResult;
     }
 
     @Override
     public Observable<TextRef> getSubtitle() {
-        return this.totalText;
+        return this.maxTipText;
     }
 
     @Override
@@ -419,7 +419,7 @@ public final class TippingViewModel2 extends TippingViewModel {
 
     @Override
     public Observable<TextRef> getHint() {
-        return this.tipAmountText;
+        return this.totalText;
     }
 
     @Override
@@ -435,7 +435,7 @@ public final class TippingViewModel2 extends TippingViewModel {
     @Override
     public void dismiss() {
         // Only sends CustomInputFocus to the store; no local state changes.
-        this.store.getChange().accept(TipEvent.CustomInputFocus.INSTANCE);
+        app.rx.KnotChanges.accept(this.store, TipEvent.CustomInputFocus.INSTANCE);
     }
 
     @Override
@@ -444,33 +444,33 @@ public final class TippingViewModel2 extends TippingViewModel {
         Integer parsed;
         // Input toIntOrNull cannot parse is sent as 0: "15" gives 15 and "1.5" gives 0. Every call
         // therefore yields exactly one CustomTipValue event.
-        this.store.getChange().accept(new TipEvent.CustomTipValue((parsed = StringsKt.toIntOrNull(input)) != null ? parsed.intValue() : 0));
+        app.rx.KnotChanges.accept(this.store, new TipEvent.CustomTipValue((parsed = StringsKt.toIntOrNull(input)) != null ? parsed.intValue() : 0));
     }
 
     @Override
     public void onTipSelected(TipOption which) {
         Intrinsics.checkNotNullParameter(which, "which");
-        this.store.getChange().accept(new TipEvent.FixedTipValue(which));
+        app.rx.KnotChanges.accept(this.store, new TipEvent.FixedTipValue(which));
     }
 
     @Override
     public void onSubmit() {
         // Sends TipEvent.ShowPaymentMethodChooser. The payment method list only fills when the
         // store emits the matching effect.
-        this.store.getChange().accept(TipEvent.ShowPaymentMethodChooser.INSTANCE);
+        app.rx.KnotChanges.accept(this.store, TipEvent.ShowPaymentMethodChooser.INSTANCE);
     }
 
     @Override
-    public void showPaymentSheet(Fragment hostFragment) {
+    public void launch(Fragment hostFragment) {
         Intrinsics.checkNotNullParameter(hostFragment, "hostFragment");
         // The fragment travels inside the SendTip event; the view model keeps no reference to it.
-        this.store.getChange().accept(new TipEvent.SendTip(hostFragment));
+        app.rx.KnotChanges.accept(this.store, new TipEvent.SendTip(hostFragment));
     }
 
     @Override
     public void onNoteChanged(String rideId) {
         Intrinsics.checkNotNullParameter(rideId, "rideId");
         // The ride id is passed to the store as TipEvent.OnStart.
-        this.store.getChange().accept(new TipEvent.OnStart(rideId));
+        app.rx.KnotChanges.accept(this.store, new TipEvent.OnStart(rideId));
     }
 }

@@ -27,9 +27,16 @@ data class UserProfile(
     val hasLinkedAccount: Boolean,
     val customerId: String?,
     val contactDetails: ContactDetails? = null,
+    /** Whether the newsletter goes to [email] (null when the server does not say). */
+    val newsletter: Boolean? = null,
+    /** Whether ride receipts go to [email] (null when the server does not say). */
+    val receipt: Boolean? = null,
 ) {
     /** The linked payment account is the SelvaTec customer account. */
     val hasSelvaTecAccount: Boolean get() = hasLinkedAccount
+
+    /** The user's id, under the name the SEPA list reads. */
+    val userId: String get() = id
 
     /** Where a support message about the linked payment account goes. */
     data class ContactDetails(
@@ -58,4 +65,6 @@ fun ApiAuthenticatedUserResponse.toUserProfile(): UserProfile =
         airshipNamedUserId = airshipNamedUserId,
         hasLinkedAccount = selvatecCustomerSet,
         customerId = uniqueCustomerId,
+        newsletter = email?.newsletter,
+        receipt = email?.receipt,
     )

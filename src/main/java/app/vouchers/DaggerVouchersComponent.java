@@ -52,6 +52,27 @@ public final class DaggerVouchersComponent {
             return this;
         }
 
+        /** The setters under the names the view model factory calls. */
+        public Builder apiServiceHolder(ApiServiceHolder apiServiceHolder) {
+            return appComponent(apiServiceHolder);
+        }
+
+        public Builder paymentServices(PaymentServices paymentServices) {
+            return dependencies(paymentServices);
+        }
+
+        public Builder dateFormatter(DateFormatter dateFormatter) {
+            return networkComponent(dateFormatter);
+        }
+
+        public Builder appDependencies(AppDependencies appDependencies) {
+            return paymentComponent(appDependencies);
+        }
+
+        public Builder timeComponent(TimeComponent timeComponent) {
+            return ticketsComponent(timeComponent);
+        }
+
         /**
          * All five dependencies are required; build checks them in this order and fails on the
          * first one never set. Each setter overwrites any earlier value.

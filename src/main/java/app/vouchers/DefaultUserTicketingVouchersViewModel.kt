@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.ticketing.model.UserTicketingVoucher
 import app.ticketing2.VoucherListFlowSource
 import app.util.result.Result
-import app.vouchers.VoucherListState.LoadingState
+import app.vouchers.forms.LoadingState
 import app.vouchers.VoucherListState.ReadyState
 import coroutine.utils.createLoggingStateFlow
 import event.ValueFetcher
@@ -106,14 +106,14 @@ internal class DefaultUserTicketingVouchersViewModel constructor(
         }
     }
 
-    override val effects: Flow<Unit>
-        get() = navigateBackFlow
+    override fun getEffects(): Flow<Unit>
+        = navigateBackFlow
 
-    override val uiState: StateFlow<VoucherListState>
-        get() = state
+    override fun getUiState(): MutableStateFlow<VoucherListState>
+        = stateFlow
 
-    override val dialogs: Flow<ValueFetcher<TextRef>>
-        get() = voucherDetailFlow
+    override fun getDialogs(): Flow<ValueFetcher<TextRef>>
+        = voucherDetailFlow
 
     override fun onBackPressed() {
         when (val value = stateFlow.value) {
@@ -123,9 +123,9 @@ internal class DefaultUserTicketingVouchersViewModel constructor(
                 if (value.selectedVoucher != null)
                     stateFlow.value = value.copy(selectedVoucher = null)
                 else
-                    viewModelScope.launch { navigationEvents.emit(ClosePage) }
+                    viewModelScope.launch { navigationEvents.emit(ClosePage.INSTANCE) }
             }
-            LoadingState -> viewModelScope.launch { navigationEvents.emit(ClosePage) }
+            LoadingState -> viewModelScope.launch { navigationEvents.emit(ClosePage.INSTANCE) }
         }
     }
 

@@ -10,6 +10,10 @@ import app.time.TimeComponent
 
 object UserTicketsViewModelFactory : ViewModelProvider.Factory {
 
+    /** This factory, as the Java fragment reads it. */
+    @JvmField
+    val factory: ViewModelProvider.Factory = this
+
     /**
      * Every call builds a new component. modelClass is not checked, and the unchecked cast only
      * fails where the caller uses the result.

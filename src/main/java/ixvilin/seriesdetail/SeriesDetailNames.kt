@@ -42,3 +42,6 @@ internal fun CancelDestination(rideReference: RideReference) = CancelDestination
 internal fun FragmentHost.navigate(destination: Destination) = navigate(destination)
 
 internal fun FragmentHost.navigateBack() = navigateUp()
+
+/** The rides of the series. */
+internal val app.ride3.RideSeries.rides: List<ApiRideResponse> get() = seriesRides

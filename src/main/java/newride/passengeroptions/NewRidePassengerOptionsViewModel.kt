@@ -17,7 +17,7 @@ import java.util.Optional
 import knots.named
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
-import lo.Effect
+import effect.Effect
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 import de.halfbit.knot.Knot
@@ -81,7 +81,7 @@ class NewRidePassengerOptionsViewModel(
                         // The new passenger goes to the end, and the new size is sent for the
                         // referral check, e.g. 2 passengers plus one gives PassengerCount(3).
                         val passengers = this.passengers + change.passenger
-                        copy(passengers = passengers).only
+                        copy(passengers).only
                             .plus(PassengerCount(passengers.size))
                     }
                     is Action.DeletePassenger -> {
@@ -91,7 +91,7 @@ class NewRidePassengerOptionsViewModel(
                         val passengers = this.passengers.filterIndexed { i, _ ->
                             i != change.index
                         }
-                        copy(passengers = passengers).only
+                        copy(passengers).only
                     }
                     is Action.GoBack -> {
                         // Publishes the current list without changing the state.
@@ -108,7 +108,7 @@ class NewRidePassengerOptionsViewModel(
                         val passengers = this.passengers.mapIndexed { index, passenger ->
                             if (index == change.index) change.passenger else passenger
                         }
-                        copy(passengers = passengers).only
+                        copy(passengers).only
                     }
                     is Action.ShowEditPassengerDialog -> {
                         // Inside this initializer, change still means the action, because the new
@@ -126,7 +126,7 @@ class NewRidePassengerOptionsViewModel(
                     // records that the prompt was shown.
                     Action.ShowReferralPrompt -> {
                         (this + OpenReferralPrompt)
-                            .plus(SaveReferralPromptShown)
+                            .plus(SaveReferralPromptShown.INSTANCE)
                     }
                 }
             }
@@ -143,7 +143,7 @@ class NewRidePassengerOptionsViewModel(
             }
 
             watch<OpenReferralPrompt> {
-                eventSubject.onNext(NavigateToReferralsPrompt)
+                eventSubject.onNext(NavigateToReferralsPrompt.INSTANCE)
             }
 
             watch<SaveReferralPromptShown> {
@@ -183,7 +183,7 @@ class NewRidePassengerOptionsViewModel(
 
     private val passengerOptions: Observable<Boolean> = Observable.never()
 
-    override fun attachParentFragment(hostFragment: Fragment) {
+    override fun onConfirmClicked(hostFragment: Fragment) {
     }
 
     override fun getCloseEvents(): Observable<Unit> {
@@ -199,11 +199,11 @@ class NewRidePassengerOptionsViewModel(
         return passengersUpdates
     }
 
-    override fun getPassengerOptions(): Observable<Boolean> {
+    override fun getLoadingState(): Observable<Boolean> {
         return passengerOptions
     }
 
-    override fun getPassengerOptionsList(): Observable<List<PassengerItem>> {
+    override fun getPassengerOptions(): Observable<List<PassengerItem>> {
         return passengerOptionsList
     }
 
@@ -215,23 +215,23 @@ class NewRidePassengerOptionsViewModel(
         return snackbarMessages
     }
 
-    override fun getFabVisibility(): Observable<ConstraintChange> {
+    override fun getOpenSelectionEvents(): Observable<ConstraintChange> {
         return constraintChanges
     }
 
-    override fun getMenuTitle(): Observable<Boolean> {
+    override fun getFabVisibility(): Observable<Boolean> {
         return canAddMorePassengers
     }
 
-    override fun getLoadingState(): Observable<Optional<TextRef>> {
+    override fun getMenuTitle(): Observable<Optional<TextRef>> {
         return loadingState
     }
 
-    override fun confirmPassengers() {
+    override fun onBackRequested() {
         store.change.accept(Action.GoBack)
     }
 
-    override fun onBackRequested() {
+    override fun onAddPassengerClicked() {
         store.change.accept(Action.ShowAddPassengerDialog)
     }
 

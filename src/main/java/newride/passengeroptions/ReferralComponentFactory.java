@@ -14,7 +14,7 @@ public final class ReferralComponentFactory {
    public static final ReferralComponent createReferralComponent(BookingConstraints bookingConstraints, List<Passenger> initialPassengers) {
       Intrinsics.checkNotNullParameter(bookingConstraints, "bookingConstraints");
       Intrinsics.checkNotNullParameter(initialPassengers, "initialPassengers");
-      ReferralComponent component = ReferralComponents.builder().setDataSource(DefaultComponentKt.getDefaultComponent()).setConfiguration(BootstrapProvider.Companion.getInstance()).setModule(new ReferralPromptModule(bookingConstraints, initialPassengers)).build();
+      ReferralComponent component = ReferralComponents.builder().setDataSource(DefaultComponentKt.create()).setConfiguration(BootstrapProvider.holder.getInstance()).setModule(new ReferralPromptModule(bookingConstraints, initialPassengers)).build();
       Intrinsics.checkNotNullExpressionValue(component, "build(...)");
       return component;
    }

@@ -67,8 +67,8 @@ public final class ReferralComponents {
        * than inside the view model.
        */
       @Override
-      public NewRidePassengerOptionsViewModel getReferralPrompt() {
-         return ReferralPromptFactory.create(this.module, this.createPromptDependencies(), Preconditions.checkNotNullFromComponent(this.dataSource.setReferralPromptShownAction()));
+      public NewRidePassengerOptionsViewModel getViewModel() {
+         return ReferralPromptFactory.create(this.module, this.createPromptDependencies(), Preconditions.checkNotNullFromComponent(this.dataSource.appModule()));
       }
 
       /**
@@ -76,7 +76,7 @@ public final class ReferralComponents {
        * repositories.
        */
       private DefaultShouldShowReferralPromptAction createPromptDependencies() {
-         return new DefaultShouldShowReferralPromptAction(Preconditions.checkNotNullFromComponent(this.dataSource.promptStateRepository()), Preconditions.checkNotNullFromComponent(this.dataSource.referralConfigRepository()));
+         return new DefaultShouldShowReferralPromptAction(Preconditions.checkNotNullFromComponent(this.dataSource.backNavigation()), Preconditions.checkNotNullFromComponent(this.dataSource.referralsEnabledAction()));
       }
    }
 }

@@ -27,6 +27,23 @@ public final class DiscountComponent {
     private Builder() {
     }
 
+    /** The builder steps under the names the view model factory calls. */
+    public Builder appDependencies(AppDependencies appModule) {
+      return setAppModule(appModule);
+    }
+
+    public Builder apiServiceHolder(ApiServiceHolder discountDependencies) {
+      return setDiscountDependencies(discountDependencies);
+    }
+
+    public Builder paymentServices(PaymentServices networkModule) {
+      return setNetworkModule(networkModule);
+    }
+
+    public Builder timeComponent(TimeComponent coreModule) {
+      return setCoreModule(coreModule);
+    }
+
     public Builder setAppModule(AppDependencies appModule) {
       this.appModule = Preconditions.checkNotNull(appModule);
       return this;
@@ -86,7 +103,7 @@ public final class DiscountComponent {
 
     private WelsaVikViewModel provideViewModelDependencies() {
       // Arguments are positional and must follow the WelsaVikViewModel constructor order.
-      return new WelsaVikViewModel(provideDiscountRepository(), Preconditions.checkNotNullFromComponent(networkModule.getMoneyFormatter()), Preconditions.checkNotNullFromComponent(networkModule.getRefresher()), Preconditions.checkNotNullFromComponent(networkModule.getPaymentMethodsSource()), Preconditions.checkNotNullFromComponent(networkModule.getPaymentProvider()), Preconditions.checkNotNullFromComponent(networkModule.getTicketRequester()), Preconditions.checkNotNullFromComponent(networkModule.getExpenseRequester()), Preconditions.checkNotNullFromComponent(coreModule.getTimeFormatter()), Preconditions.checkNotNullFromComponent(coreModule.getTimeProvider()));
+      return new WelsaVikViewModel(provideDiscountRepository(), Preconditions.checkNotNullFromComponent(networkModule.getMoneyFormatter()), new app.payment2.DefaultGetPaymentMethodTypesAction(app.bootstrap.BootstrapProvider.get().getBootstrapRepository()), Preconditions.checkNotNullFromComponent(networkModule.getPaymentMethodsSource()), Preconditions.checkNotNullFromComponent(networkModule.getPaymentMethodMapper()), networkModule.getAddPaymentMethodScreenImplFactory().get(), Preconditions.checkNotNullFromComponent(networkModule.getWelsaVikFetcher()), Preconditions.checkNotNullFromComponent(coreModule.getTimeFormatter()), Preconditions.checkNotNullFromComponent(coreModule.getTimeProvider()));
     }
 
     @Override

@@ -12,7 +12,7 @@ import event.ValueFetcher;
 import java.util.List;
 import java.util.Optional;
 
-import io.reactivex.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 import payment2.PaymentMethod;
 

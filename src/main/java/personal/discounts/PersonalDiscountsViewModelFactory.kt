@@ -15,9 +15,9 @@ object PersonalDiscountsViewModelFactory : ViewModelProvider.Factory {
     override fun <T: ViewModel> create(modelClass: Class<T>): T {
         @Suppress("UNCHECKED_CAST")
         return DiscountComponent.builder()
-            .appDependencies(AppDependencies.getHolder10)
-            .apiServiceHolder(ApiServiceHolder.getHOLDER2())
-            .paymentServices(PaymentServices.get)
+            .appDependencies(AppDependencies.get())
+            .apiServiceHolder(ApiServiceHolder.get())
+            .paymentServices(PaymentServices.get())
             .timeComponent(TimeComponent.get())
             .build()
             .viewModel() as T

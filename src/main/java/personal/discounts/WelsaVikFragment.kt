@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.runtime.livedata.observeAsState
+import state.observeAsState
 import androidx.compose.ui.res.stringResource
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
@@ -39,6 +39,9 @@ class WelsaVikFragment: Fragment() {
       }
       return fragment
     }
+
+    /** [newInstance] under the name the payments screen calls. */
+    fun <C> create(callback: C): WelsaVikFragment where C : BaseBindingFragment<*>, C : Callback = newInstance(callback)
   }
 
   interface Callback {
@@ -59,7 +62,7 @@ class WelsaVikFragment: Fragment() {
       showPaymentMethodDialog(
         fragment = this,
         dialogData = items
-      ) { ud -> viewModel.confirmPayment(ud.selectedDiscount, ud.text, this) }
+      ) { ud -> viewModel.confirmPayment(ud.selectedDiscount, ud.paymentMethod, this) }
     }
     // A pricing emission ends the flow: the navigator's onResume runs first, then the target is
     // told the discount is done.
@@ -79,8 +82,8 @@ class WelsaVikFragment: Fragment() {
     BodyContent = { _, scaffoldState ->
       WelsaVikContent(
         scaffoldState = scaffoldState,
-        discountViewModel = viewModel,
-        toast = viewModel.messages
+        viewModel = viewModel,
+        errors = viewModel.messages
       )
     },
     TopAppBar = {

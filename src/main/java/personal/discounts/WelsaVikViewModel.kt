@@ -29,6 +29,15 @@ import java.time.LocalDate
 import java.time.temporal.ChronoUnit
 import java.util.Optional
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx3.asObservable
+import kotlinx.coroutines.rx3.rxSingle
+import app.payment2.TipResult
+import app.util.result.Result
+import app.widget.Loaded
 import payment2.PaymentMethod
 import text2.TextRef
 
@@ -140,31 +149,31 @@ internal class WelsaVikViewModel(
         }
     }
 
-    override val paymentMethods: Observable<List<PaymentMethodDialogData>> =
+    override fun getPaymentMethods(): Observable<List<PaymentMethodDialogData>> =
         commandRelay.ofType<Signal.ConfirmPurchase>().map(Signal.ConfirmPurchase::list)
 
-    override val pricing: Observable<Unit> =
+    override fun getPricing(): Observable<Unit> =
         commandRelay.ofType<Signal.Done>().map { Unit }
 
-    override val paymentState: Observable<Destination> =
+    override fun getPaymentState(): Observable<Destination> =
         commandRelay.ofType<Signal.SetupPayment>().map(Signal.SetupPayment::destination)
 
     /**
      * distinctUntilChanged keeps the stream silent when some other State field changes.
      */
-    override val titleText: Observable<TextRef> =
+    override fun getTitleText(): Observable<TextRef> =
         store.state.map { it.buttonText }.distinctUntilChanged()
 
-    override val discounts: Observable<List<WelsaVikItem>> =
+    override fun getDiscounts(): Observable<List<WelsaVikItem>> =
         store.state.map { it.personalDiscounts }.distinctUntilChanged()
 
     /**
      * RxJava does not allow null items, so a missing selection is sent as an empty Optional.
      */
-    override val selectedDiscount: Observable<Optional<WelsaVikItem>> =
+    override fun getSelectedDiscount(): Observable<Optional<WelsaVikItem>> =
         store.state.map { Optional.ofNullable(it.itemSelected) }.distinctUntilChanged()
 
-    override val isLoading: Observable<Boolean> =
+    override fun isLoading(): Observable<Boolean> =
         store.state.map { it.loading }.distinctUntilChanged()
 
     override fun confirmPayment(
@@ -187,7 +196,7 @@ internal class WelsaVikViewModel(
         store.change.accept(Command.ItemSelected(item))
     }
 
-    override val messages: Flow<ValueFetcher<TextRef>> =
+    override fun getMessages(): Flow<ValueFetcher<TextRef>> =
         commandRelay.ofType<Signal.Error>()
             .map { it.error }
             .asEventQueue(viewModelScope)
@@ -304,5 +313,148 @@ internal class WelsaVikViewModel(
         val formattedTime = TextRef.ofResource(ResourceIds.welsaVikValidity, textRef)
 
         return formattedTime
+    }
+
+    /**
+     * The knot of the screen: loads the discount types and the payment methods they can be paid
+     * with, keeps the selection and its button text, and runs the purchase (or first the add-card
+     * screen when no method exists). Signals for the screen go to [signalConsumer].
+     */
+    private class KnotConfigurer(
+        private val getPaymentMethodTypesAction: PaymentMethodTypesSource,
+        private val streamPaymentMethodsAction: PaymentMethodsSource,
+        private val viewModel: WelsaVikViewModel,
+        private val purchaseWelsaVikAction: WelsaVikFetcher,
+        private val getAvailablePersonalDiscountsAction: WelsaVikSource,
+        private val getAddPaymentMethodScreenAction: PaymentMethodProcessor,
+        private val signalConsumer: Consumer<Signal>,
+    ) : (de.halfbit.knot3.KnotBuilder<State, Command, Event>) -> Unit {
+
+        override fun invoke(builder: de.halfbit.knot3.KnotBuilder<State, Command, Event>) = with(builder) {
+            state {
+                initial = State()
+            }
+
+            changes {
+                reduce { command -> reduce(this, command) }
+            }
+
+            actions {
+                perform<Event.FetchPersonalDiscounts> {
+                    switchMapSingle {
+                        rxSingle(Dispatchers.IO) {
+                            when (val result = getAvailablePersonalDiscountsAction.fetchDiscountTypes()) {
+                                is Result.Success -> Command.FetchWelsaVikTypes.Success(result.data)
+                                is Result.Failure -> Command.Failure(
+                                    if (result.error is WelsaVikSource.LoadFailure.ConnectivityFailure) {
+                                        TextRef.ofResource(ResourceIds.connectivityErrorMessage)
+                                    } else {
+                                        TextRef.ofResource(ResourceIds.genericError)
+                                    }
+                                )
+                            }
+                        }
+                    }
+                }
+                perform<Event.OpenCreditCardScreen> {
+                    switchMapSingle {
+                        rxSingle(Dispatchers.Main) {
+                            when (val result = getAddPaymentMethodScreenAction.process(PaymentMethodProcessor.PaymentMethodType.CreditCard)) {
+                                is Result.Success -> Command.FetchCreditCardScreen.Success(result.data)
+                                is Result.Failure -> Command.Failure(result.error.message)
+                            }
+                        }
+                    }
+                }
+                perform<Event.ConfirmPurchase> {
+                    switchMapSingle { event ->
+                        rxSingle(Dispatchers.Main) {
+                            val result = purchaseWelsaVikAction
+                                .fetchWelsaVik(event.hostFragment, event.purchaseItem.tag.id, event.paymentMethod)
+                                .await()
+                            when (result) {
+                                is TipResult.Success -> Command.ConfirmPurchase.Success(result.value)
+                                is TipResult.UnknownError -> result.message?.let { Command.Failure(it) } ?: Command.Failure()
+                                TipResult.ConnectivityError -> Command.Failure(TextRef.ofResource(ResourceIds.connectivityErrorMessage))
+                            }
+                        }
+                    }
+                }
+                watch<Event.DispatchSignal> { signalConsumer.accept(it.signal) }
+            }
+
+            events {
+                // The methods the user has that personal discounts can be paid with, on every change.
+                source {
+                    streamPaymentMethodsAction.loadPaymentMethods()
+                        .filterIsInstance<Loaded<List<PaymentMethod>>>()
+                        .map { loaded ->
+                            val types = getPaymentMethodTypesAction.loadPaymentTypes(payment2.PaymentMethodCategory.PERSONAL_DISCOUNT)
+                            Command.PaymentMethodAvailable(loaded.value.filter { it.type in types }) as Command
+                        }
+                        .asObservable()
+                }
+            }
+        }
+
+        private fun reduce(state: State, command: Command): de.halfbit.knot3.Effect<State, Event> = when (command) {
+            Command.FetchWelsaVikTypes ->
+                de.halfbit.knot3.Effect.WithAction(state.copy(loading = true), Event.FetchPersonalDiscounts)
+            is Command.FetchWelsaVikTypes.Success -> de.halfbit.knot3.Effect.WithAction(
+                state.copy(
+                    loading = false,
+                    personalDiscounts = command.items.map { response ->
+                        WelsaVikItem(
+                            response.title,
+                            viewModel.toButtonText(response),
+                            viewModel.formatMoneyAction.format(payment2.Money(response.price.amount, response.price.currency)),
+                            response,
+                        )
+                    },
+                )
+            )
+            is Command.ItemSelected -> de.halfbit.knot3.Effect.WithAction(
+                state.copy(itemSelected = command.item, buttonText = viewModel.toPaymentButtonText(state.paymentMethods, command.item))
+            )
+            is Command.PaymentMethodAvailable -> de.halfbit.knot3.Effect.WithAction(
+                state.copy(
+                    paymentMethods = command.paymentMethods,
+                    buttonText = viewModel.toPaymentButtonText(command.paymentMethods, state.itemSelected),
+                )
+            )
+            Command.PurchaseClicked -> {
+                val item = state.itemSelected
+                when {
+                    item == null || state.loading -> de.halfbit.knot3.Effect.WithAction(state)
+                    state.paymentMethods.isEmpty() ->
+                        de.halfbit.knot3.Effect.WithAction(state.copy(loading = true), Event.OpenCreditCardScreen)
+                    else -> de.halfbit.knot3.Effect.WithAction(
+                        state,
+                        viewModel.toDispatchSignal(
+                            Signal.ConfirmPurchase(
+                                state.paymentMethods.map { method ->
+                                    PaymentMethodDialogData(viewModel.formatPaymentMethodAction.map(method), item, method)
+                                }
+                            )
+                        ),
+                    )
+                }
+            }
+            Command.FetchCreditCardScreen -> de.halfbit.knot3.Effect.WithAction(state)
+            is Command.FetchCreditCardScreen.Success -> de.halfbit.knot3.Effect.WithAction(
+                state.copy(loading = false), viewModel.toDispatchSignal(Signal.SetupPayment(command.destination))
+            )
+            is Command.ConfirmPurchase -> de.halfbit.knot3.Effect.WithAction(
+                state.copy(loading = true),
+                Event.ConfirmPurchase(command.hostFragment, command.purchaseItem, command.paymentMethod),
+            )
+            is Command.ConfirmPurchase.Success -> de.halfbit.knot3.Effect.WithAction(
+                state.copy(loading = false), viewModel.toDispatchSignal(Signal.Done)
+            )
+            Command.ConfirmPurchase.Interrupted -> de.halfbit.knot3.Effect.WithAction(state.copy(loading = false))
+            is Command.Failure -> de.halfbit.knot3.Effect.WithAction(
+                state.copy(loading = false), viewModel.toDispatchSignal(Signal.Error(command.message))
+            )
+        }
     }
 }

@@ -64,7 +64,7 @@ public final class ComposableSingletons {
             }
             // The icon gets 4 dp of padding on every side.
             Modifier modifier = ComposeJavaInterop.padding(Modifier.Companion, ComposeJavaInterop.Dp(4));
-            IconKt.icon(PainterResources_androidKt.painterResource(DimenIds.dimenBaseE, composer, 0), StringResources_androidKt.stringResource(ResourceIds.iconDescription, composer, 0), modifier, 0L, composer, 392, 8);
+            composables.ComposeJavaInterop.Icon(PainterResources_androidKt.painterResource(DimenIds.dimenBaseE, composer, 0), StringResources_androidKt.stringResource(ResourceIds.iconDescription, composer, 0), modifier, 0L, composer, 392, 8);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -48,9 +48,9 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.lifecycle.compose.FlowExtKt;
 
-import promotypes.PromoType;
+import model.PromoType;
 
-import state.ObservableState;
+import androidx.compose.runtime.State;
 
 import com.google.android.material.snackbar.Snackbar;
 
@@ -103,7 +103,7 @@ public final class ServiceCreditPromoDialog extends DialogFragment {
             super(2);
         }
 
-        private static final RedeemState unwrapState(ObservableState<RedeemState> observableState) {
+        private static final RedeemState unwrapState(State<RedeemState> observableState) {
             return observableState.getValue();
         }
 
@@ -123,7 +123,7 @@ public final class ServiceCreditPromoDialog extends DialogFragment {
                 ComposerKt.traceEventStart(-1029255181, i, -1, "com.example.feature.payment.promos.servicecredits.ServiceCreditPromoDialog.onCreateView.<anonymous> (ServiceCreditPromoDialog.kt:39)");
             }
             // Content recomposes whenever the view model state emits.
-            RedeemState state = unwrapState(FlowExtKt.collectAsStateWithLifecycle(ServiceCreditPromoDialog.requireViewModel(ServiceCreditPromoDialog.this).getState(), null, null, null, composer, 8, 7));
+            RedeemState state = unwrapState(FlowExtKt.collectAsStateWithLifecycle(ServiceCreditPromoDialog.requireViewModel(ServiceCreditPromoDialog.this).getState(), (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 8, 7));
             // The group start here and composer.O() must stay balanced.
             composer.startReplaceableGroup(-1352208992);
             final ServiceCreditPromoDialog serviceCreditPromoDialog = ServiceCreditPromoDialog.this;
@@ -167,7 +167,7 @@ public final class ServiceCreditPromoDialog extends DialogFragment {
             public final void invoke(Unit it) {
                 Intrinsics.checkNotNullParameter(it, "it");
                 ServiceCreditPromoDialog serviceCreditPromoDialog = ServiceCreditPromoDialog.this;
-                TextRef.Creator creator = TextRef.CREATOR;
+                TextRef.CREATOR creator = TextRef.CREATOR;
                 Snackbar snackbar = SnackbarUtilsKt.makeSnackbar(serviceCreditPromoDialog, creator.ofResource(ResourceIds.snackbarMessage), null, null, -2, creator.ofResource(ResourceIds.snackbarAction), null, false, 0, 230, null);
                 if (snackbar != null) {
                     snackbar.show();
@@ -181,7 +181,7 @@ public final class ServiceCreditPromoDialog extends DialogFragment {
     }
 
     // Keeps a reference to the dialog and routes events through forwardEvent into handleEvent.
-    static final class DialogEventForwarder extends Lambda<Unit> implements Function1<PromoDialogEvent, Unit> {
+    static final class DialogEventForwarder extends Lambda<Object> implements Function1<Object, Object> {
         final ServiceCreditPromoDialog dialog;
 
         DialogEventForwarder(ServiceCreditPromoDialog serviceCreditPromoDialog) {

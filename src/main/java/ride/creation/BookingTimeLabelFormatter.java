@@ -41,7 +41,7 @@ public final class BookingTimeLabelFormatter implements RideSeriesLabelFormatter
       TextRef label;
       // Ad hoc rides show a fixed label with no time; a series part is joined after an em dash.
       if (Intrinsics.areEqual(bookingTime, BookingTime.Now.INSTANCE)) {
-         TextRef.Creator creator = TextRef.CREATOR;
+         TextRef.CREATOR creator = TextRef.CREATOR;
          label = creator.ofResource(R.string.common__ride_time_adhoc);
          if (seriesLabel != null) {
             label = creator.ofString("%s — %s", label, seriesLabel);
@@ -65,7 +65,7 @@ public final class BookingTimeLabelFormatter implements RideSeriesLabelFormatter
                throw new NoWhenBranchMatchedException();
          }
 
-         TextRef.Creator creator = TextRef.CREATOR;
+         TextRef.CREATOR creator = TextRef.CREATOR;
          // Prebookings read as the departure or arrival prefix followed by day and time in the
          // given zone.
          label = creator.ofString("%s %s", creator.ofResource(prefixRes), this.timeFormatter.format2(((BookingTime.Exact) bookingTime).getInstant(), timeZone, TimeFormatter.TimeFormat.DAY_TIME));

@@ -24,7 +24,7 @@ public final class BookingTimeStatusResolver implements BookingValidator {
       BookingCheckResult result;
       if (Intrinsics.areEqual(bookingTime, BookingTime.Now.INSTANCE)) {
          // Ad hoc booking depends only on product.b(); the clock is not read.
-         if (product.b()) {
+         if (product.getAdHocBookable()) {
             result = BookingCheckResult.Ok.INSTANCE;
          } else {
             result = BookingCheckResult.BookingCheckFailure.AdHocNotPossible.INSTANCE;
@@ -38,7 +38,7 @@ public final class BookingTimeStatusResolver implements BookingValidator {
          Instant time = ((BookingTime.Exact) bookingTime).getInstant();
          ClosedRange range = PreBookingRangeFactory.preBookingRange(product);
          // Prebooking needs product.s() and a range; otherwise it is refused outright.
-         if (product.s() && range != null) {
+         if (product.getPrebookable() && range != null) {
             // Checks run in order: past, before now plus range.g(), after now plus range.e(). A
             // time equal to either bound passes; with range.g() at 10 minutes, 5 minutes ahead is
             // TooEarly.

@@ -2,8 +2,8 @@ package ride.creation
 
 import app.booking2.BookingConstraints
 import app.booking2.PassengerOption
-import booking.isPublicTransportTicket
-import booking.withValue
+import app.booking2.PassengerOptionKt.isPublicTransportTicket
+import app.booking2.withValue
 import app.booking.state.BookingOptions
 import com.dormeria.feature.ride.creation.actions.util.PassengerAndOptionsDao
 import com.dormeria.feature.ride.creation.actions.util.PassengerOptionEntity
@@ -25,7 +25,7 @@ class DefaultCreateBookingOptionsAction(
   override suspend fun resolveArea(constraints: BookingConstraints): BookingOptions =
     withContext(dispatcher) {
       val passenger = getPassenger(constraints)
-      BookingOptions(passengers = listOf(passenger), details = emptyList())
+      BookingOptions(listOf(passenger), emptyList())
     }
 
   private suspend fun getPassenger(constraints: BookingConstraints): Passenger {
@@ -54,14 +54,14 @@ class DefaultCreateBookingOptionsAction(
     // A name needs both parts, so a half-filled profile yields no name.
     val name = when {
       firstName != null && lastName != null -> PassengerName(
-        firstName = firstName,
-        lastName = lastName,
+        firstName,
+        lastName,
       )
 
       else -> null
     }
 
-    return Passenger(name = name, type = passengerType, options = emptyList())
+    return Passenger(name, passengerType, emptyList())
   }
 
   /**
@@ -103,10 +103,10 @@ class DefaultCreateBookingOptionsAction(
     }
 
     return Passenger(
-      name = passengerAndOptions.passenger.name
+      passengerAndOptions.passenger.name
         ?.let { PassengerName(it.firstName, it.lastName) },
-      type = passengerType,
-      options = passengerOptions,
+      passengerType,
+      passengerOptions,
     )
   }
 

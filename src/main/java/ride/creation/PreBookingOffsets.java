@@ -2,6 +2,7 @@ package ride.creation;
 
 import com.dormeria.lib.api.models.ApiProduct;
 import com.dormeria.lib.api.models.ApiRideOptions;
+import com.dormeria.lib.api.models.ApiRideModelsKt;
 import java.time.Duration;
 
 /**
@@ -21,10 +22,10 @@ public final class PreBookingOffsets {
    }
 
    private static final Duration thresholdSeconds(ApiProduct product) {
-      ApiRideOptions.PreBookingThreshold threshold = product.v().c();
+      ApiRideOptions.PreBookingThreshold threshold = ApiRideModelsKt.getPreBookingThreshold(product.getRideOptions());
       Integer seconds;
       if (threshold != null) {
-         seconds = threshold.a();
+         seconds = threshold.getMaximum();
       } else {
          seconds = null;
       }
@@ -38,10 +39,10 @@ public final class PreBookingOffsets {
    }
 
    private static final Duration thresholdWithBuffer(ApiProduct product) {
-      ApiRideOptions.PreBookingThreshold threshold = product.v().c();
+      ApiRideOptions.PreBookingThreshold threshold = ApiRideModelsKt.getPreBookingThreshold(product.getRideOptions());
       Integer seconds;
       if (threshold != null) {
-         seconds = threshold.b();
+         seconds = threshold.getMinimum();
       } else {
          seconds = null;
       }
@@ -57,6 +58,15 @@ public final class PreBookingOffsets {
 
    public static final Duration getDefaultBuffer() {
       return DEFAULT_BUFFER;
+   }
+
+   // The names the time picker (TimePickerConfigurator) calls.
+   public static final Duration defaultBuffer() {
+      return DEFAULT_BUFFER;
+   }
+
+   public static final Duration defaultOffset() {
+      return DEFAULT_OFFSET;
    }
 
    public static final Duration getDefaultOffset() {

@@ -2,6 +2,7 @@ package ride.creation;
 
 import com.dormeria.lib.api.models.ApiProduct;
 import com.dormeria.lib.api.models.ApiRideOptions;
+import com.dormeria.lib.api.models.ApiRideModelsKt;
 import java.time.Duration;
 import kotlin.ranges.ClosedRange;
 import kotlin.ranges.RangesKt;
@@ -16,24 +17,24 @@ public final class PreBookingRangeFactory {
     * false or either value is missing.
     */
    private static final ClosedRange<Duration> buildRange(ApiProduct product) {
-      ApiRideOptions.PreBookingThreshold threshold = product.v().c();
+      ApiRideOptions.PreBookingThreshold threshold = ApiRideModelsKt.getPreBookingThreshold(product.getRideOptions());
       Integer minimumSeconds;
       if (threshold != null) {
-         minimumSeconds = threshold.b();
+         minimumSeconds = threshold.getMinimum();
       } else {
          minimumSeconds = null;
       }
 
-      ApiRideOptions.PreBookingThreshold maximumThreshold = product.v().c();
+      ApiRideOptions.PreBookingThreshold maximumThreshold = ApiRideModelsKt.getPreBookingThreshold(product.getRideOptions());
       Integer maximumSeconds;
       if (maximumThreshold != null) {
-         maximumSeconds = maximumThreshold.a();
+         maximumSeconds = maximumThreshold.getMaximum();
       } else {
          maximumSeconds = null;
       }
 
       ClosedRange<Duration> range;
-      if (product.s() && minimumSeconds != null && maximumSeconds != null) {
+      if (product.getPrebookable() && minimumSeconds != null && maximumSeconds != null) {
          // Example: b() of 600 and a() of 86400 give 10 minutes and 24 hours, passed in that
          // order.
          range = RangesKt.rangeTo(Duration.ofSeconds(minimumSeconds.intValue()), Duration.ofSeconds(maximumSeconds.intValue()));

@@ -1,7 +1,5 @@
 package ride.creation
 
-import app.api.ApiResult
-import app.api.PassengerApiService
 import app.api.Retryable
 import app.util.result.Result
 import connectivity.ConnectivityState
@@ -19,14 +17,3 @@ suspend fun Retryable.suspendRetryOnConflict(
 ): Result<Unit, ConnectivityState> =
     suspendRetryOnConflict(getInvocationId, getVersion, op, fallback)
 
-/**
- * The current version of the ride, read from the server; any failure to read it is thrown.
- */
-suspend fun PassengerApiService.fetchRideVersion(rideId: String): Int =
-    when (val result = getRide(rideId)) {
-        is ApiResult.Success -> result.data.version
-        is ApiResult.Failure.ApiFailure ->
-            throw IllegalStateException("Could not read the version of ride $rideId: ${result.httpStatusCode}")
-        is ApiResult.Failure.Connectivity -> throw result.error
-        is ApiResult.Failure.GenericError -> throw result.error
-    }

@@ -53,7 +53,7 @@ class ShouldShowPaymentMethodReminderAction(
 
     private fun evaluateReminder(
         paymentMethods: List<PaymentMethod>,
-        availableTypes: Set<PaymentMethod.Type2>,
+        availableTypes: Set<PaymentMethod.Type>,
         hasAcknowledgedReminder: Boolean,
         paymentMethodRequiredOnBooking: Boolean,
     ): Boolean {
@@ -63,7 +63,7 @@ class ShouldShowPaymentMethodReminderAction(
         val bestPaymentMethod = findPreferredPaymentMethodAction.selectPaymentMethod(supportedPaymentMethods)
         // With only CASH available this is false, so the unacknowledged-reminder branch can never
         // fire.
-        val hasNonCashTypes = (availableTypes - PaymentMethod.Type2.CASH).isNotEmpty()
+        val hasNonCashTypes = (availableTypes - PaymentMethod.Type.CASH).isNotEmpty()
         val hasNonCashPaymentMethods = supportedPaymentMethods.any { it !is PaymentMethod.Cash }
         // Remind when a non-cash method is required but missing, or when one could be added and the reminder was not yet acknowledged
         return !hasNonCashPaymentMethods && paymentMethodRequiredOnBooking ||

@@ -259,6 +259,33 @@ public sealed interface RideUiState permits RideUiState.LoadingState, RideUiStat
                 return this.shuttleModel;
             }
 
+            /** The vehicle's own name (nickname), which the details sheet lists first. */
+            private String name;
+
+            public VehicleDetails(String shuttleModel, String driverName, String licensePlate, String fuelType, String operatorInfo, String name) {
+                this(shuttleModel, driverName, licensePlate, fuelType, operatorInfo);
+                this.name = name;
+            }
+
+            public final String getName() {
+                return this.name;
+            }
+
+            /** The model (manufacturer and model) under the name the details sheet reads. */
+            public final String getModel() {
+                return this.shuttleModel;
+            }
+
+            /** The operator's information on the vehicle, shown as its description. */
+            public final String getDescription() {
+                return this.operatorInfo;
+            }
+
+            /** The vehicle's colour: the API's vehicle carries none, so the sheet leaves the row out. */
+            public final String getColor() {
+                return null;
+            }
+
             @Override
             public boolean equals(Object other) {
                 if (this == other) {

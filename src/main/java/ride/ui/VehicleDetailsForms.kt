@@ -25,7 +25,8 @@ fun vehicleDetails(
     shuttleNumberPlate: String?,
     shuttleFuelType: String?,
     shuttleStatus: String?,
-) = RideUiState.ReadyState.VehicleDetails(shuttleModel, driverName, shuttleNumberPlate, shuttleFuelType, shuttleStatus)
+    name: String? = null,
+) = RideUiState.ReadyState.VehicleDetails(shuttleModel, driverName, shuttleNumberPlate, shuttleFuelType, shuttleStatus, name)
 
 fun RideUiState.ReadyState.copy(
     requestCallVisible: Boolean = this.requestCallVisible,

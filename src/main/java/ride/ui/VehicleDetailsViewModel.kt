@@ -106,6 +106,7 @@ class VehicleDetailsViewModel(
                 shuttleNumberPlate = rideDetails.vehicle?.licensePlate,
                 shuttleFuelType = rideDetails.vehicle?.fuelType,
                 shuttleStatus = rideDetails.vehicle?.status,
+                name = rideDetails.vehicle?.nickname,
             ),
             showCallDriverDialog = false,
         )

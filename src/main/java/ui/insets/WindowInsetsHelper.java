@@ -113,6 +113,10 @@ public final class WindowInsetsHelper {
       this.updateSystemBars();
    }
 
+   public final void applyWindow() {
+      this.updateSystemBars();
+   }
+
    private static final void applyEdgeInsets(View view, InsetsResult result, InsetsScope insetsScope) {
       if (Intrinsics.areEqual(result, InsetsResult.Top.INSTANCE)) {
          ViewInsetsKt.applyInsetsListener(view, insetsScope.getView(), new TopEdgeInsetsListener(view, insetsScope));

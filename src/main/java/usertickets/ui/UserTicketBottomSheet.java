@@ -105,7 +105,7 @@ public final class UserTicketBottomSheet {
             // dp.
             float screenHeight = ComposeJavaInterop.Dp(sheetComposer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()).screenHeightDp);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier sheet = ComposeJavaInterop.background(SizeKt.k(AnimationModifierKt.b(SizeKt.fillMaxWidth(companion, 1.0f), AnimationSpecKt.tween$default(500, 0, null, 6, null), null, 2, null), 0.0f, ComposeJavaInterop.Dp(screenHeight * 0.8f), 1, null), AppTheme.colors(sheetComposer, 0).background(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+            Modifier sheet = ComposeJavaInterop.background(ComposeJavaInterop.heightIn(AnimationModifierKt.animateContentSize(SizeKt.fillMaxWidth(companion, 1.0f), AnimationSpecKt.tween(500, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), null), Float.NaN, ComposeJavaInterop.Dp(screenHeight * 0.8f)), AppTheme.colors(sheetComposer, 0).background(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             float padding = 16;
             Modifier scrollable = ScrollKt.verticalScroll(ComposeJavaInterop.padding(sheet, ComposeJavaInterop.Dp(padding), 0.0f), ScrollKt.rememberScrollState(0, sheetComposer, 0, 1), true, null, false);
             sheetComposer.startReplaceableGroup(-483455358);
@@ -144,7 +144,7 @@ public final class UserTicketBottomSheet {
             Modifier handle = ComposeJavaInterop.width(companion, ComposeJavaInterop.Dp(24));
             float handleHeight = 4;
             // The handle is 24 wide and 4 high with corners of 10.
-            BoxKt.a(column.c(ComposeJavaInterop.background(androidx.compose.ui.draw.ClipKt.clip(ComposeJavaInterop.height(handle, ComposeJavaInterop.Dp(handleHeight)), ComposeJavaInterop.RoundedCornerShape(ComposeJavaInterop.Dp(10))), Color.Companion.e(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), alignment.getCenterHorizontally()), sheetComposer, 0);
+            BoxKt.Box(column.align(ComposeJavaInterop.background(androidx.compose.ui.draw.ClipKt.clip(ComposeJavaInterop.height(handle, ComposeJavaInterop.Dp(handleHeight)), ComposeJavaInterop.RoundedCornerShape(ComposeJavaInterop.Dp(10))), ComposeJavaInterop.getGray(Color.Companion), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), alignment.getCenterHorizontally()), sheetComposer, 0);
             SpacerKt.Spacer(ComposeJavaInterop.height(companion, ComposeJavaInterop.Dp(handleHeight)), sheetComposer, 6);
             String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds.ticketTitle, sheetComposer, 0);
             TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(sheetComposer, MaterialTheme.$stable).getH6();
@@ -155,7 +155,7 @@ public final class UserTicketBottomSheet {
             // The bar and its spacer exist only while loading, so the web view moves up once
             // loading ends.
             if (isLoading(isLoadingState)) {
-                ProgressIndicatorKt.CircularProgressIndicator$default(SizeKt.fillMaxWidth(companion, 1.0f), 0L, 0L, 0, sheetComposer, 6, 14);
+                UserTicketsInterop.CircularProgressIndicator(SizeKt.fillMaxWidth(companion, 1.0f), sheetComposer, 6);
                 SpacerKt.Spacer(ComposeJavaInterop.height(companion, ComposeJavaInterop.Dp(padding)), sheetComposer, 6);
             }
             sheetComposer.endReplaceableGroup();

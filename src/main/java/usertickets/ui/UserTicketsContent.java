@@ -168,9 +168,9 @@ public final class UserTicketsContent {
         // Moves isRefreshing's bits (128 to 512) down into the first slot, so 128 becomes 2. The
         // same flags go to the indicator below.
         int refreshingFlags = changed >> 6 & 14;
-        PullRefreshState pullToRefreshState = androidx.compose.material.pullrefresh.PullRefreshStateKt.rememberPullRefreshState(isRefreshing, onPull, 0.0f, 0.0f, stateComposer, refreshingFlags, 12);
+        PullRefreshState pullToRefreshState = UserTicketsInterop.rememberPullRefreshState(isRefreshing, onPull, stateComposer, refreshingFlags);
         Modifier.Companion companion = Modifier.Companion;
-        Modifier pullRefresh = androidx.compose.material.pullrefresh.PullRefreshKt.pullRefresh$default(companion, pullToRefreshState, false, 2, null);
+        Modifier pullRefresh = androidx.compose.material.pullrefresh.PullRefreshKt.pullRefresh(companion, pullToRefreshState, true);
         stateComposer.startReplaceableGroup(733328855);
         androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
         MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment.getTopStart(), false, stateComposer, 0);
@@ -212,16 +212,16 @@ public final class UserTicketsContent {
                 TicketListSections sections = TicketListSections.INSTANCE;
                 // The active header always shows. With no active tickets, a placeholder row takes
                 // the place of the list.
-                LazyListScope.item$default(listScope, null, null, sections.activeHeader(), 3, null);
+                listScope.item(null, null, sections.activeHeader());
                 if (!activeTickets.isEmpty()) {
                     UserTicketsContent.addTickets(listScope, activeTickets, true, onClick);
                 } else {
-                    LazyListScope.item$default(listScope, null, null, sections.noActiveTickets(), 3, null);
+                    listScope.item(null, null, sections.noActiveTickets());
                 }
                 // The past section, header included, appears only when there are past tickets.
                 // Those rows ignore clicks.
                 if (!pastTickets.isEmpty()) {
-                    LazyListScope.item$default(listScope, null, null, sections.pastHeader(), 3, null);
+                    listScope.item(null, null, sections.pastHeader());
                     UserTicketsContent.addTickets(listScope, pastTickets, false, EmptyTicketClickHandler.INSTANCE);
                 }
             }
@@ -232,9 +232,9 @@ public final class UserTicketsContent {
                 return Unit.INSTANCE;
             }
         }
-        androidx.compose.foundation.lazy.LazyDslKt.a(ComposeJavaInterop.padding(fillSize, ComposeJavaInterop.Dp(listPadding), 0.0f, ComposeJavaInterop.Dp(listPadding), ComposeJavaInterop.Dp(listPadding)), null, null, false, null, null, null, false, new ListContent(), stateComposer, 6, 254);
+        androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(ComposeJavaInterop.padding(fillSize, ComposeJavaInterop.Dp(listPadding), 0.0f, ComposeJavaInterop.Dp(listPadding), ComposeJavaInterop.Dp(listPadding)), null, null, false, null, null, null, false, new ListContent(), stateComposer, 6, 254);
         // The indicator is placed after the list, so it is drawn over it inside the box.
-        androidx.compose.material.pullrefresh.PullRefreshIndicatorKt.PullRefreshIndicator(isRefreshing, pullToRefreshState, box.align(companion, alignment.getTopCenter()), 0L, 0L, false, stateComposer, refreshingFlags | PullRefreshState.$stable << 3, 56);
+        UserTicketsInterop.PullRefreshIndicator(isRefreshing, pullToRefreshState, box.align(companion, alignment.getTopCenter()), stateComposer, refreshingFlags | PullRefreshState.$stable << 3);
         stateComposer.endReplaceableGroup();
         stateComposer.endNode();
         stateComposer.endReplaceableGroup();

@@ -11,6 +11,9 @@ public final class MenuAccountPermPromoToggleOffEvent extends NamedEvent {
         instance = new MenuAccountPermPromoToggleOffEvent();
     }
 
+    /** The same instance under the name the privacy screen uses. */
+    public static final MenuAccountPermPromoToggleOffEvent INSTANCE = instance;
+
     private MenuAccountPermPromoToggleOffEvent() {
         super("menu_account_perm_promo_toggle_off");
     }

@@ -11,6 +11,9 @@ public final class MenuAccountPermPromoToggleOnEvent extends NamedEvent {
         instance = new MenuAccountPermPromoToggleOnEvent();
     }
 
+    /** The same instance under the name the privacy screen uses. */
+    public static final MenuAccountPermPromoToggleOnEvent INSTANCE = instance;
+
     private MenuAccountPermPromoToggleOnEvent() {
         super("menu_account_perm_promo_toggle_on");
     }

@@ -12,6 +12,9 @@ public final class PrivacyCtaTapEvent extends NamedEvent {
         instance = new PrivacyCtaTapEvent();
     }
 
+    /** The same instance under the name the privacy screen uses. */
+    public static final PrivacyCtaTapEvent INSTANCE = instance;
+
     private PrivacyCtaTapEvent() {
         super("menu_account_perm_privacy_cta_tap");
     }

@@ -1,10 +1,7 @@
 package app.analytics.events
 
-// The search screen's events that have no class of their own yet, named like their neighbours
+// The search screen's tap events that have no class of their own yet, named like their neighbours
 // (setRoute_originForm_favitem_tap, setOriginForm, ...).
-
-/** The destination search screen was shown. */
-object SetDestinationFormScreen : ScreenEvent("setDestinationForm")
 
 /** A list item of the origin search was tapped. */
 object SetRouteOriginFormListItemTap : NamedEvent("setRoute_originForm_listitem_tap")

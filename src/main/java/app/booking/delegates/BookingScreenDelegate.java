@@ -336,4 +336,54 @@ public final class BookingScreenDelegate implements MessageStreamSource, AlertSo
     public void onRetry2() {
         this.timeSelectionDelegate.onRetry2();
     }
+
+    // The names RideCreationFragment calls: each forwards to the member above that does the work.
+
+    public void onBackPressed() {
+        onBackClick();
+    }
+
+    public Observable<ValueHolder<TextRef>> observeSnackbar() {
+        return getMessageStream();
+    }
+
+    public Observable<ValueHolder<Dialog2<ReminderType>>> observeDialog() {
+        return getMapState();
+    }
+
+    public Observable<ValueHolder<Destination>> observeNavigation() {
+        return observeAlerts();
+    }
+
+    public Observable<Unit> observeNavigateBack() {
+        return observeStatus();
+    }
+
+    public Observable<CancellationNote> observeCancellation() {
+        return observeStates();
+    }
+
+    /**
+     * Accepting the ticket reminder marks it shown and enables the ticket; rejecting only marks it
+     * shown.
+     */
+    public void acceptTicketReminder() {
+        close();
+    }
+
+    public void rejectTicketReminder() {
+        reset();
+    }
+
+    /**
+     * Confirming the payment method reminder acknowledges it and opens the payment overview;
+     * rejecting only acknowledges it.
+     */
+    public void confirmPaymentMethodReminder() {
+        confirm();
+    }
+
+    public void rejectPaymentMethodReminder() {
+        cancel();
+    }
 }

@@ -101,4 +101,58 @@ public final class MenuBackButtonDelegate implements ConnectionController, Selec
     public Observable<Boolean> isReconnecting() {
         return this.menuIconDelegate.isReconnecting();
     }
+
+    // The names MapControlsPresenter calls: each forwards to the member above that does the work.
+
+    /**
+     * Opens the drawer.
+     */
+    public void onMenuButtonClicked() {
+        disconnect();
+    }
+
+    public void onMyLocationButtonClicked(FragmentActivity hostActivity) {
+        showFragment(hostActivity);
+    }
+
+    public void onBackButtonClicked() {
+        onBackClick();
+    }
+
+    /**
+     * Whether the menu button shows.
+     */
+    public Observable<Boolean> menuButtonTint() {
+        return isConnected();
+    }
+
+    /**
+     * Whether unread marketing messages mark the menu button.
+     */
+    public Observable<Boolean> notificationDot() {
+        return isReconnecting();
+    }
+
+    public Observable<Visibility> myLocationState() {
+        return observeEvents();
+    }
+
+    public Observable<Boolean> backButtonVisible() {
+        return observeReady();
+    }
+
+    /**
+     * The analytics events of the menu, my-location and back buttons.
+     */
+    public Observable<Optional<AnalyticsEvent>> menuJob() {
+        return homePlaceStream();
+    }
+
+    public Observable<Optional<AnalyticsEvent>> myLocationJob() {
+        return workPlaceStream();
+    }
+
+    public Observable<Optional<AnalyticsEvent>> backJob() {
+        return recentPlaceStream();
+    }
 }

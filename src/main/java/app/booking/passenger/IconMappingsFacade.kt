@@ -4,7 +4,11 @@
 
 package app.booking.passenger
 
+import app.booking2.PassengerOption
 import app.booking2.RideOption
 
 @JvmName("toLuggageIconRes1")
 fun RideOption.OptionType.toLuggageIconRes() = IconMappingsKt.toLuggageIconRes(this)
+
+@JvmName("toPassengerIconRes2")
+fun PassengerOption.PassengerOptionType.toPassengerIconRes() = IconMappingsKt.toPassengerIconRes(this)

@@ -34,7 +34,29 @@ sealed class BookingState {
             override val mapViewport: MapViewport,
             override val bookingData: BookingData,
             override val product: ApiProduct,
-        ) : Booking()
+        ) : Booking() {
+            companion object {
+                /**
+                 * Static copy for the decompiled Java callers: a set bit i of mask keeps the i-th field
+                 * of self, as in the Kotlin compiler's copy$default.
+                 */
+                @JvmStatic
+                fun copy(
+                    self: Loading,
+                    optionsData: OptionsData?,
+                    mapViewport: MapViewport?,
+                    bookingData: BookingData?,
+                    product: ApiProduct?,
+                    mask: Int,
+                    marker: Any?,
+                ): Loading = self.copy(
+                    optionsData = if (mask and 1 != 0) self.optionsData else optionsData,
+                    mapViewport = if (mask and 2 != 0) self.mapViewport else mapViewport!!,
+                    bookingData = if (mask and 4 != 0) self.bookingData else bookingData!!,
+                    product = if (mask and 8 != 0) self.product else product!!,
+                )
+            }
+        }
 
         data class Cancelling(
             override val optionsData: OptionsData?,
@@ -43,7 +65,33 @@ sealed class BookingState {
             val rideData: RideData,
             val paymentSelection: PaymentMethodsState,
             override val product: ApiProduct,
-        ) : Booking()
+        ) : Booking() {
+            companion object {
+                /**
+                 * Static copy for the decompiled Java callers: a set bit i of mask keeps the i-th field
+                 * of self, as in the Kotlin compiler's copy$default.
+                 */
+                @JvmStatic
+                fun copy(
+                    self: Cancelling,
+                    optionsData: OptionsData?,
+                    mapViewport: MapViewport?,
+                    bookingData: BookingData?,
+                    rideData: RideData?,
+                    paymentSelection: PaymentMethodsState?,
+                    product: ApiProduct?,
+                    mask: Int,
+                    marker: Any?,
+                ): Cancelling = self.copy(
+                    optionsData = if (mask and 1 != 0) self.optionsData else optionsData,
+                    mapViewport = if (mask and 2 != 0) self.mapViewport else mapViewport!!,
+                    bookingData = if (mask and 4 != 0) self.bookingData else bookingData!!,
+                    rideData = if (mask and 8 != 0) self.rideData else rideData!!,
+                    paymentSelection = if (mask and 16 != 0) self.paymentSelection else paymentSelection!!,
+                    product = if (mask and 32 != 0) self.product else product!!,
+                )
+            }
+        }
 
         /**
          * Inside Booking this name shadows the imported generic Confirmation. The states outside
@@ -70,7 +118,33 @@ sealed class BookingState {
                 optionsData = optionsData,
                 mapViewport = mapViewport,
                 bookingData = bookingData
-            )
+            ) {
+                companion object {
+                    /**
+                     * Static copy for the decompiled Java callers: a set bit i of mask keeps the i-th field
+                     * of self, as in the Kotlin compiler's copy$default.
+                     */
+                    @JvmStatic
+                    fun copy(
+                        self: Loaded,
+                        optionsData: OptionsData?,
+                        mapViewport: MapViewport?,
+                        bookingData: BookingData?,
+                        rideData: RideData?,
+                        paymentSelection: PaymentMethodsState?,
+                        product: ApiProduct?,
+                        mask: Int,
+                        marker: Any?,
+                    ): Loaded = self.copy(
+                        optionsData = if (mask and 1 != 0) self.optionsData else optionsData,
+                        mapViewport = if (mask and 2 != 0) self.mapViewport else mapViewport!!,
+                        bookingData = if (mask and 4 != 0) self.bookingData else bookingData!!,
+                        rideData = if (mask and 8 != 0) self.rideData else rideData!!,
+                        paymentSelection = if (mask and 16 != 0) self.paymentSelection else paymentSelection!!,
+                        product = if (mask and 32 != 0) self.product else product!!,
+                    )
+                }
+            }
 
             data class Confirming(
                 override val optionsData: OptionsData?,
@@ -83,7 +157,33 @@ sealed class BookingState {
                 optionsData = optionsData,
                 mapViewport = mapViewport,
                 bookingData = bookingData
-            )
+            ) {
+                companion object {
+                    /**
+                     * Static copy for the decompiled Java callers: a set bit i of mask keeps the i-th field
+                     * of self, as in the Kotlin compiler's copy$default.
+                     */
+                    @JvmStatic
+                    fun copy(
+                        self: Confirming,
+                        optionsData: OptionsData?,
+                        mapViewport: MapViewport?,
+                        bookingData: BookingData?,
+                        rideData: RideData?,
+                        paymentSelection: PaymentMethodsState?,
+                        product: ApiProduct?,
+                        mask: Int,
+                        marker: Any?,
+                    ): Confirming = self.copy(
+                        optionsData = if (mask and 1 != 0) self.optionsData else optionsData,
+                        mapViewport = if (mask and 2 != 0) self.mapViewport else mapViewport!!,
+                        bookingData = if (mask and 4 != 0) self.bookingData else bookingData!!,
+                        rideData = if (mask and 8 != 0) self.rideData else rideData!!,
+                        paymentSelection = if (mask and 16 != 0) self.paymentSelection else paymentSelection!!,
+                        product = if (mask and 32 != 0) self.product else product!!,
+                    )
+                }
+            }
         }
     }
 
@@ -107,21 +207,89 @@ sealed class BookingState {
             override val rideId: String,
             val rideData: RideData,
             override val product: ApiProduct,
-        ) : Offers()
+        ) : Offers() {
+            companion object {
+                /**
+                 * Static copy for the decompiled Java callers: a set bit i of mask keeps the i-th field
+                 * of self, as in the Kotlin compiler's copy$default.
+                 */
+                @JvmStatic
+                fun copy(
+                    self: OfferList,
+                    optionsData: OptionsData?,
+                    mapViewport: MapViewport?,
+                    rideId: String?,
+                    rideData: RideData?,
+                    product: ApiProduct?,
+                    mask: Int,
+                    marker: Any?,
+                ): OfferList = self.copy(
+                    optionsData = if (mask and 1 != 0) self.optionsData else optionsData!!,
+                    mapViewport = if (mask and 2 != 0) self.mapViewport else mapViewport!!,
+                    rideId = if (mask and 4 != 0) self.rideId else rideId!!,
+                    rideData = if (mask and 8 != 0) self.rideData else rideData!!,
+                    product = if (mask and 16 != 0) self.product else product!!,
+                )
+            }
+        }
 
         data class Loading(
             override val optionsData: OptionsData,
             override val mapViewport: MapViewport,
             override val rideId: String,
             override val product: ApiProduct,
-        ) : Offers()
+        ) : Offers() {
+            companion object {
+                /**
+                 * Static copy for the decompiled Java callers: a set bit i of mask keeps the i-th field
+                 * of self, as in the Kotlin compiler's copy$default.
+                 */
+                @JvmStatic
+                fun copy(
+                    self: Loading,
+                    optionsData: OptionsData?,
+                    mapViewport: MapViewport?,
+                    rideId: String?,
+                    product: ApiProduct?,
+                    mask: Int,
+                    marker: Any?,
+                ): Loading = self.copy(
+                    optionsData = if (mask and 1 != 0) self.optionsData else optionsData!!,
+                    mapViewport = if (mask and 2 != 0) self.mapViewport else mapViewport!!,
+                    rideId = if (mask and 4 != 0) self.rideId else rideId!!,
+                    product = if (mask and 8 != 0) self.product else product!!,
+                )
+            }
+        }
 
         data class Cancelling(
             override val optionsData: OptionsData,
             override val mapViewport: MapViewport,
             override val rideId: String,
             override val product: ApiProduct,
-        ) : Offers()
+        ) : Offers() {
+            companion object {
+                /**
+                 * Static copy for the decompiled Java callers: a set bit i of mask keeps the i-th field
+                 * of self, as in the Kotlin compiler's copy$default.
+                 */
+                @JvmStatic
+                fun copy(
+                    self: Cancelling,
+                    optionsData: OptionsData?,
+                    mapViewport: MapViewport?,
+                    rideId: String?,
+                    product: ApiProduct?,
+                    mask: Int,
+                    marker: Any?,
+                ): Cancelling = self.copy(
+                    optionsData = if (mask and 1 != 0) self.optionsData else optionsData!!,
+                    mapViewport = if (mask and 2 != 0) self.mapViewport else mapViewport!!,
+                    rideId = if (mask and 4 != 0) self.rideId else rideId!!,
+                    product = if (mask and 8 != 0) self.product else product!!,
+                )
+            }
+        }
     }
 
     data class Options(
@@ -147,6 +315,44 @@ sealed class BookingState {
 
         override val step: Step = Step.OPTIONS
 
+        companion object {
+            /**
+             * Static copy for the decompiled Java callers: a set bit i of mask keeps the i-th field
+             * of self, as in the Kotlin compiler's copy$default.
+             */
+            @JvmStatic
+            fun copy(
+                self: Options,
+                bookingTime: BookingTime?,
+                origin: Location2.Address2?,
+                destination: Location2.Address2?,
+                options: BookingOptions?,
+                constraints: BookingConstraints?,
+                originArea: ApiArea?,
+                destinationArea: ApiArea?,
+                locationZoom: Float,
+                creatingRide: Boolean,
+                mapViewport: MapViewport?,
+                rideSeries: RideSeries?,
+                product: ApiProduct?,
+                mask: Int,
+                marker: Any?,
+            ): Options = self.copy(
+                bookingTime = if (mask and 1 != 0) self.bookingTime else bookingTime!!,
+                origin = if (mask and 2 != 0) self.origin else origin!!,
+                destination = if (mask and 4 != 0) self.destination else destination!!,
+                options = if (mask and 8 != 0) self.options else options!!,
+                constraints = if (mask and 16 != 0) self.constraints else constraints!!,
+                originArea = if (mask and 32 != 0) self.originArea else originArea!!,
+                destinationArea = if (mask and 64 != 0) self.destinationArea else destinationArea!!,
+                locationZoom = if (mask and 128 != 0) self.locationZoom else locationZoom,
+                creatingRide = if (mask and 256 != 0) self.creatingRide else creatingRide,
+                mapViewport = if (mask and 512 != 0) self.mapViewport else mapViewport!!,
+                rideSeries = if (mask and 1024 != 0) self.rideSeries else rideSeries,
+                product = if (mask and 2048 != 0) self.product else product!!,
+            )
+        }
+
     }
 
     data class Destination(
@@ -165,6 +371,38 @@ sealed class BookingState {
     ) : BookingState(), ProductHolder {
 
         override val step: Step = Step.DESTINATION
+
+        companion object {
+            /**
+             * Static copy for the decompiled Java callers: a set bit i of mask keeps the i-th field
+             * of self, as in the Kotlin compiler's copy$default.
+             */
+            @JvmStatic
+            fun copy(
+                self: Destination,
+                bookingTime: BookingTime?,
+                origin: Location2.Address2?,
+                destination: Confirmation<Location2>?,
+                options: BookingOptions?,
+                zoom: Float,
+                originArea: ApiArea?,
+                area: ApiArea?,
+                rideSeries: RideSeries?,
+                product: ApiProduct?,
+                mask: Int,
+                marker: Any?,
+            ): Destination = self.copy(
+                bookingTime = if (mask and 1 != 0) self.bookingTime else bookingTime!!,
+                origin = if (mask and 2 != 0) self.origin else origin!!,
+                destination = if (mask and 4 != 0) self.destination else destination!!,
+                options = if (mask and 8 != 0) self.options else options,
+                zoom = if (mask and 16 != 0) self.zoom else zoom,
+                originArea = if (mask and 32 != 0) self.originArea else originArea!!,
+                area = if (mask and 64 != 0) self.area else area!!,
+                rideSeries = if (mask and 128 != 0) self.rideSeries else rideSeries,
+                product = if (mask and 256 != 0) self.product else product!!,
+            )
+        }
 
         /**
          * Computed from the destination value and zoom on every read, not stored. It is excluded
@@ -191,6 +429,36 @@ sealed class BookingState {
 
         override val step: Step = Step.ORIGIN
 
+        companion object {
+            /**
+             * Static copy for the decompiled Java callers: a set bit i of mask keeps the i-th field
+             * of self, as in the Kotlin compiler's copy$default.
+             */
+            @JvmStatic
+            fun copy(
+                self: Origin,
+                bookingTime: BookingTime?,
+                origin: Confirmation<Location2>?,
+                destination: Confirmation<Location2>?,
+                options: BookingOptions?,
+                zoom: Float,
+                area: ApiArea?,
+                rideSeries: RideSeries?,
+                product: ApiProduct?,
+                mask: Int,
+                marker: Any?,
+            ): Origin = self.copy(
+                bookingTime = if (mask and 1 != 0) self.bookingTime else bookingTime!!,
+                origin = if (mask and 2 != 0) self.origin else origin!!,
+                destination = if (mask and 4 != 0) self.destination else destination,
+                options = if (mask and 8 != 0) self.options else options,
+                zoom = if (mask and 16 != 0) self.zoom else zoom,
+                area = if (mask and 32 != 0) self.area else area!!,
+                rideSeries = if (mask and 64 != 0) self.rideSeries else rideSeries,
+                product = if (mask and 128 != 0) self.product else product!!,
+            )
+        }
+
         /**
          * Derived from the origin value and zoom on each access, as in Destination, so it never
          * goes stale after copy.
@@ -214,6 +482,36 @@ sealed class BookingState {
     ) : BookingState(), ProductHolder {
 
         override val step: Step = Step.PREBOOKING_TIME
+
+        companion object {
+            /**
+             * Static copy for the decompiled Java callers: a set bit i of mask keeps the i-th field
+             * of self, as in the Kotlin compiler's copy$default.
+             */
+            @JvmStatic
+            fun copy(
+                self: PrebookingTime,
+                bookingTime: Confirmation<BookingTime>?,
+                origin: Confirmation<Location2>?,
+                destination: Confirmation<Location2>?,
+                options: BookingOptions?,
+                mapViewport: MapViewport?,
+                timePickerConfig: TimePickerConfig?,
+                rideSeries: RideSeries?,
+                product: ApiProduct?,
+                mask: Int,
+                marker: Any?,
+            ): PrebookingTime = self.copy(
+                bookingTime = if (mask and 1 != 0) self.bookingTime else bookingTime!!,
+                origin = if (mask and 2 != 0) self.origin else origin,
+                destination = if (mask and 4 != 0) self.destination else destination,
+                options = if (mask and 8 != 0) self.options else options,
+                mapViewport = if (mask and 16 != 0) self.mapViewport else mapViewport!!,
+                timePickerConfig = if (mask and 32 != 0) self.timePickerConfig else timePickerConfig!!,
+                rideSeries = if (mask and 64 != 0) self.rideSeries else rideSeries,
+                product = if (mask and 128 != 0) self.product else product!!,
+            )
+        }
     }
 
     /**
@@ -233,6 +531,34 @@ sealed class BookingState {
     ) : BookingState(), ProductHolder {
 
         override val step: Step = Step.TIME
+
+        companion object {
+            /**
+             * Static copy for the decompiled Java callers: a set bit i of mask keeps the i-th field
+             * of self, as in the Kotlin compiler's copy$default.
+             */
+            @JvmStatic
+            fun copy(
+                self: Time,
+                bookingTime: Confirmation<BookingTime>?,
+                origin: Confirmation<Location2>?,
+                destination: Confirmation<Location2>?,
+                options: BookingOptions?,
+                mapViewport: MapViewport?,
+                rideSeries: RideSeries?,
+                product: ApiProduct?,
+                mask: Int,
+                marker: Any?,
+            ): Time = self.copy(
+                bookingTime = if (mask and 1 != 0) self.bookingTime else bookingTime,
+                origin = if (mask and 2 != 0) self.origin else origin,
+                destination = if (mask and 4 != 0) self.destination else destination,
+                options = if (mask and 8 != 0) self.options else options,
+                mapViewport = if (mask and 16 != 0) self.mapViewport else mapViewport!!,
+                rideSeries = if (mask and 32 != 0) self.rideSeries else rideSeries,
+                product = if (mask and 64 != 0) self.product else product!!,
+            )
+        }
     }
 
     /**
@@ -246,6 +572,26 @@ sealed class BookingState {
     ) : BookingState() {
 
         override val step: Step = Step.PRODUCT_SELECTION
+
+        companion object {
+            /**
+             * Static copy for the decompiled Java callers: a set bit i of mask keeps the i-th field
+             * of self, as in the Kotlin compiler's copy$default.
+             */
+            @JvmStatic
+            fun copy(
+                self: ProductSelection,
+                products: List<Product>?,
+                selectedProduct: Product?,
+                mapViewport: MapViewport?,
+                mask: Int,
+                marker: Any?,
+            ): ProductSelection = self.copy(
+                products = if (mask and 1 != 0) self.products else products!!,
+                selectedProduct = if (mask and 2 != 0) self.selectedProduct else selectedProduct,
+                mapViewport = if (mask and 4 != 0) self.mapViewport else mapViewport!!,
+            )
+        }
     }
 
     /**

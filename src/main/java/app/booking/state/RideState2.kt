@@ -42,6 +42,28 @@ sealed class RideState2 {
         override val mapViewport: MapViewport
             get() = step.mapViewport
 
+        companion object {
+            /**
+             * Static copy for the decompiled Java callers: a set bit i of mask keeps the i-th field
+             * of self, as in the Kotlin compiler's copy$default.
+             */
+            @JvmStatic
+            fun copy(
+                self: ReadyState,
+                mapMovement: DragState?,
+                userLocationData: LocationState?,
+                step: BookingState?,
+                pointsOfInterestData: PointsOfInterestData?,
+                mask: Int,
+                marker: Any?,
+            ): ReadyState = self.copy(
+                mapMovement = if (mask and 1 != 0) self.mapMovement else mapMovement!!,
+                userLocationData = if (mask and 2 != 0) self.userLocationData else userLocationData!!,
+                step = if (mask and 4 != 0) self.step else step!!,
+                pointsOfInterestData = if (mask and 8 != 0) self.pointsOfInterestData else pointsOfInterestData!!,
+            )
+        }
+
         /**
          * Only steps implementing ProductHolder have a product; reading it on any other step
          * throws IllegalStateException.

@@ -44,6 +44,31 @@ fun ListItem(
 }
 
 /**
+ * A list row in slot form: optional leading [icon], the [center] content as headline and the
+ * [end] content trailing (the ride details rows).
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun ListItem(
+    icon: Int?,
+    end: (@Composable () -> Unit)? = null,
+    modifier: Modifier = Modifier,
+    center: @Composable () -> Unit,
+) {
+    ListItemKt.ListItem(
+        modifier,
+        icon,
+        null,
+        false,
+        end as ((Composer, Int) -> Unit)?,
+        center as (Composer, Int) -> Unit,
+        currentComposer,
+        0,
+        0,
+    )
+}
+
+/**
  * A card with a title, an optional trailing text and an optional subtitle (none: one line); a
  * highlighted card stands out. onClickLabel names the click for accessibility.
  */

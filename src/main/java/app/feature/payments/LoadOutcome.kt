@@ -3,14 +3,15 @@ package app.feature.payments
 import binding.PaymentError
 
 sealed class LoadOutcome {
-    data object Load: LoadOutcome()
-    data class Success(
-        val items: PaymentItems
+    data object LoadStarted: LoadOutcome() {
+    data class LoadSuccess(
+        val items: PaymentItems2
     ): LoadOutcome()
     /**
      * error is nullable, so a Failure may hold no PaymentError.
      */
-    data class Failure(
+    data class LoadFailure(
         val error: PaymentError?
     ): LoadOutcome()
+    }
 }

@@ -1,11 +1,11 @@
 package app.feature.payments
 
-import core.Effect
+import effect.Effect
 
 sealed class PaymentEffect: Effect {
     data object Retry: PaymentEffect()
     /**
      * Wraps the same PaymentSignal type that PaymentAction.SendSignal carries.
      */
-    data class SendSignal(val signal: PaymentSignal): PaymentEffect()
+    data class SendSignalEffect(val signal: PaymentSignal): PaymentEffect()
 }

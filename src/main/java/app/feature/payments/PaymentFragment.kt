@@ -25,6 +25,7 @@ import app.navigation2.ListDestination
 import app.navigation2.ListDetailScreen
 import app.navigation2.ListScreen
 import app.navigation2.SelvaTecAccountScreen
+import app.navigator.navigate
 import app.navigator.navigator
 import app.resources3.ResourceIds
 import app.ui.base.BaseBindingFragment
@@ -105,15 +106,15 @@ class PaymentFragment :
         }
         bindObservable(viewModel.retryEvents) {
             logEvent(CreditCardEditCtaTap)
-            navigator().navigate(ListScreen)
+            navigator().navigate(ListScreen.INSTANCE)
         }
         bindObservable(viewModel.debitEvents) {
             logEvent(MenuDebitEditCtaTap)
-            navigator().navigate(ListDestination)
+            navigator().navigate(ListDestination.INSTANCE)
         }
         bindObservable(viewModel.refreshEvents) {
             logEvent(PaypalEditCtaTap.INSTANCE)
-            navigator().navigate(ListDetailScreen)
+            navigator().navigate(ListDetailScreen.INSTANCE)
         }
         bindObservable(viewModel.dismissEvents) {
             logEvent(SelvatecEditCtaTap)
@@ -175,8 +176,8 @@ class PaymentFragment :
 
     override fun onDiscountDone() = viewModel.resetState()
 
-    override val toolbar: Toolbar
-        get() = binding.toolbar.appBar.toolbar.apply {
+    override fun getToolbar(): Toolbar
+        = binding.toolbar.appBar.toolbar.apply {
             title = getString(ResourceIds.payment_screen_title)
         }
 

@@ -3,7 +3,7 @@ package app.feature.payments
 /**
  * Every item defaults to null, so PaymentItems() holds no entries at all.
  */
-data class PaymentItems(
+data class PaymentItems2(
     val sepaItem: PaymentListItem? = null,
     val cardsItem: PaymentListItem? = null,
     val passesItem: PaymentListItem? = null,

@@ -1,6 +1,6 @@
 package app.feature.payments;
 
-import app.effect.Effect;
+import effect.Effect;
 import app.payment2.FormatMoneyAction;
 import app.resources2.ColorIds;
 import app.resources2.DrawableIds;
@@ -183,32 +183,32 @@ public final class PaymentItemsKt {
     }
 
     public static final Effect createCloseAction() {
-        return new PaymentEffect.SendSignalEffect(PaymentEvent.GoToCards.INSTANCE);
+        return new PaymentEffect.SendSignalEffect(PaymentSignal.GoToCards.INSTANCE);
     }
 
     public static final Effect createPaymentOptionsAction(PurchaseOptions purchaseOptions) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(purchaseOptions, "options");
-        return new PaymentEffect.SendSignalEffect(new PaymentEvent.ShowPurchaseOptions(purchaseOptions));
+        return new PaymentEffect.SendSignalEffect(new PaymentSignal.ShowPurchaseOptions(purchaseOptions));
     }
 
     public static final Effect createCancelAction() {
-        return new PaymentEffect.SendSignalEffect(PaymentEvent.EnterCode.INSTANCE);
+        return new PaymentEffect.SendSignalEffect(PaymentSignal.EnterCode.INSTANCE);
     }
 
     public static final Effect createConfirmAction() {
-        return new PaymentEffect.SendSignalEffect(PaymentEvent.GoToPaypal.INSTANCE);
+        return new PaymentEffect.SendSignalEffect(PaymentSignal.GoToPaypal.INSTANCE);
     }
 
     public static final Effect createBackAction() {
-        return new PaymentEffect.SendSignalEffect(PaymentEvent.GoToSelvaTecAccount.INSTANCE);
+        return new PaymentEffect.SendSignalEffect(PaymentSignal.GoToSelvaTecAccount.INSTANCE);
     }
 
     public static final Effect createAddCardAction() {
-        return new PaymentEffect.SendSignalEffect(PaymentEvent.BuyServiceCredits.INSTANCE);
+        return new PaymentEffect.SendSignalEffect(PaymentSignal.BuyServiceCredits.INSTANCE);
     }
 
     public static final Effect createDismissAction() {
-        return new PaymentEffect.SendSignalEffect(PaymentEvent.GoToPasses.INSTANCE);
+        return new PaymentEffect.SendSignalEffect(PaymentSignal.GoToPasses.INSTANCE);
     }
 
     /**
@@ -219,6 +219,6 @@ public final class PaymentItemsKt {
     }
 
     public static final Effect createLinkAction() {
-        return new PaymentEffect.SendSignalEffect(PaymentEvent.GoToSepa.INSTANCE);
+        return new PaymentEffect.SendSignalEffect(PaymentSignal.GoToSepa.INSTANCE);
     }
 }

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.effect.Effect;
+import effect.Effect;
 import app.resources2.ColorIds;
 import app.resources2.StyleableIds;
 import app.resources3.ResourceIds;

@@ -27,6 +27,16 @@ public final class PaymentOptionItem
     public final int getIconId() {
         return this.iconId;
     }
+
+    /** The icon, under the name the payments screen's option menu reads (iconId = textStart). */
+    public final int getTextStart() {
+        return this.iconId;
+    }
+
+    /** The text, under the name the payments screen's option menu reads (title = iconStart). */
+    public final TextRef getIconStart() {
+        return this.text;
+    }
     
     public final Effect getOnClickEvent() {
         return this.onClickEvent;

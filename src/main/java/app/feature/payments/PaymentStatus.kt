@@ -7,7 +7,7 @@ sealed class PaymentStatus {
      * Ready can raise loading while still holding items; loading defaults to false.
      */
     data class Ready(
-        val items: PaymentItems,
+        val items: PaymentItems2,
         val loading: Boolean = false
     ): PaymentStatus()
 }

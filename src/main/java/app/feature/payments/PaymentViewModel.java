@@ -1,9 +1,9 @@
 package app.feature.payments;
 
-import app.effect.Effect;
+import effect.Effect;
 import app.ui.base.ScopedViewModel;
 import binding.PaymentError;
-import io.reactivex.Observable;
+import io.reactivex.rxjava3.core.Observable;
 import kotlin.Unit;
 
 /**
@@ -25,7 +25,7 @@ public abstract class PaymentViewModel extends ScopedViewModel {
 
     public abstract Observable<Unit> getRefreshEvents();
 
-    public abstract Observable<Unit> getOptionsEvents();
+    public abstract Observable<Unit> getDebitEvents();
 
     /**
      * State streams carry data to render; PaymentItems2 is what

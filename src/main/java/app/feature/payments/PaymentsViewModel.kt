@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.rx3.asFlow
 import kotlinx.coroutines.rx3.asObservable
 import logging.attachReducerLogging
-import app.injection2.Effect
+import effect.Effect
 
 class PaymentsViewModel(
    private val getPaymentMenuItemsAction: PaymentItems,
@@ -120,24 +120,24 @@ class PaymentsViewModel(
     * Each getter builds a new stream that passes only one signal type from events and, apart from
     * the last two, drops its payload.
     */
-   override val submitEvents get() = events.ofType<PaymentSignal.BuyServiceCredits>().map { }
-   override val cancelEvents: Observable<Unit> get() = events.ofType<PaymentSignal.EnterCode>().map { }
-   override val retryEvents: Observable<Unit> get() = events.ofType<PaymentSignal.GoToCards>().map { }
-   override val dismissEvents: Observable<Unit> get() = events.ofType<PaymentSignal.GoToSelvaTecAccount>().map { }
-   override val confirmEvents: Observable<Unit> get() = events.ofType<PaymentSignal.GoToPasses>().map { }
-   override val refreshEvents: Observable<Unit> get() = events.ofType<PaymentSignal.GoToPaypal>().map { }
-   override val sepaEvents: Observable<Unit> get() = events.ofType<PaymentSignal.GoToSepa>().map { }
-   override val optionsState: Observable<PurchaseOptions> get() = events.ofType<PaymentSignal.ShowPurchaseOptions>().map { it.options }
-   override val errorState: Observable<PaymentError> get() = events.ofType<PaymentSignal.ShowError>().map { it.error }
+   override fun getSubmitEvents() = events.ofType<PaymentSignal.BuyServiceCredits>().map { }
+   override fun getCancelEvents(): Observable<Unit> = events.ofType<PaymentSignal.EnterCode>().map { }
+   override fun getRetryEvents(): Observable<Unit> = events.ofType<PaymentSignal.GoToCards>().map { }
+   override fun getDismissEvents(): Observable<Unit> = events.ofType<PaymentSignal.GoToSelvaTecAccount>().map { }
+   override fun getConfirmEvents(): Observable<Unit> = events.ofType<PaymentSignal.GoToPasses>().map { }
+   override fun getRefreshEvents(): Observable<Unit> = events.ofType<PaymentSignal.GoToPaypal>().map { }
+   override fun getDebitEvents(): Observable<Unit> = events.ofType<PaymentSignal.GoToSepa>().map { }
+   override fun getOptionsState(): Observable<PurchaseOptions> = events.ofType<PaymentSignal.ShowPurchaseOptions>().map { it.options }
+   override fun getErrorState(): Observable<PaymentError> = events.ofType<PaymentSignal.ShowError>().map { it.error }
    /**
     * Loading and Failed both show an empty PaymentItems2 list, so only Ready exposes loaded items.
     */
-   override val paymentItemsState: Observable<PaymentItems2> get() = store.state.map { (it as? PaymentStatus.Ready)?.items ?: PaymentItems2() }.distinctUntilChanged()
+   override fun getPaymentItemsState(): Observable<PaymentItems2> = store.state.map { (it as? PaymentStatus.Ready)?.items ?: PaymentItems2() }.distinctUntilChanged()
    /**
     * Failed counts as not loading. Ready reports its own flag, so its items stay visible during a
     * reload.
     */
-   override val loadingState: Observable<Boolean> get() = store.state.map { it == PaymentStatus.Loading || ((it as? PaymentStatus.Ready)?.loading ?: false) }.distinctUntilChanged()
+   override fun getLoadingState(): Observable<Boolean> = store.state.map { it == PaymentStatus.Loading || ((it as? PaymentStatus.Ready)?.loading ?: false) }.distinctUntilChanged()
 
    override fun resetState() {
       store.change.accept(LoadOutcome.LoadStarted)

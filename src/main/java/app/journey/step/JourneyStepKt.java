@@ -800,4 +800,15 @@ public final class JourneyStepKt {
         }
         return journeyStep;
     }
+
+    /**
+     * The names the map mappers call for getOriginPoint and getDestinationPoint.
+     */
+    public static final GeoPoint originCoordinate(BookingState journeyStep) {
+        return getOriginPoint(journeyStep);
+    }
+
+    public static final GeoPoint destinationCoordinate(BookingState journeyStep) {
+        return getDestinationPoint(journeyStep);
+    }
 }

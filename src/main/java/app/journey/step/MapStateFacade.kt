@@ -19,7 +19,7 @@ fun RideState2.isWaitingForPickup() = MapStateKt.isWaitingForPickup(this)
 fun isWaitingForPickup(rideState: RideState2) = MapStateKt.isWaitingForPickup(rideState)
 
 @JvmName("toRideActive15")
-fun BookingState.Booking.toRideActive(rideData: RideData, paymentSelection: PaymentMethodsState) = MapStateKt.toRideActive(this, rideData, paymentSelection)
+fun BookingState.Booking.toRideActive(offerState: RideData, paymentMethodsState: PaymentMethodsState) = MapStateKt.toRideActive(this, offerState, paymentMethodsState)
 
 @JvmName("toRideActivePlain16")
 fun toRideActive(booking: BookingState.Booking, rideData: RideData, paymentSelection: PaymentMethodsState) = MapStateKt.toRideActive(booking, rideData, paymentSelection)

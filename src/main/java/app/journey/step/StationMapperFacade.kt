@@ -9,7 +9,7 @@ import app.poi.PointOfInterest
 import geometry.GeoPoint
 
 @JvmName("toCircleSelection9")
-fun GeoPoint.toCircleSelection(radius: Float) = StationMapperKt.toCircleSelection(this, radius)
+fun GeoPoint.toCircleSelection(zoom: Float) = StationMapperKt.toCircleSelection(this, zoom)
 
 @JvmName("toCircleSelectionFromStation10")
 fun Location2?.toCircleSelectionFromStation(radius: Float) = StationMapperKt.toCircleSelectionFromStation(this, radius)

@@ -32,7 +32,7 @@ public final class TimeExtensionsKt {
     }
 
     private static final ClosedRange<Duration> durationRange(TimePickerConfig timePickerConfig) {
-        return RangesKt.rangeTo(timePickerConfig.getMinLeadTime(), timePickerConfig.getMaxLeadTime());
+        return RangesKt.rangeTo(timePickerConfig.getPrebookingOffsetStart(), timePickerConfig.getPrebookingOffsetEnd());
     }
 
     private static final boolean isBefore(ZonedDateTime zonedDateTime, ZonedDateTime zonedDateTime2) {
@@ -69,7 +69,7 @@ public final class TimeExtensionsKt {
         Intrinsics.checkNotNullParameter(timeProvider, "timeProvider");
         // Immediate booking drops the minimum lead time. Otherwise earliest is the raw, unaligned
         // now plus minLeadTime.
-        if (config.isImmediateBookingAllowed()) {
+        if (config.isAdhocBookingEnabled()) {
             earliest = timeProvider.getNow();
         } else {
             earliest = timeProvider.getNow().plus(durationRange(config).getStart());
@@ -103,7 +103,7 @@ public final class TimeExtensionsKt {
      */
     public static final Instant startOfValidity(TimePickerConfig timePickerConfig) {
         Intrinsics.checkNotNullParameter(timePickerConfig, "<this>");
-        Instant start = timePickerConfig.getAvailability().getStart().truncatedTo(ChronoUnit.MINUTES);
+        Instant start = timePickerConfig.getInitialRideSeries() != null ? timePickerConfig.getInitialRideSeries().getStartDate().truncatedTo(ChronoUnit.MINUTES) : null;
         if (start == null) {
             return null;
         }

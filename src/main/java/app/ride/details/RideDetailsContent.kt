@@ -55,9 +55,9 @@ public fun RideDetailsContent(
               bottom = 8.dp
             )
             .align(Alignment.CenterHorizontally),
-          style = bodySmallStyle
+          textStyle = bodySmallStyle
         ) {
-          onClick(RideDetailsEvent.CancelRideClicked)
+          onClick(RideDetailsEvent.CancelRideClicked.INSTANCE)
         }
     }
   }

@@ -15,7 +15,7 @@ import analytics.AnalyticsEvents;
 import app.analytics.events.RideDetailsBackFabTap;
 import app.analytics.events.RideDetailsCancelRideCtaTap;
 
-import bitmaps.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.compose.ComposeViewUtils;
 
@@ -58,7 +58,7 @@ import app.ride3.RideReference;
 
 import app.ui.ext.FragmentArgumentDelegate;
 
-import viewmodels.RideDetailsViewModelFactory;
+import ride.details2.RideDetailsViewModelFactory;
 
 /**
  * Ride details screen. It renders a Compose scaffold from the view model state and turns UI events
@@ -121,13 +121,13 @@ public final class RideDetailsFragment extends Fragment {
     private final void dispatchEvent(RideDetailsEvent event) {
         if (Intrinsics.areEqual(event, RideDetailsEvent.BackPressed.INSTANCE)) {
             AnalyticsEvents.track(RideDetailsBackFabTap.INSTANCE, null, 2, null);
-            NavigatorExtensionsKt.getNavigator(this).finish();
+            NavigatorExtensionsKt.getNavigator(this).navigateUp();
         } else {
             if (!Intrinsics.areEqual(event, RideDetailsEvent.CancelRideClicked.INSTANCE)) {
                 throw new NoWhenBranchMatchedException();
             }
             AnalyticsEvents.track(RideDetailsCancelRideCtaTap.INSTANCE, null, 2, null);
-            NavigatorExtensionsKt.getNavigator(this).into(new CancelDestination(new RideReference(getRideIdArg(), RideReference.Type.RIDE)));
+            NavigatorExtensionsKt.getNavigator(this).navigate(new CancelDestination(new RideReference(getRideIdArg(), RideReference.RideType.RIDE)));
         }
     }
 
@@ -151,7 +151,7 @@ public final class RideDetailsFragment extends Fragment {
                 }
                 // Collection is tied to the fragment lifecycle, so state stops updating while the
                 // lifecycle is below the active state.
-                State state = FlowExtKt.collectAsStateWithLifecycle(RideDetailsFragment.accessViewModel(RideDetailsFragment.this).getState(), null, null, null, composer, 8, 7);
+                State state = FlowExtKt.collectAsStateWithLifecycle(RideDetailsFragment.accessViewModel(RideDetailsFragment.this).getState(), (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 8, 7);
                 if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                     androidx.compose.runtime.ComposerKt.traceEventEnd();
                 }
@@ -239,7 +239,7 @@ public final class RideDetailsFragment extends Fragment {
                     RideDetailsState value = state.getValue();
                     // Loading shows in the app bar only while the state is Init with loading true.
                     // Ready never shows it.
-                    TopAppBarKt.TopAppBar(StringResources.stringResource(ResourceIds.rideDetailsTitle, composer, 0), null, 0, 0,
+                    TopAppBarKt.TopAppBar(StringResources_androidKt.stringResource(ResourceIds.rideDetailsTitle, composer, 0), null, 0, 0,
                             value instanceof RideDetailsState.Init && ((RideDetailsState.Init) value).getLoading(), null,
                             new BackPressedHandler(RideDetailsFragment.this), composer, 0, 46);
                     if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
@@ -254,7 +254,7 @@ public final class RideDetailsFragment extends Fragment {
                 return Unit.INSTANCE;
             }
         }
-        return ComposeViewUtils.create(this, null, new StateContent(), ComposableLambdaKt.composableLambdaInstance(1535469783, true, new ScaffoldContent()),
+        return ComposeViewUtils.createComposeViewWithState$default(this, null, new StateContent(), ComposableLambdaKt.composableLambdaInstance(1535469783, true, new ScaffoldContent()),
                 ComposableLambdaKt.composableLambdaInstance(2054273831, true, new TopBarContent()), null, 17, null);
     }
 

@@ -9,7 +9,7 @@ public final class RideDetailsKt {
      * Sets the ride id before returning, because the view model factory and cancel navigation both
      * read it.
      */
-    public static final Fragment newRideDetailsFragment(String rideId) {
+    public static final Fragment create(String rideId) {
         Intrinsics.checkNotNullParameter(rideId, "rideId");
         RideDetailsFragment fragment = new RideDetailsFragment();
         fragment.setRideIdArg(rideId);

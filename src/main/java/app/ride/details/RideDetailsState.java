@@ -10,7 +10,7 @@ import java.util.List;
  * Screen state: Init while loading, Ready once items exist. Both compare by their fields, so a new
  * state with equal fields equals the current one.
  */
-public interface RideDetailsState {
+public sealed interface RideDetailsState permits RideDetailsState.Init, RideDetailsState.Ready {
 
     final class Init implements RideDetailsState {
         private final boolean loading;

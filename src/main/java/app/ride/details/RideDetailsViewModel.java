@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import event.ValueFetcher;
 
 import kotlinx.coroutines.flow.Flow;
-import flows.StationChecks;
+import kotlinx.coroutines.flow.StateFlow;
 
 import text2.TextRef;
 
@@ -15,5 +15,5 @@ public abstract class RideDetailsViewModel extends ViewModel {
      */
     public abstract Flow<ValueFetcher<TextRef>> getResults();
 
-    public abstract StationChecks<RideDetailsState> getState();
+    public abstract StateFlow<RideDetailsState> getState();
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import app.logging.LogLevel
 import app.logging.Logger
-import results.Result
+import app.util.result.Result
 import app.ride.details.RideDetailsState.Init
 import app.ride.details.RideDetailsState.Ready
 import text2.TextRef
@@ -30,10 +30,12 @@ public class DefaultRideDetailsViewModel(
     scope = viewModelScope,
     name = "RideDetails"
   )
-  override val state: StateFlow<RideDetailsState> = mutableState
+  private val state: StateFlow<RideDetailsState> = mutableState
+  override fun getState(): StateFlow<RideDetailsState> = state
 
   private val resultStore = FlowSource.create<TextRef>()
-  override val results: Flow<ValueFetcher<TextRef>> = resultStore.observe()
+  private val results: Flow<ValueFetcher<TextRef>> = resultStore.observe()
+  override fun getResults(): Flow<ValueFetcher<TextRef>> = results
 
   /**
    * The load runs once per view model; nothing here retries it.
@@ -55,8 +57,8 @@ public class DefaultRideDetailsViewModel(
           mutableState.value = when (mutableState.value) {
             is Ready -> error("Unexpected state: $state!")
             is Init -> Ready(
-              items = items,
-              cancelRideButtonVisible = cancelRideButtonVisible,
+              items,
+              cancelRideButtonVisible,
             )
           }
         }
@@ -67,7 +69,7 @@ public class DefaultRideDetailsViewModel(
           // The error text goes out through results rather than being kept in state.
           resultStore.emit((result.error as ConnectivityState).value)
           mutableState.value = when (val current = mutableState.value) {
-            is Init -> current.copy(loading = false)
+            is Init -> current.copy(false)
             is Ready -> error("Unexpected state: $state!")
           }
         }

@@ -6,7 +6,7 @@ import app.booking2.PassengerOption
 import app.booking2.RideOption
 import app.booking2.getValue
 import app.booking2.withValue
-import app.payment.toPaymentMethod
+import payment2.mapping.toPaymentMethod
 import app.payment2.FormatMoneyAction
 import app.payment2.PaymentMethodMapper
 import app.products.di.ProductsRepository
@@ -45,7 +45,7 @@ class DefaultFormatRideResponseForRideDetailsAction(
             } ?: return ConnectivityState.failure()
 
         val passengers = response.passengers.toPassengers(product, false)
-        val rideOptions = product.options.toRideOptions(localize = false)
+        val rideOptions = product.availableRideOptions.toRideOptions(localize = false)
         val bookedOptions: List<RideOption> =
             response.options.mapNotNull { apiOption ->
                 rideOptions.firstOrNull { rideOption ->
@@ -70,7 +70,7 @@ class DefaultFormatRideResponseForRideDetailsAction(
 
     private fun createFareRows(passengers: List<Passenger>): List<RideDetailsItem> {
         return passengers
-            .flatMap(Passenger::options)
+            .flatMap(Passenger::getOptions)
             .fold(mutableMapOf()) {
                 // Keyed by option id. The pair keeps the first option seen for that id, which
                 // supplies the name and icon, plus a value whose type depends on the option
@@ -137,7 +137,7 @@ class DefaultFormatRideResponseForRideDetailsAction(
         response: ApiRideResponse,
         product: ApiProduct,
     ): List<RideDetailsItem> {
-        val rideOptions: List<RideOption> = product.options.toRideOptions(localize = false)
+        val rideOptions: List<RideOption> = product.availableRideOptions.toRideOptions(localize = false)
         return response.options
             .mapNotNull {
                 // Booked options whose slug is not among the product's options are dropped; the

@@ -24,7 +24,7 @@ class DefaultGetRideDetailsInfoAction(
                 is Result.Success ->
                     Result.Success(
                         RideDetailsInfo(
-                            rideResponse.state,
+                            rideResponse.isCancellable,
                             mapResult.data.items,
                         ),
                     )

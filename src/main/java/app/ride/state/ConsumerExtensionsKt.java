@@ -5,7 +5,7 @@ public final class ConsumerExtensionsKt {
     /**
      * Pushes the single shared EmptyPlaceholder instance into the given consumer.
      */
-    public static final void emitDefault(io.reactivex.functions.Consumer<Object> $this$emitDefault) throws Exception {
+    public static final void emitDefault(knot.Knot.Input<Object> $this$emitDefault) {
         $this$emitDefault.accept(EmptyPlaceholder.INSTANCE);
     }
 }

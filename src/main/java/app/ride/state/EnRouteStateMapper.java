@@ -43,7 +43,7 @@ public final class EnRouteStateMapper {
                         || Intrinsics.areEqual(status, RideState.Active.Arrival.StartingSoon.INSTANCE)
                         || Intrinsics.areEqual(status, RideState.Active.Arrival.MovingToPickup.INSTANCE)
                         || Intrinsics.areEqual(status, RideState.Active.Arrival.ArrivedAtPickup.INSTANCE)
-                        ? ready.getRideData().isVehicleTracked() : false;
+                        ? ready.getRideData().getSupportsUpdatingPassengers() : false;
             }
         }
 

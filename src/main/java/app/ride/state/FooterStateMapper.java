@@ -22,7 +22,7 @@ public final class FooterStateMapper {
     private static final boolean isDoneAvailable(RideState2.Ready ready) {
         RideState rideStatus = ready.getRideStatus();
         // Done is offered once the status is Finished, Rating or Ended.
-        return (rideStatus instanceof RideState.Active.Finished) || (rideStatus instanceof RideState.Active.Rating) || (rideStatus instanceof RideState.Ended);
+        return (rideStatus instanceof RideState.Active.Arrival.ArrivedAtDropoff) || (rideStatus instanceof RideState.Active.Rating) || (rideStatus instanceof RideState.Ended);
     }
 
     public static final Observable<RideFooterState> footerState(final Observable<RideState2> observable) {
@@ -48,7 +48,7 @@ public final class FooterStateMapper {
                         // The source observable serves as the log tag
                         Observable tag = observable;
                         // Both flags have no layout: log at ERROR and show Empty rather than fail.
-                        Logger logger = Logger.instance;
+                        Logger logger = Logger.INSTANCE;
                         if (logger.isLoggable(LogLevel.ERROR)) {
                             logger.log(tag, "No FooterView for given state: " + rideState2, null);
                         }

@@ -5,7 +5,7 @@ import app.ride2.RideState2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-final class GetStationFn extends Lambda implements Function1<RideState2.Ready, RideData> {
+final class GetStationFn extends Lambda<RideData> implements Function1<RideState2.Ready, RideData> {
     public static final GetStationFn INSTANCE = new GetStationFn();
 
     GetStationFn() {

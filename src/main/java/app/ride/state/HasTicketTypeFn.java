@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.collections.CollectionsKt;
 
-final class HasTicketTypeFn extends Lambda implements Function1<RideState2.Ready, Boolean> {
+final class HasTicketTypeFn extends Lambda<Boolean> implements Function1<RideState2.Ready, Boolean> {
     public static final HasTicketTypeFn INSTANCE = new HasTicketTypeFn();
 
     HasTicketTypeFn() {

@@ -4,7 +4,7 @@ import app.ride2.RideState2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-final class IsNotDismissedFn extends Lambda implements Function1<RideState2.Ready, Boolean> {
+final class IsNotDismissedFn extends Lambda<Boolean> implements Function1<RideState2.Ready, Boolean> {
     public static final IsNotDismissedFn INSTANCE = new IsNotDismissedFn();
 
     IsNotDismissedFn() {

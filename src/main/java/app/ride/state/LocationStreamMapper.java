@@ -52,7 +52,7 @@ public final class LocationStreamMapper {
      * order to match the resource's placeholders.
      */
     private static final TextRef buildLocation(final VehicleData vehicle) {
-        TextRef ref = TextRef.CREATOR.create(
+        TextRef ref = TextRef.CREATOR.ofResource(
                 ResourceIds.vehicleDisplayName,
                 vehicle.getNickname(),
                 vehicle.getLicensePlate());
@@ -92,7 +92,7 @@ public final class LocationStreamMapper {
                     if (Intrinsics.areEqual(status, RideState.Active.Future.INSTANCE)
                             || status instanceof RideState.Active.Rating
                             || status instanceof RideState.Active.Arrival) {
-                        final VehicleData vehicle = ready.getRideData().getVehicle();
+                        final VehicleData vehicle = ready.getRideData().getVehicleData();
                         if (vehicle != null) {
                             ref = LocationStreamMapper.toLocation(vehicle);
                         }
@@ -116,7 +116,7 @@ public final class LocationStreamMapper {
     /**
      * Each call sends the same shared ShuttleClicked instance to the consumer.
      */
-    public static final void sendNoneAction(final io.reactivex.functions.Consumer<Object> action) throws Exception {
+    public static final void sendNoneAction(final knot.Knot.Input<Object> action) {
         Intrinsics.checkNotNullParameter(action, "<this>");
         action.accept(ShuttleFeature.ShuttleAction.ShuttleClicked.INSTANCE);
     }

@@ -4,7 +4,7 @@ import app.ride2.RideData;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-final class NeedsScheduleCheckFn extends Lambda implements Function1<RideData, Boolean> {
+final class NeedsScheduleCheckFn extends Lambda<Boolean> implements Function1<RideData, Boolean> {
     public static final NeedsScheduleCheckFn INSTANCE = new NeedsScheduleCheckFn();
 
     NeedsScheduleCheckFn() {

@@ -45,7 +45,7 @@ public final class NotificationMapper {
         // number gives the no-vehicle text and carries the number, but no event. Every other case,
         // including NoVehicleAvailable without a number, gives the general cancelled text with an
         // event from resolveIcon and no number.
-        CancellationNote item = (!Intrinsics.areEqual(status, RideState.Ended.NoVehicleAvailable.instance) || phneNumber == null) ? new CancellationNote(message == null || StringsKt.isBlank(message) ? TextRef.CREATOR.ofResource(Integer.valueOf(ResourceIds.rideCancelledMessage)) : TextRef.CREATOR.ofString(message), null, resolveIcon(status), 2, null) : new CancellationNote(message == null || StringsKt.isBlank(message) ? TextRef.CREATOR.ofResource(Integer.valueOf(ResourceIds.noVehicleAvailableMessage)) : TextRef.CREATOR.ofString(message), phneNumber, null, 4, null);
+        CancellationNote item = (!Intrinsics.areEqual(status, RideState.Ended.NoVehicleAvailable.instance) || phneNumber == null) ? new CancellationNote(message == null || StringsKt.isBlank(message) ? TextRef.CREATOR.ofResource(Integer.valueOf(ResourceIds.rideCancelledMessage)) : TextRef.CREATOR.ofString(message), null, resolveIcon(status)) : new CancellationNote(message == null || StringsKt.isBlank(message) ? TextRef.CREATOR.ofResource(Integer.valueOf(ResourceIds.noVehicleAvailableMessage)) : TextRef.CREATOR.ofString(message), phneNumber, null);
         return item;
     }
 
@@ -78,7 +78,7 @@ public final class NotificationMapper {
                 Optional<CancellationNote> value = null;
                 RideState2.Ready ready = it instanceof RideState2.Ready ? (RideState2.Ready) it : null;
                 if (ready != null && (ready.getRideStatus() instanceof RideState.Ended) && ready.getRideMode() == RideStatus.Active) {
-                    value = OptionalKt.toOptional(NotificationMapper.buildItem((RideState.Ended) ready.getRideStatus(), ready.getRideData().getPhoneNumber(), ready.getRideData().getCancellationMessage()));
+                    value = OptionalKt.toOptional(NotificationMapper.buildItem((RideState.Ended) ready.getRideStatus(), ready.getRideData().getPublicTransportUri(), ready.getRideData().getCancellationReasonTranslated()));
                 }
                 return value;
             }

@@ -10,14 +10,18 @@ import kotlin.jvm.internal.Intrinsics;
  * Formats the origin address for the marker text. Callers pass an AddressFormatter, because invoke
  * casts this.b to that type.
  */
-final class OriginAddressFunction extends FunctionReference implements Function1<Addressable, String> {
+final class OriginAddressFunction extends FunctionReference implements Function1 {
     OriginAddressFunction(Object obj) {
         super(1, obj, AddressFormatter.class, "format", "format(Lcom/dormeria/lib/api/models/Addressable;)Ljava/lang/String;", 0);
     }
 
-    @Override
     public final String invoke(Addressable p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         return ((AddressFormatter) this.receiver).format(p0);
+    }
+
+    @Override
+    public Object invoke(Object p0) {
+        return invoke((Addressable) p0);
     }
 }

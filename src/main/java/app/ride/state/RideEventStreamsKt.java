@@ -6,7 +6,7 @@ import app.ride2.RideState;
 import app.ride2.RideState2;
 import app.ride2.RideStatus;
 import app.ui.ext.FunctionAdapter52;
-import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.Observable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -133,7 +133,7 @@ public final class RideEventStreamsKt {
     /**
      * Pushes NoOpTicketHolder.INSTANCE into the consumer as the emitted item.
      */
-    public static final void emitUnit(io.reactivex.functions.Consumer<Object> consumer) {
+    public static final void emitUnit(knot.Knot.Input<Object> consumer) {
         Intrinsics.checkNotNullParameter(consumer, "<this>");
         consumer.accept(NoOpTicketHolder.INSTANCE);
     }

@@ -57,7 +57,7 @@ class RideResponseDelegate(
                     // provider.
                     val bootstrapObservable = rxSingle(Dispatchers.Unconfined) {
                         val provider = bootstrapRepository.bootstrapOrNull()
-                        provider.toOptional()
+                        Optional.ofNullable<ApiBootstrapResponse>(provider)
                     }
                         .toObservable()
                     val productsObservable = rxSingle(Dispatchers.Unconfined) {

@@ -15,7 +15,7 @@ import app.ride2.RideState2;
 import app.ride3.DisplayTime;
 import app.time.TimeFormatter;
 import app.ui.ext.FunctionAdapter39;
-import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.Observable;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.TuplesKt;
@@ -291,7 +291,7 @@ public final class RideStateMapperKt {
             time = "-";
         } else if (context.getPickupTimes() instanceof DisplayTime.Range) {
             time = context.getTimeRangeFormatter()
-                    .format(((DisplayTime.Range) context.getPickupTimes()).getTime(), context.getTimezone())
+                    .format(((DisplayTime.Range) context.getPickupTimes()).getRange(), context.getTimezone())
                     .toString();
         } else if (context.getPickupTimes() instanceof DisplayTime.Single) {
             time = context.getTimeFormatter()

@@ -29,7 +29,7 @@ public final class RideStatusChecks {
         return $this$isActiveWithWait.getRideMode() == RideStatus.Active && ($this$isActiveWithWait.getRideStatus() instanceof RideState.Active.Rating.Unrated) && ((RideState.Active.Rating.Unrated) $this$isActiveWithWait.getRideStatus()).isRateable();
     }
 
-    public static final void emitDefault(@NotNull Consumer<Object> $this$emitDefault) {
+    public static final void emitDefault(@NotNull knot.Knot.Input<Object> $this$emitDefault) {
         Intrinsics.checkNotNullParameter($this$emitDefault, "<this>");
         // Sends the UnusedStateObject instance, the type ChangesHandler registers ReduceFunction
         // for.

@@ -34,19 +34,19 @@ public final class RideStreamsKt {
      * Each emit helper pushes one fixed StationRouteDelegate event instance. Callers depend on
      * this exact pairing of method to event, e.g. emitStartTrip sends DropoffStationClicked.
      */
-    public static final void emitStartTrip(io.reactivex.functions.Consumer<Object> $this$emitStartTrip) throws Exception {
+    public static final void emitStartTrip(knot.Knot.Input<Object> $this$emitStartTrip) {
         $this$emitStartTrip.accept(StationRouteDelegate.StationRouteEvent.DropoffStationClicked.INSTANCE);
     }
 
-    public static final void emitEndTrip(io.reactivex.functions.Consumer<Object> $this$emitEndTrip) throws Exception {
+    public static final void emitEndTrip(knot.Knot.Input<Object> $this$emitEndTrip) {
         $this$emitEndTrip.accept(StationRouteDelegate.StationRouteEvent.PickupStationClicked.INSTANCE);
     }
 
-    public static final void emitCancel(io.reactivex.functions.Consumer<Object> $this$emitCancel) throws Exception {
+    public static final void emitCancel(knot.Knot.Input<Object> $this$emitCancel) {
         $this$emitCancel.accept(StationRouteDelegate.StationRouteEvent.RouteToDestinationClicked.INSTANCE);
     }
 
-    public static final void emitRetry(io.reactivex.functions.Consumer<Object> $this$emitRetry) throws Exception {
+    public static final void emitRetry(knot.Knot.Input<Object> $this$emitRetry) {
         $this$emitRetry.accept(StationRouteDelegate.StationRouteEvent.RouteToPickupClicked.INSTANCE);
     }
 }

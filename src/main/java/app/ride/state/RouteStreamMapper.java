@@ -35,7 +35,7 @@ public final class RouteStreamMapper {
     /**
      * Each call sends the same shared IdleStateObject instance to the consumer.
      */
-    public static final void dispatchNoop(final io.reactivex.functions.Consumer<Object> dispatcher) throws Exception {
+    public static final void dispatchNoop(final knot.Knot.Input<Object> dispatcher) {
         Intrinsics.checkNotNullParameter(dispatcher, "<this>");
         dispatcher.accept(IdleStateObject.INSTANCE);
     }

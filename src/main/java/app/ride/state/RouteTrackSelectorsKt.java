@@ -37,7 +37,7 @@ public final class RouteTrackSelectorsKt {
                     return Optional.empty();
                 }
                 ApiLocation dropoff = ready.getRideData().getDropoff();
-                return OptionalKt.toOptional(dropoff != null ? dropoff.r() : null);
+                return OptionalKt.toOptional(dropoff != null ? dropoff.getWalkingTrack() : null);
             }
         };
         Observable<Optional<ApiTrack>> tracks = observable.map(new MaybeOptionalsKt.MapperAdapter(function1)).distinctUntilChanged();
@@ -97,7 +97,7 @@ public final class RouteTrackSelectorsKt {
                     return Optional.empty();
                 }
                 ApiLocation pickup = ready.getRideData().getPickup();
-                return OptionalKt.toOptional(pickup != null ? pickup.r() : null);
+                return OptionalKt.toOptional(pickup != null ? pickup.getWalkingTrack() : null);
             }
         };
         Observable<Optional<ApiTrack>> tracks = observable.map(new MaybeOptionalsKt.MapperAdapter(function1)).distinctUntilChanged();
@@ -119,7 +119,7 @@ public final class RouteTrackSelectorsKt {
                     return Optional.empty();
                 }
                 ApiRideResponse.Route route = ready.getRideData().getRoute();
-                return OptionalKt.toOptional(route != null ? route.a() : null);
+                return OptionalKt.toOptional(route != null ? route.getTrack() : null);
             }
         };
         Observable<Optional<ApiTrack>> tracks = observable.map(new MaybeOptionalsKt.MapperAdapter(function1)).distinctUntilChanged();

@@ -15,7 +15,7 @@ public final class SignalStreamsKt {
 
     // --- Actions ---
 
-    public static final void sendInitialLoad(io.reactivex.functions.Consumer<Object> $this$sendInitialLoad) throws Exception {
+    public static final void sendInitialLoad(knot.Knot.Input<Object> $this$sendInitialLoad) {
         // Sends the EditPassengers singleton. The reducer turns it into navigation only when the
         // ride is Ready.
         $this$sendInitialLoad.accept(EditPassengersAction.EditPassengers.INSTANCE);

@@ -71,7 +71,7 @@ class StationRouteDelegate : StateSource<RideState2> {
                                     NavigateToStationDetailsSignal(
                                         toStation(station),
                                         ResourceIds.pickupStation,
-                                        location.name,
+                                        location.time,
                                         false
                                     )
                                 )
@@ -94,9 +94,9 @@ class StationRouteDelegate : StateSource<RideState2> {
                                 RideEffect(
                                     NavigateToStationDetailsSignal(
                                         toStation(station),
-                                        resourceId = ResourceIds.dropoffStation,
-                                        friendlyName = location.name,
-                                        isDropoff = true
+                                        ResourceIds.dropoffStation,
+                                        location.time,
+                                        true
                                     )
                                 )
                             }

@@ -36,9 +36,9 @@ internal class TicketPurchaseDelegate(
                                     when (it.status) {
                                         ApiTicketingVoucherResponse.Status.ISSUED,
                                         ApiTicketingVoucherResponse.Status.REDEEMED,
-                                        -> TicketPurchaseSuccess
+                                        -> TicketPurchaseSuccess.INSTANCE
                                         ApiTicketingVoucherResponse.Status.CANCELLED ->
-                                            TicketPurchaseFailure
+                                            TicketPurchaseFailure.INSTANCE
                                         ApiTicketingVoucherResponse.Status.UNSUPPORTED,
                                         ApiTicketingVoucherResponse.Status.INITIATED,
                                         -> // Waiting for a final state
@@ -56,8 +56,8 @@ internal class TicketPurchaseDelegate(
             // Once the dialog has been interacted with, Ready records it as displayed. Other
             // states pass through.
             changes.reduce<TicketDialogInteractedChange> {
-                if (this is RideState2.Ready) changes.run { this.copy(ticketDialogDisplayed = true).only } else {
-                    changes.run { this.only }
+                if (this is RideState2.Ready) changes.run { this@reduce.copy(ticketDialogDisplayed = true).only } else {
+                    changes.run { this@reduce.only }
                 }
             }
 
@@ -66,11 +66,11 @@ internal class TicketPurchaseDelegate(
             changes.reduce<TicketChange> { change ->
                 if (this is RideState2.Ready) {
                     changes.run {
-                        this +
+                        this@reduce +
                         TicketPurchaseRequest(change.voucherId)
                     }
                 } else {
-                    changes.run { this.only }
+                    changes.run { this@reduce.only }
                 }
             }
 
@@ -79,22 +79,22 @@ internal class TicketPurchaseDelegate(
             changes.reduce<TicketPurchaseSuccess> {
                 if (this is RideState2.Ready) {
                     changes.run {
-                        this +
+                        this@reduce +
                         ShowMessage(TextRef.of(ResourceIds.ticketPurchaseSuccessMessage))
                     }
                 } else {
-                    changes.run { this.only }
+                    changes.run { this@reduce.only }
                 }
             }
 
             changes.reduce<TicketPurchaseFailure> {
                 if (this is RideState2.Ready) {
                     changes.run {
-                        this +
+                        this@reduce +
                         ShowMessage(TextRef.of(ResourceIds.ticketPurchaseFailureMessage))
                     }
                 } else {
-                    changes.run { this.only }
+                    changes.run { this@reduce.only }
                 }
             }
         }

@@ -7,7 +7,7 @@ import app.ride2.RideState2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-final class TicketReducerFn extends Lambda implements Function2<RideState2, EditPassengersAction.EditPassengers, de.halfbit.knot.Effect<RideState2, RideChange>> {
+final class TicketReducerFn extends Lambda<de.halfbit.knot.Effect<RideState2, RideChange>> implements Function2<RideState2, EditPassengersAction.EditPassengers, de.halfbit.knot.Effect<RideState2, RideChange>> {
     final de.halfbit.knot.PrimeBuilder.ChangesBuilder<RideState2, EditPassengersAction, RideChange> $changes;
 
     TicketReducerFn(de.halfbit.knot.PrimeBuilder.ChangesBuilder<RideState2, EditPassengersAction, RideChange> changes) {

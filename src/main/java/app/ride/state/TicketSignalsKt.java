@@ -87,13 +87,13 @@ public final class TicketSignalsKt {
 
     // --- Actions ---
 
-    public static final void dismissTicketDialog(io.reactivex.functions.Consumer<Object>
+    public static final void dismissTicketDialog(knot.Knot.Input<Object>
                                                          $this$dismissTicketDialog) {
         // Dismissal carries no payload. It is always the same singleton change.
         $this$dismissTicketDialog.accept(TicketDialogInteractedChange.INSTANCE);
     }
 
-    public static final void openTicket(io.reactivex.functions.Consumer<Object> $this$openTicket, String
+    public static final void openTicket(knot.Knot.Input<Object> $this$openTicket, String
             ticketId) {
         // ticketId is passed to OpenTicket as given, with no null or empty check here.
         $this$openTicket.accept(new OpenTicket(ticketId));

@@ -41,12 +41,12 @@ public final class TicketStateStreamsKt {
 
     // --- Follow feature adapters ---
 
-    public static final void sendDialogOpened(io.reactivex.functions.Consumer<Object> $this$sendDialogOpened) {
+    public static final void sendDialogOpened(knot.Knot.Input<Object> $this$sendDialogOpened) {
         // Opening the dialog sends UnfollowMe, the opposite of what sendDialogDismissed sends.
         $this$sendDialogOpened.accept(FollowFeature.FollowAction.UnfollowMe.INSTANCE);
     }
 
-    public static final void sendDialogDismissed(io.reactivex.functions.Consumer<Object> $this$sendDialogDismissed) {
+    public static final void sendDialogDismissed(knot.Knot.Input<Object> $this$sendDialogDismissed) {
         $this$sendDialogDismissed.accept(FollowFeature.FollowAction.FollowMe.INSTANCE);
     }
 }

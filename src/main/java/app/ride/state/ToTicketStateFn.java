@@ -4,7 +4,7 @@ import app.ride2.RideState2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-final class ToTicketStateFn extends Lambda implements Function1<RideState2, RideState2.Ready> {
+final class ToTicketStateFn extends Lambda<RideState2.Ready> implements Function1<RideState2, RideState2.Ready> {
     public static final ToTicketStateFn INSTANCE = new ToTicketStateFn();
 
     ToTicketStateFn() {

@@ -23,7 +23,7 @@ import app.resources3.StringIds;
 import app.ride2.RideData;
 import app.ride2.RideState2;
 import app.time.TimeFormatter;
-import transit.PublicTransportType;
+import transport.PublicTransportType;
 import ride2.StopInfo;
 
 /**
@@ -66,7 +66,7 @@ public final class TripInfoMapper {
 
         final StopInfo stopInfo = new StopInfo(
                 formatLocation(state, rideData.getDestination()),
-                (DisplayTimesMapperKt.toDisplayTimes(rideData.getDropoff()) instanceof DisplayTime.Missing) ?
+                (DisplayTimesMapperKt.toDisplayTimes(rideData.getDropoff()) instanceof DisplayTime.Unknown) ?
                         formatTimeValue(state, DisplayTimesMapperKt.toDisplayTimes(rideData.getDestination()))
                         : formatTimeValue(state, DisplayTimesMapperKt.toDisplayTimes(rideData.getDropoff())),
                 null,
@@ -92,10 +92,10 @@ public final class TripInfoMapper {
         int[] vehicleTypes = null;
         // Vehicle types are listed only for a named station whose dropoff timestamp is missing or
         // at most two hours old. They also stay null when the station has no transport type list.
-        if (station != null && isFreshStation(station.getName(), state.getNow(), dropoff.getTimestamp())) {
+        if (station != null && isFreshStation(station.getPublicTransportScheduleUrl(), state.getNow(), dropoff.getTime())) {
             ApiStationResponse station1 = dropoff.getStation();
             if (station1 != null) {
-                List<PublicTransportType> list = station1.getTransportTypes();
+                List<PublicTransportType> list = station1.getPublicTransportTypes();
                 if (list != null) {
                     vehicleTypes = ProductMapperKt.toVehicleTypeCodes(list);
                 }
@@ -122,16 +122,16 @@ public final class TripInfoMapper {
      * timezone. Any other kind, Missing included, gives an empty string.
      */
     private static final CharSequence formatTimeValue(final FormattedValue<RideState2.Ready> state, final DisplayTime time) {
-        return (time instanceof DisplayTime.Exact) ?
+        return (time instanceof DisplayTime.Single) ?
                 state.getTimeFormatter()
                         .format(
-                                ((DisplayTime.Exact)time).getInstant(),
+                                ((DisplayTime.Single)time).getTime(),
                                 state.getValue().getRideData().getTimezone(),
                                 TimeFormatter.TimeFormat.TIME)
                 : (time instanceof DisplayTime.Range) ?
                         state.getTimeRangeFormatter()
-                                .formatRange(
-                                        ((DisplayTime.Range)time).getDates(),
+                                .format(
+                                        ((DisplayTime.Range)time).getRange(),
                                         state.getValue().getRideData().getTimezone())
                         : "";
     }
@@ -207,7 +207,7 @@ public final class TripInfoMapper {
                     }
                     // The same value is rewrapped with the same formatting context so the mapper
                     // receives it typed as a ready state.
-                    optional = (Optional) mapper.invoke(TripInfoMapper.withState(formatted, formatted.getValue()));
+                    optional = (Optional) ((Function1) mapper).invoke(TripInfoMapper.withState(formatted, formatted.getValue()));
                 }
                 return optional;
             }

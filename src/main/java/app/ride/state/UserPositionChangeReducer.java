@@ -29,14 +29,14 @@ final class UserPositionChangeReducer extends Lambda<de.halfbit.knot.Effect<Ride
         if (reduce instanceof RideState2.Initial) {
             // Mask 1 keeps each copy's first argument from the current value, so only the user
             // position and then positionData are replaced.
-            newState = RideState2.Initial.copy$default((RideState2.Initial) reduce, null, PositionData.copy$default(reduce.getPositionData(), null, change.getUserPosition(), 1, null), 1, null);
+            newState = ((RideState2.Initial) reduce).copy(((RideState2.Initial) reduce).getRideMode(), reduce.getPositionData().copy(reduce.getPositionData().getVehicle(), change.getUserPosition()));
         } else {
             if (!(reduce instanceof RideState2.Ready)) {
                 throw new NoWhenBranchMatchedException();
             }
             // Mask 63 is 0b111111, so the first six Ready fields keep their current values and
             // only the seventh, positionData, is replaced.
-            newState = RideState2.Ready.copy$default((RideState2.Ready) reduce, null, null, null, false, false, false, PositionData.copy$default(reduce.getPositionData(), null, change.getUserPosition(), 1, null), 63, null);
+            newState = ((RideState2.Ready) reduce).copy(((RideState2.Ready) reduce).getRideStatus(), ((RideState2.Ready) reduce).getRideData(), ((RideState2.Ready) reduce).getRideMode(), ((RideState2.Ready) reduce).getFollowMe(), ((RideState2.Ready) reduce).isTippedOrCancelled(), ((RideState2.Ready) reduce).getTicketDialogDisplayed(), reduce.getPositionData().copy(reduce.getPositionData().getVehicle(), change.getUserPosition()));
         }
         return storeChanges.getOnly(newState);
     }

@@ -16,6 +16,17 @@ data class DialogData(
     data class Button(
         val title: TextRef,
         val analyticsEvent: AnalyticsEvent,
-        val event: AnalyticsEventParams? = null
-    )
+        val event: AnalyticsEventParams?
+    ) {
+        constructor(title: TextRef, analyticsEvent: AnalyticsEvent) : this(title, analyticsEvent, null)
+
+        /** The Java form with default arguments: bit 2 of mask leaves [event] null. */
+        constructor(
+            title: TextRef,
+            analyticsEvent: AnalyticsEvent,
+            event: AnalyticsEventParams?,
+            mask: Int,
+            marker: kotlin.jvm.internal.DefaultConstructorMarker?
+        ) : this(title, analyticsEvent, if (mask and 4 != 0) null else event)
+    }
 }

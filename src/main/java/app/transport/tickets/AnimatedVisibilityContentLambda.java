@@ -41,7 +41,7 @@ final class AnimatedVisibilityContentLambda extends Lambda implements Function3 
             ComposerKt.traceEventStart(-604827598, i, -1, "com.dormeria.lib.publictransport.tickets.ui.ComposableSingletons$PublicTransportTicketListItemKt.lambda-2.<anonymous> (PublicTransportTicketListItem.kt:168)");
         }
         // Translucent full-width surface wrapping the list item row
-        ComposeJavaInterop.Surface(androidx.compose.ui.draw.AlphaKt.alpha(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), 0.8f), new ErrorChange(false), AppTheme.getThemeColors(composer, 0).r(), 0L, null, 0.0f, TicketListItemSingletons.INSTANCE.getLambda1(), composer, 1572870, 56);
+        ComposeJavaInterop.Surface(androidx.compose.ui.draw.AlphaKt.alpha(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), 0.8f), new TicketShape(false), AppTheme.getThemeColors(composer, 0).r(), 0L, null, 0.0f, TicketListItemSingletons.INSTANCE.getLambda1(), composer, 1572870, 56);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -27,7 +27,7 @@ import kotlin.Unit;
 
 import textref.compose.TextRefKt;
 
-import textref.TextRef;
+import text2.TextRef;
 
 import theme.AppTheme;
 

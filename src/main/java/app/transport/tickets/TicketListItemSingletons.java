@@ -29,4 +29,9 @@ public final class TicketListItemSingletons {
     public final Function3<AnimatedVisibilityScope, Composer, Integer, Unit> getLambda2() {
         return lambda2;
     }
+
+    /** The content of the loading overlay (lambda2), under the name the ticket row reads. */
+    public final Function3<AnimatedVisibilityScope, Composer, Integer, Unit> getAnimatedVisibilityContent() {
+        return lambda2;
+    }
 }

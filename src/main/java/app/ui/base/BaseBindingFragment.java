@@ -53,6 +53,11 @@ public abstract class BaseBindingFragment<B extends androidx.viewbinding.ViewBin
         }
     }
 
+    /** showSnackbar$default under the name the privacy screen calls it. */
+    static public void showMessage$default(BaseBindingFragment baseBindingFragment, TextRef textRef, View view, View anchorView, TextRef actionText, kotlin.jvm.functions.Function0 action, int duration, boolean dismissible, int maxLines, int mask, Object marker) {
+        showSnackbar$default(baseBindingFragment, textRef, view, anchorView, actionText, action, duration, dismissible, maxLines, mask, marker);
+    }
+
     // Consumes every touch on the root view so it does not reach views underneath.
     @SuppressLint({"ClickableViewAccessibility"})
     private final void installTouchBlocker(View view) {

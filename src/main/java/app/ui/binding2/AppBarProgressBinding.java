@@ -24,6 +24,8 @@ public final class AppBarProgressBinding implements ViewBinding {
     // The same views under the names the passenger options screen reads.
     public final AppBarLayout appBarLayout;
     public final MaterialProgressBar appProgressBar;
+    // The toolbar under the name the privacy screen reads.
+    public final ToolbarBinding toolbarSection;
 
     private AppBarProgressBinding(AppBarLayout root, AppBarLayout appBar, MaterialProgressBar progressBar,
                                   ToolbarBinding toolbarBinding) {
@@ -33,6 +35,7 @@ public final class AppBarProgressBinding implements ViewBinding {
         this.toolbarBinding = toolbarBinding;
         this.appBarLayout = appBar;
         this.appProgressBar = progressBar;
+        this.toolbarSection = toolbarBinding;
     }
 
     @Override

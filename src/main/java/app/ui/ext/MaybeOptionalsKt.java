@@ -55,6 +55,58 @@ public final class MaybeOptionalsKt {
         return (MaybeSource) function.invoke(value);
     }
 
+    /**
+     * Maps every value and drops those mapped to null (the name the ride state mappers call):
+     * the same as flatMapNullableObservable.
+     */
+    public static final <T, R> Observable<R> mapNotNull(Observable<T> observable, Function1<? super T, ? extends R> mapper) {
+        return flatMapNullableObservable(observable, mapper);
+    }
+
+    /**
+     * Adapts a Kotlin function to the Rx function that Observable.map takes.
+     */
+    public static class FunctionAdapter<T, R> implements io.reactivex.functions.Function<T, R> {
+        private final Function1<? super T, ? extends R> function;
+
+        public FunctionAdapter(Function1<? super T, ? extends R> function) {
+            Intrinsics.checkNotNullParameter(function, "function");
+            this.function = function;
+        }
+
+        @Override
+        public final R apply(T t) {
+            return this.function.invoke(t);
+        }
+    }
+
+    /**
+     * FunctionAdapter under the name some ride state mappers use.
+     */
+    public static final class FunctionWrapper<T, R> extends FunctionAdapter<T, R> {
+        public FunctionWrapper(Function1<? super T, ? extends R> function) {
+            super(function);
+        }
+    }
+
+    /**
+     * FunctionAdapter under the name the tipping view model uses.
+     */
+    public static final class FunctionAdapter2<T, R> extends FunctionAdapter<T, R> {
+        public FunctionAdapter2(Function1<? super T, ? extends R> function) {
+            super(function);
+        }
+    }
+
+    /**
+     * FunctionAdapter under the name the route track selectors use.
+     */
+    public static final class MapperAdapter<T, R> extends FunctionAdapter<T, R> {
+        public MapperAdapter(Function1<? super T, ? extends R> function) {
+            super(function);
+        }
+    }
+
     // Emits the contents of present Optionals and skips empty ones.
     public static final <T> Observable<T> flattenOptionalObservable(Observable<Optional<T>> observable) {
         Intrinsics.checkNotNullParameter(observable, "<this>");

@@ -178,3 +178,15 @@ fun View.applyVisibility(value: Boolean) = setVisibleOrInvisible(value)
 
 /** Lets the user select (and copy) the text. */
 fun android.widget.TextView.setTextSelectable() = setTextIsSelectable(true)
+
+// Default-argument entry points for the decompiled Java callers: bit 2 of mask leaves out the
+// duration, which then takes its default.
+
+fun setVisibleAnimated(view: View, value: Boolean, duration: Long, mask: Int, marker: Any?) =
+    if (mask and 2 != 0) view.setVisibleAnimated(value) else view.setVisibleAnimated(value, duration)
+
+fun setVisibility(view: View, newVisibility: Int, duration: Long, mask: Int, marker: Any?) =
+    if (mask and 2 != 0) view.animateVisibility(newVisibility) else view.animateVisibility(newVisibility, duration)
+
+fun `fadeVisibility$default`(view: View, value: Boolean, duration: Long, mask: Int, marker: Any?) =
+    setVisibleAnimated(view, value, duration, mask, marker)

@@ -11,7 +11,7 @@ import java.util.Optional
 fun <T> Optional<T>?.toNullable() = OptionalKt.toNullable(this)
 
 @JvmName("toOptional2")
-fun <T> T?.toOptional() = OptionalKt.toOptional(this)
+fun <T : Any> T?.toOptional(): Optional<T> = OptionalKt.toOptional(this)
 
 @JvmName("orNull1")
 fun <T> Optional<T>.orNull() = OptionalKt.orNull(this)

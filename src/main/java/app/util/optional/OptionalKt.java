@@ -49,6 +49,13 @@ public final class OptionalKt
         return (Optional<T>)toOptional((T)value);
     }
 
+    /**
+     * Same as orNull, under the name the ride state unwrappers call.
+     */
+    public static final <T> T unwrapOptional(final Optional<T> optional) {
+        return orNull(optional);
+    }
+
     public static final <T> Optional<T> toOptional(final T value) {
         final Optional<T> ofNullable = (Optional<T>)Optional.ofNullable(value);
         Intrinsics.checkNotNullExpressionValue((Object)ofNullable, "ofNullable(...)");

@@ -164,7 +164,7 @@ fun BookingListScreen(
 }
 
 @Composable
-private fun LazyItemScope.EmptyBookingList() {
+internal fun LazyItemScope.EmptyBookingList() {
     // fillParentMaxSize needs the LazyItemScope receiver. It makes the empty state fill the list
     // viewport so it can be centred.
     Column(

@@ -1,6 +1,6 @@
 package feature.selvatec.account
 
-internal data class CountryInfo(
+data class CountryInfo(
     val countryCode: String,
     val displayCountry: String,
 ) {

@@ -6,7 +6,7 @@ import text2.TextRef
 /**
  * Each variant defaults to its own resource label, so Female() == Female() by data-class equality.
  */
-internal sealed interface Gender {
+sealed interface Gender {
     val displayString: TextRef
 
     data class Female(override val displayString: TextRef = TextRef.of(ResourceIds.genderFemale)) : Gender

@@ -384,7 +384,7 @@ public final class ManageSelvaTecAccountContentKt {
       // composition.
       Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
 
-      androidx.compose.ui.Modifier modifier12 = androidx.compose.foundation.layout.RowScope.weight$default(rowScope, modifier_, 1.0f, false, 2, null);
+      androidx.compose.ui.Modifier modifier12 = rowScope.weight(modifier_, 1.0f, true);
       Gender gender = profileForm.getGender();
       String gender_ = null;
       // The conditional resolve sits between e(1869589969) and O(), so the bracketing is the same
@@ -460,8 +460,8 @@ public final class ManageSelvaTecAccountContentKt {
 
       // These are default colors with no overrides. They are only read below, to build the colors
       // for the date-of-birth field.
-      TextFieldColors colors = defaults.textFieldColors(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer, 0, 0, 48, 2097151);
-      androidx.compose.ui.Modifier modifier13 = androidx.compose.foundation.layout.RowScope.weight$default(rowScope, modifier_, 1.0f, false, 2, null);
+      TextFieldColors colors = FormColors.defaultTextFieldColors(composer, 0);
+      androidx.compose.ui.Modifier modifier13 = rowScope.weight(modifier_, 1.0f, true);
 
       // The date of birth field is read-only; taps open the date picker.
       androidx.compose.ui.Modifier modifier14 = ComposeJavaInterop.clickable(modifier13, enabled, null, null, onBirthDateClick);
@@ -475,7 +475,7 @@ public final class ManageSelvaTecAccountContentKt {
         // This is read with the real `enabled` flag, although the field itself is passed a fixed
         // false.
         Color colorsAddr = (Color) colors.textColor(enabled, composer, (dirty & 14)).getValue();
-        long disabledTextColor = colorsAddr.C();
+        long disabledTextColor = FormColors.colorValue(colorsAddr);
 
 
         composer.startReplaceableGroup(1869591227);
@@ -493,12 +493,12 @@ public final class ManageSelvaTecAccountContentKt {
 
 
         {
-          long interactionColor = ((Color) colors.b(enabled, !enabled, interactionSource, composer, (dirty & 14) | 384).getValue()).C();
+          long interactionColor = FormColors.colorValue(colors.labelColor(enabled, !enabled, interactionSource, composer, (dirty & 14) | 384).getValue());
 
 
           // A copy of the defaults with two colors replaced by the values read above. The field's
           // appearance therefore follows `enabled` even though its own flags are fixed.
-          TextFieldColors dateOfBirthColors = defaults.textFieldColors(0L, disabledTextColor, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, interactionColor, 0L, 0L, 0L, composer, 0, 0, 48, 1966077);
+          TextFieldColors dateOfBirthColors = FormColors.dateOfBirthColors(disabledTextColor, interactionColor, composer, 0);
           // Uses the same fixed flags as the phone field and a callback that ignores input. The
           // date changes only via onBirthDateClick.
           LabeledOutlinedTextFieldKt.LabeledOutlinedTextField(displayedDob, ofResource6, EmptyStringLambda.INSTANCE, modifier14, null, null, 0, 0, true, false, false, dateOfBirthColors, null, null, null, composer, 905970112, 0, 29936);
@@ -643,7 +643,7 @@ public final class ManageSelvaTecAccountContentKt {
 
           modifierConsume3.invoke(ComposeJavaInterop.SkippableUpdater(composer), composer, 0);
           composer.startReplaceableGroup(2058660585);
-          androidx.compose.ui.Modifier modifier21 = androidx.compose.foundation.layout.RowScope.weight$default(rowScope, androidx.compose.ui.Modifier.Companion, 1.0f, false, 2, null);
+          androidx.compose.ui.Modifier modifier21 = rowScope.weight(androidx.compose.ui.Modifier.Companion, 1.0f, true);
           String zipCode = profileForm.getZipCode();
           TextRef ofResource9 = TextRef.CREATOR.ofResource(ResourceIds.zipCodeLabel);
           composer.startReplaceableGroup(1869592703);
@@ -682,7 +682,7 @@ public final class ManageSelvaTecAccountContentKt {
 
           SpacerKt.Spacer(ComposeJavaInterop.width(androidx.compose.ui.Modifier.Companion, ComposeJavaInterop.Dp(16)), composer, 6);
 
-          androidx.compose.ui.Modifier modifier22 = androidx.compose.foundation.layout.RowScope.weight$default(rowScope, androidx.compose.ui.Modifier.Companion, 1.0f, false, 2, null);
+          androidx.compose.ui.Modifier modifier22 = rowScope.weight(androidx.compose.ui.Modifier.Companion, 1.0f, true);
           // getSelectedCountry() is dereferenced without a check, so the form needs a selected
           // country.
           String countryLabel = profileForm.getSelectedCountry().getDisplayCountry();

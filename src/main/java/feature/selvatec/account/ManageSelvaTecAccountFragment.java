@@ -20,7 +20,7 @@ import androidx.lifecycle.compose.FlowExtKt;
 import app.compose.ComposeViewUtils;
 import app.di6.ManageSelvaTecAccountViewModelFactory;
 import app.navigation2.Destination;
-import app.navigator.Navigator;
+import app.navigator.FragmentHost;
 import app.navigator.NavigatorExtensionsKt;
 import app.resources3.ResourceIds;
 import app.ui.ext.FragmentArgumentDelegate;
@@ -130,7 +130,7 @@ public final class ManageSelvaTecAccountFragment extends Fragment {
                 Intrinsics.checkNotNullParameter(optional, "<name for destructuring parameter 0>");
                 // A present destination is opened. An empty Optional means there is nothing to
                 // pick, so the screen goes back.
-                Destination destination = OptionalKt.component1(optional);
+                Destination destination = OptionalKt.orNull(optional);
                 if (destination != null) {
                     NavigatorExtensionsKt.getNavigator(ManageSelvaTecAccountFragment.this).navigateTo(destination);
                 } else {
@@ -160,7 +160,7 @@ public final class ManageSelvaTecAccountFragment extends Fragment {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(1799803280, i, -1, "com.example.feature.payment.selvatec.account.ManageSelvaTecAccountFragment.onCreateView.<anonymous> (ManageSelvaTecAccountFragment.kt:53)");
                 }
-                State<ProfileState> state = FlowExtKt.collectAsStateWithLifecycle(ManageSelvaTecAccountFragment.this.getViewModel().getUiState(), ProfileState.Loading.INSTANCE, null, null, null, composer, 72, 14);
+                State<ProfileState> state = FlowExtKt.collectAsStateWithLifecycle(ManageSelvaTecAccountFragment.this.getViewModel().getUiState(), ProfileState.Loading.Companion.empty(), (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 72, 14);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -241,7 +241,7 @@ public final class ManageSelvaTecAccountFragment extends Fragment {
                 }
                 String strStringResource = StringResources_androidKt.stringResource(ResourceIds.manageSelvaTecAccountTitle, composer, 0);
                 // The top bar shows progress while loading or submitting.
-                boolean z = uiState.getValue() instanceof ProfileState.Submitting || uiState.getValue() instanceof ProfileState.Loading;
+                boolean z = uiState.getValue() instanceof ProfileState.Loading;
                 final NavigateBackReference navigateBack = new NavigateBackReference(NavigatorExtensionsKt.getNavigator(ManageSelvaTecAccountFragment.this));
                 Function3<androidx.compose.foundation.layout.RowScope, Composer, Integer, Unit> function3 = new Function3<androidx.compose.foundation.layout.RowScope, Composer, Integer, Unit>() {
                     @Override
@@ -289,7 +289,7 @@ public final class ManageSelvaTecAccountFragment extends Fragment {
         });
         // Hands the state provider, body and top bar to one scaffold; the state from
         // uiStateProvider feeds both lambdas.
-        return ComposeViewUtils.createScaffoldComposeView$default(this, null, uiStateProvider, composableLambdaInstance, composableLambdaInstance2, null, 17, null);
+        return ComposeViewUtils.createComposeViewWithState$default(this, null, uiStateProvider, composableLambdaInstance, composableLambdaInstance2, null, 17, null);
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -304,11 +304,11 @@ public final class ManageSelvaTecAccountFragment extends Fragment {
     /**
      * Read by the view model factory. It must be set first, as createFragment does.
      */
-    public final SelvaTecRedirection getRedirection() {
-        return (SelvaTecRedirection) this.redirectionDelegate.getValue(this, delegates[0]);
+    public final PaymentMethodType getRedirection() {
+        return (PaymentMethodType) this.redirectionDelegate.getValue(this, delegates[0]);
     }
 
-    public final void setRedirection(SelvaTecRedirection selvaTecRedirection) {
+    public final void setRedirection(PaymentMethodType selvaTecRedirection) {
         Intrinsics.checkNotNullParameter(selvaTecRedirection, "<set-?>");
         this.redirectionDelegate.setValue(this, delegates[0], selvaTecRedirection);
     }
@@ -316,12 +316,12 @@ public final class ManageSelvaTecAccountFragment extends Fragment {
     // Bound reference to the navigator's back navigation.
     private static final class NavigateBackReference extends FunctionReferenceImpl implements Function0 {
         NavigateBackReference(Object receiver) {
-            super(0, receiver, Navigator.class, "navigateBack", "navigateBack()V", 0);
+            super(0, receiver, FragmentHost.class, "navigateBack", "navigateBack()V", 0);
         }
 
         @Override
         public Unit invoke() {
-            ((Navigator) this.receiver).navigateBack();
+            ((FragmentHost) this.receiver).navigateBack();
             return Unit.INSTANCE;
         }
     }

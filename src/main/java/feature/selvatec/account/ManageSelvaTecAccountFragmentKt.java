@@ -23,16 +23,16 @@ public final class ManageSelvaTecAccountFragmentKt {
      * One-to-one mapping. The default branch fails fast if RedirectionType gains a constant not
      * handled here.
      */
-    private static final SelvaTecRedirection toRedirection(SelvaTecAccountScreen.RedirectionType redirectionType) {
+    private static final PaymentMethodType toRedirection(SelvaTecAccountScreen.RedirectionType redirectionType) {
         switch (redirectionType) {
             case CARD:
-                return SelvaTecRedirection.CARD;
+                return PaymentMethodType.CARD;
             case SEPA_DEBIT:
-                return SelvaTecRedirection.SEPA_DEBIT;
+                return PaymentMethodType.SEPA_DEBIT;
             case PAYPAL:
-                return SelvaTecRedirection.PAYPAL;
+                return PaymentMethodType.PAYPAL;
             case BACK:
-                return SelvaTecRedirection.BACK;
+                return PaymentMethodType.BACK;
             default:
                 throw new NoWhenBranchMatchedException();
         }

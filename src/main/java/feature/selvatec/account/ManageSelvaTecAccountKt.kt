@@ -1,3 +1,5 @@
+@file:JvmName("ManageSelvaTecAccountKt")
+
 package feature.selvatec.account
 
 import app.navigation2.CreateWithBraintreeScreen
@@ -9,16 +11,16 @@ import app.rx.attachReducerLogging
 import app.rx.flowPerform
 import app.time.TimeFormatter
 import app.util.result.Result
-import com.jakewharton.rxrelay3.Relay
-import de.halfbit.knot3.Knot
-import de.halfbit.knot3.knot
+import com.jakewharton.rxrelay2.Relay
+import de.halfbit.knot.Knot
+import de.halfbit.knot.knot
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 
-fun createKnot(
+internal fun createKnot(
     type: PaymentMethodType,
     repository: InitialDataRepository,
     action: SubmitFormAction,
@@ -112,7 +114,7 @@ fun createKnot(
                     val nextScreen = when (type) {
                         PaymentMethodType.CARD -> CreateWithSelvaTec(event.url)
                         PaymentMethodType.SEPA_DEBIT -> PayWithLogDestination(event.url)
-                        PaymentMethodType.PAYPAL -> CreateWithBraintreeScreen
+                        PaymentMethodType.PAYPAL -> CreateWithBraintreeScreen.INSTANCE
                         PaymentMethodType.BACK -> null
                     }
 
@@ -129,7 +131,7 @@ fun createKnot(
         flowPerform<FormIntent.LoadInitialData> {
             map { intent ->
                 when (val original = repository.fetchInitialData(intent.isoCode)) {
-                    is Result.Error -> FormEvent.Failure(original.error.value)
+                    is Result.Failure -> FormEvent.Failure(original.error.value)
                     is Result.Success -> FormEvent.InitialDataLoaded(original.data)
                 }
             }
@@ -156,7 +158,7 @@ fun createKnot(
                 )
                 when (original) {
                     is SubmitFormAction.SubmitResult.Failure -> FormEvent.Failure(original.message)
-                    is SubmitFormAction.SubmitResult.Success -> FormEvent.SubmitSuccess(original.result)
+                    is SubmitFormAction.SubmitResult.Success -> FormEvent.SubmitSuccess(original.url)
                 }
             }
         }

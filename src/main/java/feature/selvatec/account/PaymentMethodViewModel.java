@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import de.halfbit.knot.Knot;
 import io.reactivex.Observable;
 import io.reactivex.Single;
-import io.reactivex.subjects.PublishSubject;
+import com.jakewharton.rxrelay2.PublishRelay;
 import text2.TextRef;
 
 import java.util.Locale;
@@ -24,17 +24,17 @@ import java.util.Optional;
 public final class PaymentMethodViewModel extends ManageSelvaTecAccountViewModel {
     private final PaymentMethodType redirection;
     private final TimeFormatter timeFormatter;
-    private final PublishSubject<StreamPaymentMethodsAction> actionSubject;
-    private final Knot<ManageSelvaTecAccountState, Action> store;
+    private final PublishRelay<ErrorEvent> actionSubject;
+    private final Knot<ProfileState, FormEvent> store;
 
     public PaymentMethodViewModel(PaymentMethodType redirection, InitialDataRepository loadInitialDataAction, SubmitFormAction submitFormAction, TimeFormatter timeFormatter, Locale locale) {
         super();
         this.redirection = redirection;
         this.timeFormatter = timeFormatter;
-        PublishSubject<StreamPaymentMethodsAction> subject = PublishSubject.create();
+        PublishRelay<ErrorEvent> subject = PublishRelay.create();
         this.actionSubject = subject;
         // Initialize store via StoreFactory
-        Knot<ManageSelvaTecAccountState, Action> store = StoreFactory.create(redirection, loadInitialDataAction, submitFormAction, timeFormatter, this.actionSubject, locale);
+        Knot<ProfileState, FormEvent> store = StoreFactory.create(redirection, loadInitialDataAction, submitFormAction, timeFormatter, this.actionSubject, locale);
         io.reactivex.rxkotlin.DisposableKt.plusAssign(getDisposables(), store);
         this.store = store;
     }
@@ -50,48 +50,48 @@ public final class PaymentMethodViewModel extends ManageSelvaTecAccountViewModel
     public Single<Optional<Destination>> getSelectedPaymentMethod() {
         // Only LoadedState values reach OptionalValueSelector, which wraps the destination in an
         // Optional.
-        Single<Optional<Destination>> singleOrError = this.store.getState().ofType(ManageSelvaTecAccountState.LoadedState.class).map(state -> OptionalValueSelector.instance.invoke(state)).firstOrError();
+        Single<Optional<Destination>> singleOrError = this.store.getState().ofType(ProfileState.Done.class).map(state -> OptionalValueSelector.instance.invoke(state)).firstOrError();
         return singleOrError;
     }
 
     @Override
-    public Flow<ManageSelvaTecAccountState> getUiState() {
+    public Flow<ProfileState> getUiState() {
         return kotlinx.coroutines.rx2.RxConvertKt.asFlow(this.store.getState());
     }
 
     @Override
     public void onContinueClicked() {
-        this.store.getChange().accept(Action.BackAction.instance);
+        app.rx.KnotChanges.accept(this.store, FormEvent.ContinueClicked.INSTANCE);
     }
 
     @Override
     public void onScreenShown() {
-        this.store.getChange().accept(Action.ContinueAction.instance);
+        app.rx.KnotChanges.accept(this.store, FormEvent.Start.INSTANCE);
     }
 
     @Override
-    public void onAction(GetPaymentMenuItemsAction valueChange) {
+    public void onAction(FieldValue valueChange) {
         // Each call wraps the change in a new ValueChangeAction.
-        this.store.getChange().accept(new Action.ValueChangeAction(valueChange));
+        app.rx.KnotChanges.accept(this.store, new FormEvent.ChangeValue(valueChange));
     }
 
     /**
      * This selector is stateless, so one shared instance serves every subscriber.
      */
-    static final class ViewDataSelector extends Lambda<TextRef> implements Function1<StreamPaymentMethodsAction, TextRef> {
+    static final class ViewDataSelector extends Lambda<TextRef> implements Function1<ErrorEvent, TextRef> {
         public static final ViewDataSelector instance = new ViewDataSelector();
         ViewDataSelector() { super(1); }
         @Override
-        public final TextRef invoke(StreamPaymentMethodsAction it) {
+        public final TextRef invoke(ErrorEvent it) {
             return it.getErrorMessage();
         }
     }
 
-    static final class OptionalValueSelector extends Lambda<Optional<Destination>> implements Function1<ManageSelvaTecAccountState.LoadedState, Optional<Destination>> {
+    static final class OptionalValueSelector extends Lambda<Optional<Destination>> implements Function1<ProfileState.Done, Optional<Destination>> {
         public static final OptionalValueSelector instance = new OptionalValueSelector();
         OptionalValueSelector() { super(1); }
         @Override
-        public final Optional<Destination> invoke(ManageSelvaTecAccountState.LoadedState it) {
+        public final Optional<Destination> invoke(ProfileState.Done it) {
             return OptionalKt.toOptional(it.getDestination());
         }
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public interface PromoEvent {
     final class ClearError implements PromoEvent {
-        public static final ClearError instance = new ClearError();
+        public static final ClearError INSTANCE = new ClearError();
 
         /**
          * The private constructor keeps instance as the only ClearError, so a constant hash agrees
@@ -36,7 +36,7 @@ public interface PromoEvent {
     }
 
     final class OnBackClicked implements PromoEvent {
-        public static final OnBackClicked instance = new OnBackClicked();
+        public static final OnBackClicked INSTANCE = new OnBackClicked();
 
         /**
          * OnBackClicked follows the same rule as ClearError: instance is the only object, so the

@@ -31,7 +31,7 @@ import app.promo.RedeemedPromoCode;
 
 import app.resources3.ResourceIds;
 
-import textref.TextRef;
+import text2.TextRef;
 
 /**
  * Draws one redeemed promo row, built again for each index the lazy list asks for.
@@ -67,25 +67,25 @@ public final class PromoItemContent extends Lambda implements Function4 {
         // range for that list.
         RedeemedPromoCode redeemedPromoCode = (RedeemedPromoCode) this.promos.get(i);
         Modifier.Companion companion = Modifier.Companion;
-        int role = Role.Companion.a();
+        int role = ComposeJavaInterop.getButton(Role.Companion);
         String clickLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds.openLinkLabel, composer, 0);
         // The row is clickable only when the url is non-null. The same check at the trailing icon
         // shows the icon exactly when a click can open something.
-        Modifier clickableModifier = ClickableKt.d(companion, redeemedPromoCode.getUrl() != null, clickLabel, Role.h(role),
+        Modifier clickableModifier = ComposeJavaInterop.clickableWithRole(companion, redeemedPromoCode.getUrl() != null, clickLabel, role,
                 new PromoLinkClickHandler(redeemedPromoCode, this.context));
         float spacing = 16;
         // The same spacing of 16 fills three of the padding arguments; the 0.0F slot is left at
         // its default through the mask 2.
         Modifier paddedModifier = ComposeJavaInterop.padding(clickableModifier, ComposeJavaInterop.Dp(spacing), 0.0F, ComposeJavaInterop.Dp(spacing), ComposeJavaInterop.Dp(spacing));
         int icon = PromoDrawables.iconRes;
-        boolean enabled = redeemedPromoCode.isEnabled();
+        boolean enabled = redeemedPromoCode.getSingleLineDescription();
         TextRef description = redeemedPromoCode.getDescription();
         // No description means a null slot rather than empty text.
         androidx.compose.runtime.internal.ComposableLambda descriptionContent = description != null ? androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1751740792, true, new PromoTitleText(description)) : null;
-        Function2 trailingContent = redeemedPromoCode.getUrl() != null ? PromosListContentSingletons.INSTANCE.trailingIcon() : null;
+        Function2 trailingContent = redeemedPromoCode.getUrl() != null ? PromosListComposables.INSTANCE.getLambda1() : null;
         ListItemKt.ListItem(paddedModifier, icon, (Function2) descriptionContent, enabled, trailingContent,
                 (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1402158464, true, new PromoSubtitleText(redeemedPromoCode)), composer, 196608, 0);
-        DividerKt.a(null, Color.Companion.e(), ComposeJavaInterop.Dp(1), 0.0F, composer, 432, 9);
+        ComposeJavaInterop.Divider(null, ComposeJavaInterop.getLightGray(Color.Companion), ComposeJavaInterop.Dp(1), 0.0F, composer, 432, 9);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

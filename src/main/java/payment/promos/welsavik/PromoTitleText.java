@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import textref.TextRef;
+import text2.TextRef;
 
 import textresolve.TextRefResolver;
 

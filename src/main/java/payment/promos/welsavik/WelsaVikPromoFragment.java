@@ -41,13 +41,13 @@ import kotlin.Unit;
 
 import app.navigator.NavigatorExtensionsKt;
 
-import oneshot.OneShotEvent;
+import event.ValueFetcher;
 
 import app.promo.PromoCodeViewModelFactory;
 import app.promo.PromoViewModel;
 import app.promo.RedeemState;
 
-import promotion.PromotionType;
+import model.PromoType;
 
 import androidx.compose.runtime.State;
 
@@ -57,7 +57,7 @@ import app.ui.base.Dismissible;
 
 import app.resources3.ResourceIds;
 
-import textref.TextRef;
+import text2.TextRef;
 
 import app.analytics.events.PromoCodesBackCtaTap;
 import app.analytics.events.PromoCodesRedeemCtaTap;
@@ -101,7 +101,7 @@ public final class WelsaVikPromoFragment extends Fragment implements Dismissible
             public final ViewModelProvider.Factory invoke() {
                 // Every instance of this screen asks for a PROMO type view model, seeded with
                 // whatever promo code is set when the view model is first needed.
-                return new PromoCodeViewModelFactory(PromotionType.PROMO, WelsaVikPromoFragment.this.getPromoCode$payment_promos_release());
+                return new PromoCodeViewModelFactory(PromoType.PROMO, WelsaVikPromoFragment.this.getPromoCode$payment_promos_release());
             }
         }
         ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer();
@@ -182,7 +182,7 @@ public final class WelsaVikPromoFragment extends Fragment implements Dismissible
                 }
                 // The returned state holder is the value both content lambdas below receive as
                 // their state argument.
-                State state = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(WelsaVikPromoFragment.viewModelOf(WelsaVikPromoFragment.this).getState(), null, null, null, composer, 8, 7);
+                State state = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(WelsaVikPromoFragment.viewModelOf(WelsaVikPromoFragment.this).getState(), (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 8, 7);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -229,7 +229,7 @@ public final class WelsaVikPromoFragment extends Fragment implements Dismissible
                     // progress comes from state instead.
                     String promoCodeText = WelsaVikPromoFragment.this.getPromoCode$payment_promos_release();
                     RedeemState value = state.getValue();
-                    kotlinx.coroutines.flow.Flow<OneShotEvent<Pair<TextRef, Boolean>>> snackbarEvents = WelsaVikPromoFragment.viewModelOf(WelsaVikPromoFragment.this).getSnackbarEvents();
+                    kotlinx.coroutines.flow.Flow<ValueFetcher<Pair<TextRef, Boolean>>> snackbarEvents = WelsaVikPromoFragment.viewModelOf(WelsaVikPromoFragment.this).getResults();
                     composer.startReplaceableGroup(-318577454);
                     WelsaVikPromoFragment fragment = WelsaVikPromoFragment.this;
                     // The dispatcher is built only when the value read back equals Composer.a.a().
@@ -293,7 +293,7 @@ public final class WelsaVikPromoFragment extends Fragment implements Dismissible
         }
         // Each wrapped lambda is registered under the same key that its own traceEventStart call
         // uses: 2131983470 for the body, 2133471262 for the top bar.
-        return ComposeViewUtils.createComposeView$default(this, null, new StateCollector(), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(2131983470, true, new ScaffoldContent()),
+        return ComposeViewUtils.createComposeViewWithState$default(this, null, new StateCollector(), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(2131983470, true, new ScaffoldContent()),
                 androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(2133471262, true, new TopBarContent()), null, 17, null);
     }
 

@@ -50,6 +50,13 @@ public final class PrivacySettingsBinding implements ViewBinding {
   @NonNull
   public final TextSwitchBinding footerSection;
 
+  // The same views under the names the privacy screen (UserPrivacyFragment) reads.
+  @NonNull
+  public final TextView rideUpdatesSection;
+
+  @NonNull
+  public final Space bottomSpacer;
+
   private PrivacySettingsBinding(@NonNull LinearLayout rootView, @NonNull AppBarProgressBinding header,
       @NonNull Space spacer, @NonNull SwitchRowBinding switchSection,
       @NonNull TextPairBinding textSection, @NonNull TextView title, @NonNull ScrollView scroll,
@@ -63,6 +70,8 @@ public final class PrivacySettingsBinding implements ViewBinding {
     this.scroll = scroll;
     this.toggleSection = toggleSection;
     this.footerSection = footerSection;
+    this.rideUpdatesSection = title;
+    this.bottomSpacer = spacer;
   }
 
   @Override

@@ -29,6 +29,16 @@ public final class SwitchPairBinding implements ViewBinding {
   @NonNull
   public final TextView description;
 
+  // The same views under the names the privacy screen (UserPrivacyFragment) reads.
+  @NonNull
+  public final SettingsSwitchView receiptSwitch;
+
+  @NonNull
+  public final SettingsSwitchView newsletterSwitch;
+
+  @NonNull
+  public final TextView receiptsSection;
+
   private SwitchPairBinding(@NonNull ConstraintLayout rootView,
       @NonNull SettingsSwitchView firstSwitch, @NonNull SettingsSwitchView secondSwitch,
       @NonNull TextView description) {
@@ -36,6 +46,9 @@ public final class SwitchPairBinding implements ViewBinding {
     this.firstSwitch = firstSwitch;
     this.secondSwitch = secondSwitch;
     this.description = description;
+    this.receiptSwitch = firstSwitch;
+    this.newsletterSwitch = secondSwitch;
+    this.receiptsSection = description;
   }
 
   @Override

@@ -29,12 +29,25 @@ public final class SwitchRowBinding implements ViewBinding {
   @NonNull
   public final SettingsSwitchView switchView;
 
+  // The same views under the names the privacy screen (UserPrivacyFragment) reads.
+  @NonNull
+  public final SettingsSwitchView marketingSwitch;
+
+  @NonNull
+  public final TextView marketingNotificationsDisabled;
+
+  @NonNull
+  public final TextView marketingSection;
+
   private SwitchRowBinding(@NonNull ConstraintLayout rootView, @NonNull TextView title,
       @NonNull TextView subtitle, @NonNull SettingsSwitchView switchView) {
     this.rootView = rootView;
     this.title = title;
     this.subtitle = subtitle;
     this.switchView = switchView;
+    this.marketingSwitch = switchView;
+    this.marketingNotificationsDisabled = subtitle;
+    this.marketingSection = title;
   }
 
   @Override

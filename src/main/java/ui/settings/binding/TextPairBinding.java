@@ -23,11 +23,20 @@ public final class TextPairBinding implements ViewBinding {
   @NonNull
   public final TextView subtitle;
 
+  // The same views under the names the privacy screen (UserPrivacyFragment) reads.
+  @NonNull
+  public final TextView privacyPolicyNote;
+
+  @NonNull
+  public final TextView privacyPolicySection;
+
   private TextPairBinding(@NonNull LinearLayout rootView, @NonNull TextView title,
       @NonNull TextView subtitle) {
     this.rootView = rootView;
     this.title = title;
     this.subtitle = subtitle;
+    this.privacyPolicyNote = subtitle;
+    this.privacyPolicySection = title;
   }
 
   @Override

@@ -25,11 +25,20 @@ public final class TextSwitchBinding implements ViewBinding {
   @NonNull
   public final SettingsSwitchView toggle;
 
+  // The same views under the names the privacy screen (UserPrivacyFragment) reads.
+  @NonNull
+  public final SettingsSwitchView trackingSwitch;
+
+  @NonNull
+  public final TextView trackingSection;
+
   private TextSwitchBinding(@NonNull ConstraintLayout rootView, @NonNull TextView label,
       @NonNull SettingsSwitchView toggle) {
     this.rootView = rootView;
     this.label = label;
     this.toggle = toggle;
+    this.trackingSwitch = toggle;
+    this.trackingSection = label;
   }
 
   @Override

@@ -192,7 +192,13 @@ data class ApiWelsaVikTypeResponse(
     val description: String,
     @Json(name = "price_object") val price: ApiMoney,
     @Json(name = "validity_type") val validityType: Type? = null,
+    @Json(name = "valid_from") val validFrom: java.time.LocalDate? = null,
+    @Json(name = "valid_until") val validUntil: java.time.LocalDate? = null,
+    @Json(name = "validity_in_seconds") val validityInSeconds: Int? = null,
 ) {
+    /** The validity type, under the name the personal discounts screen reads. */
+    val type: Type? get() = validityType
+
     enum class Type {
         @Json(name = "fixed_start_and_end") FIXED_START_AND_END,
         @Json(name = "relative_to_creation") RELATIVE_TO_CREATION,

@@ -15,6 +15,16 @@ data class ApiMoney(
     val currency: String,
 )
 
+/**
+ * A product's tipping settings: the three fixed amounts offered, and the least and (if any) the
+ * most a passenger may enter as their own amount.
+ */
+data class ApiTipping(
+    @Json(name = "fixed_amounts") val fixedAmounts: List<ApiMoney>,
+    @Json(name = "min_amount") val minAmount: ApiMoney,
+    @Json(name = "max_amount") val maxAmount: ApiMoney? = null,
+)
+
 data class ApiPoint(val lat: Double, val lng: Double) {
     val lon: Double get() = lng
 }
@@ -139,6 +149,11 @@ data class ApiProduct(
     @Json(name = "available_ride_options") val availableRideOptions: List<RideOptions> = emptyList(),
     // Whether a passenger without a public transport ticket must give a name.
     @Json(name = "passenger_name_required_without_ticket") val passengerNameRequiredWithoutTicket: Boolean = false,
+    // The part of the product's area the map shows first; boundingBox covers the whole area.
+    @Json(name = "initial_bounding_box") val initialBoundingBox: ApiBoundingBox? = null,
+    /** The tips a passenger can give after a ride of this product; null: no tipping. */
+    val tipping: ApiTipping? = null,
+    @Json(name = "booking_time_settings") val bookingTimeSettings: BookingTimeSettings = BookingTimeSettings(),
 ) {
     /** The kind of value a passenger option or ride option holds. */
     @EnumJsonName(name = "UNSUPPORTED")
@@ -215,7 +230,18 @@ data class ApiProduct(
     }
 
     /** Whether rides of the product can be booked (and cancelled) as a series. */
-    data class RideSeriesSettings(val enabled: Boolean = false)
+    data class RideSeriesSettings(val enabled: Boolean = false) {
+        // The name the booking time picker (ride.creation.TimePickerConfigurator) reads.
+        val isEnabled: Boolean get() = enabled
+    }
+
+    /** Whether a ride of the product may be booked by its arrival time as well as its departure. */
+    data class BookingTimeSettings(@Json(name = "arrival_enabled") val isArrivalEnabled: Boolean = false)
+
+    // The names the booking time picker (ride.creation.TimePickerConfigurator) reads: whether the
+    // product takes rides booked ahead, and whether it takes rides right away.
+    val isPrebookable: Boolean get() = prebookable
+    val isImmediateBookingAllowed: Boolean get() = adHocBookable
 
     // The name the help screens (app.help.DefaultBaseHelpAction) read.
     val privacyPolicyUrl get() = privacyUrl
@@ -485,6 +511,10 @@ data class ApiRideResponse(
     @Json(name = "driver_callable") val driverCallable: Boolean = false,
     // Where the ride's public transport connection opens (app link or web address), if any.
     @Json(name = "public_transport_uri") val publicTransportUri: String? = null,
+    // Until when the passenger may accept the ride's offer.
+    @Json(name = "valid_for_passenger_until") val validForPassengerUntil: Instant? = null,
+    // The ride options booked with the ride (ride details).
+    val options: List<ApiOption> = emptyList(),
 ) {
     // The connection as the ride status mapper (app.ride.state.RideMapper) reads it.
     val uri: android.net.Uri? get() = publicTransportUri?.let { android.net.Uri.parse(it) }
@@ -547,6 +577,9 @@ data class ApiFareResponse(
     val price: ApiMoney get() = bookingPrice
     // The name the ride status mapper (app.ride.state.RideMapper) reads.
     val type: PriceType get() = bookingPriceType
+    // A price type the app does not know shows the fare's custom message instead of an amount
+    // (as toChargeStatus reads it).
+    val isCustomMessage: Boolean get() = bookingPriceType == PriceType.UNSUPPORTED
 
     enum class PriceType {
         @Json(name = "exact") EXACT,

@@ -50,8 +50,10 @@ class MainActivity : AppCompatActivity(), RouterHolder, NavigationProvider {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         MainComponent.get().inject(this)
-        splashController.start()
         super.onCreate(savedInstanceState)
+        // The workflow view model reads the restored state, so it (and the splash) come after
+        // super.onCreate, still before the content view.
+        splashController.start()
         binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
 

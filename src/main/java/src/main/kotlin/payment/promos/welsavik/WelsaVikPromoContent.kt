@@ -66,7 +66,7 @@ fun WelsaVikPromoContent(
       labelRef = TextRef.fromResource(ResourceIds.promoCodeLabel),
       onValueChange = {
         inputText = it
-        onClick(PromoEvent.ClearError)
+        onClick(PromoEvent.ClearError.INSTANCE)
       },
       inputModifier = Modifier
         .padding(
@@ -86,7 +86,7 @@ fun WelsaVikPromoContent(
       trailingIconContent = {
         IconButton(onClick = {
           inputText = ""
-          onClick(PromoEvent.ClearError)
+          onClick(PromoEvent.ClearError.INSTANCE)
         }) {
           Icon(imageVector = Icons.Default.Clear, contentDescription = null)
         }

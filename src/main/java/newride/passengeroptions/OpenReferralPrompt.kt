@@ -1,0 +1,6 @@
+package newride.passengeroptions
+
+/**
+ * Opens the referral prompt.
+ */
+data object OpenReferralPrompt

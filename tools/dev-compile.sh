@@ -23,7 +23,7 @@ for f in "$@"; do
 done
 status=0
 if [ ${#kts[@]} -gt 0 ]; then
-  java -Xmx4g -cp "$kotlinc_cp" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -nowarn -Xskip-metadata-version-check -jvm-target 17 -no-stdlib -no-reflect \
+  java -Xmx4g -cp "$kotlinc_cp" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -nowarn -Xskip-metadata-version-check -Xnested-type-aliases -jvm-target 17 -no-stdlib -no-reflect \
     $plugins -cp "$cp" -d "$out" "${files[@]}" || status=1
 fi
 if [ $status = 0 ] && [ ${#javas[@]} -gt 0 ]; then

@@ -89,6 +89,7 @@ class PassengerApiStubServer : Dispatcher() {
                 mutableMapOf("token" to "too_late", "text" to "The vehicle is too late", "active" to true),
             ),
             "ride_series_settings" to mutableMapOf("enabled" to true),
+            "booking_time_settings" to mutableMapOf("arrival_enabled" to true),
             "rating_criteria" to listOf("ride_rating", "driver_rating", "vehicle_cleanliness_rating"),
             // Tips after a ride: three fixed amounts, or an own amount from 1 to 50 EUR.
             "tipping" to mutableMapOf("fixed_amounts" to listOf(money(100), money(200), money(500)), "min_amount" to money(100), "max_amount" to money(5000)),
@@ -103,14 +104,14 @@ class PassengerApiStubServer : Dispatcher() {
     )
     val welsaVikTypes = mutableListOf<Json>(mutableMapOf("id" to "discount-type-1", "title" to "Monthly pass", "description" to "Half price for 30 days", "price_object" to money(2900), "validity_type" to "relative_to_creation"))
     val ticketingProducts = mutableListOf<Json>(
-        mutableMapOf("id" to "ticket-product-1", "title" to "Day ticket", "description" to "Public transport, one day", "price_object" to money(880), "purchasable" to true, "validity_seconds" to 24 * 3600),
-        mutableMapOf("id" to "ticket-product-2", "title" to "Single ticket", "description" to "Public transport, one trip", "price_object" to money(350), "purchasable" to true, "validity_seconds" to 2 * 3600),
-        mutableMapOf("id" to "ticket-product-3", "title" to "Semester ticket", "description" to "Sold by the university only", "price_object" to money(19800), "purchasable" to false, "validity_seconds" to 180 * 24 * 3600),
+        mutableMapOf("id" to "ticket-product-1", "slug" to "day-ticket", "price_type" to "exact", "title" to "Day ticket", "description" to "Public transport, one day", "price_object" to money(880), "purchasable" to true, "validity_seconds" to 24 * 3600),
+        mutableMapOf("id" to "ticket-product-2", "slug" to "single-ticket", "price_type" to "exact", "title" to "Single ticket", "description" to "Public transport, one trip", "price_object" to money(350), "purchasable" to true, "validity_seconds" to 2 * 3600),
+        mutableMapOf("id" to "ticket-product-3", "slug" to "semester-ticket", "price_type" to "exact", "title" to "Semester ticket", "description" to "Sold by the university only", "price_object" to money(19800), "purchasable" to false, "validity_seconds" to 180 * 24 * 3600),
     )
     val incidents = mutableListOf<Json>()
     /** Which payment method types the provider takes for each kind of purchase (bootstrap lists them; purchases are checked against them). */
     val paymentTypes = mutableMapOf(
-        "ride" to listOf("cash", "stripe", "service_credits"), "service_credit" to listOf("stripe"), "personal_discount" to listOf("stripe"),
+        "ride" to listOf("cash", "stripe", "psp_provided", "service_credits"), "service_credit" to listOf("stripe"), "personal_discount" to listOf("stripe"),
         "tip" to listOf("stripe"), "ticketing_product" to listOf("stripe"),
     )
 
@@ -371,7 +372,7 @@ class PassengerApiStubServer : Dispatcher() {
             "stripe_payment_method_types" to listOf("card", "sepa_debit"), "selvatec_payment_method_types" to listOf("direct_debit"),
             "service_credit_options" to mapOf("packages" to creditPackages), "stripe_account_id" to "acct_local",
             "features" to mapOf("minimum_age_confirmation" to mapOf("minimum_age" to 16), "referrals" to mapOf("description" to "Invite friends"),
-                "tracking" to true, "marketing" to true),
+                "tracking" to true, "marketing" to true, "payment_enabled" to true, "service_credits" to true, "personal_discounts" to true),
             "avatar" to null,
         ),
         "products" to products,

@@ -1,6 +1,6 @@
 package binding
 
-import app.ui.list.ClickEvent
+import app.ui.clickable.ClickEvent
 import effect.Effect
 import text2.TextRef
 

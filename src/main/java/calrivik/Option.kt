@@ -15,6 +15,33 @@ sealed class Option {
     /** The Java name of [required]. */
     val isRequired: Boolean get() = required
 
+    /**
+     * The options as the ticketing products action builds them from the API: nothing chosen yet, an
+     * empty description where the API has none, dates read in the given zone.
+     */
+    companion object {
+        fun BooleanOption(slug: String, name: String, description: String?, isRequired: Boolean, type: OptionType) =
+            BooleanOption(slug, name, description.orEmpty(), isRequired, type, null)
+
+        fun IntegerOption(slug: String, name: String, description: String?, isRequired: Boolean, type: OptionType) =
+            IntegerOption(slug, name, description.orEmpty(), isRequired, type, null)
+
+        fun NumberOption(slug: String, name: String, description: String?, isRequired: Boolean, type: OptionType) =
+            NumberOption(slug, name, description.orEmpty(), isRequired, type, null)
+
+        fun StringOption(slug: String, name: String, description: String?, isRequired: Boolean, type: OptionType) =
+            StringOption(slug, name, description.orEmpty(), isRequired, type, null)
+
+        fun DateOption(slug: String, name: String, description: String?, isRequired: Boolean, type: OptionType, zone: ZoneId) =
+            DateOption(slug, name, description.orEmpty(), isRequired, type, null, null, zone)
+
+        fun DateTimeOption(slug: String, name: String, description: String?, isRequired: Boolean, type: OptionType, zone: ZoneId) =
+            DateTimeOption(slug, name, description.orEmpty(), isRequired, type, null, null, null, null, zone)
+
+        fun DropdownOption(slug: String, name: String, description: String?, isRequired: Boolean, items: List<DropdownOption.DropdownItem>, type: OptionType) =
+            DropdownOption(slug, name, description.orEmpty(), isRequired, type, items, null)
+    }
+
     data class BooleanOption(
         override val slug: String,
         override val name: String,
@@ -61,6 +88,12 @@ sealed class Option {
         val items: List<DropdownItem>,
         val value: DropdownItem?,
     ) : Option() {
+
+        /** An item as the API lists it: the item's slug is the value sent for it. */
+        companion object {
+            fun DropdownItem(slug: String, name: String, description: String?, imageUrl: String?) =
+                DropdownItem(slug, name, description.orEmpty(), value = slug)
+        }
 
         /**
          * As a data class this compares by its fields, so an equal copy matches an entry of items.

@@ -13,9 +13,9 @@ import app.dates.TimeSelectionBinder2;
 import app.dates.ToolbarBinder;
 import app.fragment.ViewBinder;
 import app.journey.step.MapStateKt;
-import app.knot.Knot;
+import de.halfbit.knot.CompositeKnot;
 import app.map.RideCreationFragment;
-import app.observable.Observable2;
+import io.reactivex.Observable;
 import app.ui.ext.FunctionAdapter8;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class BottomSheetContentSelector implements DepartureSource {
 
-    private final Observable2<ViewBinder<RideCreationFragment>> contentState;
+    private final Observable<ViewBinder<RideCreationFragment>> contentState;
     private final OfferScreenConfig timeSelectionContent;
     private final TimeSelectionBinder2 prebookingTimeContent;
     private final LoungeSelectionBinder originSelectionBottomSheetContent;
@@ -43,7 +43,7 @@ public final class BottomSheetContentSelector implements DepartureSource {
      * Binders are injected once and reused. Each step therefore always maps to the same instance,
      * which is what lets distinctUntilChanged drop repeats.
      */
-    public BottomSheetContentSelector(Knot<RideState2> knot, ProductSelectionBottomSheet productSelectionContent, OfferScreenConfig timeSelectionContent, TimeSelectionBinder2 prebookingTimeContent, LoungeSelectionBinder originSelectionBottomSheetContent, LoungeSelectionBinder destinationSelectionBottomSheetContent, ScheduleSectionSpec fixedStationBottomSheetContent, NoteSectionSpec optionsBottomSheetContent, DetailsBinder offersBottomSheetContent, ToolbarBinder bookingBottomSheetContent) {
+    public BottomSheetContentSelector(CompositeKnot<RideState2> knot, ProductSelectionBottomSheet productSelectionContent, OfferScreenConfig timeSelectionContent, TimeSelectionBinder2 prebookingTimeContent, LoungeSelectionBinder originSelectionBottomSheetContent, LoungeSelectionBinder destinationSelectionBottomSheetContent, ScheduleSectionSpec fixedStationBottomSheetContent, NoteSectionSpec optionsBottomSheetContent, DetailsBinder offersBottomSheetContent, ToolbarBinder bookingBottomSheetContent) {
         Intrinsics.checkNotNullParameter(knot, "knot");
         Intrinsics.checkNotNullParameter(productSelectionContent, "productSelectionContent");
         Intrinsics.checkNotNullParameter(timeSelectionContent, "timeSelectionContent");
@@ -81,8 +81,8 @@ public final class BottomSheetContentSelector implements DepartureSource {
 
         // Each state maps to a binder and repeats are dropped. Subscribers hear only when the
         // sheet content changes, not on every state update within one step.
-        Observable2 map = knot.getState().map(new FunctionAdapter8(new StateToContent()));
-        Observable2 distinctUntilChanged = map.distinctUntilChanged();
+        Observable map = knot.getState().map(new FunctionAdapter8(new StateToContent()));
+        Observable distinctUntilChanged = map.distinctUntilChanged();
         Intrinsics.checkNotNullExpressionValue(distinctUntilChanged, "distinctUntilChanged(...)");
         this.contentState = distinctUntilChanged;
     }
@@ -97,7 +97,7 @@ public final class BottomSheetContentSelector implements DepartureSource {
     private final ViewBinder<RideCreationFragment> selectContent(RideState2 state) {
         ViewBinder<RideCreationFragment> verificationFragment;
         if (state instanceof RideState2.StartingState) {
-            verificationFragment = PrebookingFragmentBinder.INSTANCE;
+            verificationFragment = (ViewBinder) PrebookingFragmentBinder.INSTANCE;
         } else {
             // Only StartingState and ReadyState are handled. Any other RideState2 throws, so new
             // subtypes need a branch here.
@@ -134,7 +134,7 @@ public final class BottomSheetContentSelector implements DepartureSource {
     }
 
     @Override
-    public Observable2<ViewBinder<RideCreationFragment>> observeDepartures() {
+    public Observable<ViewBinder<RideCreationFragment>> observeDepartures() {
         return this.contentState;
     }
 }

@@ -9,7 +9,7 @@ import app.dates.ProductSelectionBottomSheet;
 import app.dates.ScheduleSectionSpec;
 import app.dates.TimeSelectionBinder2;
 import app.dates.ToolbarBinder;
-import app.knot.Knot;
+import de.halfbit.knot.CompositeKnot;
 import app.provider.Provider2;
 import dagger.internal.Factory;
 
@@ -19,7 +19,7 @@ import dagger.internal.Factory;
  */
 public final class BottomSheetContentSelectorFactory implements Factory<BottomSheetContentSelector> {
 
-    private final Provider2<Knot<RideState2>> knotProvider;
+    private final Provider2<CompositeKnot<RideState2>> knotProvider;
     private final Provider2<ProductSelectionBottomSheet> productSelectionContentProvider;
     private final Provider2<OfferScreenConfig> timeSelectionContentProvider;
     private final Provider2<TimeSelectionBinder2> prebookingTimeContentProvider;
@@ -38,7 +38,7 @@ public final class BottomSheetContentSelectorFactory implements Factory<BottomSh
     private final Provider2<DetailsBinder> offersContentProvider;
     private final Provider2<ToolbarBinder> bookingContentProvider;
 
-    public BottomSheetContentSelectorFactory(Provider2<Knot<RideState2>> provider2, Provider2<ProductSelectionBottomSheet> provider22, Provider2<OfferScreenConfig> provider23, Provider2<TimeSelectionBinder2> provider24, Provider2<LoungeSelectionBinder> provider25, Provider2<LoungeSelectionBinder> provider26, Provider2<ScheduleSectionSpec> provider27, Provider2<NoteSectionSpec> provider28, Provider2<DetailsBinder> provider29, Provider2<ToolbarBinder> provider210) {
+    public BottomSheetContentSelectorFactory(Provider2<CompositeKnot<RideState2>> provider2, Provider2<ProductSelectionBottomSheet> provider22, Provider2<OfferScreenConfig> provider23, Provider2<TimeSelectionBinder2> provider24, Provider2<LoungeSelectionBinder> provider25, Provider2<LoungeSelectionBinder> provider26, Provider2<ScheduleSectionSpec> provider27, Provider2<NoteSectionSpec> provider28, Provider2<DetailsBinder> provider29, Provider2<ToolbarBinder> provider210) {
         this.knotProvider = provider2;
         this.productSelectionContentProvider = provider22;
         this.timeSelectionContentProvider = provider23;
@@ -51,14 +51,14 @@ public final class BottomSheetContentSelectorFactory implements Factory<BottomSh
         this.bookingContentProvider = provider210;
     }
 
-    public static BottomSheetContentSelectorFactory create(Provider2<Knot<RideState2>> provider2, Provider2<ProductSelectionBottomSheet> provider22, Provider2<OfferScreenConfig> provider23, Provider2<TimeSelectionBinder2> provider24, Provider2<LoungeSelectionBinder> provider25, Provider2<LoungeSelectionBinder> provider26, Provider2<ScheduleSectionSpec> provider27, Provider2<NoteSectionSpec> provider28, Provider2<DetailsBinder> provider29, Provider2<ToolbarBinder> provider210) {
+    public static BottomSheetContentSelectorFactory create(Provider2<CompositeKnot<RideState2>> provider2, Provider2<ProductSelectionBottomSheet> provider22, Provider2<OfferScreenConfig> provider23, Provider2<TimeSelectionBinder2> provider24, Provider2<LoungeSelectionBinder> provider25, Provider2<LoungeSelectionBinder> provider26, Provider2<ScheduleSectionSpec> provider27, Provider2<NoteSectionSpec> provider28, Provider2<DetailsBinder> provider29, Provider2<ToolbarBinder> provider210) {
         return new BottomSheetContentSelectorFactory(provider2, provider22, provider23, provider24, provider25, provider26, provider27, provider28, provider29, provider210);
     }
 
     /**
      * Parameter names here differ from the selector's own, but binding is by position only.
      */
-    public static BottomSheetContentSelector newInstance(Knot<RideState2> knot, ProductSelectionBottomSheet productSelectionContent, OfferScreenConfig timeSelectionBinder, TimeSelectionBinder2 prebookingTimeBinder, LoungeSelectionBinder originSelectionBottomSheetContent, LoungeSelectionBinder destinationSelectionBottomSheetContent, ScheduleSectionSpec staticAreaBottomSheetContent, NoteSectionSpec options, DetailsBinder offersBottomSheetContent, ToolbarBinder bookingBottomSheetContent) {
+    public static BottomSheetContentSelector newInstance(CompositeKnot<RideState2> knot, ProductSelectionBottomSheet productSelectionContent, OfferScreenConfig timeSelectionBinder, TimeSelectionBinder2 prebookingTimeBinder, LoungeSelectionBinder originSelectionBottomSheetContent, LoungeSelectionBinder destinationSelectionBottomSheetContent, ScheduleSectionSpec staticAreaBottomSheetContent, NoteSectionSpec options, DetailsBinder offersBottomSheetContent, ToolbarBinder bookingBottomSheetContent) {
         return new BottomSheetContentSelector(knot, productSelectionContent, timeSelectionBinder, prebookingTimeBinder, originSelectionBottomSheetContent, destinationSelectionBottomSheetContent, staticAreaBottomSheetContent, options, offersBottomSheetContent, bookingBottomSheetContent);
     }
 

@@ -51,4 +51,29 @@ public interface JourneyFilterView {
     void setTime(int hour, int minute);
     
     void submit();
+
+    // The names the booking sheet's click callback (app.dates.ClickEventCallback) calls.
+
+    /** Opens the picker of the ride series' dates. */
+    default void onSeriesDatesClicked() {
+        refresh();
+    }
+
+    /** Opens the time picker. */
+    default void onTimeClicked() {
+        clearSelection2();
+    }
+
+    /**
+     * The names the time sheet's bindings read: the stop type is transportType's stream, and the
+     * confirm button is enabled while isLoading's stream is true (a time window is found and the
+     * booking time is not yet confirmed).
+     */
+    default Observable<DepartureOrArrival> stopType() {
+        return transportType();
+    }
+
+    default Observable<Boolean> isConfirmEnabled() {
+        return isLoading();
+    }
 }

@@ -24,6 +24,19 @@ public final class PointOfInterestAnalyticsEvents {
     return this.infoWindowEvent;
   }
 
+  // The destructuring forms the map controller (app/map/StationMapController) reads, in field order.
+  public final AnalyticsEvent component1() {
+    return this.clusterItemEvent;
+  }
+
+  public final AnalyticsEvent component2() {
+    return this.markerItemEvent;
+  }
+
+  public final AnalyticsEvent component3() {
+    return this.infoWindowEvent;
+  }
+
   public PointOfInterestAnalyticsEvents(AnalyticsEvent clusterItemEvent,
       AnalyticsEvent markerItemEvent, AnalyticsEvent infoWindowEvent) {
     super();

@@ -32,7 +32,7 @@ public interface TripStateSource {
 
   Observable<Boolean> isLoading();
 
-  Observable<List<Offer>> getOffers();
+  Observable<List<Track>> getOffers();
 
-  Observable<Set<SelectedOption>> getSelectedOptions();
+  Observable<Set<StationMarker>> getSelectedOptions();
 }

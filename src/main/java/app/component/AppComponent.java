@@ -409,8 +409,27 @@ public final class AppComponent {
             this.preferencesProvider = DoubleCheck.provider(() -> appModule.getSharedPreferences2(appModule.getApplication()));
             Provider<ViewModel> logoutViewModelProvider = () -> LogoutViewModelFactory.newInstance(
                     logoutModule.provideLogoutPresenter(logoutCauseRelayProvider.get()));
-            Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModels =
-                    Collections.singletonMap(LogoutViewModel.class, logoutViewModelProvider);
+            // The tipping dialog and the ride status screen take their view models from this map too.
+            Provider<ViewModel> tippingViewModelProvider = () -> app.tipping.TippingViewModelFactory.newInstance(
+                    getMoneyFormatter(), getPaymentMethodMapper(),
+                    new app.tipping2.TippingDataLoader(getSelectedProductAction(), getPaymentSetupSource()),
+                    new app.payment2.PurchaseTipAction(plainServiceProvider.get(), purchaseActionProvider.get()));
+            Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModels = new java.util.HashMap<>();
+            viewModels.put(LogoutViewModel.class, logoutViewModelProvider);
+            viewModels.put(app.tipping.TippingViewModel.class, tippingViewModelProvider);
+            viewModels.put(app.ride.RideComponentHolder.class, app.ride.RideComponentFactory::newInstance);
+            // The credits screen and the payments overview (which asks for the abstract PaymentViewModel).
+            Provider<ViewModel> creditsViewModelProvider = () -> new credits.CreditsViewModel(
+                    new payment.credits.DefaultLoadInitialCreditDataAction(
+                            new payment.credits.DefaultLoadCreditPackagesAction(getBootstrapRepository()),
+                            getListPaymentMethodsAction()::loadPaymentMethods,
+                            new app.payment2.DefaultGetPaymentMethodTypesAction(getBootstrapRepository())),
+                    new app.payment2.DefaultPurchaseServiceCreditsAction(purchaseActionProvider.get(), plainServiceProvider.get()),
+                    getAddPaymentMethodScreenImplFactory().get(), getMoneyFormatter(), getPaymentMethodMapper());
+            viewModels.put(credits.CreditsViewModel.class, creditsViewModelProvider);
+            Provider<ViewModel> paymentsViewModelProvider = () -> app.feature.payments.PaymentMethodsFactory.newInstance(
+                    getPaymentMenuItems(), getMoneyFormatter());
+            viewModels.put(app.feature.payments.PaymentsViewModel.class, paymentsViewModelProvider);
             this.routerProvider = MapViewModelFactory_Factory.create(() -> viewModels);
             this.contextProvider = appModule::getContext;
             this.localeProvider = configAccessor::getLocale;
@@ -547,6 +566,13 @@ public final class AppComponent {
                 @Override
                 @SuppressWarnings("unchecked")
                 public <T extends ViewModel> T create(Class<T> modelClass) {
+                    // The SEPA list's view model; every other class gets the card list's.
+                    if (modelClass == app.sepa.ProfileViewModelBase.class) {
+                        return (T) app.sepa.SepaPaymentViewModelFactory.newInstance(
+                                app.sepa.ProfileViewModelFactory.newInstance(getReceiptLookup(), getPaymentMethodsSource(), getPaymentMethodMapper(),
+                                        getUserProfileRepository(), getBootstrapRepository(), getSelectedProductAction()),
+                                getAddPaymentMethodScreenImplFactory().get());
+                    }
                     return (T) new PaymentMethodsViewModelImpl(new PaymentMethodsActionsFactory().createPaymentMethodsActions(
                             getPaymentMethodsSource(), getReceiptLookup()), getPaymentMethodMapper(),
                             getAddPaymentMethodScreenImplFactory().get());
@@ -981,6 +1007,14 @@ public final class AppComponent {
         @Override
         public FormatMoneyAction getMoneyFormatter() {
             return new MoneyFormatter(getLocale());
+        }
+
+        /** The payment menu items: the payments overview's and the drawer's initial data. */
+        private app.feature.payments.PaymentItems getPaymentMenuItems() {
+            return app.feature.payments.PaymentDataFactory.newInstance(plainServiceProvider.get(), getBootstrapRepository(),
+                    app.payment2.PaymentMethodsFactory.newInstance(getBootstrapRepository()),
+                    new account.manage.WelsaVikMapper(getTimeFormatter(), getTimeProvider(), getMoneyFormatter()),
+                    new app.session2.DefaultGetUserProfileAction(plainServiceProvider.get()));
         }
     }
 }

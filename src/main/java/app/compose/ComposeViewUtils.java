@@ -194,6 +194,15 @@ public final class ComposeViewUtils {
         return $this$setScaffoldScreenContent;
     }
 
+    /**
+     * setScreenContent's default-argument form, as the decompiled Java callers call it: bit 1 of
+     * mask leaves out the modifier, which is then Modifier itself.
+     */
+    @NotNull
+    public static final ComposeView setScreenContent(@NotNull ComposeView $this$setScreenContent, @Nullable Modifier modifier, @NotNull Function2 content, int mask, @Nullable Object marker) {
+        return setScreenContent($this$setScreenContent, (mask & 1) != 0 || modifier == null ? Modifier.Companion : modifier, (Function2<? super Composer, ? super Integer, Unit>) content);
+    }
+
     @NotNull
     public static final ComposeView setScreenContent(@NotNull ComposeView $this$setScreenContent, @NotNull final Modifier modifier, @NotNull final Function2<? super Composer, ? super Integer, Unit> content) {
         Intrinsics.checkNotNullParameter($this$setScreenContent, "<this>");
@@ -229,6 +238,13 @@ public final class ComposeViewUtils {
         // Key 1190846 must equal the trace key in ScreenContent.
         $this$setScreenContent.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(1190846, true, new ScreenContent()));
         return $this$setScreenContent;
+    }
+
+    /**
+     * setScreenContent's default-argument form under the name the time sheet's bindings call.
+     */
+    public static ComposeView setContent$default(ComposeView composeView, Modifier modifier, Function2 function2, int i, Object obj) {
+        return setScreenContent$default(composeView, modifier, function2, i, obj);
     }
 
     /**

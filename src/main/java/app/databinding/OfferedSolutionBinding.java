@@ -24,10 +24,14 @@ public final class OfferedSolutionBinding implements ViewBinding {
   @NonNull
   public final ImageView transportIcon;
 
-  private OfferedSolutionBinding(@NonNull LinearLayout rootView, @NonNull ImageView icon, @NonNull ImageView transportIcon) {
+  @NonNull
+  public final View shuffle;
+
+  private OfferedSolutionBinding(@NonNull LinearLayout rootView, @NonNull ImageView icon, @NonNull ImageView transportIcon, @NonNull View shuffle) {
     this.rootView = rootView;
     this.icon = icon;
     this.transportIcon = transportIcon;
+    this.shuffle = shuffle;
   }
 
   @Override
@@ -68,7 +72,13 @@ public final class OfferedSolutionBinding implements ViewBinding {
         break missingId;
       }
 
-      return new OfferedSolutionBinding((LinearLayout) rootView, icon, transportIcon);
+      id = R.id.shuffle;
+      View shuffle = ViewBindings.findChildViewById(rootView, id);
+      if (shuffle == null) {
+        break missingId;
+      }
+
+      return new OfferedSolutionBinding((LinearLayout) rootView, icon, transportIcon, shuffle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

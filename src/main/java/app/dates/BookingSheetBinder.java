@@ -162,7 +162,7 @@ public final class BookingSheetBinder {
 					Intrinsics.checkNotNullExpressionValue(optional1, "empty(...)");
 
 					State state6 = androidx.compose.runtime.rxjava2.RxJava2AdapterKt.subscribeAsState(observable1, optional1, composer, 72);
-					State state7 = androidx.compose.runtime.rxjava2.RxJava2AdapterKt.subscribeAsState(delegate.observeTimeLimit(), TimeLimit.Infinite.instance, composer, 56);
+					State state7 = androidx.compose.runtime.rxjava2.RxJava2AdapterKt.subscribeAsState(delegate.observeTimeLimit(), TimeLimit.Infinite.INSTANCE, composer, 56);
 					TextRef destinationText = destinationValue(state3);
 					boolean enabled = enabledValue(state4);
 					TextRef originText = originValue(state2);

@@ -49,7 +49,7 @@ public final class DetailsBinder implements ViewBinder<RideCreationFragment> {
         this.viewModel = bookingScreen;
         // Handles an offer click by tracking the optional analytics event and then passing the
         // offer id to the view model.
-        final class OfferClickHandler extends Lambda implements Function2<String, AnalyticsEvent, Unit> {
+        final class OfferClickHandler extends Lambda<Unit> implements Function2<String, AnalyticsEvent, Unit> {
             OfferClickHandler() {
                 super(2);
             }
@@ -293,7 +293,7 @@ public final class DetailsBinder implements ViewBinder<RideCreationFragment> {
      * Stateless, so a single shared instance serves every subscription. Every emitted event is
      * tracked, and null is not accepted.
      */
-    private static final class ErrorHandler extends Lambda implements Function1<AnalyticsEvent, Unit> {
+    private static final class ErrorHandler extends Lambda<Unit> implements Function1<AnalyticsEvent, Unit> {
         public static final ErrorHandler INSTANCE = new ErrorHandler();
 
         ErrorHandler() {

@@ -16,7 +16,7 @@ import analytics.AnalyticsEvents;
 import app.analytics.events.SetDestinationScreen;
 import app.analytics.events.SetOriginScreen;
 import kotlin.jvm.internal.Intrinsics;
-import io.reactivex.disposables.Disposables;
+import io.reactivex.disposables.CompositeDisposable;
 import kotlin.NoWhenBranchMatchedException;
 import text2.TextRef;
 
@@ -61,7 +61,7 @@ public final class LoungeSelectionBinder implements ViewBinder<RideCreationFragm
     }
 
     @Override // app.fragment.ViewBinder
-    public void onViewCreated(RideCreationFragment rideCreationFragment, View view, Disposables disposables) {
+    public void onViewCreated(RideCreationFragment rideCreationFragment, View view, CompositeDisposable disposables) {
         Intrinsics.checkNotNullParameter(rideCreationFragment, "fragment");
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(disposables, "disposables");

@@ -32,7 +32,7 @@ import app.analytics.events.OriginNextCtaTap;
 
 import app.map.RideCreationFragment;
 
-import app.text2.TextRef;
+import text2.TextRef;
 
 import analytics.AnalyticsEvents;
 
@@ -92,7 +92,7 @@ public final class LoungeSelectionBottomSheetContentKt {
                 TextView textView2 = textView;
                 Context context = v.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-                textView2.setText(text.resolveArgs(context));
+                textView2.setText(text.resolve(context));
             }
 
             @Override // kotlin.jvm.functions.Function1

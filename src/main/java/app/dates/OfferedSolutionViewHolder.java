@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dormeria.lib.api.models.ApiOfferedSolution;
 
 import app.databinding.OfferedSolutionBinding;
-import app.offers.OfferedSolutionItems;
+import app.booking.state.RideOffer;
 import app.resources3.ResourceIds;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +23,7 @@ public final class OfferedSolutionViewHolder extends RecyclerView.ViewHolder {
 		this.binding = binding;
 	}
 
-	public final void bind(final OfferedSolutionItems.Hop item, final boolean hideShuffle) {
+	public final void bind(final RideOffer.Hop item, final boolean hideShuffle) {
 		Intrinsics.checkNotNullParameter(item, "item");
 		OfferedSolutionBinding viewBinding = this.binding;
 		String transportName = item.getTransportName();

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import app.di4.LayoutIds;
 import app.fragment.ViewBinder;
-import io.reactivex.disposables.Disposables;
+import io.reactivex.disposables.CompositeDisposable;
 import text2.TextRef;
 
 /**
@@ -22,7 +22,7 @@ public final class PrebookingFragmentBinder implements ViewBinder<Fragment> {
     }
 
     @Override // app.fragment.ViewBinder
-    public void onViewCreated(Fragment fragment, View view, Disposables disposables) {
+    public void onViewCreated(Fragment fragment, View view, CompositeDisposable disposables) {
         ViewBinder.DefaultImpls.onViewCreated(this, fragment, view, disposables);
     }
 

@@ -94,12 +94,12 @@ public final class PrebookingTimeSelectionContentKt {
             androidx.compose.ui.Modifier modifier = ComposeJavaInterop.clickable(ComposeJavaInterop.height(companion, ComposeJavaInterop.Dp(48)), true, null, null, onClick);
             androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             $composer2.startReplaceableGroup(693286680);
-            MeasurePolicy rowPolicy = RowKt.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), alignment, $composer2, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), alignment, $composer2, 48);
             $composer2.startReplaceableGroup(-1323940314);
             int groupKey = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
             androidx.compose.runtime.CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.node.ComposeUiNode.Companion nodeCompanion = androidx.compose.ui.node.ComposeUiNode.Companion;
-            Function0 nodeFactory = nodeCompanion.a();
+            Function0 nodeFactory = nodeCompanion.getConstructor();
             Function3 modifierContent = LayoutKt.modifierMaterializerOf(modifier);
 
             if (!($composer2.getApplier() instanceof androidx.compose.runtime.Applier)) {
@@ -112,9 +112,9 @@ public final class PrebookingTimeSelectionContentKt {
                 $composer2.useNode();
             }
             Composer updater = ComposeJavaInterop.Updater($composer2);
-            ComposeJavaInterop.set(updater, rowPolicy, nodeCompanion.e());
-            ComposeJavaInterop.set(updater, localMap, nodeCompanion.g());
-            Function2 setKey = nodeCompanion.b();
+            ComposeJavaInterop.set(updater, rowPolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposeJavaInterop.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 setKey = nodeCompanion.getSetCompositeKeyHash();
             if ((updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), groupKey))) {
                 updater.updateRememberedValue(groupKey);
                 updater.apply(groupKey, setKey);
@@ -125,11 +125,11 @@ public final class PrebookingTimeSelectionContentKt {
             // $dirty & 14 hands iconRes its own slot unshifted.
             ComposeJavaInterop.Icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(iconRes, $composer2, $dirty & 14), null, null, AppTheme.getColors($composer2, 0).getForeground(), $composer2, 56, 4);
             SpacerKt.Spacer(ComposeJavaInterop.padding(companion, ComposeJavaInterop.Dp(16), 0, 0, 0), $composer2, 6);
-            TextStyle textStyle = MaterialTheme.INSTANCE.c($composer2, MaterialTheme.$stable).d();
+            TextStyle textStyle = MaterialTheme.INSTANCE.getTypography($composer2, MaterialTheme.$stable).getBody2();
             // Shifting by 3 moves the text slot into the first slot position the callee reads.
             ComposeJavaInterop.Text(text, null, AppTheme.getColors($composer2, 0).getForeground(), 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, textStyle, $composer2, ($dirty >> 3) & 14, 0, 65530);
             // Weight 1.0 pushes the trailing content to the row's end.
-            SpacerKt.Spacer(androidx.compose.foundation.layout.RowScope.b(rowScope, companion, 1.0f, false, 2, null), $composer2, 0);
+            SpacerKt.Spacer(rowScope.weight(companion, 1.0f, true), $composer2, 0);
             $composer2.startReplaceableGroup(759616997);
             if (content2 != null) {
                 // Shifting by 9 moves the content slot into the first position.
@@ -180,12 +180,12 @@ public final class PrebookingTimeSelectionContentKt {
         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         androidx.compose.ui.Modifier modifier = ComposeJavaInterop.background(companion, AppTheme.getColors($composer2, 0).getBackground(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
         $composer2.startReplaceableGroup(-483455358);
-        MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), $composer2, 0);
+        MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), $composer2, 0);
         $composer2.startReplaceableGroup(-1323940314);
         int groupKey = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
         androidx.compose.runtime.CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
         androidx.compose.ui.node.ComposeUiNode.Companion nodeCompanion = androidx.compose.ui.node.ComposeUiNode.Companion;
-        Function0 nodeFactory = nodeCompanion.a();
+        Function0 nodeFactory = nodeCompanion.getConstructor();
         Function3 modifierContent = LayoutKt.modifierMaterializerOf(modifier);
 
         if (!($composer2.getApplier() instanceof androidx.compose.runtime.Applier)) {
@@ -198,9 +198,9 @@ public final class PrebookingTimeSelectionContentKt {
             $composer2.useNode();
         }
         Composer updater = ComposeJavaInterop.Updater($composer2);
-        ComposeJavaInterop.set(updater, columnPolicy, nodeCompanion.e());
-        ComposeJavaInterop.set(updater, localMap, nodeCompanion.g());
-        Function2 setKey = nodeCompanion.b();
+        ComposeJavaInterop.set(updater, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+        ComposeJavaInterop.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+        Function2 setKey = nodeCompanion.getSetCompositeKeyHash();
         if ((updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), groupKey))) {
             updater.updateRememberedValue(groupKey);
             updater.apply(groupKey, setKey);
@@ -264,7 +264,7 @@ public final class PrebookingTimeSelectionContentKt {
                 }
             };
             int seriesIcon = DrawableIds.seriesIcon;
-            String seriesLabel = androidx.compose.ui.res.StringResources_androidKt.a(ResourceIds.rideSeriesLabel, $composer2, 0);
+            String seriesLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds.rideSeriesLabel, $composer2, 0);
             Function2 seriesSwitch = (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda($composer2, 1652644406, true, new Function2() {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
@@ -316,7 +316,7 @@ public final class PrebookingTimeSelectionContentKt {
                         configureClick = new Function0() {
                             @Override
                             public Object invoke() {
-                                clickHandler.invoke(BookingSheetEvent.SeriesConfigureRequest.INSTANCE);
+                                clickHandler.invoke(BookingSheetEvent.SeriesDatesSelectionClicked.INSTANCE);
                                 return Unit.INSTANCE;
                             }
                         };
@@ -326,11 +326,11 @@ public final class PrebookingTimeSelectionContentKt {
                     composer2.endReplaceableGroup();
                     androidx.compose.ui.Modifier padded = ComposeJavaInterop.padding(ComposeJavaInterop.clickable(fullWidth, true, null, null, onConfigureClick), ComposeJavaInterop.Dp(40), 0, 0, 0);
                     androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-                    androidx.compose.ui.Modifier wrapped = androidx.compose.foundation.layout.SizeKt.z(padded, alignment, false, 2, null);
+                    androidx.compose.ui.Modifier wrapped = androidx.compose.foundation.layout.SizeKt.wrapContentHeight(padded, alignment, false);
                     // The sub text is resolved on every composition of this block, so it follows
                     // any change in getSubText.
                     String subText = TextRefKt.resolve(seriesContent.getSubText(), composer2, 8);
-                    TextStyle textStyle = MaterialTheme.INSTANCE.c(composer2, MaterialTheme.$stable).d();
+                    TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer2, MaterialTheme.$stable).getBody2();
                     ComposeJavaInterop.Text(subText, wrapped, AppTheme.getColors(composer2, 0).getAccent(), 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, textStyle, composer2, 0, 0, 65528);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -339,7 +339,7 @@ public final class PrebookingTimeSelectionContentKt {
             });
             boolean userEnabled = seriesContent.isUserEnabled();
             // The details block takes the flag the switch shows, so both follow isUserEnabled.
-            AnimatedVisibilityKt.d(columnScope, userEnabled, null, null, null, null, seriesDetails, $composer2, 1572870, 30);
+            AnimatedVisibilityKt.AnimatedVisibility(columnScope, userEnabled, null, null, null, null, seriesDetails, $composer2, 1572870, 30);
         }
         $composer2.endReplaceableGroup();
         $composer2.endReplaceableGroup();

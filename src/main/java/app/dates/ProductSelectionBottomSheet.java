@@ -10,7 +10,7 @@ import app.di4.LayoutIds;
 
 import app.resources3.ResourceIds;
 
-import app.text2.TextRef;
+import text2.TextRef;
 
 import app.map.RideCreationFragment;
 
@@ -44,7 +44,7 @@ public final class ProductSelectionBottomSheet implements ViewBinder<RideCreatio
     }
 
     @Override // app.fragment.ViewBinder
-    public void bind(RideCreationFragment fragment, View view, io.reactivex.disposables.CompositeDisposable disposables) {
+    public void onViewCreated(RideCreationFragment fragment, View view, io.reactivex.disposables.CompositeDisposable disposables) {
         Intrinsics.checkNotNullParameter(fragment, "fragment");
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(disposables, "disposables");

@@ -56,7 +56,7 @@ public final class ProductSelectionBottomSheetContentKt {
                 }
                 // ProductSelectionViewState(null) is passed as the starting value, used until
                 // viewStates delivers. Later states recompose this block.
-                ProductSelectionViewState viewState = invoke$lambda$0(SnapshotStateKt.a(viewModel.viewStates(), new ProductSelectionViewState(null), null, composer, 72, 2));
+                ProductSelectionViewState viewState = invoke$lambda$0(SnapshotStateKt.collectAsState(viewModel.viewStates(), new ProductSelectionViewState(null), null, composer, 72, 2));
                 ProductSelectionContentKt.ProductSelectionContent(viewState, null, new Function1() {
                     @Override // kotlin.jvm.functions.Function1
                     public Object invoke(Object obj) {

@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier;
 import app.booking.state.Product;
 import app.resources3.ResourceIds;
 import composables.RoundedFilledButtonKt;
+import composables.TextStyleCopies;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material.TextKt;
 import androidx.compose.material.MaterialTheme;
@@ -47,12 +48,12 @@ public final class ProductSelectionContentKt {
         current.startReplaceableGroup(-483455358);
         androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
         androidx.compose.ui.Alignment.Companion alignment = androidx.compose.ui.Alignment.Companion;
-        MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.a(verticalArrangement, alignment.j(), current, 0);
+        MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, alignment.getStart(), current, 0);
         current.startReplaceableGroup(-1323940314);
         int compositeKeyHash = androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(current, 0);
         androidx.compose.runtime.CompositionLocalMap localMap = current.getCurrentCompositionLocalMap();
         androidx.compose.ui.node.ComposeUiNode.Companion node = androidx.compose.ui.node.ComposeUiNode.Companion;
-        Function0<androidx.compose.ui.node.ComposeUiNode> nodeFactory = node.a();
+        Function0<androidx.compose.ui.node.ComposeUiNode> nodeFactory = node.getConstructor();
         Function3<SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, Composer, Integer, Unit> content = LayoutKt.modifierMaterializerOf(columnModifier);
         if (!(current.getApplier() instanceof androidx.compose.runtime.Applier)) {
             androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -66,9 +67,9 @@ public final class ProductSelectionContentKt {
             current.useNode();
         }
         Composer updater = ComposeJavaInterop.Updater(current);
-        ComposeJavaInterop.set(updater, measurePolicy, node.e());
-        ComposeJavaInterop.set(updater, localMap, node.g());
-        Function2 setCompositeKeyHash = node.b();
+        ComposeJavaInterop.set(updater, measurePolicy, node.getSetMeasurePolicy());
+        ComposeJavaInterop.set(updater, localMap, node.getSetResolvedCompositionLocals());
+        Function2 setCompositeKeyHash = node.getSetCompositeKeyHash();
         // The composite key hash is written only on insert or when it differs from the stored
         // value.
         if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
@@ -78,12 +79,12 @@ public final class ProductSelectionContentKt {
         content.invoke(ComposeJavaInterop.SkippableUpdater(current), current, 0);
         current.startReplaceableGroup(2058660585);
         androidx.compose.foundation.layout.ColumnScope columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
-        String title = androidx.compose.ui.res.StringResources_androidKt.a(ResourceIds.productSelectionTitle, current, 0);
+        String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds.productSelectionTitle, current, 0);
         MaterialTheme materialTheme = MaterialTheme.INSTANCE;
         int themeChanged = MaterialTheme.$stable;
-        TextStyle titleStyle = materialTheme.c(current, themeChanged).l();
+        TextStyle titleStyle = materialTheme.getTypography(current, themeChanged).getH6();
         androidx.compose.ui.text.font.FontWeight.Companion fontWeight = androidx.compose.ui.text.font.FontWeight.Companion;
-        ComposeJavaInterop.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.c(titleStyle, 0L, 0L, fontWeight.e(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211, null), current, 0, 0, 65534);
+        ComposeJavaInterop.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleCopies.withWeight(titleStyle, fontWeight.getBold()), current, 0, 0, 65534);
         SpacerKt.Spacer(ComposeJavaInterop.height(Modifier.Companion, ComposeJavaInterop.Dp(8)), current, 6);
         // The empty-selection text is shown when there is no product or the product's name is
         // null.
@@ -97,10 +98,10 @@ public final class ProductSelectionContentKt {
         // distinct key. Keep these pairs balanced when adding or removing branches.
         current.startReplaceableGroup(-1258158261);
         if (name == null) {
-            name = androidx.compose.ui.res.StringResources_androidKt.a(ResourceIds.productSelectionEmpty, current, 0);
+            name = androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds.productSelectionEmpty, current, 0);
         }
         current.endReplaceableGroup();
-        TextStyle nameStyle = TextStyle.c(materialTheme.c(current, themeChanged).k(), 0L, 0L, fontWeight.e(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211, null);
+        TextStyle nameStyle = TextStyleCopies.withWeight(materialTheme.getTypography(current, themeChanged).getH5(), fontWeight.getBold());
         long nameColor;
         // A real product name uses the primary text color. The placeholder uses the secondary
         // color.
@@ -115,7 +116,7 @@ public final class ProductSelectionContentKt {
         }
         ComposeJavaInterop.Text(name, null, nameColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, current, 0, 0, 65530);
         SpacerKt.Spacer(ComposeJavaInterop.height(Modifier.Companion, ComposeJavaInterop.Dp(32)), current, 6);
-        Modifier buttonModifier = columnScope.c(Modifier.Companion, alignment.f());
+        Modifier buttonModifier = columnScope.align(Modifier.Companion, alignment.getCenterHorizontally());
         final class ConfirmClick extends Lambda implements Function0 {
             ConfirmClick() {
                 super(0);
@@ -140,7 +141,7 @@ public final class ProductSelectionContentKt {
                 }
             }
         }
-        String confirmText = androidx.compose.ui.res.StringResources_androidKt.a(ResourceIds.productSelectionConfirm, current, 0);
+        String confirmText = androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds.productSelectionConfirm, current, 0);
         boolean enabled = state.hasSelectedProduct();
         RoundedFilledButtonKt.RoundedFilledButton(confirmText, buttonModifier, enabled, new ConfirmClick(), current, 0, 0);
         SpacerKt.Spacer(ComposeJavaInterop.height(Modifier.Companion, ComposeJavaInterop.Dp(8)), current, 6);

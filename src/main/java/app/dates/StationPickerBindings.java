@@ -10,7 +10,7 @@ import com.shawnlin.numberpicker.NumberPicker;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import io.reactivex.disposables.Disposables;
+import io.reactivex.disposables.CompositeDisposable;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 
@@ -25,7 +25,7 @@ public final class StationPickerBindings {
         setConfirmClick(view, searchViewModel);
     }
 
-    public static final void bindStations(SearchViewModel searchViewModel, Disposables disposables, View view) {
+    public static final void bindStations(SearchViewModel searchViewModel, CompositeDisposable disposables, View view) {
         bindStationPicker(searchViewModel, disposables, view);
     }
 
@@ -51,7 +51,7 @@ public final class StationPickerBindings {
      * Rebuilds the picker from each emitted station list. Picker index i always refers to
      * list.get(i).
      */
-    private static final class StationsObserver extends Lambda implements Function1<List<Location2.Address2>, Unit> {
+    private static final class StationsObserver extends Lambda<Unit> implements Function1<List<Location2.Address2>, Unit> {
         final View view;
         final SearchViewModel viewModel;
 
@@ -72,7 +72,7 @@ public final class StationPickerBindings {
             // The list's own size is used as the capacity; 10 is only a fallback.
             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
             for (Location2.Address2 address2 : list2) {
-                arrayList.add(address2.getDisplayName());
+                arrayList.add(address2.getLocationName());
             }
             // Labels are set in list order, so each displayed name lines up with its picker index.
             numberPicker.setDisplayedValues((String[]) arrayList.toArray(new String[0]));
@@ -103,7 +103,7 @@ public final class StationPickerBindings {
         }
     }
 
-    private static final void bindStationPicker(SearchViewModel searchViewModel, Disposables disposables, View view) {
+    private static final void bindStationPicker(SearchViewModel searchViewModel, CompositeDisposable disposables, View view) {
         // The subscription is owned by disposables, so it stops when they are disposed.
         ObservableExtensionsKt.observeWith$default(searchViewModel.stopsStream(), disposables, null, new StationsObserver(view, searchViewModel), 4, null);
     }

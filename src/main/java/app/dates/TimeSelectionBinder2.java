@@ -10,7 +10,7 @@ import app.fragment.ViewBinder;
 import app.map.RideCreationFragment;
 import app.resources3.ResourceIds;
 import kotlin.jvm.internal.Intrinsics;
-import io.reactivex.disposables.Disposables;
+import io.reactivex.disposables.CompositeDisposable;
 import text2.TextRef;
 
 /**
@@ -40,7 +40,7 @@ public final class TimeSelectionBinder2 implements ViewBinder<RideCreationFragme
     }
 
     @Override // app.fragment.ViewBinder
-    public void onViewCreated(RideCreationFragment fragment, View view, Disposables disposables) {
+    public void onViewCreated(RideCreationFragment fragment, View view, CompositeDisposable disposables) {
         Intrinsics.checkNotNullParameter(fragment, "fragment");
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(disposables, "disposables");

@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import io.reactivex.Observable;
 import androidx.compose.runtime.State;
-import io.reactivex.disposables.Disposables;
+import io.reactivex.disposables.CompositeDisposable;
 import kotlin.Triple;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -48,7 +48,7 @@ import java.util.Optional;
  * model. Its streams drive the chips, buttons, subtitle, Compose content and picker dialogs.
  */
 public final class TimeSelectionBindings {
-    public static final void bindObservers(JourneyFilterView viewModel, RideCreationFragment fragment, View view, Disposables disposables) {
+    public static final void bindObservers(JourneyFilterView viewModel, RideCreationFragment fragment, View view, CompositeDisposable disposables) {
         observeState(viewModel, fragment, view, disposables);
     }
 
@@ -104,7 +104,7 @@ public final class TimeSelectionBindings {
      * Views are looked up once and captured by the observers below. Every subscription is added to
      * disposables.
      */
-    private static final void observeState(final JourneyFilterView journeyFilterView, final RideCreationFragment rideCreationFragment, View view, Disposables disposables) {
+    private static final void observeState(final JourneyFilterView journeyFilterView, final RideCreationFragment rideCreationFragment, View view, CompositeDisposable disposables) {
         final ChipGroup chipGroup = (ChipGroup) view.findViewById(ViewIds.timePickerChipGroup);
         final View findViewById = view.findViewById(ViewIds.confirmButton);
         final TextView textView = (TextView) view.findViewById(ViewIds.subtitleText);
@@ -137,14 +137,14 @@ public final class TimeSelectionBindings {
                     }
                     // The empty string is shown until subtitle() emits. title() works the same way
                     // on the next line.
-                    State<String> collectAsState = RxJava2AdapterKt.collectAsState(journeyFilterView.subtitle(), "", composer, 56);
-                    State<String> collectAsState2 = RxJava2AdapterKt.collectAsState(journeyFilterView.title(), "", composer, 56);
+                    State<String> collectAsState = RxJava2AdapterKt.subscribeAsState(journeyFilterView.subtitle(), "", composer, 56);
+                    State<String> collectAsState2 = RxJava2AdapterKt.subscribeAsState(journeyFilterView.title(), "", composer, 56);
                     Observable<Optional<RideSeriesContent>> selectedLeg = journeyFilterView.selectedLeg();
                     Optional empty = Optional.empty();
                     Intrinsics.checkNotNullExpressionValue(empty, "empty(...)");
                     // An empty selected leg reaches the composable as null. Sheet clicks go to a
                     // new ClickEventCallback.
-                    PrebookingTimeSelectionContentKt.PrebookingTimeSelectionContent(subtitleValue(collectAsState), titleValue(collectAsState2), (RideSeriesContent) OptionalKt.orNull(selectedLegValue(RxJava2AdapterKt.collectAsState(selectedLeg, empty, composer, 72))), new ClickEventCallback(journeyFilterView), composer, 512);
+                    PrebookingTimeSelectionContentKt.PrebookingTimeSelectionContent(subtitleValue(collectAsState), titleValue(collectAsState2), (RideSeriesContent) OptionalKt.orNull(selectedLegValue(RxJava2AdapterKt.subscribeAsState(selectedLeg, empty, composer, 72))), new ClickEventCallback(journeyFilterView), composer, 512);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -104,8 +104,8 @@ import app.dates.TimeSelectionBinderFactory;
 import app.dates.TimeSelectionFactory;
 import app.dates.ToolbarBinder;
 import app.di.ServiceLocator;
-import app.dispatch.DispatcherProvider;
-import app.flow.AppFlow;
+import kotlinx.coroutines.CoroutineDispatcher;
+import io.reactivex.Scheduler;
 import app.inject.ApiServiceHolder;
 import app.itinerary.BookingViewModel2;
 import app.itinerary.BookingViewModel2Factory;
@@ -113,7 +113,7 @@ import app.itinerary.PaymentSelectionDelegate;
 import app.itinerary.RoutePresenter;
 import app.itinerary.RoutePresenterFactory;
 import app.itinerary.StateHolderFactory;
-import app.knot.Knot;
+import de.halfbit.knot.CompositeKnot;
 import app.location.actions.LocationSource;
 import app.location.actions.PermissionFlowSource;
 import app.location.actions.PermissionRequester;
@@ -141,7 +141,7 @@ import app.preferences.Preference;
 import app.products.ProductsComponent;
 import app.products.di.ProductsRepository;
 import app.products.di.ProductsRepositoryProvider;
-import app.reminders.ReminderRepository;
+import io.reactivex.disposables.CompositeDisposable;
 import app.rx.StateSource;
 import app.startup.AppDependencies;
 import text2.TextRef;
@@ -449,9 +449,9 @@ public final class AppComponentProvider {
 		 */
 		private Provider<PermissionFlowSource> permissionFlowSource;
 
-		private Provider<Knot<RideState2>> knot;
+		private Provider<CompositeKnot<RideState2>> knot;
 
-		private Provider<ReminderRepository> repository;
+		private Provider<CompositeDisposable> repository;
 
 		private Provider<NotificationSink> notificationSink;
 
@@ -467,7 +467,7 @@ public final class AppComponentProvider {
 
 		private Provider<PassengerAndOptionsDao> passengerAndOptionsDao;
 
-		private Provider<DispatcherProvider> dispatcher;
+		private Provider<CoroutineDispatcher> dispatcher;
 
 		private Provider<SaveDefaultPassengerAction> saveDefaultPassengerAction;
 
@@ -513,11 +513,11 @@ public final class AppComponentProvider {
 
 		private Provider<AddressFormatter> addressFormatter;
 
-		private Provider<AppFlow> locationFlow;
+		private Provider<Scheduler> locationFlow;
 
 		private Provider<ReverseGeocoder> reverseGeocoder;
 
-		private Provider<AppFlow> appStateFlow;
+		private Provider<Scheduler> appStateFlow;
 
 		private Provider<ReverseGeocodeFeature> reverseGeocodeFeature;
 
@@ -655,7 +655,7 @@ public final class AppComponentProvider {
 
 		private Provider<BookingScreenDelegate> bookingScreenDelegate;
 
-		private Provider<AppFlow> backgroundScheduler;
+		private Provider<Scheduler> backgroundScheduler;
 
 		private Provider<TripMapStore> tripMapStore;
 
@@ -752,7 +752,7 @@ public final class AppComponentProvider {
 			// above is the last of them.
 			this.shouldShowPaymentMethodReminderAction = RideCreationViewModelFactory.create(
 					this.paymentMethodTypesSource, this.paymentMethodsSource, this.paymentMethodSelector,
-					this.paymentMethodRequiredCheck, this.pamReminderFlag);
+					this.paymentMethodRequiredCheck::get, this.pamReminderFlag);
 			this.paymentReminderAction = PaymentReminderFactory.create(this.pamReminderFlag);
 			// Scoped; the same dialog source reaches stopDetailProvider, ticketReminderPresenter
 			// and dialogEventSource in initPartTwo.
@@ -761,8 +761,8 @@ public final class AppComponentProvider {
 			// Despite the field name, this holds a PaymentMethodReminderDelegate. It is scoped,
 			// and the one instance feeds both defaultOptionsDelegate and bookingScreenDelegate.
 			this.stopDetailProvider = DoubleCheck
-					.provider(StopDetailProvider.create(this.knot, this.shouldShowPaymentMethodReminderAction,
-							this.paymentMethodRequiredCheck, this.paymentReminderAction, this.destinationsSource,
+					.provider(StopDetailProvider.create(this.knot, this.shouldShowPaymentMethodReminderAction::get,
+							this.paymentMethodRequiredCheck::get, this.paymentReminderAction::get, this.destinationsSource::get,
 							this.dialogSource, this.repository));
 			// Must come after stopDetailProvider, which it takes as its last argument.
 			this.defaultOptionsDelegate = DoubleCheck
@@ -786,7 +786,7 @@ public final class AppComponentProvider {
 			// Scoped; takes reverseGeocoder plus the app state flow, which is fetched from
 			// appModule each time it is requested.
 			this.reverseGeocodeFeature = DoubleCheck
-					.provider(TimelineFactory.create(this.reverseGeocoder, this.appStateFlow));
+					.provider(TimelineFactory.create(this.reverseGeocoder::get, this.appStateFlow));
 			// Scoped contributor to stateSources and an input of mapDelegate, so the set and the
 			// map delegate share the same controller.
 			this.mapViewportController = DoubleCheck.provider(StationProvider.create(this.knot));
@@ -799,7 +799,7 @@ public final class AppComponentProvider {
 			// One presenter per component. It is passed to bookingScreenDelegate and
 			// menuBackButtonDelegate and added to stateSources, so all three work with the same
 			// object.
-			this.backButtonPresenter = DoubleCheck.provider(KnotStateFactory.create(this.knot));
+			this.backButtonPresenter = DoubleCheck.provider(KnotStateFactory.create(this.knot::get));
 			// DoubleCheck over the shared factory instance yields one SignalRelay per component.
 			// The same relay goes into stateSources and bookingScreenDelegate.
 			this.signalRelay = DoubleCheck.provider(SignalRelayProvider.getInstance());
@@ -823,7 +823,7 @@ public final class AppComponentProvider {
 			this.timePickerConfigurator = SingleCheck
 					.provider(TimePickerConfiguratorFactory.create(this.timeProvider));
 			this.preBookingPresenter = DoubleCheck
-					.provider(OfferProvider.create(this.knot, this.timePickerConfigurator));
+					.provider(OfferProvider.create(this.knot, this.timePickerConfigurator::get));
 			this.loungeBookingViewModel = DoubleCheck
 					.provider(LoungeBookingViewModelFactory.create(this.knot, this.timeFormatter, this.timeProvider));
 			// SingleCheck; shared by locationPickerPresenter, areaEdgeFinder,
@@ -861,8 +861,8 @@ public final class AppComponentProvider {
 					.create(this.ticketReminderFlag);
 			this.ticketReminderAction = TicketReminderActionFactory.create(this.ticketReminderFlag);
 			this.ticketReminderPresenter = DoubleCheck
-					.provider(TicketProvider.create(this.knot, this.shouldShowTicketReminderAction,
-							this.ticketReminderAction, this.dialogSource, this.repository));
+					.provider(TicketProvider.create(this.knot, this.shouldShowTicketReminderAction::get,
+							this.ticketReminderAction::get, this.dialogSource::get, this.repository));
 			this.paymentSubmitter = new BookingProvider(dataModule);
 			this.createRideSeriesAction = PrefixTimeFormatterFactory.create(this.passengerApiService);
 			this.progressCalculator = ProgressCalculatorFactory.create(this.timeProvider);
@@ -892,7 +892,7 @@ public final class AppComponentProvider {
 					this.timeProvider, this.timeFormatter, this.rangeFormatter, this.addressFormatter));
 			this.cancelRideAction = ServiceFactory.create(this.passengerApiService);
 			this.cancelRideDelegate = DoubleCheck.provider(ProfileSessionProvider
-					.create(this.cancelRideAction, this.textRefSource));
+					.create(this.cancelRideAction::get, this.textRefSource));
 			this.loadPointsOfInterestAction = BookingProviderFactory.create(this.passengerApiService,
 					this.productListProvider);
 			this.stationsPointsOfInterestAction = BookingStatusProviderFactory
@@ -978,7 +978,7 @@ public final class AppComponentProvider {
 			this.snackbarEventSource = DoubleCheck
 					.provider(SnackbarEventSourceFactory.create(this.textRefSource));
 			this.navigationEventsSource = DoubleCheck
-					.provider(EventStreamFactory.create(this.destinationsSource));
+					.provider(EventStreamFactory.create(this.destinationsSource::get));
 			this.dialogEventSource = DoubleCheck
 					.provider(DataSourceProvider.create(this.dialogSource));
 			// backButtonPresenter is passed for two parameters, so both receive the one scoped
@@ -1012,8 +1012,8 @@ public final class AppComponentProvider {
 			// As with bookingScreenDelegate, the one backButtonPresenter instance fills two
 			// parameters.
 			this.menuBackButtonDelegate = DoubleCheck.provider(MenuBackButtonDelegateFactory.create(
-					this.drawerLockController, this.myLocationButtonDelegate, this.backButtonPresenter,
-					this.backButtonPresenter, this.tripIconState));
+					this.drawerLockController::get, this.myLocationButtonDelegate::get, this.backButtonPresenter::get,
+					this.backButtonPresenter::get, this.tripIconState::get));
 			// Root of the graph. It must be assigned last because it captures stateSources,
 			// bottomSheetDelegate, bookingScreenDelegate, mapDelegate and menuBackButtonDelegate.
 			this.screenController = DoubleCheck.provider(ScreenControllerFactory.create(this.knot,
@@ -1117,7 +1117,7 @@ public final class AppComponentProvider {
 			}
 		}
 
-		private static final class DispatcherProviderProvider implements Provider<DispatcherProvider> {
+		private static final class DispatcherProviderProvider implements Provider<CoroutineDispatcher> {
 
 			private final AppDependencies appModule;
 
@@ -1126,7 +1126,7 @@ public final class AppComponentProvider {
 			}
 
 			@Override
-			public DispatcherProvider get() {
+			public CoroutineDispatcher get() {
 				return Preconditions.checkNotNullFromComponent(this.appModule.getDispatcherProvider());
 			}
 		}
@@ -1155,7 +1155,7 @@ public final class AppComponentProvider {
 
 			@Override
 			public PaymentMethodTypesSource get() {
-				return Preconditions.checkNotNullFromComponent(this.dataModule.getRefresher());
+				return new app.payment2.DefaultGetPaymentMethodTypesAction(BootstrapProvider.get().getBootstrapRepository());
 			}
 		}
 
@@ -1169,7 +1169,7 @@ public final class AppComponentProvider {
 
 			@Override
 			public PaymentMethodsSource2 get() {
-				return Preconditions.checkNotNullFromComponent(this.dataModule.getBrowserAuthenticator());
+				return Preconditions.checkNotNullFromComponent(this.dataModule.getListPaymentMethodsAction())::loadPaymentMethods;
 			}
 		}
 
@@ -1262,7 +1262,7 @@ public final class AppComponentProvider {
 		 * below share the AppFlow type and are told apart only by which field they are assigned
 		 * to.
 		 */
-		private static final class ConnectivityProvider implements Provider<AppFlow> {
+		private static final class ConnectivityProvider implements Provider<Scheduler> {
 
 			private final AppDependencies appModule;
 
@@ -1271,12 +1271,12 @@ public final class AppComponentProvider {
 			}
 
 			@Override
-			public AppFlow get() {
+			public Scheduler get() {
 				return Preconditions.checkNotNullFromComponent(this.appModule.getLocationFlow());
 			}
 		}
 
-		private static final class CurrentTripProvider implements Provider<AppFlow> {
+		private static final class CurrentTripProvider implements Provider<Scheduler> {
 
 			private final AppDependencies appModule;
 
@@ -1285,7 +1285,7 @@ public final class AppComponentProvider {
 			}
 
 			@Override
-			public AppFlow get() {
+			public Scheduler get() {
 				return Preconditions.checkNotNullFromComponent(this.appModule.getAppStateFlow());
 			}
 		}
@@ -1342,7 +1342,7 @@ public final class AppComponentProvider {
 
 			@Override
 			public BooleanCheck get() {
-				return Preconditions.checkNotNullFromComponent(this.vehicleModule.getSelectedProductPresenter());
+				return Preconditions.checkNotNullFromComponent(this.vehicleModule.getProductSelection());
 			}
 		}
 
@@ -1398,7 +1398,7 @@ public final class AppComponentProvider {
 
 			@Override
 			public PaymentSubmitter get() {
-				return Preconditions.checkNotNullFromComponent(this.dataModule.getTipRequester());
+				return Preconditions.checkNotNullFromComponent(this.dataModule.getPaymentSubmitter());
 			}
 		}
 
@@ -1440,7 +1440,7 @@ public final class AppComponentProvider {
 
 			@Override
 			public PaymentSetupSource get() {
-				return Preconditions.checkNotNullFromComponent(this.dataModule.getSecureElementSource());
+				return Preconditions.checkNotNullFromComponent(this.dataModule.getPaymentSetupSource());
 			}
 		}
 
@@ -1454,7 +1454,7 @@ public final class AppComponentProvider {
 
 			@Override
 			public PreferredPaymentMethodWriter get() {
-				return Preconditions.checkNotNullFromComponent(this.dataModule.getRideRequester());
+				return Preconditions.checkNotNullFromComponent(this.dataModule.getPreferredPaymentMethodWriter());
 			}
 		}
 
@@ -1503,7 +1503,7 @@ public final class AppComponentProvider {
 		/**
 		 * Feeds only tripMapStore, as the background scheduler flow.
 		 */
-		private static final class CartProvider implements Provider<AppFlow> {
+		private static final class CartProvider implements Provider<Scheduler> {
 
 			private final AppDependencies appModule;
 
@@ -1512,7 +1512,7 @@ public final class AppComponentProvider {
 			}
 
 			@Override
-			public AppFlow get() {
+			public Scheduler get() {
 				return Preconditions.checkNotNullFromComponent(this.appModule.getBackgroundScheduler());
 			}
 		}

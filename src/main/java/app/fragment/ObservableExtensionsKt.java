@@ -53,7 +53,7 @@ public final class ObservableExtensionsKt {
 
     /**
      * observeWithDefaults under the names its Java callers use: the name of Kotlin's default-argument
-     * entry point, and observeWith with the mask and marker arguments.
+     * entry point, and observeWith, observe and subscribeBy with the mask and marker arguments.
      */
     public static void observeWith$default(
             Observable observable,
@@ -67,6 +67,28 @@ public final class ObservableExtensionsKt {
     }
 
     public static void observeWith(
+            Observable observable,
+            io.reactivex.disposables.CompositeDisposable disposables,
+            Scheduler scheduler,
+            Function1 block,
+            int mask,
+            Object args
+    ) {
+        observeWithDefaults(observable, disposables, scheduler, block, mask, args);
+    }
+
+    public static void observe(
+            Observable observable,
+            io.reactivex.disposables.CompositeDisposable disposables,
+            Scheduler scheduler,
+            Function1 block,
+            int mask,
+            Object args
+    ) {
+        observeWithDefaults(observable, disposables, scheduler, block, mask, args);
+    }
+
+    public static void subscribeBy(
             Observable observable,
             io.reactivex.disposables.CompositeDisposable disposables,
             Scheduler scheduler,

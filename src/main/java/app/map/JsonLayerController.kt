@@ -9,7 +9,7 @@ import com.google.maps.android.data.Layer
 import com.google.maps.android.data.geojson.GeoJsonLayer
 import org.json.JSONObject
 
-class JsonLayerController(
+class JsonLayerController @JvmOverloads constructor(
     private val map: GoogleMap,
     markerManager: MarkerManager,
     private val createJsonLayer: (GoogleMap, JSONObject) -> GeoJsonLayer = { googleMap, jsonObject ->

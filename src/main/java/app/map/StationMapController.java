@@ -25,7 +25,7 @@ import app.journey.step.SolutionMapperKt;
 import app.journey.step.StationMapperKt;
 import app.logging.LogLevel;
 import app.logging.Logger;
-import app.observer.RouteStyle;
+import com.google.maps.android.data.geojson.GeoJsonLayer;
 import app.poi.MapViewport;
 import app.poi.cluster.PointOfInterestClusterItem;
 import app.poi.cluster.PointOfInterestIconsKt;
@@ -132,8 +132,8 @@ public final class StationMapController implements MapControls {
         MarkerManager markerManager = this.markerManager;
         // Both JSON layers and all cluster managers share one MarkerManager, so their markers are
         // managed together.
-        this.stationClusters = new JsonLayerController(map, markerManager, null, 4, null);
-        this.trackClusters = new JsonLayerController(map, markerManager, null, 4, null);
+        this.stationClusters = new JsonLayerController(map, markerManager);
+        this.trackClusters = new JsonLayerController(map, markerManager);
         this.primaryPoiCluster = new ClusterManager<>(fragment.requireContext(), map, markerManager);
         this.secondaryPoiCluster = new ClusterManager<>(fragment.requireContext(), map, markerManager);
         Context requireContext = fragment.requireContext();
@@ -554,7 +554,7 @@ public final class StationMapController implements MapControls {
         return Unit.INSTANCE;
     }
 
-    private static final Unit styleStationLayer(StationMapController stationMapController, RouteStyle routeStyle) {
+    private static final Unit styleStationLayer(StationMapController stationMapController, GeoJsonLayer routeStyle) {
         Context requireContext = stationMapController.fragment.requireContext();
         MapOverlays.styleInactiveRoute(routeStyle, requireContext);
         return Unit.INSTANCE;
@@ -663,7 +663,7 @@ public final class StationMapController implements MapControls {
         return Unit.INSTANCE;
     }
 
-    private static final Unit styleSelectedProductArea(StationMapController stationMapController, RouteStyle routeStyle) {
+    private static final Unit styleSelectedProductArea(StationMapController stationMapController, GeoJsonLayer routeStyle) {
         Context requireContext = stationMapController.fragment.requireContext();
         MapOverlays.styleActiveRoute(routeStyle, requireContext);
         return Unit.INSTANCE;
@@ -680,7 +680,7 @@ public final class StationMapController implements MapControls {
         GoogleMap googleMap = this.map;
         Context requireContext = this.fragment.requireContext();
         MapsKt.configureMap$default(googleMap, requireContext, false, 2, null);
-        this.fragment.getBinding().mapControls.bindMap(this.map);
+        this.fragment.getBinding().mapControls.setMap(this.map);
         setupPrimaryClusters(this.primaryPoiCluster);
         setupSecondaryClusters(this.secondaryPoiCluster);
         setupRouteClusters(this.routeCluster);
@@ -718,9 +718,8 @@ public final class StationMapController implements MapControls {
         deferredValue6.setValue(MapOverlays.createPolyline(polylines, requireContext7));
         this.fragment.getBinding().toolbar.title.setText(ResourceIds.mapToolbarTitle);
         centerGoogleLogo(this.fragment);
-        this.fragment.getBinding().recenterButton.a(() -> {
+        this.fragment.getBinding().recenterButton.setOnClickListener(v -> {
             this.viewModel.onRecenterClicked();
-            return Unit.INSTANCE;
         });
     }
 }

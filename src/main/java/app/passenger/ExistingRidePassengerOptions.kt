@@ -35,13 +35,15 @@ class ExistingRidePassengerOptions(private val model: RidePassengerOptionsModel)
 
     override fun getPassengerOptions(): Observable<List<PassengerItem>> = model.passengerItems
 
-    override fun getCloseEvents(): Observable<Unit> = model.closeEvents
+    /** The screen closes when the model goes back. */
+    override fun getCloseEvents(): Observable<Unit> = model.navigationEvents
 
     override fun getDialogMessages(): Observable<TextRef> = model.dialogMessages
 
     override fun getSnackbarMessages(): Observable<TextRef> = model.snackbarMessages
 
-    override fun getNavigationEvents(): Observable<Unit> = model.navigationEvents
+    /** The screen opens the referral prompt when the model says so (its closeEvents). */
+    override fun getNavigationEvents(): Observable<Unit> = model.closeEvents
 
     override fun getMenuTitle(): Observable<Optional<TextRef>> = model.loadingState
 

@@ -25,8 +25,10 @@ abstract class RidePassengerOptionsModel {
     /** The passengers handed back to a new booking; an existing ride has none. */
     abstract val noPassengers: Observable<List<Passenger>>
 
+    /** Opens the referral prompt. */
     abstract val closeEvents: Observable<Unit>
 
+    /** Goes back from the passenger options. */
     abstract val navigationEvents: Observable<Unit>
 
     abstract val dialogMessages: Observable<TextRef>

@@ -4,9 +4,9 @@ import com.dormeria.lib.api.models.ApiBootstrapResponse;
 import com.dormeria.lib.api.models.ApiProvider;
 import java.util.Set;
 import payment2.PaymentMethod;
-import paymenttypes.ApiPaymentType;
-import paymenttypes.LogPayTarget;
-import paymenttypes.StripePaymentType;
+import payment3.ApiPaymentType;
+import model.LogPayTarget;
+import com.dormeria.lib.api.models.ApiStripeType;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.SetsKt;
 
@@ -21,7 +21,7 @@ public final class PaymentAvailabilityKt {
      */
     private static final boolean isSelvatecTypeEnabled(ApiProvider apiProvider, LogPayTarget selvaTecTarget) {
         Set targets;
-        if (apiProvider.getProviderType() == ApiProvider.ProviderType.SELVATEC) {
+        if (apiProvider.getPaymentServiceProvider() == ApiProvider.PaymentServiceProvider.SELVATEC) {
             Set<LogPayTarget> selvaTecTargets = apiProvider.getSelvaTecTargets();
             if (selvaTecTargets == null) {
                 targets = SetsKt.emptySet();
@@ -53,12 +53,12 @@ public final class PaymentAvailabilityKt {
             case CARD:
                 // Card and SEPA debit accept either a SelvaTec or a Stripe setup. PayPal below is
                 // SelvaTec only.
-                if (!com.dormeria.lib.api.models.ApiProviderKt.paymentTypes(apiBootstrapResponse.getProvider()).contains(ApiPaymentType.PSP_PROVIDED) || !isProviderEnabled(apiBootstrapResponse.getProvider(), LogPayTarget.CARD, StripePaymentType.CARD)) {
+                if (!com.dormeria.lib.api.models.ApiProviderKt.paymentTypes(apiBootstrapResponse.getProvider()).contains(ApiPaymentType.PSP_PROVIDED) || !isProviderEnabled(apiBootstrapResponse.getProvider(), LogPayTarget.CARD, ApiStripeType.CARD)) {
                     return false;
                 }
                 return true;
             case SEPA_DEBIT:
-                if (!com.dormeria.lib.api.models.ApiProviderKt.paymentTypes(apiBootstrapResponse.getProvider()).contains(ApiPaymentType.PSP_PROVIDED) || !isProviderEnabled(apiBootstrapResponse.getProvider(), LogPayTarget.SEPA_DEBIT, StripePaymentType.SEPA_DEBIT)) {
+                if (!com.dormeria.lib.api.models.ApiProviderKt.paymentTypes(apiBootstrapResponse.getProvider()).contains(ApiPaymentType.PSP_PROVIDED) || !isProviderEnabled(apiBootstrapResponse.getProvider(), LogPayTarget.SEPA_DEBIT, ApiStripeType.SEPA_DEBIT)) {
                     return false;
                 }
                 return true;
@@ -77,7 +77,7 @@ public final class PaymentAvailabilityKt {
      * provider with CARD among its targets returns true. The Stripe check fails there, since a
      * provider has one type.
      */
-    private static final boolean isProviderEnabled(ApiProvider apiProvider, LogPayTarget selvaTecTarget, StripePaymentType stripePaymentType) {
+    private static final boolean isProviderEnabled(ApiProvider apiProvider, LogPayTarget selvaTecTarget, ApiStripeType stripePaymentType) {
         boolean stripeEnabled = true;
         boolean selvaTecEnabled = selvaTecTarget != null && isSelvatecTypeEnabled(apiProvider, selvaTecTarget);
         if (stripePaymentType == null || !isStripeTypeEnabled(apiProvider, stripePaymentType)) {
@@ -93,10 +93,10 @@ public final class PaymentAvailabilityKt {
      * Mirrors the SelvaTec check: true only for a STRIPE provider that lists the type. A null set is
      * replaced before the lookup.
      */
-    private static final boolean isStripeTypeEnabled(ApiProvider apiProvider, StripePaymentType stripePaymentType) {
+    private static final boolean isStripeTypeEnabled(ApiProvider apiProvider, ApiStripeType stripePaymentType) {
         Set types;
-        if (apiProvider.getProviderType() == ApiProvider.ProviderType.STRIPE) {
-            Set<StripePaymentType> stripePaymentTypes = apiProvider.getStripePaymentTypes();
+        if (apiProvider.getPaymentServiceProvider() == ApiProvider.PaymentServiceProvider.STRIPE) {
+            Set<ApiStripeType> stripePaymentTypes = apiProvider.getStripePaymentTypes();
             if (stripePaymentTypes == null) {
                 types = SetsKt.emptySet();
             } else {

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 /**
  * Builds a new PurchaseCreditsAction on every get(), and nothing is cached here.
  */
-public final class PaymentFlowFactory implements Factory<PurchaseCreditsAction> {
+public final class PaymentFlowFactory implements Factory<DefaultPurchaseServiceCreditsAction> {
     private final javax.inject.Provider<PaymentFlowRunner> flowProvider;
     private final javax.inject.Provider<PassengerApiService> repositoryProvider;
 
@@ -16,7 +16,7 @@ public final class PaymentFlowFactory implements Factory<PurchaseCreditsAction> 
     }
 
     @Override
-    public PurchaseCreditsAction get() {
+    public DefaultPurchaseServiceCreditsAction get() {
         // Argument order matters: newInstance takes the flow runner first, then the API service.
         return newInstance(flowProvider.get(), repositoryProvider.get());
     }
@@ -25,7 +25,7 @@ public final class PaymentFlowFactory implements Factory<PurchaseCreditsAction> 
         return new PaymentFlowFactory(flowProvider, repositoryProvider);
     }
 
-    public static PurchaseCreditsAction newInstance(PaymentFlowRunner flowRunner, PassengerApiService apiService) {
-        return new PurchaseCreditsAction(flowRunner, apiService);
+    public static DefaultPurchaseServiceCreditsAction newInstance(PaymentFlowRunner flowRunner, PassengerApiService apiService) {
+        return new DefaultPurchaseServiceCreditsAction(PaymentFlowRunners.asPurchaseAction(flowRunner), apiService);
     }
 }

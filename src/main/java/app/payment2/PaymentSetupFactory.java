@@ -26,7 +26,7 @@ public final class PaymentSetupFactory implements Factory<DefaultLoadPaymentSetu
     }
 
     public static DefaultLoadPaymentSetupAction newInstance(PaymentMethodTypesSource paymentMethodTypesSource, PaymentMethodsLoader paymentMethodsLoader, PaymentMethodSelector paymentMethodSelector) {
-        return new DefaultLoadPaymentSetupAction(paymentMethodTypesSource, paymentMethodsLoader, paymentMethodSelector);
+        return new DefaultLoadPaymentSetupAction(paymentMethodTypesSource, paymentMethodsLoader::loadPaymentMethods, paymentMethodSelector);
     }
 
     @Override

@@ -101,7 +101,7 @@ internal class CreditCardListFragment : BaseBindingFragment<FragmentCreditCardLi
         bindSingle(screenModel, navigator::navigateTo)
     }
 
-    companion object {
+    companion object factory {
         fun newInstance() = CreditCardListFragment()
     }
 }

@@ -18,7 +18,7 @@ public final class ViewIds {
 
     public static int actionButton = R.id.actionButton;
     public static int optionText = R.id.optionText;
-    public static int snackbarText = R.id.snackbarText;
+    public static int snackbarText = com.google.android.material.R.id.snackbar_text;
     public static int snackbarAction = R.id.snackbarAction;
     public static int appBarProgress = R.id.appBarProgress;
     public static int toolbar = R.id.toolbar;

@@ -41,7 +41,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 class SepaListFragment : BaseBindingFragment<FragmentSepaListBinding>(), Dismissible {
 
-    companion object {
+    companion object FACTORY {
         fun newInstance() = SepaListFragment()
     }
 

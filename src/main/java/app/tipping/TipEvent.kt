@@ -7,7 +7,10 @@ import text2.TextRef
 /**
  * Sealed class representing events that can occur in the tipping flow.
  */
-sealed class TipEvent {
+abstract class TipEvent() {
+
+    /** The constructor the decompiled Java events (TippingSuccess) call. */
+    constructor(marker: kotlin.jvm.internal.DefaultConstructorMarker?) : this()
 
     /**
      * Event triggered when the tipping screen starts.

@@ -2,21 +2,13 @@ package app.tipping
 
 import androidx.fragment.app.Fragment
 import app.payment2.TipRequester
-import app.tipping.data.TippingData
 import app.tipping2.TippingLoader
 import payment2.PaymentMethod
 import subjects.SignalSubject
 import text2.TextRef
 
-// The tipping dialog's load results and the names its store uses for the events, effects,
+// The tipping dialog's load failure and the names its store uses for the events, effects,
 // requester and signal channel.
-
-/** The tipping data and payment methods have loaded. */
-data class TippingSuccess(
-    val tippingData: TippingData,
-    val lastUsedPaymentMethod: PaymentMethod?,
-    val availablePaymentMethods: List<PaymentMethod>,
-) : TipEvent()
 
 /** Loading the tipping data failed; [message] tells why when known. */
 data class TippingError(val message: TextRef?) : TipEvent()

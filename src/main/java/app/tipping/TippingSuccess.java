@@ -20,9 +20,9 @@ public final class TippingSuccess extends TipEvent {
     * lastUsedPaymentMethod may be null; the other two arguments are rejected if null.
     */
    public TippingSuccess(TippingData initialTippingData, PaymentMethod lastUsedPaymentMethod, List<? extends PaymentMethod> availablePaymentMethods) {
+      super(null);
       Intrinsics.checkNotNullParameter(initialTippingData, "initialTippingData");
       Intrinsics.checkNotNullParameter(availablePaymentMethods, "availablePaymentMethods");
-      super(null);
       this.tippingData = initialTippingData;
       this.lastUsedPaymentMethod = lastUsedPaymentMethod;
       // Stored without copying, so later changes to the caller's list show through the getter,

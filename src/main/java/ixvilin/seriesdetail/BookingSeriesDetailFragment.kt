@@ -32,6 +32,13 @@ class BookingSeriesDetailFragment : Fragment() {
      * Use this instead of the constructor so rideSeriesId is assigned.
      */
     fun create(rideSeriesId: String) = BookingSeriesDetailFragment().also { it.rideSeriesId = rideSeriesId }
+
+    /** This factory under the name the destination router reads (BookingSeriesDetailFragment.FACTORY). */
+    @JvmField
+    val FACTORY: Factory = this
+
+    /** [create] under the name the destination router calls. */
+    fun newInstance(rideSeriesId: String) = create(rideSeriesId)
   }
 
   private var rideSeriesId by FragmentArgumentDelegate<String>()

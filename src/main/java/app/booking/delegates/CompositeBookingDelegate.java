@@ -143,4 +143,102 @@ public final class CompositeBookingDelegate implements BookingViewModel, Booking
     public void dismiss() {
         this.paymentSelectionDelegate.dismiss();
     }
+
+    // The names the booking sheet's buttons (app.dates.LaterClickAction, NowClickAction) call.
+
+    /**
+     * Books the ride; the fragment hosts a payment the booking may need.
+     */
+    public void onBookClicked(Fragment hostFragment) {
+        showDialog(hostFragment);
+    }
+
+    /**
+     * Opens the payment method selection.
+     */
+    public void onChangePaymentClicked() {
+        dismiss();
+    }
+
+    // The names the booking sheet (app.dates.BookingSheetBinder) calls, each forwarding to the member
+    // above that does the work.
+
+    /**
+     * Cancels the booking in progress.
+     */
+    public void onCancelClicked() {
+        refresh();
+    }
+
+    public Observable<BookingHeaderModel> observeHeader() {
+        return getHeader2();
+    }
+
+    public Observable<List<ItineraryHop>> observeHops() {
+        return getHops();
+    }
+
+    /**
+     * The date and passengers line of the bottom bar.
+     */
+    public Observable<TextRef> observeOriginText() {
+        return getTitle();
+    }
+
+    /**
+     * The fare (and payment method) line of the bottom bar.
+     */
+    public Observable<TextRef> observeDestinationText() {
+        return getFareText();
+    }
+
+    /**
+     * Whether the fare line opens the payment method selection.
+     */
+    public Observable<Boolean> observeEnabled() {
+        return isFareClickable();
+    }
+
+    public Observable<Optional<Boolean>> observeAvailable() {
+        return getBookable();
+    }
+
+    public Observable<Optional<Uri>> observeUri() {
+        return getPublicTransportUrl();
+    }
+
+    public Observable<TimeLimit> observeTimeLimit() {
+        return getRideValidForPassenger();
+    }
+
+    public Observable<NavigateToStationDetailsData> observeStationDetailsNavigation() {
+        return getHeader();
+    }
+
+    public Observable<List<CallableTextItem>> observeCallableItems() {
+        return getHops2();
+    }
+
+    public Observable<Boolean> observeLoading() {
+        return isLoading();
+    }
+
+    /**
+     * The hint the progress view shows while the booking is locked, confirmed or retryable.
+     */
+    public Observable<TextRef> observeProgressText() {
+        return getFareText2();
+    }
+
+    /**
+     * Whether the progress view offers to cancel: while the booking is loading, locked,
+     * retryable or confirmed.
+     */
+    public Observable<Boolean> observeCancelVisible() {
+        return isBookable();
+    }
+
+    public Observable<Integer> observeAnnouncedCount() {
+        return getHopCount();
+    }
 }

@@ -52,4 +52,16 @@ public final class ForwardingProductRepository implements StopSearchView {
     public Flow<List<ProductMarker>> observeStops() {
         return delegate.observeStops();
     }
+
+    /**
+     * The product sheet's names: its states are observeLocation's, and a product picked in the
+     * list goes to setNote (loading that product), as a marker tap on the map goes to setQuery.
+     */
+    public Flow<ProductSelectionViewState> viewStates() {
+        return observeLocation();
+    }
+
+    public void selectProduct(String productId) {
+        setNote(productId);
+    }
 }

@@ -144,6 +144,14 @@ public final class MapDelegate implements StopSelectionViewModel, TripStateSourc
         this.productDelegate.setQuery(productId);
     }
 
+    /**
+     * The product marker tap on the map (StationMapController): the marker's product goes to
+     * productDelegate.setQuery, which the product delegate handles as a marker selection.
+     */
+    public void onProductSelected(String productId) {
+        setQuery(productId);
+    }
+
     @Override
     public Observable<Optional<GeoPoint>> getPickupPlace() {
         return this.markerDelegate.getPickupPlace();
@@ -254,5 +262,139 @@ public final class MapDelegate implements StopSelectionViewModel, TripStateSourc
     @Override
     public Observable<Optional<GeoPoint>> observeSelectedStation() {
         return this.userLocationDelegate.observeSelectedStation();
+    }
+
+    // The names the ride creation map (app.map.StationMapController) calls; each forwards to the
+    // member above that does the work.
+
+    public Observable<MapViewport> getMapViewport() {
+        return selectionStream();
+    }
+
+    public MapViewport getCurrentMapViewport() {
+        return currentSelection();
+    }
+
+    /**
+     * True while the map is idle, so the user may move it.
+     */
+    public Observable<Boolean> getMapInteractionEnabled() {
+        return visibleStream();
+    }
+
+    public void onMapAreaChanged(MapViewport.MapViewportBounds mapViewportBounds) {
+        selectOption(mapViewportBounds);
+    }
+
+    public void onMapDragStarted() {
+        dismiss();
+    }
+
+    public void onProgrammaticCameraMove() {
+        reset();
+    }
+
+    public void onRecenterClicked() {
+        confirm();
+    }
+
+    /**
+     * Any touch of the map deselects the selected point of interest.
+     */
+    public void onMapInteraction() {
+        clearRoute();
+    }
+
+    public void onInfoWindowClicked(Marker marker) {
+        showOffer(marker);
+    }
+
+    public void onPointOfInterestClicked(String pointOfInterestId) {
+        showMessage(pointOfInterestId);
+    }
+
+    public void onPointOfInterestItemAction(String pointOfInterestId) {
+        showTitle(pointOfInterestId);
+    }
+
+    /**
+     * The user's own location.
+     */
+    public Observable<Optional<GeoPoint>> getOriginLocation() {
+        return observeSelectedStation();
+    }
+
+    /**
+     * The four pins of a route in its order: departure, first hop, last hop, arrival.
+     */
+    public Observable<Optional<GeoPoint>> getFirstPinLocation() {
+        return getDropoffPlace();
+    }
+
+    public Observable<Optional<GeoPoint>> getSecondPinLocation() {
+        return getPickupPlace();
+    }
+
+    public Observable<Optional<GeoPoint>> getThirdPinLocation() {
+        return getDestinationPlace();
+    }
+
+    public Observable<Optional<GeoPoint>> getFourthPinLocation() {
+        return getOriginPlace();
+    }
+
+    public Observable<Optional<List<GeoPoint>>> getRoutePoints() {
+        return getViaPlaces();
+    }
+
+    public Observable<Set<StationMarker>> getStationMarkers() {
+        return getSelectedOptions();
+    }
+
+    public Observable<List<Track>> getTracks() {
+        return getOffers();
+    }
+
+    public Observable<Optional<JSONObject>> getStationLayer() {
+        return observeSelectedArea();
+    }
+
+    public Observable<Optional<DepartureOrArrival>> getCenterPinType() {
+        return getDepartureTime();
+    }
+
+    public Observable<Boolean> getCenterPinRaised() {
+        return isLoading();
+    }
+
+    /**
+     * True while the picked point lies outside the product's area.
+     */
+    public Observable<Boolean> getServiceAreaErrorVisible() {
+        return isBookable();
+    }
+
+    public Observable<List<PointOfInterestClusterItem>> getPointsOfInterest() {
+        return getAlerts();
+    }
+
+    public Observable<List<PointOfInterestClusterItem>> getStationClusterItems() {
+        return getWarnings();
+    }
+
+    public Observable<kotlin.Pair<Marker, PointOfInterestInfoWindowData>> getInfoWindowData() {
+        return getStopPairs();
+    }
+
+    public Observable<PointOfInterestAnalyticsEvents> getPointOfInterestAnalyticsEvents() {
+        return getModeStream();
+    }
+
+    public Flow<List<ProductMarker>> getProductMarkers() {
+        return observeStops();
+    }
+
+    public Flow<SelectedProductArea> getSelectedProductArea() {
+        return observeStop();
     }
 }

@@ -8,6 +8,10 @@ import geometry.GeoPoint
 import up.MapSession
 
 sealed class RideState2 {
+    /** Names the booking delegates use for the two states. */
+    typealias Ready = ReadyState
+    typealias NotReady = StartingState
+
     abstract val mapMovement: DragState
     abstract val userLocationData: LocationState
     abstract val mapViewport: MapViewport

@@ -1,6 +1,7 @@
 package app.feature.payments
 
 import account.manage.WelsaVikMapper2
+import app.feature.payments.PaymentItems as GetPaymentMenuItemsAction
 import app.api.PassengerApiService
 import app.api.foldResult
 import app.api.foldResult
@@ -34,11 +35,11 @@ class DefaultGetPaymentMenuItemsAction(
      * Only a bootstrap failure makes the whole call fail. Each menu item handles its own errors
      * and returns null or an empty value instead.
      */
-    override suspend fun invoke(): Result<GetPaymentMenuItemsAction.PaymentsState, ConnectivityState> {
+    override suspend fun load(): Result<GetPaymentMenuItemsAction.PaymentsState, ConnectivityState> {
         val bootstrap = when (val result = bootstrapRepository.fetchBootstrap()) {
             is BootstrapResult.Failure -> return when (result) {
-                BootstrapResult.Failure.Connectivity -> ConnectivityState.connectivity()
-                BootstrapResult.Failure.Generic -> ConnectivityState.genericError()
+                is BootstrapResult.Failure.Connectivity -> ConnectivityState.connectivity()
+                is BootstrapResult.Failure.Generic -> ConnectivityState.genericError()
                 is BootstrapResult.Failure.ApiError.Intercepted -> ConnectivityState.genericError()
                 is BootstrapResult.Failure.ApiError ->
                     result.message?.let { ConnectivityState.known(it) } ?: ConnectivityState.genericError()
@@ -53,7 +54,7 @@ class DefaultGetPaymentMenuItemsAction(
         val creditItem = getCredit(bootstrap)
         val paypalItem = getPaypal()
         val selvaTecAccountItem = bootstrap.provider.getSelvaTecAccountItem()
-        return GetPaymentMenuItemsAction.PaymentsState(
+        return PaymentsState(
             sepaItem = sepaItem,
             cardsItem = cardsItem,
             passesItem = passesItem,
@@ -64,17 +65,17 @@ class DefaultGetPaymentMenuItemsAction(
     }
 
     private suspend fun getSepa(): GetPaymentMenuItemsAction.SepaItem? {
-        val isSepaDebitEnabled = isPaymentMethodTypeEnabledAction.isAvailable(PaymentMethod.Type2.SEPA_DEBIT).await()
+        val isSepaDebitEnabled = isPaymentMethodTypeEnabledAction.isAvailable(PaymentMethod.Type.SEPA_DEBIT).await()
         return if (isSepaDebitEnabled) GetPaymentMenuItemsAction.SepaItem else null
     }
 
     private suspend fun getCards(): GetPaymentMenuItemsAction.CardsItem? {
-        val isCardEnabled = isPaymentMethodTypeEnabledAction.isAvailable(PaymentMethod.Type2.CARD).await()
+        val isCardEnabled = isPaymentMethodTypeEnabledAction.isAvailable(PaymentMethod.Type.CARD).await()
         return if (isCardEnabled) GetPaymentMenuItemsAction.CardsItem else null
     }
 
     private suspend fun getPaypal(): GetPaymentMenuItemsAction.PaypalItem? {
-        val isPaypalEnabled = isPaymentMethodTypeEnabledAction.isAvailable(PaymentMethod.Type2.PAYPAL).await()
+        val isPaypalEnabled = isPaymentMethodTypeEnabledAction.isAvailable(PaymentMethod.Type.PAYPAL).await()
         return if (isPaypalEnabled) GetPaymentMenuItemsAction.PaypalItem else null
     }
 
@@ -101,7 +102,7 @@ class DefaultGetPaymentMenuItemsAction(
     }
 
     private suspend fun getCredit(bootstrap: ApiBootstrapResponse): GetPaymentMenuItemsAction.CreditItem? {
-        val isCreditEnabled = isPaymentMethodTypeEnabledAction.isAvailable(PaymentMethod.Type2.SERVICE_CREDITS).await()
+        val isCreditEnabled = isPaymentMethodTypeEnabledAction.isAvailable(PaymentMethod.Type.SERVICE_CREDITS).await()
         if (!isCreditEnabled) {
             return null
         }
@@ -124,7 +125,7 @@ class DefaultGetPaymentMenuItemsAction(
         // loaded when it is disabled.
         val isEnabled = bootstrap.provider.creditOptions?.packages.isNullOrEmpty().not()
         val creditBalance = getCreditBalance()
-        return GetPaymentMenuItemsAction.CreditItem(
+        return CreditItem(
             value = creditBalance,
             isEnabled = isEnabled
         )

@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Provider-backed factory for DefaultPaymentMenuItemsAction. Each get() asks all five providers
  * again, so any sharing of instances depends on how those providers are scoped.
  */
-public final class PaymentDataFactory implements Factory<DefaultPaymentMenuItemsAction>
+public final class PaymentDataFactory implements Factory<DefaultGetPaymentMenuItemsAction>
 {
     /**
      * The field names do not match the types they provide. The argument order must stay aligned
@@ -36,7 +36,7 @@ public final class PaymentDataFactory implements Factory<DefaultPaymentMenuItems
     }
     
     @Override
-    public DefaultPaymentMenuItemsAction get() {
+    public DefaultGetPaymentMenuItemsAction get() {
         return newInstance(this.userProvider.get(), this.configProvider.get(), this.storeProvider.get(), this.flagsProvider.get(), this.analyticsProvider.get());
     }
     
@@ -47,7 +47,7 @@ public final class PaymentDataFactory implements Factory<DefaultPaymentMenuItems
     /**
      * Builds the action without providers, using the same argument order as get().
      */
-    public static DefaultPaymentMenuItemsAction newInstance(final PassengerApiService user, final BootstrapSource config, final PaymentMethodAvailability store, final WelsaVikMapper2 flags, final ProviderNotificationsEvents analytics) {
-        return new DefaultPaymentMenuItemsAction(user, config, store, flags, analytics);
+    public static DefaultGetPaymentMenuItemsAction newInstance(final PassengerApiService user, final BootstrapSource config, final PaymentMethodAvailability store, final WelsaVikMapper2 flags, final ProviderNotificationsEvents analytics) {
+        return new DefaultGetPaymentMenuItemsAction(user, config, store, flags, analytics);
     }
 }

@@ -181,7 +181,7 @@ class PaymentFragment :
             title = getString(ResourceIds.payment_screen_title)
         }
 
-    companion object {
+    companion object FACTORY {
         fun newInstance(): PaymentFragment = PaymentFragment()
     }
 }

@@ -21,6 +21,12 @@ import kotlin.coroutines.Continuation;
  */
 public interface PaymentItems
 {
+    /** The single instances of the stateless items, under the names Kotlin callers use as values. */
+    SepaItem SepaItem = app.feature.payments.PaymentItems.SepaItem.INSTANCE;
+    CardsItem CardsItem = app.feature.payments.PaymentItems.CardsItem.INSTANCE;
+    PaypalItem PaypalItem = app.feature.payments.PaymentItems.PaypalItem.INSTANCE;
+    SelvaTecAccountItem SelvaTecAccountItem = app.feature.payments.PaymentItems.SelvaTecAccountItem.INSTANCE;
+
     /**
      * Suspending load that completes with a Result: PaymentsState on success or a
      * ConnectivityState as the error. The value is delivered through the Continuation.

@@ -170,8 +170,8 @@ public final class PaymentItemsKt {
             PaymentItems.PaymentsState paymentsState, FormatMoneyAction formatMoneyAction) {
         PaymentListItem cardsItem = paymentsState.getCardsItem() != null ? createCardItem() : null;
         PaymentListItem paypalItem = paymentsState.getPaypalItem() != null ? createWalletItem() : null;
-        PaymentListItem sepaItem = paymentsState.getSepaItem() != null ? createBankItem() : null;
-        PaymentListItem nrItem = paymentsState.getSelvaTecAccount() != null ? createLinkItem() : null;
+        PaymentListItem sepaItem = paymentsState.getSelvaTecAccount() != null ? createBankItem() : null;
+        PaymentListItem nrItem = paymentsState.getSepaItem() != null ? createLinkItem() : null;
         PaymentItems.CreditItem creditItem = paymentsState.getCreditItem();
         // Unlike the other entries, the credit and passes entries are read for content as well as
         // presence.

@@ -84,7 +84,8 @@ class PaymentsViewModel(
 
          perform<PaymentAction.LoadAction> {
             // Each LoadAction is mapped in turn to a single call of getPaymentMenuItemsAction,
-            // which runs on Dispatchers.IO.
+            // started at once on the calling thread (Unconfined), so the action stream is subscribed
+            // before the first LoadAction is sent.
             asFlow()
                .map {
                   when (val result = getPaymentMenuItemsAction()) {
@@ -104,7 +105,7 @@ class PaymentsViewModel(
                      }
                   }
                }
-               .asObservable(Dispatchers.IO)
+               .asObservable(Dispatchers.Unconfined)
          }
       }
 

@@ -10,7 +10,7 @@ import app.resources3.ResourceIds
 import app.time.TimeProvider
 import com.dormeria.lib.api.models.ApiTicketingProductResponse
 import payment2.Money
-import ticketing.TicketingRegion
+import model.TicketingRegion
 import text2.TextRef
 import calrivik.Option
 import calrivik.TicketingProduct
@@ -47,8 +47,8 @@ internal class DefaultGetTicketingProductsAction(
         )) {
             is ApiResult.Success -> {
                 InitialDataState.Success(
-                    ticketingProducts = result.data.map(::mapProduct),
-                    lastPage = result.meta?.isLastPage() ?: true,
+                    result.data.map(::mapProduct),
+                    result.meta?.isLastPage() ?: true,
                 )
             }
 

@@ -3,6 +3,7 @@ package app.ridecreation.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.Space;
 import androidx.annotation.NonNull;
@@ -11,6 +12,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.dormeria.R;
+import com.dormeria.feature.ride.creation.fragment.MapZoomView;
 import com.dormeria.lib.dynamic.bottom.sheet.DynamicBottomSheet;
 import com.google.android.gms.maps.MapView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -46,7 +48,25 @@ public final class FragmentRideCreationBinding implements ViewBinding {
   @NonNull
   public final CoordinatorLayout snackbarContainer;
 
-  private FragmentRideCreationBinding(@NonNull CoordinatorLayout rootView, @NonNull MapView mapView, @NonNull Space topInsetSpace, @NonNull FloatingActionButton menuButton, @NonNull ImageView menuButtonNotificationDot, @NonNull FloatingActionButton backButton, @NonNull FloatingActionButton myLocationButton, @NonNull DynamicBottomSheet dynamicBottomSheet, @NonNull CoordinatorLayout snackbarContainer) {
+  @NonNull
+  public final MapZoomView mapControls;
+
+  @NonNull
+  public final ImageView mapCenterPin;
+
+  @NonNull
+  public final View mapCenterPinShadow;
+
+  @NonNull
+  public final FrameLayout serviceAreaErrorBubble;
+
+  @NonNull
+  public final MapToolbarBinding toolbar;
+
+  @NonNull
+  public final FloatingActionButton recenterButton;
+
+  private FragmentRideCreationBinding(@NonNull CoordinatorLayout rootView, @NonNull MapView mapView, @NonNull Space topInsetSpace, @NonNull FloatingActionButton menuButton, @NonNull ImageView menuButtonNotificationDot, @NonNull FloatingActionButton backButton, @NonNull FloatingActionButton myLocationButton, @NonNull DynamicBottomSheet dynamicBottomSheet, @NonNull CoordinatorLayout snackbarContainer, @NonNull MapZoomView mapControls, @NonNull ImageView mapCenterPin, @NonNull View mapCenterPinShadow, @NonNull FrameLayout serviceAreaErrorBubble, @NonNull MapToolbarBinding toolbar, @NonNull FloatingActionButton recenterButton) {
     this.rootView = rootView;
     this.mapView = mapView;
     this.topInsetSpace = topInsetSpace;
@@ -56,6 +76,12 @@ public final class FragmentRideCreationBinding implements ViewBinding {
     this.myLocationButton = myLocationButton;
     this.dynamicBottomSheet = dynamicBottomSheet;
     this.snackbarContainer = snackbarContainer;
+    this.mapControls = mapControls;
+    this.mapCenterPin = mapCenterPin;
+    this.mapCenterPinShadow = mapCenterPinShadow;
+    this.serviceAreaErrorBubble = serviceAreaErrorBubble;
+    this.toolbar = toolbar;
+    this.recenterButton = recenterButton;
   }
 
   @Override
@@ -132,7 +158,44 @@ public final class FragmentRideCreationBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentRideCreationBinding((CoordinatorLayout) rootView, mapView, topInsetSpace, menuButton, menuButtonNotificationDot, backButton, myLocationButton, dynamicBottomSheet, snackbarContainer);
+      id = R.id.mapControls;
+      MapZoomView mapControls = ViewBindings.findChildViewById(rootView, id);
+      if (mapControls == null) {
+        break missingId;
+      }
+
+      id = R.id.mapCenterPin;
+      ImageView mapCenterPin = ViewBindings.findChildViewById(rootView, id);
+      if (mapCenterPin == null) {
+        break missingId;
+      }
+
+      id = R.id.mapCenterPinShadow;
+      View mapCenterPinShadow = ViewBindings.findChildViewById(rootView, id);
+      if (mapCenterPinShadow == null) {
+        break missingId;
+      }
+
+      id = R.id.serviceAreaErrorBubble;
+      FrameLayout serviceAreaErrorBubble = ViewBindings.findChildViewById(rootView, id);
+      if (serviceAreaErrorBubble == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar;
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+      MapToolbarBinding binding_toolbar = MapToolbarBinding.bind(toolbar);
+
+      id = R.id.recenterButton;
+      FloatingActionButton recenterButton = ViewBindings.findChildViewById(rootView, id);
+      if (recenterButton == null) {
+        break missingId;
+      }
+
+      return new FragmentRideCreationBinding((CoordinatorLayout) rootView, mapView, topInsetSpace, menuButton, menuButtonNotificationDot, backButton, myLocationButton, dynamicBottomSheet, snackbarContainer, mapControls, mapCenterPin, mapCenterPinShadow, serviceAreaErrorBubble, binding_toolbar, recenterButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -159,6 +159,11 @@ fun View.makeVisible() = setVisible()
 /** [setGone] under the name the decompiled Java callers use. */
 fun View.makeGone() = setGone()
 
+/** [setVisible] and [setGone] under the names the time sheet's bindings use. */
+fun View.show() = setVisible()
+
+fun View.hide() = setGone()
+
 private fun View.showSoftInput() {
     context.getSystemService(Context.INPUT_METHOD_SERVICE)
         .let { it as InputMethodManager }

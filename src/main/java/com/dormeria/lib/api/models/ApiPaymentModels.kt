@@ -125,6 +125,20 @@ data class ApiProvider(
     val serviceCreditsPaymentTypes get() = serviceCreditPaymentMethodTypes
     val welsaVikPaymentTypes get() = welsaVikPaymentMethodTypes
 
+    // The SelvaTec payment methods as the targets of its hosted pages (the payment method availability
+    // check and the payments menu read them; app.api.PassengerApiServiceImpl maps them back).
+    val selvaTecTargets: Set<model.LogPayTarget>?
+        get() = selvaTecTypes?.map {
+            when (it) {
+                ApiSelvaTecType.CREDIT_CARD -> model.LogPayTarget.CARD
+                ApiSelvaTecType.DIRECT_DEBIT -> model.LogPayTarget.SEPA_DEBIT
+                ApiSelvaTecType.PAYPAL -> model.LogPayTarget.PAYPAL
+            }
+        }?.toSet()
+
+    // The name the payment method availability check (app.payment2.PaymentAvailabilityKt) reads.
+    val stripePaymentTypes get() = stripeTypes
+
     enum class PaymentServiceProvider {
         @Json(name = "none") NONE,
         @Json(name = "stripe") STRIPE,
@@ -149,6 +163,11 @@ data class ApiProvider(
         @Json(name = "mobility_services") val mobilityServices: Boolean = false,
         // Whether the provider sells tickets with rides (the ride status offers them).
         val ticketing: Boolean = false,
+        // Whether the provider takes payments at all; without it no payment method type is available
+        // (app.payment2.DefaultIsPaymentMethodTypeEnabledAction).
+        @Json(name = "payment_enabled") val paymentEnabled: Boolean = false,
+        // Whether service credits can be bought and paid with (app.payment2.PaymentAvailabilityKt).
+        @Json(name = "service_credits") val serviceCredits: Boolean = false,
     ) {
         // The name the marketing configuration action reads.
         val marketingDe: Boolean get() = marketing
@@ -306,9 +325,62 @@ data class ApiTicketingProductResponse(
     val title: String,
     val description: String? = null,
     @Json(name = "price_object") val price: ApiMoney,
+    // What the ticket shop (app.payment.initial.DefaultGetTicketingProductsAction) reads besides the above.
+    val slug: String = "",
+    val purchasable: Boolean = false,
+    @Json(name = "purchasable_from") val purchasableFrom: Instant? = null,
+    @Json(name = "purchasable_until") val purchasableUntil: Instant? = null,
+    @Json(name = "price_type") val priceType: PriceType = PriceType.EXACT,
+    @Json(name = "purchase_options") val purchaseOptions: List<Option> = emptyList(),
+    @Json(name = "redemption_options") val redemptionOptions: List<Option> = emptyList(),
 ) {
     /** The product's title, under the name the ticket list reads. */
     val name: String get() = title
+
+    /** Whether the price is the price (EXACT) or the lowest price, the options deciding the rest (MIN). */
+    @EnumJsonName(name = "UNSUPPORTED")
+    enum class PriceType {
+        @Json(name = "exact") EXACT,
+        @Json(name = "min") MIN,
+        UNSUPPORTED,
+    }
+
+    /** A value the passenger gives when buying (purchase option) or using (redemption option) the ticket. */
+    data class Option(
+        val slug: String,
+        val name: String,
+        val description: String? = null,
+        @Json(name = "data_type") val dataType: DataType,
+        val format: Format? = null,
+        @Json(name = "required") val isRequired: Boolean = false,
+        // The values a string option is limited to; none for a free value.
+        @Json(name = "enum_items") val enumItems: List<EnumItem> = emptyList(),
+    ) {
+        val isEnum: Boolean get() = enumItems.isNotEmpty()
+    }
+
+    data class EnumItem(
+        val slug: String,
+        val name: String,
+        val description: String? = null,
+        @Json(name = "image_url") val imageUrl: String? = null,
+    )
+
+    @EnumJsonName(name = "UNSUPPORTED")
+    enum class DataType {
+        @Json(name = "boolean") BOOLEAN,
+        @Json(name = "integer") INTEGER,
+        @Json(name = "number") NUMBER,
+        @Json(name = "string") STRING,
+        UNSUPPORTED,
+    }
+
+    @EnumJsonName(name = "UNSUPPORTED")
+    enum class Format {
+        @Json(name = "date") DATE,
+        @Json(name = "date-time") DATETIME,
+        UNSUPPORTED,
+    }
 }
 
 data class ApiPurchaseTicketingProductRequest(

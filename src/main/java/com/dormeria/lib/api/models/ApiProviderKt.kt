@@ -8,3 +8,6 @@ val ApiProvider.allPaymentMethodTypes: Set<payment3.ApiPaymentType>
 
 /** Whether the provider offers mobility services (the account screen's permissions section). */
 fun ApiProvider.Features.hasMobilityServices(): Boolean = mobilityServices
+
+/** Every payment method type the provider takes for anything ([allPaymentMethodTypes]). */
+fun ApiProvider.paymentTypes(): Set<payment3.ApiPaymentType> = allPaymentMethodTypes

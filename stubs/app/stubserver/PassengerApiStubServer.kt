@@ -125,6 +125,14 @@ class PassengerApiStubServer : Dispatcher() {
 
     val baseUrl: String get() = server.url("/").toString()
 
+    /** A user who signed up earlier (name, e-mail, terms and minimum age done): logging in with this phone number skips the sign-up. */
+    fun registeredUser(phone: String, firstName: String, lastName: String, email: String): String {
+        val user = newUser(phone)
+        user += mapOf("first_name" to firstName, "last_name" to lastName, "registered" to true, "current_terms_accepted" to true,
+            "email" to mutableMapOf("email_address" to email, "newsletter" to false, "receipt" to true, "confirmed" to true))
+        return user["id"] as String
+    }
+
     /** The SMS code sent for the last verification request of this phone number (there is no SMS). */
     fun smsCode(phoneNumber: String): String? = verifications[phoneNumber]?.get("code") as String?
 

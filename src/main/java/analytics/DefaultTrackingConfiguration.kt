@@ -106,7 +106,7 @@ class DefaultTrackingConfiguration(
 	/**
 	 * Extracts the tracking preference from a user profile.
 	 */
-	private object TrackingFlagExtractor : (UserProfile) -> Boolean {
-		override fun invoke(p1: UserProfile): Boolean = p1.isTrackingEnabled
+	private object TrackingFlagExtractor : (UserProfile) -> Boolean? {
+		override fun invoke(p1: UserProfile): Boolean? = p1.trackingDecision
 	}
 }

@@ -32,7 +32,14 @@ fun <T> createComposeViewWithState(
     fragment,
     modifier,
     stateFactory as Function2<Composer, Int, State<T>>,
-    content as Function4<State<T>, ScaffoldState, Composer, Int, Unit>,
-    topBar as Function3<State<T>, Composer, Int, Unit>?,
+    content.unchecked<Function4<State<T>, ScaffoldState, Composer, Int, Unit>>(),
+    topBar?.unchecked<Function3<State<T>, Composer, Int, Unit>>(),
     null,
 )
+
+/**
+ * A cast without Kotlin's arity check: a compiled composable lambda (ComposableLambda) implements
+ * every FunctionN, but the arity check only sees the first (Function2) and would reject it.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun <F> Any.unchecked(): F = this as F

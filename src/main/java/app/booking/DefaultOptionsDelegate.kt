@@ -48,8 +48,8 @@ class DefaultOptionsDelegate(
     private val formatBookingTimeAction: @JvmSuppressWildcards RideSeriesLabelFormatter,
     private val navigationEvents: @JvmSuppressWildcards ListSource<Destination>,
     private val snackbarEventQueue: @JvmSuppressWildcards ListSource<TextRef>,
-    private val paymentMethodReminderDelegate: @JvmSuppressWildcards PaymentMethodReminderDelegate,
-) : ProductView, StateSource<RideState2> {
+    private val paymentMethodReminderDelegate: @JvmSuppressWildcards BookingActions,
+) : ProductViewForm(), StateSource<RideState2> {
 
     private val readyStates = knot.state.ofType(RideState2.Ready::class.java)
 
@@ -315,10 +315,10 @@ class DefaultOptionsDelegate(
                                 Action.CreateRide.Error(result.message ?: TextRef.resource(StringIds.rideCreationFailed))
                             // Null message: no snackbar for this failure, while Api and Unexpected
                             // failures always carry a text.
-                            RideCreationSubmitter.Result.Failure.Unknown -> Action.CreateRide.Error(null)
-                            RideCreationSubmitter.Result.Failure.OutstandingPayments ->
+                            is RideCreationSubmitter.Result.Failure.Unknown -> Action.CreateRide.Error(null)
+                            is RideCreationSubmitter.Result.Failure.OutstandingPayments ->
                                 Action.CreateRide.OutstandingPaymentsError
-                            RideCreationSubmitter.Result.Failure.MissingEmail -> Action.CreateRide.UserEmailMissing
+                            is RideCreationSubmitter.Result.Failure.MissingEmail -> Action.CreateRide.UserEmailMissing
                             is RideCreationSubmitter.Result.Failure.Unexpected ->
                                 Action.CreateRide.Error(TextRef.resource(StringIds.genericError))
                         }
@@ -378,7 +378,7 @@ class DefaultOptionsDelegate(
         step: BookingState.Options,
         product: ApiProduct,
         rideId: String,
-    ) = step.let {
+    ): BookingState = step.let {
             // Carries every options field over so the next step can still show the chosen trip;
             // mapViewport is passed separately.
             val optionsData = OptionsData(
@@ -410,8 +410,8 @@ class DefaultOptionsDelegate(
     // Runs [block] only for a ready state whose step is the options step.
     private fun RideState2.requireOptionsStep(
         change: Action,
-        block: RideState2.Ready.(BookingState.Options) -> Effect<RideState2, Effect>,
-    ): Effect<RideState2, Effect> =
+        block: RideState2.Ready.(BookingState.Options) -> de.halfbit.knot.Effect<RideState2, Effect>,
+    ): de.halfbit.knot.Effect<RideState2, Effect> =
         when (this) {
             is RideState2.NotReady -> error("Unexpected $change in $this")
             is RideState2.Ready -> {

@@ -196,7 +196,7 @@ class LoungeBookingViewModel(
      * This sends TimeClicked, which leaves state unchanged and ends in ShowTimePicker with the
      * current booking time.
      */
-    override fun clearSelection() {
+    override fun clearSelection2() {
         store.change.accept(BookingAction.TimeClicked)
     }
 
@@ -204,7 +204,7 @@ class LoungeBookingViewModel(
      * This sends DateClicked, which leaves state unchanged and ends in ShowDatePicker with the
      * current booking time.
      */
-    override fun reset() {
+    override fun reset2() {
         store.change.accept(BookingAction.DateClicked)
     }
 

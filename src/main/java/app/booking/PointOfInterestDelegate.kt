@@ -16,14 +16,14 @@ import app.poi.cluster.PointOfInterestClusterItem
 import app.poi.cluster.PointOfInterestInfoWindowData
 import app.rx.StateSource
 import app.ui.ext.flatMapNullableObservable
-import de.halfbit.knot3.CompositeKnot
-import de.halfbit.knot3.Effect
-import io.reactivex.rxjava3.core.Observable
+import de.halfbit.knot.CompositeKnot
+import de.halfbit.knot.Effect
+import io.reactivex.Observable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
-import kotlinx.coroutines.rx3.asFlow
-import kotlinx.coroutines.rx3.asObservable
+import kotlinx.coroutines.rx2.asFlow
+import kotlinx.coroutines.rx2.asObservable
 import ride.creation.AreaPointChecker
 import ride.creation.VenueListFetcher
 import ride.creation.VenueRepository
@@ -95,8 +95,8 @@ internal class PointOfInterestDelegate(
         }
         .distinctUntilChanged()
 
-    override val alerts: Observable<List<PointOfInterestClusterItem>>
-        get() = pointsOfInterest
+    override fun getAlerts(): Observable<List<PointOfInterestClusterItem>> =
+        pointsOfInterest
 
     /**
      * This only records the marker in state. The marker must also be selected for
@@ -280,14 +280,14 @@ internal class PointOfInterestDelegate(
         knot.change.accept(Message.MarkerInfoWindowClicked(pointOfInterestId))
     }
 
-    override val warnings: Observable<List<PointOfInterestClusterItem>>
-        get() = stations
+    override fun getWarnings(): Observable<List<PointOfInterestClusterItem>> =
+        stations
 
-    override val stopPairs: Observable<Pair<MarkerId, PointOfInterestInfoWindowData>>
-        get() = selectedPointOfInterest
+    override fun getStopPairs(): Observable<Pair<MarkerId, PointOfInterestInfoWindowData>> =
+        selectedPointOfInterest
 
-    override val modeStream: Observable<PointOfInterestAnalyticsEvents>
-        get() = cardState
+    override fun getModeStream(): Observable<PointOfInterestAnalyticsEvents> =
+        cardState
 
     /**
      * During the Origin step, points are kept if they lie inside step.area. During the Destination

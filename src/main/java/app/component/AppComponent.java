@@ -430,6 +430,14 @@ public final class AppComponent {
             Provider<ViewModel> paymentsViewModelProvider = () -> app.feature.payments.PaymentMethodsFactory.newInstance(
                     getPaymentMenuItems(), getMoneyFormatter());
             viewModels.put(app.feature.payments.PaymentsViewModel.class, paymentsViewModelProvider);
+            // The navigation drawer: which items the user's data enables, the message center's dot.
+            Provider<ViewModel> drawerViewModelProvider = () -> app.ui.main.MainPresenterFactory.newInstance(
+                    new app.session2.LogoutHandler(getLogoutNotifier()),
+                    new app.drawer.DefaultLoadNavigationDrawerInitialDataAction(getProductsRepository(), getSelectedProductAction(),
+                            getBootstrapRepository(), getUserProfileRepository(), getPaymentMenuItems(), getSession(),
+                            new app.drawer.DefaultGetLogoForProductAction(getSelectedProductAction(), getBootstrapRepository())),
+                    getEnvironment().getOptionalLabel(), getSaveSelectedProductAction());
+            viewModels.put(com.dormeria.ui.screens.main.MainScreenViewModel.class, drawerViewModelProvider);
             this.routerProvider = MapViewModelFactory_Factory.create(() -> viewModels);
             this.contextProvider = appModule::getContext;
             this.localeProvider = configAccessor::getLocale;

@@ -34,10 +34,17 @@ fun <T> Fragment.createComposeViewWithState(
     this,
     modifier,
     state as (Composer, Int) -> State<T>,
-    content as (State<T>, ScaffoldState, Composer, Int) -> Unit,
-    topBar as ((State<T>, Composer, Int) -> Unit)?,
-    bottomBar as ((State<T>, Composer, Int) -> Unit)?,
+    content.unchecked<(State<T>, ScaffoldState, Composer, Int) -> Unit>(),
+    topBar?.unchecked<(State<T>, Composer, Int) -> Unit>(),
+    bottomBar?.unchecked<(State<T>, Composer, Int) -> Unit>(),
 )
+
+/**
+ * A cast without Kotlin's arity check: a compiled composable lambda (ComposableLambda) implements
+ * every FunctionN, but the arity check only sees its first (Function2) and would reject it.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun <F> Any.unchecked(): F = this as F
 
 /** A state that never changes, for screens that have none of their own. */
 @Composable

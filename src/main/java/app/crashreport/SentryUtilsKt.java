@@ -15,7 +15,7 @@ public final class SentryUtilsKt {
      * Re-initializes Sentry without a DSN, which disables it.
      */
     public static void installSentry(Context context) {
-        SentryAndroid.init(context, options -> options.setDsn(null));
+        SentryAndroid.init(context, options -> options.setDsn(""));
     }
 
     /**

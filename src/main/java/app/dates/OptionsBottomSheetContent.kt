@@ -49,9 +49,11 @@ import app.logging.LogLevel
 import app.logging.Logger
 import app.map.RideCreationFragment
 import app.navigator.navigator
+import app.navigator.navigate
 import app.resources3.ResourceIds
 import app.scope.ViewScope
 import app.theme.themeColors
+import app.theme.iconColor
 import text2.TextRef
 import app.ui.util.setContentDescriptionText
 import com.dormeria.ui.widgets.ProgressView
@@ -184,36 +186,36 @@ private const val LOG_TAG = "OptionsBottomSheetContent"
 /**
  * Each tap logs its analytics event before calling the view model.
  */
-private fun bindClickListeners(view: View, viewModel: ProductView) {
-    view.findViewById<View>(R.id.pickUpAddressTextView).setOnClickListener {
+fun bind(view: View, viewModel: ProductView) {
+    view.findViewById<View>(R.id.pickUpAddressTextView)!!.setOnClickListener {
         AnalyticsEvents.logEvent(OptionOriginCtaTap.INSTANCE)
 
         viewModel
             .showError()
     }
 
-    view.findViewById<View>(R.id.dropOffAddressTextView).setOnClickListener {
+    view.findViewById<View>(R.id.dropOffAddressTextView)!!.setOnClickListener {
         AnalyticsEvents.logEvent(OptionDestinationCtaTapEvent)
 
         viewModel
             .resetState()
     }
 
-    view.findViewById<View>(R.id.passengerTextView).setOnClickListener {
+    view.findViewById<View>(R.id.passengerTextView)!!.setOnClickListener {
         AnalyticsEvents.logEvent(DepartureCtaTap)
 
         viewModel
             .hideDetails()
     }
 
-    view.findViewById<View>(R.id.pickUpTimeTextView).setOnClickListener {
+    view.findViewById<View>(R.id.pickUpTimeTextView)!!.setOnClickListener {
         AnalyticsEvents.logEvent(PassengerCtaTap.INSTANCE)
 
         viewModel
             .clearError()
     }
 
-    view.findViewById<View>(R.id.infoLayout).setOnClickListener {
+    view.findViewById<View>(R.id.infoLayout)!!.setOnClickListener {
         AnalyticsEvents.logEvent(OptionNextCtaTapEvent)
 
         viewModel
@@ -221,15 +223,15 @@ private fun bindClickListeners(view: View, viewModel: ProductView) {
     }
 }
 
-private fun bind(viewModel: ProductView, fragment: RideCreationFragment, scope: ViewScope, view: View) {
-    val pickUpAddress = view.findViewById<TextView>(R.id.pickUpAddressTextView)
-    val dropOffAddress = view.findViewById<TextView>(R.id.dropOffAddressTextView)
-    val passengerInfo = view.findViewById<TextView>(R.id.passengerTextView)
-    val pickUpTime = view.findViewById<TextView>(R.id.pickUpTimeTextView)
-    val infoButton = view.findViewById<ImageView>(R.id.infoButton)
-    val rideOptions = view.findViewById<View>(R.id.optionsLayout)
-    val optionsComposeWrapper = view.findViewById<ComposeView>(R.id.optionsText)
-    val bookingProgress = view.findViewById<ProgressView>(R.id.bookingProgress)
+fun bindContent(viewModel: ProductView, fragment: RideCreationFragment, scope: ViewScope, view: View) {
+    val pickUpAddress = view.findViewById<TextView>(R.id.pickUpAddressTextView)!!
+    val dropOffAddress = view.findViewById<TextView>(R.id.dropOffAddressTextView)!!
+    val passengerInfo = view.findViewById<TextView>(R.id.passengerTextView)!!
+    val pickUpTime = view.findViewById<TextView>(R.id.pickUpTimeTextView)!!
+    val infoButton = view.findViewById<ImageView>(R.id.infoButton)!!
+    val rideOptions = view.findViewById<View>(R.id.optionsLayout)!!
+    val optionsComposeWrapper = view.findViewById<ComposeView>(R.id.optionsText)!!
+    val bookingProgress = view.findViewById<ProgressView>(R.id.bookingProgress)!!
 
     viewModel
         .observeSubtitle()
@@ -266,7 +268,7 @@ private fun bind(viewModel: ProductView, fragment: RideCreationFragment, scope: 
     viewModel
         .observeVisible()
         .observeWith(scope) { isVisible ->
-            val image = if (isVisible) app.design.R.drawable.images_bi_list_menu else app.design.R.drawable.images_ck_circle
+            val image = if (isVisible) R.drawable.images_bi_list_menu else R.drawable.images_ck_circle
 
             infoButton.setImageResource(image)
         }
@@ -295,7 +297,7 @@ private fun bind(viewModel: ProductView, fragment: RideCreationFragment, scope: 
                 when (val passengers = bundle.getSerializable(BUNDLE_PASSENGER_OPTIONS_PASSENGERS)) {
                     is List<*> -> {
                         viewModel
-                            .showTracks(passengers)
+                            .showTracks(passengers.filterIsInstance<app.ride3.Passenger>())
                     }
                     else -> if (Logger.isLoggable(LogLevel.ERROR)) {
                         Logger.logError(LOG_TAG, "Invalid type in bundle: ${passengers?.javaClass?.name}", null)

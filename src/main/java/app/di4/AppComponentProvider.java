@@ -929,7 +929,7 @@ public final class AppComponentProvider {
 			this.productSelectionBottomSheet = ProductSelectionBottomSheetProviderFactory
 					.create(this.forwardingProductRepository);
 			this.offerScreenConfig = TimeSelectionFactory
-					.create(this.preBookingPresenter);
+					.create(this.preBookingPresenter::get);
 			this.timeSelectionBinder = TimeSelectionBinderFactory
 					.create(this.loungeBookingViewModel);
 			// Both binders share the LoungeSelectionBinder type and the same scoped
@@ -952,7 +952,7 @@ public final class AppComponentProvider {
 			// Argument order must follow the factory's parameters. Two of them share a type, so
 			// swapping loungeSelectionBinder and loungeSelectionBinder2 would still compile.
 			this.bottomSheetContentSelector = DoubleCheck.provider(BottomSheetContentSelectorFactory
-					.create(this.knot, this.productSelectionBottomSheet, this.offerScreenConfig,
+					.create(this.knot::get, this.productSelectionBottomSheet, this.offerScreenConfig,
 							this.timeSelectionBinder, this.loungeSelectionBinder, this.loungeSelectionBinder2,
 							this.scheduleSectionSpec, this.noteSectionSpec, this.detailsBinder, this.toolbarBinder));
 			// Last provider of this method; screenController in initPartTwo reads it.

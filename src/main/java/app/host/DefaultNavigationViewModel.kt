@@ -94,16 +94,18 @@ internal class DefaultNavigationViewModel @JvmOverloads constructor(
     /** The splash screen stays on screen while this is true. */
     override fun isReady(): Boolean = splashing
 
-    private fun detectWorkflow() {
+    // leaving: the root screen the user went back from; detection then finishes the activity unless
+    // it finds another screen behind it (a finished start-up step hands on this way).
+    private fun detectWorkflow(leaving: Destination? = null) {
         connectivityFailed.onNext(false)
         detection?.cancel()
         detection = scope.launch {
             val result = withContext(detectionDispatcher) { detectWorkflow.getResult() }
             when (result) {
-                is WorkflowResult.Success -> onWorkflowDetected(result.destination, result.isRootWorkflow)
+                is WorkflowResult.Success -> onWorkflowDetected(result.destination, result.isRootWorkflow, leaving)
                 WorkflowResult.ConnectivityFailure -> connectivityFailed.onNext(true)
                 // A generic failure runs the detection again without user action.
-                WorkflowResult.GenericFailure, null -> detectWorkflow()
+                WorkflowResult.GenericFailure, null -> detectWorkflow(leaving)
             }
         }
     }
@@ -114,7 +116,7 @@ internal class DefaultNavigationViewModel @JvmOverloads constructor(
         moveToReady(intentDestination ?: destination)
     }
 
-    private fun onWorkflowDetected(destination: Destination?, isRootWorkflow: Boolean) {
+    private fun onWorkflowDetected(destination: Destination?, isRootWorkflow: Boolean, leaving: Destination? = null) {
         if (splashing) {
             // A deep-link destination beats the detected one, and ride creation is the fallback.
             val start = intentDestination ?: destination ?: Creation()
@@ -122,6 +124,7 @@ internal class DefaultNavigationViewModel @JvmOverloads constructor(
             return
         }
         when {
+            leaving != null && (destination ?: Creation()).javaClass == leaving.javaClass -> send(NavigationAction.FinishActivity)
             destination == null && workflows.size > 1 -> popWorkflow()
             destination == null -> replaceAllWorkflows(Creation())
             isRootWorkflow -> replaceAllWorkflows(destination)
@@ -186,7 +189,7 @@ internal class DefaultNavigationViewModel @JvmOverloads constructor(
                 send(NavigationAction.PopFragment)
             }
             workflows.size > 1 -> popWorkflow()
-            else -> send(NavigationAction.FinishActivity)
+            else -> detectWorkflow(leaving = top.destination)
         }
     }
 

@@ -60,7 +60,7 @@ internal class BookingViewModel2(
     private val rideSeriesNotifier: NotificationTextFactory,
 ) : BookingViewModel, StateSource<RideState2> {
 
-    override val isBookable: io.reactivex.Observable<Boolean> = knot
+    override fun isBookable(): io.reactivex.Observable<Boolean> = knot
         .state
         .map {
             // Any state that is not a Booking step counts as bookable; within Booking, loading,
@@ -73,7 +73,7 @@ internal class BookingViewModel2(
         }
         .distinctUntilChanged()
 
-    override val fareText2: io.reactivex.Observable<TextRef> = knot
+    override fun getFareText2(): io.reactivex.Observable<TextRef> = knot
         .state
         .map {
             val booking = (it as? RideState2.ReadyState)?.step as? BookingState.Booking ?: return@map TextRef.EMPTY
@@ -88,7 +88,7 @@ internal class BookingViewModel2(
         }
         .distinctUntilChanged()
 
-    override val isFareClickable: io.reactivex.Observable<Boolean> = knot
+    override fun isFareClickable(): io.reactivex.Observable<Boolean> = knot
         .state
         .map {
             val booking = (it as? RideState2.ReadyState)?.step as? BookingState.Booking ?: return@map false
@@ -96,12 +96,12 @@ internal class BookingViewModel2(
         }
         .distinctUntilChanged()
 
-    override val header2: io.reactivex.Observable<BookingHeaderModel> = knot
+    override fun getHeader2(): io.reactivex.Observable<BookingHeaderModel> = knot
         .state
         .map {
-            val booking = (it as? RideState2.ReadyState)?.step as? BookingState.Booking.Confirmation ?: return@map BookingHeaderModel.EmptyHeader
+            val booking = (it as? RideState2.ReadyState)?.step as? BookingState.Booking.Confirmation ?: return@map BookingHeaderModel.EmptyHeader.INSTANCE
             // No header is shown if the booked solution id is not among the offered solutions.
-            val solution = booking.rideData.findOfferedSolution(booking.bookingData.solutionId) ?: return@map BookingHeaderModel.EmptyHeader
+            val solution = booking.rideData.findOfferedSolution(booking.bookingData.solutionId) ?: return@map BookingHeaderModel.EmptyHeader.INSTANCE
             val (titleText, titleContentDescription) = formatTimeRange(
                 solution.hops.firstOrNull()?.origin?.times?.firstOrNull(),
                 solution.hops.lastOrNull()?.destination?.times?.firstOrNull(),
@@ -112,13 +112,13 @@ internal class BookingViewModel2(
             // The non-null assertions below rely on hasSeriesDates being true only for a non-null
             // series.
             if (booking.optionsData?.rideSeries.hasSeriesDates()) {
-                BookingHeaderModel.RideSeriesHeader(
+                RideSeriesHeader(
                     title = TextRef.ofResource(R.string.ride_series_header_title),
                     subtitle = subtitleText,
                     datesText = formatDates(booking.optionsData!!.rideSeries!!.dates, booking.rideData.zoneId),
                 )
             } else {
-                BookingHeaderModel.RideHeader(
+                RideHeader(
                     title = TextRef.ofString(titleText),
                     subtitle = subtitleText,
                     subtitleContentDescription = titleContentDescription,
@@ -127,7 +127,7 @@ internal class BookingViewModel2(
         }
         .distinctUntilChanged()
 
-    override val secondsUntilStart: io.reactivex.Observable<Int> = knot
+    override fun getHopCount(): io.reactivex.Observable<Int?> = knot
         .state
         .flatMapNullableObservable {
             val booking = (it as? RideState2.ReadyState)?.step as? BookingState.Booking.Confirmation
@@ -143,7 +143,7 @@ internal class BookingViewModel2(
         }
         .distinctUntilChanged()
 
-    override val routeUri: io.reactivex.Observable<Optional<Uri>> = knot
+    override fun getPublicTransportUrl(): io.reactivex.Observable<Optional<Uri>> = knot
         .state
         .map {
             when (it) {
@@ -155,14 +155,14 @@ internal class BookingViewModel2(
             }
         }.distinctUntilChanged()
 
-    override val isLoading: io.reactivex.Observable<Boolean> = knot
+    override fun isLoading(): io.reactivex.Observable<Boolean> = knot
         .state
         .map {
             when (it) {
                 is RideState2.StartingState -> false
                 is RideState2.ReadyState -> {
                     val booking = it.step as? BookingState.Booking.Confirmation.Loading
-                    val loadedMethods = booking?.paymentMethodsState as? PaymentMethodsState.Loaded
+                    val loadedMethods = booking?.paymentMethodsState as? PaymentMethodsState.Present
                     val paymentMethods = loadedMethods?.paymentMethods
                     // True only for a loading confirmation whose loaded payment methods number
                     // more than one; a single method or an unloaded list gives false.
@@ -178,7 +178,7 @@ internal class BookingViewModel2(
         knot.change.accept(UserEvent.CancelClicked)
     }
 
-    override val rideValidForPassenger: io.reactivex.Observable<TimeLimit> = knot
+    override fun getRideValidForPassenger(): io.reactivex.Observable<TimeLimit> = knot
         .state
         .map {
             if (it is RideState2.ReadyState) {
@@ -447,8 +447,8 @@ internal class BookingViewModel2(
                         (
                             commands.asFlow().mapLatest { command ->
                                 when (val result = createRideSeriesAction.createRideSeries(command.baseRideId, command.additionalDates)) {
-                                    is RideSeriesCreator.Result.Success -> UserEvent.CreateRideSeries.Success(result.rideSeriesId)
-                                    RideSeriesCreator.Result.Failure -> UserEvent.CreateRideSeries.Failure
+                                    is RideSeriesCreator.RideSeriesResult.Success -> UserEvent.CreateRideSeries.Success(result.rideSeriesId)
+                                    else -> UserEvent.CreateRideSeries.Failure
                                 }
                             }).asObservable(
                             Dispatchers.Unconfined,

@@ -5,10 +5,10 @@ import app.booking.state.BookingState.Booking.Confirmation.Loaded
 import app.booking.state.PaymentMethodsState
 import app.booking.state.RideState2
 import app.booking.state.findOfferedSolution
-import app.itinerary.PaymentChange.OnPaymentMethodSelected
-import app.itinerary.PaymentChange.OnPaymentMethodSelectorClicked
-import app.itinerary.PaymentChange.PaymentSetupFailed
-import app.itinerary.PaymentChange.PaymentSetupLoaded
+import app.itinerary.PaymentEvent.OnPaymentMethodSelected
+import app.itinerary.PaymentEvent.OnPaymentMethodSelectorClicked
+import app.itinerary.PaymentEvent.PaymentSetupFailed
+import app.itinerary.PaymentEvent.PaymentSetupLoaded
 import app.payment2.FormatMoneyAction
 import app.payment2.PaymentMethodMapper
 import app.payment2.PaymentSetupSource
@@ -43,7 +43,7 @@ class PaymentSelectionDelegate(
      */
     private val intentRelay = SignalSubject.create<PaymentSignal.ShowPaymentsDialog>()
 
-    override val fareText: Observable2<TextRef> = knot.state
+    override fun getFareText(): Observable2<TextRef> = knot.state
         .map {
             // Every branch that yields null ends up as TextRef.EMPTY. Duplicates are then dropped,
             // so only real text changes reach observers.
@@ -72,7 +72,7 @@ class PaymentSelectionDelegate(
         }
         .distinctUntilChanged()
 
-    override val bookable: Observable2<Optional<Boolean>> = knot.state
+    override fun getBookable(): Observable2<Optional<Boolean>> = knot.state
         .mapFareOptional {
             val offeredSolution = it.rideData.findOfferedSolution(it.bookingData.destination)
             // With no offered solution for the destination the ride is reported as not bookable,
@@ -94,7 +94,7 @@ class PaymentSelectionDelegate(
             showSelector
         }.distinctUntilChanged()
 
-    override val hops: Observable2<List<CallableTextItem>> = intentRelay
+    override fun getHops2(): Observable2<List<CallableTextItem>> = intentRelay
         .ofType(PaymentSignal.ShowPaymentsDialog.ShowPaymentsDialogSignal::class.java)
         .map { it.items }
 
@@ -115,7 +115,7 @@ class PaymentSelectionDelegate(
                         changed(
                             newState = readyState.copy(
                                 step = confirmationLoaded.copy(
-                                    paymentSelection = PaymentMethodsState.Present(
+                                    paymentSelection = PaymentMethodsPresent(
                                         paymentMethods = change.paymentSetup.paymentMethods,
                                         selected = change.paymentSetup.preferredPaymentMethod
                                     )

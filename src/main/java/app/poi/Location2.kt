@@ -30,4 +30,7 @@ sealed class Location2 : Serializable {
     }
 
     data class Point(override val point: GeoPoint) : Location2()
+
+    /** The address under the name the booking delegates use. */
+    typealias Address = Address2
 }

@@ -16,8 +16,8 @@ import app.compose.createComposeViewWithState as composeViewWithState
 /**
  * The fragment's compose view (app.compose createComposeViewWithState) under the names the vehicle
  * details screen uses: the screen state from [eventsProducer], the content, and a floating action
- * button [fab] at the bottom end. (The same form in app/compose/ComposeFabScreens.kt clashes there
- * with the personal discounts' form of the same JVM signature, so it stands in this package.)
+ * button [fab] at the bottom end. (In app.compose it would clash with the personal discounts' form
+ * of the same JVM signature, so it stands in this package.)
  */
 fun <T> Fragment.createComposeViewWithState(
     eventsProducer: @Composable () -> State<T>,

@@ -31,6 +31,8 @@ data class UserProfile(
     val newsletter: Boolean? = null,
     /** Whether ride receipts go to [email] (null when the server does not say). */
     val receipt: Boolean? = null,
+    /** The user's analytics tracking choice; null while the user has not decided yet. */
+    val trackingDecision: Boolean? = null,
 ) {
     /** The linked payment account is the SelvaTec customer account. */
     val hasSelvaTecAccount: Boolean get() = hasLinkedAccount
@@ -67,4 +69,5 @@ fun ApiAuthenticatedUserResponse.toUserProfile(): UserProfile =
         customerId = uniqueCustomerId,
         newsletter = email?.newsletter,
         receipt = email?.receipt,
+        trackingDecision = analyticsTracking,
     )

@@ -32,4 +32,17 @@ public interface RideCreationSubmitter {
             public data object UserEmailMissing : Failure()
         }
     }
+
+    /** The result names the options delegate reads. */
+    public object Result {
+        public typealias Success = BookingResult.Success
+
+        public object Failure {
+            public typealias Api = BookingResult.Failure.Default
+            public typealias Unknown = BookingResult.Failure.NoMessage
+            public typealias OutstandingPayments = BookingResult.Failure.OutstandingPayments
+            public typealias MissingEmail = BookingResult.Failure.UserEmailMissing
+            public typealias Unexpected = BookingResult.Failure.Connectivity
+        }
+    }
 }

@@ -149,7 +149,7 @@ public final class ScreenDriver {
         CharSequence text = view instanceof TextView ? ((TextView) view).getText() : null;
         if (matches(text, target, exact) || matches(view.getContentDescription(), target, exact) || matches(idName(view), target, exact)) {
             for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
-                if (v.isClickable()) return v.performClick();
+                if (v.isClickable()) { v.performClick(); return true; }
             }
         }
         return false;

@@ -107,6 +107,9 @@ sealed class BookingState {
 
             abstract val paymentSelection: PaymentMethodsState
 
+            /** The loaded confirmation (payment setup shown, not yet booking) under the name the booking view model reads. */
+            typealias Loading = Loaded
+
             data class Loaded(
                 override val optionsData: OptionsData?,
                 override val mapViewport: MapViewport,

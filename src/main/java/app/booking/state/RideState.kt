@@ -41,6 +41,9 @@ sealed interface RideState {
         data object Searching : ConfirmationState
         data object Ready : ConfirmationState
         data object Confirming : ConfirmationState
+
+        /** The offer ready and waiting for the passenger to book it (until its deadline). */
+        typealias Pending = Ready
     }
 
     data object Booked : RideState

@@ -15,4 +15,4 @@ fun GeoPoint.toCircleSelection(zoom: Float) = StationMapperKt.toCircleSelection(
 fun Location2?.toCircleSelectionFromStation(radius: Float) = StationMapperKt.toCircleSelectionFromStation(this, radius)
 
 @JvmName("toStationItemFromModel19")
-fun PointOfInterest.toStationItemFromModel() = StationMapperKt.toStationItemFromModel(this)
+fun PointOfInterest.toStationItemFromModel(): app.poi.Location2 = StationMapperKt.toStationItemFromModel(this)

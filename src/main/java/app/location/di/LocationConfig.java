@@ -34,6 +34,6 @@ public final class LocationConfig {
 
     public final SettingsClient getSettingsClient2(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        return LocationServices.getSettingsClient(context);
+        return new app.locationsettings.LocalSettingsClient(context);
     }
 }

@@ -11,4 +11,6 @@ import io.reactivex.Observable
 fun <T, R> Maybe<T>.flatMapNullable(mapper: Function1<in T, out R>) = MaybeOptionalsKt.flatMapNullable(this, mapper)
 
 @JvmName("flatMapNullableObservable3")
-fun <T, R> Observable<T>.flatMapNullableObservable(mapper: Function1<in T, out R>) = MaybeOptionalsKt.flatMapNullableObservable(this, mapper)
+// A null from the mapper emits nothing, so the stream carries non-null values only.
+fun <T, R : Any> Observable<T>.flatMapNullableObservable(mapper: Function1<in T, out R?>): Observable<R> =
+    MaybeOptionalsKt.flatMapNullableObservable<T, R>(this, mapper)

@@ -11,6 +11,8 @@ data class ApiOfferedSolution(
     val id: String,
     val hops: List<Hop> = emptyList(),
     val fare: ApiFareResponse? = null,
+    /** Whether this solution can be booked (the booking sheet's bookable flag); true unless the server says no. */
+    val available: Boolean = true,
 ) {
     val solutionId: String get() = id
 

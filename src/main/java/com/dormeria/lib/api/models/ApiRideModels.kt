@@ -154,7 +154,12 @@ data class ApiProduct(
     /** The tips a passenger can give after a ride of this product; null: no tipping. */
     val tipping: ApiTipping? = null,
     @Json(name = "booking_time_settings") val bookingTimeSettings: BookingTimeSettings = BookingTimeSettings(),
+    // Whether a created ride first offers its solutions to choose from (else it is booked as created).
+    @Json(name = "offers_enabled") val offersEnabled: Boolean = false,
 ) {
+    // The name the options delegate reads the product's booking settings under.
+    val configuration: ApiProduct get() = this
+
     /** The kind of value a passenger option or ride option holds. */
     @EnumJsonName(name = "UNSUPPORTED")
     enum class DataType {

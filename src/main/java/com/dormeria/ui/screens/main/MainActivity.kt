@@ -63,6 +63,7 @@ class MainActivity : AppCompatActivity(), RouterHolder, NavigationProvider {
             navigation.addListener(section.destination())
         }
         binding.drawerContent.binding.footerView.text = versionText()
+        bindDrawerItems(ViewModelProvider(this, MainComponent.get().router)[MainScreenViewModel::class.java])
 
         val logoutViewModel = ViewModelProvider(this, MainComponent.get().router)[LogoutViewModel::class.java]
         bindObservable(logoutViewModel.allLogoutEvents) {
@@ -104,6 +105,24 @@ class MainActivity : AppCompatActivity(), RouterHolder, NavigationProvider {
      */
     fun updateDrawerLock(topFragment: Enableable?) {
         if (topFragment == null || topFragment.isEnabled) drawerRepository.unlock() else drawerRepository.lock()
+    }
+
+    /**
+     * Shows the drawer items that the user's data enables (NavigationView.updateItem) once the
+     * drawer's view model has loaded; the message center gets a dot for unread messages.
+     */
+    private fun bindDrawerItems(drawerViewModel: MainScreenViewModel) {
+        val drawer = binding.drawerContent
+        bindObservable(drawerViewModel.navigationEvents) { state ->
+            drawer.updateItem(MenuSection.MESSAGE_CENTER, state is NewItemsState.Enabled, (state as? NewItemsState.Enabled)?.newItems == true)
+        }
+        bindObservable(drawerViewModel.isOffline) { drawer.updateItem(MenuSection.PAYMENT, it) }
+        bindObservable(drawerViewModel.showsProgress) { drawer.updateItem(MenuSection.PROMOS, it) }
+        bindObservable(drawerViewModel.showsContent) { drawer.updateItem(MenuSection.PUBLIC_TRANSPORT_MY_TICKETS, it) }
+        bindObservable(drawerViewModel.canRetry) { drawer.updateItem(MenuSection.SUPPORT, it) }
+        bindObservable(drawerViewModel.showsConfirmation) { drawer.updateItem(MenuSection.REFERRALS, it) }
+        // Start: loads the drawer's data (openSupport sends the store's Start event).
+        drawerViewModel.openSupport()
     }
 
     private fun versionText(): String {

@@ -17,7 +17,7 @@ internal sealed class MainEvent {
     /**
      * logo may be null; every other field is required.
      */
-    data class Data(
+    data class Loaded(
         val usersName: Pair<String, String>,
         val features: FeatureList,
         val selectedProduct: ApiProduct,

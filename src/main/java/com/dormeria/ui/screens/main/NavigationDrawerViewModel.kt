@@ -84,7 +84,7 @@ internal fun createKnot(
             // flatMapLatest cancels a load still in flight when another LoadData arrives, so only
             // the newest load can emit Loaded or Error.
             flatMapLatest {
-                loadAction.load().map(Result<LoadNavigationDrawerInitialDataAction.InitialData>::toMainEvent)
+                loadAction.load().map(Result<LoadNavigationDrawerInitialDataAction.InitialData, *>::toMainEvent)
             }
         }
         action<RegistrationAction.ShowProductPicker> {
@@ -110,7 +110,7 @@ internal fun createKnot(
 /**
  * Any failure collapses into Error and drops its cause.
  */
-private fun Result<LoadNavigationDrawerInitialDataAction.InitialData>.toMainEvent(): MainEvent = when (this) {
+private fun Result<LoadNavigationDrawerInitialDataAction.InitialData, *>.toMainEvent(): MainEvent = when (this) {
     is Result.Success -> data.let {
         MainEvent.Loaded(
             usersName = it.usersName,

@@ -9,7 +9,7 @@ import app.drawer.Logo
  */
 sealed class ScreenState {
 
-    data class Ready(
+    data class ReadyState(
         val usersName: Pair<String, String>,
         val features: FeatureList,
         val selectedProduct: ApiProduct,
@@ -18,5 +18,5 @@ sealed class ScreenState {
         val imprintUrl: String
     ) : ScreenState()
 
-    data object Init : ScreenState()
+    data object InitState : ScreenState()
 }

@@ -1,0 +1,8 @@
+package app.drawer
+
+import kotlinx.coroutines.flow.Flow
+
+/** Streams the logo of the selected product (DefaultLoadNavigationDrawerInitialDataAction's getLogoForProductAction). */
+fun interface ShowErrorEvent {
+    operator fun invoke(): Flow<Logo?>
+}

@@ -56,6 +56,14 @@ public final class BottomSheetContentSelectorFactory implements Factory<BottomSh
     }
 
     /**
+     * The same factory for a component that holds its bindings as javax.inject (or Dagger)
+     * providers: each one is taken as a Provider2 through its get, in the same order.
+     */
+    public static BottomSheetContentSelectorFactory create(javax.inject.Provider<CompositeKnot<RideState2>> knot, javax.inject.Provider<ProductSelectionBottomSheet> productSelectionContent, javax.inject.Provider<OfferScreenConfig> timeSelectionContent, javax.inject.Provider<TimeSelectionBinder2> prebookingTimeContent, javax.inject.Provider<LoungeSelectionBinder> originSelectionContent, javax.inject.Provider<LoungeSelectionBinder> destinationSelectionContent, javax.inject.Provider<ScheduleSectionSpec> fixedStationContent, javax.inject.Provider<NoteSectionSpec> optionsContent, javax.inject.Provider<DetailsBinder> offersContent, javax.inject.Provider<ToolbarBinder> bookingContent) {
+        return new BottomSheetContentSelectorFactory(knot::get, productSelectionContent::get, timeSelectionContent::get, prebookingTimeContent::get, originSelectionContent::get, destinationSelectionContent::get, fixedStationContent::get, optionsContent::get, offersContent::get, bookingContent::get);
+    }
+
+    /**
      * Parameter names here differ from the selector's own, but binding is by position only.
      */
     public static BottomSheetContentSelector newInstance(CompositeKnot<RideState2> knot, ProductSelectionBottomSheet productSelectionContent, OfferScreenConfig timeSelectionBinder, TimeSelectionBinder2 prebookingTimeBinder, LoungeSelectionBinder originSelectionBottomSheetContent, LoungeSelectionBinder destinationSelectionBottomSheetContent, ScheduleSectionSpec staticAreaBottomSheetContent, NoteSectionSpec options, DetailsBinder offersBottomSheetContent, ToolbarBinder bookingBottomSheetContent) {

@@ -17,8 +17,8 @@ import app.journey.step.toOriginStep
 import app.journey.step.toTimeStep
 import app.journey.step.updateBookingOptions
 import app.navigation2.Destination
-import app.navigation2.FailedPaymentDestination
-import app.navigation2.MissingEmailDestination
+import app.navigation2.FailedPaymentDestination.INSTANCE as FailedPaymentDestination
+import app.navigation2.MissingEmailDestination.INSTANCE as MissingEmailDestination
 import app.poi.Location2
 import app.resources3.ResourceIds
 import app.resources3.StringIds

@@ -6,7 +6,7 @@ import text2.TextRef;
  * Cancel action carrying a message for the user. Equality and hash depend only on the message, and
  * a null message hashes to 0.
  */
-public final class Failure extends DefaultCancelRideDelegate.Action {
+public final class Failure extends CancelRideOutcome {
     private final TextRef userMessage;
 
     public Failure(TextRef userMessage) {

@@ -25,13 +25,13 @@ final class FirstHopLocationMapper extends Lambda<Optional<GeoPoint>>
     @Override
     public final Optional<GeoPoint> invoke(BookingState.Booking.Confirmation step) {
         Intrinsics.checkNotNullParameter(step, "step");
-        ApiOfferedSolution solution = SolutionLookupKt.findOfferedSolution(step.getRideData(), step.getBookingData().d());
+        ApiOfferedSolution solution = SolutionLookupKt.findOfferedSolution(step.getRideData(), step.getBookingData().getSolutionId());
         ApiOfferedSolution.Hop hop = solution != null ? OfferedSolutionHelpersKt.findSoleDrtHop(solution) : null;
         GeoPoint coord;
         if (hop != null) {
-            ApiLocation location = hop.c();
-            coord = location != null && LocationMatcher.matches(location, hop.b())
-                ? new GeoPoint(location.g(), location.h())
+            ApiLocation location = hop.getOrigin();
+            coord = location != null && LocationMatcher.matches(location, hop.getDuration())
+                ? new GeoPoint(location.getLat(), location.getLng())
                 : null;
         } else {
             coord = null;

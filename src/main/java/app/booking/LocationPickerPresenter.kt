@@ -1,30 +1,30 @@
 package app.booking
 
 import ride.creation.AreaPointChecker
-import delegate.KnotDelegate
+import app.rx.StateSource as KnotDelegate
 import event.StateSource
-import journey.isPending
-import journey.toStationItem
-import journey.wrapPrimary
-import journey.wrapSecondary
+import app.journey.step.isPending
+import app.journey.step.toStationItem
+import app.journey.step.wrapPrimary
+import app.journey.step.wrapSecondary
 import io.reactivex.Observable
-import poi.Location
-import poi.Location.Address
-import poi.Location.Stop
+import app.poi.Location2 as Location
+import app.poi.Location2.Address2 as Address
+import app.poi.Location2.Point as Stop
 import app.resources3.ResourceIds
 import app.ride3.DepartureOrArrival
-import rx.flatMapNullableObservable
-import state.RideState
-import state.RideState.ReadyState
-import state.RideState.StartingState
-import state.RideStep.Booking
-import state.RideStep.Destination
-import state.RideStep.Offers
-import state.RideStep.Options
-import state.RideStep.Origin
-import state.RideStep.PrebookingTime
-import state.RideStep.ProductSelection
-import state.RideStep.Time
+import app.ui.ext.flatMapNullableObservable
+import app.booking.state.RideState2 as RideState
+import app.booking.state.RideState2.ReadyState
+import app.booking.state.RideState2.StartingState
+import app.booking.state.BookingState.Booking
+import app.booking.state.BookingState.Destination
+import app.booking.state.BookingState.Offers
+import app.booking.state.BookingState.Options
+import app.booking.state.BookingState.Origin
+import app.booking.state.BookingState.PrebookingTime
+import app.booking.state.BookingState.ProductSelection
+import app.booking.state.BookingState.Time
 import app.resources2.ColorIds
 import text2.TextRef
 
@@ -37,7 +37,7 @@ import text2.TextRef
 class LocationPickerPresenter(
         private val knot: de.halfbit.knot.CompositeKnot<RideState>,
         private val areaContainsPointAction: AreaPointChecker
-) : SearchViewModel, KnotDelegate<RideState> {
+) : SearchViewModelForm, KnotDelegate<RideState> {
 
     /**
      * StartingState is dropped, so streams built on this emit nothing until the ride is ready.

@@ -4,7 +4,20 @@ import address.AddressFormatter
 import app.analytics.events.AnalyticsEvent
 import app.analytics.events.BookingRideScreen
 import app.booking.delegates.CancelRide
-import app.booking.delegates.NavigateBack
+import app.booking.delegates.NavigateBack.INSTANCE as NavigateBack
+import app.booking.offers.BookingData
+import app.booking.offers.anyContainsDrt
+import app.booking.offers.bookingSettings
+import app.booking.offers.c
+import app.booking.offers.displaySettings
+import app.booking.offers.e
+import app.booking.offers.flatMapNullable
+import app.booking.offers.invoke
+import app.booking.offers.offerListStep
+import app.booking.offers.offersStep
+import app.booking.offers.toApiLocation
+import app.booking.offers.toSolutionItem
+import app.booking.offers.CancelRide
 import app.booking.state.BookingData
 import app.booking.state.BookingState
 import app.booking.state.RideOffer
@@ -71,12 +84,12 @@ internal class OfferSelectViewModel(
             } as AnalyticsEvent?
         }.distinctUntilChanged()
 
-    override val isLoading get() = confirmEnabled
-    override val originLocation get() = errorMessage
+    override fun isLoading() = confirmEnabled
+    override fun getOriginLocation() = errorMessage
     /**
      * Unlike confirmEnabled, Cancelling and a missing offers step give false here.
      */
-    override val isTimeSelectable = knot.state
+    private val isTimeSelectable = knot.state
         .map {
             when (val step = it.offersStep()) {
                 is BookingState.Offers.OfferList -> step.rideData.offerStatus == RideState.ConfirmationState.Searching
@@ -85,6 +98,7 @@ internal class OfferSelectViewModel(
                 null -> false
             }
         }.distinctUntilChanged()
+    override fun isTimeSelectable() = isTimeSelectable
 
     private val hasOffers = knot.state
         .map { appState ->
@@ -122,7 +136,7 @@ internal class OfferSelectViewModel(
                 }
                 ?: emptyList()
         }.distinctUntilChanged()
-    override val destinationLocation get() = emptyMessage
+    override fun getDestinationLocation() = emptyMessage
 
     /**
      * The id given here becomes the rideTypeId of the booking selection.
@@ -141,7 +155,7 @@ internal class OfferSelectViewModel(
                 ?.offeredSolutions
                 ?.isEmpty() == true
         }.distinctUntilChanged()
-    override val pickupLocation = knot.state
+    private val pickupLocation = knot.state
         .map { appState ->
             appState.offerListStep()
                 ?.rideData
@@ -161,8 +175,9 @@ internal class OfferSelectViewModel(
                 }
                 ?: TextRef.EMPTY
         }.distinctUntilChanged()
-    override val selectedTime get() = actionType
-    override val dropoffLocation = knot.state
+    override fun getPickupLocation() = pickupLocation
+    override fun getSelectedTime() = actionType
+    private val dropoffLocation = knot.state
         .map {
             // With no booking data the route text is empty.
             it.offerListStep()?.bookingData?.let {
@@ -175,14 +190,15 @@ internal class OfferSelectViewModel(
                 )
             } ?: TextRef.EMPTY
         }.distinctUntilChanged()
-    override val isPrebookingEnabled get() = isEmpty
-    override val products get() = offers
+    override fun getDropoffLocation() = dropoffLocation
+    override fun isPrebookingEnabled() = isEmpty
+    override fun getProducts() = offers
     override fun refresh() {
         // Handled by the CancelClicked reducer below, which moves the step to Cancelling.
         knot.change.accept(OfferSelectAction.CancelClicked)
     }
 
-    override val isEditable get() = hasOffers
+    override fun isEditable() = hasOffers
 
     // Registers the reducers for the actions this screen sends to the knot.
     override fun subscribe2(knot: CompositeKnot<RideState2>) {
@@ -200,7 +216,7 @@ internal class OfferSelectViewModel(
                                     offersData = state.bookingData,
                                     mapViewport = state.mapViewport,
                                     selectionData = BookingData(
-                                        optionsData = state.optionsData,
+                                        rideId = state.rideId,
                                         rideTypeId = action.solutionId,
                                         favoritedStatus = appState.product.bookingSettings.favoritedStatus
                                     ),
@@ -224,13 +240,13 @@ internal class OfferSelectViewModel(
                                 step = BookingState.Offers.Cancelling(
                                     offersData = state.bookingData,
                                     mapViewport = state.mapViewport,
-                                    optionsData = state.optionsData,
+                                    rideId = state.rideId,
                                     product = state.product
                                 )
                             ) +
                             when (state) {
                                 is BookingState.Offers.OfferList -> CancelRide(
-                                    optionsData = state.optionsData,
+                                    rideId = state.rideId,
                                     rideVersion = state.rideData.rideVersion
                                 )
                                 else -> NavigateBack

@@ -60,13 +60,13 @@ public final class OfferedSolutionsKt {
    */
   public static final boolean containsDrt(ApiOfferedSolution offeredSolution) {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(offeredSolution, "<this>");
-    List<ApiOfferedSolution.Hop> hops = offeredSolution.c();
+    List<ApiOfferedSolution.Hop> hops = offeredSolution.getHops();
     if ((hops instanceof Collection) && hops.isEmpty()) {
       return false;
     }
     Iterator<ApiOfferedSolution.Hop> iterator = hops.iterator();
     while (iterator.hasNext()) {
-      if (((ApiOfferedSolution.Hop) iterator.next()).f() == ApiOfferedSolution.Hop.a_2.DRT) {
+      if (((ApiOfferedSolution.Hop) iterator.next()).getType() == ApiOfferedSolution.Hop.TransportMode.DRT) {
         return true;
       }
     }
@@ -97,7 +97,7 @@ public final class OfferedSolutionsKt {
     Iterator<ApiOfferedSolution.Hop> iterator = hops.iterator();
     while (iterator.hasNext()) {
       ApiOfferedSolution.Hop hop = iterator.next();
-      if (hop.f() == ApiOfferedSolution.Hop.a_2.DRT) {
+      if (hop.getType() == ApiOfferedSolution.Hop.TransportMode.DRT) {
         return true;
       }
     }
@@ -122,7 +122,7 @@ public final class OfferedSolutionsKt {
     Iterator<ApiOfferedSolution.Hop> iterator = hops.iterator();
     while (iterator.hasNext()) {
       ApiOfferedSolution.Hop hop = iterator.next();
-      if (hop.f() == ApiOfferedSolution.Hop.a_2.PUBLIC_TRANSPORT) {
+      if (hop.getType() == ApiOfferedSolution.Hop.TransportMode.PUBLIC_TRANSPORT) {
         return true;
       }
     }
@@ -150,39 +150,39 @@ public final class OfferedSolutionsKt {
    * neither supplies one.
    */
   private static final RideOffer.Hop toHopItem(ApiOfferedSolution.Hop hop) {
-    int duration = hop.b();
+    int duration = hop.getDuration();
     String description = null;
-    ApiVehicle vehicle = hop.g();
+    ApiVehicle vehicle = hop.getVehicle();
     if (vehicle != null) {
-      description = vehicle.f();
+      description = vehicle.getNickname();
     }
     if (description == null) {
-      ApiOfferedSolution.Hop.Details details = hop.a();
-      description = details != null ? details.b() : null;
+      ApiOfferedSolution.Hop.Details details = hop.getDetails();
+      description = details != null ? details.getDisplayName() : null;
     }
-    return new RideOffer.Hop(hop.f(), duration, description, SolutionMapperKt.hopTextRes(hop), SolutionMapperKt.hopIconRes(hop));
+    return new RideOffer.Hop(hop.getType(), duration, description, SolutionMapperKt.hopTextRes(hop), SolutionMapperKt.hopIconRes(hop));
   }
 
   private static final TextRef toFareText(ApiFareResponse fareResponse, FormatMoneyAction formatMoney) {
     // A special fare shows fixed text and skips the amount entirely.
-    if (fareResponse.e()) {
+    if (fareResponse.isCustomMessage()) {
       return TextRef.CREATOR.ofResource(ResourceIds.specialFare);
     }
 
     // The amount prefers d() and falls back to b(), so b() must be set whenever d() is null. The
     // currency is looked up separately, so a d() without a currency is paired with b()'s currency.
-    ApiMoney money = fareResponse.d();
+    ApiMoney money = fareResponse.getFinalPrice();
     if (money == null) {
-      money = fareResponse.b();
+      money = fareResponse.getBookingPrice();
     }
-    int gross = money.a();
-    ApiMoney currencyMoney = fareResponse.d();
-    String currency = currencyMoney == null ? null : currencyMoney.b();
+    int gross = money.getAmount();
+    ApiMoney currencyMoney = fareResponse.getFinalPrice();
+    String currency = currencyMoney == null ? null : currencyMoney.getCurrency();
     if (currency == null) {
-      currency = fareResponse.b().b();
+      currency = fareResponse.getBookingPrice().getCurrency();
     }
     // The second argument is true only for ESTIMATE fares.
-    return formatMoney.format(new Money(gross, currency), fareResponse.c() == ApiFareResponse.a_2.ESTIMATE);
+    return formatMoney.format(new Money(gross, currency), fareResponse.getBookingPriceType() == ApiFareResponse.PriceType.ESTIMATE);
   }
 
   private static final RideOffer toSolutionModel(
@@ -191,7 +191,7 @@ public final class OfferedSolutionsKt {
       TimeFormatter timeFormatter,
       ZoneId timeZone
   ) {
-    List<ApiOfferedSolution.Hop> hops = solution.c();
+    List<ApiOfferedSolution.Hop> hops = solution.getHops();
     Collection<RideOffer.Hop> hopItems = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(hops, 10));
     Iterator<ApiOfferedSolution.Hop> hopIterator = hops.iterator();
     while (hopIterator.hasNext()) {
@@ -204,7 +204,7 @@ public final class OfferedSolutionsKt {
     Iterator<RideOffer.Hop> hopItemIterator = hopItems.iterator();
     while (hopItemIterator.hasNext()) {
       RideOffer.Hop hopItem = hopItemIterator.next();
-      if (!(hopItem.getTransportMode() == ApiOfferedSolution.Hop.a_2.WALK || hopItem.getTransportMode() == ApiOfferedSolution.Hop.a_2.UNSUPPORTED)) {
+      if (!(hopItem.getTransportMode() == ApiOfferedSolution.Hop.TransportMode.WALK || hopItem.getTransportMode() == ApiOfferedSolution.Hop.TransportMode.UNSUPPORTED)) {
         ridingHops.add(hopItem);
       }
     }
@@ -214,14 +214,14 @@ public final class OfferedSolutionsKt {
 
     // A null anywhere in this chain, including an empty hop list, leaves departureTime null. That
     // blanks both the duration and the time text.
-    ApiOfferedSolution.Hop firstHop = (ApiOfferedSolution.Hop) kotlin.collections.CollectionsKt.firstOrNull(solution.c());
-    ApiLocation departureLocation = firstHop == null ? null : firstHop.c();
-    List<Instant> departureTimes = departureLocation == null ? null : departureLocation.f();
+    ApiOfferedSolution.Hop firstHop = (ApiOfferedSolution.Hop) kotlin.collections.CollectionsKt.firstOrNull(solution.getHops());
+    ApiLocation departureLocation = firstHop == null ? null : firstHop.getOrigin();
+    List<Instant> departureTimes = departureLocation == null ? null : departureLocation.getTimes();
     Instant departureTime = departureTimes == null ? null : (Instant) kotlin.collections.CollectionsKt.firstOrNull(departureTimes);
 
-    ApiOfferedSolution.Hop lastHop = (ApiOfferedSolution.Hop) kotlin.collections.CollectionsKt.lastOrNull(solution.c());
-    ApiLocation arrivalLocation = lastHop == null ? null : lastHop.d();
-    List<Instant> arrivalTimes = arrivalLocation == null ? null : arrivalLocation.f();
+    ApiOfferedSolution.Hop lastHop = (ApiOfferedSolution.Hop) kotlin.collections.CollectionsKt.lastOrNull(solution.getHops());
+    ApiLocation arrivalLocation = lastHop == null ? null : lastHop.getDestination();
+    List<Instant> arrivalTimes = arrivalLocation == null ? null : arrivalLocation.getTimes();
     Instant arrivalTime = arrivalTimes == null ? null : (Instant) kotlin.collections.CollectionsKt.firstOrNull(arrivalTimes);
 
     // Whole minutes, truncated: a trip from 10:00:00 to 10:37:50 shows 37.
@@ -229,9 +229,9 @@ public final class OfferedSolutionsKt {
         TextRef.CREATOR.ofResource(ResourceIds.durationMinutes,
             Long.valueOf(Duration.between(departureTime, arrivalTime).toMinutes()));
 
-    String solutionId = solution.d();
+    String solutionId = solution.getId();
 
-    ApiFareResponse fareResponse = solution.b();
+    ApiFareResponse fareResponse = solution.getFare();
     TextRef fareText = fareResponse == null ? null : toFareText(fareResponse, formatMoney);
     if (fareText == null) {
       fareText = TextRef.EMPTY;
@@ -249,8 +249,8 @@ public final class OfferedSolutionsKt {
 
     // Sum of the walking hops' durations, given in seconds, shown in minutes
     List<ApiOfferedSolution.Hop> walkHops = new ArrayList<>();
-    for (ApiOfferedSolution.Hop hop : solution.c()) {
-      if (hop.f() == ApiOfferedSolution.Hop.a_2.WALK) {
+    for (ApiOfferedSolution.Hop hop : solution.getHops()) {
+      if (hop.getType() == ApiOfferedSolution.Hop.TransportMode.WALK) {
         walkHops.add(hop);
       }
     }
@@ -258,16 +258,16 @@ public final class OfferedSolutionsKt {
     // text.
     int walkingSeconds = 0;
     for (ApiOfferedSolution.Hop walkHop : walkHops) {
-      walkingSeconds += walkHop.b();
+      walkingSeconds += walkHop.getDuration();
     }
     TextRef walkingTimeText = TextRef.CREATOR.ofResource(ResourceIds.durationMinutes,
         DurationJavaInterop.inWholeMinutes(kotlin.time.DurationKt.toDuration(walkingSeconds, kotlin.time.DurationUnit.SECONDS)));
 
     // Priority is DRT plus public transport, then DRT only, then public transport only. A solution
     // with neither, such as walk-only, gets no event.
-    NamedEvent analyticsEvent = isDrtAndPublicTransport(solution.c()) ? SelectDRTandPTCtaTap.INSTANCE :
-        hasDrtHops(solution.c()) ? SelectDRTCtaTap.INSTANCE :
-            hasPublicTransportHop(solution.c()) ? SelectPTCtaTap.INSTANCE : null;
+    NamedEvent analyticsEvent = isDrtAndPublicTransport(solution.getHops()) ? SelectDRTandPTCtaTap.INSTANCE :
+        hasDrtHops(solution.getHops()) ? SelectDRTCtaTap.INSTANCE :
+            hasPublicTransportHop(solution.getHops()) ? SelectPTCtaTap.INSTANCE : null;
     return new RideOffer(
         solutionId,
         time,

@@ -3,7 +3,7 @@ package app.booking
 import app.analytics.events.DestDetailsPoiTap
 import app.analytics.events.DestMorePoiTap
 import app.analytics.events.OriginMorePoiTap
-import app.analytics.events.SetRouteOriginDetailsPoiTap
+import app.analytics.events.SetRouteOriginDetailsPoiTap.INSTANCE as SetRouteOriginDetailsPoiTap
 import app.booking.state.BookingState
 import app.booking.state.PointsOfInterestData
 import app.booking.state.ProductHolder

@@ -1,9 +1,10 @@
 package app.booking
 
+import app.booking.ProductStopSearchView as StopSearchView
 import app.booking.state.BookingStep
 import app.booking.state.InputData
 import app.booking.state.Product
-import app.booking.state.RideState
+import app.booking.state.RideState2 as RideState
 import app.booking.state.RouteRequest
 import app.booking.state.productsBoundingBox
 import app.booking.state.toProduct
@@ -25,7 +26,7 @@ import app.util.result.Result
 import app.util.result.asSuccess
 import app.util.result.getOrNull
 import com.dormeria.lib.api.models.ApiProduct
-import de.halfbit.knot3.CompositeKnot
+import de.halfbit.knot.CompositeKnot
 import event.ListSource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -33,7 +34,7 @@ import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
-import kotlinx.coroutines.rx3.asFlow
+import kotlinx.coroutines.rx2.asFlow
 import ride.creation.RideSeriesLoader
 import text2.TextRef
 
@@ -58,7 +59,7 @@ class ProductDelegate(
         get() = knot.state.asFlow().filterIsInstance<RideState.Ready>().map { it.step }
             .filterIsInstance<BookingStep.ProductSelection>().map {
                 ProductSelectionViewState(
-                    product = it.selectedProduct
+                    it.selectedProduct
                 )
             }
 
@@ -163,11 +164,11 @@ class ProductDelegate(
                             val destinationMarker = destinationPlace?.mapValue { it.toMarker() }
                             // With both stops known, the stop selection step is skipped and a
                             // route request for this product starts straight away.
-                            val nextStep = if (origin != null && destination != null) {
+                            val nextStep = if (rideId != null) {
                                 BookingStep.Summary.Loading(
                                     null,
                                     viewport,
-                                    RouteRequest(origin, destination, product.id.rawId),
+                                    RouteRequest(rideId, solutionId, product),
                                     product
                                 )
                             } else {

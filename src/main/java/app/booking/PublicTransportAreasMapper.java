@@ -32,24 +32,24 @@ public final class PublicTransportAreasMapper extends Lambda implements Function
         if (state instanceof RideState2.ReadyState) {
             RideState2.ReadyState readyState = (RideState2.ReadyState) state;
             if (readyState.getStep() instanceof BookingState.Booking.Confirmation) {
-                ApiOfferedSolution offeredSolution = SolutionLookupKt.findOfferedSolution(((BookingState.Booking.Confirmation) readyState.getStep()).getRideData(), ((BookingState.Booking.Confirmation) readyState.getStep()).getBookingData().d());
+                ApiOfferedSolution offeredSolution = SolutionLookupKt.findOfferedSolution(((BookingState.Booking.Confirmation) readyState.getStep()).getRideData(), ((BookingState.Booking.Confirmation) readyState.getStep()).getBookingData().getSolutionId());
                 if (offeredSolution != null) {
-                    List<ApiOfferedSolution.Hop> entries = offeredSolution.c();
+                    List<ApiOfferedSolution.Hop> entries = offeredSolution.getHops();
                     if (entries != null) {
                         List<ApiOfferedSolution.Hop> publicTransportHops = new ArrayList<>();
                         for (ApiOfferedSolution.Hop hop : entries) {
-                            if (hop.f() == ApiOfferedSolution.Hop.a_2.PUBLIC_TRANSPORT) {
+                            if (hop.getType() == ApiOfferedSolution.Hop.TransportMode.PUBLIC_TRANSPORT) {
                                 publicTransportHops.add(hop);
                             }
                         }
                         List<StationMarker> markers = new ArrayList<>();
                         for (ApiOfferedSolution.Hop hop : publicTransportHops) {
-                            ApiOfferedSolution.Hop.Details details = hop.a();
+                            ApiOfferedSolution.Hop.Details details = hop.getDetails();
                             PublicTransportType transportType;
                             int iconRes;
                             // A hop without details or transport type falls back to
                             // DimenIds.spacingSmall as its icon id.
-                            if (details != null && (transportType = details.c()) != null) {
+                            if (details != null && (transportType = details.getTransportType()) != null) {
                                 iconRes = OfferedSolutionHelpersKt.getTransportIconRes(transportType);
                             } else {
                                 iconRes = DimenIds.spacingSmall;
@@ -58,8 +58,8 @@ public final class PublicTransportAreasMapper extends Lambda implements Function
                             // both with the same icon. The final toSet drops duplicate markers
                             // across hops.
                             CollectionsKt.addAll(markers,
-                                    (Iterable<StationMarker>) SetsKt.setOf(new StationMarker(iconRes, new GeoPoint(hop.c().g(), hop.c().h())),
-                                    new StationMarker(iconRes, new GeoPoint(hop.d().g(), hop.d().h()))));
+                                    (Iterable<StationMarker>) SetsKt.setOf(new StationMarker(iconRes, new GeoPoint(hop.getOrigin().getLat(), hop.getOrigin().getLng())),
+                                    new StationMarker(iconRes, new GeoPoint(hop.getDestination().getLat(), hop.getDestination().getLng()))));
                         }
                         set = CollectionsKt.toSet(markers);
                         if (set != null) {

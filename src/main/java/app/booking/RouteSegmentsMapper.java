@@ -29,17 +29,17 @@ public final class RouteSegmentsMapper extends Lambda implements Function1 {
         if (state instanceof RideState2.ReadyState) {
             RideState2.ReadyState readyState = (RideState2.ReadyState) state;
             if (readyState.getStep() instanceof BookingState.Booking.Confirmation
-                    && OfferedSolutionHelpersKt.isFullyServiceable(SolutionLookupKt.findOfferedSolution(((BookingState.Booking.Confirmation) readyState.getStep()).getRideData(), ((BookingState.Booking.Confirmation) readyState.getStep()).getBookingData().d()))) {
-                ApiOfferedSolution offeredSolution = SolutionLookupKt.findOfferedSolution(((BookingState.Booking.Confirmation) readyState.getStep()).getRideData(), ((BookingState.Booking.Confirmation) readyState.getStep()).getBookingData().d());
+                    && OfferedSolutionHelpersKt.isFullyServiceable(SolutionLookupKt.findOfferedSolution(((BookingState.Booking.Confirmation) readyState.getStep()).getRideData(), ((BookingState.Booking.Confirmation) readyState.getStep()).getBookingData().getSolutionId()))) {
+                ApiOfferedSolution offeredSolution = SolutionLookupKt.findOfferedSolution(((BookingState.Booking.Confirmation) readyState.getStep()).getRideData(), ((BookingState.Booking.Confirmation) readyState.getStep()).getBookingData().getSolutionId());
                 if (offeredSolution != null) {
-                    List<ApiOfferedSolution.Hop> entries = offeredSolution.c();
+                    List<ApiOfferedSolution.Hop> entries = offeredSolution.getHops();
                     if (entries != null) {
                         // One Track per hop, in hop order, from c() to d() with its walk flag and
                         // label. The list is presized to the hop count.
                         collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
                         for (ApiOfferedSolution.Hop hop : entries) {
-                            collection.add(new Track(new GeoPoint(hop.c().g(), hop.c().h()),
-                                    new GeoPoint(hop.d().g(), hop.d().h()), OfferedSolutionHelpersKt.isWalkHop(hop), OfferedSolutionHelpersKt.getHopLabelRes(hop)));
+                            collection.add(new Track(new GeoPoint(hop.getOrigin().getLat(), hop.getOrigin().getLng()),
+                                    new GeoPoint(hop.getDestination().getLat(), hop.getDestination().getLng()), OfferedSolutionHelpersKt.isWalkHop(hop), OfferedSolutionHelpersKt.getHopLabelRes(hop)));
                         }
                         return collection;
                     }

@@ -64,7 +64,7 @@ final class RouteStopsMapper extends Lambda<Optional<List<? extends GeoPoint>>>
             BookingState.Booking.Confirmation confirmation = (BookingState.Booking.Confirmation) step;
             ApiOfferedSolution solution = SolutionLookupKt.findOfferedSolution(
                     confirmation.getRideData(),
-                    confirmation.getBookingData().d());
+                    confirmation.getBookingData().getSolutionId());
             // A fully serviceable solution yields an empty list rather than null.
             boolean hideStops =
                     solution != null && OfferedSolutionHelpersKt.isFullyServiceable(solution);
@@ -72,15 +72,15 @@ final class RouteStopsMapper extends Lambda<Optional<List<? extends GeoPoint>>>
                 stops = CollectionsKt.emptyList();
             } else {
                 List<ApiOfferedSolution.Hop> hops = solution != null
-                        ? solution.c()
+                        ? solution.getHops()
                         : null;
                 if (hops != null) {
                     List<GeoPoint> result = new ArrayList<>();
                     for (ApiOfferedSolution.Hop hop : hops) {
                         // Each hop adds its c() point, then its d() point. get() requires both
                         // ends to convert to a point.
-                        GeoPoint departure = JourneyStepKt.locationToPoint(hop.c()).get();
-                        GeoPoint arrival = JourneyStepKt.locationToPoint(hop.d()).get();
+                        GeoPoint departure = JourneyStepKt.locationToPoint(hop.getOrigin()).get();
+                        GeoPoint arrival = JourneyStepKt.locationToPoint(hop.getDestination()).get();
                         CollectionsKt.addAll(result,
                                 (Iterable<GeoPoint>) CollectionsKt.listOf(departure, arrival));
                     }

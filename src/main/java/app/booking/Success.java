@@ -4,7 +4,7 @@ package app.booking;
  * Singleton action. Any Success instance compares equal, and the fixed hash stays consistent with
  * that.
  */
-public final class Success extends DefaultCancelRideDelegate.Action {
+public final class Success extends CancelRideOutcome {
     public static final Success INSTANCE = new Success();
 
     private Success() {

@@ -126,7 +126,7 @@ public final class TripMapStore implements TripStateSource {
         this.lastHopLocation = BookingRideMappingKt.mapFareOptional(
                 knot.getState(), LastHopLocationMapper.INSTANCE);
         this.routeStops = BookingRideMappingKt.mapStateOptional(
-                knot.getState(), RouteStopsMapper.INSTANCE);
+                knot.getState(), (Function1) RouteStopsMapper.INSTANCE);
         this.publicTransportAreas = knot.getState()
                 .map(new FunctionAdapter17(new PublicTransportAreasMapper()))
                 .distinctUntilChanged();

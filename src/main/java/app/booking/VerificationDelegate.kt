@@ -5,7 +5,7 @@ import app.booking.state.BookingOptions
 import app.booking.state.BookingState
 import app.booking.state.BookingState.Step
 import app.booking.state.ProductDependentStep
-import app.booking.state.RideState
+import app.booking.state.RideState2 as RideState
 import app.booking2.BookingConstraints
 import app.booking2.Confirmation
 import app.journey.step.clearDestination
@@ -18,6 +18,8 @@ import app.journey.step.undoInquiry
 import app.journey.step.viewportBetween
 import app.notifications2.AppNotification
 import app.notifications2.NotificationSink
+import app.booking.calls.AppNotification
+import app.notifications3.calls.add
 import app.products.equalsBySettings
 import app.resources3.R
 import app.rx.StateSource
@@ -27,7 +29,7 @@ import com.dormeria.lib.api.models.ApiArea
 import com.dormeria.lib.api.models.ApiProduct
 import event.ListSource
 import geometry.GeoPoint
-import app.poi.Location2
+import app.booking.calls.VerificationLocations as Location2
 import app.poi.MapViewport
 import de.halfbit.knot.CompositeKnot
 import de.halfbit.knot.Effect
@@ -45,7 +47,7 @@ import ride.creation.PointToAreaMapper
 import ride.creation.ProductAvailabilityChecker
 import ride.creation.ProductAvailabilityChecker.BookingSelection
 import ride.creation.ProductAvailabilityChecker.Inquiry
-import ride.creation.ProductAvailabilityChecker.InquiryError
+import app.booking.calls.InquiryError
 import text2.TextRef
 import java.time.Instant
 import java.time.ZoneId
@@ -260,7 +262,7 @@ class VerificationDelegate(
                         invalidStep
                     )
 
-                    InquiryError.Failed -> VerificationResult.VerificationError(
+                    is InquiryError.Failed -> VerificationResult.VerificationError(
                         TextRef.ofResource(R.string.booking_verification_inquiryFailed),
                         invalidStep
                     )

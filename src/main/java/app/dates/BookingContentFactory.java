@@ -12,8 +12,8 @@ public final class BookingContentFactory implements dagger.internal.Factory<Deta
 		this.viewModelProvider = viewModelProvider;
 	}
 
-	public static BookingContentFactory create(final javax.inject.Provider<BookingScreen> viewModelProvider) {
-		return new BookingContentFactory(viewModelProvider);
+	public static BookingContentFactory create(final javax.inject.Provider<? extends BookingScreen> viewModelProvider) {
+		return new BookingContentFactory(viewModelProvider::get);
 	}
 
 	/**

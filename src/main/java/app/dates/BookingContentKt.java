@@ -84,8 +84,8 @@ import kotlinx.collections.immutable.ImmutableList;
 
 import analytics.AnalyticsEvents;
 
-import composables.CountdownButtonKt;
-import composables.PluralStringResourceKt;
+import composables.CountdownButton;
+import composables.PluralResourceKt;
 import composables.RoundedFilledButtonKt;
 
 import app.analytics.events.DropoffCtaTap;
@@ -312,7 +312,7 @@ public final class BookingContentKt {
             if (timeLimitChanged || durations == composerCompanion.getEmpty()) {
                 // Unlimited is expressed as the same 100-day value for all three limits, so
                 // CountdownButton always gets three durations.
-                if (Intrinsics.areEqual(timeLimit, TimeLimit.Unlimited.INSTANCE)) {
+                if (Intrinsics.areEqual(timeLimit, TimeLimit.Infinite.INSTANCE)) {
                     Duration.Companion durationCompanion = Duration.Companion;
                     DurationUnit days = DurationUnit.DAYS;
                     Duration firstLimit = ComposeJavaInterop.boxDuration(DurationKt.toDuration(100, days));
@@ -329,11 +329,11 @@ public final class BookingContentKt {
                     // Each limit is built from its getter paired with DurationUnit.SECONDS. For
                     // example, getFirstSeconds() returning 30 gives a first limit of 30 seconds,
                     // and the second and third follow the same rule.
-                    int firstSeconds = limited.getFirstSeconds();
+                    int firstSeconds = limited.getTimeInSec();
                     DurationUnit seconds = DurationUnit.SECONDS;
                     Duration firstLimit = ComposeJavaInterop.boxDuration(DurationKt.toDuration(firstSeconds, seconds));
-                    Duration secondLimit = ComposeJavaInterop.boxDuration(DurationKt.toDuration(limited.getSecondSeconds(), seconds));
-                    Duration thirdLimit = ComposeJavaInterop.boxDuration(DurationKt.toDuration(limited.getThirdSeconds(), seconds));
+                    Duration secondLimit = ComposeJavaInterop.boxDuration(DurationKt.toDuration(limited.getTimeRestInSec(), seconds));
+                    Duration thirdLimit = ComposeJavaInterop.boxDuration(DurationKt.toDuration(limited.getDelayInSec(), seconds));
                     durations = new Triple<>(firstLimit, secondLimit, thirdLimit);
                 }
                 // The Triple is stored under this group, so the next pass with timeLimit unchanged
@@ -351,7 +351,7 @@ public final class BookingContentKt {
             // bits 13-15, the slot of the fifth argument, where onBookClicked goes. For example,
             // 131072 becomes 16384. The 48 sets bits 4 and 5, the slot of the second argument,
             // progress.
-            CountdownButtonKt.CountdownButton(StringResources_androidKt.stringResource(Strings.bookRide, current, 0), progress, second, null, onBookClicked, first, third, current, ((dirty >> 3) & 57344) | 48, 8);
+            CountdownButton.CountdownButton(StringResources_androidKt.stringResource(Strings.bookRide, current, 0), progress, second, null, onBookClicked, first, third, current, ((dirty >> 3) & 57344) | 48, 8);
             current.endReplaceableGroup();
             current.endNode();
             current.endReplaceableGroup();
@@ -915,7 +915,7 @@ public final class BookingContentKt {
             // the count argument. 512 sets the high bit of the third slot, the format-argument
             // array. minutes is both the plural selector and the value filled in, so 5 picks the
             // form for 5 and prints 5.
-            ComposeJavaInterop.Text(PluralStringResourceKt.pluralStringResource(Plurals.minutes, minutes, new Object[]{minutes}, current, ((dirty << 3) & 112) | 512, 0), centered, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(current, MaterialTheme.$stable).getBody2(), current, 0, 0, 65532);
+            ComposeJavaInterop.Text(PluralResourceKt.pluralResource(Plurals.minutes, minutes, new Object[]{minutes}, current, ((dirty << 3) & 112) | 512, 0), centered, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(current, MaterialTheme.$stable).getBody2(), current, 0, 0, 65532);
             current.endReplaceableGroup();
             current.endNode();
             current.endReplaceableGroup();
@@ -1008,7 +1008,7 @@ public final class BookingContentKt {
         // This function has no dirty mask, so the raw changed is shifted. ((changed << 3) & 112)
         // moves the minutes slot to bits 4-6. Callers leave that slot at 0, so
         // pluralStringResource compares the count itself.
-        ComposeJavaInterop.Text(PluralStringResourceKt.pluralStringResource(Plurals.minutes, minutes, new Object[]{minutes}, current, ((changed << 3) & 112) | 512, 0), centered, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(current, MaterialTheme.$stable).getBody2(), current, 0, 0, 65532);
+        ComposeJavaInterop.Text(PluralResourceKt.pluralResource(Plurals.minutes, minutes, new Object[]{minutes}, current, ((changed << 3) & 112) | 512, 0), centered, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(current, MaterialTheme.$stable).getBody2(), current, 0, 0, 65532);
         SpacerKt.Spacer(ComposeJavaInterop.width(modifier, ComposeJavaInterop.Dp(spacing)), current, 6);
         Modifier centered2 = rowScope.align(modifier, alignment.getCenterVertically());
         ComposeJavaInterop.Icon(PainterResources_androidKt.painterResource(ItineraryIcons.openExternal, current, 0), null, centered2, AppTheme.colors(current, 0).getPrimary(), current, 56, 0);
@@ -1510,12 +1510,12 @@ public final class BookingContentKt {
         }
         content3.invoke(ComposeJavaInterop.SkippableUpdater(current), current, 0);
         current.startReplaceableGroup(2058660585);
-        String description = TextRefKt.resolve(hop.getTransportDescription(), current, 8);
+        String description = TextRefKt.resolve(hop.getTransportModeInformation(), current, 8);
         TextStyle descriptionStyle = theme.getTypography(current, themeStable).getBody2();
         ComposeJavaInterop.Text(description, null, AppTheme.colors(current, 0).getSecondaryText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, current, 0, 0, 65530);
         // The duration is passed twice: once to pick the plural form and once as the value filled
         // in. 512 sets the high bit of the array's slot.
-        String durationText = PluralStringResourceKt.pluralStringResource(Plurals.durationMinutes, hop.getFromToToDuration(), new Object[]{hop.getFromToToDuration()}, current, 512, 0);
+        String durationText = PluralResourceKt.pluralResource(Plurals.durationMinutes, hop.getFromToToDuration(), new Object[]{hop.getFromToToDuration()}, current, 512, 0);
         TextStyle durationStyle = theme.getTypography(current, themeStable).getBody2();
         ComposeJavaInterop.Text(durationText, null, AppTheme.colors(current, 0).getSecondaryText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, durationStyle, current, 0, 0, 65530);
         current.endReplaceableGroup();

@@ -14,14 +14,14 @@ public final class LoungePresenterProviderFactory implements Factory<LoungeSelec
 
     private final LoungePresenterFactory factory;
 
-    private final Provider<SearchViewModel> viewModelProvider;
+    private final Provider<? extends SearchViewModel> viewModelProvider;
 
-    public LoungePresenterProviderFactory(LoungePresenterFactory loungePresenterFactory, Provider<SearchViewModel> viewModelProvider) {
+    public LoungePresenterProviderFactory(LoungePresenterFactory loungePresenterFactory, Provider<? extends SearchViewModel> viewModelProvider) {
         this.factory = loungePresenterFactory;
         this.viewModelProvider = viewModelProvider;
     }
 
-    public static LoungePresenterProviderFactory create(LoungePresenterFactory loungePresenterFactory, Provider<SearchViewModel> viewModelProvider) {
+    public static LoungePresenterProviderFactory create(LoungePresenterFactory loungePresenterFactory, Provider<? extends SearchViewModel> viewModelProvider) {
         return new LoungePresenterProviderFactory(loungePresenterFactory, viewModelProvider);
     }
 

@@ -8,13 +8,13 @@ import javax.inject.Provider;
  * Each get() asks the provider for a view model and wraps it in a new ScheduleSectionSpec.
  */
 public final class StationPickerBinderFactory implements Factory<ScheduleSectionSpec> {
-    private final Provider<SearchViewModel> viewModelProvider;
+    private final Provider<? extends SearchViewModel> viewModelProvider;
 
-    public StationPickerBinderFactory(Provider<SearchViewModel> viewModelProvider) {
+    public StationPickerBinderFactory(Provider<? extends SearchViewModel> viewModelProvider) {
         this.viewModelProvider = viewModelProvider;
     }
 
-    public static StationPickerBinderFactory create(Provider<SearchViewModel> provider2) {
+    public static StationPickerBinderFactory create(Provider<? extends SearchViewModel> provider2) {
         return new StationPickerBinderFactory(provider2);
     }
 

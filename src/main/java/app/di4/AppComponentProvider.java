@@ -815,7 +815,7 @@ public final class AppComponentProvider {
 			// Scoped. This instance also backs forwardingProductRepository and mapDelegate, so
 			// product state seen by the bottom sheet and by the map comes from one delegate.
 			this.productDelegate = DoubleCheck.provider(ProductSelectionProvider.create(this.headerText,
-					this.knot, this.productListProvider, this.updateSelectedProductAction, this.booleanCheck,
+					this.knot, this.productListProvider, this.updateSelectedProductAction::get, this.booleanCheck,
 					this.productsRepository, this.textRefSource));
 			this.timeProvider = new PassengerProvider(userModule);
 			// SingleCheck, so the same caveat as the geocoder applies: without a lock a race may
@@ -898,8 +898,8 @@ public final class AppComponentProvider {
 			this.stationsPointsOfInterestAction = BookingStatusProviderFactory
 					.create(this.productListProvider, this.passengerApiService);
 			this.pointOfInterestDelegate = DoubleCheck.provider(
-					SessionStateFactory.create(this.areaPointChecker, this.loadPointsOfInterestAction,
-							this.stationsPointsOfInterestAction, this.knot));
+					SessionStateFactory.create(this.areaPointChecker, this.loadPointsOfInterestAction::get,
+							this.stationsPointsOfInterestAction::get, this.knot));
 			this.rideProvider = new ChatProvider(chatModule);
 			// Last contributor of the set below, so it must be assigned before the set is built.
 			this.rideFeature = DoubleCheck
@@ -923,7 +923,7 @@ public final class AppComponentProvider {
 			// Wraps the scoped productDelegate, so the bottom sheet works against the same product
 			// state as the map and the state set.
 			this.forwardingProductRepository = DoubleCheck
-					.provider(ForwardingProductRepositoryFactory.create(this.productDelegate));
+					.provider(ForwardingProductRepositoryFactory.create(this.productDelegate::get));
 			// From here to the end of this method the binders only wrap scoped presenters. They
 			// stay unscoped, and a new binder per get() still points at the same presenter.
 			this.productSelectionBottomSheet = ProductSelectionBottomSheetProviderFactory
@@ -931,7 +931,7 @@ public final class AppComponentProvider {
 			this.offerScreenConfig = TimeSelectionFactory
 					.create(this.preBookingPresenter::get);
 			this.timeSelectionBinder = TimeSelectionBinderFactory
-					.create(this.loungeBookingViewModel);
+					.create(this.loungeBookingViewModel::get);
 			// Both binders share the LoungeSelectionBinder type and the same scoped
 			// locationPickerPresenter, but come from two different viewModule factories.
 			// bottomSheetContentSelector takes them as separate arguments in this order.
@@ -941,13 +941,13 @@ public final class AppComponentProvider {
 					this.locationPickerPresenter);
 			this.scheduleSectionSpec = StationPickerBinderFactory
 					.create(this.locationPickerPresenter);
-			this.noteSectionSpec = NoteSectionFactory.create(this.defaultOptionsDelegate);
+			this.noteSectionSpec = NoteSectionFactory.create(this.defaultOptionsDelegate::get);
 			this.detailsBinder = BookingContentFactory.create(this.offerSelectViewModel);
 			// Scoped, and the same instance feeds toolbarBinder. Its four inputs are the same
 			// scoped objects that also sit in stateSources.
 			this.compositeBookingDelegate = DoubleCheck.provider(CompositeBookingDelegateFactory
-					.create(this.bookingViewModel, this.paymentSelectionDelegate, this.routePresenter,
-							this.cancelRideDelegate));
+					.create(this.bookingViewModel::get, this.paymentSelectionDelegate::get, this.routePresenter::get,
+							this.cancelRideDelegate::get));
 			this.toolbarBinder = BookingSheetFactory.create(this.compositeBookingDelegate);
 			// Argument order must follow the factory's parameters. Two of them share a type, so
 			// swapping loungeSelectionBinder and loungeSelectionBinder2 would still compile.
@@ -984,10 +984,10 @@ public final class AppComponentProvider {
 			// backButtonPresenter is passed for two parameters, so both receive the one scoped
 			// presenter.
 			this.bookingScreenDelegate = DoubleCheck
-					.provider(BookingScreenDelegateFactory.create(this.snackbarEventSource, this.navigationEventsSource,
-							this.signalRelay, this.backButtonPresenter, this.backButtonPresenter,
-							this.preBookingPresenter, this.loungeBookingViewModel, this.locationPickerPresenter,
-							this.stopDetailProvider, this.ticketReminderPresenter, this.dialogEventSource));
+					.provider(BookingScreenDelegateFactory.create(this.snackbarEventSource::get, this.navigationEventsSource::get,
+							this.signalRelay::get, this.backButtonPresenter::get, this.backButtonPresenter::get,
+							this.preBookingPresenter::get, this.loungeBookingViewModel::get, this.locationPickerPresenter::get,
+							this.stopDetailProvider::get, this.ticketReminderPresenter::get, this.dialogEventSource::get));
 			// Fetches the scheduler from appModule on each get(); tripMapStore is its only
 			// consumer.
 			this.backgroundScheduler = new CartProvider(appModule);
@@ -1001,9 +1001,9 @@ public final class AppComponentProvider {
 			// productDelegate from initPartOne. Since they are scoped, the map shares them with
 			// stateSources.
 			this.mapDelegate = DoubleCheck
-					.provider(MapDelegateFactory.create(this.mapViewportController, this.tripMapStore,
-							this.serviceAreaMapper, this.userLocationFeature, this.pointOfInterestDelegate,
-							this.productDelegate));
+					.provider(MapDelegateFactory.create(this.mapViewportController::get, this.tripMapStore::get,
+							this.serviceAreaMapper::get, this.userLocationFeature::get, this.pointOfInterestDelegate::get,
+							this.productDelegate::get));
 			this.lockControl = new EventsProvider(sessionModule);
 			this.marketingMessagesAction = new PaymentCardProvider(paymentsModule);
 			this.drawerLockController = DoubleCheck.provider(SettingsStateFactory.create(this.knot,

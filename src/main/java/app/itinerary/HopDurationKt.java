@@ -28,25 +28,25 @@ public final class HopDurationKt {
         Instant timeFrom;
         Instant timeTo;
 
-        DisplayTime displayTimes = DisplayTimesMapperKt.toDisplayTimes(hop.c());
+        DisplayTime displayTimes = DisplayTimesMapperKt.toDisplayTimes(hop.getOrigin());
         if (Intrinsics.areEqual(displayTimes, DisplayTime.Unknown.INSTANCE)) {
             timeFrom = Instant.MIN;
-        } else if (displayTimes instanceof DisplayTime.Exact) {
-            timeFrom = ((DisplayTime.Exact) displayTimes).getInstant();
-        } else if (displayTimes instanceof DisplayTime.Estimate) {
-            timeFrom = ((DisplayTime.Estimate) displayTimes).getInstant();
+        } else if (displayTimes instanceof DisplayTime.Single) {
+            timeFrom = ((DisplayTime.Single) displayTimes).getTime();
+        } else if (displayTimes instanceof DisplayTime.Range) {
+            timeFrom = ((DisplayTime.Range) displayTimes).getStart();
         } else {
             throw new NoWhenBranchMatchedException();
         }
 
         Instant truncatedFrom = timeFrom.truncatedTo(ChronoUnit.MINUTES);
-        DisplayTime displayTimes2 = DisplayTimesMapperKt.toDisplayTimes(hop.d());
+        DisplayTime displayTimes2 = DisplayTimesMapperKt.toDisplayTimes(hop.getDestination());
         if (Intrinsics.areEqual(displayTimes2, DisplayTime.Unknown.INSTANCE)) {
-            timeTo = truncatedFrom.plusSeconds(hop.b());
-        } else if (displayTimes2 instanceof DisplayTime.Exact) {
-            timeTo = ((DisplayTime.Exact) displayTimes2).getInstant();
-        } else if (displayTimes2 instanceof DisplayTime.Estimate) {
-            timeTo = ((DisplayTime.Estimate) displayTimes2).getInstant();
+            timeTo = truncatedFrom.plusSeconds(hop.getDuration());
+        } else if (displayTimes2 instanceof DisplayTime.Single) {
+            timeTo = ((DisplayTime.Single) displayTimes2).getTime();
+        } else if (displayTimes2 instanceof DisplayTime.Range) {
+            timeTo = ((DisplayTime.Range) displayTimes2).getStart();
         } else {
             throw new NoWhenBranchMatchedException();
         }

@@ -173,12 +173,12 @@ public final class RoutePresenter implements StateSource<RideState2>, BookingOve
                     Intrinsics.checkNotNullExpressionValue(optional6, "empty(...)");
                     return optional6;
                 }
-                TextRef.Creator creator = TextRef.CREATOR;
+                TextRef.CREATOR creator = TextRef.CREATOR;
                 TextRef dateText = creator.ofString(
                         getTimeFormatter(RoutePresenter.this)
                                 .format2(
                                         instant,
-                                        step.getRideData().getZone(),
+                                        step.getRideData().getTimezone(),
                                         TimeFormatter.TimeFormat.DATE_SHORT_OR_TODAY)
                                 .toString());
                 // The passenger count is both the plural quantity and the format argument. With 3
@@ -232,7 +232,7 @@ public final class RoutePresenter implements StateSource<RideState2>, BookingOve
                     ApiVehicle vehicle = hop.getVehicle();
                     ApiOfferedSolution.Hop.Details details = hop.getDetails();
                     if (vehicle != null) {
-                        productTextRef = TextRef.CREATOR.ofString(vehicle.getDisplayName());
+                        productTextRef = TextRef.CREATOR.ofString(vehicle.getNickname());
                     } else if (details != null) {
                         String displayName = details.getDisplayName() != null ? details.getDisplayName() : null;
                         String shortName = details.getShortName() != null ? details.getShortName() : null;
@@ -259,8 +259,8 @@ public final class RoutePresenter implements StateSource<RideState2>, BookingOve
                         DisplayTimesMapperKt.toDisplayTimes(hop.getOrigin());
                         Instant instant = (Instant) CollectionsKt.lastOrNull(hop.getOrigin().getTimes());
                         time = formatStepTime(routePresenter, step, instant != null
-                                ? new DisplayTime.At(instant.plusSeconds(hop.getDuration()))
-                                : DisplayTime.None.INSTANCE
+                                ? new DisplayTime.Single(instant.plusSeconds(hop.getDuration()))
+                                : DisplayTime.Unknown.INSTANCE
                             );
                     }
 
@@ -269,7 +269,7 @@ public final class RoutePresenter implements StateSource<RideState2>, BookingOve
                     if (hop.getType() == ApiOfferedSolution.Hop.TransportMode.DRT) {
                         ApiStationResponse station = hop.getDestination().getStation();
                         if (station != null) {
-                            List<PublicTransportType> transportTypes = station.getTransportTypes();
+                            List<PublicTransportType> transportTypes = station.getPublicTransportTypes();
                             if (transportTypes != null) {
                                 int[] vehicles = ProductMapperKt.toVehicleTypeCodes(transportTypes);
                                 vehicleTypes = vehicles != null ? ArraysKt.toList(vehicles) : null;
@@ -360,14 +360,14 @@ public final class RoutePresenter implements StateSource<RideState2>, BookingOve
      * Any other DisplayTime, such as None, gives "".
      */
     private CharSequence formatTimeOf(BookingState.Booking.Confirmation step, DisplayTime time) {
-        if (time instanceof DisplayTime.At) {
+        if (time instanceof DisplayTime.Single) {
             CharSequence formatted = timeFormatter
-                    .format2(((DisplayTime.At) time).getInstant(), step.getRideData().getZone(), TimeFormatter.TimeFormat.TIME);
+                    .format2(((DisplayTime.Single) time).getTime(), step.getRideData().getTimezone(), TimeFormatter.TimeFormat.TIME);
             return formatted;
         } else if (time instanceof DisplayTime.Range) {
             return timeRangeFormatter.format(
                     ((DisplayTime.Range) time).getRange(),
-                    step.getRideData().getZone());
+                    step.getRideData().getTimezone());
         } else {
             return "";
         }

@@ -22,7 +22,7 @@ final class TextActionForwarder extends Lambda implements Function1 {
 
         public final void forwardText(String stationId) {
             Intrinsics.checkNotNullParameter(stationId, "it");
-            RoutePresenter.getKnot(routePresenter).getChange()
+            KnotChangeInput.of(RoutePresenter.getKnot(routePresenter))
                     .accept(new Signal.StationClicked(stationId));
         }
 

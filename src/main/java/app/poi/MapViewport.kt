@@ -14,4 +14,13 @@ sealed class MapViewport {
     }
 
     data class MapViewportArea(val boundingBox: BoundingBox) : MapViewport()
+
+    /** The area to fit under the name the product delegate gives it. */
+    typealias Bounds = MapViewportArea
+
+    /** A viewport with a known centre (and zoom), under the name the verification delegate uses. */
+    typealias Centered = MapViewportBounds
+
+    /** A viewport given only as an area to fit, without a chosen centre. */
+    typealias Unspecified = MapViewportArea
 }

@@ -69,6 +69,8 @@ public final class Station implements Serializable {
         country == null ? "" : country);
   }
 
+  public final String getId() { return id; }
+
   public final ApiAvatar getAvatar() { return avatar; }
 
   public final String getDescription() { return description; }

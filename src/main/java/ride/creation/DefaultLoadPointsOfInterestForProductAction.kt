@@ -10,6 +10,7 @@ import app.logging.logWarning
 import app.poi.PointOfInterest
 import app.ui.productselection.ProductListProvider
 import app.util.result.Result
+import ride.creation.VenueMapper.toVenue
 import kotlinx.coroutines.flow.first
 
 internal class DefaultLoadPointsOfInterestForProductAction(

@@ -10,6 +10,8 @@ import app.logging.Logger
 import app.poi.PointOfInterest
 import app.ui.productselection.ProductListProvider
 import app.util.result.Result
+import ch.max
+import ch.min
 import com.dormeria.lib.api.models.ApiStationResponse
 import com.dormeria.lib.api.models.ApiStationsRequest
 import geometry.GeoPoint
@@ -34,8 +36,8 @@ class StationsPointsOfInterestAction(
         }
 
         // Stations are requested only when product.k() holds; otherwise an empty list is returned.
-        return if (product.k()) {
-            val stationsBounds = product.g()?.toBounds()
+        return if (product.requiresFixedStation) {
+            val stationsBounds = product.boundingBox?.toBounds()
 
             // Missing bounds are only logged. The request is still sent, with all four bounding
             // values null.
@@ -50,7 +52,7 @@ class StationsPointsOfInterestAction(
             val stationsRequest =
                 ApiStationsRequest(
                     productId = product.id,
-                    departureDate = "",
+                    query = null,
                     xMax = stationsBounds?.max?.longitude?.toFloat(),
                     yMax = stationsBounds?.max?.latitude?.toFloat(),
                     xMin = stationsBounds?.min?.longitude?.toFloat(),
@@ -61,7 +63,7 @@ class StationsPointsOfInterestAction(
             // rather than an error. On success, only stations where p() holds are kept.
             iokiService.getStations(stationsRequest).foldResult(
                 onSuccess = { stationList ->
-                    stationList.filter { it.p() }.map { it.toPointOfInterest(product.id) }
+                    stationList.filter { it.visibleOnMap }.map { it.toPointOfInterest(product.id) }
                 },
                 onApiError = { error ->
                     logApiError(this@StationsPointsOfInterestAction, error) { "Error on loading stations" }
@@ -88,17 +90,17 @@ class StationsPointsOfInterestAction(
      */
     private fun ApiStationResponse.toPointOfInterest(productId: String): PointOfInterest {
         return PointOfInterest(
-            id = g(),
-            point = GeoPoint(h(), i()),
-            address = PointOfInterest.Address2(
-                streetName = c() ?: "",
-                streetNumber = e() ?: "",
-                postalCode = d() ?: "",
+            id = id,
+            point = GeoPoint(lat, lng),
+            address = PointOfInterestAddress(
+                streetName = streetName ?: "",
+                streetNumber = streetNumber ?: "",
+                postalCode = postalCode ?: "",
                 locality = "",
-                state = j(),
-                region = k() ?: "",
-                country = n() ?: "",
-                name = o() ?: ""
+                state = county,
+                region = city ?: "",
+                country = country ?: "",
+                name = locationName
             ),
             type = PointOfInterest.PoiType.STATION,
             productId = productId

@@ -16,40 +16,40 @@ public final class VenueMapper {
    private static final PointOfInterest mapVenue(ApiVenueResponse response) {
       // The first four address values and the details are passed on as returned, with no null
       // default.
-      String id = response.e();
-      String addressLine1 = response.a();
-      String addressLine2 = response.c();
-      String addressLine3 = response.b();
-      String addressLine4 = response.d();
-      String addressLine5 = response.h();
+      String id = response.getId();
+      String addressLine1 = response.getStreetName();
+      String addressLine2 = response.getStreetNumber();
+      String addressLine3 = response.getPostalCode();
+      String addressLine4 = response.getCity();
+      String addressLine5 = response.getCounty();
       // Address values five to eight fall back to an empty string, so Address2 never receives null
       // for them.
       if (addressLine5 == null) {
          addressLine5 = "";
       }
 
-      String addressLine6 = response.i();
+      String addressLine6 = response.getCity();
       if (addressLine6 == null) {
          addressLine6 = "";
       }
 
-      String addressLine7 = response.k();
+      String addressLine7 = response.getCountry();
       if (addressLine7 == null) {
          addressLine7 = "";
       }
 
-      String addressLine8 = response.l();
+      String addressLine8 = response.getName();
       if (addressLine8 == null) {
          addressLine8 = "";
       }
 
-      PointOfInterest.Address2 address = new PointOfInterest.Address2(addressLine1, addressLine2, addressLine3, addressLine4, addressLine5, addressLine6, addressLine7, addressLine8);
+      PointOfInterest.Address address = PointsOfInterestForms.PointOfInterestAddress(addressLine1, addressLine2, addressLine3, addressLine4, addressLine5, addressLine6, addressLine7, addressLine8);
       // f() is taken as latitude and g() as longitude; swapping them moves the venue.
-      double latitude = response.f();
-      double longitude = response.g();
+      double latitude = response.getLat();
+      double longitude = response.getLng();
       GeoPoint location = new GeoPoint(latitude, longitude);
-      String details = response.j();
-      PointOfInterest.PoiType type = toVenueType(response.m());
+      String details = response.getProductId() != null ? response.getProductId() : "";
+      PointOfInterest.PoiType type = toVenueType(response.getType());
       return new PointOfInterest(id, address, location, details, type);
    }
 
@@ -57,7 +57,7 @@ public final class VenueMapper {
     * Maps each API venue type to the same-named type; a value without a case here throws
     * NoWhenBranchMatchedException.
     */
-   private static final PointOfInterest.PoiType toVenueType(ApiVenueResponse.a_2 venueType) {
+   private static final PointOfInterest.PoiType toVenueType(ApiVenueResponse.VenueType venueType) {
       PointOfInterest.PoiType type;
       // A null venue type throws NullPointerException at the switch.
       switch (venueType) {

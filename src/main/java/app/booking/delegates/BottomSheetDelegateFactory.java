@@ -21,6 +21,14 @@ public final class BottomSheetDelegateFactory implements Factory<BottomSheetDele
     }
 
     /**
+     * The same for a component that holds the content selector under its own type: the selector
+     * is the DepartureSource the delegate forwards to.
+     */
+    public static BottomSheetDelegateFactory create(dagger.internal.Provider<app.booking.BottomSheetContentSelector> contentSelectorProvider) {
+        return new BottomSheetDelegateFactory(contentSelectorProvider::get);
+    }
+
+    /**
      * Static shortcut for callers that already hold a DepartureSource and skip the provider.
      */
     public static BottomSheetDelegate newBottomSheetDelegate(DepartureSource departureSource) {

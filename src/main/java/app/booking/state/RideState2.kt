@@ -11,6 +11,8 @@ sealed class RideState2 {
     /** Names the booking delegates use for the two states. */
     typealias Ready = ReadyState
     typealias NotReady = StartingState
+    /** The starting state under the name the product delegate gives it (no product chosen yet). */
+    typealias Pending = StartingState
 
     abstract val mapMovement: DragState
     abstract val userLocationData: LocationState

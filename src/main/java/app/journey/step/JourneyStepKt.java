@@ -811,4 +811,12 @@ public final class JourneyStepKt {
     public static final GeoPoint destinationCoordinate(BookingState journeyStep) {
         return getDestinationPoint(journeyStep);
     }
+
+    /**
+     * The location's coordinates as a point (the route stops of a booked solution's hops); empty
+     * only for a missing location.
+     */
+    public static final java.util.Optional<GeoPoint> locationToPoint(ApiLocation apiLocation) {
+        return apiLocation == null ? java.util.Optional.empty() : java.util.Optional.of(new GeoPoint(apiLocation.getLat(), apiLocation.getLng()));
+    }
 }

@@ -332,9 +332,28 @@ data class ApiVenueResponse(
     val city: String? = null,
     val county: String? = null,
     val country: String? = null,
+    // The kind of place, which picks the venue's map icon (ride.creation.VenueMapper); a venue
+    // sent without a type is OTHER.
+    val type: VenueType = VenueType.OTHER,
 ) {
     // The name the search's venue mapper (ride.search.ready.VenueMapper) reads.
     val locationName: String get() = name
+
+    enum class VenueType {
+        @Json(name = "drugstore") DRUGSTORE,
+        @Json(name = "coffee") COFFEE,
+        @Json(name = "winebar") WINEBAR,
+        @Json(name = "restaurant") RESTAURANT,
+        @Json(name = "hospital") HOSPITAL,
+        @Json(name = "grocerystore") GROCERYSTORE,
+        @Json(name = "hotel") HOTEL,
+        @Json(name = "station") STATION,
+        @Json(name = "tram") TRAM,
+        @Json(name = "bus") BUS,
+        @Json(name = "train") TRAIN,
+        @Json(name = "sharing_station") SHARING_STATION,
+        @Json(name = "other") OTHER,
+    }
 }
 
 data class ApiScheduleResponse(

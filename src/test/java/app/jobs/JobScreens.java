@@ -1,0 +1,73 @@
+package app.jobs;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import app.menu.MenuSection;
+import app.startup.AndroidKeyStoreStandIn;
+import app.startup.LoginSteps;
+import app.startup.ScreenDriver;
+import app.stubserver.PassengerApiStubServer;
+import com.dormeria.ui.screens.main.MainActivity;
+
+import static org.junit.Assert.assertTrue;
+
+/** The start of the jobs' tests: the stub server, and MainActivity with a new user registered through its screens. */
+final class JobScreens {
+    static PassengerApiStubServer server;
+    private static int users;
+
+    static void startServer() {
+        AndroidKeyStoreStandIn.install();
+        server = new PassengerApiStubServer();
+        System.setProperty("api.host", server.start());
+    }
+
+    /** Logs a new user in and registers; after the one-time onboarding the app is opened again. */
+    static ScreenDriver loggedIn() throws ClassNotFoundException {
+        ActivityController<Activity> first = start();
+        ScreenDriver driver = new ScreenDriver(first.get());
+        LoginSteps.logIn(driver, server, "+4915112345" + (600 + users++));
+        LoginSteps.register(driver, "Ada", "Lovelace", "ada@example.org");
+        if (LoginSteps.waitFor(driver, "onboardingContinue")) driver.tap("onboardingContinue");
+        driver.settle();
+        first.pause().stop().destroy();
+        activity = start().get();
+        driver = new ScreenDriver(activity);
+        driver.settle();
+        // The start-up primers ask once (tracking, permissions): declined here.
+        for (int i = 0; i < 3 && driver.screenText().contains("negativeButton"); i++) {
+            driver.tap("negativeButton");
+            driver.settle();
+        }
+        return driver;
+    }
+
+    static Activity activity;
+
+    @SuppressWarnings("unchecked")
+    private static ActivityController<Activity> start() throws ClassNotFoundException {
+        return Robolectric.buildActivity((Class<Activity>) Class.forName("com.dormeria.ui.screens.main.MainActivity")).setup();
+    }
+
+    /** Opens the drawer and taps the item with the given text (items the drawer still hides are shown first). */
+    static void openFromDrawer(ScreenDriver driver, MenuSection section, String text) {
+        MainActivity main = (MainActivity) activity;
+        // The drawer shows these items once its view model binds the features (not joined yet): shown here.
+        main.getBinding().drawerContent.updateItem(section, true, false);
+        ((DrawerLayout) main.getBinding().drawerLayout).openDrawer(GravityCompat.START);
+        driver.settle();
+        assertTrue("no drawer item " + text + ":\n" + driver.screenText(), driver.tap(text));
+        driver.settle();
+    }
+
+    static void assertShows(ScreenDriver driver, String... texts) {
+        assertTrue("expected " + String.join(", ", texts) + " on:\n" + driver.screenText(), LoginSteps.waitFor(driver, texts));
+    }
+}

@@ -1,0 +1,79 @@
+package app.startup;
+
+import android.app.Activity;
+import android.content.pm.PackageManager;
+
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.Arrays;
+
+import app.stubserver.PassengerApiStubServer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Shared steps for job tests: log in through the phone and PIN screens with the SMS code the stub
+ * server sent, and register a new user through the registration screen.
+ */
+public final class LoginSteps {
+    private LoginSteps() {
+    }
+
+    /** Starts the application and MainActivity (the stub server must run and api.host point at it). */
+    public static Activity startApp() throws ClassNotFoundException {
+        return StartSession.startMainActivity().get();
+    }
+
+    /** Answers the system's permission dialog for the last request: all granted or all denied. */
+    public static void answerPermissions(Activity activity, boolean grant) {
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        int[] results = new int[request.requestedPermissions.length];
+        Arrays.fill(results, grant ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        if (grant) shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+    }
+
+    /** Enters the phone number, continues and types the SMS code the server sent to it. */
+    public static void logIn(ScreenDriver driver, PassengerApiStubServer server, String phone) {
+        waitFor(driver, "phoneNumberLabel");
+        driver.type("phoneNumberLabel", phone);
+        driver.tap("continueLabel");
+        waitFor(driver, "pinCodeEditText");
+        driver.type("pinCodeEditText", server.smsCode(phone));
+        waitWhile(driver, "pinCodeEditText");
+    }
+
+    /** Lets the app run while the screen still shows the text (at most about 30 s); true if it went. */
+    public static boolean waitWhile(ScreenDriver driver, String text) {
+        for (int i = 0; i < 15 && driver.screenText().contains(text); i++) driver.settle();
+        return !driver.screenText().contains(text);
+    }
+
+    /** Lets the app run until the screen shows one of the texts (at most about 30 s); true if it does. */
+    public static boolean waitFor(ScreenDriver driver, String... texts) {
+        for (int i = 0; i < 15; i++) {
+            driver.settle();
+            String screen = driver.screenText();
+            for (String text : texts) {
+                if (screen.contains(text)) return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Fills the registration form (first and last name, e-mail, terms, minimum age) and sends it.
+     * On screen the fields are first name, last name, e-mail; their view ids say otherwise.
+     */
+    public static void register(ScreenDriver driver, String firstName, String lastName, String email) {
+        driver.type("lastNameTextField", firstName);
+        driver.type("emailTextField", lastName);
+        driver.type("firstNameTextField", email);
+        // Partial names: only tap()'s second (contains) pass finds the switches, so each is clicked
+        // once even where tap() reports a switch click as not handled.
+        driver.tap("xtraToggle");
+        driver.tap("inimumAgeConfirmationToggle");
+        driver.tap("submitButton");
+        driver.settle();
+    }
+}

@@ -1,0 +1,148 @@
+package app.startup;
+
+import android.app.Activity;
+
+import androidx.activity.ComponentActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.stubserver.PassengerApiStubServer;
+
+/**
+ * The start command (tools/start.sh): starts the stub API server, then the application and
+ * MainActivity under Robolectric, prints the screen after every step and takes commands from
+ * standard input: tap TEXT, type FIELD TEXT, back, screen, shot FILE.png, quit.
+ * Not a test (surefire does not pick it up): run through main.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartSession {
+    static final String MAIN_ACTIVITY = "com.dormeria.ui.screens.main.MainActivity";
+    private static PassengerApiStubServer server;
+
+    public static void main(String[] args) {
+        Result result = new JUnitCore().run(StartSession.class);
+        for (Failure failure : result.getFailures()) {
+            System.out.println(failure.getTrace());
+        }
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    /** Runs before Robolectric creates the application, which reads the API host from api.host. */
+    @BeforeClass
+    public static void startServer() {
+        AndroidKeyStoreStandIn.install();
+        server = new PassengerApiStubServer();
+        System.setProperty("api.host", server.start());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @SuppressWarnings("unchecked")
+    static ActivityController<Activity> startMainActivity() throws ClassNotFoundException {
+        return Robolectric.buildActivity((Class<Activity>) Class.forName(MAIN_ACTIVITY)).setup();
+    }
+
+    @Test
+    public void run() throws Exception {
+        ActivityController<Activity> controller = startMainActivity();
+        ScreenDriver driver = new ScreenDriver(controller.get());
+        driver.settle();
+        print(driver, "started");
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+        for (String line; (line = in.readLine()) != null; ) {
+            List<String> words = split(line);
+            if (words.isEmpty()) continue;
+            String command = words.get(0);
+            String rest = line.trim().substring(command.length()).trim();
+            String outcome;
+            switch (command) {
+                case "quit":
+                    return;
+                case "screen":
+                    outcome = "screen";
+                    break;
+                case "tap":
+                    outcome = driver.tap(unquote(rest)) ? "tapped " + rest : "nothing to tap: " + rest;
+                    break;
+                case "type":
+                    outcome = words.size() < 3 ? "usage: type FIELD TEXT"
+                            : driver.type(words.get(1), String.join(" ", words.subList(2, words.size())))
+                            ? "typed into " + words.get(1) : "no field: " + words.get(1);
+                    break;
+                case "back":
+                    if (controller.get() instanceof ComponentActivity) {
+                        ((ComponentActivity) controller.get()).getOnBackPressedDispatcher().onBackPressed();
+                    } else {
+                        controller.get().onBackPressed();
+                    }
+                    outcome = "back";
+                    break;
+                case "shot":
+                    driver.shot(rest);
+                    outcome = "wrote " + rest;
+                    break;
+                default:
+                    outcome = "commands: tap TEXT, type FIELD TEXT, back, screen, shot FILE.png, quit";
+            }
+            driver.settle();
+            if (controller.get().isFinishing()) {
+                System.out.println("== the activity finished");
+                return;
+            }
+            print(driver, outcome);
+        }
+    }
+
+    private static void print(ScreenDriver driver, String step) {
+        System.out.println("== " + step);
+        System.out.println(driver.screenText());
+        System.out.println("> ");
+        System.out.flush();
+    }
+
+    /** Words split at spaces; a quoted part ("Phone number") is one word. */
+    private static List<String> split(String line) {
+        List<String> words = new ArrayList<>();
+        StringBuilder word = new StringBuilder();
+        boolean quoted = false, any = false;
+        for (char c : line.trim().toCharArray()) {
+            if (c == '"') {
+                quoted = !quoted;
+                any = true;
+            } else if (c == ' ' && !quoted) {
+                if (any) words.add(word.toString());
+                word.setLength(0);
+                any = false;
+            } else {
+                word.append(c);
+                any = true;
+            }
+        }
+        if (any) words.add(word.toString());
+        return words;
+    }
+
+    private static String unquote(String text) {
+        return text.length() > 1 && text.startsWith("\"") && text.endsWith("\"") ? text.substring(1, text.length() - 1) : text;
+    }
+}

@@ -36,7 +36,7 @@ class PassengerApiStubServer : Dispatcher() {
     val rides = linkedMapOf<String, Json>()
     private val rideOwner = mutableMapOf<String, String>()
     val rideSeries = linkedMapOf<String, Json>()
-    private val paymentMethods = mutableMapOf<String, MutableList<Json>>()
+    val paymentMethods = mutableMapOf<String, MutableList<Json>>()
     private val credits = mutableMapOf<String, MutableList<Json>>()
     private val redeemedPromoCodes = mutableMapOf<String, MutableList<Json>>()
     private val personalDiscounts = mutableMapOf<String, MutableList<Json>>()
@@ -58,6 +58,26 @@ class PassengerApiStubServer : Dispatcher() {
 
     /** A payment stand-in: charges are declined until a test sets this. */
     var paymentsAccepted = false
+
+    /** The provider's payment service provider: "stripe", or "selvatec" (its hosted forms take cards, direct debits and PayPal). */
+    var psp = "stripe"
+
+    /** The provider's marketing feature (bootstrap): users who have not chosen yet are asked at start-up (marketing primer). */
+    var marketing = false
+
+    /** The provider requires an e-mail address of every user (bootstrap's user requirements). */
+    var emailRequired = false
+
+    /** New terms of service: every user has to accept them again (POST /user/flags) before the API serves more than the profile. */
+    fun publishNewTerms() = users.values.forEach { it["current_terms_accepted"] = false }
+
+    /** A client older than the client info's min_version (X-Client-Version, compared part by part, non-digits as 0) is refused. */
+    private fun outdated(version: String?): Boolean {
+        val min = clientInfo["min_version"] as String? ?: return false
+        fun parts(v: String) = v.split('.').map { it.takeWhile(Char::isDigit).toIntOrNull() ?: 0 }
+        val (have, need) = parts(version ?: return false) to parts(min)
+        return (0 until maxOf(have.size, need.size)).map { have.getOrElse(it) { 0 } - need.getOrElse(it) { 0 } }.firstOrNull { it != 0 }?.let { it < 0 } ?: false
+    }
 
     val clientInfo: Json = mutableMapOf(
         "distribution_url" to "/store", "terms_of_service_url" to "/terms", "privacy_policy_url" to "/privacy",
@@ -81,6 +101,8 @@ class PassengerApiStubServer : Dispatcher() {
             "prebookable" to true, "ad_hoc_bookable" to true, "requires_fixed_station" to false, "fixed_stations" to stations,
             "announcement" to null, "supports_updating_passengers_on_ride" to true, "supports_passenger_cancellation_reason" to true,
             "avatar" to null, "max_passengers" to 6,
+            // Who may ride (a ride request's passengers name these ids as their "type"; children ride free).
+            "passenger_types" to listOf(mutableMapOf("id" to "adult", "name" to "Adult", "category" to "adult"), mutableMapOf("id" to "child", "name" to "Child", "category" to "child")),
             "options" to mutableMapOf("station_search" to true),
             "features" to mutableMapOf("points_of_interest" to true),
             "search_features" to mutableMapOf("fixed_stations_enabled" to true, "points_of_interest_enabled" to true),
@@ -118,6 +140,8 @@ class PassengerApiStubServer : Dispatcher() {
     fun start(): String {
         server.dispatcher = this
         server.start()
+        // The client's web pages (terms, privacy, help, ...) are served under this server's address.
+        clientInfo.replaceAll { _, v -> if (v is String && v.startsWith("/")) server.url(v).toString() else v }
         return server.url("/").toString()
     }
 
@@ -133,6 +157,13 @@ class PassengerApiStubServer : Dispatcher() {
         return user["id"] as String
     }
 
+    /** A payment method the user added earlier on the SelvaTec hosted form ("credit_card", "direct_debit" or "paypal"), as its page adds it: its id. */
+    fun hostedFormPaymentMethod(userId: String, type: String): String {
+        users.getValue(userId)["selvatec_customer_set"] = true
+        completeSelvaTecForm(selvaTecForm(userId, type).substringAfterLast('/'))
+        return paymentMethods.getValue(userId).last()["id"] as String
+    }
+
     /** The SMS code sent for the last verification request of this phone number (there is no SMS). */
     fun smsCode(phoneNumber: String): String? = verifications[phoneNumber]?.get("code") as String?
 
@@ -145,6 +176,34 @@ class PassengerApiStubServer : Dispatcher() {
     }
 
     fun resolveIncident(id: String) = incidents.removeAll { it["id"] == id }
+
+    /** A ride the user booked now (paid in cash), from one station to another, through the same ride and booking logic as the app's requests: its id. */
+    fun bookRide(userId: String, fromStation: String, toStation: String, passengers: List<Map<String, Any?>> = listOf(mapOf("type" to "adult"))): String {
+        fun at(id: String) = stations.first { it["id"] == id }.filterKeys { it in listOf("lat", "lng", "location_name", "city", "country") } + ("station_id" to id)
+        val ride = createRide(userId, mapOf("product_id" to products.first()["id"], "origin" to at(fromStation), "destination" to at(toStation), "passengers" to passengers))
+        rideAction(userId, ride, "booking", mapOf("ride_version" to ride["version"]))
+        return ride["id"] as String
+    }
+
+    /** A card the user added earlier (as POST /payment_methods adds a Stripe payment method): its id. */
+    fun addedCard(userId: String, stripeId: String): String =
+        addPaymentMethod(userId, mapOf("payment_method_type" to "stripe", "details" to mapOf("stripe_payment_method_id" to stripeId)))["id"] as String
+
+    /** The user's ride repeated on the given dates (as POST /rides/{id}/ride_series repeats it): the series id. */
+    fun repeatedRide(userId: String, rideId: String, dates: List<String>): String {
+        rideAction(userId, rideFor(userId, rideId), "ride_series", mapOf("dates" to dates))
+        return rides.getValue(rideId)["ride_series_id"] as String
+    }
+
+    /** A ticket the user bought with a card earlier (as POST /ticketing/products/{id}/purchase sells it; needs paymentsAccepted): its id. */
+    fun boughtTicket(userId: String, productId: String): String =
+        buyTicket(userId, productId, mapOf("payment_method" to mapOf("payment_method_type" to "stripe")))["id"] as String
+
+    /** The tickets the user holds. */
+    fun vouchersOf(userId: String): List<Json> = vouchers[userId].orEmpty()
+
+    /** The charge for a ride was declined after the ride: the ride is listed among the rides with failed payments. */
+    fun declineRidePayment(rideId: String) = rides.getValue(rideId).let { it["payment_failed"] = true; touch(it) }
 
     /** Moves a ride one step on: searching/passenger_accepted -> driver_accepted -> picked_up -> dropped_off. */
     fun advanceRide(rideId: String): String {
@@ -193,6 +252,11 @@ class PassengerApiStubServer : Dispatcher() {
 
     private fun touch(ride: Json) {
         ride["version"] = (ride["version"] as Int) + 1
+        // The driver takes calls (through the server, phone_call) while on the way to the passenger and during the ride.
+        ride["driver_callable"] = ride["state"] in listOf("driver_accepted", "picked_up")
+        // The app follows a ride through the Realtime Database at the API's address (its environment's database URL): a change notice there.
+        com.google.firebase.database.FirebaseDatabase.getInstance(baseUrl).getReference("user/${rideOwner[ride["id"]]}/rides/${ride["id"]}/ride")
+            .setValue(mapOf("updated_at" to now(), "randomized_value" to UUID.randomUUID().toString()))
         rideChangeListener?.invoke(ride["id"] as String, ride)
     }
 
@@ -213,6 +277,8 @@ class PassengerApiStubServer : Dispatcher() {
         if (url.encodedPath.startsWith("/api/v2/incidents/unresolved.json")) {
             return MockResponse().setBody(json.toJson(mapOf("incidents" to incidents)))
         }
+        // An outdated client gets only the client info (with its store link) until it is updated.
+        if (path != "/client" && outdated(request.getHeader("X-Client-Version"))) fail(406, "version_outdated_error")
         val body = request.body.readUtf8().takeIf { it.isNotBlank() }?.let { json.fromJson(it) as Map<*, *> }
         val data = body?.get("data") as Map<*, *>?
         val seg = path.trim('/').split('/')
@@ -229,6 +295,8 @@ class PassengerApiStubServer : Dispatcher() {
         }
         val userId = tokens[request.getHeader("Authorization")?.removePrefix("Bearer ")] ?: fail(401, "unauthorized")
         val user = users.getValue(userId)
+        // A registered user who has not accepted the current terms gets only the profile, the bootstrap and the flags that accept them.
+        if (user["registered"] == true && user["current_terms_accepted"] != true && path !in listOf("/user", "/user/flags", "/bootstrap")) fail(422, "user_did_not_accept_current_terms")
         return when {
             path == "/user" && method == "GET" -> ok(user)
             path == "/user" && method == "PUT" -> ok(updateUser(user, data!!, registering = true))
@@ -349,7 +417,8 @@ class PassengerApiStubServer : Dispatcher() {
     private fun updateUser(user: Json, data: Map<*, *>, registering: Boolean): Json {
         if ((data["version"] as Number?)?.toInt() != user["version"]) fail(409, "stale_version")
         val names = mapOf("first_name" to "first_name", "last_name" to "last_name", "email" to "email", "terms_accepted" to "current_terms_accepted", "analytics_tracking" to "analytics_tracking")
-        for ((from, to) in names) if (data[from] != null) user[to] = data[from]
+        // A nested object (the e-mail with its newsletter and receipt flags) is updated by the fields it gives.
+        for ((from, to) in names) if (data[from] != null) user[to] = (user[to] as? Map<*, *>)?.let { old -> (data[from] as? Map<*, *>)?.let { old + it } } ?: data[from]
         if (registering) {
             if (data["terms_accepted"] != true) fail(422, "terms_not_accepted")
             // The provider asks new users to confirm the minimum age (bootstrap's minimum_age_confirmation).
@@ -373,30 +442,40 @@ class PassengerApiStubServer : Dispatcher() {
 
     private fun bootstrap(userId: String) = mapOf(
         "provider" to mapOf(
-            "name" to "Dormeria", "psp" to "stripe",
+            "name" to "Dormeria", "psp" to psp,
             "ride_payment_method_types" to paymentTypes["ride"], "service_credit_payment_method_types" to paymentTypes["service_credit"],
             "personal_discount_payment_method_types" to paymentTypes["personal_discount"], "tip_payment_method_types" to paymentTypes["tip"],
             "ticketing_product_payment_method_types" to paymentTypes["ticketing_product"],
-            "stripe_payment_method_types" to listOf("card", "sepa_debit"), "selvatec_payment_method_types" to listOf("direct_debit"),
+            "stripe_payment_method_types" to listOf("card", "sepa_debit"), "selvatec_payment_method_types" to listOf("direct_debit", "credit_card", "paypal"),
             "service_credit_options" to mapOf("packages" to creditPackages), "stripe_account_id" to "acct_local",
             "features" to mapOf("minimum_age_confirmation" to mapOf("minimum_age" to 16), "referrals" to mapOf("description" to "Invite friends"),
-                "tracking" to true, "marketing" to true, "payment_enabled" to true, "service_credits" to true, "personal_discounts" to true),
+                "tracking" to true, "marketing" to marketing, "payment_enabled" to true, "service_credits" to true, "personal_discounts" to true,
+                "students" to true, "mobility_services" to true),
             "avatar" to null,
         ),
         "products" to products,
         "client" to clientInfo,
         "rides_with_failed_payments" to userRides(userId, "failed_payments"),
+        "user" to mapOf("requirements" to mapOf("email_required" to emailRequired)),
     )
 
+    /** The kinds of notification a user can choose channels for (the app's notification channel ids). */
+    private val notificationKinds = listOf("ride_notifications", "booking_notifications", "booking_by_operator_notifications", "payment_notifications", "referral_notifications")
+
+    /** The channels a user gets one kind of notification on; null before the user's settings were first read. */
+    fun notificationChannels(userId: String, kind: String): Any? = notificationSettings[userId]?.find { it["id"] == kind }?.get("channels")
+
     private fun notifications(userId: String, seg: List<String>, method: String, data: Map<*, *>?): MockResponse {
-        val defaults = listOf("ride_updates", "marketing").map { mutableMapOf<String, Any?>("id" to it, "type" to it, "title" to it, "description" to null, "channels" to listOf("sms", "email")) }
-        val settings = notificationSettings.getOrPut(userId) { defaults.map { mutableMapOf<String, Any?>("id" to it["id"], "type" to it["type"], "channels" to listOf("email")) }.toMutableList() }
+        val defaults = notificationKinds.map { mutableMapOf<String, Any?>("id" to it, "type" to it, "title" to it, "description" to null, "channels" to listOf("sms", "email")) }
+        val settings = notificationSettings.getOrPut(userId) { notificationKinds.map { mutableMapOf<String, Any?>("id" to it, "type" to it, "channels" to listOf("email")) }.toMutableList() }
         return when (seg.getOrNull(1)) {
             "defaults", "available" -> ok(defaults)
             null -> ok(settings)
             else -> {
                 if (method != "PATCH") fail(405, "method_not_allowed")
-                val setting = settings.find { it["id"] == seg[1] } ?: fail(404, "not_found")
+                // The app names the user in the path and the kind of notification in the body (channel_id).
+                if (seg[1] != userId) fail(404, "not_found")
+                val setting = settings.find { it["id"] == data!!["channel_id"] } ?: fail(422, "channel_id_unknown")
                 setting["channels"] = data!!["channels"]
                 ok(setting)
             }
@@ -541,6 +620,8 @@ class PassengerApiStubServer : Dispatcher() {
                     ?: if (type in listOf("cash", "pos_payment", "service_credits")) mapOf("id" to null, "payment_method_type" to type, "summary" to mapOf("type" to type))
                     else fail(422, "payment_method_unknown")
                 (data["promo_code"] as String?)?.let { applyDiscount(userId, ride, it) }
+                // The solution booked must be one the ride offers.
+                (data["offered_solution_id"] as String?)?.let { sid -> if ((ride["offered_solutions"] as List<*>?).orEmpty().none { (it as Map<*, *>)["id"] == sid }) fail(422, "offered_solution_unknown") }
                 if (type == "service_credits") charge(userId, ((ride["fare"] as Map<*, *>)["booking_price_object"] as Map<*, *>)["amount"] as Int)
                 ride["booking"] = mapOf("verification_code" to (id.hashCode().mod(9000) + 1000).toString())
                 ride["payment_method"] = paymentMethod

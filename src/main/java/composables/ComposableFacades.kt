@@ -25,6 +25,14 @@ import text2.TextRef
 
 private fun bit(omitted: Boolean, bit: Int): Int = if (omitted) bit else 0
 
+/**
+ * A composable lambda with a receiver is a ComposableLambdaImpl, which implements Function2 to Function21;
+ * Kotlin's checked cast to a function type takes its arity from the first of these (2) and fails for 3:
+ * an erased cast hands it on as it is.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun <T> erased(value: Any?): T = value as T
+
 @Composable
 fun RoundedFilledButton(
     text: String,
@@ -59,7 +67,7 @@ fun TopAppBar(
     onClickNavigation: () -> Unit,
 ) = TopAppBarKt.TopAppBar(
     title, modifier ?: Modifier, navigationIcon ?: 0, navigationIconDescription ?: 0, showDivider ?: false,
-    @Suppress("UNCHECKED_CAST") (actions as ((RowScope, Composer, Int) -> Unit)?), onClickNavigation, currentComposer, 0,
+    erased<((RowScope, Composer, Int) -> Unit)?>(actions), onClickNavigation, currentComposer, 0,
     bit(modifier == null, 2) or bit(navigationIcon == null, 4) or bit(navigationIconDescription == null, 8) or
         bit(showDivider == null, 16) or bit(actions == null, 32),
 )

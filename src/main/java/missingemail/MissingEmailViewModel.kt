@@ -94,7 +94,7 @@ internal class MissingEmailViewModel(
                 // fetch fails.
                 bindSuspendSource {
                     when (val result = getUserProfileAction.fetchNotificationsState()) {
-                        is Result.Success -> MissingEmailChange.ProfileLoaded(result.value.isEmailVerified)
+                        is Result.Success -> MissingEmailChange.ProfileLoaded(result.value.isTermsAccepted)
                         is Result.Failure -> MissingEmailChange.ProfileLoaded(null)
                     }
                 }

@@ -18,6 +18,6 @@ public final class IsIdleEmptyCodeFilter extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter(obj, "it");
         ReferralsLoadState referralsLoadState = (ReferralsLoadState) obj;
-        return Boolean.valueOf((referralsLoadState instanceof ReferralsLoadState.Ready) && (((ReferralsLoadState.Ready) referralsLoadState).getRedeem() instanceof ReferralsAvailability.Available) && ((ReferralsAvailability.Available) ((ReferralsLoadState.Ready) referralsLoadState).getRedeem()).getStatus() == ReferralsAvailability.RedeemStatus.Idle && !StringsKt.isBlank(((ReferralsAvailability.Available) ((ReferralsLoadState.Ready) referralsLoadState).getRedeem()).getEnteredCode()));
+        return Boolean.valueOf((referralsLoadState instanceof ReferralsLoadState.Ready) && (((ReferralsLoadState.Ready) referralsLoadState).getRedeem() instanceof ReferralsAvailability.Available) && ((ReferralsAvailability.Available) ((ReferralsLoadState.Ready) referralsLoadState).getRedeem()).getStatus() == ReferralsAvailability.RedeemStatus.Idle && !StringsKt.isBlank(java.util.Objects.toString(((ReferralsAvailability.Available) ((ReferralsLoadState.Ready) referralsLoadState).getRedeem()).getEnteredCode(), "")));
     }
 }

@@ -438,6 +438,10 @@ public final class AppComponent {
                             new app.drawer.DefaultGetLogoForProductAction(getSelectedProductAction(), getBootstrapRepository())),
                     getEnvironment().getOptionalLabel(), getSaveSelectedProductAction());
             viewModels.put(com.dormeria.ui.screens.main.MainScreenViewModel.class, drawerViewModelProvider);
+            // The in-app notices over the main screen: Statuspage incidents, product announcements, ride-series changes.
+            viewModels.put(app.ui.main.GlobalNotificationsStore.class, () -> app.ui.main.ScreenStateFactory.newInstance(
+                    incidentsNetworkModule.createIncidentsRepository(incidentsNetworkModule.createService()), notificationManagerProvider.get(),
+                    new app.notifications2.NotificationModule().provideDismissedNotificationStorage(getPreferences()), getTextFactory()));
             this.routerProvider = MapViewModelFactory_Factory.create(() -> viewModels);
             this.contextProvider = appModule::getContext;
             this.localeProvider = configAccessor::getLocale;
@@ -475,6 +479,7 @@ public final class AppComponent {
                 matchers.add(tosModule.provideHandler(tosModule.asSignaler(tosSubjectProvider.get())));
                 matchers.add(supportModule.provideApiErrorHandler(supportModule.provideMessageSink(messageChannelProvider.get())));
                 matchers.add(networkModule.provideLogoutNotifier(logoutNotifierProvider.get()));
+                matchers.add(new app.update.OutdatedAppErrorHandler(potentialAppUpdateProvider.get(), getAppVersion()));
                 return serviceModule.createService(userAuthModule.provideAuthHeaderProvider(getRepository()),
                         networkModule.providePassengerApi(retrofit), networkModule.provideErrorParser(retrofit), matchers);
             });
@@ -608,6 +613,8 @@ public final class AppComponent {
             Set<MessagingCallbacks> listeners = new LinkedHashSet<>();
             listeners.add(fcmTokenModule.provideTokenListener(pushRegistrationProvider.get()));
             listeners.add(marketingModule.provideMarketingManagerAdapter(marketingManagerProvider.get()));
+            // A message that arrives while the app runs is shown by the app itself (the system shows only those in the background).
+            listeners.add(app.fcm.FcmFallbackNotifierFactory.newInstance(getContext()));
             return listeners;
         }
 
@@ -769,8 +776,9 @@ public final class AppComponent {
 
         @Override
         public MarketingConsentUpdater getConsentUpdater() {
+            // The decorated service: the user in the answer updates the profile, so the primer is not asked again.
             return Preconditions.checkNotNullFromProvides(marketingModule.provideSetMarketingForUserAction(
-                    plainServiceProvider.get(), marketingManagerProvider.get()));
+                    decoratedServiceProvider.get(), marketingManagerProvider.get()));
         }
 
         @Override

@@ -26,7 +26,7 @@ class PassengerAppConfiguration : AppConfiguration {
     private val environmentConfig by lazy {
         object : EnvironmentConfig {
             private val databaseUrl = endpoint.baseUrl
-            private val appLinkHost = endpoint.host.substringAfter("://")
+            private val appLinkHost = endpoint.host.substringAfter("://").substringBefore('/')
 
             override fun getEnvironmentConfig() =
                 EnvironmentConfig.DemoEnvironment(CLIENT_SECRET, CLIENT_IDENTIFIER, databaseUrl, appLinkHost)
@@ -43,7 +43,8 @@ class PassengerAppConfiguration : AppConfiguration {
 
     override fun getConfig(): EnvironmentConfig = environmentConfig
 
-    override fun getAirshipConfigs(): Set<AirshipSettings> = emptySet()
+    /** Marketing (Airship) is configured; the provider's bootstrap decides whether it is on. Airship itself is a no-op here (NoOpPushHandlerFactory). */
+    override fun getAirshipConfigs(): Set<AirshipSettings> = setOf(AirshipSettings.AirshipConfig())
 
     override fun getApiEndpoint(): ApiEndpoint = endpoint
 

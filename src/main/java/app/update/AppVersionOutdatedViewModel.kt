@@ -21,16 +21,16 @@ internal class AppVersionOutdatedViewModel(
             .updates
 
     /**
-     * Pairs each potential update with the store URL from client info. retryWhen resubscribes to
+     * Pairs each potential update with the support e-mail address from client info. retryWhen resubscribes to
      * the whole chain, so after a failure potentialAppUpdates is requested again too.
      */
-    val updateState: Single<Pair<PotentialAppUpdate, String>> = potentialAppUpdates
+    val updateState: Single<Pair<PotentialAppUpdate, String?>> = potentialAppUpdates
         .flatMap {
             rxSingle(Dispatchers.Default) {
                 // Every failure branch throws instead of returning a value, so the Single errors
-                // and the retry below takes over. No pair is ever emitted without a store URL.
+                // and the retry below takes over. No pair is ever emitted without client info.
                 iokiService.getClientInfo().foldResult(
-                    onSuccess = { it.distributionUrl },
+                    onSuccess = { it.supportEmail },
                     onApiError = {
                         logApiError(it) { "Failed to handle app version outdated info" }
                         throw Exception("Client info request failed, doing nothing")

@@ -45,7 +45,9 @@ data class RideRow(
     // The row under the names the screen reads.
     val headlineText: TextRef get() = time
     val statusText: TextRef get() = title
-    val statusIconRes: Int get() = color
+    // JUDGEMENT CALL: the screen draws an icon (painterResource) where the formatter gives a colour
+    // resource, which cannot be drawn: the series icon stands beside the status text.
+    val statusIconRes: Int get() = welsavik.DimenRes.ic_ride_series
 }
 
 /** What the series detail screen asks for. */

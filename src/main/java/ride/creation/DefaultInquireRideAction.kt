@@ -80,7 +80,7 @@ internal class DefaultInquireRideAction(
     private fun buildProductConstraint(product: ApiProduct, maxPassengers: Int?) =
         if (maxPassengers != null) product.toProduct(maxPassengers) else null
 
-    private fun buildLocation(address: Location2.Address2?, bookingTime: Instant) = ApiRideInquiryRequest.Location(
+    private fun buildLocation(address: Location2.Address2?, bookingTime: Instant?) = ApiRideInquiryRequest.Location(
         latitude = address?.point?.latitude,
         longitude = address?.point?.longitude,
         street = address?.streetName,

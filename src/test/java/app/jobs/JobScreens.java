@@ -33,23 +33,45 @@ final class JobScreens {
     static ScreenDriver loggedIn() throws ClassNotFoundException {
         ActivityController<Activity> first = start();
         ScreenDriver driver = new ScreenDriver(first.get());
-        LoginSteps.logIn(driver, server, "+4915112345" + (600 + users++));
+        phone = "+4915112345" + (600 + users++);
+        LoginSteps.logIn(driver, server, phone);
         LoginSteps.register(driver, "Ada", "Lovelace", "ada@example.org");
         if (LoginSteps.waitFor(driver, "onboardingContinue")) driver.tap("onboardingContinue");
         driver.settle();
         first.pause().stop().destroy();
-        activity = start().get();
+        activity = (controller = start()).get();
         driver = new ScreenDriver(activity);
         driver.settle();
-        // The start-up primers ask once (tracking, permissions): declined here.
-        for (int i = 0; i < 3 && driver.screenText().contains("negativeButton"); i++) {
-            driver.tap("negativeButton");
+        // The start-up primers ask once (tracking, then permissions): declined here.
+        for (int i = 0; i < 4 && LoginSteps.waitFor(driver, "privacy_policy_link", "negativeButton"); i++) {
+            driver.tap(driver.screenText().contains("privacy_policy_link") ? "confirmButton" : "negativeButton");
             driver.settle();
         }
         return driver;
     }
 
     static Activity activity;
+    private static ActivityController<Activity> controller;
+
+    /** The app closed and opened again (its start-up detection runs anew). */
+    static ScreenDriver reopen() throws ClassNotFoundException {
+        controller.pause().stop().destroy();
+        activity = (controller = start()).get();
+        return new ScreenDriver(activity);
+    }
+
+    /** The phone number of the user loggedIn() logged in last. */
+    static String phone;
+
+    /** The stub server's record of the user loggedIn() logged in last. */
+    static java.util.Map<String, Object> user() {
+        return user(phone);
+    }
+
+    /** The stub server's record of the user with this phone number. */
+    static java.util.Map<String, Object> user(String phone) {
+        return server.getUsers().values().stream().filter(u -> phone.equals(u.get("phone_number"))).findFirst().orElseThrow();
+    }
 
     @SuppressWarnings("unchecked")
     private static ActivityController<Activity> start() throws ClassNotFoundException {
@@ -61,9 +83,12 @@ final class JobScreens {
         MainActivity main = (MainActivity) activity;
         // The drawer shows these items once its view model binds the features (not joined yet): shown here.
         main.getBinding().drawerContent.updateItem(section, true, false);
-        ((DrawerLayout) main.getBinding().drawerLayout).openDrawer(GravityCompat.START);
+        // Without animation: the drawer's sliding animation does not run under Robolectric.
+        DrawerLayout drawer = (DrawerLayout) main.getBinding().drawerLayout;
+        drawer.openDrawer(GravityCompat.START, false);
         driver.settle();
         assertTrue("no drawer item " + text + ":\n" + driver.screenText(), driver.tap(text));
+        drawer.closeDrawer(GravityCompat.START, false);
         driver.settle();
     }
 

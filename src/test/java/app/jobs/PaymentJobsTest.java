@@ -3,7 +3,10 @@ package app.jobs;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
+
+import androidx.compose.ui.node.RootForTest;
 
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -21,18 +24,27 @@ import app.startup.LoginSteps;
 import app.startup.ScreenDriver;
 import app.stubserver.PassengerApiStubServer;
 
+import java.io.InputStream;
+import java.lang.reflect.Method;
+import java.net.URL;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs F1-F12 (payment methods, credits, promo codes, passes) through MainActivity's drawer against the stub server. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentJobsTest {
     private static PassengerApiStubServer server;
     private static int users;
+    private String userId;
     private Activity activity;
     private ScreenDriver driver;
 
     @BeforeClass
     public static void startServer() {
+        ScreenDriver.composeLayout = false;
         AndroidKeyStoreStandIn.install();
         server = new PassengerApiStubServer();
         System.setProperty("api.host", server.start());
@@ -41,6 +53,7 @@ public class PaymentJobsTest {
     @AfterClass
     public static void stopServer() {
         server.stop();
+        ScreenDriver.composeLayout = true;
     }
 
     /**
@@ -52,6 +65,7 @@ public class PaymentJobsTest {
         java.lang.reflect.Field sink = app.logging.Logger.class.getDeclaredField("sink");
         sink.setAccessible(true);
         sink.set(null, null);
+        server.setPsp("stripe");
     }
 
     @Test
@@ -103,14 +117,116 @@ public class PaymentJobsTest {
         assertShows("Monthly pass");
     }
 
+    @Test
+    public void f11RedeemedPromoCodeShowsThePromotion() throws Exception {
+        openMenu("menu_promos");
+        redeemPromoCode("SUMMER");
+        // The stub grants the "Summer promotion" discount (5 uses); the list of redeemed codes is loaded again.
+        assertShows("Summer promotion 5", "promoCodeRedeemedMessage");
+    }
+
+    @Test
+    public void f11UnknownPromoCodeIsRefused() throws Exception {
+        openMenu("menu_promos");
+        redeemPromoCode("NOSUCHCODE");
+        // The server's error code is shown under the field.
+        assertShows("promo code invalid");
+        // Nothing was redeemed: the list of redeemed codes stays away.
+        assertFalse(driver.screenText().contains("redeemedPromosTitle"));
+    }
+
+    @Test
+    public void f7PaypalAccountIsListedAndRemoved() throws Exception {
+        server.setPsp("selvatec");
+        openMenu("menu_payment", "paypal");
+        tapRow("walletTitle");
+        assertShows("PayPal selvatec-");
+        assertTrue(driver.tap("deleteButton"));
+        driver.settle();
+        assertTrue(driver.tap("delete"));
+        layOut();
+        assertFalse(driver.screenText(), driver.screenText().contains("PayPal selvatec-"));
+        assertTrue(server.getPaymentMethods().get(userId).stream().noneMatch(m -> "selvatec".equals(m.get("payment_method_type"))));
+    }
+
+    @Test
+    public void f8PartnerAccountIsOpenedAndAddsACardOnItsHostedForm() throws Exception {
+        server.setPsp("selvatec");
+        openMenu("menu_payment");
+        tapRow("cardsTitle");
+        assertTrue(driver.tap("addButton"));
+        layOut();
+        // The account form: name, e-mail and phone come from the profile; gender, birth date (the picker's 1990-01-01) and address are entered.
+        assertTrue(driver.tap("Dropdown menu"));
+        layOut();
+        assertTrue(driver.tap("genderMale") && driver.tap("dateOfBirthLabel"));
+        layOut();
+        assertTrue(driver.tap("OK") && driver.type("streetLabel", "Main St 1") && driver.type("cityLabel", "Berlin") && driver.type("zipCodeLabel", "10115"));
+        layOut();
+        assertTrue(driver.tap("CONTINUELABEL"));
+        layOut();
+        assertEquals(true, server.getUsers().get(userId).get("selvatec_customer_set"));
+        // The hosted card form opens in a WebView, which loads nothing under Robolectric: the test opens the page as the
+        // WebView would, then calls the page's completion bridge as its script does.
+        WebView web = find(activity.getWindow().getDecorView(), WebView.class);
+        assertTrue(driver.screenText(), web != null);
+        try (InputStream page = new URL(shadowOf(web).getLastLoadedUrl()).openStream()) {
+            page.readAllBytes();
+        }
+        Object bridge = shadowOf(web).getJavascriptInterface("SelvatecCompletionJSBridge");
+        Method complete = bridge.getClass().getMethod("selvatecComplete");
+        complete.setAccessible(true);
+        complete.invoke(bridge);
+        layOut();
+        assertShows("Card ••••");
+    }
+
     private void openPayments() throws Exception {
         openMenu("menu_payment");
     }
 
+    /** Types a code on the promo code screen and redeems it; the button is enabled once the typed code is composed. */
+    private void redeemPromoCode(String code) {
+        assertTrue(driver.type("promoCodeLabel", code));
+        layOut();
+        assertTrue(driver.tap("redeemButtonLabel"));
+        layOut();
+    }
+
+    /**
+     * Settles, then has the Compose screens laid out again: Compose lays out content that changed
+     * after the first layout when it draws, and Robolectric's windows do not draw.
+     */
+    private void layOut() {
+        driver.settle();
+        requestComposeLayout(activity.getWindow().getDecorView());
+        driver.settle();
+    }
+
+    private static void requestComposeLayout(View view) {
+        if (view instanceof RootForTest) view.requestLayout();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) requestComposeLayout(((ViewGroup) view).getChildAt(i));
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view) && view.isShown()) return (T) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     /** A signed-up user logs in (phone number, SMS code), opens the drawer and picks an item. */
-    private void openMenu(String item) throws Exception {
+    private void openMenu(String item, String... hostedFormMethods) throws Exception {
         String phone = "+4915122" + (100000 + users++);
-        server.registeredUser(phone, "Ann", "Lee", "ann" + users + "@example.com");
+        userId = server.registeredUser(phone, "Ann", "Lee", "ann" + users + "@example.com");
+        for (String type : hostedFormMethods) server.hostedFormPaymentMethod(userId, type);
         @SuppressWarnings("unchecked")
         Class<Activity> main = (Class<Activity>) Class.forName("com.dormeria.ui.screens.main.MainActivity");
         activity = Robolectric.buildActivity(main).setup().get();

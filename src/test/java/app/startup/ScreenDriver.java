@@ -45,6 +45,8 @@ public final class ScreenDriver {
     /** Lets the main looper, its clock and the background work run for about two seconds of app time. */
     public void settle() {
         for (int i = 0; i < 25; i++) {
+            // Compose state written off the main thread reaches the screens through these notifications.
+            androidx.compose.runtime.snapshots.Snapshot.Companion.sendApplyNotifications();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             try {
                 Thread.sleep(20);
@@ -52,6 +54,26 @@ public final class ScreenDriver {
                 Thread.currentThread().interrupt();
                 return;
             }
+        }
+        layOutCompose();
+    }
+
+    /** Whether settle() lays the Compose screens out (the payment screens' tests run without). */
+    public static boolean composeLayout = true;
+
+    /**
+     * Compose lays its nodes out again when the view is drawn, which does not happen here: a screen
+     * whose size stays the same (a list filling a pager page) would keep its old layout.
+     */
+    private void layOutCompose() {
+        if (!composeLayout) return;
+        for (View root : windows()) layOutCompose(root);
+    }
+
+    private static void layOutCompose(View view) {
+        if (view instanceof RootForTest && view.isAttachedToWindow()) ((RootForTest) view).measureAndLayoutForTest();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) layOutCompose(((ViewGroup) view).getChildAt(i));
         }
     }
 
@@ -168,7 +190,41 @@ public final class ScreenDriver {
         return false;
     }
 
-    /** Types into the field whose hint, label, id or content description is (or contains) the given name. */
+    /** Flips the Compose switch or checkbox that stands beside the text (in the same row), as a finger on it would. */
+    public boolean toggle(String label) {
+        for (View root : windows()) {
+            if (root.isShown() && root instanceof RootForTest && toggle(((RootForTest) root).getSemanticsOwner().getRootSemanticsNode(), label)) return true;
+            if (root.isShown() && root instanceof ViewGroup && toggleIn((ViewGroup) root, label)) return true;
+        }
+        return false;
+    }
+
+    private boolean toggleIn(ViewGroup group, String label) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            if (child.isShown() && child instanceof RootForTest && toggle(((RootForTest) child).getSemanticsOwner().getRootSemanticsNode(), label)) return true;
+            if (child.isShown() && child instanceof ViewGroup && toggleIn((ViewGroup) child, label)) return true;
+        }
+        return false;
+    }
+
+    @SuppressWarnings("unchecked")
+    private boolean toggle(SemanticsNode node, String label) {
+        List<SemanticsNode> children = node.getChildren();
+        boolean labelled = false;
+        for (SemanticsNode child : children) labelled |= matches(semanticsText(child), label, true);
+        for (SemanticsNode child : children) {
+            SemanticsConfiguration config = child.getConfig();
+            if (labelled && config.contains(SemanticsProperties.INSTANCE.getToggleableState()) && config.contains(SemanticsActions.INSTANCE.getOnClick())) {
+                Function0<Boolean> action = ((AccessibilityAction<Function0<Boolean>>) config.get(SemanticsActions.INSTANCE.getOnClick())).getAction();
+                return action != null && action.invoke();
+            }
+            if (toggle(child, label)) return true;
+        }
+        return false;
+    }
+
+    /** Types into the field whose hint, label, id or content description is (or contains) the given name (a Compose field without a label: its current text). */
     public boolean type(String field, String text) {
         for (boolean exact : new boolean[] {true, false}) {
             for (View root : windows()) {
@@ -208,7 +264,8 @@ public final class ScreenDriver {
     private SemanticsNode findField(SemanticsNode node, String field, boolean exact) {
         SemanticsConfiguration config = node.getConfig();
         if (config.contains(SemanticsActions.INSTANCE.getSetText())
-                && (matches(semanticsText(node), field, exact) || matches(value(config, SemanticsProperties.INSTANCE.getContentDescription()), field, exact))) {
+                && (matches(semanticsText(node), field, exact) || matches(value(config, SemanticsProperties.INSTANCE.getContentDescription()), field, exact)
+                    || matches(value(config, SemanticsProperties.INSTANCE.getEditableText()), field, true))) {
             return node;
         }
         for (SemanticsNode child : node.getChildren()) {

@@ -132,7 +132,9 @@ public final class ManageSelvaTecAccountFragment extends Fragment {
                 // pick, so the screen goes back.
                 Destination destination = OptionalKt.orNull(optional);
                 if (destination != null) {
-                    NavigatorExtensionsKt.getNavigator(ManageSelvaTecAccountFragment.this).navigateTo(destination);
+                    // It takes the finished form's place (removeCallback replaces the top screen): back from it
+                    // would otherwise show the form again, whose Done state opens the destination once more.
+                    NavigatorExtensionsKt.getNavigator(ManageSelvaTecAccountFragment.this).removeCallback(destination);
                 } else {
                     NavigatorExtensionsKt.getNavigator(ManageSelvaTecAccountFragment.this).navigateBack();
                 }

@@ -2,6 +2,7 @@ package com.dormeria.lib.api.models
 
 import com.squareup.moshi.FromJson
 import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import com.squareup.moshi.ToJson
 import json.EnumJsonName
 import java.time.Instant
@@ -38,6 +39,7 @@ data class ApiBoundingBox(
 }
 
 /** A GeoJSON-like polygon set: type plus the coordinate rings. */
+@JsonClass(generateAdapter = true)
 data class ApiArea(
     val type: String,
     val coordinates: List<List<List<List<Double>>>>,
@@ -488,6 +490,7 @@ data class ApiVehicle(
 
 data class ApiDriver(val name: String? = null)
 
+@JsonClass(generateAdapter = true)
 data class ApiVehiclePosition(
     val lat: Double,
     val lng: Double,
@@ -626,7 +629,8 @@ data class ApiUpdatePassengersForRideRequest(
 
 data class ApiBookingRequest(
     @Json(name = "ride_version") val rideVersion: Int,
-    @Json(name = "promo_code") val discountCode: String? = null,
+    // The offered solution booked: the booking view model (BookingViewModel2) passes its solution id here.
+    @Json(name = "offered_solution_id") val discountCode: String? = null,
     @Json(name = "payment_method") val paymentMethod: ApiPaymentMethodRequest? = null,
     @Json(name = "paypal_secure_element") val paypalSecureElement: String? = null,
 )

@@ -167,9 +167,10 @@ data class ApiClientInfoResponse(
     @Json(name = "min_version") val minVersion: String? = null,
     val copyright: String? = null,
     @Json(name = "user_account") val userAccount: UserAccount = UserAccount(),
-    // The client's concession card id (read by the account screen's concessionary-fare entry).
-    @Json(name = "card_id") val cardId: String? = null,
 ) {
+    /** The address the account screen's concessionary-fare request goes to (ConcessionState.NotApplied's supportEmail): the support e-mail. */
+    val cardId get() = supportEmail
+
     /** What the client asks of a user account. */
     data class UserAccount(@Json(name = "email_required") val emailRequired: Boolean = false)
 

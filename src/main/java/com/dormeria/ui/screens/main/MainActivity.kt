@@ -29,6 +29,13 @@ import app.navigator.RouterHolder
 import app.ui.base.Enableable
 import app.ui.main.LogoutViewModel
 import binding.bindObservable
+import binding.bindSingle
+import app.policy.TermsOfServiceWarning
+import app.update.AppUpdateDialogs
+import app.update.AppVersionOutdatedViewModel
+import app.update.AppVersionOutdatedViewModelFactory
+import tos.TosNotAcceptedViewModelFactory
+import tos.TosViewModel
 import navigation.DestinationFragmentFactory as DestinationRouter
 
 /**
@@ -64,10 +71,18 @@ class MainActivity : AppCompatActivity(), RouterHolder, NavigationProvider {
         }
         binding.drawerContent.binding.footerView.text = versionText()
         bindDrawerItems(ViewModelProvider(this, MainComponent.get().router)[MainScreenViewModel::class.java])
+        showGlobalNotifications()
 
         val logoutViewModel = ViewModelProvider(this, MainComponent.get().router)[LogoutViewModel::class.java]
         bindObservable(logoutViewModel.allLogoutEvents) {
             navigation.addCallback(AuthenticationScreen.INSTANCE)
+        }
+        // The new terms (once) when an API call reports them not accepted; the update dialog when the server finds the app outdated.
+        bindObservable(ViewModelProvider(this, TosNotAcceptedViewModelFactory)[TosViewModel::class.java].observable) {
+            if (supportFragmentManager.run { executePendingTransactions(); findFragmentByTag("new-tos") } == null) TermsOfServiceWarning.TermsOfServiceEnabled.showWarning(supportFragmentManager)
+        }
+        bindSingle(ViewModelProvider(this, AppVersionOutdatedViewModelFactory)[AppVersionOutdatedViewModel::class.java].updateState) { (update, supportEmail) ->
+            AppUpdateDialogs.startUpdateFlow(this, update, supportEmail)
         }
 
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
@@ -123,6 +138,9 @@ class MainActivity : AppCompatActivity(), RouterHolder, NavigationProvider {
         bindObservable(drawerViewModel.showsConfirmation) { drawer.updateItem(MenuSection.REFERRALS, it) }
         // Start: loads the drawer's data (openSupport sends the store's Start event).
         drawerViewModel.openSupport()
+        // The drawer's last line logs out; the logout events (onCreate) then bring back the login screen.
+        drawer.binding.messageView.setText(localization.R.string.menu_logout)
+        drawer.binding.messageView.setOnClickListener { drawerRepository.close(true); drawerViewModel.logout() }
     }
 
     private fun versionText(): String {

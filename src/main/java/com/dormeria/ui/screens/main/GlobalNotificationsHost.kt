@@ -1,0 +1,42 @@
+package com.dormeria.ui.screens.main
+
+import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.ViewModelProvider
+import app.component.MainComponent
+import app.notifications2.AppNotification
+import app.ui.main.GlobalNotificationsStore
+import app.ui.main.ScreenUtils
+import composables.AnnouncementBannerKt
+
+/**
+ * Shows the in-app notices of [GlobalNotificationsStore] (Statuspage incidents, product
+ * announcements, ride-series changes) one at a time as a banner over the screen, with the colours,
+ * icon and action of [ScreenUtils]; dismissing one shows the next. The incidents are fetched once
+ * per activity.
+ */
+internal fun MainActivity.showGlobalNotifications() {
+    val store = ViewModelProvider(this, MainComponent.get().router)[GlobalNotificationsStore::class.java]
+    val shown = mutableStateOf<AppNotification?>(null)
+    // Subscribed at once, before the fetch: the store hands each notice out only once.
+    val subscription = store.notificationsStream.subscribe { shown.value = it }
+    lifecycle.addObserver(LifecycleEventObserver { _, event -> if (event == Lifecycle.Event.ON_DESTROY) subscription.dispose() })
+    val banner = ComposeView(this)
+    banner.setContent {
+        shown.value?.let { notice ->
+            AnnouncementBannerKt.AnnouncementBanner(
+                notice.title.resolve(this), notice.message.resolve(this),
+                { shown.value = null; store.dismissNotification(notice) },
+                ScreenUtils.createAction(notice, navigation, this),
+                ScreenUtils.getIconColor(notice), ScreenUtils.getBackgroundColor(notice), Modifier, currentComposer, 0, 64,
+            )
+        }
+    }
+    addContentView(banner, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+    store.fetchNotifications()
+}

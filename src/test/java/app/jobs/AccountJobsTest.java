@@ -1,0 +1,178 @@
+package app.jobs;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+import java.util.Map;
+
+import app.menu.MenuSection;
+import app.startup.LoginSteps;
+import app.startup.ScreenDriver;
+
+import static app.jobs.JobScreens.assertShows;
+import static app.jobs.JobScreens.openFromDrawer;
+import static app.jobs.JobScreens.server;
+import static app.jobs.JobScreens.user;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Jobs G1-G9 of issue 13 (account, privacy, ride updates, referrals, concessionary fare) through MainActivity's drawer against the stub server. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountJobsTest {
+    @BeforeClass
+    public static void startServer() {
+        JobScreens.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** Each test starts the application anew in one process: the process-wide Logger's Sentry sink is let go first (see PaymentJobsTest). */
+    @Before
+    public void freshProcessLogger() throws Exception {
+        java.lang.reflect.Field sink = app.logging.Logger.class.getDeclaredField("sink");
+        sink.setAccessible(true);
+        sink.set(null, null);
+    }
+
+    /** A new user (Ada Lovelace, ada@example.org) logs in and opens "Account" from the drawer. */
+    private static ScreenDriver account() throws Exception {
+        ScreenDriver driver = JobScreens.loggedIn();
+        openFromDrawer(driver, MenuSection.ACCOUNT, "menu_account");
+        assertShows(driver, "ada@example.org");
+        return driver;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> email() {
+        return (Map<String, Object>) user().get("email");
+    }
+
+    @Test // G1
+    public void accountShowsNameCustomerIdPhoneAndUnconfirmedEmail() throws Exception {
+        ScreenDriver driver = account();
+        assertShows(driver, "Ada Lovelace customerIdLabel " + user().get("unique_customer_id"));
+        assertShows(driver, JobScreens.phone, "ada@example.org confirmEmailAddress");
+    }
+
+    @Test // G2
+    public void editedNameShowsOnTheAccountScreen() throws Exception {
+        ScreenDriver driver = account();
+        driver.tap("Ada Lovelace");
+        driver.settle();
+        assertTrue(driver.screenText(), driver.type("Ada", "Grace"));
+        driver.tap("save");
+        assertShows(driver, "Grace Lovelace customerIdLabel");
+        assertEquals("Grace", user().get("first_name"));
+    }
+
+    @Test // G3
+    public void editedEmailReachesTheServer() throws Exception {
+        ScreenDriver driver = account();
+        driver.tap("ada@example.org");
+        driver.settle();
+        assertTrue(driver.screenText(), driver.type("subtitle_settings_optional", "grace@example.org"));
+        driver.tap("secondaryButton");
+        assertShows(driver, "grace@example.org");
+        assertEquals("grace@example.org", email().get("email_address"));
+    }
+
+    @Test // G4: the new number, confirmed with the SMS code sent to it
+    public void phoneNumberChangesWithTheSmsCode() throws Exception {
+        ScreenDriver driver = account();
+        driver.tap(JobScreens.phone);
+        driver.settle();
+        String phone = "+4915198765" + JobScreens.phone.substring(JobScreens.phone.length() - 3);
+        assertTrue(driver.screenText(), driver.type("", phone));
+        driver.tap("update");
+        assertTrue(LoginSteps.waitFor(driver, "pinCodeEditText"));
+        driver.type("pinCodeEditText", server.smsCode(phone));
+        // Back on the number screen, which keeps its progress animation running: the looper never
+        // idles there, so it is run task by task until the server has the number.
+        Map<String, Object> me = user();
+        for (int i = 0; i < 5000 && !phone.equals(me.get("phone_number")); i++) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+            if (i % 100 == 0) Thread.sleep(20);
+        }
+        assertEquals(phone, me.get("phone_number"));
+    }
+
+    @Test // G5
+    public void deletedAccountIsGoneAndTheUserLoggedOut() throws Exception {
+        ScreenDriver driver = account();
+        String id = (String) user().get("id");
+        driver.tap("deleteAccount");
+        driver.settle();
+        driver.tap("commonDelete");
+        assertShows(driver, "phoneNumberLabel");
+        assertFalse(server.getUsers().containsKey(id));
+    }
+
+    @Test // G6: e-mail receipts, newsletter and tracking, each saved as the user switches it
+    public void privacySwitchesReachTheServer() throws Exception {
+        ScreenDriver driver = account();
+        driver.tap("permissionPageTitle");
+        assertShows(driver, "privacyScreenTitle");
+        for (String toggle : new String[] {"firstSwitch", "secondSwitch", "footerToggle"}) {
+            driver.tap(toggle);
+            driver.settle();
+        }
+        assertEquals(true, email().get("receipt"));
+        assertEquals(true, email().get("newsletter"));
+        assertEquals(true, user().get("analytics_tracking"));
+    }
+
+    @Test // G7
+    public void rideUpdatesBySmsReachTheServer() throws Exception {
+        ScreenDriver driver = account();
+        driver.tap("permissionPageTitle");
+        assertShows(driver, "privacyScreenTitle");
+        driver.tap("title"); // the ride updates row
+        assertShows(driver, "channelSmsLabel");
+        assertTrue(driver.screenText(), driver.toggle("channelSmsLabel"));
+        driver.settle();
+        assertEquals(List.of("sms", "email"), server.notificationChannels((String) user().get("id"), "ride_notifications"));
+        assertShows(driver, "channelSmsLabel\n[On]");
+    }
+
+    @Test // G8: a refused code is marked on the field; a friend's code is redeemed
+    public void referralCodeIsRefusedThenRedeemed() throws Exception {
+        String friend = "+4915133333" + (100 + server.getUsers().size());
+        server.registeredUser(friend, "Ann", "Lee", "ann@example.com");
+        ScreenDriver driver = JobScreens.loggedIn();
+        openFromDrawer(driver, MenuSection.REFERRALS, "menu_referrals");
+        assertShows(driver, "Invite friends", (String) user().get("referral_code"));
+        driver.type("redeemEditText", "NOPE");
+        driver.tap("redeemButton");
+        assertShows(driver, "address_edit_unavailable");
+        assertEquals(false, user().get("referring_user_set"));
+        driver.type("redeemEditText", (String) user(friend).get("referral_code"));
+        driver.tap("redeemButton");
+        driver.settle();
+        assertEquals(true, user().get("referring_user_set"));
+    }
+
+    @Test // G9: the request is an e-mail to the provider's support address
+    public void concessionaryFareDraftsAnEmailToSupport() throws Exception {
+        ScreenDriver driver = account();
+        driver.tap("applyForConcessionFare");
+        assertShows(driver, "Concessionary fare", "Apply now");
+        driver.tap("Apply now");
+        Intent chooser = shadowOf(JobScreens.activity).getNextStartedActivity();
+        Intent email = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertArrayEquals(new String[] {"support@localhost"}, email.getStringArrayExtra(Intent.EXTRA_EMAIL));
+    }
+}

@@ -1,0 +1,133 @@
+package app.jobs;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.MapView;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.internal.IGoogleMapDelegate;
+import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.LatLngBounds;
+import com.google.android.gms.maps.model.VisibleRegion;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Without Google Play services (Robolectric) a MapView never delivers its GoogleMap, and the screens
+ * that build their controls in the map callback stay empty. This hands the callbacks that wait on the
+ * shown MapViews a GoogleMap over a delegate that draws nothing: every call is accepted, objects it
+ * hands out (markers, polylines, settings) are such delegates too, the camera stays where drag() puts it.
+ */
+final class MapStandIn {
+    /** Where the camera stands first: Berlin's centre, inside the stub server's service area. */
+    static final LatLng CENTRE = new LatLng(52.52, 13.405);
+    private static LatLng camera = CENTRE;
+    /** The listeners the app set on the map (camera, clicks), by the name of the setter. */
+    private static final java.util.Map<String, Object> listeners = new java.util.HashMap<>();
+
+    /** A user drags the map so that the camera stands at the given place (move started, moves, idle). */
+    static void drag(LatLng to) throws ReflectiveOperationException {
+        call("setOnCameraMoveStartedListener", 1);
+        camera = to;
+        call("setOnCameraMoveListener");
+        call("setOnCameraIdleListener");
+    }
+
+    private static void call(String setter, Object... args) throws ReflectiveOperationException {
+        Object[] listener = (Object[]) listeners.get(setter);
+        if (listener == null || listener[1] == null) return;
+        {
+            for (java.lang.reflect.Method method : ((Class<?>) listener[0]).getDeclaredMethods()) {
+                if (!method.getName().equals("asBinder") && method.getParameterCount() == args.length) {
+                    method.setAccessible(true);
+                    method.invoke(listener[1], args);
+                    return;
+                }
+            }
+        }
+    }
+
+    private MapStandIn() {
+    }
+
+    /** Delivers a map to every callback waiting on a MapView below the given view; returns how many. */
+    static int deliver(View root) throws ReflectiveOperationException {
+        // The factories of camera updates and marker icons wait on the same services: given delegates too.
+        for (Class<?> factory : new Class<?>[] {com.google.android.gms.maps.CameraUpdateFactory.class, com.google.android.gms.maps.model.BitmapDescriptorFactory.class}) {
+            for (Field field : factory.getDeclaredFields()) {
+                if (!java.lang.reflect.Modifier.isStatic(field.getModifiers()) || !field.getType().isInterface()) continue;
+                field.setAccessible(true);
+                if (field.get(null) == null) field.set(null, delegate(field.getType()));
+            }
+        }
+        camera = CENTRE;
+        listeners.clear();
+        int delivered = 0;
+        for (MapView mapView : mapViews(root, new ArrayList<>())) {
+            for (Field helperField : MapView.class.getDeclaredFields()) {
+                helperField.setAccessible(true);
+                Object helper = helperField.get(mapView);
+                if (helper == null) continue;
+                for (Field field : helper.getClass().getDeclaredFields()) {
+                    if (!List.class.isAssignableFrom(field.getType())) continue;
+                    field.setAccessible(true);
+                    List<?> waiting = (List<?>) field.get(helper);
+                    for (Object callback : new ArrayList<>(waiting)) {
+                        if (callback instanceof OnMapReadyCallback) {
+                            waiting.remove(callback);
+                            ((OnMapReadyCallback) callback).onMapReady(new GoogleMap((IGoogleMapDelegate) delegate(IGoogleMapDelegate.class)));
+                            delivered++;
+                        }
+                    }
+                }
+            }
+        }
+        return delivered;
+    }
+
+    private static List<MapView> mapViews(View view, List<MapView> found) {
+        if (view instanceof MapView) found.add((MapView) view);
+        else if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) mapViews(group.getChildAt(i), found);
+        }
+        return found;
+    }
+
+    private static Object delegate(Class<?> type) {
+        return Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (proxy, method, args) -> {
+            Class<?> r = method.getReturnType();
+            if (method.getName().startsWith("setOn") && args != null && args.length == 1) listeners.put(method.getName(), new Object[] {method.getParameterTypes()[0], args[0]});
+            if (method.getDeclaringClass() == Object.class) {
+                switch (method.getName()) {
+                    case "equals": return proxy == args[0];
+                    case "hashCode": return System.identityHashCode(proxy);
+                    default: return type.getSimpleName() + " stand-in";
+                }
+            }
+            if (r == boolean.class) return false;
+            if (r == int.class) return 0;
+            if (r == float.class) return method.getName().contains("Max") ? 21f : 0f;
+            if (r == double.class) return 0d;
+            if (r == long.class) return 0L;
+            if (r == String.class) return "";
+            if (r == CameraPosition.class) return new CameraPosition(camera, 14f, 0f, 0f);
+            if (r == LatLng.class) return camera;
+            if (r == VisibleRegion.class) {
+                LatLngBounds b = new LatLngBounds(new LatLng(camera.latitude - 0.02, camera.longitude - 0.03), new LatLng(camera.latitude + 0.02, camera.longitude + 0.03));
+                return new VisibleRegion(new LatLng(b.southwest.latitude, b.southwest.longitude), new LatLng(b.southwest.latitude, b.northeast.longitude),
+                        new LatLng(b.northeast.latitude, b.southwest.longitude), b.northeast, b);
+            }
+            if (r == IObjectWrapper.class) return ObjectWrapper.wrap(null);
+            if (r.isInterface() && r != android.os.IBinder.class) return delegate(r);
+            return null;
+        });
+    }
+}

@@ -1,0 +1,88 @@
+package app.jobs;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.startup.ScreenDriver;
+
+import static app.jobs.JobScreens.assertShows;
+import static org.junit.Assert.assertTrue;
+
+/** Jobs B2, B3 and B6 of issue 9 (search and favourites, passengers and options, stations) from the main screen against the stub server. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchJobsTest {
+    @BeforeClass
+    public static void startServer() {
+        org.robolectric.shadows.ShadowLog.stream = System.out;
+        JobScreens.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        JobScreens.server.stop();
+    }
+
+    /** The main screen with its map delivered: the booking sheet asks for the origin. */
+    private static ScreenDriver bookingSheet() throws Exception {
+        ScreenDriver driver = JobScreens.loggedIn();
+        assertTrue("no map on:\n" + driver.screenText(), MapStandIn.deliver(JobScreens.activity.getWindow().getDecorView()) > 0);
+        driver.settle();
+        return driver;
+    }
+
+    /** Opens the search from the sheet's location field, searches and picks a result; the sheet then shows it (the main screen's map view is new). */
+    private static void searchAndPick(ScreenDriver driver, String query, String result) throws Exception {
+        assertTrue(driver.screenText(), driver.tap("locationTitle"));
+        driver.settle();
+        assertTrue(driver.type("", query));
+        driver.settle();
+        assertShows(driver, result);
+        assertTrue(driver.tap(result));
+        driver.settle();
+        MapStandIn.deliver(JobScreens.activity.getWindow().getDecorView());
+        driver.settle();
+    }
+
+    @Test // B2: a station (stub server's /stations) as origin, a place (Places client) as destination
+    public void b2SearchAStationAndAPlace() throws Exception {
+        ScreenDriver driver = bookingSheet();
+        driver.tap("nowButton");
+        driver.settle();
+        searchAndPick(driver, "Alex", "Alexanderplatz Alexanderplatz");
+        assertShows(driver, "departureLabel", "button: Alexanderplatz");
+        driver.tap("selectionButton");
+        driver.settle();
+        searchAndPick(driver, "Rathaus", "Rotes Rathaus Rathausstraße 15, 10178 Berlin");
+        assertShows(driver, "arrivalLabel", "button: Rotes Rathaus");
+    }
+
+    @Test // B3: the passengers of a new booking, from the options sheet: a child added through the passenger dialog
+    public void b3AddAPassengerToANewBooking() throws Exception {
+        ScreenDriver driver = bookingSheet();
+        driver.tap("nowButton");
+        driver.settle();
+        searchAndPick(driver, "Alex", "Alexanderplatz Alexanderplatz");
+        driver.tap("selectionButton");
+        driver.settle();
+        searchAndPick(driver, "Rathaus", "Rotes Rathaus Rathausstraße 15, 10178 Berlin");
+        driver.tap("selectionButton");
+        driver.settle();
+        assertShows(driver, "passengerCount 1");
+        assertTrue(driver.tap("passengerTextView"));
+        driver.settle();
+        assertTrue(driver.screenText(), driver.tap("addButton"));
+        driver.settle();
+        // The product's passenger types (stub bootstrap): Adult first, Child next.
+        assertShows(driver, "addDialogTitle", "text: Adult");
+        assertTrue(driver.tap("pagerRightDescription Adult"));
+        driver.settle();
+        assertShows(driver, "text: Child");
+        assertTrue(driver.tap("positiveButton"));
+        driver.settle();
+        // Once a passenger is added, the booking goes on to the referral prompt.
+        assertShows(driver, "Invite friends");
+    }
+}

@@ -1,0 +1,139 @@
+package app.jobs;
+
+import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+import java.util.Map;
+
+import com.dormeria.lib.fcm.service.FcmMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
+
+import app.menu.MenuSection;
+import app.startup.LoginSteps;
+import app.startup.ScreenDriver;
+
+import static app.jobs.JobScreens.assertShows;
+import static app.jobs.JobScreens.openFromDrawer;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Jobs H1-H5, N1, N2 (support, legal, message center, notices, environment, push, links) through MainActivity against the stub server. */
+@RunWith(RobolectricTestRunner.class)
+public class SupportJobsTest {
+    @BeforeClass
+    public static void startServer() {
+        JobScreens.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        JobScreens.server.stop();
+    }
+
+    @Test // H1: the client's contact channels are listed; the hotline opens the dialer with its number
+    public void h1SupportListsTheContactChannels() throws Exception {
+        JobScreens.server.getClientInfo().put("phone_number", "+49301234567");
+        JobScreens.server.getClientInfo().put("sms_support_number", "+49301234568");
+        ScreenDriver driver = JobScreens.loggedIn();
+        openFromDrawer(driver, MenuSection.SUPPORT, "menu_support");
+        assertShows(driver, "qaOptionLabel", "mailOptionLabel", "hotlineOptionLabel", "smsOptionLabel");
+        assertTrue(driver.tap("hotlineOptionLabel"));
+        Intent dial = shadowOf(JobScreens.activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:+49301234567", dial.getDataString());
+    }
+
+    @Test // H2: the legal menu opens the client's terms of use
+    public void h2LegalOpensTheTermsOfUse() throws Exception {
+        ScreenDriver driver = JobScreens.loggedIn();
+        openFromDrawer(driver, MenuSection.LEGAL, "menu_legal");
+        assertShows(driver, "termsOfUseTitle", "privacyPolicyTitle");
+        assertTrue(driver.tap("termsOfUseTitle"));
+        Intent browser = shadowOf(JobScreens.activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals(JobScreens.server.getBaseUrl() + "terms", browser.getDataString());
+    }
+
+    @Test // H4: an unresolved Statuspage incident of the app's component is shown on the main screen until dismissed
+    public void h4IncidentIsShownOnTheMainScreen() throws Exception {
+        String incident = JobScreens.server.reportIncident("Service disruption", "YOUR_STATUSPAGE_COMPONENT_ID", "Bookings are delayed");
+        try {
+            ScreenDriver driver = JobScreens.loggedIn();
+            assertShows(driver, "Service disruption", "Bookings are delayed");
+            assertTrue(driver.tap("dismiss"));
+            driver.settle();
+            assertFalse(driver.screenText(), driver.screenText().contains("Service disruption"));
+        } finally {
+            JobScreens.server.resolveIncident(incident);
+        }
+    }
+
+    @Test // H5: the hidden gesture on the login screen (long press, tap, long press) tells the environment and its API address
+    public void h5LoginScreenTellsTheEnvironment() throws Exception {
+        Activity activity = LoginSteps.startApp();
+        ScreenDriver driver = new ScreenDriver(activity);
+        LoginSteps.waitFor(driver, "phoneNumberLabel");
+        View view = activity.findViewById(activity.getResources().getIdentifier("environmentSwitchView", "id", activity.getPackageName()));
+        Thread.sleep(1200); // the first press of the gesture comes after a pause
+        view.performLongClick();
+        view.performClick();
+        view.performLongClick();
+        Thread.sleep(300);
+        driver.settle();
+        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()).endsWith(JobScreens.server.getBaseUrl()));
+    }
+
+    @Test // N1: a tapped push message about a ride hands its data (ride_id) to MainActivity, which opens that ride
+    public void n1PushMessageOpensTheRide() throws Exception {
+        ScreenDriver driver = JobScreens.loggedIn();
+        String userId = null;
+        for (String id : JobScreens.server.getUsers().keySet()) userId = id; // the newest user
+        String rideId = JobScreens.server.bookRide(userId, "station-1", "station-2", List.of(Map.of("type", "adult")));
+        Intent push = new Intent(JobScreens.activity, JobScreens.activity.getClass()).putExtra("ride_id", rideId);
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(JobScreens.activity, push);
+        // The ride's status screen: its pick-up and drop-off rows.
+        assertShows(driver, "pickupGroup", "dropoffGroup");
+    }
+
+    @Test // N1: a push message that arrives while the app runs is shown as a notification with its text
+    public void n1PushMessageInTheForegroundIsShown() throws Exception {
+        LoginSteps.startApp();
+        Bundle message = new Bundle();
+        message.putString("gcm.n.e", "1");
+        message.putString("gcm.n.body", "Your shuttle arrives in 5 minutes");
+        new FcmMessagingService().onMessageReceived(new RemoteMessage(message));
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        List<Notification> shown = shadowOf(manager).getAllNotifications();
+        assertEquals(1, shown.size());
+        assertEquals("Your shuttle arrives in 5 minutes", String.valueOf(shown.get(0).extras.getCharSequence(Notification.EXTRA_TEXT)));
+    }
+
+    @Test // N2: a promo-code link opens the promo code screen with the code filled in
+    public void n2PromoCodeLinkOpensThePromoScreen() throws Exception {
+        ScreenDriver driver = JobScreens.loggedIn();
+        String host = Uri.parse(JobScreens.server.getBaseUrl()).getEncodedAuthority();
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://" + host + "/promocodes?code=SUMMER"));
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(JobScreens.activity, link);
+        assertShows(driver, "promoCodesTitle");
+        assertShows(driver, "field: \"SUMMER\"");
+    }
+}

@@ -5,6 +5,8 @@
 // It also serves the pages the app opens in a browser (receipts, tickets, SEPA mandates, the SelvaTec
 // form that adds a payment method). Every charge (bookings, tips, credits, discounts, tickets, failed
 // payments) is declined until a test sets paymentsAccepted; cash, in-vehicle payment and credits are not charges.
+// For the app's payment stand-ins it also answers Stripe's intent API (/stripe/v1: a card or SEPA debit set up,
+// declined until a test sets paymentsAccepted) and Braintree's PayPal vault (/braintree/v1, with PayPal's approval page).
 package app.stubserver
 
 import com.squareup.moshi.Moshi
@@ -197,7 +199,7 @@ class PassengerApiStubServer : Dispatcher() {
 
     /** A ticket the user bought with a card earlier (as POST /ticketing/products/{id}/purchase sells it; needs paymentsAccepted): its id. */
     fun boughtTicket(userId: String, productId: String): String =
-        buyTicket(userId, productId, mapOf("payment_method" to mapOf("payment_method_type" to "stripe")))["id"] as String
+        buyTicket(userId, productId, mapOf("ticketing_product_id" to productId, "payment_method" to mapOf("payment_method_type" to "stripe")))["id"] as String
 
     /** The tickets the user holds. */
     fun vouchersOf(userId: String): List<Json> = vouchers[userId].orEmpty()
@@ -205,11 +207,11 @@ class PassengerApiStubServer : Dispatcher() {
     /** The charge for a ride was declined after the ride: the ride is listed among the rides with failed payments. */
     fun declineRidePayment(rideId: String) = rides.getValue(rideId).let { it["payment_failed"] = true; touch(it) }
 
-    /** Moves a ride one step on: searching/passenger_accepted -> driver_accepted -> picked_up -> dropped_off. */
+    /** Moves a ride one step on: ready/passenger_accepted -> driver_accepted -> picked_up -> dropped_off. */
     fun advanceRide(rideId: String): String {
         val ride = rides.getValue(rideId)
         val next = when (ride["state"]) {
-            "searching", "passenger_accepted" -> "driver_accepted"
+            "ready", "passenger_accepted" -> "driver_accepted"
             "driver_accepted" -> "picked_up"
             "picked_up" -> "dropped_off"
             else -> return ride["state"] as String
@@ -254,6 +256,11 @@ class PassengerApiStubServer : Dispatcher() {
         ride["version"] = (ride["version"] as Int) + 1
         // The driver takes calls (through the server, phone_call) while on the way to the passenger and during the ride.
         ride["driver_callable"] = ride["state"] in listOf("driver_accepted", "picked_up")
+        // Cancelling costs a fee once a driver is on the way; the cancellation then needs a voucher (the cancellation action checks it).
+        ride["cancellation_voucher_required"] = cancellationFee(ride) > 0
+        // After drop-off the ride can be rated once and tipped once (what the rating and tip actions accept).
+        ride["rateable"] = ride["state"] == "dropped_off" && ride["rating"] == null
+        ride["tippable"] = ride["state"] == "dropped_off" && ride["tip"] == null
         // The app follows a ride through the Realtime Database at the API's address (its environment's database URL): a change notice there.
         com.google.firebase.database.FirebaseDatabase.getInstance(baseUrl).getReference("user/${rideOwner[ride["id"]]}/rides/${ride["id"]}/ride")
             .setValue(mapOf("updated_at" to now(), "randomized_value" to UUID.randomUUID().toString()))
@@ -289,6 +296,8 @@ class PassengerApiStubServer : Dispatcher() {
             method == "POST" && path == "/request_tokens" -> return ok(requestToken(data!!))
             method == "POST" && seg.size == 3 && (seg[0] == "client_challenges" || seg[0] == "captchas") && seg[2] == "solution" ->
                 return if (verifications.values.any { it["id"] == seg[1] || (it["captcha"] as Map<*, *>?)?.get("id") == seg[1] }) ok(null) else fail(404, "not_found")
+            url.encodedPath.startsWith("/braintree/") -> return braintree(url.pathSegments.drop(1).joinToString("/"), request.getHeader("Authorization")?.removePrefix("Bearer "))
+            url.encodedPath.startsWith("/stripe/v1/") -> return stripe(url.pathSegments.drop(2), url.queryParameter("client_secret"), body)
             seg[0] == "schedules" -> return ok(schedules(seg.getOrNull(1), url.queryParameter("time")))
             method == "GET" && url.encodedPath.startsWith("/selvatec/forms/") -> return completeSelvaTecForm(url.pathSegments.last())
             method == "GET" && url.pathSegments.first() in listOf("receipts", "tickets", "mandates") -> return document(url.pathSegments)
@@ -335,7 +344,7 @@ class PassengerApiStubServer : Dispatcher() {
             seg[0] == "ride_series" -> ok(withRides(rideSeries[seg[1]]?.takeIf { it["user_id"] == userId } ?: fail(404, "not_found")))
             path == "/payment_methods" && method == "GET" -> ok(paymentMethods[userId].orEmpty())
             path == "/payment_methods" -> ok(addPaymentMethod(userId, data!!))
-            path == "/payment_methods/setup_intent" -> ok(mapOf("client_secret" to "seti_${UUID.randomUUID()}_secret"))
+            path == "/payment_methods/setup_intent" -> ok(mapOf("client_secret" to setupIntent()["client_secret"]))
             seg[0] == "payment_methods" && method == "DELETE" ->
                 if (paymentMethods[userId]?.removeIf { it["id"] == seg[1] } == true) ok(null) else fail(404, "not_found")
             path == "/selvatec/customer" -> { user["selvatec_customer_set"] = true; ok(mapOf("url" to selvaTecForm(userId, data!!["payment_method_type"] as String?))) }
@@ -343,7 +352,7 @@ class PassengerApiStubServer : Dispatcher() {
                 if (user["selvatec_customer_set"] != true) fail(422, "selvatec_customer_missing")
                 ok(mapOf("url" to selvaTecForm(userId, data!!["payment_method_type"] as String?)))
             }
-            path == "/selvatec/paypal_client_token" -> ok(mapOf("client_token" to "sandbox_${UUID.randomUUID()}"))
+            path == "/selvatec/paypal_client_token" -> ok(mapOf("client_token" to "sandbox_${UUID.randomUUID()}".also { braintreeTokens[it] = userId }))
             path == "/service_credits" && method == "GET" -> ok(credits[userId].orEmpty())
             path == "/service_credits" -> ok(buyCredits(userId, data!!))
             path == "/redeemed_promo_codes" && method == "GET" -> ok(redeemedPromoCodes[userId].orEmpty())
@@ -540,9 +549,15 @@ class PassengerApiStubServer : Dispatcher() {
     /** The one way the product offers: an on-demand hop from origin to destination (20 km/h) at the ride's fare. */
     private fun offerSolution(ride: Json) {
         val seconds = (distanceKm(ride["origin"] as Map<*, *>, ride["destination"] as Map<*, *>) / 20.0 * 3600).roundToInt()
-        val hop = mapOf("type" to "drt", "duration" to seconds, "origin" to ride["origin"], "destination" to ride["destination"], "vehicle" to ride["vehicle"])
+        // The planned arrival: the pickup time (a later ride's, else the ride's creation) plus the ride's duration.
+        ride["destination"] = (ride["destination"] as Map<*, *>) + ("time" to Instant.parse(((ride["origin"] as Map<*, *>)["time"] ?: ride["created_at"]) as String).plusSeconds(seconds.toLong()).toString())
+        val hop = mapOf("type" to "drt", "duration" to seconds, "origin" to atStation(ride["origin"] as Map<*, *>), "destination" to atStation(ride["destination"] as Map<*, *>), "vehicle" to ride["vehicle"])
         ride["offered_solutions"] = listOf(mapOf("id" to "solution-${ride["id"]}", "hops" to listOf(hop), "fare" to ride["fare"]))
     }
+
+    /** A hop end at a station (within 100 m) is that station's stop: it names the station. */
+    private fun atStation(place: Map<*, *>): Map<*, *> =
+        stations.firstOrNull { distanceKm(it, place) < 0.1 }?.let { place + mapOf("station_id" to it["id"], "station" to it) } ?: place
 
     private fun receipt(ride: Json, type: String) {
         @Suppress("UNCHECKED_CAST")
@@ -557,8 +572,9 @@ class PassengerApiStubServer : Dispatcher() {
         if (passengers.size > product["max_passengers"] as Int) fail(422, "too_many_passengers")
         if (users.getValue(userId)["registered"] != true) fail(422, "user_not_registered")
         val id = newId("ride")
+        // The one offer is computed at once: the ride is ready (offered, waiting for the passenger's booking), not searching.
         val ride = mutableMapOf<String, Any?>(
-            "id" to id, "version" to 1, "state" to "searching", "product_id" to product["id"], "created_at" to now(),
+            "id" to id, "version" to 1, "state" to "ready", "product_id" to product["id"], "created_at" to now(),
             "origin" to origin, "destination" to destination, "pickup" to null, "dropoff" to null,
             "passengers" to passengers.map { p -> (p as Map<*, *>).filterKeys { it != "options" } }, "booking" to null, "payment_method" to null,
             "vehicle" to null, "cancellation_reason" to null, "cancellable" to true, "cancellation_voucher_required" to false,
@@ -610,7 +626,7 @@ class PassengerApiStubServer : Dispatcher() {
             }
             "booking" -> {
                 checkVersion(ride, data)
-                if (ride["state"] != "searching" || ride["booking"] != null) fail(422, "ride_not_bookable")
+                if (ride["state"] != "ready" || ride["booking"] != null) fail(422, "ride_not_bookable")
                 val method = data!!["payment_method"] as Map<*, *>?
                 val type = method?.get("payment_method_type") as String? ?: "cash"
                 if (type !in paymentTypes.getValue("ride")) fail(422, "payment_method_not_allowed")
@@ -732,7 +748,7 @@ class PassengerApiStubServer : Dispatcher() {
         if (paymentMethods[userId].orEmpty().any { it["id"] == id }) fail(422, "payment_method_already_added")
         val summary = when {
             data["payment_method_type"] == "paypal" -> {
-                if (details["braintree_nonce"] == null) fail(422, "braintree_nonce_missing")
+                if (braintreeNonces.remove(details["braintree_nonce"] ?: fail(422, "braintree_nonce_missing")) != userId) fail(422, "braintree_nonce_invalid")
                 mapOf("type" to "paypal", "description" to ((users[userId]?.get("email") as Map<*, *>?)?.get("email_address") ?: "PayPal"))
             }
             id.contains("sepa", ignoreCase = true) -> mapOf("type" to "sepa_debit", "description" to "SEPA •••• ${last4(id)}", "mandate_url" to "${baseUrl}mandates/$id")
@@ -741,6 +757,85 @@ class PassengerApiStubServer : Dispatcher() {
         }
         return storePaymentMethod(userId, id, if (data["payment_method_type"] == "paypal") "psp_provided" else "stripe", summary)
     }
+
+    /** Stripe's setup intents (the app's Stripe stand-in, stubs/app/stripe, confirms them here): intent id -> intent. */
+    private val stripeIntents = mutableMapOf<String, Json>()
+
+    private fun setupIntent(): Json {
+        val id = "seti_${UUID.randomUUID().toString().replace("-", "")}"
+        return mutableMapOf<String, Any?>("id" to id, "object" to "setup_intent", "client_secret" to "${id}_secret_${ids.incrementAndGet()}",
+            "status" to "requires_payment_method", "payment_method" to null).also { stripeIntents[id] = it }
+    }
+
+    /**
+     * Stripe's intent API as the app's Stripe stand-in calls it: GET {kind}/{id} reads an intent, POST {kind}/{id}/confirm
+     * confirms it with a new payment method (payment_method_data: a card, or a SEPA debit whose owner name, e-mail and
+     * IBAN are checked). A payment stand-in: declined until a test sets paymentsAccepted.
+     */
+    private fun stripe(seg: List<String>, secret: String?, data: Map<*, *>?): MockResponse {
+        fun refuse(status: Int, code: String) = MockResponse().setResponseCode(status).setHeader("Content-Type", "application/json")
+            .setBody(json.toJson(mapOf("error" to mapOf("code" to code, "message" to code.replace('_', ' ')))))
+        val intent = stripeIntents[seg.getOrNull(1)]?.takeIf { "${it["object"]}s" == seg[0] && it["client_secret"] == (data?.get("client_secret") ?: secret) }
+            ?: return refuse(404, "resource_missing")
+        if (seg.getOrNull(2) == "confirm") {
+            if (intent["status"] == "succeeded") return refuse(400, "${intent["object"]}_unexpected_state")
+            val method = data!!["payment_method_data"] as Map<*, *>? ?: return refuse(400, "parameter_missing")
+            val billing = method["billing_details"] as Map<*, *>?
+            val iban = ((method["sepa_debit"] as Map<*, *>?)?.get("iban") as String?)?.filterNot(Char::isWhitespace)?.uppercase()
+            val number = (method["card"] as Map<*, *>?)?.get("number") as String?
+            when {
+                iban != null && (billing?.get("name") as String?).isNullOrBlank() -> return refuse(400, "invalid_owner_name")
+                iban != null && !(billing?.get("email") as String? ?: "").matches(Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) -> return refuse(400, "email_invalid")
+                iban != null && !validIban(iban) -> return refuse(400, "invalid_bank_account_iban")
+                iban == null && number == null -> return refuse(400, "parameter_missing")
+                !paymentsAccepted -> return refuse(402, if (iban != null) "bank_account_declined" else "card_declined")
+            }
+            // A new payment method each time; the stub's cards and SEPA debits show the id's last four digits.
+            intent["payment_method"] = "pm_${if (iban != null) "sepa" else "card"}_${ids.incrementAndGet()}_${(iban ?: number!!).takeLast(4)}"
+            intent["status"] = "succeeded"
+        }
+        return MockResponse().setHeader("Content-Type", "application/json").setBody(json.toJson(intent))
+    }
+
+    /** Braintree (the app's PayPal stand-in, stubs/app/payment2, calls it): client token -> user, its PayPal billing agreement, unused nonces -> user. */
+    private val braintreeTokens = mutableMapOf<String, String>()
+    private val billingAgreements = mutableMapOf<String, Json>()
+    private val braintreeNonces = mutableMapOf<String, String>()
+
+    /**
+     * Braintree's gateway for the PayPal vault, authorized by a client token this server issued: a billing agreement
+     * (pending until the user approves it on its approval page, checkout/{token}), read back, then tokenized once
+     * into a nonce for POST /payment_methods.
+     */
+    private fun braintree(path: String, clientToken: String?): MockResponse {
+        fun answer(status: Int, body: Any?) = MockResponse().setResponseCode(status).setHeader("Content-Type", "application/json").setBody(json.toJson(body))
+        if (path.startsWith("checkout/")) {
+            val agreement = billingAgreements.values.find { it["token"] == path.substringAfter('/') } ?: return answer(404, mapOf("error" to "not_found"))
+            agreement["state"] = "approved"
+            return MockResponse().setBody("<html><body>PayPal billing agreement ${agreement["token"]} approved</body></html>")
+        }
+        if (clientToken !in braintreeTokens) return answer(401, mapOf("error" to "authentication"))
+        return when (path) {
+            "v1/paypal_hermes/setup_billing_agreement" -> {
+                val token = "BA-${ids.incrementAndGet()}"
+                answer(201, mutableMapOf<String, Any?>("token" to token, "state" to "pending", "approval_url" to "${baseUrl}braintree/checkout/$token")
+                    .also { billingAgreements[clientToken!!] = it })
+            }
+            "v1/paypal_hermes/billing_agreement" -> billingAgreements[clientToken]?.let { answer(200, it) } ?: answer(404, mapOf("error" to "not_found"))
+            "v1/payment_methods/paypal_accounts" -> {
+                if (billingAgreements[clientToken]?.get("state") != "approved") return answer(422, mapOf("error" to "billing_agreement_not_approved"))
+                billingAgreements.remove(clientToken)
+                val nonce = UUID.randomUUID().toString()
+                braintreeNonces[nonce] = braintreeTokens.getValue(clientToken!!)
+                answer(201, mapOf("nonce" to nonce, "type" to "PayPalAccount"))
+            }
+            else -> answer(404, mapOf("error" to "not_found"))
+        }
+    }
+
+    /** An IBAN's check digits: the number with its first four characters moved to the end, letters as 10..35, mod 97 is 1. */
+    private fun validIban(iban: String) = iban.length in 15..34 && iban.all { it in '0'..'9' || it in 'A'..'Z' } &&
+        (iban.drop(4) + iban.take(4)).map { if (it.isDigit()) "$it" else "${it - 'A' + 10}" }.joinToString("").toBigInteger().mod(97.toBigInteger()) == java.math.BigInteger.ONE
 
     private fun last4(id: String) = id.filter(Char::isDigit).takeLast(4).padStart(4, '0')
 
@@ -845,6 +940,8 @@ class PassengerApiStubServer : Dispatcher() {
     private fun buyTicket(userId: String, productId: String, data: Map<*, *>): Json {
         val product = ticketingProducts.find { it["id"] == productId } ?: fail(404, "not_found")
         if (product["purchasable"] != true) fail(422, "ticketing_product_not_purchasable")
+        // The body names the product of the path again (ticketing_product_id).
+        if (data["ticketing_product_id"] != productId) fail(422, "ticketing_product_mismatch")
         requirePayment(data, "ticketing_product")
         return mutableMapOf<String, Any?>("id" to newId("voucher"), "status" to "issued", "title" to product["title"], "ticketing_product_id" to productId,
             "price_object" to product["price_object"], "valid_from" to now(), "valid_until" to Instant.now().plusSeconds((product["validity_seconds"] as Int).toLong()).toString(), "ticket_url" to null)

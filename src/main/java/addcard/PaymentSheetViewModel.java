@@ -29,7 +29,7 @@ public abstract class PaymentSheetViewModel extends ScopedViewModel {
     public abstract Observable<Unit> getNavigation();
 
     /**
-     * Each dialog is a function taking an androidx.fragment.app.o_2 and a Continuation, so it is
+     * Each dialog is a function taking an androidx.fragment.app.Fragment and a Continuation, so it is
      * run as a suspending call.
      */
     public abstract Observable<Function2<androidx.fragment.app.Fragment, Continuation<? super Unit>, Object>> getDialogs();

@@ -220,12 +220,12 @@ internal class DefaultCalriVikViewModel(
 
                     }.toNonNullPairs()
 
-                // The shop's own productSlug, which may be null, is passed alongside the chosen
+                // The request names (in its path and its body) the chosen
                 // product's id.
                 val ticketReference = purchaseTicketingProductsAction.requestTicket(
 
                     ticket.ticketId,
-                    productSlug,
+                    ticket.ticketId,
                     hostFragment,
                     purchaseOptions,
                     redemptionOptions,

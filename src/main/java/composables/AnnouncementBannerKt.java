@@ -42,7 +42,7 @@ public final class AnnouncementBannerKt {
         // is 14<<18). Within a slot, 4 means changed and 2 means same. 6 is forced when the
         // matching defaults bit is set.
         int dirty = changed;
-        // Only the three reference parameters that must be present go through s_2.g.
+        // Only the three reference parameters that must be present go through Intrinsics.checkNotNullParameter.
         // onActionClicked is left out because it may be null, and that null is tested at the
         // action button.
         Intrinsics.checkNotNullParameter(title, "title");
@@ -88,7 +88,7 @@ public final class AnnouncementBannerKt {
         }
         // 599186 is the sum of 2<<(3k) for k = 0..6, so every slot must read "same". The mask
         // 2995931 also covers bit 0 and the top bit of each slot, so all of those must be clear
-        // too. Only then, together with restartComposer.v(), is the body skipped.
+        // too. Only then, together with restartComposer.getSkipping(), is the body skipped.
         if ((2995931 & dirty) == 599186 && restartComposer.getSkipping()) {
             restartComposer.skipToGroupEnd();
         } else {
@@ -242,7 +242,7 @@ public final class AnnouncementBannerKt {
             restartComposer.startReplaceableGroup(1437528151);
             // The second button is only shown when a callback is given.
             if (onActionClicked != null) {
-                // This element sized with t_2.v(..., 28) is emitted only together with the action
+                // This element sized with SizeKt.width(..., 28) is emitted only together with the action
                 // button. A lone dismiss button has nothing placed after it.
                 SpacerKt.Spacer(ComposeJavaInterop.width(empty, ComposeJavaInterop.Dp(28)), restartComposer, 6);
                 String actionText = androidx.compose.ui.res.StringResources_androidKt.stringResource(ResourceIds.action, restartComposer, 0);

@@ -81,10 +81,10 @@ public final class CountdownButton {
 
       // 599186 is the 2 mark of all seven fields (2+16+128+1024+8192+65536+524288). The mask
       // 2995931 covers bit 0 and each field's 2 and 8 bits. So the body is left unrun only when
-      // bit 0 is clear, every field carries 2, no field carries 8, and $composer.v() holds.
+      // bit 0 is clear, every field carries 2, no field carries 8, and $composer.getSkipping() holds.
       if (($dirty3 & 2995931) != 599186 || !$composer.getSkipping()) {
          $composer.startDefaults();
-         // When bit 0 of $changed is set, as Restart sets it, and $composer.H() is false, the
+         // When bit 0 of $changed is set, as Restart sets it, and $composer.getDefaultsInvalid() is false, the
          // incoming values are the ones resolved on the earlier run, so no defaults are applied.
          // Only the two late-default fields are cleared.
          if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
@@ -223,7 +223,7 @@ public final class CountdownButton {
             }
 
             public final void restart(Composer $composer, int $force) {
-               // 1 is ORed into $changed before v1_2.a, the same $default is passed back, and
+               // 1 is ORed into $changed before RecomposeScopeImplKt.updateChangedFlags, the same $default is passed back, and
                // $force is not used.
                CountdownButton.CountdownButton(text, progressColor, backgroundColor, restartModifier, restartOnFinished, restartContentColor, restartBorderColor, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
             }

@@ -117,8 +117,8 @@ public final class DropdownMenu {
          }
 
          $composer.startReplaceableGroup(-1714236814);
-         // The expanded flag starts false. It is built only when $composer.g() returns
-         // Composer.a.a(), and later passes reuse that same object.
+         // The expanded flag starts false. It is built only when $composer.rememberedValue() returns
+         // Composer.Companion.getEmpty(), and later passes reuse that same object.
          Object expandedValue = $composer.rememberedValue();
          Composer.Companion composerCompanion = Composer.Companion;
          if (expandedValue == composerCompanion.getEmpty()) {

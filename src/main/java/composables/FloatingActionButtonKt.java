@@ -131,7 +131,7 @@ public final class FloatingActionButtonKt {
                         "com.example.lib.compose.composables.FloatingActionButton (FloatingActionButton.kt:24)");
             }
             restartComposer.startReplaceableGroup(-1999960232);
-            // Composer.a.a() marks an empty slot. The stored value is reused on every later pass.
+            // Composer.Companion.getEmpty() marks an empty slot. The stored value is reused on every later pass.
             Object remembered = restartComposer.rememberedValue();
             if (remembered == Composer.Companion.getEmpty()) {
                 remembered = ((androidx.compose.foundation.interaction.InteractionSourceKt) null).MutableInteractionSource();

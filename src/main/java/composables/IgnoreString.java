@@ -14,7 +14,7 @@ final class IgnoreString extends Lambda implements kotlin.jvm.functions.Function
    }
 
    /**
-    * Apart from the s_2.g call, the text is dropped, so currentValue never changes from here.
+    * Apart from the Intrinsics.checkNotNullParameter call, the text is dropped, so currentValue never changes from here.
     */
    public final void ignore(String it) {
       Intrinsics.checkNotNullParameter(it, "it");

@@ -22,7 +22,7 @@ final class TopAppBarLambda1 extends Lambda implements Function3 {
     public final void invoke(RowScope rowScope, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(rowScope, "$this$null");
         // 81 covers bits 0, 4 and 6, and 16 is bit 4. The empty body is skipped only when bit 4
-        // alone is set and composer.v() holds.
+        // alone is set and composer.getSkipping() holds.
         if ((i & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;

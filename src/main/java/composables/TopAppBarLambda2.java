@@ -26,7 +26,7 @@ final class TopAppBarLambda2 extends Lambda implements kotlin.jvm.functions.Func
 
     public final void invoke(Composer composer, int i) {
         // 11 covers bits 0, 1 and 3. The body is skipped only when exactly bit 1 is set and
-        // composer.v() holds.
+        // composer.getSkipping() holds.
         if ((i & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;

@@ -18,7 +18,7 @@ public final class TopAppBarSingletons {
     /** The same instance under the name TopAppBar reads. */
     public static final TopAppBarSingletons INSTANCE = Instance;
     /**
-     * Each key given to y0.c_2.c here matches the key its lambda passes to the trace call in its
+     * Each key given to androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance here matches the key its lambda passes to the trace call in its
      * own body. The two must stay equal if either one changes.
      */
     public static Function3<RowScope, Composer, Integer, Unit> lambda1 = (Function3<RowScope, Composer, Integer, Unit>) (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-891430064, false, TopAppBarLambda1.Instance);

@@ -60,7 +60,7 @@ public final class ContactOptionsFragment extends HelpSubMenuFragment implements
     }
 
     /**
-     * The order of the checks below is the order of the menu. Null values, and values the n_2.y
+     * The order of the checks below is the order of the menu. Null values, and values the StringsKt.isBlank
      * check rejects, are left out. If no channel passes, the list is empty.
      */
     @Override

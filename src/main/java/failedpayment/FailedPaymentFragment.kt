@@ -95,12 +95,12 @@ class FailedPaymentFragment : IokiFragment<FragmentFailedPaymentBinding>() {
 
     private fun bindViewModel(viewModel: PaymentViewModel) {
         bindObservable(viewModel.isRetryable) { isRetryable ->
-            binding.content.failedPaymentPay.setVisible(isRetryable)
+            binding.content.failedPaymentAdd.setVisible(isRetryable)
         }
 
         bindObservable(viewModel.isProcessing) { isProcessing ->
-            binding.content.failedPaymentPay.isEnabled = isProcessing
-            binding.content.failedPaymentPayBy.isEnabled = isProcessing
+            binding.content.failedPaymentPay.isEnabled = !isProcessing
+            binding.content.failedPaymentPayBy.isEnabled = !isProcessing
         }
 
         bindObservable(viewModel.selectedPaymentLabel) { optionalLabel ->
@@ -113,7 +113,7 @@ class FailedPaymentFragment : IokiFragment<FragmentFailedPaymentBinding>() {
         }
 
         bindObservable(viewModel.isPaymentEnabled) { isEnabled ->
-            binding.content.failedPaymentAdd.setVisible(isEnabled)
+            binding.content.failedPaymentPay.setVisible(isEnabled)
         }
 
         bindSingle(viewModel.paymentAmountText) {
@@ -164,7 +164,7 @@ class FailedPaymentFragment : IokiFragment<FragmentFailedPaymentBinding>() {
             setFragmentResult(finishingRequestKey, Bundle.EMPTY)
         }
 
-        bindObservable(viewModel.isCancelable) {
+        bindObservable(viewModel.isProcessing) {
             binding.failedPaymentProgressBar.setShown(it)
         }
 

@@ -36,7 +36,7 @@ final class EnumJsonAdapter<T extends Enum<T>> extends JsonAdapter<T> {
                 {
                     final Field field = enumType.getField(constant.name());
                     final Json annotation = field.getAnnotation(Json.class);
-                    // When the field carries a g_2 annotation, its name() becomes the JSON string.
+                    // When the field carries a Json annotation, its name() becomes the JSON string.
                     // Otherwise the constant's own name is used.
                     nameStrings[i] = annotation != null ? annotation.name() : constant.name();
                 }

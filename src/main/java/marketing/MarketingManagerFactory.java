@@ -74,7 +74,7 @@ public final class MarketingManagerFactory implements dagger.internal.Factory<Ma
             MessageSink messageSink, MessageHandler messageHandler, ActionListener actionListener,
             LogoutActionListener logoutListener) {
         // Arguments follow the parameter order of createMarketingManager, and the result goes
-        // through lx.i_2.e before it is returned.
+        // through dagger.internal.Preconditions.checkNotNullFromProvides before it is returned.
         return dagger.internal.Preconditions.checkNotNullFromProvides(module.createMarketingManager(marketingOptInAction, marketingConfig, namedUserIdUpdater, marketingSyncAction, messageSink, messageHandler, actionListener, logoutListener));
     }
 

@@ -12,7 +12,7 @@ import text2.TextRef;
 
 /**
  * setPhoneNumber and submitCaptchaToken take user input. The other methods either trigger actions
- * or expose g_2 streams of screen state and one-off events.
+ * or expose Flow streams of screen state and one-off events.
  */
 public abstract class LoginViewModel extends LoginViewModelProperties {
     public abstract Flow<Unit> getCloseEvents();

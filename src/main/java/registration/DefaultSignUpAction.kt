@@ -39,7 +39,7 @@ internal class DefaultSignUpAction(
                 val shouldConflictBeResolved = AtomicBoolean(true)
 
                 // The flag lets only the first RegistrationCancelledException trigger a version
-                // fetch; any later or other throwable is passed on through h_2.g.
+                // fetch; any later or other throwable is passed on through Flowable.error.
                 error.flatMap { throwable ->
                     if (shouldConflictBeResolved.getAndSet(false) && throwable is RegistrationCancelledException) {
                         // The request is rebuilt from originalRequest, so only its version

@@ -24,7 +24,7 @@ public final class ColorsKt {
     private static final WhiteLabelColors defaultColors;
 
     static {
-        // Every default slot comes from a palette getter or from a fresh v_2.h call with identical
+        // Every default slot comes from a palette getter or from a fresh lightColors call with identical
         // arguments. None of them depends on a Context or on dark mode.
         Colors defaultMaterialColors = ComposeJavaInterop.lightColors();
         Color.Companion palette = Color.Companion;

@@ -68,11 +68,11 @@ public final class TypographySetKt {
         // size. Here 96 gives 115.2.
         long displayLargeSize = TextUnitKt.getSp(96);
         // The two largest display styles are the only ones with non-zero spacing (-1.5 and -0.5),
-        // built through w_2.g. The rest pass w_2.i(0).
+        // built through TextUnitKt.getSp(double). The rest pass getSp(0).
         long displayLargeSpacing = TextUnitKt.getSp(-1.5);
         long displayLargeBase = TextUnitKt.getSp(96);
         ComposeJavaInterop.checkArithmetic(displayLargeBase);
-        // Reuses v_2.f of the base and multiplies only v_2.h of it by 1.2.
+        // Reuses TextUnit.getType of the base and multiplies only TextUnit.getValue of it by 1.2.
         long displayLargeLineHeight = TextUnitKt.pack(ComposeJavaInterop.getType(displayLargeBase), ComposeJavaInterop.getValue(displayLargeBase) * 1.2F);
         displayLargeStyle = ComposeJavaInterop.TextStyle(displayLargeSize, displayLargeWeight, fontFamily, displayLargeSpacing, displayLargeLineHeight);
 

@@ -1,6 +1,7 @@
 package theme
 
 import android.app.Activity
+import android.content.ContextWrapper
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
@@ -20,10 +21,10 @@ fun WhiteLabelTheme(
 ) {
     val colors = appColors(darkMode)
     val view = LocalView.current
-    // Runs after each committed composition. The view's context must be an Activity, or the cast
-    // throws.
+    // Runs after each committed composition. The view's context is unwrapped to its Activity (in a
+    // dialog it is a ContextThemeWrapper).
     SideEffect {
-        (view.context as Activity).window.apply {
+        generateSequence(view.context) { (it as? ContextWrapper)?.baseContext }.filterIsInstance<Activity>().first().window.apply {
             statusBarColor = Color.Transparent.toArgb()
             WindowCompat.getInsetsController(this, view).apply {
                 isAppearanceLightStatusBars = !darkMode

@@ -26,7 +26,7 @@ public final class DaggerWelsaVikComponent {
         }
 
         /**
-         * Each dependency is passed to lx.i_2.a together with its class before the component is
+         * Each dependency is passed to dagger.internal.Preconditions.checkBuilderRequirement together with its class before the component is
          * created.
          */
         public WelsaVikComponent build() {

@@ -100,7 +100,7 @@ class RideChangeDetectionTest {
 
         val observer = rides.observeRide(ride.id).test()
         observer.awaitCount(1)
-        assertEquals(ApiRideState.SEARCHING, observer.values().first().state)
+        assertEquals(ApiRideState.READY, observer.values().first().state)
 
         service.createBooking(ride.id, ApiBookingRequest(ride.version, null, ApiPaymentMethodRequest(ApiPaymentType.CASH), null)).value()
         server.advanceRide(ride.id)

@@ -84,7 +84,7 @@ public final class RegistrationViewState {
     }
     
     /**
-     * The three names passed to s_2.g are the fields that hashCode dereferences; the other two may
+     * The three names passed to Intrinsics.checkNotNullParameter are the fields that hashCode dereferences; the other two may
      * be null.
      */
     public RegistrationViewState(String fullName, TextRef customerId, String phoneNumber, TextRef emailText, boolean showEmailConfirmationText, ConcessionState concessionaryFare, boolean showPermissionCenter, boolean loading) {

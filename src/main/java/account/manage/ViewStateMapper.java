@@ -15,7 +15,7 @@ public final class ViewStateMapper {
         String firstNamePart = firstName == null ? "" : firstName;
         String lastName = user.getLastName();
         // 112 = 16 + 32 + 64 sets bits 4 to 6, so the false, null, false arguments are ignored and
-        // come from state. A null first name with last name "Lee" gives " Lee" before n_2.Z0.
+        // come from state. A null first name with last name "Lee" gives " Lee" before StringsKt.trim.
         return state.copy(
                 StringsKt.trim(firstNamePart + " " + (lastName != null ? lastName : "")).toString(), user.getCustomerId(),
                 StringsKt.trim(user.getPhoneNumber()).toString(),

@@ -15,7 +15,7 @@ public final class StringMatchers {
 
     private static final boolean matchesAny(String text, boolean ignoreCase, String... keywords) {
         boolean matches = false;
-        // Stops at the first keyword for which n_2.H returns true. An empty keyword list gives
+        // Stops at the first keyword for which StringsKt.contains returns true. An empty keyword list gives
         // false.
         for (String keyword : keywords) {
             if (StringsKt.contains(text, keyword, ignoreCase)) {

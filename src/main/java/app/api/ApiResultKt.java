@@ -215,7 +215,7 @@ public final class ApiResultKt {
             return false;
         }
         Iterator<ApiErrorBody.ApiError> it = errors.iterator();
-        // Returns true at the first error whose code passes the s_2.b check against
+        // Returns true at the first error whose code passes the Intrinsics.areEqual check against
         // code.getCode().
         while (it.hasNext()) {
             if (Intrinsics.areEqual(it.next().getCode(), code.getCode())) {

@@ -14,7 +14,7 @@ public final class ClientHeader {
     private final String debugIdentifier;
 
     /**
-     * All five arguments pass through s_2.g before they are assigned, so the fields are fixed from
+     * All five arguments pass through Intrinsics.checkNotNullParameter before they are assigned, so the fields are fixed from
      * construction on.
      */
     public ClientHeader(String apiVersion, String clientIdentifier, String clientVersion, String clientSecret, String debugIdentifier) {

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Function;
 
 /**
- * Adapts function to g_2: apply hands its argument unchanged to invoke.
+ * Adapts function to io.reactivex.functions.Function: apply hands its argument unchanged to invoke.
  */
 public final class FunctionWrapper implements Function {
     private final Function1 function;

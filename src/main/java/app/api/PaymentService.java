@@ -43,7 +43,7 @@ public interface PaymentService {
 
     /**
      * Deleting and setting the default both address a method by paymentMethodId and yield only
-     * ApiResult<j0_2>, with no payment method model.
+     * ApiResult<Unit>, with no payment method model.
      */
     Object deletePaymentMethod(String paymentMethodId, Continuation<? super ApiResult<Unit>> continuation);
 

@@ -31,7 +31,7 @@ import kotlin.coroutines.Continuation;
  */
 public interface RideService {
     /**
-     * createBooking yields only ApiResult<j0_2>, so no ride model comes back from this call.
+     * createBooking yields only ApiResult<Unit>, so no ride model comes back from this call.
      */
     Object createBooking(String organizationId, ApiBookingRequest apiBookingRequest, Continuation<? super ApiResult<Unit>> continuation);
 

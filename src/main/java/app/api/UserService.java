@@ -42,7 +42,7 @@ public interface UserService {
     Object createSelvaTecAccount(ApiSelvaTecAccountRequest apiSelvaTecAccountRequest, Continuation<? super ApiResult<ApiSelvaTecUrlResponse>> continuation);
 
     /**
-     * logout, verifyCaptcha and submitClientChallenge yield only ApiResult<j0_2>, with no body
+     * logout, verifyCaptcha and submitClientChallenge yield only ApiResult<Unit>, with no body
      * model.
      */
     Object logout(Continuation<? super ApiResult<Unit>> continuation);

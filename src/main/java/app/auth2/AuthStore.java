@@ -14,7 +14,7 @@ public interface AuthStore {
 
   /**
    * setInstance must run before the first getInstance. While instance is null, getInstance takes
-   * the s_2.u branch.
+   * the Intrinsics.throwUninitializedPropertyAccessException branch.
    */
   public static final class Holder {
     static final Holder INSTANCE = new Holder();

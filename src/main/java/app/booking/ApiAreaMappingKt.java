@@ -76,7 +76,7 @@ public final class ApiAreaMappingKt {
 
   /**
    * Only the receiver's type is kept; the other area contributes only its coordinates through
-   * ty.s_2.H0.
+   * kotlin.collections.CollectionsKt.plus.
    */
   private static final ApiArea mergeAreas(ApiArea $this$mergeAreas, ApiArea other) {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$mergeAreas, "<this>");

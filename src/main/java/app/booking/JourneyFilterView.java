@@ -66,14 +66,14 @@ public interface JourneyFilterView {
 
     /**
      * The names the time sheet's bindings read: the stop type is transportType's stream, and the
-     * confirm button is enabled while isLoading's stream is true (a time window is found and the
-     * booking time is not yet confirmed).
+     * confirm button is enabled while isLoading's stream is false (isLoading is true while the
+     * unconfirmed time breaks the booking window: in the past, too early or too late).
      */
     default Observable<DepartureOrArrival> stopType() {
         return transportType();
     }
 
     default Observable<Boolean> isConfirmEnabled() {
-        return isLoading();
+        return isLoading().map(outsideWindow -> !outsideWindow);
     }
 }

@@ -30,7 +30,7 @@ public final class SearchArgs {
 				return false;
 			}
 			SearchArgs searchArgs = (SearchArgs) obj;
-			// The lounge is compared by reference and the address through fz.s_2.b, so two null
+			// The lounge is compared by reference and the address through kotlin.jvm.internal.Intrinsics.areEqual, so two null
 			// addresses count as equal.
 			if (this.lounge != searchArgs.lounge || !kotlin.jvm.internal.Intrinsics.areEqual(this.searchAddress, searchArgs.searchAddress)) {
 				return false;

@@ -70,7 +70,7 @@ public final class CaptchaDialogs {
 		View view = LayoutInflater.from(context).inflate(LayoutResIds.imageCaptcha, null);
 		ImageView imageView = (ImageView)view.findViewById(StringResIds.captchaImage);
 		// Glide loads the picture URL asynchronously, so the dialog may appear before the image
-		// does. The value 8 is in dp and is rounded to pixels before it reaches b0_2.
+		// does. The value 8 is in dp and is rounded to pixels before it reaches RoundedCorners.
 		Glide.with(context).load(captcha.getPicture().getUrl()).transform(new CenterCrop(), new RoundedCorners(NumberKt.dpToPixelsRounded(8))).into(imageView);
 		Intrinsics.checkNotNullExpressionValue(view, "apply(...)");
 		return view;

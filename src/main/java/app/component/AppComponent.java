@@ -76,7 +76,7 @@ import app.notifications3.NotificationTextFactory;
 import app.notifications3.PassengerNotificationFactory;
 import app.paymentmethods.PaymentMethodsActionsFactory;
 import app.payment2.BrowserAuthenticator;
-import app.payment2.DefaultCompletePaypalFlowAction;
+import app.payment2.PayPalStandIn;
 import app.payment2.DefaultDiscountCodeApplier;
 import app.payment2.DefaultPayOutstandingMoneyAction;
 import app.payment2.DefaultPurchaseAction;
@@ -87,7 +87,6 @@ import app.payment2.DefaultPurchaseWelsaVikAction;
 import app.payment2.DiscountCodeApplier;
 import app.payment2.FormatMoneyAction;
 import app.payment2.MoneyFormatter;
-import app.payment2.PayPalAuthorizer;
 import app.payment2.PaymentConfirmer;
 import app.payment2.PaymentDialogLauncher;
 import app.payment2.PaymentMethodFormatter;
@@ -942,7 +941,7 @@ public final class AppComponent {
 
         @Override
         public PaymentDialogLauncher getPaymentDialogLauncher() {
-            return new PayPalAuthorizer();
+            return new PayPalStandIn();
         }
 
         @Override
@@ -952,7 +951,7 @@ public final class AppComponent {
 
         @Override
         public BrowserAuthenticator getBrowserAuthenticator() {
-            return new DefaultCompletePaypalFlowAction();
+            return new PayPalStandIn();
         }
 
         @Override

@@ -20,7 +20,7 @@ import kotlin.Unit;
 import theme.AppTheme;
 
 /**
- * Screen host without bars that applies the theme and draws content inside b3_2.a, filled with the
+ * Screen host without bars that applies the theme and draws content inside Surface, filled with the
  * theme background colour.
  */
 public final class ScreenContainerKt {

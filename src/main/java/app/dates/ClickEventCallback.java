@@ -23,8 +23,8 @@ final class ClickEventCallback extends Lambda<Unit> implements Function1<Booking
         // DateClicked and TimeClicked are single instances, so they are matched by equality. The
         // other events carry data and are matched by type.
         if (Intrinsics.areEqual(bookingSheetEvent, BookingSheetEvent.DateClicked.INSTANCE)) {
-            // A date click only refreshes the view model. It does not open a picker itself.
-            this.viewModel.refresh();
+            // A date click asks the view model for the date picker (DateClicked, ShowDatePicker).
+            this.viewModel.reset2();
         } else if (bookingSheetEvent instanceof BookingSheetEvent.SeriesDatesSelectionClicked) {
             this.viewModel.onSeriesDatesClicked();
         } else if (bookingSheetEvent instanceof BookingSheetEvent.SeriesEnabled) {

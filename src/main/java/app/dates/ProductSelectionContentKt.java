@@ -37,7 +37,7 @@ public final class ProductSelectionContentKt {
     public static final void ProductSelectionContent(ProductSelectionViewState state, Modifier modifier, Function1<? super String, Unit> onConfirmClicked, Composer composer, int changed, int defaults) {
         String name;
         Composer current = composer.startRestartGroup(-1649958256);
-        // If the caller omitted modifier, it falls back to e_2.a_6.
+        // If the caller omitted modifier, it falls back to Modifier.Companion.
         if ((defaults & 2) != 0) {
             modifier = Modifier.Companion;
         }

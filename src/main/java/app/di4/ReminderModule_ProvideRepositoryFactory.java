@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * provideRepository constructs a new qx.a_2, so each get() yields a distinct instance unless
+ * provideRepository constructs a new io.reactivex.disposables.CompositeDisposable, so each get() yields a distinct instance unless
  * scoped elsewhere.
  */
 public final class ReminderModule_ProvideRepositoryFactory implements Factory<io.reactivex.disposables.CompositeDisposable> {

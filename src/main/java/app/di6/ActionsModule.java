@@ -28,7 +28,7 @@ public final class ActionsModule {
     }
 
     /**
-     * The apiService is checked with s_2.g under its parameter name before the action is built.
+     * The apiService is checked with Intrinsics.checkNotNullParameter under its parameter name before the action is built.
      */
     public final PaymentTokenProvider provideGetCountryListAction(PassengerApiService apiService) {
         Intrinsics.checkNotNullParameter(apiService, "apiService");

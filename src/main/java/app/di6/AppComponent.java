@@ -53,7 +53,7 @@ public final class AppComponent {
             if (this.actionsModule == null) {
                 this.actionsModule = new ActionsModule();
             }
-            // The other five modules have no defaults. Each is checked with i_2.a before the
+            // The other five modules have no defaults. Each is checked with Preconditions.checkBuilderRequirement before the
             // component is built.
             Preconditions.checkBuilderRequirement(this.appModule, AppDependencies.class);
             Preconditions.checkBuilderRequirement(this.storageModule, PaymentServices.class);

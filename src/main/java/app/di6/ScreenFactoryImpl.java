@@ -13,7 +13,7 @@ public final class ScreenFactoryImpl implements ScreenFactory {
     }
 
     /**
-     * Builds one ScreenFactoryImpl per create call and hands it to lx.f_2.a.
+     * Builds one ScreenFactoryImpl per create call and hands it to dagger.internal.InstanceFactory.create.
      */
     public static Provider<ScreenFactory> create(PaymentMethodViewModelFactory paymentMethodViewModelFactory) {
         return dagger.internal.InstanceFactory.create(new ScreenFactoryImpl(paymentMethodViewModelFactory));

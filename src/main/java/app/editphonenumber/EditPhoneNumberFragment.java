@@ -388,7 +388,7 @@ public final class EditPhoneNumberFragment extends Fragment implements Dismissib
                     @Override
                     public final Unit invoke(String it) {
                         Intrinsics.checkNotNullParameter(it, "it");
-                        NavigatorExtensionsKt.navigator(EditPhoneNumberFragment.this).showFragment(PinCodeFragment.Companion.create(it, PinCodeFragment.Usage.PHONENUMBER_UPDATE));
+                        NavigatorExtensionsKt.navigator(EditPhoneNumberFragment.this).replaceFragment(PinCodeFragment.Companion.create(it, PinCodeFragment.Usage.PHONENUMBER_UPDATE));
                         return Unit.INSTANCE;
                     }
                 }

@@ -15,7 +15,7 @@ public final class ApiErrorsKt {
     }
 
     /**
-     * Returns the first error whose a() passes the n_2.O check against the fixed code. Returns
+     * Returns the first error whose a() passes the StringsKt.equals check against the fixed code. Returns
      * null for an empty list or when nothing matches.
      */
     private static final ApiErrorBody.ApiError findSupportErrorIn(

@@ -59,7 +59,7 @@ public final class ScreenComponent {
     }
 
     /**
-     * Each dependency is passed to i_2.a with its class before construction. Calling build twice
+     * Each dependency is passed to Preconditions.checkBuilderRequirement with its class before construction. Calling build twice
      * creates two separate graphs.
      */
     public ScreenComponentProvider build() {

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.firebase.components.Component;
 import com.google.firebase.components.Dependency;
 
-/** Simplifies creating a {@link c_2} to register with {@link HeartbeatInfo}. */
+/** Simplifies creating a {@link Component} to register with {@link HeartbeatInfo}. */
 public class ComponentFactory {
 
     /** Function that will extract a value from the provided component container data. */
@@ -28,7 +28,7 @@ public class ComponentFactory {
     }
 
     /**
-     * Creates a {@link c_2} for {@link HeartbeatInfo} to aggregate.
+     * Creates a {@link Component} for {@link HeartbeatInfo} to aggregate.
      *
      * @param libraryName of the component to register for heartbeats.
      * @param extractor that returns the version of the provided context.

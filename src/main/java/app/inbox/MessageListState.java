@@ -24,7 +24,7 @@ sealed interface MessageListState {
 
     /**
      * Carries only the slide-demo choice. Messages and both id sets are filled at construction
-     * from ty.s_2.l and v0_2.d, never from arguments.
+     * from kotlin.collections.CollectionsKt.emptyList and kotlin.collections.SetsKt.emptySet, never from arguments.
      */
     public static final class Initial implements MessageListState {
         private final SlideDemoChoice demonstrateSlide;

@@ -32,7 +32,7 @@ public final class SlideDemoComponent {
         }
 
         /**
-         * Call all three setters before build. Each component is handed to i_2.a with its class
+         * Call all three setters before build. Each component is handed to Preconditions.checkBuilderRequirement with its class
          * before the implementation is constructed.
          */
         public MessagesComponent build() {

@@ -48,7 +48,7 @@ public final class LoginComponentFactory {
             if (this.factory == null) {
                 this.factory = new LoginStateFactory();
             }
-            // Each dependency passed to the constructor goes through i_2.a with its class. A new
+            // Each dependency passed to the constructor goes through Preconditions.checkBuilderRequirement with its class. A new
             // dependency needs a matching line here.
             Preconditions.checkBuilderRequirement(this.appComponent, AppDependencies.class);
             Preconditions.checkBuilderRequirement(this.phoneModule, ApiServiceHolder.class);

@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 import phoneverification.AccountChecker;
 
 /**
- * Forwards to LoginStateFactory.create and passes the result through i_2.e; it keeps no state of
+ * Forwards to LoginStateFactory.create and passes the result through Preconditions.checkNotNullFromProvides; it keeps no state of
  * its own.
  */
 public abstract class LoginStateProvider implements Factory<PhoneNumberViewModel> {

@@ -51,7 +51,7 @@ fun add(marker: MarkerManager.Collection, view: Context, @DrawableRes icon: Int)
     val m = MarkerOptions()
         .position(LatLng(0.0,0.0))
         .visible(false)
-    // Falls back to a9.c_2.a() when the drawable yields no bitmap.
+    // Falls back to com.google.android.gms.maps.model.BitmapDescriptorFactory.defaultMarker() when the drawable yields no bitmap.
     m.icon(DrawableBitmapCache(view).getBitmap(icon) ?: BitmapDescriptorFactory.defaultMarker())
     m.anchor(0.5f, 1.0f)
     return marker.addMarker(m)!!

@@ -58,7 +58,7 @@ public class MarkerBitmapFactory {
         contentView = textView = rotationLayout.findViewById(id.amu_text);
 
         // Runs after textView is set, so the text appearance can apply. Style 1 falls to the
-        // defaults: white tint and f_2.a.
+        // defaults: white tint and amu_Bubble_TextAppearance_Dark.
         setStyle(1);
     }
 
@@ -83,7 +83,7 @@ public class MarkerBitmapFactory {
     }
 
     /**
-     * Must cover the same styles as colorForStyle: 3 to 7 use f_2.b, all others use f_2.a.
+     * Must cover the same styles as colorForStyle: 3 to 7 use amu_Bubble_TextAppearance_Light, all others use amu_Bubble_TextAppearance_Dark.
      */
     private static int styleIdFor(int style) {
         switch (style) {

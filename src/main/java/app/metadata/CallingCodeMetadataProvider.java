@@ -10,7 +10,7 @@ public final class CallingCodeMetadataProvider implements MetadataProvider {
     }
 
     /**
-     * Builds a file loader backed by its own calling-code map, keyed by g_2.a().
+     * Builds a file loader backed by its own calling-code map, keyed by PhoneMetadata.getCountryCode().
      */
     public CallingCodeMetadataProvider(FileNameMapper fileNames, com.google.i18n.phonenumbers.MetadataLoader source, com.google.i18n.phonenumbers.metadata.init.MetadataParser parser) {
         this(fileNames, new FileMetadataLoader<>(source, parser, MetadataMap.forCallingCodes()));

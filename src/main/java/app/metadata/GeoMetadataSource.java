@@ -8,7 +8,7 @@ public final class GeoMetadataSource implements MetadataSource {
 
     @Override
     public PhoneMetadata getMetadataForCallingCode(int callingCode) {
-        // Codes passing md.a_2.a are rejected before any file is loaded.
+        // Codes passing com.google.i18n.phonenumbers.internal.GeoEntityUtility.isGeoEntity are rejected before any file is loaded.
         if (com.google.i18n.phonenumbers.internal.GeoEntityUtility.isGeoEntity(callingCode)) {
             throw new IllegalArgumentException(Integer.valueOf(callingCode) + " calling code belongs to a geo entity");
         }
@@ -18,7 +18,7 @@ public final class GeoMetadataSource implements MetadataSource {
 
     @Override
     public PhoneMetadata getMetadataForRegion(String regionCode) {
-        // Only codes passing md.a_2.b are accepted, the same test MetadataIndex uses to put
+        // Only codes passing com.google.i18n.phonenumbers.internal.GeoEntityUtility.isGeoEntity are accepted, the same test MetadataIndex uses to put
         // entries in its region map.
         if (!com.google.i18n.phonenumbers.internal.GeoEntityUtility.isGeoEntity(regionCode)) {
             throw new IllegalArgumentException(regionCode + " region code is a non-geo entity");

@@ -3,7 +3,7 @@ package app.metadata;
 import com.google.i18n.phonenumbers.Phonemetadata.PhoneMetadata;
 
 /**
- * Keeps two maps in one sink: entries whose region key passes md.a_2.b go to the region map, all
+ * Keeps two maps in one sink: entries whose region key passes com.google.i18n.phonenumbers.internal.GeoEntityUtility.isGeoEntity go to the region map, all
  * others to the calling-code map.
  */
 final class MetadataIndex implements MetadataSink {

@@ -12,7 +12,7 @@ public final class RegionMetadataProvider implements RegionMetadataSource {
     }
 
     public RegionMetadataProvider(FileNameMapper fileNames, com.google.i18n.phonenumbers.MetadataLoader source, com.google.i18n.phonenumbers.metadata.init.MetadataParser parser) {
-        // Builds a file loader backed by its own region map, keyed by g_2.d().
+        // Builds a file loader backed by its own region map, keyed by PhoneMetadata.getId().
         this(fileNames, new FileMetadataLoader<>(source, parser, MetadataMap.forRegions()));
     }
 

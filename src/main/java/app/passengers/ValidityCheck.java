@@ -18,7 +18,7 @@ final class ValidityCheck extends kotlin.jvm.internal.Lambda<Boolean> implements
             var firstName = it.getFirstName();
             var lastName = it.getLastName();
 
-            // Each name must be non-null and rejected by pz.n_2.y. If either fails, the result is
+            // Each name must be non-null and rejected by kotlin.text.StringsKt.isBlank. If either fails, the result is
             // false.
             if (firstName != null && !kotlin.text.StringsKt.isBlank(firstName))
                 if (lastName != null && !kotlin.text.StringsKt.isBlank(lastName))

@@ -26,7 +26,7 @@ public final class PaymentIntentFactory extends IntentParamsFactory<com.stripe.a
             str = "";
         }
         // Only Card and USBankAccount get option params, Blank and OffSession respectively. Any
-        // other or null type gets null. q_2 is built only when the type is non-null and its d flag
+        // other or null type gets null. MandateDataParams is built only when the type is non-null and its requiresMandate flag
         // is set. Mask 84 = 4 + 16 + 64 flags the third, fifth and seventh arguments after the
         // companion, the three passed as null.
         return companion.createWithPaymentMethodId(str, this.clientSecret, null,

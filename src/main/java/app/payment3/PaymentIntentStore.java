@@ -1,7 +1,7 @@
 package app.payment3;
 
 /**
- * Fetch returns Object, not hs.d_2, while save takes hs.d_2 directly.
+ * Fetch returns Object, not com.stripe.android.model.PaymentIntent, while save takes com.stripe.android.model.PaymentIntent directly.
  */
 public interface PaymentIntentStore {
     Object fetchPaymentIntent(kotlin.coroutines.Continuation<? super com.stripe.android.model.PaymentIntent> continuation);

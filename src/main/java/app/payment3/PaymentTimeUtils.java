@@ -15,7 +15,7 @@ public final class PaymentTimeUtils {
     private static final Function0<Long> nowMillisProvider = CurrentTimeMillis.INSTANCE;
     /**
      * Static fields initialize in textual order. Moving this above nowMillisProvider would hand
-     * q_2 a null provider.
+     * PaymentIntentJsonParser a null provider.
      */
     private static final PaymentIntentJsonParser paymentIntentLookup = new PaymentIntentJsonParser();
 

@@ -19,7 +19,7 @@ public final class SetupIntentFactory extends IntentParamsFactory<com.stripe.and
         Intrinsics.checkNotNullParameter(paymentMethod, "paymentMethod");
         com.stripe.android.model.ConfirmSetupIntentParams.Companion companion = com.stripe.android.model.ConfirmSetupIntentParams.Companion;
         String str = paymentMethod.id;
-        // q_2 is built whenever the type is non-null, without checking its d flag. Mask 8 flags
+        // MandateDataParams is built whenever the type is non-null, without checking its requiresMandate flag. Mask 8 flags
         // the one null argument after it.
         return companion.create(str == null ? "" : str, this.clientSecret,
                 paymentMethod.type != null ? new com.stripe.android.model.MandateDataParams(com.stripe.android.model.MandateDataParams.Type.Online.Companion.getDEFAULT()) : null,

@@ -8,7 +8,7 @@ import com.google.android.libraries.places.api.net.FindAutocompletePredictionsRe
 import io.reactivex.Single;
 
 /**
- * Each method maps one PlacesClient request type to a u_2 of its response type.
+ * Each method maps one PlacesClient request type to a Single of its response type.
  */
 public interface PlacesApi {
     Single<FindAutocompletePredictionsResponse> findAutocompletePredictions(FindAutocompletePredictionsRequest request);

@@ -75,7 +75,7 @@ public final class PointOfInterest {
             return false;
         }
         // type is an enum, so comparing by identity is enough. The other four fields go through
-        // s_2.b.
+        // Intrinsics.areEqual.
         return this.type == pointOfInterest.type;
     }
 

@@ -114,7 +114,7 @@ public final class SearchComponent {
       if (searchModule == null) {
         searchModule = new SearchFilterStoreFactory();
       }
-      // Each supplied dependency is passed to i_2.a with its class before the graph is built, so
+      // Each supplied dependency is passed to Preconditions.checkBuilderRequirement with its class before the graph is built, so
       // these checks run after the factory defaults are filled in.
       Preconditions.checkBuilderRequirement(appDependency, AppDependencies.class);
       Preconditions.checkBuilderRequirement(userDependency, BootstrapProvider.class);

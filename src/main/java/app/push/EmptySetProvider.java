@@ -8,7 +8,7 @@ import marketing3.MarketingMessage;
 import java.util.Set;
 
 /**
- * getFeatures delegates entirely to i_2.w(); nothing else is read or stored.
+ * getFeatures delegates entirely to FlowKt.emptyFlow(); nothing else is read or stored.
  */
 final class EmptySetProvider implements FeatureSet {
 	@Override

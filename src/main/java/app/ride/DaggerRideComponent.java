@@ -202,7 +202,7 @@ public final class DaggerRideComponent {
         }
 
         /**
-         * Every dependency except the products module is handed to i_2.a with its class before
+         * Every dependency except the products module is handed to Preconditions.checkBuilderRequirement with its class before
          * construction. There is no setter for productsRepositoryModule, so the default below is
          * always used.
          */
@@ -380,7 +380,7 @@ public final class DaggerRideComponent {
             // shared by the payment setup feature and the presenter.
             this.knotProvider = DoubleCheck.provider(RideStateProvider.create(session, rideModeProvider));
             // This one factory backs both paymentSetupStateProvider and
-            // paymentSetupHandlerProvider, each through its own d_2.c call.
+            // paymentSetupHandlerProvider, each through its own DoubleCheck.provider call.
             this.paymentSetupFeatureProvider = RepositoryStateFactory.create(paymentSetupSourceProvider, knotProvider);
             this.paymentSetupStateProvider = DoubleCheck.provider((Provider) paymentSetupFeatureProvider);
             this.ticketingVoucherServiceProvider = new DriverLocationProvider(dateFormatter);

@@ -7,7 +7,7 @@ public final class MapPadding {
 
    /**
     * Example: sheetHeight 800, baseHeight 200, fraction 0.5 gives 0.5 * 600 + 200 = 500 before
-    * iz.a_2.d.
+    * kotlin.math.MathKt.roundToInt.
     */
    private static final void applyPadding(com.google.android.gms.maps.GoogleMap map, int sheetHeight, int baseHeight, float fraction) {
       // bottom padding moves from baseHeight towards sheetHeight with the fraction, never below baseHeight

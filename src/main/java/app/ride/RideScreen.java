@@ -77,7 +77,7 @@ public interface RideScreen {
    Observable<Unit> getStatusLine();
 
    /**
-    * The only member returning u_2 instead of o_2.
+    * The only member returning Single instead of Observable.
     */
    Single<RatingArgs> getEventStream();
 
@@ -114,7 +114,7 @@ public interface RideScreen {
    Observable<Boolean> canCancel();
 
    /**
-    * Returns nx.b_2 rather than a value stream. getTimerEvents does the same.
+    * Returns io.reactivex.Completable rather than a value stream. getTimerEvents does the same.
     */
    io.reactivex.Completable getLifecycle();
 

@@ -44,7 +44,7 @@ public final class RideSession {
     }
 
     public final io.reactivex.subjects.PublishSubject<RideScene> createSubject() {
-        // Each call goes through py.b_2.E0() again, because the session keeps no subject of its
+        // Each call goes through io.reactivex.subjects.PublishSubject.create() again, because the session keeps no subject of its
         // own.
         io.reactivex.subjects.PublishSubject<RideScene> subject = io.reactivex.subjects.PublishSubject.create();
         return subject;

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 
 /**
  * Unlike the other session providers, each get() calls createSubject, which goes through
- * py.b_2.E0() again instead of returning a stored field.
+ * io.reactivex.subjects.PublishSubject.create() again instead of returning a stored field.
  */
 public final class SubjectProvider implements Factory<io.reactivex.subjects.PublishSubject<RideScene>> {
     private final RideSession session;

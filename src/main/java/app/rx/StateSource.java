@@ -1,7 +1,7 @@
 package app.rx;
 
 /**
- * Implemented by anything that subscribes an mx.b_2 of the same State type.
+ * Implemented by anything that subscribes a de.halfbit.knot.CompositeKnot of the same State type.
  */
 public interface StateSource<State> {
     default void subscribe(de.halfbit.knot.CompositeKnot<State> store) {

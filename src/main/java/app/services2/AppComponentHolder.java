@@ -23,7 +23,7 @@ public interface AppComponentHolder {
         }
 
         /**
-         * setInstance must have run first. Otherwise control reaches s_2.u, and null follows if
+         * setInstance must have run first. Otherwise control reaches Intrinsics.throwUninitializedPropertyAccessException, and null follows if
          * that returns.
          */
         public final AppComponentHolder getInstance() {

@@ -97,7 +97,7 @@ public final class RideSettingsViewModel extends SessionViewModel {
 
     /**
      * Only RegistrationAction states get through. IgnoredEventMapper drops their content, so each
-     * one yields a bare j0_2.a.
+     * one yields a bare Unit.INSTANCE.
      */
     @Override
     public Observable<Unit> getStations() {

@@ -17,7 +17,7 @@ final class StoreInitializer extends kotlin.jvm.internal.Lambda implements kotli
 
     /**
      * Registers IdleStateReducer as the store's initial-state setup; RideSettingsViewModel's
-     * constructor passes this to mx.d_2.a.
+     * constructor passes this to de.halfbit.knot.CompositeKnotBuilderKt.compositeKnot.
      */
     public final void accept(de.halfbit.knot.CompositeKnotBuilder<ScreenState> $this$compositeKnot) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$compositeKnot, "$this$compositeKnot");

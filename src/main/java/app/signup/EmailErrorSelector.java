@@ -19,7 +19,7 @@ public final class EmailErrorSelector extends Lambda implements Function1 {
 	public final Optional<TextRef> invoke(Object it) {
 		Intrinsics.checkNotNullParameter(it, "it");
 		SignUpState state = (SignUpState) it;
-		// The firstNameMissing error appears only once invalid fields are flagged and n_2.y holds
+		// The firstNameMissing error appears only once invalid fields are flagged and StringsKt.isBlank holds
 		// for the first name. Otherwise it returns empty.
 		if (state.getInvalidInputFields() && StringsKt.isBlank(state.getFirstName())) {
 			return OptionalKt.optionalOf(TextRef.CREATOR.ofResource(ResourceIds.firstNameMissing));

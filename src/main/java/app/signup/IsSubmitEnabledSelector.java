@@ -16,7 +16,7 @@ public final class IsSubmitEnabledSelector extends Lambda implements Function1 {
 		SignUpState state = (SignUpState) it;
 		boolean terms = state.getTerms();
 		boolean enabled = true;
-		// The double negation leaves n_2.y unchanged. Email takes part only when
+		// The double negation leaves StringsKt.isBlank unchanged. Email takes part only when
 		// getEmailRequired() is true, and terms must always be accepted.
 		if (!terms || !!StringsKt.isBlank(state.getFirstName()) || !!StringsKt.isBlank(state.getLastName())
 				|| (state.getEmailRequired() && !!StringsKt.isBlank(state.getEmail()))) {

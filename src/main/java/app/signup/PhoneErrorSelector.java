@@ -19,7 +19,7 @@ public final class PhoneErrorSelector extends Lambda implements Function1 {
 	public final Optional<TextRef> invoke(Object it) {
 		Intrinsics.checkNotNullParameter(it, "it");
 		SignUpState state = (SignUpState) it;
-		// The lastNameMissing error appears only once invalid fields are flagged and n_2.y holds
+		// The lastNameMissing error appears only once invalid fields are flagged and StringsKt.isBlank holds
 		// for the last name. Otherwise it returns empty.
 		if (state.getInvalidInputFields() && StringsKt.isBlank(state.getLastName())) {
 			return OptionalKt.optionalOf(TextRef.CREATOR.ofResource(ResourceIds.lastNameMissing));

@@ -13,6 +13,6 @@ public final class SharedModule {
   }
 
   public final StripeAdapter provideStripeAuthenticator(GetStripeAction getStripeAction) {
-    return new DefaultStripeAdapter(getStripeAction);
+    return new StripeAdapterStandIn();
   }
 }

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * Watches the given path and key. The result arrives as g_2<j0_2> through continuation.
+ * Watches the given path and key. The result arrives as Flow<Unit> through continuation.
  */
 public interface TicketingChangeDetector {
     Object detectChanges(String path, String key, Continuation<? super Flow<Unit>> continuation);

@@ -5,7 +5,7 @@ import com.dormeria.lib.api.models.ApiTicketingVoucherResponse;
 import kotlin.coroutines.Continuation;
 
 /**
- * Fetches the voucher for id. The result arrives as g_2<ApiTicketingVoucherResponse> through
+ * Fetches the voucher for id. The result arrives as Flow<ApiTicketingVoucherResponse> through
  * continuation.
  */
 public interface TicketingVoucherService {

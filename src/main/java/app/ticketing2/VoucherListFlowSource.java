@@ -10,7 +10,7 @@ import text2.TextRef;
 
 public interface VoucherListFlowSource {
     /**
-     * Suspending call; its value is a g_2 of VoucherListSource's Result type.
+     * Suspending call; its value is a Flow of VoucherListSource's Result type.
      */
     Object observeVouchers(Continuation<? super Flow<? extends Result<? extends List<UserTicketingVoucher>, TextRef>>> continuation);
 }

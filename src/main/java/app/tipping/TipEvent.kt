@@ -71,9 +71,4 @@ abstract class TipEvent() {
      * Event triggered when the custom tip input field is focused.
      */
     data object CustomInputFocus : TipEvent()
-
-    /**
-     * Event triggered once the view has cleared the custom tip input field it was asked to clear.
-     */
-    data object CustomInputCleared : TipEvent()
 }

@@ -123,7 +123,7 @@ internal fun createKnot(
 
                     is TipEvent.FixedTipValue -> {
                         // Picking a fixed option zeroes the custom amount and asks the view to
-                        // clear its field. CustomInputCleared resets the flag once that is done.
+                        // clear its field. CustomInputFocus (the user turning to the field) resets the flag.
                         val newAmount = Money(amount = 0, currency = state.customTipAmount.currency)
                         state.copy(
                             customTipAmount = newAmount,
@@ -139,7 +139,7 @@ internal fun createKnot(
 
                     TipEvent.SendTip.Success -> state + TipEffect.Done(true)
 
-                    TipEvent.CustomInputCleared -> state.copy(customInputClear = false).only
+                    TipEvent.CustomInputFocus -> state.copy(customInputClear = false).only
 
                     else -> unexpected(change)
 

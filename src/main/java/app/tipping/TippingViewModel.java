@@ -29,7 +29,7 @@ public abstract class TippingViewModel extends ScopedViewModel {
    public abstract io.reactivex.Observable<Boolean> getLoading();
 
    /**
-    * Typed u_2, unlike getLoading, so the two loading values are not interchangeable.
+    * Typed Single, unlike getLoading, so the two loading values are not interchangeable.
     */
    public abstract Single<Boolean> getLoadingState();
 

@@ -364,7 +364,7 @@ public final class TippingViewModel2 extends TippingViewModel {
 
     @Override
     public Observable<Boolean> isChooserVisible() {
-        return this.isCustomTipVisible;
+        return this.isLoading;
     }
 
     @Override
@@ -429,7 +429,7 @@ public final class TippingViewModel2 extends TippingViewModel {
 
     @Override
     public Observable<Boolean> getLoading() {
-        return this.isLoading;
+        return this.isCustomTipVisible;
     }
 
     @Override

@@ -10,7 +10,7 @@ import com.google.android.play.core.appupdate.AppUpdateInfo;
 public interface PotentialAppUpdate {
 
     /**
-     * Equality and hash combine appUpdateInfo and type, so equality also depends on a_2's own
+     * Equality and hash combine appUpdateInfo and type, so equality also depends on AppUpdateInfo's own
      * equals.
      */
     final class ByVersionStaleness implements PotentialAppUpdate {

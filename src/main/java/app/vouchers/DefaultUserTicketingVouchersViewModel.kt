@@ -115,7 +115,7 @@ internal class DefaultUserTicketingVouchersViewModel constructor(
     override fun getDialogs(): Flow<ValueFetcher<TextRef>>
         = voucherDetailFlow
 
-    override fun onBackPressed() {
+    override fun onRefresh() {
         when (val value = stateFlow.value) {
             is ReadyState -> {
                 // Back first clears an open selection and only closes the page when nothing is
@@ -148,7 +148,7 @@ internal class DefaultUserTicketingVouchersViewModel constructor(
         }
     }
 
-    override fun onRefresh() {
+    override fun onBackPressed() {
         when (val value = stateFlow.value) {
             is ReadyState -> {
                 // The flag is cleared by the next success or failure from any running stream.

@@ -80,7 +80,7 @@ public final class ComponentIncidentsSource implements IncidentsSource {
   }
 
   private @NonNull Maybe<List<AppNotification>> convertIncidentsToNotifications(final @NonNull List<StatusPageIncident> incidents) {
-    // An empty incident list gives j_2.e() rather than j_2.h with an empty list.
+    // An empty incident list gives Maybe.empty() rather than Maybe.just with an empty list.
     if (incidents.isEmpty()) {
       return Maybe.empty();
     } else {

@@ -16,7 +16,7 @@ public final class AutoCompleteRequest {
     final private LatLngBounds searchBiasBounds;
 
     /**
-     * searchBiasBounds may be null. Only text goes through s_2.g, and hashCode maps missing bounds
+     * searchBiasBounds may be null. Only text goes through Intrinsics.checkNotNullParameter, and hashCode maps missing bounds
      * to 0.
      */
     public AutoCompleteRequest(String text, LatLngBounds searchBiasBounds) {

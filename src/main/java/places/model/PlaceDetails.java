@@ -32,7 +32,7 @@ public final class PlaceDetails {
     final private String country;
 
     /**
-     * Every string argument goes through s_2.g, while lat and lng are taken as given. A new field
+     * Every string argument goes through Intrinsics.checkNotNullParameter, while lat and lng are taken as given. A new field
      * must be added to equals, hashCode and toString alike.
      */
     public PlaceDetails(String id, double lat, double lng, String name, String formattedAddress, String streetName, String streetNumber, String postalCode, String city, String county, String country) {

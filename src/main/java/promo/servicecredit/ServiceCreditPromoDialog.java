@@ -124,7 +124,7 @@ public final class ServiceCreditPromoDialog extends DialogFragment {
             }
             // Content recomposes whenever the view model state emits.
             RedeemState state = unwrapState(FlowExtKt.collectAsStateWithLifecycle(ServiceCreditPromoDialog.requireViewModel(ServiceCreditPromoDialog.this).getState(), (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 8, 7));
-            // The group start here and composer.O() must stay balanced.
+            // The group start here and composer.endReplaceableGroup() must stay balanced.
             composer.startReplaceableGroup(-1352208992);
             final ServiceCreditPromoDialog serviceCreditPromoDialog = ServiceCreditPromoDialog.this;
             Object remembered = composer.rememberedValue();

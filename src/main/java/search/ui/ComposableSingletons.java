@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 public final class ComposableSingletons {
     public static final ComposableSingletons INSTANCE = new ComposableSingletons();
     /**
-     * Each key passed to y0.c_2.c must stay equal to the one its lambda body passes to c_2.U,
+     * Each key passed to androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance must stay equal to the one its lambda body passes to androidx.compose.runtime.ComposerKt.traceEventStart,
      * 838492307 here and 680695748 below.
      */
     public static Function2<Composer, Integer, Unit> lambda1 = (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(838492307, false, SearchTextFieldLambda1.INSTANCE);

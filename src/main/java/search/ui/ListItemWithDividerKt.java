@@ -43,7 +43,7 @@ public final class ListItemWithDividerKt {
     /**
      * Column holding a ListItem followed by a divider that starts 72 dp from the start edge.
      * Defaults bits 1, 2, 4, 8 and 16 mark mainText through trailingContent as omitted. Only
-     * modifier and trailingContent get replacements, e_2.a_6 and null.
+     * modifier and trailingContent get replacements, Modifier.Companion and null.
      */
     public static final void ListItemWithDivider(String mainText, String secondaryText, int icon, Modifier modifier, Function2<? super Composer, ? super Integer, Unit> trailingContent, Composer composer, int changed, int defaults) {
         int dirty = changed;
@@ -234,7 +234,7 @@ public final class ListItemWithDividerKt {
 
     // Measures the text against the screen width left after the fixed start space and, if present, the trailing content.
     private static final boolean isSingleLine(String text, boolean hasTrailingContent, Composer composer, int changed) {
-        // Opens a group that composer.O() closes just before returning; both must stay in place.
+        // Opens a group that composer.endReplaceableGroup() closes just before returning; both must stay in place.
         composer.startReplaceableGroup(24244819);
         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
             androidx.compose.runtime.ComposerKt.traceEventStart(24244819, changed, -1, "com.example.feature.ride.creation.search.ui.components.isSingleLine (ListItemWithDivider.kt:56)");

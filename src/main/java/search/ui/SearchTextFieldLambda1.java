@@ -27,8 +27,8 @@ final class SearchTextFieldLambda1 extends Lambda implements Function2 {
     }
 
     /**
-     * When (i & 11) equals 2 and composer.v() is true, only composer.C() runs and nothing is
-     * emitted. c_2.T() runs only when c_2.I() is true, the same check that guards c_2.U, so the
+     * When (i & 11) equals 2 and composer.getSkipping() is true, only composer.skipToGroupEnd() runs and nothing is
+     * emitted. ComposerKt.traceEventEnd() runs only when isTraceInProgress() is true, the same check that guards traceEventStart, so the
      * two calls stay paired.
      */
     public final void content(Composer composer, int i) {

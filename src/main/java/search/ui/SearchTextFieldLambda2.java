@@ -19,8 +19,8 @@ final class SearchTextFieldLambda2 extends Lambda implements Function2 {
     }
 
     /**
-     * Uses the same skip rule as SearchTextFieldLambda1: (i & 11) == 2 together with composer.v()
-     * leads only to composer.C().
+     * Uses the same skip rule as SearchTextFieldLambda1: (i & 11) == 2 together with composer.getSkipping()
+     * leads only to composer.skipToGroupEnd().
      */
     public final void content(Composer composer, int i) {
         if ((i & 11) != 2 || !composer.getSkipping()) {

@@ -316,7 +316,7 @@ public final class SearchStateContent {
          androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
          composer.startReplaceableGroup(-2001710127);
          // The handler is rebuilt when onClick's field is exactly 2048, the value set above when
-         // composer.m(onClick) holds, or when nothing is stored yet.
+         // composer.changed(onClick) holds, or when nothing is stored yet.
          int clickChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
          Object remembered = composer.rememberedValue();
          if (clickChanged != 0 || remembered == Composer.Companion.getEmpty()) {
@@ -419,7 +419,7 @@ public final class SearchStateContent {
    public static final void SearchStateContent(SearchState.Search state, Function1<? super SearchEvent, Unit> onEvent, Modifier modifier, Composer composer, int changed, int defaults) {
       composer = composer.startRestartGroup(-1448623680);
       Modifier actualModifier;
-      // Bit 4 of defaults stands for the third parameter, modifier. When it is set, e_2.a_6 is
+      // Bit 4 of defaults stands for the third parameter, modifier. When it is set, Modifier.Companion is
       // used instead.
       if ((defaults & 4) != 0) {
          actualModifier = Modifier.Companion;

@@ -42,7 +42,7 @@ public final class SearchStateContentSingletons {
     public static final SearchStateContentSingletons instance = new SearchStateContentSingletons();
 
     /**
-     * The first argument to y0.c_2.c is the same key IconComposable passes to traceEventStart, so
+     * The first argument to androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance is the same key IconComposable passes to traceEventStart, so
      * keep the two in step when changing either. The same pairing holds for lambda2, lambda3 and
      * lambda4.
      */

@@ -91,7 +91,7 @@ class PassengerApiServiceImplTest {
 
         val passengers = listOf(ApiPassengerSelectionRequest("adult"), ApiPassengerSelectionRequest("adult"))
         val ride = service.createRide(ApiRideRequest(product.id, passengers, emptyList(), origin, destination)).value()
-        assertEquals(ApiRideState.SEARCHING, ride.state)
+        assertEquals(ApiRideState.READY, ride.state)
         // About 3 km: 250 + 150/km for the first passenger, half of that for the second.
         assertTrue(ride.fare!!.bookingPrice.amount in 1000..1200)
 

@@ -1,7 +1,8 @@
 package app.jobs;
 
 import android.content.Intent;
-import android.os.Looper;
+
+import androidx.activity.ComponentActivity;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -99,14 +100,10 @@ public class AccountJobsTest {
         assertTrue(driver.screenText(), driver.type("", phone));
         driver.tap("update");
         assertTrue(LoginSteps.waitFor(driver, "pinCodeEditText"));
-        driver.type("pinCodeEditText", server.smsCode(phone));
-        // Back on the number screen, which keeps its progress animation running: the looper never
-        // idles there, so it is run task by task until the server has the number.
         Map<String, Object> me = user();
-        for (int i = 0; i < 5000 && !phone.equals(me.get("phone_number")); i++) {
-            shadowOf(Looper.getMainLooper()).runOneTask();
-            if (i % 100 == 0) Thread.sleep(20);
-        }
+        driver.type("pinCodeEditText", server.smsCode(phone));
+        // The PIN screen took the number screen's place: the account screen comes back with the new number.
+        assertShows(driver, "manageAccountTitle", phone);
         assertEquals(phone, me.get("phone_number"));
     }
 
@@ -148,7 +145,7 @@ public class AccountJobsTest {
         assertShows(driver, "channelSmsLabel\n[On]");
     }
 
-    @Test // G8: a refused code is marked on the field; a friend's code is redeemed
+    @Test // G8: a refused code is marked on the field; a friend's code is redeemed; back from the referral prompt
     public void referralCodeIsRefusedThenRedeemed() throws Exception {
         String friend = "+4915133333" + (100 + server.getUsers().size());
         server.registeredUser(friend, "Ann", "Lee", "ann@example.com");
@@ -163,6 +160,37 @@ public class AccountJobsTest {
         driver.tap("redeemButton");
         driver.settle();
         assertEquals(true, user().get("referring_user_set"));
+        // The referral prompt (once a second passenger joins a new booking): back returns to the passengers.
+        ((ComponentActivity) JobScreens.activity).getOnBackPressedDispatcher().onBackPressed();
+        driver.settle();
+        assertTrue(MapStandIn.deliver(JobScreens.activity.getWindow().getDecorView()) > 0);
+        driver.settle();
+        driver.tap("nowButton");
+        driver.settle();
+        searchAndPick(driver, "Alex", "Alexanderplatz Alexanderplatz");
+        driver.tap("selectionButton");
+        driver.settle();
+        searchAndPick(driver, "Rathaus", "Rotes Rathaus Rathausstraße 15, 10178 Berlin");
+        for (String tap : new String[] {"selectionButton", "passengerTextView", "addButton", "pagerRightDescription Adult", "positiveButton"}) {
+            assertTrue(driver.screenText(), driver.tap(tap));
+            driver.settle();
+        }
+        assertShows(driver, "Invite friends");
+        ((ComponentActivity) JobScreens.activity).getOnBackPressedDispatcher().onBackPressed();
+        driver.settle();
+        assertShows(driver, "passengerOptionsTitle");
+    }
+
+    /** From the booking sheet's location field: searches and picks a result (the main screen's map view is then new). */
+    private static void searchAndPick(ScreenDriver driver, String query, String result) throws Exception {
+        assertTrue(driver.screenText(), driver.tap("locationTitle"));
+        driver.settle();
+        assertTrue(driver.type("", query));
+        assertShows(driver, result);
+        assertTrue(driver.tap(result));
+        driver.settle();
+        MapStandIn.deliver(JobScreens.activity.getWindow().getDecorView());
+        driver.settle();
     }
 
     @Test // G9: the request is an e-mail to the provider's support address

@@ -1,6 +1,8 @@
 package app.jobs;
 
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.material.datepicker.MaterialDatePicker;
+import com.google.android.material.timepicker.MaterialTimePicker;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -16,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Jobs B1, B4, B5 (booking a ride, its time, a ride series) on MainActivity's booking sheet against
+ * Jobs B1, B4, B5, B6 (booking a ride, its time, a ride series, the stations of its offer) on MainActivity's booking sheet against
  * the stub server. The Google map draws nothing here: MapStandIn hands the screen a map whose camera
  * a test drags (the sheet picks the place under the centre pin), GeocoderStandIn names that place.
  */
@@ -70,10 +72,145 @@ public class BookingJobsTest {
         assertShows(driver, "€6.98", "paymentMethodCash", "Book ride");
         driver.tap("Book ride");
         driver.settle();
-        java.util.Map<String, Object> ride = JobScreens.server.getRides().values().iterator().next();
+        java.util.Map<String, Object> ride = lastRide(r -> r.get("booking") != null);
         assertEquals("passenger_accepted", ride.get("state"));
         assertEquals("cash", ((java.util.Map<?, ?>) ride.get("payment_method")).get("payment_method_type"));
         assertEquals("Invalidenstraße 1", ((java.util.Map<?, ?>) ride.get("destination")).get("location_name"));
+        // A driver accepts (the server moves the ride on): the app goes on to the booked ride's status screen.
+        JobScreens.server.advanceRide((String) ride.get("id"));
+        assertShows(driver, "pickupGroup");
+        MapStandIn.deliver(JobScreens.activity.getWindow().getDecorView());
+        assertShows(driver, "B-DR", "Invalidenstraße 1");
+    }
+
+    @Test
+    public void b4BookARideForLater() throws Exception {
+        ScreenDriver driver = bookingSheet();
+        driver.tap("laterButton");
+        // The time sheet: the date and the time (a departure by default), confirmed with confirmButton.
+        assertShows(driver, "rideSeriesLabel", "confirmButton");
+        java.time.ZonedDateTime later = pickTimeLaterToday(driver);
+        String time = later.format(java.time.format.DateTimeFormatter.ofPattern("h:mm a", java.util.Locale.US));
+        assertShows(driver, time);
+        assertTrue("confirm disabled:\n" + driver.screenText(), driver.screen().contains("button: confirmButton"));
+        driver.tap("confirmButton");
+        pick(driver, ALEXANDERPLATZ, "Alexanderstraße 1");
+        pick(driver, HAUPTBAHNHOF, "Invalidenstraße 1");
+        assertShows(driver, "common__ride_time_departure", time);
+        driver.tap("infoLayout");
+        assertShows(driver, "€6.98", "Book ride");
+        driver.tap("Book ride");
+        driver.settle();
+        java.util.Map<String, Object> ride = lastRide(r -> r.get("booking") != null);
+        assertEquals("passenger_accepted", ride.get("state"));
+        assertEquals(later.toInstant().toString(), ((java.util.Map<?, ?>) ride.get("origin")).get("time"));
+    }
+
+    @Test
+    public void b5BookARideSeries() throws Exception {
+        ScreenDriver driver = bookingSheet();
+        driver.tap("laterButton");
+        assertShows(driver, "rideSeriesLabel");
+        java.time.ZonedDateTime later = pickTimeLaterToday(driver);
+        // The series switched on (today's date), then one more day picked in its calendar.
+        driver.tap("rideSeriesLabel");
+        assertShows(driver, "week 1");
+        driver.tap("week 1");
+        driver.settle();
+        android.widget.GridView month = grid(dialog(MaterialDatePicker.class).requireDialog().getWindow().getDecorView());
+        java.time.LocalDate day = null;
+        for (int i = 0; i < month.getChildCount(); i++) {
+            android.view.View cell = month.getChildAt(i);
+            String text = cell instanceof android.widget.TextView ? ((android.widget.TextView) cell).getText().toString() : "";
+            if (cell.isEnabled() && text.matches("\\d+") && Integer.parseInt(text) != later.getDayOfMonth()) {
+                day = later.toLocalDate().withDayOfMonth(Integer.parseInt(text));
+                month.performItemClick(cell, month.getFirstVisiblePosition() + i, month.getItemIdAtPosition(month.getFirstVisiblePosition() + i));
+                break;
+            }
+        }
+        assertTrue("no other day to pick", day != null);
+        driver.tap("OK");
+        assertShows(driver, "week 2");
+        driver.tap("confirmButton");
+        pick(driver, ALEXANDERPLATZ, "Alexanderstraße 1");
+        pick(driver, HAUPTBAHNHOF, "Invalidenstraße 1");
+        driver.tap("infoLayout");
+        assertShows(driver, "ride_series_header_title", "Book ride");
+        driver.tap("Book ride");
+        driver.settle();
+        String rideId = lastRide(r -> r.get("booking") != null).get("id").toString();
+        // Once the base ride is booked (a driver accepts), the app asks for the series on the other day.
+        JobScreens.server.advanceRide(rideId);
+        assertShows(driver, "pickupGroup");
+        Object seriesId = JobScreens.server.getRides().get(rideId).get("ride_series_id");
+        assertTrue("no series", seriesId != null);
+        String otherTime = day.atTime(later.toLocalTime()).atZone(later.getZone()).toInstant().toString();
+        assertTrue(JobScreens.server.getRides().values().stream().anyMatch(r -> seriesId.equals(r.get("ride_series_id")) && !rideId.equals(r.get("id"))
+                && otherTime.equals(((java.util.Map<?, ?>) r.get("origin")).get("time"))));
+    }
+
+    @Test
+    public void b6StationAndItsDeparturesFromTheOffer() throws Exception {
+        ScreenDriver driver = bookingSheet();
+        driver.tap("nowButton");
+        driver.settle();
+        pick(driver, ALEXANDERPLATZ, "Alexanderstraße 1");
+        pick(driver, HAUPTBAHNHOF, "Invalidenstraße 1");
+        driver.tap("infoLayout");
+        assertShows(driver, "Book ride");
+        // The offered hop starts at a station's stop: its row opens the station.
+        assertTrue(driver.screenText(), driver.screen().contains("button: Alexanderstraße 1"));
+        driver.tap("Alexanderstraße 1");
+        // The station's departures (the server's schedule for the ride's time), then its details.
+        assertShows(driver, "stationDetailsTitle", "tabSchedules", "M10", "platformLabel 1");
+        driver.tap("tabDetails");
+        assertShows(driver, "text: Alexanderplatz");
+    }
+
+    /** The ride created last (of this test) among the server's rides that match. */
+    private static java.util.Map<String, Object> lastRide(java.util.function.Predicate<java.util.Map<String, Object>> matching) {
+        return JobScreens.server.getRides().values().stream().filter(matching).reduce((first, second) -> second).orElseThrow();
+    }
+
+    /** The calendar month grid of the date picker (not its row of weekday names). */
+    private static android.widget.GridView grid(android.view.View view) {
+        if (view instanceof android.widget.GridView && view.getClass().getSimpleName().equals("MaterialCalendarGridView")) return (android.widget.GridView) view;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                android.widget.GridView found = grid(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null && found.isShown()) return found;
+            }
+        }
+        return null;
+    }
+
+    /** On the time sheet: opens the time picker from the shown time and sets a time two hours ahead (today) on its dial. */
+    private static java.time.ZonedDateTime pickTimeLaterToday(ScreenDriver driver) {
+        String shownTime = driver.screen().stream().filter(l -> l.matches("button: \\d{1,2}:\\d\\d [AP]M")).findFirst().orElseThrow().substring(8);
+        driver.tap(shownTime);
+        driver.settle();
+        java.time.ZoneId berlin = java.time.ZoneId.of("Europe/Berlin");
+        java.time.ZonedDateTime later = java.time.ZonedDateTime.now(berlin).plusHours(2).withMinute(30).truncatedTo(java.time.temporal.ChronoUnit.MINUTES);
+        if (!later.toLocalDate().equals(java.time.LocalDate.now(berlin))) later = later.withHour(23).withMinute(55).minusDays(1);
+        MaterialTimePicker picker = dialog(MaterialTimePicker.class);
+        picker.setHour(later.getHour());
+        picker.setMinute(later.getMinute());
+        driver.tap("OK");
+        driver.settle();
+        return later;
+    }
+
+    /** The dialog (time or date picker) of this type the screen shows. */
+    private static <T> T dialog(Class<T> type) {
+        java.util.ArrayDeque<androidx.fragment.app.FragmentManager> managers = new java.util.ArrayDeque<>();
+        managers.add(((androidx.fragment.app.FragmentActivity) JobScreens.activity).getSupportFragmentManager());
+        while (!managers.isEmpty()) {
+            for (androidx.fragment.app.Fragment fragment : managers.poll().getFragments()) {
+                if (type.isInstance(fragment)) return type.cast(fragment);
+                managers.add(fragment.getChildFragmentManager());
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " shown");
     }
 
     @Test

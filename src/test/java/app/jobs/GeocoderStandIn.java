@@ -18,7 +18,7 @@ import java.util.Locale;
 public class GeocoderStandIn {
     private static final List<Object[]> streets = new ArrayList<>();
 
-    static void street(double lat, double lng, String street) {
+    public static void street(double lat, double lng, String street) {
         streets.add(new Object[] {lat, lng, street});
     }
 

@@ -6,6 +6,11 @@ import android.view.View;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
@@ -13,6 +18,8 @@ import app.menu.MenuSection;
 import app.startup.AndroidKeyStoreStandIn;
 import app.startup.LoginSteps;
 import app.startup.ScreenDriver;
+import java.util.List;
+import kotlin.jvm.functions.Function0;
 import app.stubserver.PassengerApiStubServer;
 import com.dormeria.ui.screens.main.MainActivity;
 
@@ -94,5 +101,38 @@ final class JobScreens {
 
     static void assertShows(ScreenDriver driver, String... texts) {
         assertTrue("expected " + String.join(", ", texts) + " on:\n" + driver.screenText(), LoginSteps.waitFor(driver, texts));
+    }
+
+    /** Taps the n-th button without text or description on the Compose screens (an icon button such as a list row's "more"). */
+    static boolean tapUnlabelled(int n) {
+        int[] left = {n};
+        for (android.view.View root : roots(JobScreens.activity.getWindow().getDecorView())) {
+            SemanticsNode node = unlabelled(((RootForTest) root).getSemanticsOwner().getUnmergedRootSemanticsNode(), left);
+            if (node != null) {
+                @SuppressWarnings("unchecked")
+                Function0<Boolean> action = ((AccessibilityAction<Function0<Boolean>>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction();
+                return action != null && action.invoke();
+            }
+        }
+        return false;
+    }
+
+    private static SemanticsNode unlabelled(SemanticsNode node, int[] left) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && node.getChildren().stream().noneMatch(c -> !c.getConfig().toString().contains("{  }") && (c.getConfig().toString().contains("Text :") || c.getConfig().toString().contains("ContentDescription")))
+                && !node.getConfig().toString().contains("Text :") && left[0]-- == 0) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = unlabelled(child, left);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static List<android.view.View> roots(android.view.View view) {
+        List<android.view.View> out = new java.util.ArrayList<>();
+        if (view instanceof RootForTest && view.isShown()) out.add(view);
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) out.addAll(roots(((android.view.ViewGroup) view).getChildAt(i)));
+        }
+        return out;
     }
 }

@@ -12,6 +12,7 @@ import com.google.android.gms.maps.internal.IGoogleMapDelegate;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
+import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.gms.maps.model.VisibleRegion;
 
 import java.lang.reflect.Field;
@@ -25,15 +26,24 @@ import java.util.List;
  * shown MapViews a GoogleMap over a delegate that draws nothing: every call is accepted, objects it
  * hands out (markers, polylines, settings) are such delegates too, the camera stays where drag() puts it.
  */
-final class MapStandIn {
+public final class MapStandIn {
     /** Where the camera stands first: Berlin's centre, inside the stub server's service area. */
     static final LatLng CENTRE = new LatLng(52.52, 13.405);
     private static LatLng camera = CENTRE;
     /** The listeners the app set on the map (camera, clicks), by the name of the setter. */
     private static final java.util.Map<String, Object> listeners = new java.util.HashMap<>();
+    /** The markers the app put on the map, by their title (the last one added with a title). */
+    private static final java.util.Map<String, Object> markers = new java.util.HashMap<>();
+
+    /** A user taps the marker with this title; false if there is none. */
+    public static boolean tapMarker(String title) throws ReflectiveOperationException {
+        Object marker = markers.get(title);
+        if (marker != null) call("setOnMarkerClickListener", marker);
+        return marker != null;
+    }
 
     /** A user drags the map so that the camera stands at the given place (move started, moves, idle). */
-    static void drag(LatLng to) throws ReflectiveOperationException {
+    public static void drag(LatLng to) throws ReflectiveOperationException {
         call("setOnCameraMoveStartedListener", 1);
         camera = to;
         call("setOnCameraMoveListener");
@@ -57,8 +67,8 @@ final class MapStandIn {
     private MapStandIn() {
     }
 
-    /** Delivers a map to every callback waiting on a MapView below the given view; returns how many. */
-    static int deliver(View root) throws ReflectiveOperationException {
+    /** Delivers a map to every callback waiting on a MapView below the given view (the camera back at CENTRE); returns how many. */
+    public static int deliver(View root) throws ReflectiveOperationException {
         // The factories of camera updates and marker icons wait on the same services: given delegates too.
         for (Class<?> factory : new Class<?>[] {com.google.android.gms.maps.CameraUpdateFactory.class, com.google.android.gms.maps.model.BitmapDescriptorFactory.class}) {
             for (Field field : factory.getDeclaredFields()) {
@@ -67,8 +77,6 @@ final class MapStandIn {
                 if (field.get(null) == null) field.set(null, delegate(field.getType()));
             }
         }
-        camera = CENTRE;
-        listeners.clear();
         int delivered = 0;
         for (MapView mapView : mapViews(root, new ArrayList<>())) {
             for (Field helperField : MapView.class.getDeclaredFields()) {
@@ -81,6 +89,11 @@ final class MapStandIn {
                     List<?> waiting = (List<?>) field.get(helper);
                     for (Object callback : new ArrayList<>(waiting)) {
                         if (callback instanceof OnMapReadyCallback) {
+                            if (delivered == 0) { // a new map: nothing of the last one stays
+                                camera = CENTRE;
+                                listeners.clear();
+                                markers.clear();
+                            }
                             waiting.remove(callback);
                             ((OnMapReadyCallback) callback).onMapReady(new GoogleMap((IGoogleMapDelegate) delegate(IGoogleMapDelegate.class)));
                             delivered++;
@@ -112,6 +125,8 @@ final class MapStandIn {
                     default: return type.getSimpleName() + " stand-in";
                 }
             }
+            // A marker (polyline, ...) is equal to another over its delegate: the same delegate here.
+            if (r == boolean.class && args != null && args.length == 1 && method.getParameterTypes()[0] == type) return proxy == args[0];
             if (r == boolean.class) return false;
             if (r == int.class) return 0;
             if (r == float.class) return method.getName().contains("Max") ? 21f : 0f;
@@ -126,7 +141,11 @@ final class MapStandIn {
                         new LatLng(b.northeast.latitude, b.southwest.longitude), b.northeast, b);
             }
             if (r == IObjectWrapper.class) return ObjectWrapper.wrap(null);
-            if (r.isInterface() && r != android.os.IBinder.class) return delegate(r);
+            if (r.isInterface() && r != android.os.IBinder.class) {
+                Object made = delegate(r);
+                if (args != null && args.length == 1 && args[0] instanceof MarkerOptions) markers.put(((MarkerOptions) args[0]).getTitle(), made);
+                return made;
+            }
             return null;
         });
     }

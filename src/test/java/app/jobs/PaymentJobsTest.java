@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import app.startup.AndroidKeyStoreStandIn;
 import app.startup.LoginSteps;
@@ -40,11 +41,11 @@ public class PaymentJobsTest {
     private static int users;
     private String userId;
     private Activity activity;
+    private ActivityController<Activity> controller;
     private ScreenDriver driver;
 
     @BeforeClass
     public static void startServer() {
-        ScreenDriver.composeLayout = false;
         AndroidKeyStoreStandIn.install();
         server = new PassengerApiStubServer();
         System.setProperty("api.host", server.start());
@@ -53,7 +54,6 @@ public class PaymentJobsTest {
     @AfterClass
     public static void stopServer() {
         server.stop();
-        ScreenDriver.composeLayout = true;
     }
 
     /**
@@ -66,6 +66,7 @@ public class PaymentJobsTest {
         sink.setAccessible(true);
         sink.set(null, null);
         server.setPsp("stripe");
+        server.setPaymentsAccepted(false);
     }
 
     @Test
@@ -181,6 +182,78 @@ public class PaymentJobsTest {
         assertShows("Card ••••");
     }
 
+    @Test
+    public void f2AddedCardIsConfirmedAndListed() throws Exception {
+        server.setPaymentsAccepted(true);
+        addCard();
+        // Stripe's stand-in confirmed the setup intent on the stub; the app added the card and went back to the card list.
+        assertTrue(driver.screenText(), LoginSteps.waitFor(driver, "Card •••• 4242"));
+        assertShows("credit_card_list_title");
+    }
+
+    @Test
+    public void f2DeclinedCardIsToldAndNotAdded() throws Exception {
+        addCard();
+        // paymentsAccepted is off: the card is declined, the form says so and no card is added.
+        assertTrue(driver.screenText(), LoginSteps.waitFor(driver, "saveCardFailed"));
+        assertTrue(server.getPaymentMethods().get(userId).stream().noneMatch(m -> "stripe".equals(m.get("payment_method_type"))));
+    }
+
+    @Test
+    public void f4AddedSepaDebitIsConfirmedAndListed() throws Exception {
+        server.setPaymentsAccepted(true);
+        addSepaDebit("DE89370400440532013000");
+        assertTrue(driver.screenText(), LoginSteps.waitFor(driver, "SEPA •••• 3000"));
+        assertShows("sepa_list_title");
+    }
+
+    @Test
+    public void f4IbanWithWrongCheckDigitsIsRefused() throws Exception {
+        server.setPaymentsAccepted(true);
+        addSepaDebit("DE89370400440532013001");
+        assertTrue(driver.screenText(), LoginSteps.waitFor(driver, "errorIbanInvalid"));
+        assertShows("elriRoTitle");
+    }
+
+    @Test
+    public void f6PaypalAccountApprovedInTheBrowserIsListed() throws Exception {
+        server.setPsp("selvatec");
+        openMenu("menu_payment", "credit_card");
+        tapRow("walletTitle");
+        assertTrue(driver.tap("floatingActionButton"));
+        driver.settle();
+        // Braintree's stand-in opened PayPal's approval page in the browser: the user approves there and comes back to the app.
+        try (InputStream page = new URL(shadowOf(activity).getNextStartedActivity().getDataString()).openStream()) {
+            page.readAllBytes();
+        }
+        controller.pause().resume();
+        assertTrue(driver.screenText(), LoginSteps.waitFor(driver, "ann" + users + "@example.com"));
+        assertShows("paypalListTitle");
+        assertTrue(server.getPaymentMethods().get(userId).stream().anyMatch(m -> "psp_provided".equals(m.get("payment_method_type"))));
+    }
+
+    /** Card list -> add: Stripe's card widget filled with a test card, then save. */
+    private void addCard() throws Exception {
+        openPayments();
+        tapRow("cardsTitle");
+        assertTrue(driver.tap("addButton"));
+        driver.settle();
+        assertTrue(driver.type("Card number", "4242424242424242") && driver.type("Expiry", "12/34") && driver.type("CVC", "123") && driver.type("Postal code", "10115"));
+        driver.settle();
+        assertTrue(driver.tap("save"));
+    }
+
+    /** SEPA list -> add: the name and e-mail come from the profile; the IBAN is typed, then save. */
+    private void addSepaDebit(String iban) throws Exception {
+        openPayments();
+        tapRow("linkTitle");
+        assertTrue(driver.tap("floatingActionButton"));
+        driver.settle();
+        assertTrue(driver.type("ibanEditText", iban));
+        driver.settle();
+        assertTrue(driver.tap("save"));
+    }
+
     private void openPayments() throws Exception {
         openMenu("menu_payment");
     }
@@ -229,7 +302,8 @@ public class PaymentJobsTest {
         for (String type : hostedFormMethods) server.hostedFormPaymentMethod(userId, type);
         @SuppressWarnings("unchecked")
         Class<Activity> main = (Class<Activity>) Class.forName("com.dormeria.ui.screens.main.MainActivity");
-        activity = Robolectric.buildActivity(main).setup().get();
+        controller = Robolectric.buildActivity(main).setup();
+        activity = controller.get();
         driver = new ScreenDriver(activity);
         driver.settle();
         LoginSteps.logIn(driver, server, phone);
@@ -253,7 +327,7 @@ public class PaymentJobsTest {
         driver.settle();
     }
 
-    private static boolean tapRow(View view, String text) {
+    public static boolean tapRow(View view, String text) {
         if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
             for (View v = view; v.getParent() instanceof ViewGroup; v = (View) v.getParent()) {
                 ViewGroup parent = (ViewGroup) v.getParent();

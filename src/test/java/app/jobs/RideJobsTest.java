@@ -6,14 +6,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Instant;
 import java.util.List;
 import java.util.Map;
 
+import app.menu.MenuSection;
 import app.startup.LoginSteps;
 import app.startup.ScreenDriver;
 
 import static app.jobs.JobScreens.assertShows;
 import static app.jobs.JobScreens.server;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** Jobs D1-D7 (the booked ride: tracking, vehicle, passengers, cancelling, rating, tipping) through MainActivity against the stub server. */
@@ -66,6 +69,132 @@ public class RideJobsTest {
         // The passenger options of the ride (its list, the add button).
         assertShows(driver, "passengerOptionsTitle");
         assertShows(driver, "addButton");
+    }
+
+    @Test // D4: a ride whose driver is on the way is cancelled from the booked rides, for its fee and with a reason
+    public void d4CancelTheRideForItsFeeWithAReason() throws Exception {
+        ScreenDriver driver = JobScreens.loggedIn();
+        String ride = bookedRide(driver, Instant.now().plusSeconds(1800));
+        server.advanceRide(ride);
+        JobScreens.openFromDrawer(driver, MenuSection.BOOKED_RIDES, "menu_booked_rides");
+        assertShows(driver, "Potsdamer Platz");
+        assertTrue(JobScreens.tapUnlabelled(0)); // the ride's "more"
+        driver.settle();
+        assertTrue(driver.tap("cancel_ride"));
+        // The server asks a fee once a driver is on the way: its cancellation voucher (5.00) is shown and named on the button.
+        assertShows(driver, "cancellationFees €5.00");
+        assertShows(driver, "rideMessageWithAmount €5.00");
+        pickReason(1); // "The vehicle is too late" (the product's second cancellation statement)
+        assertTrue(driver.tap("cancelButton"));
+        driver.settle();
+        assertEquals("cancelled", server.getRides().get(ride).get("state"));
+        assertEquals("too_late", server.getRides().get(ride).get("passenger_cancellation_reason"));
+    }
+
+    @Test // D5: a ride series is cancelled from its detail screen: every ride of it
+    public void d5CancelTheRideSeries() throws Exception {
+        ScreenDriver driver = JobScreens.loggedIn();
+        String ride = bookedRide(driver, Instant.now().plusSeconds(24 * 3600));
+        java.time.LocalDate today = java.time.LocalDate.now();
+        String series = server.repeatedRide((String) JobScreens.user().get("id"), ride, List.of(today.plusDays(2).toString(), today.plusDays(3).toString()));
+        JobScreens.openFromDrawer(driver, MenuSection.BOOKED_RIDES, "menu_booked_rides");
+        assertTrue(LoginSteps.waitFor(driver, "rideSeriesCount") && driver.tap("rideSeriesCount"));
+        assertShows(driver, "ride_series_detail_title");
+        assertTrue(driver.tap("confirm"));
+        assertShows(driver, "rideSeriesMessage");
+        assertTrue(driver.tap("cancelButton"));
+        driver.settle();
+        List<Object> states = server.getRides().values().stream().filter(r -> series.equals(r.get("ride_series_id"))).map(r -> r.get("state")).collect(java.util.stream.Collectors.toList());
+        assertEquals(List.of("cancelled", "cancelled", "cancelled"), states);
+    }
+
+    @Test // D6: after the drop-off the ride screen's done button opens the rating; the stars given reach the server
+    public void d6RateTheRide() throws Exception {
+        String ride = bookedRide(JobScreens.loggedIn());
+        server.advanceRide(ride);
+        ScreenDriver driver = reopenOnRide();
+        server.advanceRide(ride);
+        driver.settle();
+        server.advanceRide(ride);
+        assertShows(driver, "statusRateable");
+        assertTrue(driver.tap("secondButton")); // the footer's done button (no label)
+        // The product's three rating criteria, each with its stars.
+        assertShows(driver, "rideRatingLabel");
+        assertShows(driver, "vehicleCleanlinessRatingLabel");
+        List<android.widget.RatingBar> stars = views(JobScreens.activity.getWindow().getDecorView(), android.widget.RatingBar.class);
+        assertEquals(3, stars.size());
+        for (int i = 0; i < stars.size(); i++) stars.get(i).getOnRatingBarChangeListener().onRatingChanged(stars.get(i), 3 + i % 2, true);
+        driver.settle();
+        assertTrue(driver.tap("submitButton"));
+        assertShows(driver, "statusRating");
+        Map<?, ?> rating = (Map<?, ?>) server.getRides().get(ride).get("rating");
+        assertEquals(List.of(3, 4, 3), List.of(((Number) rating.get("ride_rating")).intValue(), ((Number) rating.get("driver_rating")).intValue(),
+                ((Number) rating.get("vehicle_cleanliness_rating")).intValue()));
+    }
+
+    /** The views of the given type under the view, in layout order. */
+    private static <T> List<T> views(android.view.View view, Class<T> type) {
+        List<T> out = new java.util.ArrayList<>();
+        if (type.isInstance(view)) out.add(type.cast(view));
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) out.addAll(views(((android.view.ViewGroup) view).getChildAt(i), type));
+        }
+        return out;
+    }
+
+    @Test // D7: after the drop-off the ride screen offers a tip; the chosen fixed tip is paid with the user's card
+    public void d7TipTheDriver() throws Exception {
+        String ride = bookedRide(JobScreens.loggedIn());
+        server.addedCard((String) JobScreens.user().get("id"), "pm_card_visa4242");
+        server.setPaymentsAccepted(true);
+        server.advanceRide(ride);
+        ScreenDriver driver = reopenOnRide();
+        server.advanceRide(ride);
+        driver.settle();
+        server.advanceRide(ride);
+        // The tipping dialog: the product's three fixed amounts and the card.
+        assertShows(driver, "Card •••• 4242");
+        assertTrue(driver.tap("€2.00"));
+        driver.settle();
+        assertTrue(driver.tap("tipAmountLabel €2.00"));
+        assertShows(driver, "tipSentMessage");
+        assertEquals(Map.of("amount", 200, "currency", "EUR"), ((Map<?, ?>) server.getRides().get(ride).get("tip")).get("amount_object"));
+    }
+
+    @Test // D7: an own tip under the product's minimum (1.00) is refused with the minimum named; an own 3.00 is paid
+    public void d7OwnTipUnderTheMinimumIsRefused() throws Exception {
+        String ride = bookedRide(JobScreens.loggedIn());
+        server.addedCard((String) JobScreens.user().get("id"), "pm_card_visa4242");
+        server.setPaymentsAccepted(true);
+        server.advanceRide(ride);
+        ScreenDriver driver = reopenOnRide();
+        server.advanceRide(ride);
+        driver.settle();
+        server.advanceRide(ride);
+        assertShows(driver, "Card •••• 4242");
+        assertTrue(driver.type("input", "50"));
+        assertShows(driver, "customTipLabel €1.00");
+        assertShows(driver, "tipAmountLabel €0.50 (disabled)");
+        assertTrue(driver.type("input", "300"));
+        assertShows(driver, "tipAmountLabel €3.00");
+        assertTrue(driver.tap("tipAmountLabel €3.00"));
+        assertShows(driver, "tipSentMessage");
+        assertEquals(Map.of("amount", 300, "currency", "EUR"), ((Map<?, ?>) server.getRides().get(ride).get("tip")).get("amount_object"));
+    }
+
+    /** Picks the n-th cancellation reason of the cancel screen's reason field, as a tap on its drop-down row does. */
+    private static void pickReason(int n) {
+        android.widget.AutoCompleteTextView field = JobScreens.activity.findViewById(
+                JobScreens.activity.getResources().getIdentifier("addressField", "id", JobScreens.activity.getPackageName()));
+        field.getOnItemClickListener().onItemClick(null, field, n, n);
+    }
+
+    /** A ride the logged-in user booked, picked up at the given time (the booked rides list heads it with that time). */
+    @SuppressWarnings("unchecked")
+    private static String bookedRide(ScreenDriver loggedIn, Instant pickup) {
+        String ride = bookedRide(loggedIn);
+        ((Map<String, Object>) server.getRides().get(ride).get("origin")).put("time", pickup.toString());
+        return ride;
     }
 
     /** A ride the logged-in user booked (through the server's own ride and booking logic). */

@@ -59,6 +59,26 @@ public class SearchJobsTest {
         assertShows(driver, "arrivalLabel", "button: Rotes Rathaus");
     }
 
+    @Test // B2: a search result saved as a favourite through the save dialog its favourite icon opens
+    public void b2SaveASearchResultAsFavourite() throws Exception {
+        ScreenDriver driver = bookingSheet();
+        driver.tap("nowButton");
+        driver.settle();
+        assertTrue(driver.tap("locationTitle"));
+        driver.settle();
+        // The user's finger on the search field first (focused), then the typing.
+        assertTrue(driver.focus(""));
+        driver.settle();
+        assertTrue(driver.type("", "Rathaus"));
+        driver.settle();
+        assertShows(driver, "Rotes Rathaus Rathausstraße 15, 10178 Berlin");
+        assertTrue(driver.tap("noFavoriteIconDescription"));
+        // The save dialog, its name field holding the place's title.
+        assertShows(driver, "searchStateTitle", "field: \"Rotes Rathaus\"", "saveLabel");
+        assertTrue(driver.tap("saveLabel"));
+        assertShows(driver, "button: Rotes Rathaus Rathausstraße 15, 10178 Berlin\n  button: favoriteIconDescription");
+    }
+
     @Test // B3: the passengers of a new booking, from the options sheet: a child added through the passenger dialog
     public void b3AddAPassengerToANewBooking() throws Exception {
         ScreenDriver driver = bookingSheet();

@@ -22,6 +22,7 @@ import static app.jobs.JobScreens.assertShows;
 import static app.jobs.JobScreens.openFromDrawer;
 import static app.jobs.JobScreens.server;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Jobs A4, A5 and A8-A11 of issue 8 (new terms, missing e-mail, marketing primer, product, logout, outdated app) through MainActivity against the stub server. */
@@ -84,7 +85,7 @@ public class StartUpMoreJobsTest {
             assertShows(driver, "emailInput");
             driver.type("emailInput", "ada@");
             driver.settle();
-            assertTrue(driver.screenText(), driver.screenText().contains("button:  (disabled)"));
+            assertTrue(driver.screenText(), driver.screenText().contains("button: Submit (disabled)"));
             driver.type("emailInput", "ada.new@example.org");
             driver.tap("submitButton");
             assertTrue(driver.screenText(), LoginSteps.waitWhile(driver, "emailInput"));
@@ -101,12 +102,33 @@ public class StartUpMoreJobsTest {
             ScreenDriver driver = new ScreenDriver(LoginSteps.startApp());
             LoginSteps.logIn(driver, server, "+4915100000801");
             LoginSteps.register(driver, "Ada", "Lovelace", "ada@example.org");
-            assertTrue(driver.screenText(), LoginSteps.waitFor(driver, "button: \nbutton: "));
+            assertTrue(driver.screenText(), LoginSteps.waitFor(driver, "button: Decline\nbutton: enableMarketing"));
             driver.tap("cancelButton"); // the primer's first button grants (MarketingPrimerFragment.onSubmitClicked)
             assertShows(driver, "onboardingContinue");
             assertEquals(true, lastUser().get("allow_marketing"));
         } finally {
             server.setMarketing(false);
+        }
+    }
+
+    @Test // A9: with two products the main screen asks for one; tapping its marker on the map and confirming gives the booking sheet of that product
+    public void a9ProductIsChosenOnTheMap() throws Exception {
+        Map<String, Object> nightBus = new java.util.HashMap<>(server.getProducts().get(0));
+        nightBus.put("id", "product-2");
+        nightBus.put("name", "Night bus");
+        nightBus.put("ad_hoc_bookable", false); // booked ahead only: its sheet offers the time choice, not "now"
+        server.getProducts().add(nightBus);
+        try {
+            ScreenDriver driver = JobScreens.loggedIn();
+            assertTrue(MapStandIn.deliver(JobScreens.activity.getWindow().getDecorView()) > 0);
+            assertShows(driver, "productSelectionTitle", "productSelectionEmpty");
+            assertTrue(MapStandIn.tapMarker("Night bus"));
+            assertShows(driver, "productSelectionTitle", "Night bus");
+            driver.tap("productSelectionConfirm");
+            assertShows(driver, "timeAndDateButton");
+            assertFalse(driver.screenText(), driver.screenText().contains("nowButton"));
+        } finally {
+            server.getProducts().remove(nightBus);
         }
     }
 

@@ -9,6 +9,8 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.junit.AfterClass;
@@ -23,6 +25,7 @@ import java.util.List;
 import java.util.Map;
 
 import com.dormeria.lib.fcm.service.FcmMessagingService;
+import com.dormeria.ui.screens.main.MainActivity;
 import com.google.firebase.messaging.RemoteMessage;
 
 import app.menu.MenuSection;
@@ -71,6 +74,38 @@ public class SupportJobsTest {
         Intent browser = shadowOf(JobScreens.activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertEquals(JobScreens.server.getBaseUrl() + "terms", browser.getDataString());
+    }
+
+    @Test // H3: with the provider's marketing on, the drawer offers the message center; an opted-out user opts in there (no inbox feeds it in this build)
+    public void h3MessageCenterTakesTheOptIn() throws Exception {
+        JobScreens.server.setMarketing(true);
+        try {
+            ScreenDriver driver = JobScreens.loggedIn();
+            openDrawer(driver);
+            assertShows(driver, "menu_message_center");
+            assertTrue(driver.tap("menu_message_center"));
+            assertShows(driver, "messageCenterTitle", "optedOut");
+            assertTrue(driver.tap("enableMarketing"));
+            driver.settle();
+            assertEquals(true, JobScreens.user().get("allow_marketing"));
+        } finally {
+            JobScreens.server.setMarketing(false);
+        }
+    }
+
+    @Test // H3: without the provider's marketing the marketing SDK reports disabled and the drawer hides the message center
+    public void h3MessageCenterIsHiddenWithoutMarketing() throws Exception {
+        ScreenDriver driver = JobScreens.loggedIn();
+        String drawer = openDrawer(driver);
+        assertTrue(drawer, drawer.contains("menu_support"));
+        assertFalse(drawer, drawer.contains("menu_message_center"));
+    }
+
+    /** Opens the drawer (without animation) and returns the screen as text. */
+    private static String openDrawer(ScreenDriver driver) {
+        ((DrawerLayout) ((MainActivity) JobScreens.activity).getBinding().drawerLayout).openDrawer(GravityCompat.START, false);
+        driver.settle();
+        return driver.screenText();
     }
 
     @Test // H4: an unresolved Statuspage incident of the app's component is shown on the main screen until dismissed

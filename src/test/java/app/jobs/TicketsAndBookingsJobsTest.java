@@ -1,9 +1,5 @@
 package app.jobs;
 
-import androidx.compose.ui.node.RootForTest;
-import androidx.compose.ui.semantics.AccessibilityAction;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsNode;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -17,12 +13,14 @@ import java.util.Map;
 
 import app.menu.MenuSection;
 import app.startup.ScreenDriver;
-import kotlin.jvm.functions.Function0;
 
 import static app.jobs.JobScreens.assertShows;
 import static app.jobs.JobScreens.openFromDrawer;
 import static app.jobs.JobScreens.server;
+import static app.jobs.JobScreens.tapUnlabelled;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs C1, C2 and E1-E4 (tickets, booked rides, ride details, series, failed payments) through MainActivity against the stub server. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,10 +37,11 @@ public class TicketsAndBookingsJobsTest {
         server.stop();
     }
 
-    @Test // C1: the shop lists the purchasable tickets; a chosen ticket shows its price with the user's card and the buy button
-    public void c1TicketShopOffersTheTicketsWithTheCard() throws Exception {
+    @Test // C1: the shop lists the purchasable tickets; the chosen one is bought with the user's card and then held in My tickets
+    public void c1TicketBoughtWithTheCard() throws Exception {
         ScreenDriver driver = JobScreens.loggedIn();
         server.addedCard(user(), "pm_card_visa4242");
+        server.setPaymentsAccepted(true);
         openFromDrawer(driver, MenuSection.PUBLIC_TRANSPORT_MY_TICKETS, "menu_my_tickets");
         assertTrue(tapUnlabelled(0)); // the shop ("+")
         driver.settle();
@@ -51,6 +50,42 @@ public class TicketsAndBookingsJobsTest {
         assertTrue(driver.tap("Day ticket"));
         driver.settle();
         assertShows(driver, "Card •••• 4242", "€8.80", "buy_button");
+        assertTrue(driver.tap("buy_button"));
+        // Back in My tickets, which loads the bought ticket; the server issued it for the Day ticket product.
+        assertShows(driver, "Day ticket €8.80");
+        assertTrue(!driver.screenText().contains("calriVikTitle"));
+        assertEquals("ticket-product-1", server.vouchersOf(user()).get(0).get("ticketing_product_id"));
+    }
+
+    @Test // C1: a purchase the payment provider declines is told to the user in the shop, and no ticket is issued
+    public void c1DeclinedPurchaseIsTold() throws Exception {
+        ScreenDriver driver = JobScreens.loggedIn();
+        server.addedCard(user(), "pm_card_visa4242");
+        server.setPaymentsAccepted(false);
+        openFromDrawer(driver, MenuSection.PUBLIC_TRANSPORT_MY_TICKETS, "menu_my_tickets");
+        assertTrue(tapUnlabelled(0));
+        assertShows(driver, "Single ticket");
+        assertTrue(driver.tap("Single ticket"));
+        assertShows(driver, "buy_button");
+        assertTrue(driver.tap("buy_button"));
+        assertShows(driver, "payment declined");
+        assertShows(driver, "calriVikTitle");
+        assertTrue(server.vouchersOf(user()).isEmpty());
+    }
+
+    @Test // C2: a ticket the user holds is listed in My tickets and opens with its ticket page
+    public void c2HeldTicketOpensWithItsPage() throws Exception {
+        ScreenDriver driver = JobScreens.loggedIn();
+        server.setPaymentsAccepted(true);
+        String ticket = server.boughtTicket(user(), "ticket-product-2");
+        openFromDrawer(driver, MenuSection.PUBLIC_TRANSPORT_MY_TICKETS, "menu_my_tickets");
+        assertShows(driver, "Single ticket €3.50");
+        assertTrue(driver.tap("Single ticket €3.50"));
+        android.webkit.WebView page = ticketPageLoaded();
+        driver.settle();
+        assertShows(driver, "ticketTitle");
+        assertEquals(server.vouchersOf(user()).get(0).get("ticket_url"), shadowOf(page).getLastLoadedUrl());
+        assertTrue(shadowOf(page).getLastLoadedUrl().endsWith("/tickets/" + ticket));
     }
 
     @Test // E1: a past ride is listed and its return ride opens the booking screen the other way round
@@ -83,6 +118,33 @@ public class TicketsAndBookingsJobsTest {
         assertShows(driver, "ride_series_detail_title", "Alexanderplatz");
     }
 
+    /**
+     * Runs the main looper until the ticket sheet's web view is there, then lets it report its page as loaded (a web view
+     * here loads nothing; while the page loads, the sheet's endless progress indicator keeps settle() from returning).
+     */
+    private static android.webkit.WebView ticketPageLoaded() {
+        for (int i = 0; i < 3000; i++) {
+            shadowOf(android.os.Looper.getMainLooper()).runOneTask();
+            android.webkit.WebView page = webView(JobScreens.activity.getWindow().getDecorView());
+            if (page != null) {
+                shadowOf(page).getWebChromeClient().onProgressChanged(page, 100);
+                return page;
+            }
+        }
+        throw new AssertionError("no ticket page");
+    }
+
+    private static android.webkit.WebView webView(android.view.View view) {
+        if (view instanceof android.webkit.WebView) return (android.webkit.WebView) view;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                android.webkit.WebView page = webView(((android.view.ViewGroup) view).getChildAt(i));
+                if (page != null) return page;
+            }
+        }
+        return null;
+    }
+
     private static String user() {
         String user = null;
         for (String id : server.getUsers().keySet()) user = id;
@@ -108,38 +170,5 @@ public class TicketsAndBookingsJobsTest {
         String ride = server.bookRide(user(), from, to, ADULT);
         ((Map<String, Object>) server.getRides().get(ride).get("origin")).put("time", pickup.toString());
         return ride;
-    }
-
-    /** Taps the n-th button without text or description on the Compose screens (an icon button such as a list row's "more"). */
-    private static boolean tapUnlabelled(int n) {
-        int[] left = {n};
-        for (android.view.View root : roots(JobScreens.activity.getWindow().getDecorView())) {
-            SemanticsNode node = unlabelled(((RootForTest) root).getSemanticsOwner().getUnmergedRootSemanticsNode(), left);
-            if (node != null) {
-                @SuppressWarnings("unchecked")
-                Function0<Boolean> action = ((AccessibilityAction<Function0<Boolean>>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction();
-                return action != null && action.invoke();
-            }
-        }
-        return false;
-    }
-
-    private static SemanticsNode unlabelled(SemanticsNode node, int[] left) {
-        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && node.getChildren().stream().noneMatch(c -> !c.getConfig().toString().contains("{  }") && (c.getConfig().toString().contains("Text :") || c.getConfig().toString().contains("ContentDescription")))
-                && !node.getConfig().toString().contains("Text :") && left[0]-- == 0) return node;
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = unlabelled(child, left);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    private static List<android.view.View> roots(android.view.View view) {
-        List<android.view.View> out = new java.util.ArrayList<>();
-        if (view instanceof RootForTest && view.isShown()) out.add(view);
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) out.addAll(roots(((android.view.ViewGroup) view).getChildAt(i)));
-        }
-        return out;
     }
 }

@@ -40,6 +40,29 @@ public final class ScreenDriver {
 
     public ScreenDriver(Activity activity) {
         this.activity = activity;
+        recoverComposeDispatcher();
+    }
+
+    private static Object composeApplication;
+
+    /**
+     * Robolectric empties the main looper between tests, but Compose's main dispatcher (one per
+     * process) keeps its flags that a dispatch and a frame are already scheduled: when the messages
+     * it waited for were dropped, it never schedules again, and Compose updates stop reaching the
+     * screens after the first test of a class. In a new test (a new Application) it runs once.
+     */
+    private static void recoverComposeDispatcher() {
+        Object application = org.robolectric.RuntimeEnvironment.getApplication();
+        if (application == composeApplication) return;
+        composeApplication = application;
+        try {
+            Object dispatcher = androidx.compose.ui.platform.AndroidUiDispatcher.Companion.getMain().get(kotlin.coroutines.ContinuationInterceptor.Key);
+            java.lang.reflect.Field callback = androidx.compose.ui.platform.AndroidUiDispatcher.class.getDeclaredField("dispatchCallback");
+            callback.setAccessible(true);
+            ((android.view.Choreographer.FrameCallback) callback.get(dispatcher)).doFrame(System.nanoTime());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Lets the main looper, its clock and the background work run for about two seconds of app time. */
@@ -58,15 +81,11 @@ public final class ScreenDriver {
         layOutCompose();
     }
 
-    /** Whether settle() lays the Compose screens out (the payment screens' tests run without). */
-    public static boolean composeLayout = true;
-
     /**
      * Compose lays its nodes out again when the view is drawn, which does not happen here: a screen
      * whose size stays the same (a list filling a pager page) would keep its old layout.
      */
     private void layOutCompose() {
-        if (!composeLayout) return;
         for (View root : windows()) layOutCompose(root);
     }
 
@@ -90,8 +109,13 @@ public final class ScreenDriver {
         return String.join("\n", screen());
     }
 
+    /** A view laid out at the zero height its layout asks for (how the drawer hides an item) shows nothing and takes no tap. */
+    private static boolean collapsed(View view) {
+        return view.isLaidOut() && view.getHeight() == 0 && view.getLayoutParams() != null && view.getLayoutParams().height == 0;
+    }
+
     private void describe(View view, List<String> out, String indent) {
-        if (!view.isShown()) return;
+        if (!view.isShown() || collapsed(view)) return;
         if (view instanceof RootForTest) {
             describe(((RootForTest) view).getSemanticsOwner().getRootSemanticsNode(), out, indent);
             return;
@@ -158,7 +182,7 @@ public final class ScreenDriver {
     }
 
     private boolean tap(View view, String target, boolean exact) {
-        if (!view.isShown()) return false;
+        if (!view.isShown() || collapsed(view)) return false;
         if (view instanceof RootForTest) {
             return tap(((RootForTest) view).getSemanticsOwner().getRootSemanticsNode(), target, exact);
         }
@@ -256,6 +280,31 @@ public final class ScreenDriver {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
                 if (type(group.getChildAt(i), field, text, exact)) return true;
+            }
+        }
+        return false;
+    }
+
+    /** Focuses the Compose field (hint, label or current text), as a finger on it does before typing. */
+    public boolean focus(String field) {
+        for (View root : windows()) {
+            if (root.isShown() && focus(root, field)) return true;
+        }
+        return false;
+    }
+
+    @SuppressWarnings("unchecked")
+    private boolean focus(View view, String field) {
+        if (!view.isShown()) return false;
+        if (view instanceof RootForTest) {
+            SemanticsNode found = findField(((RootForTest) view).getSemanticsOwner().getRootSemanticsNode(), field, true);
+            if (found == null || !found.getConfig().contains(SemanticsActions.INSTANCE.getRequestFocus())) return false;
+            Function0<Boolean> action = ((AccessibilityAction<Function0<Boolean>>) found.getConfig().get(SemanticsActions.INSTANCE.getRequestFocus())).getAction();
+            return action != null && action.invoke();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (focus(((ViewGroup) view).getChildAt(i), field)) return true;
             }
         }
         return false;

@@ -28,13 +28,21 @@ import app.stubserver.PassengerApiStubServer;
  * The start command (tools/start.sh): starts the stub API server, then the application and
  * MainActivity under Robolectric, prints the screen after every step and takes commands from
  * standard input: tap TEXT, type FIELD TEXT, back, screen, shot FILE.png, quit.
+ * A shown map view gets the tests' map stand-in (app.jobs.MapStandIn): drag LAT LNG moves its camera
+ * (the booking sheet takes the place under the centre pin; the geocoder stand-in names the stub
+ * server's stations, or STREET in drag LAT LNG STREET), marker TITLE taps a marker on it.
+ * The system's permission dialog (not drawn here) is answered with allow or deny.
+ * The drawer opens with tap menuButton (its slide is finished after each step); tap also takes a list row by its text.
  * Not a test (surefire does not pick it up): run through main.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(shadows = app.jobs.GeocoderStandIn.class)
 public class StartSession {
     static final String MAIN_ACTIVITY = "com.dormeria.ui.screens.main.MainActivity";
     private static PassengerApiStubServer server;
+    /** The phone number last typed into the login screen: the PIN screen is told the SMS code the stub server sent to it. */
+    private static String phone;
 
     public static void main(String[] args) {
         Result result = new JUnitCore().run(StartSession.class);
@@ -50,6 +58,7 @@ public class StartSession {
         AndroidKeyStoreStandIn.install();
         server = new PassengerApiStubServer();
         System.setProperty("api.host", server.start());
+        for (java.util.Map<String, Object> s : server.getStations()) app.jobs.GeocoderStandIn.street((Double) s.get("lat"), (Double) s.get("lng"), (String) s.get("location_name"));
     }
 
     @AfterClass
@@ -82,9 +91,10 @@ public class StartSession {
                     outcome = "screen";
                     break;
                 case "tap":
-                    outcome = driver.tap(unquote(rest)) ? "tapped " + rest : "nothing to tap: " + rest;
+                    outcome = driver.tap(unquote(rest)) || app.jobs.PaymentJobsTest.tapRow(controller.get().getWindow().getDecorView(), unquote(rest)) ? "tapped " + rest : "nothing to tap: " + rest;
                     break;
                 case "type":
+                    if (words.size() > 2 && words.get(1).equals("phoneNumberLabel")) phone = words.get(2);
                     outcome = words.size() < 3 ? "usage: type FIELD TEXT"
                             : driver.type(words.get(1), String.join(" ", words.subList(2, words.size())))
                             ? "typed into " + words.get(1) : "no field: " + words.get(1);
@@ -97,14 +107,39 @@ public class StartSession {
                     }
                     outcome = "back";
                     break;
+                case "allow":
+                case "deny":
+                    if (org.robolectric.Shadows.shadowOf(controller.get()).getLastRequestedPermission() == null) {
+                        outcome = "no permission asked";
+                        break;
+                    }
+                    LoginSteps.answerPermissions(controller.get(), command.equals("allow"));
+                    outcome = command.equals("allow") ? "permissions granted" : "permissions denied";
+                    break;
+                case "drag":
+                    if (words.size() < 3) {
+                        outcome = "usage: drag LAT LNG [STREET]";
+                        break;
+                    }
+                    if (words.size() > 3) app.jobs.GeocoderStandIn.street(Double.parseDouble(words.get(1)), Double.parseDouble(words.get(2)), String.join(" ", words.subList(3, words.size())));
+                    app.jobs.MapStandIn.drag(new com.google.android.gms.maps.model.LatLng(Double.parseDouble(words.get(1)), Double.parseDouble(words.get(2))));
+                    outcome = "map at " + words.get(1) + " " + words.get(2);
+                    break;
+                case "marker":
+                    outcome = app.jobs.MapStandIn.tapMarker(unquote(rest)) ? "tapped marker " + rest : "no marker: " + rest;
+                    break;
                 case "shot":
                     driver.shot(rest);
                     outcome = "wrote " + rest;
                     break;
                 default:
-                    outcome = "commands: tap TEXT, type FIELD TEXT, back, screen, shot FILE.png, quit";
+                    outcome = "commands: tap TEXT, type FIELD TEXT, back, screen, shot FILE.png, drag LAT LNG [STREET], marker TITLE, allow, deny, quit";
             }
             driver.settle();
+            // The drawer slides as its window draws, which Robolectric's windows do not: its slide is finished here.
+            ((com.dormeria.ui.screens.main.MainActivity) controller.get()).getBinding().drawerLayout.computeScroll();
+            driver.settle();
+            if (app.jobs.MapStandIn.deliver(controller.get().getWindow().getDecorView()) > 0) driver.settle();
             if (controller.get().isFinishing()) {
                 System.out.println("== the activity finished");
                 return;
@@ -116,6 +151,7 @@ public class StartSession {
     private static void print(ScreenDriver driver, String step) {
         System.out.println("== " + step);
         System.out.println(driver.screenText());
+        if (phone != null && server.smsCode(phone) != null && driver.screenText().contains("pinCodeEditText")) System.out.println("(SMS code sent to " + phone + ": " + server.smsCode(phone) + ")");
         System.out.println("> ");
         System.out.flush();
     }

@@ -86,7 +86,7 @@ public final class MapDelegate implements StopSelectionViewModel, TripStateSourc
     }
 
     /**
-     * observeLocation, observeStop and observeStops return g_2 rather than o_2, unlike the other
+     * observeLocation, observeStop and observeStops return Flow rather than Observable, unlike the other
      * calls here. Keep those return types when moving them.
      */
     @Override
@@ -173,7 +173,7 @@ public final class MapDelegate implements StopSelectionViewModel, TripStateSourc
     }
 
     /**
-     * currentSelection returns a MapViewport directly, while selectionStream returns an o_2 of the
+     * currentSelection returns a MapViewport directly, while selectionStream returns an Observable of the
      * same type. Both come from mapDelegate.
      */
     @Override

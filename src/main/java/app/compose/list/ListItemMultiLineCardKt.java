@@ -102,11 +102,11 @@ public final class ListItemMultiLineCardKt {
         // high bit clear. The mask 2995931 selects bit 0 and bits 1 and 3 of each of the seven
         // groups, and 599186 is 2+16+128+1024+8192+65536+524288. So a group of 2 (a false answer
         // from S, c or m) or 6 (a defaults bit) allows the skip, 4 in any one group forces a full
-        // run, and restartComposer.v() must also agree.
+        // run, and restartComposer.getSkipping() must also agree.
         if ((2995931 & dirty) == 599186 && restartComposer.getSkipping()) {
             restartComposer.skipToGroupEnd();
         } else {
-            // Defaults are applied only on a full run. An omitted modifier becomes e_2.a_6 and
+            // Defaults are applied only on a full run. An omitted modifier becomes Modifier.Companion and
             // omitted texts become null.
             if (modifierDefault != 0) {
                 currentModifier = Modifier.Companion;
@@ -165,7 +165,7 @@ public final class ListItemMultiLineCardKt {
                 }
 
                 public final void invoke(Composer composer3, int scopeChanged) {
-                    // Bit 0 is set on the caller's mask before v1_2.a; if it reaches dirty it
+                    // Bit 0 is set on the caller's mask before RecomposeScopeImplKt.updateChangedFlags; if it reaches dirty it
                     // rules out the skip. The resolved values travel with the same defaults mask,
                     // so a defaulted parameter gets the same value again.
                     ListItemMultiLineCardKt.ListItemMultiLineCard(title, highlighted, scopeModifier, scopeTrailingText, scopeSubtitle, scopeOnClickLabel, onClick, composer3, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
@@ -365,7 +365,7 @@ public final class ListItemMultiLineCardKt {
     }
 
     /**
-     * Card with a column of the title row, a spacer sized with h_2.k(8), and the subtitle.
+     * Card with a column of the title row, a spacer sized with Dp(8), and the subtitle.
      * Defaults bits 8, 16 and 32 fill modifier, trailingText and onClickLabel.
      */
     private static final void ListItemTwoLineCard(final String title, final String subtitle, final boolean highlighted, Modifier modifier, String trailingText, String onClickLabel, final kotlin.jvm.functions.Function0<Unit> onClick, Composer composer, final int changed, final int defaults) {

@@ -684,9 +684,9 @@ public final class JourneyStepKt {
     public static final BookingState.PrebookingTime toPrebookingTime(BookingState.Time time, TimePickerConfig config) {
         Intrinsics.checkNotNullParameter(time, "<this>");
         Intrinsics.checkNotNullParameter(config, "config");
-        // The time is replaced by the config's default, already confirmed. Origin and destination
+        // The time is replaced by the config's default, not yet confirmed (the picker confirms it). Origin and destination
         // keep their current confirmation state.
-        return new BookingState.PrebookingTime(ResultKt.wrapPrimary(config.getInitialBookingTime()), time.getOrigin(), time.getDestination(), time.getOptions(),
+        return new BookingState.PrebookingTime(ResultKt.wrapSecondary(config.getInitialBookingTime()), time.getOrigin(), time.getDestination(), time.getOptions(),
                 time.getMapViewport(), config, config.getInitialRideSeries(), time.getProduct());
     }
 

@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * The Context is resolved at get() time, so the x_2 client is built from whichever Context the
+ * The Context is resolved at get() time, so the SettingsClient client is built from whichever Context the
  * provider returns for that call.
  */
 public final class SettingsClientFactory implements Factory<SettingsClient> {

@@ -30,7 +30,7 @@ final class RegistrationAction extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object p1) {
-        // A non-s_2 argument throws ClassCastException. The Unit return satisfies the Function1
+        // A non-PrimeBuilder argument throws ClassCastException. The Unit return satisfies the Function1
         // contract.
         register((PrimeBuilder) p1);
         return Unit.INSTANCE;

@@ -122,7 +122,7 @@ public final class RideRouteMapper {
     }
 
     /**
-     * Adapters that unwrap the Boolean or cast the result of a Kotlin function for the o_2
+     * Adapters that unwrap the Boolean or cast the result of a Kotlin function for the Observable
      * operators above.
      */
     private static final boolean invokePredicate(Function1 function1, Object obj) {

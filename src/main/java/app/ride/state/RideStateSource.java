@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
 public interface RideStateSource {
 
     /**
-     * This b_2 comes from nx, not the mx.b_2 that RideStateFeature takes.
+     * This io.reactivex.Completable is not the de.halfbit.knot.CompositeKnot that RideStateFeature takes.
      */
     @NotNull
     Completable getUpdates();

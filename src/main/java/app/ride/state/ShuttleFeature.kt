@@ -20,7 +20,7 @@ class ShuttleFeature : StateSource<RideState2> {
                             RideEffect(TipAction(rideData.rideId))
                         )
                     } else {
-                        // Every other state goes to i_2.a_2 with null and no effect.
+                        // Every other state goes to Effect.WithAction with null and no effect.
                         Effect.WithAction(this, null)
                     }
                 }

@@ -60,7 +60,7 @@ final class ListItemContentLambda extends Lambda implements Function2 {
     }
 
     public final void renderItem(Composer composer, int i) {
-        // The body is skipped only when the masked flags equal 2 and composer.v() holds; any other
+        // The body is skipped only when the masked flags equal 2 and composer.getSkipping() holds; any other
         // flag value renders the row in full.
         if ((i & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();

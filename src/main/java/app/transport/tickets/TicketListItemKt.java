@@ -49,7 +49,7 @@ public final class TicketListItemKt {
      */
     private static final void pastTicketStripe(Composer composer, final int changed) {
         Composer restartComposer = composer.startRestartGroup(322105881);
-        // With changed at zero, drawing is skipped only when restartComposer.v() is true. Any
+        // With changed at zero, drawing is skipped only when restartComposer.getSkipping() is true. Any
         // nonzero changed always draws.
         if (changed != 0 || !restartComposer.getSkipping()) {
             if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
@@ -87,7 +87,7 @@ public final class TicketListItemKt {
      * Only nameText, descriptionText and onClick are checked against null. subtitleText,
      * trailingText, badgeText and iconRes may be null. Bit 1 << n of defaults replaces parameter n
      * with its default, from modifier (n = 4, value 16) to iconRes (n = 10, value 1024). For
-     * example, defaults = 48 means the item uses e_2.a_6 and shows cutouts, whatever was passed.
+     * example, defaults = 48 means the item uses Modifier.Companion and shows cutouts, whatever was passed.
      */
     public static final void ticketListItem(final String nameText, final String descriptionText, final String subtitleText, final TextRef trailingText, Modifier modifier, boolean showCutouts, boolean enabled, boolean loading, boolean showIndication, String badgeText, Integer iconRes, final kotlin.jvm.functions.Function0<Unit> onClick, Composer composer, final int changed, final int changed1, final int defaults) {
         Intrinsics.checkNotNullParameter(nameText, "nameText");
@@ -105,7 +105,7 @@ public final class TicketListItemKt {
         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
             androidx.compose.runtime.ComposerKt.traceEventStart(-897652053, changed, changed1, "com.example.lib.publictransport.tickets.ui.PublicTransportTicketListItem (PublicTransportTicketListItem.kt:61)");
         }
-        // The outer box and the card both use this same w_2.Min value with k_2.a.
+        // The outer box and the card both use this same IntrinsicSize.Min value with IntrinsicKt.height.
         androidx.compose.foundation.layout.IntrinsicSize minSize = androidx.compose.foundation.layout.IntrinsicSize.Min;
         Modifier boxModifier = androidx.compose.foundation.layout.IntrinsicKt.height(itemModifier, minSize);
         restartComposer.startReplaceableGroup(733328855);
@@ -164,7 +164,7 @@ public final class TicketListItemKt {
 
             public final void invoke(Composer contentComposer, int contentChanged) {
                 // The content is skipped only when contentChanged & 11 equals 2 and
-                // contentComposer.v() is true.
+                // contentComposer.getSkipping() is true.
                 if ((contentChanged & 11) == 2 && contentComposer.getSkipping()) {
                     contentComposer.skipToGroupEnd();
                 } else {
@@ -318,7 +318,7 @@ public final class TicketListItemKt {
                     contentComposer.endReplaceableGroup();
                     SpacerKt.Spacer(ComposeJavaInterop.height(base, ComposeJavaInterop.Dp(spacing)), contentComposer, 6);
                     contentComposer.startReplaceableGroup(1156301982);
-                    // Description and subtitle are both gated on n_2.y of their text.
+                    // Description and subtitle are both gated on StringsKt.isBlank of their text.
                     if (!StringsKt.isBlank(descriptionText)) {
                         androidx.compose.ui.text.TextStyle descriptionStyle = materialTheme.getTypography(contentComposer, themeFlags).getBody2();
                         ComposeJavaInterop.Text(descriptionText, null, AppTheme.getThemeColors(contentComposer, 0).textSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, contentComposer, 0, 0, 65530);
@@ -377,7 +377,7 @@ public final class TicketListItemKt {
             }
         }
         // onClick is the second parameter covered by changed1. Shifting right by 3 and masking
-        // with 14 moves its bits 4–6 to bits 1–3, the slot of b3_2.b's first argument.
+        // with 14 moves its bits 4–6 to bits 1–3, the slot of Surface's first argument.
         ComposeJavaInterop.Surface(onClick, cardModifier, clickable, shape, background, 0L, null, 0.0f, interactionSource, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(restartComposer, -637705718, true, new ItemContent()), restartComposer, ((changed1 >> 3) & 14) | 0x36000000, 224);
         restartComposer.endReplaceableGroup();
         restartComposer.endNode();
@@ -397,7 +397,7 @@ public final class TicketListItemKt {
                     // The re-invocation passes the resolved values together with the original
                     // defaults. Those default bits still override the same parameters, with the
                     // same results. Only changed gets bit 0 forced; changed1 is passed through
-                    // v1_2.a unchanged.
+                    // RecomposeScopeImplKt.updateChangedFlags unchanged.
                     TicketListItemKt.ticketListItem(nameText, descriptionText, subtitleText, trailingText, itemModifier, cutouts, isEnabled, isLoading, indication, badge, icon, onClick, updateComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
                 }
 

@@ -11,7 +11,7 @@ import androidx.compose.animation.AnimatedVisibilityScope;
 
 /**
  * One shared instance per composable lambda, created once at class load. The first number passed
- * to y0.c_2.c equals the trace key used inside that lambda's body.
+ * to androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance equals the trace key used inside that lambda's body.
  */
 public final class TicketListItemSingletons {
     public static final TicketListItemSingletons INSTANCE = new TicketListItemSingletons();

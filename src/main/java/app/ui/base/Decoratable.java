@@ -20,7 +20,7 @@ public interface Decoratable {
          * The default value for {@code getItemDecorations()}.
          */
         public static List<Consent> getItemDecorations(Decoratable $this) {
-            // Implementors that do not override getItemDecorations get whatever s_2.l() returns.
+            // Implementors that do not override getItemDecorations get whatever CollectionsKt.emptyList() returns.
             return CollectionsKt.emptyList();
         }
     }

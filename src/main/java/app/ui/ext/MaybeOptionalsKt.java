@@ -19,12 +19,12 @@ public final class MaybeOptionalsKt {
 
     // Maps each value of the Maybe and completes empty when the mapper returns null.
     public static final <T, R> Maybe<R> flatMapNullable(Maybe<T> maybe, Function1<? super T, ? extends R> mapper) {
-        // Both arguments go through s_2.g before any work is done, so a bad argument is caught
+        // Both arguments go through Intrinsics.checkNotNullParameter before any work is done, so a bad argument is caught
         // here rather than later inside the stream.
         Intrinsics.checkNotNullParameter(maybe, "<this>");
         Intrinsics.checkNotNullParameter(mapper, "mapper");
         MaybeNullableMapper maybeNullableMapper = new MaybeNullableMapper(mapper);
-        // MaybeNullableMapper turns a null mapper result into j_2.e(), so a null is dropped
+        // MaybeNullableMapper turns a null mapper result into Maybe.empty(), so a null is dropped
         // instead of being passed on.
         Maybe<R> flatMapped = (Maybe<R>) maybe.flatMap(obj -> invokeFlatMapper(maybeNullableMapper, obj));
         Intrinsics.checkNotNullExpressionValue(flatMapped, "flatMap(...)");
@@ -46,7 +46,7 @@ public final class MaybeOptionalsKt {
     private static final MaybeSource invokeMaybeFlatMapper(Function1 function, Object value) {
         Intrinsics.checkNotNullParameter(value, "p0");
         // The cast holds because the one caller passes ObservableNullableMapper, which returns
-        // n_2.
+        // MaybeSource.
         return (MaybeSource) function.invoke(value);
     }
 
@@ -124,11 +124,11 @@ public final class MaybeOptionalsKt {
 
     private static final <T> Maybe<T> mapOptionalToMaybe(Optional<T> optional) {
         Function1 function = ValueToMaybeMapper.INSTANCE;
-        // A present value becomes j_2.h(value) inside the Optional; an empty Optional stays empty.
+        // A present value becomes Maybe.just(value) inside the Optional; an empty Optional stays empty.
         Optional mapped = optional.map(obj -> invokeMaybeMapper(function, obj));
         Intrinsics.checkNotNullExpressionValue(mapped, "map(...)");
         Maybe<T> maybe = (Maybe<T>) kotlin.jvm.optionals.OptionalsKt.getOrNull(mapped);
-        // A null result falls back to j_2.e(), so callers never receive null.
+        // A null result falls back to Maybe.empty(), so callers never receive null.
         if (maybe == null) {
             Maybe<T> empty = Maybe.empty();
             Intrinsics.checkNotNullExpressionValue(empty, "empty(...)");
@@ -153,7 +153,7 @@ public final class MaybeOptionalsKt {
         public final MaybeSource<? extends R> invoke(T t) {
             Intrinsics.checkNotNullParameter(t, "value");
             R result = this.mapper.invoke(t);
-            // A null result yields j_2.e(), so only non-null results are emitted.
+            // A null result yields Maybe.empty(), so only non-null results are emitted.
             return result != null ? Maybe.just(result) : Maybe.empty();
         }
     }

@@ -69,7 +69,7 @@ public final class LogoutViewModel extends ViewModel {
         }
 
         /**
-         * Returns the same j0_2.a for every cause, so the cause itself is not carried past this
+         * Returns the same Unit.INSTANCE for every cause, so the cause itself is not carried past this
          * point.
          */
         @Override

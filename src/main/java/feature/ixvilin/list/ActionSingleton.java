@@ -12,8 +12,8 @@ import kotlin.Unit;
 import androidx.compose.foundation.ImageKt;
 
 /**
- * Takes no receiver, so it implements the two-argument p_2 and is called through invoke rather
- * than g.
+ * Takes no receiver, so it implements the two-argument Function2 and is called through invoke rather
+ * than Function3.invoke.
  */
 final class ActionSingleton extends Lambda implements Function2 {
     public static final ActionSingleton INSTANCE = new ActionSingleton();

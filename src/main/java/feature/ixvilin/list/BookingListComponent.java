@@ -41,7 +41,7 @@ public final class BookingListComponent {
         }
 
         /**
-         * All ten fields must be set before build(). Each is handed to i_2.a with its type before
+         * All ten fields must be set before build(). Each is handed to Preconditions.checkBuilderRequirement with its type before
          * anything is constructed.
          */
         public RideListViewModelProvider build() {

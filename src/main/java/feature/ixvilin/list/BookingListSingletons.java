@@ -12,7 +12,7 @@ public final class BookingListSingletons {
     public static final BookingListSingletons INSTANCE = new BookingListSingletons();
 
     /**
-     * The cast through the raw q_2 only fits the field's generic type; nothing is converted at run
+     * The cast through the raw Function3 only fits the field's generic type; nothing is converted at run
      * time.
      */
     public static Function3<LazyItemScope, Composer, Integer, Unit> bookingListItem = (Function3<LazyItemScope, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.composableLambdaInstance(1494346602, false, BookingListItemSingleton.INSTANCE);

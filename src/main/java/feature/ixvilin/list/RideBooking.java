@@ -21,7 +21,7 @@ public final class RideBooking {
 
     public RideBooking(String rideId, String rideSeriesId, ApiRideState state, boolean failedPayment, ApiLocation pickup, ApiLocation origin, ApiLocation destination, ChargeStatus payment, ApiProduct product, Set<? extends RideAction.RideMenuAction> moreOptions) {
         // rideSeriesId and pickup are the only fields that may be null. The others are passed to
-        // fz.s_2.g, and hashCode calls their hashCode directly.
+        // kotlin.jvm.internal.Intrinsics.checkNotNullParameter, and hashCode calls their hashCode directly.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rideId, "rideId");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(origin, "origin");

@@ -60,7 +60,7 @@ public final class ManageSelvaTecAccountContentKt {
     if ((changed & 112) == 0) dirty |= (composer.changedInstance(onBirthDateClick)) ? 32 : 16;
     if ((changed & 896) == 0) dirty |= (composer.changedInstance(onValueChanged)) ? 256 : 128;
     // 146 = 2 + 16 + 128, so every argument slot reads 2. The body is skipped only then, and only
-    // if composer.v() also holds; otherwise the form is rebuilt.
+    // if composer.getSkipping() also holds; otherwise the form is rebuilt.
     if (!((dirty & 731) == 146 && composer.getSkipping())) {
       if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
         androidx.compose.runtime.ComposerKt.traceEventStart(-929665853, dirty, -1, "com.example.feature.payment.selvatec.account.ManageSelvaTecAccountContent (ManageSelvaTecAccountContent.kt:41)");

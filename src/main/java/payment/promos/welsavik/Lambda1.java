@@ -30,7 +30,7 @@ final class Lambda1 extends Lambda implements Function2 {
     }
 
     public final void content(Composer composer, int i) {
-        // The body is skipped only when i & 11 equals 2 and composer.v() is true, and composer.C()
+        // The body is skipped only when i & 11 equals 2 and composer.getSkipping() is true, and composer.skipToGroupEnd()
         // runs instead. For example, i = 2 can skip, while i = 3 gives 3 and always runs the body.
         if ((i & 11) != 2 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
@@ -42,7 +42,7 @@ final class Lambda1 extends Lambda implements Function2 {
 
             int contentDescriptionRes = ResourceIds.contentDescriptionRes;
             ComposeJavaInterop.Icon(PainterResources_androidKt.painterResource(dimenBaseE, composer, 0), StringResources_androidKt.stringResource(contentDescriptionRes, composer, 0), modifier, 0L, composer, 392, 8);
-            // c_2.T() runs only under the same c_2.I() check that guarded c_2.U, so the two calls
+            // ComposerKt.traceEventEnd() runs only under the same isTraceInProgress() check that guarded traceEventStart, so the two calls
             // stay paired.
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -29,7 +29,7 @@ final class PromoTitleText extends Lambda implements Function2 {
     }
 
     public final void content(Composer composer, int i) {
-        // When the changed value masked with 0xb equals 2 and composer.v() holds, drawing is
+        // When the changed value masked with 0xb equals 2 and composer.getSkipping() holds, drawing is
         // skipped.
         if ((i & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();

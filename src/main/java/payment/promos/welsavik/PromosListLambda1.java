@@ -25,7 +25,7 @@ final class PromosListLambda1 extends Lambda implements Function2 {
 
     public final void content(Composer composer, int i) {
         // This uses the same skip rule as Lambda1. The body is bypassed only when i & 11 is 2 and
-        // composer.v() holds.
+        // composer.getSkipping() holds.
         if ((i & 11) != 2 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-389931604, i, -1, "com.sampleco.feature.payment.promos.welsavik.ComposableSingletons$PromosListContentKt.lambda-1.<anonymous> (PromosListContent.kt:67)");

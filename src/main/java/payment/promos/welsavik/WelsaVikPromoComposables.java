@@ -10,7 +10,7 @@ public final class WelsaVikPromoComposables {
     public static final WelsaVikPromoComposables INSTANCE = new WelsaVikPromoComposables();
 
     /**
-     * The key 770183743 is the same number Lambda1 passes to c_2.U.
+     * The key 770183743 is the same number Lambda1 passes to ComposerKt.traceEventStart.
      */
     public static Function2<Composer, Integer, Unit> lambda1 = (Function2<Composer, Integer, Unit>) (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(770183743, false, Lambda1.instance);
 

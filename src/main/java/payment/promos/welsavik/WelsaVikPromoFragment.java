@@ -232,7 +232,7 @@ public final class WelsaVikPromoFragment extends Fragment implements Dismissible
                     kotlinx.coroutines.flow.Flow<ValueFetcher<Pair<TextRef, Boolean>>> snackbarEvents = WelsaVikPromoFragment.viewModelOf(WelsaVikPromoFragment.this).getResults();
                     composer.startReplaceableGroup(-318577454);
                     WelsaVikPromoFragment fragment = WelsaVikPromoFragment.this;
-                    // The dispatcher is built only when the value read back equals Composer.a.a().
+                    // The dispatcher is built only when the value read back equals Composer.Companion.getEmpty().
                     // After that the stored instance is reused, so PromoCodeContent keeps
                     // receiving the same onAction object.
                     Object remembered = composer.rememberedValue();

@@ -32,7 +32,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 public final class IconTextDropdownMenuItemKt {
 
     /**
-     * One menu row of icon, spacer and text, with onClick handed to h_2.b for the whole row.
+     * One menu row of icon, spacer and text, with onClick handed to DropdownMenuItem for the whole row.
      * changed holds a three-bit field per parameter (icon 14, text 112, onClick 896, modifier
      * 7168), and defaults marks omitted arguments.
      */
@@ -64,7 +64,7 @@ public final class IconTextDropdownMenuItemKt {
                     androidx.compose.runtime.ComposerKt.traceEventStart(1033957145, changed2, -1, "com.dormeria.feature.ride.creation.search.ui.components.ready.IconTextDropdownMenuItem.<anonymous> (IconTextDropdownMenuItem.kt:18)");
                 }
                 ImageKt.Image(icon, null, null, null, null, 0.0f, null, composer2, 56, 124);
-                // The element between icon and text is sized from 8 through h_2.k.
+                // The element between icon and text is sized from 8 through Dp.
                 SpacerKt.Spacer(ComposeJavaInterop.width(Modifier.Companion, ComposeJavaInterop.Dp((float) 8)), composer2, 6);
                 ComposeJavaInterop.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
@@ -80,7 +80,7 @@ public final class IconTextDropdownMenuItemKt {
         }
         androidx.compose.runtime.internal.ComposableLambda contentComposable = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(restartComposer, 1033957145, true, new DropdownMenuItemContent());
         // Shifting by 6 brings onClick's field down from 896 to 14 and the modifier's field from
-        // 7168 to 112. These are the first two slots, matching their positions in the h_2.b call.
+        // 7168 to 112. These are the first two slots, matching their positions in the DropdownMenuItem call.
         int shiftedChanged = changed >> 6;
         androidx.compose.material.AndroidMenu_androidKt.DropdownMenuItem(onClick, modifierActualModifier, false, null, null, (Function3) contentComposable, restartComposer, (shiftedChanged & 14) | 196608 | (shiftedChanged & 112), 28);
         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
@@ -104,7 +104,7 @@ public final class IconTextDropdownMenuItemKt {
                 }
 
                 public final void drawContent(Composer composer2, int changed2) {
-                    // Re-invokes with the same arguments, with bit 0 of changed set before v1_2.a.
+                    // Re-invokes with the same arguments, with bit 0 of changed set before RecomposeScopeImplKt.updateChangedFlags.
                     IconTextDropdownMenuItemKt.IconTextDropdownMenuItem(icon, text, onClick, modifierCopy, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
             }

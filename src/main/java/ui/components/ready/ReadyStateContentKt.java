@@ -45,7 +45,7 @@ public final class ReadyStateContentKt {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ready, "state");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onEvent, "onEvent");
         Composer groupComposer = composer.startRestartGroup(254560634);
-        // When bit 4 of defaultFlags is set, the modifier argument is ignored and e_2.a_6 is used
+        // When bit 4 of defaultFlags is set, the modifier argument is ignored and Modifier.Companion is used
         // instead.
         if ((defaultFlags & 4) != 0) {
             modifier = Modifier.Companion;
@@ -536,7 +536,7 @@ public final class ReadyStateContentKt {
 
                 public final void invoke(Composer restartComposer, int restartChanged) {
                     // The same ready and onEvent are passed again; only changed gets bit 1 OR-ed
-                    // in before going through q0.v1_2.a.
+                    // in before going through androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags.
                     ReadyStateContentKt.ReadyStateContent(ready, onEvent, restartModifier, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultFlags);
                 }
             });

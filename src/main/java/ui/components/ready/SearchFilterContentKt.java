@@ -202,7 +202,7 @@ public final class SearchFilterContentKt {
         current.endReplaceableGroup();
         TextStyle style = MaterialTheme.INSTANCE.getTypography(current, MaterialTheme.$stable).getSubtitle2();
         current.startReplaceableGroup(1405519387);
-        // Title and color use the same test. A saved name gets p1_2.b.h(), and the label fallback
+        // Title and color use the same test. A saved name gets Color.Unspecified, and the label fallback
         // gets the theme's primary color. Keep both tests in step.
         long color = name != null && !StringsKt.isBlank(name) ? ComposeJavaInterop.getUnspecified(Color.Companion) : AppTheme.colors(current, 0).getPrimary();
         current.endReplaceableGroup();
@@ -391,7 +391,7 @@ public final class SearchFilterContentKt {
         }
         current.endReplaceableGroup();
         current.startReplaceableGroup(-1924582833);
-        // Unselected text uses p1_2.b.h(), the same color a named saved address uses.
+        // Unselected text uses Color.Unspecified, the same color a named saved address uses.
         long color = selected ? AppTheme.colors(current, 0).getPrimary() : ComposeJavaInterop.getUnspecified(Color.Companion);
         current.endReplaceableGroup();
         ComposeJavaInterop.Text(label, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, current, 0, 0, 65530);

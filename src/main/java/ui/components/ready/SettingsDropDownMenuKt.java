@@ -73,15 +73,15 @@ public final class SettingsDropDownMenuKt {
         // body to run.
         if ((flags & 731) != 146 || !restartComposer.getSkipping()) {
             if ((defaults & 2) != 0) {
-                // The default offset is i_2.a of two zeros passed through h_2.k.
+                // The default offset is DpOffset of two zeros passed through Dp.
                 offset = ComposeJavaInterop.DpOffset(ComposeJavaInterop.Dp((float) 0), ComposeJavaInterop.Dp((float) 0));
             }
             if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
                 androidx.compose.runtime.ComposerKt.traceEventStart(-1360160017, flags, -1, "com.dormeria.feature.ride.creation.search.ui.components.ready.SettingsDropDownMenu (SettingsDropDownMenu.kt:19)");
             }
             restartComposer.startReplaceableGroup(666727027);
-            // A new DismissAction is built only when onClick's field is exactly 256 or g()
-            // returned the Composer.a.a() value. Otherwise the object from g() is reused, and it
+            // A new DismissAction is built only when onClick's field is exactly 256 or rememberedValue()
+            // returned the Composer.Companion.getEmpty() value. Otherwise the object from rememberedValue() is reused, and it
             // still calls the onClick it captured when built.
             boolean invalid = (flags & 896) == 256;
             Object rememberedDismiss = restartComposer.rememberedValue();
@@ -255,7 +255,7 @@ public final class SettingsDropDownMenuKt {
                 }
 
                 public final void drawContent(Composer composer2, int changed2) {
-                    // Re-invokes with the same arguments, with bit 0 of changed set before v1_2.a.
+                    // Re-invokes with the same arguments, with bit 0 of changed set before RecomposeScopeImplKt.updateChangedFlags.
                     SettingsDropDownMenuKt.SettingsDropDownMenu(expanded, offsetCopy, onClick, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
             }

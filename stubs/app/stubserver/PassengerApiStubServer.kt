@@ -340,7 +340,9 @@ class PassengerApiStubServer : Dispatcher() {
             path == "/rides/current" -> ok(userRides(userId, "active").minByOrNull { ((it["origin"] as Map<*, *>)["time"] ?: it["created_at"]) as String } ?: fail(404, "not_found"))
             path == "/rides/retry_payment" -> retryPayment(userId, data!!)
             seg[0] == "rides" -> rideAction(userId, rideFor(userId, seg[1]), seg.getOrNull(2), data)
-            path == "/ride_series" -> page(rideSeries.values.filter { it["user_id"] == userId }.map(::withRides), url)
+            // The booked series: one whose every ride is cancelled is cancelled and left out (it still opens by its id).
+            path == "/ride_series" -> page(rideSeries.values.filter { it["user_id"] == userId }.map(::withRides)
+                .filterNot { series -> (series["rides"] as List<*>).all { (it as Map<*, *>)["state"] == "cancelled" } }, url)
             seg[0] == "ride_series" -> ok(withRides(rideSeries[seg[1]]?.takeIf { it["user_id"] == userId } ?: fail(404, "not_found")))
             path == "/payment_methods" && method == "GET" -> ok(paymentMethods[userId].orEmpty())
             path == "/payment_methods" -> ok(addPaymentMethod(userId, data!!))
@@ -702,7 +704,8 @@ class PassengerApiStubServer : Dispatcher() {
             "rating" -> {
                 checkVersion(ride, data)
                 if (ride["state"] != "dropped_off") fail(422, "ride_not_finished")
-                val rating = data!!.filterKeys { (it as String).endsWith("_rating") }.toMutableMap<Any?, Any?>().apply { put("id", newId("rating")) }
+                // The ratings given and the passenger's comment, if any, are kept together.
+                val rating = data!!.filterKeys { (it as String).endsWith("_rating") || it == "comment" && data[it] != null }.toMutableMap<Any?, Any?>().apply { put("id", newId("rating")) }
                 ride["rating"] = rating
                 touch(ride); ok(rating)
             }

@@ -84,6 +84,45 @@ public class BookingJobsTest {
     }
 
     @Test
+    public void b1BookARideWithTheChosenPayment() throws Exception {
+        ScreenDriver driver = bookingSheet();
+        JobScreens.server.addedCard((String) JobScreens.user().get("id"), "pm_card_visa4242");
+        JobScreens.server.setPaymentsAccepted(true);
+        driver.tap("nowButton");
+        driver.settle();
+        pick(driver, ALEXANDERPLATZ, "Alexanderstraße 1");
+        pick(driver, HAUPTBAHNHOF, "Invalidenstraße 1");
+        driver.tap("infoLayout");
+        assertShows(driver, "Book ride");
+        // Cash and the card to choose from: on the offer the fare row opens the choice (the card first changed to cash, then back).
+        assertTrue(driver.tap("fare_with_payment_method"));
+        chooseInDialog(driver, "paymentMethodCash");
+        assertShows(driver, "fare_with_payment_method €6.98 paymentMethodCash");
+        assertTrue(driver.tap("fare_with_payment_method"));
+        chooseInDialog(driver, "Card •••• 4242");
+        assertShows(driver, "fare_with_payment_method €6.98 Card •••• 4242");
+        driver.tap("Book ride");
+        driver.settle();
+        java.util.Map<String, Object> ride = lastRide(r -> r.get("booking") != null);
+        assertEquals("passenger_accepted", ride.get("state"));
+        assertEquals("pm_card_visa4242", ((java.util.Map<?, ?>) ride.get("payment_method")).get("id"));
+    }
+
+    /** Taps the row of the shown list dialog (the payment choice) that has this text. */
+    private static void chooseInDialog(ScreenDriver driver, String text) {
+        driver.settle();
+        android.widget.ListView list = ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getListView();
+        for (int i = 0; i < list.getCount(); i++) {
+            if (text.equals(String.valueOf(list.getItemAtPosition(i)))) {
+                list.performItemClick(list.getChildAt(i - list.getFirstVisiblePosition()), i, list.getItemIdAtPosition(i));
+                driver.settle();
+                return;
+            }
+        }
+        throw new AssertionError("no " + text + " in:\n" + driver.screenText());
+    }
+
+    @Test
     public void b4BookARideForLater() throws Exception {
         ScreenDriver driver = bookingSheet();
         driver.tap("laterButton");

@@ -65,7 +65,7 @@ public class RideJobsTest {
         String ride = bookedRide(JobScreens.loggedIn());
         server.advanceRide(ride);
         ScreenDriver driver = reopenOnRide();
-        assertTrue(LoginSteps.waitFor(driver, "editPassengersButton") && driver.tap("editPassengersButton"));
+        assertTrue(LoginSteps.waitFor(driver, "Edit passengers") && driver.tap("Edit passengers"));
         // The passenger options of the ride (its list, the add button).
         assertShows(driver, "passengerOptionsTitle");
         assertShows(driver, "addButton");
@@ -91,6 +91,21 @@ public class RideJobsTest {
         assertEquals("too_late", server.getRides().get(ride).get("passenger_cancellation_reason"));
     }
 
+    @Test // D4: the ride screen offers cancelling through its details button (the ride details' cancel button), for the fee
+    public void d4CancelFromTheRideStatusScreen() throws Exception {
+        String ride = bookedRide(JobScreens.loggedIn());
+        server.advanceRide(ride);
+        ScreenDriver driver = reopenOnRide();
+        assertTrue(LoginSteps.waitFor(driver, "rideDetailsTitle") && driver.tap("rideDetailsTitle"));
+        assertTrue(LoginSteps.waitFor(driver, "cancelRideButtonLabel") && driver.tap("cancelRideButtonLabel"));
+        assertShows(driver, "rideMessageWithAmount €5.00");
+        pickReason(1);
+        assertTrue(driver.tap("cancelButton"));
+        driver.settle();
+        assertEquals("cancelled", server.getRides().get(ride).get("state"));
+        assertEquals("too_late", server.getRides().get(ride).get("passenger_cancellation_reason"));
+    }
+
     @Test // D5: a ride series is cancelled from its detail screen: every ride of it
     public void d5CancelTheRideSeries() throws Exception {
         ScreenDriver driver = JobScreens.loggedIn();
@@ -106,6 +121,8 @@ public class RideJobsTest {
         driver.settle();
         List<Object> states = server.getRides().values().stream().filter(r -> series.equals(r.get("ride_series_id"))).map(r -> r.get("state")).collect(java.util.stream.Collectors.toList());
         assertEquals(List.of("cancelled", "cancelled", "cancelled"), states);
+        // Back on the booked rides: the cancelled series is no longer listed.
+        assertShows(driver, "booking_list_empty");
     }
 
     @Test // D6: after the drop-off the ride screen's done button opens the rating; the stars given reach the server
@@ -117,19 +134,21 @@ public class RideJobsTest {
         driver.settle();
         server.advanceRide(ride);
         assertShows(driver, "statusRateable");
-        assertTrue(driver.tap("secondButton")); // the footer's done button (no label)
+        assertTrue(driver.tap("secondButton")); // the footer's done button ("Done")
         // The product's three rating criteria, each with its stars.
         assertShows(driver, "rideRatingLabel");
         assertShows(driver, "vehicleCleanlinessRatingLabel");
         List<android.widget.RatingBar> stars = views(JobScreens.activity.getWindow().getDecorView(), android.widget.RatingBar.class);
         assertEquals(3, stars.size());
         for (int i = 0; i < stars.size(); i++) stars.get(i).getOnRatingBarChangeListener().onRatingChanged(stars.get(i), 3 + i % 2, true);
+        assertTrue(driver.type("commentTextInput", "Friendly driver"));
         driver.settle();
         assertTrue(driver.tap("submitButton"));
         assertShows(driver, "statusRating");
         Map<?, ?> rating = (Map<?, ?>) server.getRides().get(ride).get("rating");
         assertEquals(List.of(3, 4, 3), List.of(((Number) rating.get("ride_rating")).intValue(), ((Number) rating.get("driver_rating")).intValue(),
                 ((Number) rating.get("vehicle_cleanliness_rating")).intValue()));
+        assertEquals("Friendly driver", rating.get("comment"));
     }
 
     /** The views of the given type under the view, in layout order. */

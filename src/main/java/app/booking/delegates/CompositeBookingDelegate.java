@@ -193,10 +193,12 @@ public final class CompositeBookingDelegate implements BookingViewModel, Booking
     }
 
     /**
-     * Whether the fare line opens the payment method selection.
+     * Whether the fare line opens the payment method selection: a loaded offer with more than one
+     * payment method to choose from, which BookingViewModel2 computes under the name isLoading
+     * (the selection opens only in that step, see PaymentSelectionDelegate).
      */
     public Observable<Boolean> observeEnabled() {
-        return isFareClickable();
+        return isLoading();
     }
 
     public Observable<Optional<Boolean>> observeAvailable() {
@@ -219,8 +221,12 @@ public final class CompositeBookingDelegate implements BookingViewModel, Booking
         return getHops2();
     }
 
+    /**
+     * Whether the progress view shows: while the booking is confirming, which BookingViewModel2
+     * computes under the name isFareClickable.
+     */
     public Observable<Boolean> observeLoading() {
-        return isLoading();
+        return isFareClickable();
     }
 
     /**

@@ -43,12 +43,12 @@ public class BookingJobsTest {
         JobScreens.server.stop();
     }
 
-    /** The main screen with its map delivered. */
-    private static ScreenDriver bookingSheet() throws Exception {
-        ScreenDriver driver = JobScreens.loggedIn();
-        assertTrue("no map on:\n" + driver.screenText(), MapStandIn.deliver(JobScreens.activity.getWindow().getDecorView()) > 0);
+    /** A ride now, from Alexanderplatz to Hauptbahnhof, picked on the map. */
+    private static void nowFromAlexanderplatzToHauptbahnhof(ScreenDriver driver) throws Exception {
+        driver.tap("nowButton");
         driver.settle();
-        return driver;
+        pick(driver, ALEXANDERPLATZ, "Alexanderstraße 1");
+        pick(driver, HAUPTBAHNHOF, "Invalidenstraße 1");
     }
 
     /** Drags the map to the place and confirms it as the step's location (origin, then destination). */
@@ -62,11 +62,8 @@ public class BookingJobsTest {
 
     @Test
     public void b1BookARide() throws Exception {
-        ScreenDriver driver = bookingSheet();
-        driver.tap("nowButton");
-        driver.settle();
-        pick(driver, ALEXANDERPLATZ, "Alexanderstraße 1");
-        pick(driver, HAUPTBAHNHOF, "Invalidenstraße 1");
+        ScreenDriver driver = JobScreens.bookingSheet();
+        nowFromAlexanderplatzToHauptbahnhof(driver);
         assertShows(driver, "Alexanderstraße 1", "Invalidenstraße 1", "passengerCount 1");
         driver.tap("infoLayout"); // the options' next step: the ride is created (POST rides) with its fare
         assertShows(driver, "€6.98", "paymentMethodCash", "Book ride");
@@ -85,13 +82,10 @@ public class BookingJobsTest {
 
     @Test
     public void b1BookARideWithTheChosenPayment() throws Exception {
-        ScreenDriver driver = bookingSheet();
+        ScreenDriver driver = JobScreens.bookingSheet();
         JobScreens.server.addedCard((String) JobScreens.user().get("id"), "pm_card_visa4242");
         JobScreens.server.setPaymentsAccepted(true);
-        driver.tap("nowButton");
-        driver.settle();
-        pick(driver, ALEXANDERPLATZ, "Alexanderstraße 1");
-        pick(driver, HAUPTBAHNHOF, "Invalidenstraße 1");
+        nowFromAlexanderplatzToHauptbahnhof(driver);
         driver.tap("infoLayout");
         assertShows(driver, "Book ride");
         // Cash and the card to choose from: on the offer the fare row opens the choice (the card first changed to cash, then back).
@@ -124,7 +118,7 @@ public class BookingJobsTest {
 
     @Test
     public void b4BookARideForLater() throws Exception {
-        ScreenDriver driver = bookingSheet();
+        ScreenDriver driver = JobScreens.bookingSheet();
         driver.tap("laterButton");
         // The time sheet: the date and the time (a departure by default), confirmed with confirmButton.
         assertShows(driver, "rideSeriesLabel", "confirmButton");
@@ -147,7 +141,7 @@ public class BookingJobsTest {
 
     @Test
     public void b5BookARideSeries() throws Exception {
-        ScreenDriver driver = bookingSheet();
+        ScreenDriver driver = JobScreens.bookingSheet();
         driver.tap("laterButton");
         assertShows(driver, "rideSeriesLabel");
         java.time.ZonedDateTime later = pickTimeLaterToday(driver);
@@ -190,11 +184,8 @@ public class BookingJobsTest {
 
     @Test
     public void b6StationAndItsDeparturesFromTheOffer() throws Exception {
-        ScreenDriver driver = bookingSheet();
-        driver.tap("nowButton");
-        driver.settle();
-        pick(driver, ALEXANDERPLATZ, "Alexanderstraße 1");
-        pick(driver, HAUPTBAHNHOF, "Invalidenstraße 1");
+        ScreenDriver driver = JobScreens.bookingSheet();
+        nowFromAlexanderplatzToHauptbahnhof(driver);
         driver.tap("infoLayout");
         assertShows(driver, "Book ride");
         // The offered hop starts at a station's stop: its row opens the station.
@@ -254,7 +245,7 @@ public class BookingJobsTest {
 
     @Test
     public void b1DestinationOutsideTheServiceAreaCannotBeConfirmed() throws Exception {
-        ScreenDriver driver = bookingSheet();
+        ScreenDriver driver = JobScreens.bookingSheet();
         driver.tap("nowButton");
         driver.settle();
         pick(driver, ALEXANDERPLATZ, "Alexanderstraße 1");

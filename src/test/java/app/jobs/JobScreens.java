@@ -58,6 +58,14 @@ final class JobScreens {
     }
 
     static Activity activity;
+
+    /** The main screen with its map delivered: the booking sheet asks for the origin. */
+    static ScreenDriver bookingSheet() throws Exception {
+        ScreenDriver driver = loggedIn();
+        assertTrue("no map on:\n" + driver.screenText(), MapStandIn.deliver(activity.getWindow().getDecorView()) > 0);
+        driver.settle();
+        return driver;
+    }
     private static ActivityController<Activity> controller;
 
     /** The app closed and opened again (its start-up detection runs anew). */

@@ -164,15 +164,7 @@ public class RideJobsTest {
     @Test // D7: after the drop-off the ride screen offers a tip; the chosen fixed tip is paid with the user's card
     public void d7TipTheDriver() throws Exception {
         String ride = bookedRide(JobScreens.loggedIn());
-        server.addedCard((String) JobScreens.user().get("id"), "pm_card_visa4242");
-        server.setPaymentsAccepted(true);
-        server.advanceRide(ride);
-        ScreenDriver driver = reopenOnRide();
-        server.advanceRide(ride);
-        driver.settle();
-        server.advanceRide(ride);
-        // The tipping dialog: the product's three fixed amounts and the card.
-        assertShows(driver, "Card •••• 4242");
+        ScreenDriver driver = tippingDialog(ride);
         assertTrue(driver.tap("€2.00"));
         driver.settle();
         assertTrue(driver.tap("tipAmountLabel €2.00"));
@@ -183,14 +175,7 @@ public class RideJobsTest {
     @Test // D7: an own tip under the product's minimum (1.00) is refused with the minimum named; an own 3.00 is paid
     public void d7OwnTipUnderTheMinimumIsRefused() throws Exception {
         String ride = bookedRide(JobScreens.loggedIn());
-        server.addedCard((String) JobScreens.user().get("id"), "pm_card_visa4242");
-        server.setPaymentsAccepted(true);
-        server.advanceRide(ride);
-        ScreenDriver driver = reopenOnRide();
-        server.advanceRide(ride);
-        driver.settle();
-        server.advanceRide(ride);
-        assertShows(driver, "Card •••• 4242");
+        ScreenDriver driver = tippingDialog(ride);
         assertTrue(driver.type("input", "50"));
         assertShows(driver, "customTipLabel €1.00");
         assertShows(driver, "tipAmountLabel €0.50 (disabled)");
@@ -199,6 +184,19 @@ public class RideJobsTest {
         assertTrue(driver.tap("tipAmountLabel €3.00"));
         assertShows(driver, "tipSentMessage");
         assertEquals(Map.of("amount", 300, "currency", "EUR"), ((Map<?, ?>) server.getRides().get(ride).get("tip")).get("amount_object"));
+    }
+
+    /** The user's ride dropped off, paid with the user's card: the ride screen opens the tipping dialog, which offers the card. */
+    private static ScreenDriver tippingDialog(String ride) throws Exception {
+        server.addedCard((String) JobScreens.user().get("id"), "pm_card_visa4242");
+        server.setPaymentsAccepted(true);
+        server.advanceRide(ride);
+        ScreenDriver driver = reopenOnRide();
+        server.advanceRide(ride);
+        driver.settle();
+        server.advanceRide(ride);
+        assertShows(driver, "Card •••• 4242");
+        return driver;
     }
 
     /** Picks the n-th cancellation reason of the cancel screen's reason field, as a tap on its drop-down row does. */

@@ -25,14 +25,6 @@ public class SearchJobsTest {
         JobScreens.server.stop();
     }
 
-    /** The main screen with its map delivered: the booking sheet asks for the origin. */
-    private static ScreenDriver bookingSheet() throws Exception {
-        ScreenDriver driver = JobScreens.loggedIn();
-        assertTrue("no map on:\n" + driver.screenText(), MapStandIn.deliver(JobScreens.activity.getWindow().getDecorView()) > 0);
-        driver.settle();
-        return driver;
-    }
-
     /** Opens the search from the sheet's location field, searches and picks a result; the sheet then shows it (the main screen's map view is new). */
     private static void searchAndPick(ScreenDriver driver, String query, String result) throws Exception {
         assertTrue(driver.screenText(), driver.tap("locationTitle"));
@@ -48,7 +40,7 @@ public class SearchJobsTest {
 
     @Test // B2: a station (stub server's /stations) as origin, a place (Places client) as destination
     public void b2SearchAStationAndAPlace() throws Exception {
-        ScreenDriver driver = bookingSheet();
+        ScreenDriver driver = JobScreens.bookingSheet();
         driver.tap("nowButton");
         driver.settle();
         searchAndPick(driver, "Alex", "Alexanderplatz Alexanderplatz");
@@ -61,7 +53,7 @@ public class SearchJobsTest {
 
     @Test // B2: a search result saved as a favourite through the save dialog its favourite icon opens
     public void b2SaveASearchResultAsFavourite() throws Exception {
-        ScreenDriver driver = bookingSheet();
+        ScreenDriver driver = JobScreens.bookingSheet();
         driver.tap("nowButton");
         driver.settle();
         assertTrue(driver.tap("locationTitle"));
@@ -81,7 +73,7 @@ public class SearchJobsTest {
 
     @Test // B3: the passengers of a new booking, from the options sheet: a child added through the passenger dialog
     public void b3AddAPassengerToANewBooking() throws Exception {
-        ScreenDriver driver = bookingSheet();
+        ScreenDriver driver = JobScreens.bookingSheet();
         driver.tap("nowButton");
         driver.settle();
         searchAndPick(driver, "Alex", "Alexanderplatz Alexanderplatz");

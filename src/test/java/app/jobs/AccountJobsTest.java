@@ -123,7 +123,7 @@ public class AccountJobsTest {
         ScreenDriver driver = account();
         driver.tap("permissionPageTitle");
         assertShows(driver, "privacyScreenTitle");
-        for (String toggle : new String[] {"firstSwitch", "secondSwitch", "footerToggle"}) {
+        for (String toggle : new String[] {"privacy_receipts_title", "privacy_newsletter_title", "privacy_tracking_title"}) {
             driver.tap(toggle);
             driver.settle();
         }
@@ -137,7 +137,7 @@ public class AccountJobsTest {
         ScreenDriver driver = account();
         driver.tap("permissionPageTitle");
         assertShows(driver, "privacyScreenTitle");
-        driver.tap("title"); // the ride updates row
+        driver.tap("ride_updates_title");
         assertShows(driver, "channelSmsLabel");
         assertTrue(driver.screenText(), driver.toggle("channelSmsLabel"));
         driver.settle();

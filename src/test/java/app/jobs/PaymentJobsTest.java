@@ -79,14 +79,14 @@ public class PaymentJobsTest {
     public void f3CardListOpensFromTheOverview() throws Exception {
         openPayments();
         tapRow("cardsTitle");
-        assertShows("credit_card_list_title", "addButton");
+        assertShows("credit_card_list_title", "credit_card_list_empty", "addCreditCardTitle");
     }
 
     @Test
     public void f5SepaListOpensFromTheOverview() throws Exception {
         openPayments();
         tapRow("linkTitle");
-        assertShows("sepa_list_title", "floatingActionButton");
+        assertShows("sepa_list_title", "sepa_list_empty", "add_sepa_button");
     }
 
     @Test
@@ -155,7 +155,7 @@ public class PaymentJobsTest {
         server.setPsp("selvatec");
         openMenu("menu_payment");
         tapRow("cardsTitle");
-        assertTrue(driver.tap("addButton"));
+        assertTrue(driver.tap("addCreditCardTitle"));
         layOut();
         // The account form: name, e-mail and phone come from the profile; gender, birth date (the picker's 1990-01-01) and address are entered.
         assertTrue(driver.tap("Dropdown menu"));
@@ -220,7 +220,7 @@ public class PaymentJobsTest {
         server.setPsp("selvatec");
         openMenu("menu_payment", "credit_card");
         tapRow("walletTitle");
-        assertTrue(driver.tap("floatingActionButton"));
+        assertTrue(driver.tap("add_paypal_button"));
         driver.settle();
         // Braintree's stand-in opened PayPal's approval page in the browser: the user approves there and comes back to the app.
         try (InputStream page = new URL(shadowOf(activity).getNextStartedActivity().getDataString()).openStream()) {
@@ -236,7 +236,7 @@ public class PaymentJobsTest {
     private void addCard() throws Exception {
         openPayments();
         tapRow("cardsTitle");
-        assertTrue(driver.tap("addButton"));
+        assertTrue(driver.tap("addCreditCardTitle"));
         driver.settle();
         assertTrue(driver.type("Card number", "4242424242424242") && driver.type("Expiry", "12/34") && driver.type("CVC", "123") && driver.type("Postal code", "10115"));
         driver.settle();
@@ -247,7 +247,7 @@ public class PaymentJobsTest {
     private void addSepaDebit(String iban) throws Exception {
         openPayments();
         tapRow("linkTitle");
-        assertTrue(driver.tap("floatingActionButton"));
+        assertTrue(driver.tap("add_sepa_button"));
         driver.settle();
         assertTrue(driver.type("ibanEditText", iban));
         driver.settle();

@@ -102,7 +102,7 @@ class PassengerApiStubServer : Dispatcher() {
             "ride_options" to mutableMapOf("max_prebooking_offset" to 7 * 24 * 3600, "min_prebooking_offset" to 0, "options" to emptyList<Any>()),
             "prebookable" to true, "ad_hoc_bookable" to true, "requires_fixed_station" to false, "fixed_stations" to stations,
             "announcement" to null, "supports_updating_passengers_on_ride" to true, "supports_passenger_cancellation_reason" to true,
-            "avatar" to null, "max_passengers" to 6,
+            "avatar" to null, "max_passengers" to 6, "fare_base" to 250, "fare_per_km" to 150,
             // Who may ride (a ride request's passengers name these ids as their "type"; children ride free).
             "passenger_types" to listOf(mutableMapOf("id" to "adult", "name" to "Adult", "category" to "adult"), mutableMapOf("id" to "child", "name" to "Child", "category" to "child")),
             "options" to mutableMapOf("station_search" to true),
@@ -119,6 +119,15 @@ class PassengerApiStubServer : Dispatcher() {
             "tipping" to mutableMapOf("fixed_amounts" to listOf(money(100), money(200), money(500)), "min_amount" to money(100), "max_amount" to money(5000)),
         ),
     )
+    init {
+        // A second product with its own area (south-west of the first, apart from it) and fare, the rest as the first's.
+        val ring = listOf(listOf(12.95, 52.33), listOf(13.15, 52.33), listOf(13.15, 52.42), listOf(12.95, 52.42), listOf(12.95, 52.33))
+        products += products.first().toMutableMap().apply {
+            putAll(mapOf("id" to "product-2", "name" to "Potsdam Shuttle", "description" to "On-demand shuttle in Potsdam", "fixed_stations" to emptyList<Json>(),
+                "area" to mutableMapOf("type" to "MultiPolygon", "coordinates" to listOf(listOf(ring))), "fare_base" to 400, "fare_per_km" to 100,
+                "bounding_box" to mutableMapOf("min" to mutableMapOf("lat" to 52.33, "lng" to 12.95), "max" to mutableMapOf("lat" to 52.42, "lng" to 13.15))))
+        }
+    }
     val creditPackages = listOf(mutableMapOf<String, Any?>("id" to "credits-10", "cost" to money(900), "value" to money(1000)))
     val promoCodes = mutableMapOf("WELCOME" to 500)  // credit codes (promo_code_type "credit"): cents credited
     /** Promotion codes (promo_code_type "promo_code"): each grants a personal discount of channel "promotion". */
@@ -271,7 +280,10 @@ class PassengerApiStubServer : Dispatcher() {
         route(request)
     } catch (e: ApiError) {
         error(e.status, e.code)
-    }
+    }.setHeader("Date", java.time.format.DateTimeFormatter.RFC_1123_DATE_TIME.format(Instant.now().plus(clockShift).atZone(java.time.ZoneOffset.UTC)))
+
+    /** How far the server's own clock (its responses' Date header) is ahead of the real time; negative: behind. */
+    @Volatile var clockShift: java.time.Duration = java.time.Duration.ZERO
 
     private class ApiError(val status: Int, val code: String) : Exception(code)
 
@@ -516,13 +528,17 @@ class PassengerApiStubServer : Dispatcher() {
         }
     }
 
-    private fun inArea(lat: Double?, lng: Double?) = lat != null && lng != null && lng in 13.2..13.6 && lat in 52.4..52.65
+    /** Within the product's area (its bounding box). */
+    private fun inArea(product: Map<*, *>, lat: Double?, lng: Double?): Boolean {
+        val (min, max) = (product["bounding_box"] as Map<*, *>).let { it["min"] as Map<*, *> to it["max"] as Map<*, *> }
+        return lat != null && lng != null && lng in min["lng"] as Double..max["lng"] as Double && lat in min["lat"] as Double..max["lat"] as Double
+    }
 
     private fun inquire(data: Map<*, *>): Json {
         val product = products.find { it["id"] == data["product_id"] } ?: fail(422, "product_unknown")
         val errors = listOf("origin", "destination").mapNotNull { key ->
             val location = data[key] as Map<*, *>?
-            if (location != null && location["lat"] != null && !inArea((location["lat"] as Number).toDouble(), (location["lng"] as Number?)?.toDouble()))
+            if (location != null && location["lat"] != null && !inArea(product, (location["lat"] as Number).toDouble(), (location["lng"] as Number?)?.toDouble()))
                 mapOf("code" to "${key}_outside_area", "message" to "$key is outside the service area") else null
         }
         return mutableMapOf(
@@ -541,9 +557,10 @@ class PassengerApiStubServer : Dispatcher() {
         return 2 * 6371.0 * asin(sqrt(h))
     }
 
-    /** Base 250 cents + 150 per km for the first passenger; each further passenger pays half, children ("child") nothing. */
+    /** The product's base (product-1: 250 cents) + its price per km (150) for the first passenger; each further passenger pays half, children ("child") nothing. */
     private fun fareFor(ride: Map<*, *>, passengers: List<*>): Json {
-        val perPerson = 250 + (distanceKm(ride["origin"] as Map<*, *>, ride["destination"] as Map<*, *>) * 150).roundToInt()
+        val product = products.first { it["id"] == ride["product_id"] }
+        val perPerson = product["fare_base"] as Int + (distanceKm(ride["origin"] as Map<*, *>, ride["destination"] as Map<*, *>) * product["fare_per_km"] as Int).roundToInt()
         val price = passengers.mapIndexed { i, p -> if ((p as Map<*, *>)["type"] == "child") 0 else if (i == 0) perPerson else perPerson / 2 }.sum()
         return mutableMapOf("id" to newId("fare"), "version" to 1, "booking_price_object" to money(price), "booking_price_type" to "exact", "final_price_object" to null)
     }
@@ -569,7 +586,7 @@ class PassengerApiStubServer : Dispatcher() {
     private fun createRide(userId: String, data: Map<*, *>): Json {
         val product = products.find { it["id"] == data["product_id"] } ?: fail(422, "product_unknown")
         val origin = data["origin"] as Map<*, *>; val destination = data["destination"] as Map<*, *>
-        if (!inArea((origin["lat"] as Number).toDouble(), (origin["lng"] as Number).toDouble()) || !inArea((destination["lat"] as Number).toDouble(), (destination["lng"] as Number).toDouble())) fail(422, "outside_service_area")
+        if (!inArea(product, (origin["lat"] as Number).toDouble(), (origin["lng"] as Number).toDouble()) || !inArea(product, (destination["lat"] as Number).toDouble(), (destination["lng"] as Number).toDouble())) fail(422, "outside_service_area")
         val passengers = (data["passengers"] as List<*>?).orEmpty().ifEmpty { listOf(mapOf("type" to "adult")) }
         if (passengers.size > product["max_passengers"] as Int) fail(422, "too_many_passengers")
         if (users.getValue(userId)["registered"] != true) fail(422, "user_not_registered")

@@ -334,6 +334,7 @@ public final class AppComponent {
         private Provider<SharedPreferences> preferencesProvider;
         private Provider<Router> routerProvider;
         private Provider<Context> contextProvider;
+        private Provider<app.time.TimeOffsetProvider> timeOffsetProvider;
         private Provider<Locale> localeProvider;
         private Provider<TimeProvider> timeProvider;
         private Provider<TimeFormatter> timeFormatterProvider;
@@ -441,6 +442,10 @@ public final class AppComponent {
             viewModels.put(app.ui.main.GlobalNotificationsStore.class, () -> app.ui.main.ScreenStateFactory.newInstance(
                     incidentsNetworkModule.createIncidentsRepository(incidentsNetworkModule.createService()), notificationManagerProvider.get(),
                     new app.notifications2.NotificationModule().provideDismissedNotificationStorage(getPreferences()), getTextFactory()));
+            // The start-up warnings MainActivity shows: the phone's clock off the server's (the API's Date headers), a rooted phone.
+            this.timeOffsetProvider = DoubleCheck.provider(() -> new TimeFormatFactory().createTimeOffsetProvider(timeProvider.get()));
+            viewModels.put(app.ui.main.TimeOffsetWarningMonitor.class, app.ui.main.TimeOffsetWarningMonitorFactory.create(timeOffsetProvider)::get);
+            viewModels.put(solleza.RootMonitor.class, solleza.RootMonitorProvider.create(app.ride.check.AvailabilityCheckFactory.create(() -> appModule.getContext())::get)::get);
             this.routerProvider = MapViewModelFactory_Factory.create(() -> viewModels);
             this.contextProvider = appModule::getContext;
             this.localeProvider = configAccessor::getLocale;
@@ -470,7 +475,8 @@ public final class AppComponent {
             this.messageChannelProvider = DoubleCheck.provider(supportModule::createMessageChannel);
             this.plainServiceProvider = DoubleCheck.provider(() -> {
                 OkHttpClient okHttpClient = new HttpClientFactory(true).createClient(clientConfig.buildClientInfo(),
-                        getLocale(), Collections.singleton(userAuthModule.provideAuthorizationInterceptor()), getContext());
+                        getLocale(), new LinkedHashSet<>(java.util.List.of(userAuthModule.provideAuthorizationInterceptor(),
+                        app.time.TimeOffsetInterceptorFactory.provideInterceptor(new TimeFormatFactory(), timeOffsetProvider.get()))), getContext());
                 RetrofitModule retrofitModule = new RetrofitModule();
                 Retrofit retrofit = retrofitModule.createRetrofit(okHttpClient, clientConfig.getBaseUrl(),
                         retrofitModule.createMoshiConverterFactory(retrofitModule.createMoshi()));

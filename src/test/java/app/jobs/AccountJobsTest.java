@@ -164,7 +164,7 @@ public class AccountJobsTest {
         ((ComponentActivity) JobScreens.activity).getOnBackPressedDispatcher().onBackPressed();
         driver.settle();
         assertTrue(MapStandIn.deliver(JobScreens.activity.getWindow().getDecorView()) > 0);
-        driver.settle();
+        JobScreens.shuttle(driver);
         driver.tap("nowButton");
         driver.settle();
         searchAndPick(driver, "Alex", "Alexanderplatz Alexanderplatz");

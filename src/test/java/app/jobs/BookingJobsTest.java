@@ -102,6 +102,28 @@ public class BookingJobsTest {
         assertEquals("pm_card_visa4242", ((java.util.Map<?, ?>) ride.get("payment_method")).get("id"));
     }
 
+    @Test // B3: a passenger added to the new booking is handed back to it on back (the passenger list is Dismissible)
+    public void b3PassengersHandedBackOnBack() throws Exception {
+        ScreenDriver driver = JobScreens.bookingSheet();
+        nowFromAlexanderplatzToHauptbahnhof(driver);
+        for (String tap : new String[] {"passengerTextView", "addButton", "pagerRightDescription Adult", "positiveButton"}) {
+            assertTrue(driver.screenText(), driver.tap(tap));
+            driver.settle();
+        }
+        // The referral prompt, then the passenger list: back leaves each.
+        for (int i = 0; i < 3 && !driver.screenText().contains("passengerCount"); i++) {
+            ((androidx.activity.ComponentActivity) JobScreens.activity).getOnBackPressedDispatcher().onBackPressed();
+            driver.settle();
+            MapStandIn.deliver(JobScreens.activity.getWindow().getDecorView());
+            driver.settle();
+        }
+        assertShows(driver, "passengerCount 2");
+        assertTrue(driver.screenText(), driver.tap("infoLayout"));
+        driver.settle();
+        // The ride is created for both (the pager's next type, a child, who rides free).
+        assertEquals(java.util.List.of(java.util.Map.of("type", "adult"), java.util.Map.of("type", "child")), lastRide(r -> true).get("passengers"));
+    }
+
     /** Taps the row of the shown list dialog (the payment choice) that has this text. */
     private static void chooseInDialog(ScreenDriver driver, String text) {
         driver.settle();

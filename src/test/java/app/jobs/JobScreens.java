@@ -64,6 +64,18 @@ final class JobScreens {
         ScreenDriver driver = loggedIn();
         assertTrue("no map on:\n" + driver.screenText(), MapStandIn.deliver(activity.getWindow().getDecorView()) > 0);
         driver.settle();
+        return shuttle(driver);
+    }
+
+    /** The stub server offers two products: the map asks for one first (its marker, then confirm); the first is taken. */
+    static ScreenDriver shuttle(ScreenDriver driver) throws Exception {
+        if (LoginSteps.waitFor(driver, "productSelectionConfirm") && MapStandIn.tapMarker("Shuttle")) {
+            driver.settle();
+            driver.tap("productSelectionConfirm");
+            driver.settle();
+            MapStandIn.deliver(activity.getWindow().getDecorView());
+            driver.settle();
+        }
         return driver;
     }
     private static ActivityController<Activity> controller;

@@ -128,6 +128,7 @@ public class StartSession {
                 case "marker":
                     outcome = app.jobs.MapStandIn.tapMarker(unquote(rest)) ? "tapped marker " + rest : "no marker: " + rest;
                     break;
+                case "clock": server.setClockShift(java.time.Duration.ofMinutes(Long.parseLong(words.get(1)))); outcome = "server clock " + words.get(1) + " min ahead"; break;
                 case "shot":
                     driver.shot(rest);
                     outcome = "wrote " + rest;

@@ -2,7 +2,7 @@ package app.ride.check;
 
 import android.content.Context;
 
-import device.DeviceState;
+import com.scottyab.rootbeer.RootBeer;
 
 import kotlin.jvm.functions.Function1;
 
@@ -16,7 +16,7 @@ import io.reactivex.Single;
 import kotlin.Unit;
 
 /**
- * Answers check() by asking a new DeviceState built from the stored context; the stored scheduler
+ * Answers check() by asking a new RootBeer built from the stored context; the stored scheduler
  * is passed to D as the last step of the chain.
  */
 public final class DeviceAvailabilityCheck implements AvailabilityCheck {
@@ -54,11 +54,11 @@ public final class DeviceAvailabilityCheck implements AvailabilityCheck {
     }
 
     /**
-     * Builds a new DeviceState on every call, so nothing about the device is kept between checks.
+     * Builds a new RootBeer on every call, so nothing about the device is kept between checks.
      */
     private static final Boolean checkAvailability(DeviceAvailabilityCheck this$0) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        return new DeviceState(this$0.context).isAvailable();
+        return new RootBeer(this$0.context).isRooted();
     }
 
     private static final void forwardValue(Function1 function, Object value) {

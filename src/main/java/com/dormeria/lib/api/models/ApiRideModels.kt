@@ -116,7 +116,7 @@ enum class ApiPublicTransportType {
 }
 
 data class ApiProduct(
-    val id: String,
+    override val id: String,
     val version: Int,
     val name: String,
     val description: String? = null,
@@ -158,7 +158,7 @@ data class ApiProduct(
     @Json(name = "booking_time_settings") val bookingTimeSettings: BookingTimeSettings = BookingTimeSettings(),
     // Whether a created ride first offers its solutions to choose from (else it is booked as created).
     @Json(name = "offers_enabled") val offersEnabled: Boolean = false,
-) {
+) : identity.Identifiable {
     // The name the options delegate reads the product's booking settings under.
     val configuration: ApiProduct get() = this
 

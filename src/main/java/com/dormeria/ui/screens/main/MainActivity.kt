@@ -2,6 +2,8 @@ package com.dormeria.ui.screens.main
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
+import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.GravityCompat
@@ -26,7 +28,15 @@ import app.navigation2.UserTicketsDestination
 import app.navigator.FragmentHost
 import app.navigator.NavigationProvider
 import app.navigator.RouterHolder
+import app.startup.ViewIds
+import app.ui.base.Dismissible
 import app.ui.base.Enableable
+import app.ui.ext.openUrl
+import app.ui.main.TimeOffsetWarningMonitor
+import com.bumptech.glide.Glide
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import product.picker.ProductPickerKt
+import solleza.RootMonitor
 import app.ui.main.LogoutViewModel
 import binding.bindObservable
 import binding.bindSingle
@@ -69,7 +79,6 @@ class MainActivity : AppCompatActivity(), RouterHolder, NavigationProvider {
             drawerRepository.close(true)
             navigation.addListener(section.destination())
         }
-        binding.drawerContent.binding.footerView.text = versionText()
         bindDrawerItems(ViewModelProvider(this, MainComponent.get().router)[MainScreenViewModel::class.java])
         showGlobalNotifications()
 
@@ -84,16 +93,30 @@ class MainActivity : AppCompatActivity(), RouterHolder, NavigationProvider {
         bindSingle(ViewModelProvider(this, AppVersionOutdatedViewModelFactory)[AppVersionOutdatedViewModel::class.java].updateState) { (update, supportEmail) ->
             AppUpdateDialogs.startUpdateFlow(this, update, supportEmail)
         }
+        // Once each: the phone's clock more than three minutes off the server's, a rooted phone.
+        bindObservable(ViewModelProvider(this, MainComponent.get().router)[TimeOffsetWarningMonitor::class.java].thresholdWarnings) {
+            showWarning(localization.R.string.phone_clock_off_warning)
+        }
+        bindSingle(ViewModelProvider(this, MainComponent.get().router)[RootMonitor::class.java].stateFlow) {
+            showWarning(localization.R.string.rooted_phone_warning)
+        }
 
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 if (binding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
                     drawerRepository.close(true)
-                } else {
+                } else if ((topScreen() as? Dismissible)?.isDismissible != true) {
+                    // The top screen handles back itself where it is Dismissible and says so; else up.
                     navigation.navigateUp()
                 }
             }
         })
+    }
+
+    private fun topScreen() = supportFragmentManager.findFragmentById(ViewIds.viewIdLowerN1)
+
+    private fun showWarning(message: Int) {
+        MaterialAlertDialogBuilder(this).setMessage(message).setPositiveButton(android.R.string.ok, null).show()
     }
 
     override fun onStart() {
@@ -141,12 +164,28 @@ class MainActivity : AppCompatActivity(), RouterHolder, NavigationProvider {
         // The drawer's last line logs out; the logout events (onCreate) then bring back the login screen.
         drawer.binding.messageView.setText(localization.R.string.menu_logout)
         drawer.binding.messageView.setOnClickListener { drawerRepository.close(true); drawerViewModel.logout() }
+        // The header: the selected product (with several, a tap opens the product picker; a pick is toasted), the
+        // user (a tap opens the imprint in the browser) and the company's logo; the footer adds the environment.
+        bindObservable(drawerViewModel.title) { drawer.binding.titleView.text = it }
+        bindObservable(drawerViewModel.hasMultipleProducts) { multiple ->
+            drawer.binding.titleView.setOnClickListener(if (multiple) View.OnClickListener { drawerRepository.close(true); drawerViewModel.openProducts() } else null)
+            drawer.binding.titleView.isClickable = multiple
+        }
+        bindObservable(drawerViewModel.productItem) {
+            ProductPickerKt.createProductPickerDialog(this, it.products, it.selectedProduct, it.onSelected).show()
+        }
+        bindObservable(drawerViewModel.toastMessage) { Toast.makeText(this, it.resolve(this), Toast.LENGTH_SHORT).show() }
+        bindObservable(drawerViewModel.userNameAndEmail) { (name, email) -> drawer.binding.subtitleView.text = "$name $email" }
+        drawer.binding.subtitleView.setOnClickListener { drawerRepository.close(true); drawerViewModel.openAccount() }
+        bindObservable(drawerViewModel.bannerText) { openUrl(it) }
+        bindObservable(drawerViewModel.activeCompany) { logo ->
+            drawer.binding.iconView.visibility = if (logo.isPresent) View.VISIBLE else View.GONE
+            logo.ifPresent { Glide.with(drawer.binding.iconView).load(it.avatar.versions?.medium).into(drawer.binding.iconView) }
+        }
+        drawer.binding.footerView.text = drawerViewModel.environmentText.map { "${versionName()} $it" }.orElse(versionName())
     }
 
-    private fun versionText(): String {
-        val versionName = packageManager.getPackageInfo(packageName, 0).versionName.orEmpty()
-        return remoteConfig.optionalLabel.map { "$versionName $it" }.orElse(versionName)
-    }
+    private fun versionName(): String = packageManager.getPackageInfo(packageName, 0).versionName.orEmpty()
 
     private fun MenuSection.destination(): Destination = when (this) {
         MenuSection.ACCOUNT -> AccountScreen.INSTANCE

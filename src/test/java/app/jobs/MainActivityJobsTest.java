@@ -1,0 +1,66 @@
+package app.jobs;
+
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.dormeria.ui.screens.main.MainActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+import app.startup.ScreenDriver;
+
+import static app.jobs.JobScreens.assertShows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** What MainActivity itself shows: job A9 from the drawer's header (the product picker), and the start-up clock warning. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityJobsTest {
+    @BeforeClass
+    public static void startServer() {
+        JobScreens.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        JobScreens.server.setClockShift(Duration.ZERO);
+        JobScreens.server.stop();
+    }
+
+    @Test // A9: the drawer's title is the selected product; with two, a tap opens the picker, and the pick is toasted and becomes the title
+    public void a9ChooseTheProductFromTheDrawer() throws Exception {
+        ScreenDriver driver = JobScreens.loggedIn();
+        MainActivity main = (MainActivity) JobScreens.activity;
+        ((DrawerLayout) main.getBinding().drawerLayout).openDrawer(GravityCompat.START, false);
+        assertShows(driver, "button: Shuttle");
+        assertTrue(driver.tap("Shuttle"));
+        assertShows(driver, "productPickerTitle", "Potsdam Shuttle");
+        assertTrue(driver.screenText(), driver.tap("Potsdam Shuttle"));
+        assertTrue(driver.screenText(), driver.tap("productPickerConfirm"));
+        driver.settle();
+        assertEquals("productSelectionChangedMessage Potsdam Shuttle", ShadowToast.getTextOfLatestToast());
+        assertShows(driver, "button: Potsdam Shuttle");
+    }
+
+    @Test // The server's clock ten minutes ahead: the warning once (not for a two-minute difference, not again)
+    public void clockWarningOnce() throws Exception {
+        JobScreens.server.setClockShift(Duration.ofMinutes(2));
+        ScreenDriver driver = JobScreens.loggedIn();
+        assertFalse(driver.screenText(), driver.screenText().contains("phone_clock_off_warning"));
+        JobScreens.server.setClockShift(Duration.ofMinutes(10));
+        JobScreens.openFromDrawer(driver, app.menu.MenuSection.PAYMENT, "menu_payment");
+        assertShows(driver, "phone_clock_off_warning");
+        driver.tap("OK");
+        driver.settle();
+        JobScreens.openFromDrawer(driver, app.menu.MenuSection.PROMOS, "menu_promos");
+        assertFalse(driver.screenText(), driver.screenText().contains("phone_clock_off_warning"));
+    }
+}

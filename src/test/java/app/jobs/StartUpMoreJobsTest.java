@@ -114,7 +114,7 @@ public class StartUpMoreJobsTest {
     @Test // A9: with two products the main screen asks for one; tapping its marker on the map and confirming gives the booking sheet of that product
     public void a9ProductIsChosenOnTheMap() throws Exception {
         Map<String, Object> nightBus = new java.util.HashMap<>(server.getProducts().get(0));
-        nightBus.put("id", "product-2");
+        nightBus.put("id", "product-3");
         nightBus.put("name", "Night bus");
         nightBus.put("ad_hoc_bookable", false); // booked ahead only: its sheet offers the time choice, not "now"
         server.getProducts().add(nightBus);

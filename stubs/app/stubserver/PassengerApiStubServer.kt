@@ -5,8 +5,9 @@
 // It also serves the pages the app opens in a browser (receipts, tickets, SEPA mandates, the SelvaTec
 // form that adds a payment method). Every charge (bookings, tips, credits, discounts, tickets, failed
 // payments) is declined until a test sets paymentsAccepted; cash, in-vehicle payment and credits are not charges.
-// For the app's payment stand-ins it also answers Stripe's intent API (/stripe/v1: a card or SEPA debit set up,
-// declined until a test sets paymentsAccepted) and Braintree's PayPal vault (/braintree/v1, with PayPal's approval page).
+// For the app's payment stand-ins it also answers Stripe's intent API (/stripe/v1: a card or SEPA debit set up, which
+// moves no money and is not declined for that; Stripe's declining test card is declined) and Braintree's PayPal vault
+// (/braintree/v1, with PayPal's approval page).
 package app.stubserver
 
 import com.squareup.moshi.Moshi
@@ -206,6 +207,9 @@ class PassengerApiStubServer : Dispatcher() {
 
     /** The charge for a ride was declined after the ride: the ride is listed among the rides with failed payments. */
     fun declineRidePayment(rideId: String) = rides.getValue(rideId).let { it["payment_failed"] = true; touch(it) }
+
+    /** The user whose ride it is. */
+    fun ownerOf(rideId: String): String? = rideOwner[rideId]
 
     /** Moves a ride one step on: ready/passenger_accepted -> driver_accepted -> picked_up -> dropped_off. */
     fun advanceRide(rideId: String): String {
@@ -773,7 +777,8 @@ class PassengerApiStubServer : Dispatcher() {
     /**
      * Stripe's intent API as the app's Stripe stand-in calls it: GET {kind}/{id} reads an intent, POST {kind}/{id}/confirm
      * confirms it with a new payment method (payment_method_data: a card, or a SEPA debit whose owner name, e-mail and
-     * IBAN are checked). A payment stand-in: declined until a test sets paymentsAccepted.
+     * IBAN are checked). Setting up moves no money: a setup intent is confirmed without paymentsAccepted (only a payment
+     * intent, a charge, waits for it); Stripe's test card 4000000000000002 is declined, as Stripe's test mode declines it.
      */
     private fun stripe(seg: List<String>, secret: String?, data: Map<*, *>?): MockResponse {
         fun refuse(status: Int, code: String) = MockResponse().setResponseCode(status).setHeader("Content-Type", "application/json")
@@ -791,7 +796,7 @@ class PassengerApiStubServer : Dispatcher() {
                 iban != null && !(billing?.get("email") as String? ?: "").matches(Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) -> return refuse(400, "email_invalid")
                 iban != null && !validIban(iban) -> return refuse(400, "invalid_bank_account_iban")
                 iban == null && number == null -> return refuse(400, "parameter_missing")
-                !paymentsAccepted -> return refuse(402, if (iban != null) "bank_account_declined" else "card_declined")
+                number == "4000000000000002" || intent["object"] == "payment_intent" && !paymentsAccepted -> return refuse(402, if (iban != null) "bank_account_declined" else "card_declined")
             }
             // A new payment method each time; the stub's cards and SEPA debits show the id's last four digits.
             intent["payment_method"] = "pm_${if (iban != null) "sepa" else "card"}_${ids.incrementAndGet()}_${(iban ?: number!!).takeLast(4)}"

@@ -184,24 +184,22 @@ public class PaymentJobsTest {
 
     @Test
     public void f2AddedCardIsConfirmedAndListed() throws Exception {
-        server.setPaymentsAccepted(true);
-        addCard();
-        // Stripe's stand-in confirmed the setup intent on the stub; the app added the card and went back to the card list.
+        addCard("4242424242424242");
+        // Setting up moves no money (paymentsAccepted stays off): Stripe's stand-in confirmed the setup intent on the stub; the app added the card and went back to the card list.
         assertTrue(driver.screenText(), LoginSteps.waitFor(driver, "Card •••• 4242"));
         assertShows("credit_card_list_title");
     }
 
     @Test
     public void f2DeclinedCardIsToldAndNotAdded() throws Exception {
-        addCard();
-        // paymentsAccepted is off: the card is declined, the form says so and no card is added.
+        addCard("4000000000000002");
+        // Stripe's declining test card: the card is declined, the form says so and no card is added.
         assertTrue(driver.screenText(), LoginSteps.waitFor(driver, "saveCardFailed"));
         assertTrue(server.getPaymentMethods().get(userId).stream().noneMatch(m -> "stripe".equals(m.get("payment_method_type"))));
     }
 
     @Test
     public void f4AddedSepaDebitIsConfirmedAndListed() throws Exception {
-        server.setPaymentsAccepted(true);
         addSepaDebit("DE89370400440532013000");
         assertTrue(driver.screenText(), LoginSteps.waitFor(driver, "SEPA •••• 3000"));
         assertShows("sepa_list_title");
@@ -209,7 +207,6 @@ public class PaymentJobsTest {
 
     @Test
     public void f4IbanWithWrongCheckDigitsIsRefused() throws Exception {
-        server.setPaymentsAccepted(true);
         addSepaDebit("DE89370400440532013001");
         assertTrue(driver.screenText(), LoginSteps.waitFor(driver, "errorIbanInvalid"));
         assertShows("elriRoTitle");
@@ -233,12 +230,12 @@ public class PaymentJobsTest {
     }
 
     /** Card list -> add: Stripe's card widget filled with a test card, then save. */
-    private void addCard() throws Exception {
+    private void addCard(String number) throws Exception {
         openPayments();
         tapRow("cardsTitle");
         assertTrue(driver.tap("addButton"));
         driver.settle();
-        assertTrue(driver.type("Card number", "4242424242424242") && driver.type("Expiry", "12/34") && driver.type("CVC", "123") && driver.type("Postal code", "10115"));
+        assertTrue(driver.type("Card number", number) && driver.type("Expiry", "12/34") && driver.type("CVC", "123") && driver.type("Postal code", "10115"));
         driver.settle();
         assertTrue(driver.tap("save"));
     }

@@ -1,6 +1,7 @@
 package app.startup;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 
 import org.robolectric.shadows.ShadowActivity;
@@ -24,13 +25,18 @@ public final class LoginSteps {
         return StartSession.startMainActivity().get();
     }
 
-    /** Answers the system's permission dialog for the last request: all granted or all denied. */
+    /**
+     * Answers the system's permission dialog for the last request: all granted or all denied. As Android does, the
+     * answer comes back as the dialog's activity result, which clears the activity's pending request.
+     */
     public static void answerPermissions(Activity activity, boolean grant) {
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
         int[] results = new int[request.requestedPermissions.length];
         Arrays.fill(results, grant ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
         if (grant) shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        Intent answer = new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", request.requestedPermissions)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results);
+        shadowOf(activity).internalCallDispatchActivityResult("@android:requestPermissions:", request.requestCode, Activity.RESULT_OK, answer);
     }
 
     /** Enters the phone number, continues and types the SMS code the server sent to it. */

@@ -33,6 +33,8 @@ import app.stubserver.PassengerApiStubServer;
  * server's stations, or STREET in drag LAT LNG STREET), marker TITLE taps a marker on it.
  * The system's permission dialog (not drawn here) is answered with allow or deny.
  * The drawer opens with tap menuButton (its slide is finished after each step); tap also takes a list row by its text.
+ * The server's part: ride (the user's current ride one step on), payment-failed, new-terms, marketing, email-required,
+ * min-version V, psp NAME, incident TEXT. The system's part: home, push TEXT, notification, link URL, restart.
  * Not a test (surefire does not pick it up): run through main.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -43,6 +45,9 @@ public class StartSession {
     private static PassengerApiStubServer server;
     /** The phone number last typed into the login screen: the PIN screen is told the SMS code the stub server sent to it. */
     private static String phone;
+    /** The permission request answered last, and the notification shown last. */
+    private static Object answered;
+    private static android.app.Notification notification;
 
     public static void main(String[] args) {
         Result result = new JUnitCore().run(StartSession.class);
@@ -109,11 +114,12 @@ public class StartSession {
                     break;
                 case "allow":
                 case "deny":
-                    if (org.robolectric.Shadows.shadowOf(controller.get()).getLastRequestedPermission() == null) {
+                    if (org.robolectric.Shadows.shadowOf(controller.get()).getLastRequestedPermission() == answered) {
                         outcome = "no permission asked";
                         break;
                     }
                     LoginSteps.answerPermissions(controller.get(), command.equals("allow"));
+                    answered = org.robolectric.Shadows.shadowOf(controller.get()).getLastRequestedPermission();
                     outcome = command.equals("allow") ? "permissions granted" : "permissions denied";
                     break;
                 case "drag":
@@ -128,12 +134,49 @@ public class StartSession {
                 case "marker":
                     outcome = app.jobs.MapStandIn.tapMarker(unquote(rest)) ? "tapped marker " + rest : "no marker: " + rest;
                     break;
+                case "ride":
+                    String ride = currentRide();
+                    outcome = ride == null ? "no current ride" : "ride " + ride + " " + server.advanceRide(ride);
+                    break;
+                case "payment-failed":
+                    String last = null;
+                    for (java.util.Map<String, Object> r : server.getRides().values()) if (r.get("booking") != null && userId().equals(server.ownerOf((String) r.get("id")))) last = (String) r.get("id");
+                    if (last != null) server.declineRidePayment(last);
+                    outcome = last == null ? "no booked ride" : "payment failed for ride " + last;
+                    break;
+                case "new-terms": server.publishNewTerms(); outcome = "new terms published"; break;
+                case "marketing": server.setMarketing(true); outcome = "marketing on"; break;
+                case "email-required": server.setEmailRequired(true); outcome = "e-mail required"; break;
+                case "min-version": server.getClientInfo().put("min_version", rest); outcome = "minimum client version " + rest; break;
+                case "psp": server.setPsp(rest); outcome = "payment provider " + rest; break;
+                case "incident": outcome = "incident " + server.reportIncident("Service disruption", "YOUR_STATUSPAGE_COMPONENT_ID", unquote(rest)); break;
+                case "home": SystemSteps.home(controller); outcome = "the app in the background"; break;
+                case "push":
+                    notification = SystemSteps.push(currentRide(), unquote(rest));
+                    outcome = notification == null ? "push delivered, no notification" : "notification: " + notification.extras.getCharSequence(android.app.Notification.EXTRA_TEXT) + (notification.contentIntent == null ? "" : " (opens the app)");
+                    break;
+                case "notification":
+                case "link":
+                case "restart":
+                    if (command.equals("notification") && notification == null) {
+                        outcome = "no notification";
+                        break;
+                    }
+                    controller = command.equals("restart") ? SystemSteps.reopen(controller) : command.equals("link")
+                            ? SystemSteps.openLink(controller, rest.startsWith("/") ? "https://" + android.net.Uri.parse(server.getBaseUrl()).getEncodedAuthority() + rest : rest)
+                            : SystemSteps.tap(controller, notification);
+                    if (command.equals("notification")) notification = null;
+                    driver = new ScreenDriver(controller.get());
+                    outcome = command.equals("restart") ? "the app opened again" : command.equals("link") ? "opened " + rest : "notification tapped";
+                    break;
                 case "shot":
                     driver.shot(rest);
                     outcome = "wrote " + rest;
                     break;
                 default:
-                    outcome = "commands: tap TEXT, type FIELD TEXT, back, screen, shot FILE.png, drag LAT LNG [STREET], marker TITLE, allow, deny, quit";
+                    outcome = "commands: tap TEXT, type FIELD TEXT, back, screen, shot FILE.png, drag LAT LNG [STREET], marker TITLE, allow, deny, quit;"
+                            + " server: ride, payment-failed, new-terms, marketing, email-required, min-version V, psp NAME, incident TEXT;"
+                            + " system: home, push TEXT, notification, link URL|/PATH, restart";
             }
             driver.settle();
             // The drawer slides as its window draws, which Robolectric's windows do not: its slide is finished here.
@@ -146,6 +189,27 @@ public class StartSession {
             }
             print(driver, outcome);
         }
+    }
+
+    /** The logged-in user (the one whose phone number was typed last). */
+    private static String userId() {
+        for (java.util.Map<String, Object> user : server.getUsers().values()) if (String.valueOf(phone).equals(user.get("phone_number"))) return (String) user.get("id");
+        return "";
+    }
+
+    /** The user's current booked ride as GET /rides/current picks it (the active one due first), or null. */
+    private static String currentRide() {
+        String current = null, due = null;
+        for (java.util.Map<String, Object> r : server.getRides().values()) {
+            Object time = ((java.util.Map<?, ?>) r.get("origin")).get("time");
+            String at = String.valueOf(time != null ? time : r.get("created_at"));
+            if (r.get("booking") != null && java.util.List.of("passenger_accepted", "driver_accepted", "picked_up").contains(r.get("state"))
+                    && userId().equals(server.ownerOf((String) r.get("id"))) && (due == null || at.compareTo(due) < 0)) {
+                current = (String) r.get("id");
+                due = at;
+            }
+        }
+        return current;
     }
 
     private static void print(ScreenDriver driver, String step) {

@@ -1,0 +1,109 @@
+package app.startup;
+
+import android.app.Activity;
+import android.app.ActivityManager;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Process;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.dormeria.lib.fcm.service.FcmMessagingService;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The phone's system, for the start command and the jobs' tests: the app sent to the background and opened again,
+ * a push message as Firebase delivers it and its notification tapped, a link opened from outside.
+ */
+public final class SystemSteps {
+    private SystemSteps() {
+    }
+
+    /** The user goes to the home screen: MainActivity is paused and stopped, the app's process is in the background. */
+    public static void home(ActivityController<Activity> controller) {
+        if (state(controller).isAtLeast(Lifecycle.State.RESUMED)) controller.pause();
+        if (state(controller).isAtLeast(Lifecycle.State.STARTED)) controller.stop();
+        process(ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED);
+    }
+
+    /**
+     * A push message about the ride (a notification message with the text; its data names the ride) as Firebase
+     * delivers it to the app's messaging service: with the app in the background Firebase shows it itself, in the
+     * foreground the service's subscribers get it. Answers the notification it showed, if any.
+     */
+    public static Notification push(String rideId, String text) {
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        List<Notification> before = new ArrayList<>(shadowOf(manager).getAllNotifications());
+        Intent message = new Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("google.message_id", "0:" + System.nanoTime())
+                .putExtra("from", "push").putExtra("gcm.n.e", "1").putExtra("gcm.n.body", text);
+        if (rideId != null) message.putExtra("ride_id", rideId);
+        Robolectric.setupService(FcmMessagingService.class).handleIntent(message);
+        List<Notification> shown = new ArrayList<>(shadowOf(manager).getAllNotifications());
+        shown.removeAll(before);
+        return shown.isEmpty() ? null : shown.get(0);
+    }
+
+    /** The notification tapped: the system removes it and sends its content intent, if it has one (answers the activity then shown). */
+    public static ActivityController<Activity> tap(ActivityController<Activity> controller, Notification notification) {
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        if ((notification.flags & Notification.FLAG_AUTO_CANCEL) != 0) {
+            for (android.service.notification.StatusBarNotification n : shadowOf(manager).getActiveNotifications()) {
+                if (n.getNotification() == notification) manager.cancel(n.getTag(), n.getId());
+            }
+        }
+        return notification.contentIntent == null ? controller : open(controller, shadowOf(notification.contentIntent).getSavedIntent());
+    }
+
+    /** A link opened from outside (a browser, a message): the system hands MainActivity an ACTION_VIEW intent with it. */
+    public static ActivityController<Activity> openLink(ActivityController<Activity> controller, String url) {
+        return open(controller, new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addCategory(Intent.CATEGORY_BROWSABLE));
+    }
+
+    /**
+     * The system starts MainActivity with the intent: a singleTask activity that is still there gets it as a new
+     * intent (brought to the front first when stopped, resumed after); otherwise a new MainActivity starts with it.
+     */
+    public static ActivityController<Activity> open(ActivityController<Activity> controller, Intent intent) {
+        process(ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND);
+        if (controller.get().isFinishing() || state(controller) == Lifecycle.State.DESTROYED) {
+            @SuppressWarnings("unchecked")
+            Class<Activity> main = (Class<Activity>) controller.get().getClass();
+            return Robolectric.buildActivity(main, intent.setClass(controller.get(), main)).setup();
+        }
+        if (state(controller).isAtLeast(Lifecycle.State.RESUMED)) controller.pause();
+        if (!state(controller).isAtLeast(Lifecycle.State.STARTED)) controller.restart();
+        controller.newIntent(intent).resume();
+        return controller;
+    }
+
+    /** The app closed (its activity destroyed) and opened again from the launcher: a new MainActivity in the same application. */
+    public static ActivityController<Activity> reopen(ActivityController<Activity> controller) throws ClassNotFoundException {
+        controller.close();
+        process(ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND);
+        return StartSession.startMainActivity();
+    }
+
+    private static Lifecycle.State state(ActivityController<Activity> controller) {
+        return ((LifecycleOwner) controller.get()).getLifecycle().getCurrentState();
+    }
+
+    /** The app's process as the activity manager lists it (Firebase asks whether it is in the foreground). */
+    private static void process(int importance) {
+        ActivityManager.RunningAppProcessInfo info = new ActivityManager.RunningAppProcessInfo(RuntimeEnvironment.getApplication().getPackageName(), Process.myPid(), null);
+        info.importance = importance;
+        ActivityManager manager = (ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE);
+        shadowOf(manager).setProcesses(List.of(info));
+    }
+}

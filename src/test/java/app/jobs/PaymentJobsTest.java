@@ -220,10 +220,7 @@ public class PaymentJobsTest {
         assertTrue(driver.tap("floatingActionButton"));
         driver.settle();
         // Braintree's stand-in opened PayPal's approval page in the browser: the user approves there and comes back to the app.
-        try (InputStream page = new URL(shadowOf(activity).getNextStartedActivity().getDataString()).openStream()) {
-            page.readAllBytes();
-        }
-        controller.pause().resume();
+        assertTrue(app.startup.SystemSteps.browser(controller) != null);
         assertTrue(driver.screenText(), LoginSteps.waitFor(driver, "ann" + users + "@example.com"));
         assertShows("paypalListTitle");
         assertTrue(server.getPaymentMethods().get(userId).stream().anyMatch(m -> "psp_provided".equals(m.get("payment_method_type"))));

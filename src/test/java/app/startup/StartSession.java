@@ -34,7 +34,7 @@ import app.stubserver.PassengerApiStubServer;
  * The system's permission dialog (not drawn here) is answered with allow or deny.
  * The drawer opens with tap menuButton (its slide is finished after each step); tap also takes a list row by its text.
  * The server's part: ride (the user's current ride one step on), payment-failed, new-terms, marketing, email-required,
- * min-version V, psp NAME, incident TEXT. The system's part: home, push TEXT, notification, link URL, restart.
+ * min-version V, psp NAME, incident TEXT. The system's part: home, push TEXT, notification, link URL, restart, browser.
  * Not a test (surefire does not pick it up): run through main.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -151,6 +151,7 @@ public class StartSession {
                 case "psp": server.setPsp(rest); outcome = "payment provider " + rest; break;
                 case "incident": outcome = "incident " + server.reportIncident("Service disruption", "YOUR_STATUSPAGE_COMPONENT_ID", unquote(rest)); break;
                 case "home": SystemSteps.home(controller); outcome = "the app in the background"; break;
+                case "browser": String page = SystemSteps.browser(controller); outcome = page == null ? "no page sent to the browser" : "opened " + page + " in the browser, back in the app"; break;
                 case "push":
                     notification = SystemSteps.push(currentRide(), unquote(rest));
                     outcome = notification == null ? "push delivered, no notification" : "notification: " + notification.extras.getCharSequence(android.app.Notification.EXTRA_TEXT) + (notification.contentIntent == null ? "" : " (opens the app)");
@@ -176,7 +177,7 @@ public class StartSession {
                 default:
                     outcome = "commands: tap TEXT, type FIELD TEXT, back, screen, shot FILE.png, drag LAT LNG [STREET], marker TITLE, allow, deny, quit;"
                             + " server: ride, payment-failed, new-terms, marketing, email-required, min-version V, psp NAME, incident TEXT;"
-                            + " system: home, push TEXT, notification, link URL|/PATH, restart";
+                            + " system: home, push TEXT, notification, link URL|/PATH, restart, browser";
             }
             driver.settle();
             // The drawer slides as its window draws, which Robolectric's windows do not: its slide is finished here.

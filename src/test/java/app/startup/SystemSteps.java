@@ -88,6 +88,25 @@ public final class SystemSteps {
         return controller;
     }
 
+    /**
+     * The user opens the page the app last sent to the browser (the last ACTION_VIEW intent it started; the browser
+     * covers the app), does what the page asks (PayPal's approval page approves on loading) and comes back to the app.
+     * Answers the page's URL, or null when the app sent none.
+     */
+    public static String browser(ActivityController<Activity> controller) throws java.io.IOException {
+        String url = null;
+        for (Intent started; (started = shadowOf(controller.get()).getNextStartedActivity()) != null; ) {
+            if (Intent.ACTION_VIEW.equals(started.getAction())) url = started.getDataString();
+        }
+        if (url == null) return null;
+        controller.pause().stop();
+        try (java.io.InputStream page = new java.net.URL(url).openStream()) {
+            page.readAllBytes();
+        }
+        controller.restart().resume();
+        return url;
+    }
+
     /** The app closed (its activity destroyed) and opened again from the launcher: a new MainActivity in the same application. */
     public static ActivityController<Activity> reopen(ActivityController<Activity> controller) throws ClassNotFoundException {
         controller.close();

@@ -169,6 +169,9 @@ class PassengerApiStubServer : Dispatcher() {
     /** The SMS code sent for the last verification request of this phone number (there is no SMS). */
     fun smsCode(phoneNumber: String): String? = verifications[phoneNumber]?.get("code") as String?
 
+    /** The SMS codes of the verification requests not yet answered, by phone number (the login's and a new number's alike). */
+    fun smsCodes(): Map<String, String> = verifications.mapValues { it.value["code"] as String }
+
     /** Opens a Statuspage incident for a component; the incidents endpoint lists it until it is resolved. */
     fun reportIncident(name: String, componentId: String, text: String): String {
         val id = newId("incident")

@@ -75,6 +75,7 @@ public class AccountJobsTest {
         driver.tap("Ada Lovelace");
         driver.settle();
         assertTrue(driver.screenText(), driver.type("Ada", "Grace"));
+        driver.settle();
         driver.tap("save");
         assertShows(driver, "Grace Lovelace customerIdLabel");
         assertEquals("Grace", user().get("first_name"));
@@ -98,6 +99,7 @@ public class AccountJobsTest {
         driver.settle();
         String phone = "+4915198765" + JobScreens.phone.substring(JobScreens.phone.length() - 3);
         assertTrue(driver.screenText(), driver.type("", phone));
+        driver.settle();
         driver.tap("update");
         assertTrue(LoginSteps.waitFor(driver, "pinCodeEditText"));
         Map<String, Object> me = user();

@@ -105,15 +105,8 @@ public class BookingJobsTest {
     /** Taps the row of the shown list dialog (the payment choice) that has this text. */
     private static void chooseInDialog(ScreenDriver driver, String text) {
         driver.settle();
-        android.widget.ListView list = ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getListView();
-        for (int i = 0; i < list.getCount(); i++) {
-            if (text.equals(String.valueOf(list.getItemAtPosition(i)))) {
-                list.performItemClick(list.getChildAt(i - list.getFirstVisiblePosition()), i, list.getItemIdAtPosition(i));
-                driver.settle();
-                return;
-            }
-        }
-        throw new AssertionError("no " + text + " in:\n" + driver.screenText());
+        assertTrue("no " + text + " in:\n" + driver.screenText(), driver.tap(text));
+        driver.settle();
     }
 
     @Test

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import androidx.compose.ui.node.RootForTest;
 
@@ -95,7 +94,9 @@ public class PaymentJobsTest {
         tapRow("sepaTitle");
         assertTrue(driver.tap("redeemCodeText"));
         driver.settle();
-        assertTrue(driver.type("", "WELCOME") && driver.tap("redeemButtonLabel"));
+        assertTrue(driver.type("", "WELCOME"));
+        driver.settle(); // the button is enabled once the code shows
+        assertTrue(driver.tap("redeemButtonLabel"));
         driver.settle();
         // The stub credits 5.00 for WELCOME; the credits row now shows the balance.
         assertShows("sepaBalanceText");
@@ -323,24 +324,7 @@ public class PaymentJobsTest {
 
     /** Taps a list row whose click area is a sibling under its texts (payment_item.xml), as a finger on the row would. */
     private void tapRow(String text) {
-        assertTrue(text + " not on:\n" + driver.screenText(), tapRow(activity.getWindow().getDecorView(), text));
+        assertTrue(text + " not on:\n" + driver.screenText(), driver.tapRow(text));
         driver.settle();
-    }
-
-    public static boolean tapRow(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
-            for (View v = view; v.getParent() instanceof ViewGroup; v = (View) v.getParent()) {
-                ViewGroup parent = (ViewGroup) v.getParent();
-                for (int i = 0; i < parent.getChildCount(); i++) {
-                    if (parent.getChildAt(i).hasOnClickListeners()) return parent.getChildAt(i).performClick();
-                }
-            }
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (tapRow(((ViewGroup) view).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
     }
 }

@@ -84,7 +84,7 @@ public class RideJobsTest {
         // The server asks a fee once a driver is on the way: its cancellation voucher (5.00) is shown and named on the button.
         assertShows(driver, "cancellationFees €5.00");
         assertShows(driver, "rideMessageWithAmount €5.00");
-        pickReason(1); // "The vehicle is too late" (the product's second cancellation statement)
+        pickReason(driver, "The vehicle is too late");
         assertTrue(driver.tap("cancelButton"));
         driver.settle();
         assertEquals("cancelled", server.getRides().get(ride).get("state"));
@@ -99,7 +99,7 @@ public class RideJobsTest {
         assertTrue(LoginSteps.waitFor(driver, "rideDetailsTitle") && driver.tap("rideDetailsTitle"));
         assertTrue(LoginSteps.waitFor(driver, "cancelRideButtonLabel") && driver.tap("cancelRideButtonLabel"));
         assertShows(driver, "rideMessageWithAmount €5.00");
-        pickReason(1);
+        pickReason(driver, "The vehicle is too late");
         assertTrue(driver.tap("cancelButton"));
         driver.settle();
         assertEquals("cancelled", server.getRides().get(ride).get("state"));
@@ -138,9 +138,7 @@ public class RideJobsTest {
         // The product's three rating criteria, each with its stars.
         assertShows(driver, "rideRatingLabel");
         assertShows(driver, "vehicleCleanlinessRatingLabel");
-        List<android.widget.RatingBar> stars = views(JobScreens.activity.getWindow().getDecorView(), android.widget.RatingBar.class);
-        assertEquals(3, stars.size());
-        for (int i = 0; i < stars.size(); i++) stars.get(i).getOnRatingBarChangeListener().onRatingChanged(stars.get(i), 3 + i % 2, true);
+        assertTrue(driver.rate("rideRatingLabel", 3) && driver.rate("driverRatingLabel", 4) && driver.rate("vehicleCleanlinessRatingLabel", 3));
         assertTrue(driver.type("commentTextInput", "Friendly driver"));
         driver.settle();
         assertTrue(driver.tap("submitButton"));
@@ -149,16 +147,6 @@ public class RideJobsTest {
         assertEquals(List.of(3, 4, 3), List.of(((Number) rating.get("ride_rating")).intValue(), ((Number) rating.get("driver_rating")).intValue(),
                 ((Number) rating.get("vehicle_cleanliness_rating")).intValue()));
         assertEquals("Friendly driver", rating.get("comment"));
-    }
-
-    /** The views of the given type under the view, in layout order. */
-    private static <T> List<T> views(android.view.View view, Class<T> type) {
-        List<T> out = new java.util.ArrayList<>();
-        if (type.isInstance(view)) out.add(type.cast(view));
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) out.addAll(views(((android.view.ViewGroup) view).getChildAt(i), type));
-        }
-        return out;
     }
 
     @Test // D7: after the drop-off the ride screen offers a tip; the chosen fixed tip is paid with the user's card
@@ -199,11 +187,11 @@ public class RideJobsTest {
         return driver;
     }
 
-    /** Picks the n-th cancellation reason of the cancel screen's reason field, as a tap on its drop-down row does. */
-    private static void pickReason(int n) {
-        android.widget.AutoCompleteTextView field = JobScreens.activity.findViewById(
-                JobScreens.activity.getResources().getIdentifier("addressField", "id", JobScreens.activity.getPackageName()));
-        field.getOnItemClickListener().onItemClick(null, field, n, n);
+    /** Opens the cancel screen's reason drop-down and taps the reason's row. */
+    private static void pickReason(ScreenDriver driver, String reason) {
+        assertTrue(driver.tap("Show dropdown menu"));
+        driver.settle();
+        assertTrue(driver.tap(reason));
     }
 
     /** A ride the logged-in user booked, picked up at the given time (the booked rides list heads it with that time). */

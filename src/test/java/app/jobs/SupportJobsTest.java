@@ -7,7 +7,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.view.View;
 
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -127,11 +126,8 @@ public class SupportJobsTest {
         Activity activity = LoginSteps.startApp();
         ScreenDriver driver = new ScreenDriver(activity);
         LoginSteps.waitFor(driver, "phoneNumberLabel");
-        View view = activity.findViewById(activity.getResources().getIdentifier("environmentSwitchView", "id", activity.getPackageName()));
         Thread.sleep(1200); // the first press of the gesture comes after a pause
-        view.performLongClick();
-        view.performClick();
-        view.performLongClick();
+        assertTrue(driver.longPress("environmentSwitchView") && driver.tap("environmentSwitchView") && driver.longPress("environmentSwitchView"));
         Thread.sleep(300);
         driver.settle();
         assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()).endsWith(JobScreens.server.getBaseUrl()));

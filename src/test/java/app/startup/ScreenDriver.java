@@ -18,6 +18,7 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.text.AnnotatedString;
 
 import java.io.FileOutputStream;
@@ -134,8 +135,13 @@ public final class ScreenDriver {
         if (view instanceof TextView) {
             CharSequence text = ((TextView) view).getText();
             if (text.length() > 0 || view.isClickable()) {
-                out.add(indent + (view instanceof Button || view.isClickable() ? "button: " : "text: ") + text + enabled(view));
+                out.add(indent + (view instanceof Button || view.isClickable() ? "button: " : "text: ") + text + enabled(view)
+                        + (view instanceof android.widget.Checkable && ((android.widget.Checkable) view).isChecked() ? " (checked)" : ""));
             }
+            return;
+        }
+        if (view instanceof android.widget.RatingBar) {
+            out.add(indent + "stars: " + ((android.widget.RatingBar) view).getRating() + "/" + ((android.widget.RatingBar) view).getNumStars() + enabled(view));
             return;
         }
         if (view instanceof ImageView) {
@@ -171,52 +177,165 @@ public final class ScreenDriver {
         for (SemanticsNode child : node.getChildren()) describe(child, out, childIndent);
     }
 
-    /** Taps the button, text or content description equal to (else containing) the given text. */
+    /** A text matched a disabled button or row: a touch there does nothing, and no other is tried. */
+    private boolean disabledHit;
+
+    /** Taps the button, text or content description equal to (else containing) the given text; a disabled one is not fired. */
     public boolean tap(String target) {
+        return tap(target, false);
+    }
+
+    /** Long-presses the view or Compose node with this text, content description or id, as a finger held on it. */
+    public boolean longPress(String target) {
+        return tap(target, true);
+    }
+
+    private boolean tap(String target, boolean hold) {
+        disabledHit = false;
         for (boolean exact : new boolean[] {true, false}) {
-            for (View root : windows()) {
-                if (root.isShown() && tap(root, target, exact)) return true;
+            for (View root : topFirst()) {
+                if (root.isShown() && tap(root, target, exact, hold)) return true;
+                if (disabledHit) return false;
             }
         }
         return false;
     }
 
-    private boolean tap(View view, String target, boolean exact) {
+    private boolean tap(View view, String target, boolean exact, boolean hold) {
         if (!view.isShown() || collapsed(view)) return false;
         if (view instanceof RootForTest) {
-            return tap(((RootForTest) view).getSemanticsOwner().getRootSemanticsNode(), target, exact);
+            return tap(((RootForTest) view).getSemanticsOwner().getRootSemanticsNode(), target, exact, hold);
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
-            for (int i = group.getChildCount() - 1; i >= 0; i--) {
-                if (tap(group.getChildAt(i), target, exact)) return true;
+            for (int i = group.getChildCount() - 1; i >= 0 && !disabledHit; i--) {
+                if (tap(group.getChildAt(i), target, exact, hold)) return true;
             }
         }
         CharSequence text = view instanceof TextView ? ((TextView) view).getText() : null;
-        if (matches(text, target, exact) || matches(view.getContentDescription(), target, exact) || matches(idName(view), target, exact)) {
-            for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
-                if (v.isClickable()) { v.performClick(); return true; }
+        if (!disabledHit && (matches(text, target, exact) || matches(view.getContentDescription(), target, exact) || matches(idName(view), target, exact))) {
+            return hold ? hold(view) : click(view);
+        }
+        return false;
+    }
+
+    /**
+     * A touch on the view: the click of its clickable ancestor, the item click of a list, grid or
+     * drop-down row (a dialog's choice, a calendar day), else its accessibility click (a clock face's
+     * number); nothing where that is disabled.
+     */
+    private boolean click(View view) {
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v.getParent() instanceof android.widget.AbsListView && !v.isClickable()) {
+                android.widget.AbsListView list = (android.widget.AbsListView) v.getParent();
+                int position = list.getPositionForView(v);
+                disabledHit = !v.isEnabled() || !list.isEnabled() || list.getAdapter() instanceof android.widget.ListAdapter && !((android.widget.ListAdapter) list.getAdapter()).isEnabled(position);
+                return !disabledHit && list.performItemClick(v, position, list.getItemIdAtPosition(position));
+            }
+            if (v.isClickable()) {
+                disabledHit = !v.isEnabled();
+                if (!disabledHit) v.performClick();
+                return !disabledHit;
+            }
+        }
+        return view.performAccessibilityAction(android.view.accessibility.AccessibilityNodeInfo.ACTION_CLICK, null);
+    }
+
+    private boolean hold(View view) {
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v.isLongClickable()) {
+                disabledHit = !v.isEnabled();
+                return !disabledHit && v.performLongClick();
             }
         }
         return false;
     }
 
     @SuppressWarnings("unchecked")
-    private boolean tap(SemanticsNode node, String target, boolean exact) {
+    private boolean tap(SemanticsNode node, String target, boolean exact, boolean hold) {
         for (SemanticsNode child : node.getChildren()) {
-            if (tap(child, target, exact)) return true;
+            if (tap(child, target, exact, hold) || disabledHit) return !disabledHit;
         }
         SemanticsConfiguration config = node.getConfig();
-        if (config.contains(SemanticsActions.INSTANCE.getOnClick()) && matches(semanticsText(node), target, exact)) {
-            Function0<Boolean> action = ((AccessibilityAction<Function0<Boolean>>) config.get(SemanticsActions.INSTANCE.getOnClick())).getAction();
-            return action != null && action.invoke();
+        SemanticsPropertyKey<AccessibilityAction<Function0<Boolean>>> key = hold ? SemanticsActions.INSTANCE.getOnLongClick() : SemanticsActions.INSTANCE.getOnClick();
+        if (config.contains(key) && matches(semanticsText(node), target, exact)) {
+            // A read-only field shown disabled keeps the click of its own clickable modifier (a date field opening its picker).
+            disabledHit = config.contains(SemanticsProperties.INSTANCE.getDisabled()) && !config.contains(SemanticsProperties.INSTANCE.getEditableText());
+            Function0<Boolean> action = config.get(key).getAction();
+            return !disabledHit && action != null && action.invoke();
         }
         return false;
     }
 
-    /** Flips the Compose switch or checkbox that stands beside the text (in the same row), as a finger on it would. */
+    /** Taps a list row whose click area is a sibling under its texts (payment_item.xml), as a finger on the row would; not a hidden or disabled one. */
+    public boolean tapRow(String text) {
+        for (View root : topFirst()) {
+            if (tapRow(root, text)) return true;
+        }
+        return false;
+    }
+
+    private static boolean tapRow(View view, String text) {
+        if (!view.isShown() || collapsed(view)) return false;
+        if (view instanceof TextView && !view.isClickable() && text.contentEquals(((TextView) view).getText())) {
+            for (View v = view; v.getParent() instanceof ViewGroup; v = (View) v.getParent()) {
+                ViewGroup parent = (ViewGroup) v.getParent();
+                for (int i = 0; i < parent.getChildCount(); i++) {
+                    View area = parent.getChildAt(i);
+                    if (area.hasOnClickListeners()) return area.isEnabled() && area.performClick();
+                }
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (tapRow(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    /** Gives the rating bar in the row of this text the stars, as a finger touching the last of them. */
+    public boolean rate(String label, int stars) {
+        for (View root : topFirst()) {
+            android.widget.RatingBar bar = root.isShown() ? ratingBeside(root, label) : null;
+            if (bar == null) continue;
+            float x = bar.getPaddingLeft() + (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight()) * (stars - 0.25f) / bar.getNumStars();
+            long now = android.os.SystemClock.uptimeMillis();
+            bar.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, bar.getHeight() / 2f, 0));
+            return bar.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 100, android.view.MotionEvent.ACTION_UP, x, bar.getHeight() / 2f, 0));
+        }
+        return false;
+    }
+
+    private android.widget.RatingBar ratingBeside(View view, String label) {
+        if (!view.isShown() || collapsed(view)) return null;
+        if (matches(view instanceof TextView ? ((TextView) view).getText() : null, label, true) || matches(idName(view), label, true)) {
+            for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+                android.widget.RatingBar bar = first(v, android.widget.RatingBar.class);
+                if (bar != null) return bar;
+            }
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            android.widget.RatingBar bar = ratingBeside(((ViewGroup) view).getChildAt(i), label);
+            if (bar != null) return bar;
+        }
+        return null;
+    }
+
+    /** The first shown view of this type in the view's tree. */
+    private static <T> T first(View view, Class<T> type) {
+        if (!view.isShown() || collapsed(view)) return null;
+        if (type.isInstance(view)) return type.cast(view);
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = first(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Flips the switch or checkbox that stands beside the text or id (in the same row), as a finger on it would; not a disabled one. */
     public boolean toggle(String label) {
-        for (View root : windows()) {
+        for (View root : topFirst()) {
             if (root.isShown() && root instanceof RootForTest && toggle(((RootForTest) root).getSemanticsOwner().getRootSemanticsNode(), label)) return true;
             if (root.isShown() && root instanceof ViewGroup && toggleIn((ViewGroup) root, label)) return true;
         }
@@ -227,7 +346,19 @@ public final class ScreenDriver {
         for (int i = 0; i < group.getChildCount(); i++) {
             View child = group.getChildAt(i);
             if (child.isShown() && child instanceof RootForTest && toggle(((RootForTest) child).getSemanticsOwner().getRootSemanticsNode(), label)) return true;
+            if (child.isShown() && !collapsed(child) && (matches(child instanceof TextView ? ((TextView) child).getText() : null, label, true) || matches(idName(child), label, true))) return toggleRow(child);
             if (child.isShown() && child instanceof ViewGroup && toggleIn((ViewGroup) child, label)) return true;
+        }
+        return false;
+    }
+
+    /** The switch in the label's row: a touch on the row where the row is clickable (it flips the switch), else on the switch. */
+    private static boolean toggleRow(View label) {
+        for (View v = label; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            CompoundButton box = first(v, CompoundButton.class);
+            View target = v.isClickable() ? v : box;
+            if (box != null && target.isEnabled()) target.performClick();
+            if (box != null) return target.isEnabled();
         }
         return false;
     }
@@ -240,6 +371,7 @@ public final class ScreenDriver {
         for (SemanticsNode child : children) {
             SemanticsConfiguration config = child.getConfig();
             if (labelled && config.contains(SemanticsProperties.INSTANCE.getToggleableState()) && config.contains(SemanticsActions.INSTANCE.getOnClick())) {
+                if (config.contains(SemanticsProperties.INSTANCE.getDisabled())) return false;
                 Function0<Boolean> action = ((AccessibilityAction<Function0<Boolean>>) config.get(SemanticsActions.INSTANCE.getOnClick())).getAction();
                 return action != null && action.invoke();
             }
@@ -337,6 +469,13 @@ public final class ScreenDriver {
         }
     }
 
+    /** The root views of all windows, top window first (where a finger lands). */
+    private List<View> topFirst() {
+        List<View> roots = windows();
+        java.util.Collections.reverse(roots);
+        return roots;
+    }
+
     /** The root views of all windows (activity, dialogs, popups), in the order they were added. */
     @SuppressWarnings("unchecked")
     private List<View> windows() {
@@ -372,7 +511,7 @@ public final class ScreenDriver {
     }
 
     private String idName(View view) {
-        if (view.getId() == View.NO_ID) return null;
+        if (view.getId() == View.NO_ID || view.getId() >>> 24 == 0) return null; // a generated id names no resource
         try {
             return view.getResources().getResourceEntryName(view.getId());
         } catch (RuntimeException e) {

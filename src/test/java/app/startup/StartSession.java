@@ -41,8 +41,6 @@ import app.stubserver.PassengerApiStubServer;
 public class StartSession {
     static final String MAIN_ACTIVITY = "com.dormeria.ui.screens.main.MainActivity";
     private static PassengerApiStubServer server;
-    /** The phone number last typed into the login screen: the PIN screen is told the SMS code the stub server sent to it. */
-    private static String phone;
 
     public static void main(String[] args) {
         Result result = new JUnitCore().run(StartSession.class);
@@ -91,10 +89,18 @@ public class StartSession {
                     outcome = "screen";
                     break;
                 case "tap":
-                    outcome = driver.tap(unquote(rest)) || app.jobs.PaymentJobsTest.tapRow(controller.get().getWindow().getDecorView(), unquote(rest)) ? "tapped " + rest : "nothing to tap: " + rest;
+                    outcome = driver.tap(unquote(rest)) || driver.tapRow(unquote(rest)) ? "tapped " + rest : "nothing enabled to tap: " + rest;
+                    break;
+                case "hold":
+                    outcome = driver.longPress(unquote(rest)) ? "held " + rest : "nothing to hold: " + rest;
+                    break;
+                case "toggle":
+                    outcome = driver.toggle(unquote(rest)) ? "toggled " + rest : "no switch beside: " + rest;
+                    break;
+                case "stars":
+                    outcome = words.size() == 3 && driver.rate(words.get(1), Integer.parseInt(words.get(2))) ? "rated " + rest : "usage: stars LABEL N (no rating beside " + rest + ")";
                     break;
                 case "type":
-                    if (words.size() > 2 && words.get(1).equals("phoneNumberLabel")) phone = words.get(2);
                     outcome = words.size() < 3 ? "usage: type FIELD TEXT"
                             : driver.type(words.get(1), String.join(" ", words.subList(2, words.size())))
                             ? "typed into " + words.get(1) : "no field: " + words.get(1);
@@ -148,10 +154,15 @@ public class StartSession {
         }
     }
 
+    /** Toasts shown so far: a new one is printed after the step that showed it. */
+    private static int toasts;
+
     private static void print(ScreenDriver driver, String step) {
         System.out.println("== " + step);
         System.out.println(driver.screenText());
-        if (phone != null && server.smsCode(phone) != null && driver.screenText().contains("pinCodeEditText")) System.out.println("(SMS code sent to " + phone + ": " + server.smsCode(phone) + ")");
+        if (org.robolectric.shadows.ShadowToast.shownToastCount() > toasts) System.out.println("(toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + ")");
+        toasts = org.robolectric.shadows.ShadowToast.shownToastCount();
+        if (driver.screenText().contains("pinCodeEditText")) server.smsCodes().forEach((number, code) -> System.out.println("(SMS code sent to " + number + ": " + code + ")"));
         System.out.println("> ");
         System.out.flush();
     }

@@ -33,7 +33,8 @@ import app.stubserver.PassengerApiStubServer;
  * server's stations, or STREET in drag LAT LNG STREET), marker TITLE taps a marker on it.
  * The system's permission dialog (not drawn here) is answered with allow or deny.
  * The drawer opens with tap menuButton (its slide is finished after each step); tap also takes a list row by its text.
- * The server's part: ride (the user's current ride one step on), payment-failed, new-terms, marketing, email-required,
+ * hold TEXT long-presses, toggle TEXT flips the switch in TEXT's row, stars LABEL N rates; a new toast is printed.
+ * The server's part: ride (the user's current ride one step on), payment-failed, clock MINUTES, new-terms, marketing, email-required,
  * min-version V, psp NAME, incident TEXT. The system's part: home, push TEXT, notification, link URL, restart, browser.
  * Not a test (surefire does not pick it up): run through main.
  */
@@ -96,7 +97,16 @@ public class StartSession {
                     outcome = "screen";
                     break;
                 case "tap":
-                    outcome = driver.tap(unquote(rest)) || app.jobs.PaymentJobsTest.tapRow(controller.get().getWindow().getDecorView(), unquote(rest)) ? "tapped " + rest : "nothing to tap: " + rest;
+                    outcome = driver.tap(unquote(rest)) || driver.tapRow(unquote(rest)) ? "tapped " + rest : "nothing enabled to tap: " + rest;
+                    break;
+                case "hold":
+                    outcome = driver.longPress(unquote(rest)) ? "held " + rest : "nothing to hold: " + rest;
+                    break;
+                case "toggle":
+                    outcome = driver.toggle(unquote(rest)) ? "toggled " + rest : "no switch beside: " + rest;
+                    break;
+                case "stars":
+                    outcome = words.size() == 3 && driver.rate(words.get(1), Integer.parseInt(words.get(2))) ? "rated " + rest : "usage: stars LABEL N (no rating beside " + rest + ")";
                     break;
                 case "type":
                     if (words.size() > 2 && words.get(1).equals("phoneNumberLabel")) phone = words.get(2);
@@ -176,8 +186,8 @@ public class StartSession {
                     outcome = "wrote " + rest;
                     break;
                 default:
-                    outcome = "commands: tap TEXT, type FIELD TEXT, back, screen, shot FILE.png, drag LAT LNG [STREET], marker TITLE, allow, deny, quit;"
-                            + " server: ride, payment-failed, new-terms, marketing, email-required, min-version V, psp NAME, incident TEXT;"
+                    outcome = "commands: tap TEXT, type FIELD TEXT, back, screen, shot FILE.png, drag LAT LNG [STREET], marker TITLE, allow, deny, hold TEXT, toggle TEXT, stars LABEL N, quit;"
+                            + " server: ride, payment-failed, clock MINUTES, new-terms, marketing, email-required, min-version V, psp NAME, incident TEXT;"
                             + " system: home, push TEXT, notification, link URL|/PATH, restart, browser";
             }
             driver.settle();
@@ -214,10 +224,15 @@ public class StartSession {
         return current;
     }
 
+    /** Toasts shown so far: a new one is printed after the step that showed it. */
+    private static int toasts;
+
     private static void print(ScreenDriver driver, String step) {
         System.out.println("== " + step);
         System.out.println(driver.screenText());
-        if (phone != null && server.smsCode(phone) != null && driver.screenText().contains("pinCodeEditText")) System.out.println("(SMS code sent to " + phone + ": " + server.smsCode(phone) + ")");
+        if (org.robolectric.shadows.ShadowToast.shownToastCount() > toasts) System.out.println("(toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + ")");
+        toasts = org.robolectric.shadows.ShadowToast.shownToastCount();
+        if (driver.screenText().contains("pinCodeEditText")) server.smsCodes().forEach((number, code) -> System.out.println("(SMS code sent to " + number + ": " + code + ")"));
         System.out.println("> ");
         System.out.flush();
     }

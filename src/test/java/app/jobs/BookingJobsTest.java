@@ -122,7 +122,7 @@ public class BookingJobsTest {
         driver.tap("laterButton");
         // The time sheet: the date and the time (a departure by default), confirmed with confirmButton.
         assertShows(driver, "rideSeriesLabel", "confirmButton");
-        java.time.ZonedDateTime later = pickTimeLaterToday(driver);
+        java.time.ZonedDateTime later = pickTomorrowMorning(driver);
         String time = later.format(java.time.format.DateTimeFormatter.ofPattern("h:mm a", java.util.Locale.US));
         assertShows(driver, time);
         assertTrue("confirm disabled:\n" + driver.screenText(), driver.screen().contains("button: confirmButton"));
@@ -144,25 +144,13 @@ public class BookingJobsTest {
         ScreenDriver driver = JobScreens.bookingSheet();
         driver.tap("laterButton");
         assertShows(driver, "rideSeriesLabel");
-        java.time.ZonedDateTime later = pickTimeLaterToday(driver);
-        // The series switched on (today's date), then one more day picked in its calendar.
+        java.time.ZonedDateTime later = pickTomorrowMorning(driver);
+        // The series switched on (the ride's date), then one later day picked in its calendar.
         driver.tap("rideSeriesLabel");
         assertShows(driver, "week 1");
         driver.tap("week 1");
         driver.settle();
-        android.widget.GridView month = grid(dialog(MaterialDatePicker.class).requireDialog().getWindow().getDecorView());
-        java.time.LocalDate day = null;
-        for (int i = 0; i < month.getChildCount(); i++) {
-            android.view.View cell = month.getChildAt(i);
-            String text = cell instanceof android.widget.TextView ? ((android.widget.TextView) cell).getText().toString() : "";
-            if (cell.isEnabled() && text.matches("\\d+") && Integer.parseInt(text) != later.getDayOfMonth()) {
-                day = later.toLocalDate().withDayOfMonth(Integer.parseInt(text));
-                month.performItemClick(cell, month.getFirstVisiblePosition() + i, month.getItemIdAtPosition(month.getFirstVisiblePosition() + i));
-                break;
-            }
-        }
-        assertTrue("no other day to pick", day != null);
-        driver.tap("OK");
+        java.time.LocalDate day = pickDay(driver, d -> d.isAfter(later.toLocalDate()));
         assertShows(driver, "week 2");
         driver.tap("confirmButton");
         pick(driver, ALEXANDERPLATZ, "Alexanderstraße 1");
@@ -202,32 +190,55 @@ public class BookingJobsTest {
         return JobScreens.server.getRides().values().stream().filter(matching).reduce((first, second) -> second).orElseThrow();
     }
 
-    /** The calendar month grid of the date picker (not its row of weekday names). */
-    private static android.widget.GridView grid(android.view.View view) {
-        if (view instanceof android.widget.GridView && view.getClass().getSimpleName().equals("MaterialCalendarGridView")) return (android.widget.GridView) view;
+    /** The calendar month grids of the date picker (not its row of weekday names). */
+    private static java.util.List<android.widget.GridView> grids(android.view.View view, java.util.List<android.widget.GridView> found) {
+        if (view instanceof android.widget.GridView && view.getClass().getSimpleName().equals("MaterialCalendarGridView") && view.isShown()) found.add((android.widget.GridView) view);
         if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                android.widget.GridView found = grid(((android.view.ViewGroup) view).getChildAt(i));
-                if (found != null && found.isShown()) return found;
-            }
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) grids(((android.view.ViewGroup) view).getChildAt(i), found);
         }
-        return null;
+        return found;
     }
 
-    /** On the time sheet: opens the time picker from the shown time and sets a time two hours ahead (today) on its dial. */
-    private static java.time.ZonedDateTime pickTimeLaterToday(ScreenDriver driver) {
+    /** On the time sheet: picks tomorrow (Berlin) in its date picker and 10:30 AM on its time picker's dial: a time ahead at any hour. */
+    private static java.time.ZonedDateTime pickTomorrowMorning(ScreenDriver driver) {
+        java.time.ZoneId berlin = java.time.ZoneId.of("Europe/Berlin");
+        java.time.ZonedDateTime later = java.time.LocalDate.now(berlin).plusDays(1).atTime(10, 30).atZone(berlin);
+        driver.tap(driver.screen().stream().filter(l -> l.matches("button: [A-Z][a-z]{2} \\d{1,2}, \\d{4}")).findFirst().orElseThrow().substring(8));
+        driver.settle();
+        pickDay(driver, later.toLocalDate()::equals);
         String shownTime = driver.screen().stream().filter(l -> l.matches("button: \\d{1,2}:\\d\\d [AP]M")).findFirst().orElseThrow().substring(8);
         driver.tap(shownTime);
         driver.settle();
-        java.time.ZoneId berlin = java.time.ZoneId.of("Europe/Berlin");
-        java.time.ZonedDateTime later = java.time.ZonedDateTime.now(berlin).plusHours(2).withMinute(30).truncatedTo(java.time.temporal.ChronoUnit.MINUTES);
-        if (!later.toLocalDate().equals(java.time.LocalDate.now(berlin))) later = later.withHour(23).withMinute(55).minusDays(1);
         MaterialTimePicker picker = dialog(MaterialTimePicker.class);
+        // The dial keeps the half of the day it shows (the time now): AM is picked on its toggle first.
+        picker.requireView().findViewById(com.google.android.material.R.id.material_clock_period_am_button).performClick();
         picker.setHour(later.getHour());
         picker.setMinute(later.getMinute());
         driver.tap("OK");
         driver.settle();
         return later;
+    }
+
+    /** In the shown date picker: taps the first enabled day that is wanted (on the next month if the shown one has none), then OK. */
+    private static java.time.LocalDate pickDay(ScreenDriver driver, java.util.function.Predicate<java.time.LocalDate> wanted) {
+        for (int turn = 0; turn < 2; turn++) {
+            android.view.View window = dialog(MaterialDatePicker.class).requireDialog().getWindow().getDecorView();
+            for (android.widget.GridView month : grids(window, new java.util.ArrayList<>())) for (int i = 0; i < month.getChildCount(); i++) {
+                int position = month.getFirstVisiblePosition() + i;
+                // The month's adapter gives each day cell its day as UTC midnight in milliseconds.
+                Object item = month.getItemAtPosition(position);
+                java.time.LocalDate day = item instanceof Long ? java.time.Instant.ofEpochMilli((Long) item).atZone(java.time.ZoneOffset.UTC).toLocalDate() : null;
+                if (day != null && month.getChildAt(i).isEnabled() && wanted.test(day)) {
+                    month.performItemClick(month.getChildAt(i), position, month.getItemIdAtPosition(position));
+                    driver.tap("OK");
+                    driver.settle();
+                    return day;
+                }
+            }
+            window.findViewById(com.google.android.material.R.id.month_navigation_next).performClick();
+            driver.settle();
+        }
+        throw new AssertionError("no day to pick:\n" + driver.screenText());
     }
 
     /** The dialog (time or date picker) of this type the screen shows. */

@@ -192,8 +192,10 @@ public class RideJobsTest {
         server.setPaymentsAccepted(true);
         server.advanceRide(ride);
         ScreenDriver driver = reopenOnRide();
+        // Each move of the ride once the screen shows the one before (driver on the way, then picked up).
+        assertShows(driver, "B-DR");
         server.advanceRide(ride);
-        driver.settle();
+        assertShows(driver, "statusEnRouteWithCharge");
         server.advanceRide(ride);
         assertShows(driver, "Card •••• 4242");
         return driver;

@@ -199,6 +199,8 @@ public class StartSession {
                 System.out.println("== the activity finished");
                 return;
             }
+            org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = org.robolectric.Shadows.shadowOf(controller.get()).getLastRequestedPermission();
+            if (asked != null && asked != answered) outcome += "\n(the system asks for " + String.join(", ", asked.requestedPermissions) + ": allow or deny)";
             print(driver, outcome);
         }
     }

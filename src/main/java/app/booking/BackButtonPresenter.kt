@@ -36,7 +36,8 @@ class BackButtonPresenter(
         knot.registerPrime<Change, Any> {
             changes {
                 reduce<Change.BackClicked> {
-                    val previousStep = (this as? RideState2.ReadyState)?.let { JourneyStepKt.goBack(it.step) }
+                    // The step before, its value demoted so that it is picked again (a confirmed one would move straight on).
+                    val previousStep = (this as? RideState2.ReadyState)?.let { JourneyStepKt.goBack(it.step) }?.let(JourneyStepKt::unconfirmCurrent)
                     if (this is RideState2.ReadyState && previousStep != null) {
                         copy(step = previousStep).only
                     } else {

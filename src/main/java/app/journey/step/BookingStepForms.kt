@@ -13,7 +13,7 @@ fun BookingState.findBookingTime(): BookingTime? = JourneyStepKt.getTime(this)
 fun BookingState.toTimeStep(): BookingState = JourneyStepKt.unconfirmAll(this)
 
 /** Back to the origin step, the origin demoted. */
-fun BookingState.toOriginStep(): BookingState = JourneyStepKt.resetOrigin(this)
+fun BookingState.toOriginStep(): BookingState = JourneyStepKt.unconfirmCurrent(JourneyStepKt.resetOrigin(this))
 
 /** Back to the destination step, the destination demoted. */
-fun BookingState.toDestinationStep(): BookingState = JourneyStepKt.resetDestination(this)
+fun BookingState.toDestinationStep(): BookingState = JourneyStepKt.unconfirmCurrent(JourneyStepKt.resetDestination(this))

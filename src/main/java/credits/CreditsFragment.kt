@@ -89,8 +89,7 @@ public class CreditsFragment() : Fragment() {
           },
           onDismissRequest = {
             logEvent(DialogPaymentBuyCCancelCtaTapEvent)
-          },
-          message = TextRef.fromResource(R.string.credits_payment_method_message))
+          })
     }
 
     // On submission the screen closes through the activity's back handling.

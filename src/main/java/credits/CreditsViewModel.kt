@@ -48,13 +48,13 @@ class CreditsViewModel(
 
     /** One entry of the payment method picker: the method's [name] and the package it pays for. */
     class PaymentMethodOption(
-        private val name: String,
+        private val name: TextRef,
         private val id: String,
-        private val packageId: String,
+        private val packageId: Int,
     ) {
-        fun name(): String = name
+        fun name(): TextRef = name
         fun id(): String = id
-        fun packageId(): String = packageId
+        fun packageId(): Int = packageId
     }
 
     private val effects = PublishSubject.create<CreditsEffect>()
@@ -100,7 +100,7 @@ class CreditsViewModel(
                 switchMapSingle { action ->
                     creditPackagePurchaser.purchaseCreditPackage(
                         action.fragment,
-                        action.selectedPackage.id.toInt(),
+                        action.selectedPackage.id,
                         1,
                         action.paymentMethod,
                     ).map { result ->
@@ -177,7 +177,7 @@ class CreditsViewModel(
         effects.ofType<CreditsEffect.ShowPaymentOptions>().map { options ->
             options.paymentMethods.mapIndexed { index, paymentMethod ->
                 PaymentMethodOption(
-                    name = paymentMethodMapper.map(paymentMethod).toString(),
+                    name = paymentMethodMapper.map(paymentMethod),
                     id = index.toString(),
                     packageId = options.selectedPackage.id,
                 )
@@ -202,7 +202,7 @@ class CreditsViewModel(
     }
 
     /** Buys the package [packageId] with the picked method ([paymentMethodId] as the picker gave it). */
-    fun purchaseCreditPackage(paymentMethodId: String, packageId: String, fragment: Fragment) {
+    fun purchaseCreditPackage(paymentMethodId: String, packageId: Int, fragment: Fragment) {
         val paymentMethod = offeredMethods.getOrNull(paymentMethodId.toInt()) ?: return
         val creditPackage = lastState?.offeredPackages?.firstOrNull { it.id == packageId } ?: return
         store.change.accept(PurchaseEvent.BuyPackage(creditPackage, paymentMethod, fragment))

@@ -28,7 +28,7 @@ class DefaultPurchaseServiceCreditsAction(
             paymentMethod = paymentMethod
         ) { secureElement ->
             val creditPackageRequest = ApiPurchasingCreditPackageRequest(
-                creditPackageId = creditPackageId.toString(),
+                creditPackageId = creditPackageId,
                 customBillableCreditsCount = credits,
                 paymentMethod = paymentMethod.toRequest(),
                 secureElement = secureElement

@@ -13,11 +13,11 @@ import text2.TextRef
 fun <T> Fragment.showListDialog(
     title: TextRef,
     items: List<T>,
-    itemText: (T) -> String,
+    itemText: (T) -> TextRef,
     onItemClick: (T) -> Unit,
     onDismissRequest: () -> Unit,
     message: TextRef? = null,
 ): AlertDialog = DialogsKt.`showListDialog$default`(
-    this, title, items, { item: T -> TextRef.ofString(itemText(item)) }, onItemClick, onDismissRequest, message,
+    this, title, items, itemText, onItemClick, onDismissRequest, message,
     0, null, null, 64 or 128 or 256 or (if (message == null) 32 else 0), null,
 )

@@ -102,13 +102,25 @@ public class PaymentJobsTest {
     }
 
     @Test
-    public void f9CreditsScreenOffersThePackage() throws Exception {
+    public void f9CreditPackageBoughtWithTheCard() throws Exception {
         openPayments();
+        server.addedCard(userId, "pm_card_visa4242");
+        server.setPaymentsAccepted(true);
         tapRow("sepaTitle");
         assertTrue(driver.tap("buyCreditsText"));
         driver.settle();
         // The stub's one package: 10.00 of credit for 9.00, its price on the buy button.
         assertShows("credits", "10.00", "button: €9.00");
+        // Bought with the card chosen in the list of payment methods.
+        assertTrue(driver.tap("€9.00"));
+        driver.settle();
+        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.widget.ListView list = dialog.getListView();
+        assertEquals("Card •••• 4242", String.valueOf(list.getItemAtPosition(0)));
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        driver.settle();
+        assertShows("payment_successful");
     }
 
     @Test

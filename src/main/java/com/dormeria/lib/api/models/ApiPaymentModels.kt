@@ -98,7 +98,7 @@ data class ApiPaypalClientTokenResponse(
 )
 
 data class ApiOfferedCreditPackage(
-    val id: String,
+    val id: Int,
     val cost: ApiMoney,
     val value: ApiMoney,
 )
@@ -179,7 +179,7 @@ data class ApiProvider(
 }
 
 data class ApiPurchasingCreditPackageRequest(
-    @Json(name = "credit_package_id") val creditPackageId: String?,
+    @Json(name = "credit_package_id") val creditPackageId: Int?,
     @Json(name = "custom_billable_credits_count") val customBillableCreditsCount: Int?,
     @Json(name = "payment_method") val paymentMethod: ApiPaymentMethodRequest,
     @Json(name = "paypal_secure_element") val secureElement: String? = null,

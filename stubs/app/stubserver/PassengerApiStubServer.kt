@@ -119,7 +119,7 @@ class PassengerApiStubServer : Dispatcher() {
             "tipping" to mutableMapOf("fixed_amounts" to listOf(money(100), money(200), money(500)), "min_amount" to money(100), "max_amount" to money(5000)),
         ),
     )
-    val creditPackages = listOf(mutableMapOf<String, Any?>("id" to "credits-10", "cost" to money(900), "value" to money(1000)))
+    val creditPackages = listOf(mutableMapOf<String, Any?>("id" to 1, "cost" to money(900), "value" to money(1000)))
     val promoCodes = mutableMapOf("WELCOME" to 500)  // credit codes (promo_code_type "credit"): cents credited
     /** Promotion codes (promo_code_type "promo_code"): each grants a personal discount of channel "promotion". */
     val promotions = mutableMapOf<String, Json>(
@@ -265,6 +265,31 @@ class PassengerApiStubServer : Dispatcher() {
         com.google.firebase.database.FirebaseDatabase.getInstance(baseUrl).getReference("user/${rideOwner[ride["id"]]}/rides/${ride["id"]}/ride")
             .setValue(mapOf("updated_at" to now(), "randomized_value" to UUID.randomUUID().toString()))
         rideChangeListener?.invoke(ride["id"] as String, ride)
+        writeVehiclePosition(ride)
+    }
+
+    /** The key a user's vehicle positions are encrypted with (AES-128, Base64), handed out with the Firebase token. */
+    private fun positionKey(userId: String) = java.util.Base64.getEncoder().encodeToString(java.security.MessageDigest.getInstance("SHA-256").digest(userId.toByteArray()).copyOf(16))
+
+    /**
+     * The vehicle's position as the ride goes on (on its way 500 m north of the origin, at the origin once it picked the
+     * passenger up, at the destination after drop-off), AES-GCM encrypted with the user's key, in the ride's vehicle_position.
+     */
+    private fun writeVehiclePosition(ride: Json) {
+        val at = when (ride["state"]) {
+            "driver_accepted" -> (ride["origin"] as Map<*, *>).let { mapOf("lat" to (it["lat"] as Number).toDouble() + 0.0045, "lng" to it["lng"]) }
+            "picked_up" -> ride["origin"] as Map<*, *>
+            "dropped_off" -> ride["destination"] as Map<*, *>
+            else -> return
+        }
+        val owner = rideOwner[ride["id"]] ?: return
+        val iv = ByteArray(12).also { java.security.SecureRandom().nextBytes(it) }
+        val cipher = javax.crypto.Cipher.getInstance("AES/GCM/NoPadding")
+        cipher.init(javax.crypto.Cipher.ENCRYPT_MODE, javax.crypto.spec.SecretKeySpec(java.util.Base64.getDecoder().decode(positionKey(owner)), "AES"), javax.crypto.spec.GCMParameterSpec(128, iv))
+        val sealed = cipher.doFinal(json.toJson(mapOf("lat" to at["lat"], "lng" to at["lng"], "heading" to 0.0)).toByteArray())
+        fun b64(bytes: ByteArray) = java.util.Base64.getEncoder().encodeToString(bytes)
+        com.google.firebase.database.FirebaseDatabase.getInstance(baseUrl).getReference("user/$owner/rides/${ride["id"]}/vehicle_position")
+            .setValue(mapOf("encrypted_gcm" to b64(sealed.copyOfRange(0, sealed.size - 16)), "iv_gcm" to b64(iv), "tag_gcm" to b64(sealed.copyOfRange(sealed.size - 16, sealed.size))))
     }
 
     override fun dispatch(request: RecordedRequest): MockResponse = try {
@@ -324,7 +349,7 @@ class PassengerApiStubServer : Dispatcher() {
             }
             path == "/user/language" -> ok(null)
             path == "/bootstrap" -> ok(bootstrap(userId))
-            path == "/firebase_token" -> ok(mapOf("jwt" to "jwt-$userId-${UUID.randomUUID()}", "encryption_key" to userId.reversed()))
+            path == "/firebase_token" -> ok(mapOf("jwt" to "jwt-$userId-${UUID.randomUUID()}", "encryption_key" to positionKey(userId)))
             seg[0] == "firebase_debug_records" -> {
                 debugRecords += mutableMapOf("id" to seg[1], "user_id" to userId, "request" to data); ok(null)
             }
@@ -461,7 +486,7 @@ class PassengerApiStubServer : Dispatcher() {
             "service_credit_options" to mapOf("packages" to creditPackages), "stripe_account_id" to "acct_local",
             "features" to mapOf("minimum_age_confirmation" to mapOf("minimum_age" to 16), "referrals" to mapOf("description" to "Invite friends"),
                 "tracking" to true, "marketing" to marketing, "payment_enabled" to true, "service_credits" to true, "personal_discounts" to true,
-                "students" to true, "mobility_services" to true),
+                "students" to true, "mobility_services" to true, "ticketing" to true),
             "avatar" to null,
         ),
         "products" to products,
@@ -551,8 +576,9 @@ class PassengerApiStubServer : Dispatcher() {
     /** The one way the product offers: an on-demand hop from origin to destination (20 km/h) at the ride's fare. */
     private fun offerSolution(ride: Json) {
         val seconds = (distanceKm(ride["origin"] as Map<*, *>, ride["destination"] as Map<*, *>) / 20.0 * 3600).roundToInt()
-        // The planned arrival: the pickup time (a later ride's, else the ride's creation) plus the ride's duration.
-        ride["destination"] = (ride["destination"] as Map<*, *>) + ("time" to Instant.parse(((ride["origin"] as Map<*, *>)["time"] ?: ride["created_at"]) as String).plusSeconds(seconds.toLong()).toString())
+        // The planned arrival: the pickup time (a later ride's, else the ride's creation) plus the ride's duration; an arrival time asked for (a prebooked ride without a departure time) stays.
+        if ((ride["origin"] as Map<*, *>)["time"] != null || ride["prebooked"] != true)
+            ride["destination"] = (ride["destination"] as Map<*, *>) + ("time" to Instant.parse(((ride["origin"] as Map<*, *>)["time"] ?: ride["created_at"]) as String).plusSeconds(seconds.toLong()).toString())
         val hop = mapOf("type" to "drt", "duration" to seconds, "origin" to atStation(ride["origin"] as Map<*, *>), "destination" to atStation(ride["destination"] as Map<*, *>), "vehicle" to ride["vehicle"])
         ride["offered_solutions"] = listOf(mapOf("id" to "solution-${ride["id"]}", "hops" to listOf(hop), "fare" to ride["fare"]))
     }
@@ -573,6 +599,7 @@ class PassengerApiStubServer : Dispatcher() {
         val passengers = (data["passengers"] as List<*>?).orEmpty().ifEmpty { listOf(mapOf("type" to "adult")) }
         if (passengers.size > product["max_passengers"] as Int) fail(422, "too_many_passengers")
         if (users.getValue(userId)["registered"] != true) fail(422, "user_not_registered")
+        if (userRides(userId, "failed_payments").isNotEmpty()) fail(422, "cannot_create_rides_due_to_failed_payments")
         val id = newId("ride")
         // The one offer is computed at once: the ride is ready (offered, waiting for the passenger's booking), not searching.
         val ride = mutableMapOf<String, Any?>(
@@ -581,8 +608,8 @@ class PassengerApiStubServer : Dispatcher() {
             "passengers" to passengers.map { p -> (p as Map<*, *>).filterKeys { it != "options" } }, "booking" to null, "payment_method" to null,
             "vehicle" to null, "cancellation_reason" to null, "cancellable" to true, "cancellation_voucher_required" to false,
             "ride_series_id" to null, "route" to null, "ticket" to null, "receipts" to mutableListOf<Json>(), "tip" to null, "rating" to null,
-            // Booked for a later time (the origin names one); a dropped-off ride stays current for rating and tipping.
-            "prebooked" to (origin["time"] != null), "visible_after_drop_off" to true,
+            // Booked for a later time (the origin names one, or the destination an arrival); a dropped-off ride stays current for rating and tipping.
+            "prebooked" to (origin["time"] != null || destination["time"] != null), "visible_after_drop_off" to true,
             // The ride options booked with the ride, as the request gave them.
             "options" to (data["options"] as List<*>?).orEmpty(),
         )
@@ -628,6 +655,8 @@ class PassengerApiStubServer : Dispatcher() {
             }
             "booking" -> {
                 checkVersion(ride, data)
+                // A booking no driver has accepted yet may be sent again (the app offers it again once restarted): it stands as booked.
+                if (ride["state"] == "passenger_accepted") return ok(null)
                 if (ride["state"] != "ready" || ride["booking"] != null) fail(422, "ride_not_bookable")
                 val method = data!!["payment_method"] as Map<*, *>?
                 val type = method?.get("payment_method_type") as String? ?: "cash"
@@ -644,6 +673,7 @@ class PassengerApiStubServer : Dispatcher() {
                 ride["booking"] = mapOf("verification_code" to (id.hashCode().mod(9000) + 1000).toString())
                 ride["payment_method"] = paymentMethod
                 ride["state"] = "passenger_accepted"
+                ride["pickup"] = plannedPickup(ride)
                 touch(ride); ok(null)
             }
             "ride_series" -> {
@@ -659,7 +689,7 @@ class PassengerApiStubServer : Dispatcher() {
                     // A booked ride's copies are booked with the same payment method.
                     if (ride["booking"] != null) {
                         copy["booking"] = mapOf("verification_code" to ((copy["id"] as String).hashCode().mod(9000) + 1000).toString())
-                        copy["payment_method"] = ride["payment_method"]; copy["state"] = "passenger_accepted"
+                        copy["payment_method"] = ride["payment_method"]; copy["state"] = "passenger_accepted"; copy["pickup"] = plannedPickup(copy)
                     }
                     copy["id"]
                 }
@@ -711,6 +741,13 @@ class PassengerApiStubServer : Dispatcher() {
             }
             else -> fail(404, "not_found")
         }
+    }
+
+    /** A booked ride's planned pickup (as its destination holds the planned drop-off): the origin at the planned arrival less the offered hop's duration. */
+    private fun plannedPickup(ride: Json): Any {
+        val hop = (((ride["offered_solutions"] as List<*>).first() as Map<*, *>)["hops"] as List<*>).first() as Map<*, *>
+        val arrival = Instant.parse((ride["destination"] as Map<*, *>)["time"] as String)
+        return (ride["origin"] as Map<*, *>).toMutableMap().apply { put("time", arrival.minusSeconds((hop["duration"] as Int).toLong()).toString()) }
     }
 
     /** A redeemed promotion code takes its personal discount off the booking price and uses it once. */
@@ -906,7 +943,7 @@ class PassengerApiStubServer : Dispatcher() {
 
     private fun buyCredits(userId: String, data: Map<*, *>): Json {
         requirePayment(data, "service_credit")
-        val pack = creditPackages.find { it["id"] == data["credit_package_id"] }
+        val pack = creditPackages.find { it["id"] == (data["credit_package_id"] as Number?)?.toInt() }
         val value = (pack?.get("value") as Map<*, *>?)?.get("amount") as Int? ?: (data["custom_billable_credits_count"] as Number? ?: fail(422, "credit_package_unknown")).toInt()
         credit(userId, value)
         return mutableMapOf("id" to newId("credit"), "balance_object" to money(balance(userId)))

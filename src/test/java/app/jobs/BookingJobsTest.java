@@ -254,4 +254,38 @@ public class BookingJobsTest {
         assertTrue(JobScreens.server.getRides().values().stream()
                 .noneMatch(r -> "Oranienburger Chaussee 1".equals(((java.util.Map<?, ?>) r.get("destination")).get("location_name"))));
     }
+
+    @Test
+    public void b4BookARideArrivingLater() throws Exception {
+        ScreenDriver driver = JobScreens.bookingSheet();
+        driver.tap("laterButton");
+        assertShows(driver, "confirmButton");
+        assertTrue(driver.tap("arrivalChip"));
+        java.time.ZonedDateTime later = pickTimeLaterToday(driver);
+        driver.tap("confirmButton");
+        pick(driver, ALEXANDERPLATZ, "Alexanderstraße 1");
+        pick(driver, HAUPTBAHNHOF, "Invalidenstraße 1");
+        assertShows(driver, "common__ride_time_arrival");
+        driver.tap("infoLayout");
+        assertShows(driver, "Book ride");
+        driver.tap("Book ride");
+        driver.settle();
+        // The server keeps the arrival asked for (no departure time): the ride is prebooked to arrive then.
+        java.util.Map<String, Object> ride = lastRide(r -> r.get("booking") != null);
+        assertEquals(later.toInstant().toString(), ((java.util.Map<?, ?>) ride.get("destination")).get("time"));
+        assertEquals(null, ((java.util.Map<?, ?>) ride.get("origin")).get("time"));
+    }
+
+    @Test // E4 from the booking: while a ride's payment has failed the server refuses a new ride, and the offer leads to the failed payments
+    public void e4NewRideRefusedWhileAPaymentHasFailed() throws Exception {
+        ScreenDriver driver = JobScreens.bookingSheet();
+        String ride = JobScreens.server.bookRide((String) JobScreens.user().get("id"), "station-1", "station-3", java.util.List.of(java.util.Map.of("type", "adult")));
+        for (int i = 0; i < 3; i++) JobScreens.server.advanceRide(ride);
+        JobScreens.server.declineRidePayment(ride);
+        nowFromAlexanderplatzToHauptbahnhof(driver);
+        driver.tap("infoLayout");
+        assertShows(driver, "Failed payments");
+        assertTrue(driver.tap("Failed payments"));
+        assertShows(driver, "ridesCount 1");
+    }
 }

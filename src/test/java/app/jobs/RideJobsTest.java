@@ -46,6 +46,18 @@ public class RideJobsTest {
         assertShows(driver, "Alexanderplatz");
     }
 
+    @Test // D1: reopened before a driver accepts, the booked ride is offered again: booking it again stands (no error); then it is tracked from its planned pickup
+    public void d1BookedRideNotYetAcceptedAfterAStart() throws Exception {
+        String ride = bookedRide(JobScreens.loggedIn());
+        ScreenDriver driver = reopenOnRide();
+        assertTrue(LoginSteps.waitFor(driver, "Book ride") && driver.tap("Book ride"));
+        assertShows(driver, "booking_retry_hint");
+        server.advanceRide(ride);
+        assertShows(driver, "pickupGroup");
+        MapStandIn.deliver(JobScreens.activity.getWindow().getDecorView());
+        assertShows(driver, "pickupGroup]:\n  text: Alexanderplatz");
+    }
+
     @Test // D2: the vehicle's details, and a call from the driver requested
     public void d2VehicleDetailsAndCallFromTheDriver() throws Exception {
         String ride = bookedRide(JobScreens.loggedIn());
@@ -223,7 +235,7 @@ public class RideJobsTest {
     /** The app opened again: its start detects the current ride (the location primer declined); the map handed to the ride screen. */
     private static ScreenDriver reopenOnRide() throws Exception {
         ScreenDriver driver = JobScreens.reopen();
-        for (int i = 0; i < 3 && LoginSteps.waitFor(driver, "negativeButton", "pickupGroup"); i++) {
+        for (int i = 0; i < 3 && LoginSteps.waitFor(driver, "negativeButton", "pickupGroup", "Book ride"); i++) {
             if (!driver.tap("negativeButton")) break;
         }
         MapStandIn.deliver(JobScreens.activity.getWindow().getDecorView());

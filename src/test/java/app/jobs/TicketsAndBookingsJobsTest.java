@@ -37,12 +37,25 @@ public class TicketsAndBookingsJobsTest {
         server.stop();
     }
 
+    /** My tickets from the drawer, as a user opens it (the menu button works once the map is there): the item shows because the provider offers ticketing. */
+    private static void openMyTickets(ScreenDriver driver) throws Exception {
+        androidx.drawerlayout.widget.DrawerLayout drawer = ((com.dormeria.ui.screens.main.MainActivity) JobScreens.activity).getBinding().drawerLayout;
+        MapStandIn.deliver(JobScreens.activity.getWindow().getDecorView());
+        driver.settle();
+        assertTrue(driver.tap("menuButton"));
+        driver.settle();
+        drawer.computeScroll(); // the drawer's slide, which Robolectric's windows do not draw, finished
+        assertTrue(driver.screenText(), driver.tap("menu_my_tickets"));
+        driver.settle();
+        drawer.computeScroll();
+    }
+
     @Test // C1: the shop lists the purchasable tickets; the chosen one is bought with the user's card and then held in My tickets
     public void c1TicketBoughtWithTheCard() throws Exception {
         ScreenDriver driver = JobScreens.loggedIn();
         server.addedCard(user(), "pm_card_visa4242");
         server.setPaymentsAccepted(true);
-        openFromDrawer(driver, MenuSection.PUBLIC_TRANSPORT_MY_TICKETS, "menu_my_tickets");
+        openMyTickets(driver);
         assertTrue(tapUnlabelled(0)); // the shop ("+")
         driver.settle();
         assertShows(driver, "Day ticket", "Single ticket");
@@ -62,7 +75,7 @@ public class TicketsAndBookingsJobsTest {
         ScreenDriver driver = JobScreens.loggedIn();
         server.addedCard(user(), "pm_card_visa4242");
         server.setPaymentsAccepted(false);
-        openFromDrawer(driver, MenuSection.PUBLIC_TRANSPORT_MY_TICKETS, "menu_my_tickets");
+        openMyTickets(driver);
         assertTrue(tapUnlabelled(0));
         assertShows(driver, "Single ticket");
         assertTrue(driver.tap("Single ticket"));
@@ -78,7 +91,7 @@ public class TicketsAndBookingsJobsTest {
         ScreenDriver driver = JobScreens.loggedIn();
         server.setPaymentsAccepted(true);
         String ticket = server.boughtTicket(user(), "ticket-product-2");
-        openFromDrawer(driver, MenuSection.PUBLIC_TRANSPORT_MY_TICKETS, "menu_my_tickets");
+        openMyTickets(driver);
         assertShows(driver, "Single ticket €3.50");
         assertTrue(driver.tap("Single ticket €3.50"));
         android.webkit.WebView page = ticketPageLoaded();

@@ -80,7 +80,7 @@ public class RideJobsTest {
         assertTrue(LoginSteps.waitFor(driver, "Edit passengers") && driver.tap("Edit passengers"));
         // The passenger options of the ride (its list, the add button).
         assertShows(driver, "passengerOptionsTitle");
-        assertShows(driver, "addButton");
+        assertShows(driver, "Add passenger");
     }
 
     @Test // D4: a ride whose driver is on the way is cancelled from the booked rides, for its fee and with a reason

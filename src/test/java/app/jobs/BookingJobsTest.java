@@ -287,7 +287,7 @@ public class BookingJobsTest {
         driver.tap("laterButton");
         assertShows(driver, "confirmButton");
         assertTrue(driver.tap("arrivalChip"));
-        java.time.ZonedDateTime later = pickTimeLaterToday(driver);
+        java.time.ZonedDateTime later = pickTomorrowMorning(driver);
         driver.tap("confirmButton");
         pick(driver, ALEXANDERPLATZ, "Alexanderstraße 1");
         pick(driver, HAUPTBAHNHOF, "Invalidenstraße 1");

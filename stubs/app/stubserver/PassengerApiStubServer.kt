@@ -336,6 +336,8 @@ class PassengerApiStubServer : Dispatcher() {
         // Calls that need no session.
         when {
             method == "GET" && path == "/client" -> return ok(clientInfo)
+            // The web pages the bootstrap links (terms, privacy, imprint, help, store), as a browser gets them.
+            method == "GET" && path in listOf("/terms", "/privacy", "/imprint", "/help", "/store") -> return MockResponse().setHeader("Content-Type", "text/html; charset=utf-8").setBody("<html><body>${path.drop(1)}</body></html>")
             method == "POST" && path == "/phone_verification_requests" -> return ok(requestVerification(data!!))
             method == "POST" && path == "/request_tokens" -> return ok(requestToken(data!!))
             method == "POST" && seg.size == 3 && (seg[0] == "client_challenges" || seg[0] == "captchas") && seg[2] == "solution" ->

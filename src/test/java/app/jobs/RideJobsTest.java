@@ -49,7 +49,7 @@ public class RideJobsTest {
     @Test // D1: reopened before a driver accepts, the booked ride is offered again: booking it again stands (no error); then it is tracked from its planned pickup
     public void d1BookedRideNotYetAcceptedAfterAStart() throws Exception {
         String ride = bookedRide(JobScreens.loggedIn());
-        ScreenDriver driver = reopenOnRide();
+        ScreenDriver driver = JobScreens.shuttle(reopenOnRide());
         assertTrue(LoginSteps.waitFor(driver, "Book ride") && driver.tap("Book ride"));
         assertShows(driver, "booking_retry_hint");
         server.advanceRide(ride);

@@ -41,7 +41,7 @@ public class TicketsAndBookingsJobsTest {
     private static void openMyTickets(ScreenDriver driver) throws Exception {
         androidx.drawerlayout.widget.DrawerLayout drawer = ((com.dormeria.ui.screens.main.MainActivity) JobScreens.activity).getBinding().drawerLayout;
         MapStandIn.deliver(JobScreens.activity.getWindow().getDecorView());
-        driver.settle();
+        JobScreens.shuttle(driver);
         assertTrue(driver.tap("menuButton"));
         driver.settle();
         drawer.computeScroll(); // the drawer's slide, which Robolectric's windows do not draw, finished

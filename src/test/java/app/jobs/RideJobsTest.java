@@ -46,6 +46,18 @@ public class RideJobsTest {
         assertShows(driver, "Alexanderplatz");
     }
 
+    @Test // D1: reopened before a driver accepts, the booked ride is offered again: booking it again stands (no error); then it is tracked from its planned pickup
+    public void d1BookedRideNotYetAcceptedAfterAStart() throws Exception {
+        String ride = bookedRide(JobScreens.bookingSheet()); // booked once a product is picked, as the map books
+        ScreenDriver driver = reopenOnRide();
+        assertTrue(LoginSteps.waitFor(driver, "Book ride") && driver.tap("Book ride"));
+        assertShows(driver, "booking_retry_hint");
+        server.advanceRide(ride);
+        assertShows(driver, "pickupGroup");
+        MapStandIn.deliver(JobScreens.activity.getWindow().getDecorView());
+        assertShows(driver, "pickupGroup]:\n  text: Alexanderplatz");
+    }
+
     @Test // D2: the vehicle's details, and a call from the driver requested
     public void d2VehicleDetailsAndCallFromTheDriver() throws Exception {
         String ride = bookedRide(JobScreens.loggedIn());

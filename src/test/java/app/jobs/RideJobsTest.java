@@ -46,12 +46,13 @@ public class RideJobsTest {
         assertShows(driver, "Alexanderplatz");
     }
 
-    @Test // D1: reopened before a driver accepts, the booked ride is offered again: booking it again stands (no error); then it is tracked from its planned pickup
+    @Test // D1: reopened before a driver accepts, the booked ride is offered again with the retry hint: booking it again stands (no error), cancel offered; then it is tracked from its planned pickup
     public void d1BookedRideNotYetAcceptedAfterAStart() throws Exception {
         String ride = bookedRide(JobScreens.bookingSheet()); // booked once a product is picked, as the map books
         ScreenDriver driver = reopenOnRide();
-        assertTrue(LoginSteps.waitFor(driver, "Book ride") && driver.tap("Book ride"));
-        assertShows(driver, "booking_retry_hint");
+        assertShows(driver, "Book ride\ntext: booking_retry_hint");
+        assertTrue(driver.tap("Book ride"));
+        assertShows(driver, "Book ride\nbutton: cancel\ntext: booking_retry_hint");
         server.advanceRide(ride);
         assertShows(driver, "pickupGroup");
         MapStandIn.deliver(JobScreens.activity.getWindow().getDecorView());

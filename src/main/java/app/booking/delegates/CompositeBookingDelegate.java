@@ -222,11 +222,11 @@ public final class CompositeBookingDelegate implements BookingViewModel, Booking
     }
 
     /**
-     * Whether the progress view shows: while the booking is confirming, which BookingViewModel2
-     * computes under the name isFareClickable.
+     * Whether the progress view shows: while its hint does (the booking loading, locked, retryable
+     * or confirmed), which BookingViewModel2 computes under the name isBookable.
      */
     public Observable<Boolean> observeLoading() {
-        return isFareClickable();
+        return isBookable();
     }
 
     /**
@@ -237,11 +237,11 @@ public final class CompositeBookingDelegate implements BookingViewModel, Booking
     }
 
     /**
-     * Whether the progress view offers to cancel: while the booking is loading, locked,
-     * retryable or confirmed.
+     * Whether the progress view offers to cancel: while the booking is confirming and the ride not
+     * yet booked, which BookingViewModel2 computes under the name isFareClickable.
      */
     public Observable<Boolean> observeCancelVisible() {
-        return isBookable();
+        return isFareClickable();
     }
 
     public Observable<Integer> observeAnnouncedCount() {

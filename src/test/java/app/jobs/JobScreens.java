@@ -69,14 +69,20 @@ final class JobScreens {
 
     /** The stub server offers two products: the map asks for one first (its marker, then confirm); the first is taken. */
     static ScreenDriver shuttle(ScreenDriver driver) throws Exception {
-        if (LoginSteps.waitFor(driver, "productSelectionConfirm") && MapStandIn.tapMarker("Shuttle")) {
+        if (LoginSteps.waitFor(driver, "productSelectionConfirm") && tapMarker(driver, "Shuttle")) {
             driver.settle();
             driver.tap("productSelectionConfirm");
             driver.settle();
             MapStandIn.deliver(activity.getWindow().getDecorView());
             driver.settle();
+            LoginSteps.waitWhile(driver, "nowButton (disabled)"); // the time buttons wait while the product's step loads
         }
         return driver;
+    }
+
+    /** Taps the product's marker once the products have reached the map (the selection shows before they do). */
+    static boolean tapMarker(ScreenDriver driver, String title) throws ReflectiveOperationException {
+        return LoginSteps.waitUntil(driver, () -> MapStandIn.markers.containsKey(title)) && MapStandIn.tapMarker(title);
     }
     private static ActivityController<Activity> controller;
 
@@ -119,8 +125,10 @@ final class JobScreens {
         driver.settle();
     }
 
+    /** Waits until the screen shows every text; fails with the screen as it then is. */
     static void assertShows(ScreenDriver driver, String... texts) {
-        assertTrue("expected " + String.join(", ", texts) + " on:\n" + driver.screenText(), LoginSteps.waitFor(driver, texts));
+        boolean shown = LoginSteps.waitUntil(driver, () -> java.util.Arrays.stream(texts).allMatch(driver.screenText()::contains));
+        assertTrue("expected " + String.join(", ", texts) + " on:\n" + driver.screenText(), shown);
     }
 
     /** Taps the n-th button without text or description on the Compose screens (an icon button such as a list row's "more"). */

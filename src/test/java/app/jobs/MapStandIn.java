@@ -33,7 +33,7 @@ public final class MapStandIn {
     /** The listeners the app set on the map (camera, clicks), by the name of the setter. */
     private static final java.util.Map<String, Object> listeners = new java.util.HashMap<>();
     /** The markers the app put on the map, by their title (the last one added with a title). */
-    private static final java.util.Map<String, Object> markers = new java.util.HashMap<>();
+    static final java.util.Map<String, Object> markers = new java.util.HashMap<>();
 
     /** A user taps the marker with this title; false if there is none. */
     public static boolean tapMarker(String title) throws ReflectiveOperationException {

@@ -179,11 +179,12 @@ public class PaymentJobsTest {
         layOut();
         assertTrue(driver.tap("CONTINUELABEL"));
         layOut();
-        assertEquals(true, server.getUsers().get(userId).get("selvatec_customer_set"));
         // The hosted card form opens in a WebView, which loads nothing under Robolectric: the test opens the page as the
-        // WebView would, then calls the page's completion bridge as its script does.
+        // WebView would (once the app has the page's address from the server), then calls the page's completion bridge as its script does.
+        assertTrue(driver.screenText(), LoginSteps.waitUntil(driver, () -> find(activity.getWindow().getDecorView(), WebView.class) != null
+                && shadowOf(find(activity.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl() != null));
+        assertEquals(true, server.getUsers().get(userId).get("selvatec_customer_set"));
         WebView web = find(activity.getWindow().getDecorView(), WebView.class);
-        assertTrue(driver.screenText(), web != null);
         try (InputStream page = new URL(shadowOf(web).getLastLoadedUrl()).openStream()) {
             page.readAllBytes();
         }
@@ -324,6 +325,7 @@ public class PaymentJobsTest {
     }
 
     private void assertShows(String... texts) {
+        LoginSteps.waitUntil(driver, () -> java.util.Arrays.stream(texts).allMatch(driver.screenText()::contains));
         String screen = driver.screenText();
         for (String text : texts) assertTrue(text + " not on:\n" + screen, screen.contains(text));
     }

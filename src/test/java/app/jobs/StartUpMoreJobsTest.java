@@ -122,7 +122,7 @@ public class StartUpMoreJobsTest {
             ScreenDriver driver = JobScreens.loggedIn();
             assertTrue(MapStandIn.deliver(JobScreens.activity.getWindow().getDecorView()) > 0);
             assertShows(driver, "productSelectionTitle", "productSelectionEmpty");
-            assertTrue(MapStandIn.tapMarker("Night bus"));
+            assertTrue(JobScreens.tapMarker(driver, "Night bus"));
             assertShows(driver, "productSelectionTitle", "Night bus");
             driver.tap("productSelectionConfirm");
             assertShows(driver, "timeAndDateButton");

@@ -57,12 +57,14 @@ public final class LoginSteps {
 
     /** Lets the app run until the screen shows one of the texts (at most about 30 s); true if it does. */
     public static boolean waitFor(ScreenDriver driver, String... texts) {
+        return waitUntil(driver, () -> Arrays.stream(texts).anyMatch(driver.screenText()::contains));
+    }
+
+    /** Lets the app run until the state holds (at most about 30 s); true if it does. */
+    public static boolean waitUntil(ScreenDriver driver, java.util.function.BooleanSupplier state) {
         for (int i = 0; i < 15; i++) {
             driver.settle();
-            String screen = driver.screenText();
-            for (String text : texts) {
-                if (screen.contains(text)) return true;
-            }
+            if (state.getAsBoolean()) return true;
         }
         return false;
     }

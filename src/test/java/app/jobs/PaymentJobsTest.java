@@ -240,13 +240,12 @@ public class PaymentJobsTest {
         assertTrue(server.getPaymentMethods().get(userId).stream().anyMatch(m -> "psp_provided".equals(m.get("payment_method_type"))));
     }
 
-    /** Card list -> add: Stripe's card widget filled with a test card, then save. */
+    /** Card list -> add: Stripe's card widget filled with a test card (once the form is there), then save. */
     private void addCard(String number) throws Exception {
         openPayments();
         tapRow("cardsTitle");
         assertTrue(driver.tap("addCreditCardTitle"));
-        driver.settle();
-        assertTrue(driver.type("Card number", number) && driver.type("Expiry", "12/34") && driver.type("CVC", "123") && driver.type("Postal code", "10115"));
+        assertTrue(LoginSteps.waitUntil(driver, () -> driver.type("Card number", number)) && driver.type("Expiry", "12/34") && driver.type("CVC", "123") && driver.type("Postal code", "10115"));
         driver.settle();
         assertTrue(driver.tap("save"));
     }
@@ -256,8 +255,7 @@ public class PaymentJobsTest {
         openPayments();
         tapRow("linkTitle");
         assertTrue(driver.tap("add_sepa_button"));
-        driver.settle();
-        assertTrue(driver.type("ibanEditText", iban));
+        assertTrue(LoginSteps.waitUntil(driver, () -> driver.type("ibanEditText", iban)));
         driver.settle();
         assertTrue(driver.tap("save"));
     }
@@ -332,7 +330,8 @@ public class PaymentJobsTest {
 
     /** Taps a list row whose click area is a sibling under its texts (payment_item.xml), as a finger on the row would. */
     private void tapRow(String text) {
-        assertTrue(text + " not on:\n" + driver.screenText(), driver.tapRow(text));
+        boolean tapped = LoginSteps.waitUntil(driver, () -> driver.tapRow(text)); // the screen's rows come with the server's answer
+        assertTrue(text + " not on:\n" + driver.screenText(), tapped);
         driver.settle();
     }
 }

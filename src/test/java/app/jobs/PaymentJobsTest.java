@@ -179,11 +179,12 @@ public class PaymentJobsTest {
         layOut();
         assertTrue(driver.tap("CONTINUELABEL"));
         layOut();
-        assertEquals(true, server.getUsers().get(userId).get("selvatec_customer_set"));
         // The hosted card form opens in a WebView, which loads nothing under Robolectric: the test opens the page as the
-        // WebView would, then calls the page's completion bridge as its script does.
+        // WebView would (once the app has the page's address from the server), then calls the page's completion bridge as its script does.
+        assertTrue(driver.screenText(), LoginSteps.waitUntil(driver, () -> find(activity.getWindow().getDecorView(), WebView.class) != null
+                && shadowOf(find(activity.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl() != null));
+        assertEquals(true, server.getUsers().get(userId).get("selvatec_customer_set"));
         WebView web = find(activity.getWindow().getDecorView(), WebView.class);
-        assertTrue(driver.screenText(), web != null);
         try (InputStream page = new URL(shadowOf(web).getLastLoadedUrl()).openStream()) {
             page.readAllBytes();
         }
@@ -239,13 +240,12 @@ public class PaymentJobsTest {
         assertTrue(server.getPaymentMethods().get(userId).stream().anyMatch(m -> "psp_provided".equals(m.get("payment_method_type"))));
     }
 
-    /** Card list -> add: Stripe's card widget filled with a test card, then save. */
+    /** Card list -> add: Stripe's card widget filled with a test card (once the form is there), then save. */
     private void addCard(String number) throws Exception {
         openPayments();
         tapRow("cardsTitle");
         assertTrue(driver.tap("addCreditCardTitle"));
-        driver.settle();
-        assertTrue(driver.type("Card number", number) && driver.type("Expiry", "12/34") && driver.type("CVC", "123") && driver.type("Postal code", "10115"));
+        assertTrue(LoginSteps.waitUntil(driver, () -> driver.type("Card number", number)) && driver.type("Expiry", "12/34") && driver.type("CVC", "123") && driver.type("Postal code", "10115"));
         driver.settle();
         assertTrue(driver.tap("save"));
     }
@@ -255,8 +255,7 @@ public class PaymentJobsTest {
         openPayments();
         tapRow("linkTitle");
         assertTrue(driver.tap("add_sepa_button"));
-        driver.settle();
-        assertTrue(driver.type("ibanEditText", iban));
+        assertTrue(LoginSteps.waitUntil(driver, () -> driver.type("ibanEditText", iban)));
         driver.settle();
         assertTrue(driver.tap("save"));
     }
@@ -324,13 +323,15 @@ public class PaymentJobsTest {
     }
 
     private void assertShows(String... texts) {
+        LoginSteps.waitUntil(driver, () -> java.util.Arrays.stream(texts).allMatch(driver.screenText()::contains));
         String screen = driver.screenText();
         for (String text : texts) assertTrue(text + " not on:\n" + screen, screen.contains(text));
     }
 
     /** Taps a list row whose click area is a sibling under its texts (payment_item.xml), as a finger on the row would. */
     private void tapRow(String text) {
-        assertTrue(text + " not on:\n" + driver.screenText(), driver.tapRow(text));
+        boolean tapped = LoginSteps.waitUntil(driver, () -> driver.tapRow(text)); // the screen's rows come with the server's answer
+        assertTrue(text + " not on:\n" + driver.screenText(), tapped);
         driver.settle();
     }
 }

@@ -294,8 +294,8 @@ public final class TimeSelectionBindings {
             }
         }
         ObservableExtensionsKt.observeWith$default(journeyFilterView.departureTime(), disposables, null, new TimePickerObserver(), 4, null);
-        // Each arrivalTime() emission opens a date picker, preselected at that instant in epoch
-        // milliseconds.
+        // Each arrivalTime() emission opens a date picker, preselected on that time's local date
+        // (the picker reads its days at UTC).
         final class DatePickerObserver extends Lambda<Unit> implements Function1<ZonedDateTime, Unit> {
             DatePickerObserver() {
                 super(1);
@@ -308,7 +308,7 @@ public final class TimeSelectionBindings {
                 // DateValidatorPointForward.now() disables days before the current one.
                 CalendarConstraints build = new CalendarConstraints.Builder().setValidator(DateValidatorPointForward.now()).build();
                 Intrinsics.checkNotNullExpressionValue(build, "build(...)");
-                DatePickerKt.showDatePicker$default(childFragmentManager, build, zonedDateTime.toInstant().toEpochMilli(), null, new InstantSelectedCallback(journeyFilterView), 4, null);
+                DatePickerKt.showDatePicker$default(childFragmentManager, build, zonedDateTime.withZoneSameLocal(java.time.ZoneOffset.UTC).toInstant().toEpochMilli(), null, new InstantSelectedCallback(journeyFilterView), 4, null);
             }
 
             @Override

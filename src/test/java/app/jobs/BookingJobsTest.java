@@ -218,8 +218,12 @@ public class BookingJobsTest {
     private static java.time.ZonedDateTime pickTomorrowMorning(ScreenDriver driver) {
         java.time.ZoneId berlin = java.time.ZoneId.of("Europe/Berlin");
         java.time.ZonedDateTime later = java.time.LocalDate.now(berlin).plusDays(1).atTime(10, 30).atZone(berlin);
-        driver.tap(driver.screen().stream().filter(l -> l.matches("button: [A-Z][a-z]{2} \\d{1,2}, \\d{4}")).findFirst().orElseThrow().substring(8));
+        String shownDate = driver.screen().stream().filter(l -> l.matches("button: [A-Z][a-z]{2} \\d{1,2}, \\d{4}")).findFirst().orElseThrow().substring(8);
+        driver.tap(shownDate);
         driver.settle();
+        // The date picker opens on the day the sheet shows (its days are UTC dates), also just after midnight in Berlin.
+        java.time.Instant selected = java.time.Instant.ofEpochMilli((Long) dialog(MaterialDatePicker.class).getSelection());
+        assertEquals(shownDate, java.time.format.DateTimeFormatter.ofPattern("MMM d, yyyy", java.util.Locale.US).format(selected.atZone(java.time.ZoneOffset.UTC)));
         pickDay(driver, later.toLocalDate()::equals);
         String shownTime = driver.screen().stream().filter(l -> l.matches("button: \\d{1,2}:\\d\\d [AP]M")).findFirst().orElseThrow().substring(8);
         driver.tap(shownTime);

@@ -110,7 +110,7 @@ public class RideJobsTest {
     public void d5CancelTheRideSeries() throws Exception {
         ScreenDriver driver = JobScreens.loggedIn();
         String ride = bookedRide(driver, Instant.now().plusSeconds(24 * 3600));
-        java.time.LocalDate today = java.time.LocalDate.now();
+        java.time.LocalDate today = java.time.LocalDate.now(java.time.ZoneId.of("Europe/Berlin")); // the product's zone
         String series = server.repeatedRide((String) JobScreens.user().get("id"), ride, List.of(today.plusDays(2).toString(), today.plusDays(3).toString()));
         JobScreens.openFromDrawer(driver, MenuSection.BOOKED_RIDES, "menu_booked_rides");
         assertTrue(LoginSteps.waitFor(driver, "rideSeriesCount") && driver.tap("rideSeriesCount"));

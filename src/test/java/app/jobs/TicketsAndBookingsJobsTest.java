@@ -123,7 +123,7 @@ public class TicketsAndBookingsJobsTest {
     public void e3RideSeriesShowsItsRides() throws Exception {
         ScreenDriver driver = JobScreens.loggedIn();
         String ride = bookedRide("station-1", "station-2", Instant.now().plusSeconds(24 * 3600));
-        java.time.LocalDate today = java.time.LocalDate.now();
+        java.time.LocalDate today = java.time.LocalDate.now(java.time.ZoneId.of("Europe/Berlin")); // the product's zone
         server.repeatedRide(user(), ride, List.of(today.plusDays(2).toString(), today.plusDays(3).toString()));
         openFromDrawer(driver, MenuSection.BOOKED_RIDES, "menu_booked_rides");
         assertTrue(driver.tap("rideSeriesCount"));

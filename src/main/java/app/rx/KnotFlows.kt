@@ -3,6 +3,7 @@ package app.rx
 import de.halfbit.knot.ActionsBuilder
 import de.halfbit.knot.EventsBuilder
 import de.halfbit.knot.KnotBuilder
+import io.reactivex.subjects.UnicastSubject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.rx2.asFlow
@@ -18,7 +19,8 @@ fun <Change : Any> EventsBuilder<Change>.suspendSource(suspendSource: suspend ()
 @Suppress("UNCHECKED_CAST")
 inline fun <reified A : Any> ActionsBuilder<*, *>.flowPerform(noinline transform: Flow<A>.() -> Flow<Any>) {
     (this as ActionsBuilder<Any, Any>).perform<A> {
-        asFlow().transform().asObservable(Dispatchers.IO)
+        // Taken at once: the flow starts on an IO thread later, and an action sent before then would be lost.
+        subscribeWith(UnicastSubject.create<A>()).asFlow().transform().asObservable(Dispatchers.IO)
     }
 }
 

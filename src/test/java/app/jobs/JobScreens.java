@@ -120,7 +120,8 @@ final class JobScreens {
     }
 
     static void assertShows(ScreenDriver driver, String... texts) {
-        assertTrue("expected " + String.join(", ", texts) + " on:\n" + driver.screenText(), LoginSteps.waitFor(driver, texts));
+        boolean shown = LoginSteps.waitFor(driver, texts); // the screen named below is the one after the wait
+        assertTrue("expected " + String.join(", ", texts) + " on:\n" + driver.screenText(), shown);
     }
 
     /** Taps the n-th button without text or description on the Compose screens (an icon button such as a list row's "more"). */

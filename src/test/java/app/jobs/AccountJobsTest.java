@@ -18,6 +18,7 @@ import app.menu.MenuSection;
 import app.startup.LoginSteps;
 import app.startup.ScreenDriver;
 
+import static app.jobs.JobScreens.assertServer;
 import static app.jobs.JobScreens.assertShows;
 import static app.jobs.JobScreens.openFromDrawer;
 import static app.jobs.JobScreens.server;
@@ -129,9 +130,9 @@ public class AccountJobsTest {
             driver.tap(toggle);
             driver.settle();
         }
-        assertEquals(true, email().get("receipt"));
-        assertEquals(true, email().get("newsletter"));
-        assertEquals(true, user().get("analytics_tracking"));
+        assertServer(driver, true, () -> email().get("receipt"));
+        assertServer(driver, true, () -> email().get("newsletter"));
+        assertServer(driver, true, () -> user().get("analytics_tracking"));
     }
 
     @Test // G7
@@ -142,8 +143,7 @@ public class AccountJobsTest {
         driver.tap("ride_updates_title");
         assertShows(driver, "channelSmsLabel");
         assertTrue(driver.screenText(), driver.toggle("channelSmsLabel"));
-        driver.settle();
-        assertEquals(List.of("sms", "email"), server.notificationChannels((String) user().get("id"), "ride_notifications"));
+        assertServer(driver, List.of("sms", "email"), () -> server.notificationChannels((String) user().get("id"), "ride_notifications"));
         assertShows(driver, "channelSmsLabel\n[On]");
     }
 
@@ -160,8 +160,7 @@ public class AccountJobsTest {
         assertEquals(false, user().get("referring_user_set"));
         driver.type("redeemEditText", (String) user(friend).get("referral_code"));
         driver.tap("redeemButton");
-        driver.settle();
-        assertEquals(true, user().get("referring_user_set"));
+        assertServer(driver, true, () -> user().get("referring_user_set"));
         // The referral prompt (once a second passenger joins a new booking): back returns to the passengers.
         ((ComponentActivity) JobScreens.activity).getOnBackPressedDispatcher().onBackPressed();
         driver.settle();

@@ -67,9 +67,7 @@ public class BookingJobsTest {
         assertShows(driver, "Alexanderstraße 1", "Invalidenstraße 1", "passengerCount 1");
         driver.tap("infoLayout"); // the options' next step: the ride is created (POST rides) with its fare
         assertShows(driver, "€6.98", "paymentMethodCash", "Book ride");
-        driver.tap("Book ride");
-        driver.settle();
-        java.util.Map<String, Object> ride = lastRide(r -> r.get("booking") != null);
+        java.util.Map<String, Object> ride = book(driver);
         assertEquals("passenger_accepted", ride.get("state"));
         assertEquals("cash", ((java.util.Map<?, ?>) ride.get("payment_method")).get("payment_method_type"));
         assertEquals("Invalidenstraße 1", ((java.util.Map<?, ?>) ride.get("destination")).get("location_name"));
@@ -95,9 +93,7 @@ public class BookingJobsTest {
         assertTrue(driver.tap("fare_with_payment_method"));
         chooseInDialog(driver, "Card •••• 4242");
         assertShows(driver, "fare_with_payment_method €6.98 Card •••• 4242");
-        driver.tap("Book ride");
-        driver.settle();
-        java.util.Map<String, Object> ride = lastRide(r -> r.get("booking") != null);
+        java.util.Map<String, Object> ride = book(driver);
         assertEquals("passenger_accepted", ride.get("state"));
         assertEquals("pm_card_visa4242", ((java.util.Map<?, ?>) ride.get("payment_method")).get("id"));
     }
@@ -119,7 +115,7 @@ public class BookingJobsTest {
         }
         assertShows(driver, "passengerCount 2");
         assertTrue(driver.screenText(), driver.tap("infoLayout"));
-        driver.settle();
+        assertShows(driver, "Book ride"); // the offer of the created ride
         // The ride is created for both (the pager's next type, a child, who rides free).
         assertEquals(java.util.List.of(java.util.Map.of("type", "adult"), java.util.Map.of("type", "child")), lastRide(r -> true).get("passengers"));
     }
@@ -147,9 +143,7 @@ public class BookingJobsTest {
         assertShows(driver, "common__ride_time_departure", time);
         driver.tap("infoLayout");
         assertShows(driver, "€6.98", "Book ride");
-        driver.tap("Book ride");
-        driver.settle();
-        java.util.Map<String, Object> ride = lastRide(r -> r.get("booking") != null);
+        java.util.Map<String, Object> ride = book(driver);
         assertEquals("passenger_accepted", ride.get("state"));
         assertEquals(later.toInstant().toString(), ((java.util.Map<?, ?>) ride.get("origin")).get("time"));
     }
@@ -172,9 +166,7 @@ public class BookingJobsTest {
         pick(driver, HAUPTBAHNHOF, "Invalidenstraße 1");
         driver.tap("infoLayout");
         assertShows(driver, "ride_series_header_title", "Book ride");
-        driver.tap("Book ride");
-        driver.settle();
-        String rideId = lastRide(r -> r.get("booking") != null).get("id").toString();
+        String rideId = book(driver).get("id").toString();
         // Once the base ride is booked (a driver accepts), the app asks for the series on the other day.
         JobScreens.server.advanceRide(rideId);
         assertShows(driver, "pickupGroup");
@@ -198,6 +190,13 @@ public class BookingJobsTest {
         assertShows(driver, "stationDetailsTitle", "tabSchedules", "M10", "platformLabel 1");
         driver.tap("tabDetails");
         assertShows(driver, "text: Alexanderplatz");
+    }
+
+    /** Taps "Book ride" and waits until the server has booked the ride this test created (the last). */
+    private static java.util.Map<String, Object> book(ScreenDriver driver) {
+        driver.tap("Book ride");
+        JobScreens.assertServer(driver, true, () -> lastRide(r -> true).get("booking") != null);
+        return lastRide(r -> true);
     }
 
     /** The ride created last (of this test) among the server's rides that match. */
@@ -294,10 +293,8 @@ public class BookingJobsTest {
         assertShows(driver, "common__ride_time_arrival");
         driver.tap("infoLayout");
         assertShows(driver, "Book ride");
-        driver.tap("Book ride");
-        driver.settle();
         // The server keeps the arrival asked for (no departure time): the ride is prebooked to arrive then.
-        java.util.Map<String, Object> ride = lastRide(r -> r.get("booking") != null);
+        java.util.Map<String, Object> ride = book(driver);
         assertEquals(later.toInstant().toString(), ((java.util.Map<?, ?>) ride.get("destination")).get("time"));
         assertEquals(null, ((java.util.Map<?, ?>) ride.get("origin")).get("time"));
     }

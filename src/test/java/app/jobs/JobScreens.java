@@ -49,8 +49,8 @@ final class JobScreens {
         activity = (controller = start()).get();
         driver = new ScreenDriver(activity);
         driver.settle();
-        // The start-up primers ask once (tracking, then permissions): declined here.
-        for (int i = 0; i < 4 && LoginSteps.waitFor(driver, "privacy_policy_link", "negativeButton"); i++) {
+        // The start-up primers ask once (tracking, then permissions): declined here, until the main screen (its menu button) shows.
+        for (int i = 0; i < 4 && LoginSteps.waitFor(driver, "privacy_policy_link", "negativeButton", "button: Menu") && !driver.screenText().contains("button: Menu"); i++) {
             driver.tap(driver.screenText().contains("privacy_policy_link") ? "confirmButton" : "negativeButton");
             driver.settle();
         }
@@ -129,6 +129,12 @@ final class JobScreens {
     static void assertShows(ScreenDriver driver, String... texts) {
         boolean shown = LoginSteps.waitUntil(driver, () -> java.util.Arrays.stream(texts).allMatch(driver.screenText()::contains));
         assertTrue("expected " + String.join(", ", texts) + " on:\n" + driver.screenText(), shown);
+    }
+
+    /** Waits until the stub server's state is the expected (an action's request may still be on its way); fails with the state. */
+    static void assertServer(ScreenDriver driver, Object expected, java.util.function.Supplier<Object> state) {
+        LoginSteps.waitUntil(driver, () -> java.util.Objects.equals(expected, state.get()));
+        org.junit.Assert.assertEquals(expected, state.get());
     }
 
     /** Taps the n-th button without text or description on the Compose screens (an icon button such as a list row's "more"). */

@@ -169,16 +169,14 @@ public class PaymentJobsTest {
         openMenu("menu_payment");
         tapRow("cardsTitle");
         assertTrue(driver.tap("addCreditCardTitle"));
-        layOut();
-        // The account form: name, e-mail and phone come from the profile; gender, birth date (the picker's 1990-01-01) and address are entered.
-        assertTrue(driver.tap("Dropdown menu"));
-        layOut();
-        assertTrue(driver.tap("genderMale") && driver.tap("dateOfBirthLabel"));
-        layOut();
-        assertTrue(driver.tap("OK") && driver.type("streetLabel", "Main St 1") && driver.type("cityLabel", "Berlin") && driver.type("zipCodeLabel", "10115"));
-        layOut();
-        assertTrue(driver.tap("CONTINUELABEL"));
-        layOut();
+        // The account form, enabled once the profile has filled name, e-mail and phone: gender, birth date (the picker's 1990-01-01) and address are entered.
+        waitTap("Dropdown menu");
+        waitTap("genderMale");
+        assertTrue(driver.tap("dateOfBirthLabel"));
+        waitTap("OK");
+        assertTrue(driver.type("streetLabel", "Main St 1") && driver.type("cityLabel", "Berlin") && driver.type("zipCodeLabel", "10115"));
+        waitTap("CONTINUELABEL"); // enabled once the form is complete
+        assertShows("cardMethodTitle"); // the hosted form's screen, once the server took the account
         // The hosted card form opens in a WebView, which loads nothing under Robolectric: the test opens the page as the
         // WebView would (once the app has the page's address from the server), then calls the page's completion bridge as its script does.
         assertTrue(driver.screenText(), LoginSteps.waitUntil(driver, () -> find(activity.getWindow().getDecorView(), WebView.class) != null
@@ -326,6 +324,11 @@ public class PaymentJobsTest {
         LoginSteps.waitUntil(driver, () -> java.util.Arrays.stream(texts).allMatch(driver.screenText()::contains));
         String screen = driver.screenText();
         for (String text : texts) assertTrue(text + " not on:\n" + screen, screen.contains(text));
+    }
+
+    /** Taps the text once it shows and takes the tap (not disabled). */
+    private void waitTap(String text) {
+        assertTrue(text + " not on:\n" + driver.screenText(), LoginSteps.waitUntil(driver, () -> driver.tap(text)));
     }
 
     /** Taps a list row whose click area is a sibling under its texts (payment_item.xml), as a finger on the row would. */

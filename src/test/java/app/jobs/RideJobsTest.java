@@ -99,8 +99,7 @@ public class RideJobsTest {
         assertShows(driver, "rideMessageWithAmount €5.00");
         pickReason(driver, "The vehicle is too late");
         assertTrue(driver.tap("cancelButton"));
-        driver.settle();
-        assertEquals("cancelled", server.getRides().get(ride).get("state"));
+        JobScreens.assertServer(driver, "cancelled", () -> server.getRides().get(ride).get("state"));
         assertEquals("too_late", server.getRides().get(ride).get("passenger_cancellation_reason"));
     }
 
@@ -114,8 +113,7 @@ public class RideJobsTest {
         assertShows(driver, "rideMessageWithAmount €5.00");
         pickReason(driver, "The vehicle is too late");
         assertTrue(driver.tap("cancelButton"));
-        driver.settle();
-        assertEquals("cancelled", server.getRides().get(ride).get("state"));
+        JobScreens.assertServer(driver, "cancelled", () -> server.getRides().get(ride).get("state"));
         assertEquals("too_late", server.getRides().get(ride).get("passenger_cancellation_reason"));
     }
 
@@ -131,9 +129,7 @@ public class RideJobsTest {
         assertTrue(driver.tap("confirm"));
         assertShows(driver, "rideSeriesMessage");
         assertTrue(driver.tap("cancelButton"));
-        driver.settle();
-        List<Object> states = server.getRides().values().stream().filter(r -> series.equals(r.get("ride_series_id"))).map(r -> r.get("state")).collect(java.util.stream.Collectors.toList());
-        assertEquals(List.of("cancelled", "cancelled", "cancelled"), states);
+        JobScreens.assertServer(driver, List.of("cancelled", "cancelled", "cancelled"), () -> server.getRides().values().stream().filter(r -> series.equals(r.get("ride_series_id"))).map(r -> r.get("state")).collect(java.util.stream.Collectors.toList()));
         // Back on the booked rides: the cancelled series is no longer listed.
         assertShows(driver, "booking_list_empty");
     }

@@ -85,8 +85,7 @@ public class SupportJobsTest {
             assertTrue(driver.tap("menu_message_center"));
             assertShows(driver, "messageCenterTitle", "optedOut");
             assertTrue(driver.tap("enableMarketing"));
-            driver.settle();
-            assertEquals(true, JobScreens.user().get("allow_marketing"));
+            JobScreens.assertServer(driver, true, () -> JobScreens.user().get("allow_marketing"));
         } finally {
             JobScreens.server.setMarketing(false);
         }

@@ -3,7 +3,6 @@ package app.jobs;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebView;
 
 import androidx.compose.ui.node.RootForTest;
 
@@ -23,10 +22,6 @@ import app.startup.AndroidKeyStoreStandIn;
 import app.startup.LoginSteps;
 import app.startup.ScreenDriver;
 import app.stubserver.PassengerApiStubServer;
-
-import java.io.InputStream;
-import java.lang.reflect.Method;
-import java.net.URL;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -177,19 +172,11 @@ public class PaymentJobsTest {
         assertTrue(driver.type("streetLabel", "Main St 1") && driver.type("cityLabel", "Berlin") && driver.type("zipCodeLabel", "10115"));
         waitTap("CONTINUELABEL"); // enabled once the form is complete
         assertShows("cardMethodTitle"); // the hosted form's screen, once the server took the account
-        // The hosted card form opens in a WebView, which loads nothing under Robolectric: the test opens the page as the
-        // WebView would (once the app has the page's address from the server), then calls the page's completion bridge as its script does.
-        assertTrue(driver.screenText(), LoginSteps.waitUntil(driver, () -> find(activity.getWindow().getDecorView(), WebView.class) != null
-                && shadowOf(find(activity.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl() != null));
+        // The hosted card form opens in a WebView, which loads nothing under Robolectric: once the app has the page's address
+        // from the server, the user's part is done as the start command's `page` does it (the page opened, then its completion bridge called).
+        assertTrue(driver.screenText(), LoginSteps.waitFor(driver, "page: http"));
         assertEquals(true, server.getUsers().get(userId).get("selvatec_customer_set"));
-        WebView web = find(activity.getWindow().getDecorView(), WebView.class);
-        try (InputStream page = new URL(shadowOf(web).getLastLoadedUrl()).openStream()) {
-            page.readAllBytes();
-        }
-        Object bridge = shadowOf(web).getJavascriptInterface("SelvatecCompletionJSBridge");
-        Method complete = bridge.getClass().getMethod("selvatecComplete");
-        complete.setAccessible(true);
-        complete.invoke(bridge);
+        assertTrue(app.startup.SystemSteps.page(activity.getWindow().getDecorView()) != null);
         layOut();
         assertShows("Card ••••");
     }
@@ -285,18 +272,6 @@ public class PaymentJobsTest {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) requestComposeLayout(((ViewGroup) view).getChildAt(i));
         }
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view) && view.isShown()) return (T) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     /** A signed-up user logs in (phone number, SMS code), opens the drawer and picks an item. */

@@ -148,6 +148,8 @@ public final class ScreenDriver {
             if (view.isClickable()) out.add(indent + "button: " + describeImage(view, id) + enabled(view));
             return;
         }
+        // A web view draws nothing here: its page's address stands for it (`page` does the user's part on it).
+        if (view instanceof android.webkit.WebView) out.add(indent + "page: " + shadowOf((android.webkit.WebView) view).getLastLoadedUrl());
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             String childIndent = indent;

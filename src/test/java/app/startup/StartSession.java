@@ -36,6 +36,7 @@ import app.stubserver.PassengerApiStubServer;
  * hold TEXT long-presses, toggle TEXT flips the switch in TEXT's row, stars LABEL N rates; a new toast is printed.
  * The server's part: ride (the user's current ride one step on), payment-failed, clock MINUTES, new-terms, marketing, email-required,
  * min-version V, psp NAME, incident TEXT. The system's part: home, push TEXT, notification, link URL, restart, browser.
+ * page does the user's part on the page shown in a web view (a hosted payment form).
  * Not a test (surefire does not pick it up): run through main.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -163,6 +164,7 @@ public class StartSession {
                 case "incident": outcome = "incident " + server.reportIncident("Service disruption", "YOUR_STATUSPAGE_COMPONENT_ID", unquote(rest)); break;
                 case "home": SystemSteps.home(controller); outcome = "the app in the background"; break;
                 case "browser": String page = SystemSteps.browser(controller); outcome = page == null ? "no page sent to the browser" : "opened " + page + " in the browser, back in the app"; break;
+                case "page": String shown = SystemSteps.page(controller.get().getWindow().getDecorView()); outcome = shown == null ? "no page shown" : "filled and sent the form of " + shown; break;
                 case "push":
                     notification = SystemSteps.push(currentRide(), unquote(rest));
                     outcome = notification == null ? "push delivered, no notification" : "notification: " + notification.extras.getCharSequence(android.app.Notification.EXTRA_TEXT) + (notification.contentIntent == null ? "" : " (opens the app)");
@@ -188,7 +190,7 @@ public class StartSession {
                 default:
                     outcome = "commands: tap TEXT, type FIELD TEXT, back, screen, shot FILE.png, drag LAT LNG [STREET], marker TITLE, allow, deny, hold TEXT, toggle TEXT, stars LABEL N, quit;"
                             + " server: ride, payment-failed, clock MINUTES, new-terms, marketing, email-required, min-version V, psp NAME, incident TEXT;"
-                            + " system: home, push TEXT, notification, link URL|/PATH, restart, browser";
+                            + " system: home, push TEXT, notification, link URL|/PATH, restart, browser; user: page";
             }
             driver.settle();
             // The drawer slides as its window draws, which Robolectric's windows do not: its slide is finished here.

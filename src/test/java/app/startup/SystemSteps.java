@@ -25,7 +25,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The phone's system, for the start command and the jobs' tests: the app sent to the background and opened again,
- * a push message as Firebase delivers it and its notification tapped, a link opened from outside.
+ * a push message as Firebase delivers it and its notification tapped, a link opened from outside, a page's part.
  */
 public final class SystemSteps {
     private SystemSteps() {
@@ -105,6 +105,32 @@ public final class SystemSteps {
         }
         controller.restart().resume();
         return url;
+    }
+
+    /**
+     * The user does the part of the page the app shows in its web view (which loads nothing here), e.g. SelvaTec's hosted
+     * card or SEPA form: the user fills and sends it (the stub server's page takes it when opened), then the page's script
+     * reports completion through the app's bridge. Answers the page's URL, or null when no page is shown.
+     */
+    public static String page(android.view.View view) throws Exception {
+        if (view instanceof android.webkit.WebView && view.isShown() && shadowOf((android.webkit.WebView) view).getLastLoadedUrl() != null) {
+            String url = shadowOf((android.webkit.WebView) view).getLastLoadedUrl();
+            try (java.io.InputStream page = new java.net.URL(url).openStream()) {
+                page.readAllBytes();
+            }
+            Object bridge = shadowOf((android.webkit.WebView) view).getJavascriptInterface("SelvatecCompletionJSBridge");
+            if (bridge != null) {
+                java.lang.reflect.Method complete = bridge.getClass().getMethod("selvatecComplete");
+                complete.setAccessible(true);
+                complete.invoke(bridge);
+            }
+            return url;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            String url = page(((android.view.ViewGroup) view).getChildAt(i));
+            if (url != null) return url;
+        }
+        return null;
     }
 
     /** The app closed (its activity destroyed) and opened again from the launcher: a new MainActivity in the same application. */

@@ -68,8 +68,9 @@ class PassengerApiStubServer : Dispatcher() {
     /** The provider's marketing feature (bootstrap): users who have not chosen yet are asked at start-up (marketing primer). */
     var marketing = false
 
-    /** The provider requires an e-mail address of every user (bootstrap's user requirements). */
+    /** The provider requires an e-mail address of every user (bootstrap's user requirements and the client's user account). */
     var emailRequired = false
+        set(value) { field = value; clientInfo["user_account"] = mapOf("email_required" to value) }
 
     /** New terms of service: every user has to accept them again (POST /user/flags) before the API serves more than the profile. */
     fun publishNewTerms() = users.values.forEach { it["current_terms_accepted"] = false }

@@ -21,10 +21,10 @@ public class DefaultGetInitialRegistrationDataAction(
                 result.bootstrap.client.termsOfServiceUrl,
                 result.bootstrap.client.privacyPolicyUrl,
                 result.bootstrap.client.imprintUrl,
-                result.bootstrap.provider.features.newsletterOptIn,
+                result.bootstrap.client.userAccount.emailRequired,
                 result.bootstrap.provider.features.minimumAgeConfirmation?.minimumAge,
+                result.bootstrap.provider.features.newsletterOptIn,
                 result.bootstrap.provider.features.receiptsOptIn,
-                result.bootstrap.provider.features.termsConsentRequired,
             )
             is BootstrapSource.BootstrapResult.Failure.ApiError -> RegistrationResult.Error(result.message)
             is BootstrapSource.BootstrapResult.Failure.ApiError.Intercepted -> RegistrationResult.Error(null)

@@ -8,6 +8,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.di7.IntentHandler
 import app.host.NavigationCommand.NavigationAction
+import app.navigation2.AuthenticationScreen
 import app.navigation2.Creation
 import app.navigation2.Destination
 import io.reactivex.Observable
@@ -59,7 +60,8 @@ internal class DefaultNavigationViewModel @JvmOverloads constructor(
         scope.launch {
             // Intents that parse to no destination are ignored.
             val destination = deepLinkParser.handleIntent(intent) ?: return@launch
-            if (splashing) {
+            // While logged out the link waits for the login; finishWorkflow opens it once the login is done.
+            if (splashing || workflows.lastOrNull()?.destination is AuthenticationScreen) {
                 intentDestination = destination
             } else {
                 replaceAllWorkflows(destination)
@@ -113,13 +115,13 @@ internal class DefaultNavigationViewModel @JvmOverloads constructor(
     private fun onSplashDelayPassed() {
         splashDelayPassed = true
         val destination = startDestination ?: return
-        moveToReady(intentDestination ?: destination)
+        moveToReady(destination.takeIf { it is AuthenticationScreen } ?: intentDestination ?: destination)
     }
 
     private fun onWorkflowDetected(destination: Destination?, isRootWorkflow: Boolean, leaving: Destination? = null) {
         if (splashing) {
-            // A deep-link destination beats the detected one, and ride creation is the fallback.
-            val start = intentDestination ?: destination ?: Creation()
+            // A deep-link destination beats the detected one but the login, and ride creation is the fallback.
+            val start = destination?.takeIf { it is AuthenticationScreen } ?: intentDestination ?: destination ?: Creation()
             if (splashDelayPassed) moveToReady(start) else startDestination = start
             return
         }
@@ -137,7 +139,7 @@ internal class DefaultNavigationViewModel @JvmOverloads constructor(
 
     private fun moveToReady(destination: Destination) {
         splashing = false
-        intentDestination = null
+        if (destination !is AuthenticationScreen) intentDestination = null
         startDestination = null
         workflows.clear()
         workflows += Workflow(destination)
@@ -173,7 +175,8 @@ internal class DefaultNavigationViewModel @JvmOverloads constructor(
 
     private fun finishWorkflow() {
         if (splashing) return
-        // Detection decides what comes after the finished workflow.
+        // A link kept while logged out comes after the finished login; else detection decides what comes next.
+        intentDestination?.let { intentDestination = null; return replaceAllWorkflows(it) }
         detectWorkflow()
     }
 

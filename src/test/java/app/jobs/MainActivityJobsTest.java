@@ -40,7 +40,7 @@ public class MainActivityJobsTest {
         ScreenDriver driver = JobScreens.loggedIn();
         MainActivity main = (MainActivity) JobScreens.activity;
         ((DrawerLayout) main.getBinding().drawerLayout).openDrawer(GravityCompat.START, false);
-        assertShows(driver, "button: Shuttle");
+        assertShows(driver, "button: Shuttle", "3.5.2"); // the footer: the app's version
         assertTrue(driver.tap("Shuttle"));
         assertShows(driver, "productPickerTitle", "Potsdam Shuttle");
         assertTrue(driver.screenText(), driver.tap("Potsdam Shuttle"));

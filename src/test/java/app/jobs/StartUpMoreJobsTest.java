@@ -95,6 +95,23 @@ public class StartUpMoreJobsTest {
         }
     }
 
+    @Test // A2: with the provider's e-mail required, signing up without one is refused; with one the user is registered
+    public void a2SignUpNeedsTheRequiredEmail() throws Exception {
+        server.setEmailRequired(true);
+        try {
+            ScreenDriver driver = new ScreenDriver(LoginSteps.startApp());
+            LoginSteps.logIn(driver, server, "+4915100000502");
+            LoginSteps.register(driver, "Ada", "Lovelace", "");
+            assertTrue(driver.screenText(), driver.screenText().contains("button: Sign up (disabled)"));
+            driver.type("firstNameTextField", "ada@example.org");
+            driver.tap("submitButton");
+            assertTrue(driver.screenText(), LoginSteps.waitWhile(driver, "minimumAgeHint"));
+            assertEquals(true, JobScreens.user("+4915100000502").get("registered"));
+        } finally {
+            server.setEmailRequired(false);
+        }
+    }
+
     @Test // A8: with the provider's marketing on, a new user is asked after signing up; the choice reaches the server and the start goes on
     public void a8MarketingPrimerSavesTheChoice() throws Exception {
         server.setMarketing(true);

@@ -30,6 +30,8 @@ import com.google.firebase.messaging.RemoteMessage;
 import app.menu.MenuSection;
 import app.startup.LoginSteps;
 import app.startup.ScreenDriver;
+import app.startup.SystemSteps;
+import app.resources3.ResourceIds;
 
 import static app.jobs.JobScreens.assertShows;
 import static app.jobs.JobScreens.openFromDrawer;
@@ -157,13 +159,21 @@ public class SupportJobsTest {
         assertEquals("Your shuttle arrives in 5 minutes", String.valueOf(shown.get(0).extras.getCharSequence(Notification.EXTRA_TEXT)));
     }
 
-    @Test // N2: a promo-code link opens the promo code screen with the code filled in
+    @Test // N2: a promo-code link opened while logged out waits for the login, then opens the promo code screen with the code filled in
     public void n2PromoCodeLinkOpensThePromoScreen() throws Exception {
-        ScreenDriver driver = JobScreens.loggedIn();
+        JobScreens.server.registeredUser("+4915100000901", "Ada", "Lovelace", "ada@example.org");
+        Activity activity = LoginSteps.startApp();
+        ScreenDriver driver = new ScreenDriver(activity);
+        LoginSteps.waitFor(driver, "phoneNumberLabel");
         String host = Uri.parse(JobScreens.server.getBaseUrl()).getEncodedAuthority();
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://" + host + "/promocodes?code=SUMMER"));
-        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(JobScreens.activity, link);
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(activity, link);
+        driver.settle();
+        assertTrue(driver.screenText(), driver.screenText().contains("phoneNumberLabel"));
+        LoginSteps.logIn(driver, JobScreens.server, "+4915100000901");
         assertShows(driver, "promoCodesTitle");
         assertShows(driver, "field: \"SUMMER\"");
+        // The app's own create-ride link (its scheme and authority) is taken by MainActivity's intent filter too.
+        assertTrue(SystemSteps.takesLink(activity.getString(ResourceIds.deepLinkScheme) + "://" + activity.getString(ResourceIds.deepLinkAuthority) + "/createRide"));
     }
 }

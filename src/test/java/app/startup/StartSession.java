@@ -174,12 +174,14 @@ public class StartSession {
                         outcome = "no notification";
                         break;
                     }
+                    String url = rest.startsWith("/") ? "https://" + android.net.Uri.parse(server.getBaseUrl()).getEncodedAuthority() + rest : rest;
                     controller = command.equals("restart") ? SystemSteps.reopen(controller) : command.equals("link")
-                            ? SystemSteps.openLink(controller, rest.startsWith("/") ? "https://" + android.net.Uri.parse(server.getBaseUrl()).getEncodedAuthority() + rest : rest)
+                            ? SystemSteps.openLink(controller, url)
                             : SystemSteps.tap(controller, notification);
                     if (command.equals("notification")) notification = null;
                     driver = new ScreenDriver(controller.get());
-                    outcome = command.equals("restart") ? "the app opened again" : command.equals("link") ? "opened " + rest : "notification tapped";
+                    outcome = command.equals("restart") ? "the app opened again" : command.equals("link")
+                            ? (SystemSteps.takesLink(url) ? "opened " : "no activity of the app takes ") + rest : "notification tapped";
                     break;
                 case "shot":
                     driver.shot(rest);

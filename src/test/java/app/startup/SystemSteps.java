@@ -66,9 +66,20 @@ public final class SystemSteps {
         return notification.contentIntent == null ? controller : open(controller, shadowOf(notification.contentIntent).getSavedIntent());
     }
 
-    /** A link opened from outside (a browser, a message): the system hands MainActivity an ACTION_VIEW intent with it. */
+    /**
+     * A link opened from outside (a browser, a message): the system hands MainActivity an ACTION_VIEW intent with it,
+     * where an intent filter of the app's manifest takes the link (takesLink); otherwise the app gets nothing.
+     */
     public static ActivityController<Activity> openLink(ActivityController<Activity> controller, String url) {
-        return open(controller, new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addCategory(Intent.CATEGORY_BROWSABLE));
+        return takesLink(url) ? open(controller, link(url)) : controller;
+    }
+
+    public static boolean takesLink(String url) {
+        return !RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(link(url), 0).isEmpty();
+    }
+
+    private static Intent link(String url) {
+        return new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addCategory(Intent.CATEGORY_BROWSABLE);
     }
 
     /**

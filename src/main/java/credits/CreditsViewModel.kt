@@ -8,11 +8,14 @@ import app.payment2.CreditPackagePurchaser
 import app.payment2.FormatMoneyAction
 import app.payment2.PaymentMethodMapper
 import app.payment2.PaymentMethodProcessor
+import app.payment2.PaymentMethodTypesSource
+import app.payment2.PaymentMethodsSource
 import app.payment2.TipResult
 import app.resources3.ResourceIds
 import app.rx.attachReducerLogging
 import app.ui.base.ScopedViewModel
 import app.util.result.Result
+import app.widget.Loaded
 import com.dormeria.lib.api.models.ApiMoney
 import com.dormeria.lib.api.models.ApiOfferedCreditPackage
 import de.halfbit.knot.Knot
@@ -24,11 +27,15 @@ import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.subjects.PublishSubject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.rx2.asObservable
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.rxSingle
 import payment.credits.LoadInitialCreditDataAction
 import payment2.Money
 import payment2.PaymentMethod
+import payment2.PaymentMethodCategory
 import resources.R
 import text2.TextRef
 import java.util.Optional
@@ -44,6 +51,8 @@ class CreditsViewModel(
     private val paymentMethodProcessor: PaymentMethodProcessor,
     private val formatMoneyAction: FormatMoneyAction,
     private val paymentMethodMapper: PaymentMethodMapper,
+    paymentMethodsSource: PaymentMethodsSource,
+    paymentMethodTypesSource: PaymentMethodTypesSource,
 ) : ScopedViewModel() {
 
     /** One entry of the payment method picker: the method's [name] and the package it pays for. */
@@ -121,6 +130,13 @@ class CreditsViewModel(
 
         events {
             source { Observable.just(PurchaseEvent.Init) }
+            // The methods credits can be paid with, again on every change (a card added from here).
+            source {
+                paymentMethodsSource.loadPaymentMethods().filterIsInstance<Loaded<List<PaymentMethod>>>().map { loaded ->
+                    val types = paymentMethodTypesSource.loadPaymentTypes(PaymentMethodCategory.SERVICE_CREDITS)
+                    PurchaseEvent.PaymentMethodsChanged(loaded.value.filter { it.type in types }) as PurchaseEvent
+                }.asObservable()
+            }
         }
     }
 
@@ -233,6 +249,9 @@ class CreditsViewModel(
             is PurchaseEvent.Init.Error -> de.halfbit.knot.Effect.WithAction(
                 state.copy(packages = PackagesState.Unknown, paymentMethods = PaymentMethodsState.Unknown),
                 change.message?.let { PurchaseAction.DispatchSideEffect(CreditsEffect.Error(it)) },
+            )
+            is PurchaseEvent.PaymentMethodsChanged -> de.halfbit.knot.Effect.WithAction(
+                state.copy(paymentMethods = if (change.methods.isEmpty()) PaymentMethodsState.Empty else PaymentMethodsState.NonEmpty(change.methods))
             )
             is PurchaseEvent.ChangeSelection -> de.halfbit.knot.Effect.WithAction(
                 when (val packages = state.packages) {

@@ -10,6 +10,8 @@ sealed class PurchaseEvent {
 
     data object PrimaryAction : PurchaseEvent()
 
+    data class PaymentMethodsChanged(val methods: List<PaymentMethod>) : PurchaseEvent()
+
     data class ChangeSelection(val newSelection: ApiOfferedCreditPackage) : PurchaseEvent()
 
     sealed class NavigationEvent : PurchaseEvent() {

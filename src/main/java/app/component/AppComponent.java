@@ -425,7 +425,8 @@ public final class AppComponent {
                             getListPaymentMethodsAction()::loadPaymentMethods,
                             new app.payment2.DefaultGetPaymentMethodTypesAction(getBootstrapRepository())),
                     new app.payment2.DefaultPurchaseServiceCreditsAction(purchaseActionProvider.get(), plainServiceProvider.get()),
-                    getAddPaymentMethodScreenImplFactory().get(), getMoneyFormatter(), getPaymentMethodMapper());
+                    getAddPaymentMethodScreenImplFactory().get(), getMoneyFormatter(), getPaymentMethodMapper(),
+                    getPaymentMethodsSource(), new app.payment2.DefaultGetPaymentMethodTypesAction(getBootstrapRepository()));
             viewModels.put(credits.CreditsViewModel.class, creditsViewModelProvider);
             Provider<ViewModel> paymentsViewModelProvider = () -> app.feature.payments.PaymentMethodsFactory.newInstance(
                     getPaymentMenuItems(), getMoneyFormatter());

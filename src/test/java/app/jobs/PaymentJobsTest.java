@@ -103,18 +103,21 @@ public class PaymentJobsTest {
     }
 
     @Test
-    public void f9CreditPackageBoughtWithTheCard() throws Exception {
+    public void f9CreditPackageBoughtWithTheCardAddedFromTheCreditsScreen() throws Exception {
         openPayments();
-        server.addedCard(userId, "pm_card_visa4242");
         server.setPaymentsAccepted(true);
         tapRow("sepaTitle");
         assertTrue(driver.tap("buyCreditsText"));
         driver.settle();
         // The stub's one package: 10.00 of credit for 9.00, its price on the buy button.
         assertShows("credits", "10.00", "button: €9.00");
+        // Without a card, buying opens the card form first; back on the credits screen the card is offered.
+        assertTrue(driver.tap("€9.00"));
+        saveCard("4242424242424242");
+        assertShows("credits", "button: €9.00");
         // Bought with the card chosen in the list of payment methods.
         assertTrue(driver.tap("€9.00"));
-        driver.settle();
+        assertShows("credits_payment_method_title");
         androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         android.widget.ListView list = dialog.getListView();
         assertEquals("Card •••• 4242", String.valueOf(list.getItemAtPosition(0)));
@@ -238,11 +241,16 @@ public class PaymentJobsTest {
         assertTrue(server.getPaymentMethods().get(userId).stream().anyMatch(m -> "psp_provided".equals(m.get("payment_method_type"))));
     }
 
-    /** Card list -> add: Stripe's card widget filled with a test card (once the form is there), then save. */
+    /** Card list -> add: the card saved on the card form. */
     private void addCard(String number) throws Exception {
         openPayments();
         tapRow("cardsTitle");
         assertTrue(driver.tap("addCreditCardTitle"));
+        saveCard(number);
+    }
+
+    /** Stripe's card widget filled with a test card (once the form is there), then save. */
+    private void saveCard(String number) {
         assertTrue(LoginSteps.waitUntil(driver, () -> driver.type("Card number", number)) && driver.type("Expiry", "12/34") && driver.type("CVC", "123") && driver.type("Postal code", "10115"));
         driver.settle();
         assertTrue(driver.tap("save"));

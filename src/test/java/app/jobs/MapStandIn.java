@@ -35,6 +35,38 @@ public final class MapStandIn {
     /** The markers the app put on the map, by their title (the last one added with a title). */
     static final java.util.Map<String, Object> markers = new java.util.HashMap<>();
 
+    /** Every marker on the map, by its delegate, in the order added: its title, position and whether it is shown (a removed one goes). */
+    private static final java.util.Map<Object, Object[]> placed = new java.util.LinkedHashMap<>();
+    /** The marker delegate's own (minified) names of setPosition, setVisible, remove, getPosition and isVisible, learnt through Marker on a delegate that notes them. */
+    private static final List<String> MARKER_CALLS = new ArrayList<>();
+
+    static {
+        try {
+            java.lang.reflect.Constructor<?> make = com.google.android.gms.maps.model.Marker.class.getConstructors()[0];
+            Class<?> type = make.getParameterTypes()[0];
+            com.google.android.gms.maps.model.Marker noted = (com.google.android.gms.maps.model.Marker) make.newInstance(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type},
+                    (proxy, method, args) -> MARKER_CALLS.add(method.getName()) && method.getReturnType() == boolean.class ? false : null));
+            noted.setPosition(CENTRE);
+            noted.setVisible(true);
+            noted.remove();
+            noted.getPosition();
+            noted.isVisible();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The markers shown on the map, each with its title (if any) and position; empty where no map view is shown below the view. */
+    public static String shownMarkers(View root) {
+        StringBuilder text = new StringBuilder();
+        if (mapViews(root, new ArrayList<>()).stream().noneMatch(View::isShown)) return "";
+        for (Object[] marker : placed.values()) {
+            LatLng at = (LatLng) marker[1];
+            if ((Boolean) marker[2]) text.append(text.length() == 0 ? "map markers: " : "; ").append(marker[0] == null ? "(no title)" : marker[0]).append(String.format(java.util.Locale.ROOT, " at %.5f, %.5f", at.latitude, at.longitude));
+        }
+        return text.toString();
+    }
+
     /** A user taps the marker with this title; false if there is none. */
     public static boolean tapMarker(String title) throws ReflectiveOperationException {
         Object marker = markers.get(title);
@@ -93,6 +125,7 @@ public final class MapStandIn {
                                 camera = CENTRE;
                                 listeners.clear();
                                 markers.clear();
+                                placed.clear();
                             }
                             waiting.remove(callback);
                             ((OnMapReadyCallback) callback).onMapReady(new GoogleMap((IGoogleMapDelegate) delegate(IGoogleMapDelegate.class)));
@@ -125,6 +158,15 @@ public final class MapStandIn {
                     default: return type.getSimpleName() + " stand-in";
                 }
             }
+            Object[] marker = placed.get(proxy);
+            switch (marker == null ? -1 : MARKER_CALLS.indexOf(method.getName())) {
+                case 0: marker[1] = args[0]; break;
+                case 1: marker[2] = args[0]; break;
+                case 2: placed.remove(proxy); break;
+                case 3: return marker[1];
+                case 4: return marker[2];
+                default:
+            }
             // A marker (polyline, ...) is equal to another over its delegate: the same delegate here.
             if (r == boolean.class && args != null && args.length == 1 && method.getParameterTypes()[0] == type) return proxy == args[0];
             if (r == boolean.class) return false;
@@ -143,7 +185,11 @@ public final class MapStandIn {
             if (r == IObjectWrapper.class) return ObjectWrapper.wrap(null);
             if (r.isInterface() && r != android.os.IBinder.class) {
                 Object made = delegate(r);
-                if (args != null && args.length == 1 && args[0] instanceof MarkerOptions) markers.put(((MarkerOptions) args[0]).getTitle(), made);
+                if (args != null && args.length == 1 && args[0] instanceof MarkerOptions) {
+                    MarkerOptions options = (MarkerOptions) args[0];
+                    markers.put(options.getTitle(), made);
+                    placed.put(made, new Object[] {options.getTitle(), options.getPosition(), options.isVisible()});
+                }
                 return made;
             }
             return null;

@@ -58,9 +58,6 @@ public class SearchJobsTest {
         driver.settle();
         assertTrue(driver.tap("locationTitle"));
         driver.settle();
-        // The user's finger on the search field first (focused), then the typing.
-        assertTrue(driver.focus(""));
-        driver.settle();
         assertTrue(driver.type("", "Rathaus"));
         driver.settle();
         assertShows(driver, "Rotes Rathaus Rathausstraße 15, 10178 Berlin");

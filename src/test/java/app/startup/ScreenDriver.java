@@ -363,14 +363,16 @@ public final class ScreenDriver {
         return false;
     }
 
+    /** The switch of the label's row: the toggleable node beside the label (their heights overlap). */
     @SuppressWarnings("unchecked")
     private boolean toggle(SemanticsNode node, String label) {
         List<SemanticsNode> children = node.getChildren();
-        boolean labelled = false;
-        for (SemanticsNode child : children) labelled |= matches(semanticsText(child), label, true);
+        SemanticsNode labelled = null;
+        for (SemanticsNode child : children) if (labelled == null && matches(semanticsText(child), label, true)) labelled = child;
         for (SemanticsNode child : children) {
             SemanticsConfiguration config = child.getConfig();
-            if (labelled && config.contains(SemanticsProperties.INSTANCE.getToggleableState()) && config.contains(SemanticsActions.INSTANCE.getOnClick())) {
+            if (labelled != null && config.contains(SemanticsProperties.INSTANCE.getToggleableState()) && config.contains(SemanticsActions.INSTANCE.getOnClick())
+                    && child.getBoundsInRoot().getTop() < labelled.getBoundsInRoot().getBottom() && child.getBoundsInRoot().getBottom() > labelled.getBoundsInRoot().getTop()) {
                 if (config.contains(SemanticsProperties.INSTANCE.getDisabled())) return false;
                 Function0<Boolean> action = ((AccessibilityAction<Function0<Boolean>>) config.get(SemanticsActions.INSTANCE.getOnClick())).getAction();
                 return action != null && action.invoke();
@@ -396,6 +398,11 @@ public final class ScreenDriver {
         if (view instanceof RootForTest) {
             SemanticsNode found = findField(((RootForTest) view).getSemanticsOwner().getRootSemanticsNode(), field, exact);
             if (found == null) return false;
+            // A finger on the field focuses it before the typing.
+            if (found.getConfig().contains(SemanticsActions.INSTANCE.getRequestFocus())) {
+                Function0<Boolean> focus = ((AccessibilityAction<Function0<Boolean>>) found.getConfig().get(SemanticsActions.INSTANCE.getRequestFocus())).getAction();
+                if (focus != null) focus.invoke();
+            }
             Function1<AnnotatedString, Boolean> action = ((AccessibilityAction<Function1<AnnotatedString, Boolean>>)
                     found.getConfig().get(SemanticsActions.INSTANCE.getSetText())).getAction();
             return action != null && action.invoke(new AnnotatedString(text, new ArrayList<>(), new ArrayList<>()));
@@ -417,31 +424,6 @@ public final class ScreenDriver {
         return false;
     }
 
-    /** Focuses the Compose field (hint, label or current text), as a finger on it does before typing. */
-    public boolean focus(String field) {
-        for (View root : windows()) {
-            if (root.isShown() && focus(root, field)) return true;
-        }
-        return false;
-    }
-
-    @SuppressWarnings("unchecked")
-    private boolean focus(View view, String field) {
-        if (!view.isShown()) return false;
-        if (view instanceof RootForTest) {
-            SemanticsNode found = findField(((RootForTest) view).getSemanticsOwner().getRootSemanticsNode(), field, true);
-            if (found == null || !found.getConfig().contains(SemanticsActions.INSTANCE.getRequestFocus())) return false;
-            Function0<Boolean> action = ((AccessibilityAction<Function0<Boolean>>) found.getConfig().get(SemanticsActions.INSTANCE.getRequestFocus())).getAction();
-            return action != null && action.invoke();
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (focus(((ViewGroup) view).getChildAt(i), field)) return true;
-            }
-        }
-        return false;
-    }
-
     private SemanticsNode findField(SemanticsNode node, String field, boolean exact) {
         SemanticsConfiguration config = node.getConfig();
         if (config.contains(SemanticsActions.INSTANCE.getSetText())
@@ -454,6 +436,21 @@ public final class ScreenDriver {
             if (found != null) return found;
         }
         return null;
+    }
+
+    /**
+     * The back key on the topmost window that takes keys where that is a dialog, sheet or popup: it closes as on Android
+     * (a dialog that is not cancelable stays). False where the activity's own window is on top.
+     */
+    public boolean backOnDialog() {
+        for (View root : topFirst()) {
+            if (!root.isShown() || (((android.view.WindowManager.LayoutParams) root.getLayoutParams()).flags & android.view.WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) != 0) continue;
+            if (root == activity.getWindow().getDecorView()) return false;
+            root.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+            root.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
+            return true;
+        }
+        return false;
     }
 
     /** Writes what the windows show to a PNG file (needs the native graphics mode). */

@@ -80,6 +80,10 @@ public class StartSession {
     @Test
     public void run() throws Exception {
         ActivityController<Activity> controller = startMainActivity();
+        // A frame waits for the clock, which each step moves on by a bounded time: an endless animation
+        // (a progress spinner) draws its frames in that time and the step returns, where frames that move
+        // the clock on themselves would never let the looper idle.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         ScreenDriver driver = new ScreenDriver(controller.get());
         driver.settle();
         print(driver, "started");
@@ -115,6 +119,10 @@ public class StartSession {
                             ? "typed into " + words.get(1) : "no field: " + words.get(1);
                     break;
                 case "back":
+                    if (driver.backOnDialog()) {
+                        outcome = "back (on the dialog)";
+                        break;
+                    }
                     if (controller.get() instanceof ComponentActivity) {
                         ((ComponentActivity) controller.get()).getOnBackPressedDispatcher().onBackPressed();
                     } else {
@@ -201,6 +209,8 @@ public class StartSession {
             }
             org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = org.robolectric.Shadows.shadowOf(controller.get()).getLastRequestedPermission();
             if (asked != null && asked != answered) outcome += "\n(the system asks for " + String.join(", ", asked.requestedPermissions) + ": allow or deny)";
+            String markers = app.jobs.MapStandIn.shownMarkers(controller.get().getWindow().getDecorView());
+            if (!markers.isEmpty()) outcome += "\n(" + markers + ")";
             print(driver, outcome);
         }
     }

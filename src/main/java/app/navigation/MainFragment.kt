@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
@@ -142,8 +143,10 @@ class MainFragment :
     private fun FragmentTransaction.removeTopFragmentIf(predicate: (Fragment) -> Boolean): FragmentTransaction {
         // With no top fragment, or a top fragment that fails the predicate, the transaction is
         // returned unchanged.
+        // A dialog closes itself: taken into the pushed step, the pop would show it again (the
+        // add-passenger dialog, whose OK opens the referral prompt).
         return getTopFragment()
-            ?.takeIf { predicate(it) }
+            ?.takeIf { it !is DialogFragment && predicate(it) }
             ?.let { remove(it) } ?: this
     }
 

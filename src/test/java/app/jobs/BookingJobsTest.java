@@ -15,6 +15,7 @@ import app.startup.ScreenDriver;
 
 import static app.jobs.JobScreens.assertShows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -98,7 +99,8 @@ public class BookingJobsTest {
         assertEquals("pm_card_visa4242", ((java.util.Map<?, ?>) ride.get("payment_method")).get("id"));
     }
 
-    @Test // B3: a passenger added to the new booking is handed back to it on back (the passenger list is Dismissible)
+    @Test // B3: a passenger added to the new booking is handed back to it on back (the passenger list is Dismissible);
+    // the add-passenger dialog, closed by its OK, stays closed after the referral prompt that the second passenger opens
     public void b3PassengersHandedBackOnBack() throws Exception {
         ScreenDriver driver = JobScreens.bookingSheet();
         nowFromAlexanderplatzToHauptbahnhof(driver);
@@ -106,16 +108,18 @@ public class BookingJobsTest {
             assertTrue(driver.screenText(), driver.tap(tap));
             driver.settle();
         }
-        // The referral prompt, then the passenger list: back leaves each.
-        for (int i = 0; i < 3 && !driver.screenText().contains("passengerCount"); i++) {
-            ((androidx.activity.ComponentActivity) JobScreens.activity).getOnBackPressedDispatcher().onBackPressed();
-            driver.settle();
-            MapStandIn.deliver(JobScreens.activity.getWindow().getDecorView());
-            driver.settle();
-        }
+        assertShows(driver, "Invite friends"); // the referral prompt, closed: the passenger list, with no dialog over it
+        assertTrue(driver.tap("close"));
+        driver.settle();
+        assertShows(driver, "passengerOptionsTitle");
+        assertFalse(driver.screenText(), driver.screenText().contains("addDialogTitle"));
+        ((androidx.activity.ComponentActivity) JobScreens.activity).getOnBackPressedDispatcher().onBackPressed();
+        driver.settle();
+        MapStandIn.deliver(JobScreens.activity.getWindow().getDecorView());
         assertShows(driver, "passengerCount 2");
         assertTrue(driver.screenText(), driver.tap("infoLayout"));
-        assertShows(driver, "Book ride"); // the offer of the created ride
+        assertShows(driver, "Book ride"); // the offer of the created ride, with no dialog over it
+        assertFalse(driver.screenText(), driver.screenText().contains("addDialogTitle"));
         // The ride is created for both (the pager's next type, a child, who rides free).
         assertEquals(java.util.List.of(java.util.Map.of("type", "adult"), java.util.Map.of("type", "child")), lastRide(r -> true).get("passengers"));
     }

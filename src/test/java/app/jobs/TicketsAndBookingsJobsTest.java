@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.menu.MenuSection;
+import app.startup.LoginSteps;
 import app.startup.ScreenDriver;
 
 import static app.jobs.JobScreens.assertShows;
@@ -47,13 +48,12 @@ public class TicketsAndBookingsJobsTest {
         drawer.computeScroll(); // the drawer's slide, which Robolectric's windows do not draw, finished
         assertTrue(driver.screenText(), driver.tap("menu_my_tickets"));
         driver.settle();
-        drawer.computeScroll();
+        drawer.closeDrawer(androidx.core.view.GravityCompat.START, false); // its closing slide does not run here either
     }
 
-    @Test // C1: the shop lists the purchasable tickets; the chosen one is bought with the user's card and then held in My tickets
-    public void c1TicketBoughtWithTheCard() throws Exception {
+    @Test // C1: the shop lists the purchasable tickets to a user without a card, who adds one from its payment choice; the chosen ticket is bought with it and then held in My tickets
+    public void c1TicketBoughtWithTheCardAddedInTheShop() throws Exception {
         ScreenDriver driver = JobScreens.loggedIn();
-        server.addedCard(user(), "pm_card_visa4242");
         server.setPaymentsAccepted(true);
         openMyTickets(driver);
         assertTrue(tapUnlabelled(0)); // the shop ("+")
@@ -61,7 +61,17 @@ public class TicketsAndBookingsJobsTest {
         assertShows(driver, "Day ticket", "Single ticket");
         assertTrue(!driver.screenText().contains("Semester ticket")); // not purchasable
         assertTrue(driver.tap("Day ticket"));
-        driver.settle();
+        assertShows(driver, "paymentTypeNone"); // no method for tickets yet: the payment choice opens the payment methods
+        assertTrue(driver.tap("paymentTypeNone"));
+        assertTrue(driver.screenText(), LoginSteps.waitUntil(driver, () -> driver.tapRow("cardsTitle")));
+        assertTrue(LoginSteps.waitUntil(driver, () -> driver.tap("addCreditCardTitle")));
+        assertTrue(LoginSteps.waitUntil(driver, () -> driver.type("Card number", "4242424242424242")) && driver.type("Expiry", "12/34") && driver.type("CVC", "123") && driver.type("Postal code", "10115"));
+        assertTrue(driver.tap("save"));
+        assertShows(driver, "Card •••• 4242", "credit_card_list_title");
+        for (int i = 0; i < 2; i++) { // back through the payment methods to the shop
+            ((androidx.activity.ComponentActivity) JobScreens.activity).getOnBackPressedDispatcher().onBackPressed();
+            driver.settle();
+        }
         assertShows(driver, "Card •••• 4242", "€8.80", "buy_button");
         assertTrue(driver.tap("buy_button"));
         // Back in My tickets, which loads the bought ticket; the server issued it for the Day ticket product.

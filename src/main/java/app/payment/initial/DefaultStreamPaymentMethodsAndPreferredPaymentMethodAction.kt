@@ -38,7 +38,7 @@ internal class DefaultStreamPaymentMethodsAndPreferredPaymentMethodAction(
             suitablePaymentMethods,
             findPreferredPaymentMethodAction(
                 paymentMethods = suitablePaymentMethods,
-            ) ?: suitablePaymentMethods.first(), // assume that at least one payment method is always available
+            ) ?: suitablePaymentMethods.firstOrNull(), // none without a suitable method: the shop then offers adding one
         )
     }
 }

@@ -85,7 +85,7 @@ class PassengerApiStubServer : Dispatcher() {
     val clientInfo: Json = mutableMapOf(
         "distribution_url" to "/store", "terms_of_service_url" to "/terms", "privacy_policy_url" to "/privacy",
         "imprint_url" to "/imprint", "help_url" to "/help", "support_email" to "support@localhost",
-        "sms_support_number" to null, "phone_number" to null,
+        "sms_support_number" to "+49301234568", "phone_number" to "+49301234567",
         "default_map_center_lat" to 52.52, "default_map_center_lng" to 13.405, "default_map_zoom_level" to 12.0,
     )
     val areaRing = listOf(listOf(13.2, 52.4), listOf(13.6, 52.4), listOf(13.6, 52.65), listOf(13.2, 52.65), listOf(13.2, 52.4))
@@ -805,8 +805,8 @@ class PassengerApiStubServer : Dispatcher() {
 
     /**
      * A Stripe payment method id names a card, or a SEPA debit when the id says "sepa" (Stripe's own test ids do); the
-     * card's label shows the id's last four characters and it expires at the end of the month three years on. A PayPal
-     * account comes from its Braintree nonce.
+     * card's label shows the id's last four characters and it expires at the end of the month its card form gave (a card
+     * not set up here: three years on). A PayPal account comes from its Braintree nonce.
      */
     private fun addPaymentMethod(userId: String, data: Map<*, *>): Json {
         val details = data["details"] as Map<*, *>
@@ -819,13 +819,16 @@ class PassengerApiStubServer : Dispatcher() {
             }
             id.contains("sepa", ignoreCase = true) -> mapOf("type" to "sepa_debit", "description" to "SEPA •••• ${last4(id)}", "mandate_url" to "${baseUrl}mandates/$id")
             else -> mapOf("type" to "credit_card", "description" to "Card •••• ${last4(id)}",
-                "expiry_date" to java.time.YearMonth.now().plusYears(3).atEndOfMonth().toString())
+                "expiry_date" to (cardExpiries[id] ?: java.time.YearMonth.now().plusYears(3)).atEndOfMonth().toString())
         }
         return storePaymentMethod(userId, id, if (data["payment_method_type"] == "paypal") "psp_provided" else "stripe", summary)
     }
 
     /** Stripe's setup intents (the app's Stripe stand-in, stubs/app/stripe, confirms them here): intent id -> intent. */
     private val stripeIntents = mutableMapOf<String, Json>()
+
+    /** The expiry of each card set up through an intent (its payment method id -> the card's exp_month and exp_year). */
+    private val cardExpiries = mutableMapOf<String, java.time.YearMonth>()
 
     private fun setupIntent(): Json {
         val id = "seti_${UUID.randomUUID().toString().replace("-", "")}"
@@ -860,6 +863,7 @@ class PassengerApiStubServer : Dispatcher() {
             // A new payment method each time; the stub's cards and SEPA debits show the id's last four digits.
             intent["payment_method"] = "pm_${if (iban != null) "sepa" else "card"}_${ids.incrementAndGet()}_${(iban ?: number!!).takeLast(4)}"
             intent["status"] = "succeeded"
+            (method["card"] as Map<*, *>?)?.let { cardExpiries[intent["payment_method"] as String] = java.time.YearMonth.of((it["exp_year"] as Number).toInt().let { y -> if (y < 100) 2000 + y else y }, (it["exp_month"] as Number).toInt()) }
         }
         return MockResponse().setHeader("Content-Type", "application/json").setBody(json.toJson(intent))
     }

@@ -127,6 +127,15 @@ public class BookingJobsTest {
         driver.settle();
     }
 
+    @Test // A6/B1: the location refused at the start (its primer declined) is granted from the map's my-location button
+    public void b1LocationGrantedFromTheMapAfterARefusal() throws Exception {
+        ScreenDriver driver = JobScreens.bookingSheet();
+        assertTrue(driver.tap("My location"));
+        assertTrue(app.startup.LoginSteps.waitUntil(driver, () -> org.robolectric.Shadows.shadowOf(JobScreens.activity).getLastRequestedPermission() != null));
+        app.startup.LoginSteps.answerPermissions(JobScreens.activity, true);
+        assertShows(driver, "My location (disabled)"); // granted: the button waits for the first location fix
+    }
+
     @Test
     public void b4BookARideForLater() throws Exception {
         ScreenDriver driver = JobScreens.bookingSheet();

@@ -199,7 +199,7 @@ public class PaymentJobsTest {
         addCard("4242424242424242");
         // Setting up moves no money (paymentsAccepted stays off): Stripe's stand-in confirmed the setup intent on the stub; the app added the card and went back to the card list.
         assertTrue(driver.screenText(), LoginSteps.waitFor(driver, "Card •••• 4242"));
-        assertShows("credit_card_list_title");
+        assertShows("credit_card_list_title", "cardExpirationFormat 2034-12-31"); // the expiry typed (12/34)
     }
 
     @Test

@@ -51,17 +51,17 @@ public class SupportJobsTest {
         JobScreens.server.stop();
     }
 
-    @Test // H1: the client's contact channels are listed; the hotline opens the dialer with its number
+    @Test // H1: the client's contact channels (the server's hotline and SMS numbers) are listed; the hotline opens the dialer with its number, SMS the SMS app
     public void h1SupportListsTheContactChannels() throws Exception {
-        JobScreens.server.getClientInfo().put("phone_number", "+49301234567");
-        JobScreens.server.getClientInfo().put("sms_support_number", "+49301234568");
         ScreenDriver driver = JobScreens.loggedIn();
         openFromDrawer(driver, MenuSection.SUPPORT, "menu_support");
         assertShows(driver, "qaOptionLabel", "mailOptionLabel", "hotlineOptionLabel", "smsOptionLabel");
         assertTrue(driver.tap("hotlineOptionLabel"));
         Intent dial = shadowOf(JobScreens.activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
-        assertEquals("tel:+49301234567", dial.getDataString());
+        assertEquals("tel:" + JobScreens.server.getClientInfo().get("phone_number"), dial.getDataString());
+        assertTrue(driver.tap("smsOptionLabel"));
+        assertEquals(Uri.fromParts("sms", (String) JobScreens.server.getClientInfo().get("sms_support_number"), null), shadowOf(JobScreens.activity).getNextStartedActivity().getData());
     }
 
     @Test // H2: the legal menu opens the client's terms of use

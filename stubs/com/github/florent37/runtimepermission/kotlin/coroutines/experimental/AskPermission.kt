@@ -27,8 +27,9 @@ suspend fun FragmentActivity.askPermission(vararg permissions: String): List<Str
     val granted = suspendCancellableCoroutine { continuation ->
         val fragment = PermissionRequestFragment()
         fragment.request(missing.toTypedArray()) { continuation.resume(it) }
-        supportFragmentManager.beginTransaction().add(fragment, FRAGMENT_TAG).commitNowAllowingStateLoss()
-        continuation.invokeOnCancellation { fragment.cancel() }
+        // Fragments are committed on the main thread, whichever thread asks (as the library does).
+        runOnUiThread { supportFragmentManager.beginTransaction().add(fragment, FRAGMENT_TAG).commitNowAllowingStateLoss() }
+        continuation.invokeOnCancellation { runOnUiThread { fragment.cancel() } }
     }
     val accepted = permissions.filter { it !in missing || it in granted }
     val refused = missing.filter { it !in granted }

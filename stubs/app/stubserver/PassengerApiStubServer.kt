@@ -239,9 +239,13 @@ class PassengerApiStubServer : Dispatcher() {
                 "license_plate" to "B-DR ${100 + ids.incrementAndGet()}", "nickname" to "Shuttle ${ids.get()}", "manufacturer" to "Volkswagen",
                 "model" to "ID. Buzz", "fuel_type" to "electric", "operator_information" to null, "avatar" to null, "seats" to 6, "storage_spaces" to 2,
             )
-            "picked_up" -> ride["pickup"] = (ride["origin"] as Map<*, *>).toMutableMap().apply { put("time", now()) }
+            "picked_up" -> {
+                ride["pickup"] = timed(ride["origin"], now())
+                // The planned drop-off: picked up now, there after the ride's duration.
+                ride["dropoff"] = timed(ride["destination"], Instant.now().plusSeconds(rideSeconds(ride).toLong()).toString())
+            }
             "dropped_off" -> {
-                ride["dropoff"] = (ride["destination"] as Map<*, *>).toMutableMap().apply { put("time", now()) }
+                ride["dropoff"] = timed(ride["destination"], now())
                 ride["cancellable"] = false
                 val fare = ride["fare"] as Json?
                 if (fare != null) fare["final_price_object"] = fare["booking_price_object"]
@@ -602,12 +606,22 @@ class PassengerApiStubServer : Dispatcher() {
     /** The one way the product offers: an on-demand hop from origin to destination (20 km/h) at the ride's fare. */
     private fun offerSolution(ride: Json) {
         val seconds = (distanceKm(ride["origin"] as Map<*, *>, ride["destination"] as Map<*, *>) / 20.0 * 3600).roundToInt()
+        val departure = (ride["origin"] as Map<*, *>)["time"]
         // The planned arrival: the pickup time (a later ride's, else the ride's creation) plus the ride's duration; an arrival time asked for (a prebooked ride without a departure time) stays.
-        if ((ride["origin"] as Map<*, *>)["time"] != null || ride["prebooked"] != true)
-            ride["destination"] = (ride["destination"] as Map<*, *>) + ("time" to Instant.parse(((ride["origin"] as Map<*, *>)["time"] ?: ride["created_at"]) as String).plusSeconds(seconds.toLong()).toString())
-        val hop = mapOf("type" to "drt", "duration" to seconds, "origin" to atStation(ride["origin"] as Map<*, *>), "destination" to atStation(ride["destination"] as Map<*, *>), "vehicle" to ride["vehicle"])
+        val arrival = if (departure != null || ride["prebooked"] != true) Instant.parse((departure ?: ride["created_at"]) as String).plusSeconds(seconds.toLong()).toString()
+            else (ride["destination"] as Map<*, *>)["time"] as String
+        ride["destination"] = timed(ride["destination"], arrival)
+        // The offer's pickup: the departure asked for, else the arrival less the ride's duration.
+        val pickup = timed(ride["origin"], departure ?: Instant.parse(arrival).minusSeconds(seconds.toLong()).toString())
+        val hop = mapOf("type" to "drt", "duration" to seconds, "origin" to atStation(pickup), "destination" to atStation(ride["destination"] as Map<*, *>), "vehicle" to ride["vehicle"])
         ride["offered_solutions"] = listOf(mapOf("id" to "solution-${ride["id"]}", "hops" to listOf(hop), "fare" to ride["fare"]))
     }
+
+    /** A place at a time, as the API gives it: with the times the app displays (display_times; one time, no window). */
+    private fun timed(place: Any?, time: Any?) = (place as Map<*, *>) + mapOf("time" to time, "display_times" to listOfNotNull(time))
+
+    /** The offered hop's duration in seconds: the ride's time from pickup to drop-off. */
+    private fun rideSeconds(ride: Json) = ((((ride["offered_solutions"] as List<*>).first() as Map<*, *>)["hops"] as List<*>).first() as Map<*, *>)["duration"] as Int
 
     /** A hop end at a station (within 100 m) is that station's stop: it names the station. */
     private fun atStation(place: Map<*, *>): Map<*, *> =
@@ -636,6 +650,8 @@ class PassengerApiStubServer : Dispatcher() {
             "ride_series_id" to null, "route" to null, "ticket" to null, "receipts" to mutableListOf<Json>(), "tip" to null, "rating" to null,
             // Booked for a later time (the origin names one, or the destination an arrival); a dropped-off ride stays current for rating and tipping.
             "prebooked" to (origin["time"] != null || destination["time"] != null), "visible_after_drop_off" to true,
+            // A prebooked ride's prebooking: the time asked for, a departure or an arrival.
+            "prebooking" to (origin["time"]?.let { mapOf("departure_time" to it) } ?: destination["time"]?.let { mapOf("arrival_time" to it) }),
             // The ride options booked with the ride, as the request gave them.
             "options" to (data["options"] as List<*>?).orEmpty(),
         )
@@ -771,9 +787,8 @@ class PassengerApiStubServer : Dispatcher() {
 
     /** A booked ride's planned pickup (as its destination holds the planned drop-off): the origin at the planned arrival less the offered hop's duration. */
     private fun plannedPickup(ride: Json): Any {
-        val hop = (((ride["offered_solutions"] as List<*>).first() as Map<*, *>)["hops"] as List<*>).first() as Map<*, *>
         val arrival = Instant.parse((ride["destination"] as Map<*, *>)["time"] as String)
-        return (ride["origin"] as Map<*, *>).toMutableMap().apply { put("time", arrival.minusSeconds((hop["duration"] as Int).toLong()).toString()) }
+        return timed(ride["origin"], arrival.minusSeconds(rideSeconds(ride).toLong()).toString())
     }
 
     /** A redeemed promotion code takes its personal discount off the booking price and uses it once. */

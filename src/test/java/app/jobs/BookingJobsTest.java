@@ -155,6 +155,11 @@ public class BookingJobsTest {
         java.util.Map<String, Object> ride = book(driver);
         assertEquals("passenger_accepted", ride.get("state"));
         assertEquals(later.toInstant().toString(), ((java.util.Map<?, ?>) ride.get("origin")).get("time"));
+        // Once a driver accepts, the ride's screen tells the pickup time it is booked for (tomorrow's), not a countdown.
+        JobScreens.server.advanceRide((String) ride.get("id"));
+        assertShows(driver, "pickupGroup");
+        MapStandIn.deliver(JobScreens.activity.getWindow().getDecorView());
+        assertShows(driver, "statusFuture\ntext: " + time);
     }
 
     @Test
@@ -305,7 +310,8 @@ public class BookingJobsTest {
         pick(driver, HAUPTBAHNHOF, "Invalidenstraße 1");
         assertShows(driver, "common__ride_time_arrival");
         driver.tap("infoLayout");
-        assertShows(driver, "Book ride");
+        // The offer runs from its pickup (the arrival less the ride's duration) to the arrival.
+        assertShows(driver, "Book ride", "\u2014 " + later.format(java.time.format.DateTimeFormatter.ofPattern("h:mm a", java.util.Locale.US)));
         // The server keeps the arrival asked for (no departure time): the ride is prebooked to arrive then.
         java.util.Map<String, Object> ride = book(driver);
         assertEquals(later.toInstant().toString(), ((java.util.Map<?, ?>) ride.get("destination")).get("time"));

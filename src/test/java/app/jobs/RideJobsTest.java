@@ -44,6 +44,9 @@ public class RideJobsTest {
         // Picked up: the change reaches the app (Realtime Database notice, then the ride fetched).
         assertShows(driver, "statusEnRouteWithCharge");
         assertShows(driver, "Alexanderplatz");
+        // The arrival is told in the minutes left until the server's planned drop-off.
+        Instant dropoff = Instant.parse((String) ((Map<?, ?>) server.getRides().get(ride).get("dropoff")).get("time"));
+        assertTrue(driver.screenText(), LoginSteps.waitUntil(driver, () -> driver.screenText().contains("statusEnRouteWithCharge\ntext: " + java.time.Duration.between(Instant.now(), dropoff).toMinutes() + "\n")));
     }
 
     @Test // D1: reopened before a driver accepts, the booked ride is offered again with the retry hint: booking it again stands (no error), cancel offered; then it is tracked from its planned pickup

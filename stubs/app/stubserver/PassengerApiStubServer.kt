@@ -86,7 +86,7 @@ class PassengerApiStubServer : Dispatcher() {
     val clientInfo: Json = mutableMapOf(
         "distribution_url" to "/store", "terms_of_service_url" to "/terms", "privacy_policy_url" to "/privacy",
         "imprint_url" to "/imprint", "help_url" to "/help", "support_email" to "support@localhost",
-        "sms_support_number" to null, "phone_number" to null,
+        "sms_support_number" to "+49301234568", "phone_number" to "+49301234567",
         "default_map_center_lat" to 52.52, "default_map_center_lng" to 13.405, "default_map_zoom_level" to 12.0,
     )
     val areaRing = listOf(listOf(13.2, 52.4), listOf(13.6, 52.4), listOf(13.6, 52.65), listOf(13.2, 52.65), listOf(13.2, 52.4))
@@ -240,9 +240,13 @@ class PassengerApiStubServer : Dispatcher() {
                 "license_plate" to "B-DR ${100 + ids.incrementAndGet()}", "nickname" to "Shuttle ${ids.get()}", "manufacturer" to "Volkswagen",
                 "model" to "ID. Buzz", "fuel_type" to "electric", "operator_information" to null, "avatar" to null, "seats" to 6, "storage_spaces" to 2,
             )
-            "picked_up" -> ride["pickup"] = (ride["origin"] as Map<*, *>).toMutableMap().apply { put("time", now()) }
+            "picked_up" -> {
+                ride["pickup"] = timed(ride["origin"], now())
+                // The planned drop-off: picked up now, there after the ride's duration.
+                ride["dropoff"] = timed(ride["destination"], Instant.now().plusSeconds(rideSeconds(ride).toLong()).toString())
+            }
             "dropped_off" -> {
-                ride["dropoff"] = (ride["destination"] as Map<*, *>).toMutableMap().apply { put("time", now()) }
+                ride["dropoff"] = timed(ride["destination"], now())
                 ride["cancellable"] = false
                 val fare = ride["fare"] as Json?
                 if (fare != null) fare["final_price_object"] = fare["booking_price_object"]
@@ -603,12 +607,22 @@ class PassengerApiStubServer : Dispatcher() {
     /** The one way the product offers: an on-demand hop from origin to destination (20 km/h) at the ride's fare. */
     private fun offerSolution(ride: Json) {
         val seconds = (distanceKm(ride["origin"] as Map<*, *>, ride["destination"] as Map<*, *>) / 20.0 * 3600).roundToInt()
+        val departure = (ride["origin"] as Map<*, *>)["time"]
         // The planned arrival: the pickup time (a later ride's, else the ride's creation) plus the ride's duration; an arrival time asked for (a prebooked ride without a departure time) stays.
-        if ((ride["origin"] as Map<*, *>)["time"] != null || ride["prebooked"] != true)
-            ride["destination"] = (ride["destination"] as Map<*, *>) + ("time" to Instant.parse(((ride["origin"] as Map<*, *>)["time"] ?: ride["created_at"]) as String).plusSeconds(seconds.toLong()).toString())
-        val hop = mapOf("type" to "drt", "duration" to seconds, "origin" to atStation(ride["origin"] as Map<*, *>), "destination" to atStation(ride["destination"] as Map<*, *>), "vehicle" to ride["vehicle"])
+        val arrival = if (departure != null || ride["prebooked"] != true) Instant.parse((departure ?: ride["created_at"]) as String).plusSeconds(seconds.toLong()).toString()
+            else (ride["destination"] as Map<*, *>)["time"] as String
+        ride["destination"] = timed(ride["destination"], arrival)
+        // The offer's pickup: the departure asked for, else the arrival less the ride's duration.
+        val pickup = timed(ride["origin"], departure ?: Instant.parse(arrival).minusSeconds(seconds.toLong()).toString())
+        val hop = mapOf("type" to "drt", "duration" to seconds, "origin" to atStation(pickup), "destination" to atStation(ride["destination"] as Map<*, *>), "vehicle" to ride["vehicle"])
         ride["offered_solutions"] = listOf(mapOf("id" to "solution-${ride["id"]}", "hops" to listOf(hop), "fare" to ride["fare"]))
     }
+
+    /** A place at a time, as the API gives it: with the times the app displays (display_times; one time, no window). */
+    private fun timed(place: Any?, time: Any?) = (place as Map<*, *>) + mapOf("time" to time, "display_times" to listOfNotNull(time))
+
+    /** The offered hop's duration in seconds: the ride's time from pickup to drop-off. */
+    private fun rideSeconds(ride: Json) = ((((ride["offered_solutions"] as List<*>).first() as Map<*, *>)["hops"] as List<*>).first() as Map<*, *>)["duration"] as Int
 
     /** A hop end at a station (within 100 m) is that station's stop: it names the station. */
     private fun atStation(place: Map<*, *>): Map<*, *> =
@@ -637,6 +651,8 @@ class PassengerApiStubServer : Dispatcher() {
             "ride_series_id" to null, "route" to null, "ticket" to null, "receipts" to mutableListOf<Json>(), "tip" to null, "rating" to null,
             // Booked for a later time (the origin names one, or the destination an arrival); a dropped-off ride stays current for rating and tipping.
             "prebooked" to (origin["time"] != null || destination["time"] != null), "visible_after_drop_off" to true,
+            // A prebooked ride's prebooking: the time asked for, a departure or an arrival.
+            "prebooking" to (origin["time"]?.let { mapOf("departure_time" to it) } ?: destination["time"]?.let { mapOf("arrival_time" to it) }),
             // The ride options booked with the ride, as the request gave them.
             "options" to (data["options"] as List<*>?).orEmpty(),
         )
@@ -772,9 +788,8 @@ class PassengerApiStubServer : Dispatcher() {
 
     /** A booked ride's planned pickup (as its destination holds the planned drop-off): the origin at the planned arrival less the offered hop's duration. */
     private fun plannedPickup(ride: Json): Any {
-        val hop = (((ride["offered_solutions"] as List<*>).first() as Map<*, *>)["hops"] as List<*>).first() as Map<*, *>
         val arrival = Instant.parse((ride["destination"] as Map<*, *>)["time"] as String)
-        return (ride["origin"] as Map<*, *>).toMutableMap().apply { put("time", arrival.minusSeconds((hop["duration"] as Int).toLong()).toString()) }
+        return timed(ride["origin"], arrival.minusSeconds(rideSeconds(ride).toLong()).toString())
     }
 
     /** A redeemed promotion code takes its personal discount off the booking price and uses it once. */
@@ -806,8 +821,8 @@ class PassengerApiStubServer : Dispatcher() {
 
     /**
      * A Stripe payment method id names a card, or a SEPA debit when the id says "sepa" (Stripe's own test ids do); the
-     * card's label shows the id's last four characters and it expires at the end of the month three years on. A PayPal
-     * account comes from its Braintree nonce.
+     * card's label shows the id's last four characters and it expires at the end of the month its card form gave (a card
+     * not set up here: three years on). A PayPal account comes from its Braintree nonce.
      */
     private fun addPaymentMethod(userId: String, data: Map<*, *>): Json {
         val details = data["details"] as Map<*, *>
@@ -820,13 +835,16 @@ class PassengerApiStubServer : Dispatcher() {
             }
             id.contains("sepa", ignoreCase = true) -> mapOf("type" to "sepa_debit", "description" to "SEPA •••• ${last4(id)}", "mandate_url" to "${baseUrl}mandates/$id")
             else -> mapOf("type" to "credit_card", "description" to "Card •••• ${last4(id)}",
-                "expiry_date" to java.time.YearMonth.now().plusYears(3).atEndOfMonth().toString())
+                "expiry_date" to (cardExpiries[id] ?: java.time.YearMonth.now().plusYears(3)).atEndOfMonth().toString())
         }
         return storePaymentMethod(userId, id, if (data["payment_method_type"] == "paypal") "psp_provided" else "stripe", summary)
     }
 
     /** Stripe's setup intents (the app's Stripe stand-in, stubs/app/stripe, confirms them here): intent id -> intent. */
     private val stripeIntents = mutableMapOf<String, Json>()
+
+    /** The expiry of each card set up through an intent (its payment method id -> the card's exp_month and exp_year). */
+    private val cardExpiries = mutableMapOf<String, java.time.YearMonth>()
 
     private fun setupIntent(): Json {
         val id = "seti_${UUID.randomUUID().toString().replace("-", "")}"
@@ -861,6 +879,7 @@ class PassengerApiStubServer : Dispatcher() {
             // A new payment method each time; the stub's cards and SEPA debits show the id's last four digits.
             intent["payment_method"] = "pm_${if (iban != null) "sepa" else "card"}_${ids.incrementAndGet()}_${(iban ?: number!!).takeLast(4)}"
             intent["status"] = "succeeded"
+            (method["card"] as Map<*, *>?)?.let { cardExpiries[intent["payment_method"] as String] = java.time.YearMonth.of((it["exp_year"] as Number).toInt().let { y -> if (y < 100) 2000 + y else y }, (it["exp_month"] as Number).toInt()) }
         }
         return MockResponse().setHeader("Content-Type", "application/json").setBody(json.toJson(intent))
     }

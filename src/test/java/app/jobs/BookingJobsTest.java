@@ -131,6 +131,15 @@ public class BookingJobsTest {
         driver.settle();
     }
 
+    @Test // A6/B1: the location refused at the start (its primer declined) is granted from the map's my-location button
+    public void b1LocationGrantedFromTheMapAfterARefusal() throws Exception {
+        ScreenDriver driver = JobScreens.bookingSheet();
+        assertTrue(driver.tap("My location"));
+        assertTrue(app.startup.LoginSteps.waitUntil(driver, () -> org.robolectric.Shadows.shadowOf(JobScreens.activity).getLastRequestedPermission() != null));
+        app.startup.LoginSteps.answerPermissions(JobScreens.activity, true);
+        assertShows(driver, "My location (disabled)"); // granted: the button waits for the first location fix
+    }
+
     @Test
     public void b4BookARideForLater() throws Exception {
         ScreenDriver driver = JobScreens.bookingSheet();
@@ -150,6 +159,11 @@ public class BookingJobsTest {
         java.util.Map<String, Object> ride = book(driver);
         assertEquals("passenger_accepted", ride.get("state"));
         assertEquals(later.toInstant().toString(), ((java.util.Map<?, ?>) ride.get("origin")).get("time"));
+        // Once a driver accepts, the ride's screen tells the pickup time it is booked for (tomorrow's), not a countdown.
+        JobScreens.server.advanceRide((String) ride.get("id"));
+        assertShows(driver, "pickupGroup");
+        MapStandIn.deliver(JobScreens.activity.getWindow().getDecorView());
+        assertShows(driver, "statusFuture\ntext: " + time);
     }
 
     @Test
@@ -300,7 +314,8 @@ public class BookingJobsTest {
         pick(driver, HAUPTBAHNHOF, "Invalidenstraße 1");
         assertShows(driver, "common__ride_time_arrival");
         driver.tap("infoLayout");
-        assertShows(driver, "Book ride");
+        // The offer runs from its pickup (the arrival less the ride's duration) to the arrival.
+        assertShows(driver, "Book ride", "\u2014 " + later.format(java.time.format.DateTimeFormatter.ofPattern("h:mm a", java.util.Locale.US)));
         // The server keeps the arrival asked for (no departure time): the ride is prebooked to arrive then.
         java.util.Map<String, Object> ride = book(driver);
         assertEquals(later.toInstant().toString(), ((java.util.Map<?, ?>) ride.get("destination")).get("time"));

@@ -55,6 +55,8 @@ public class TicketsAndBookingsJobsTest {
     public void c1TicketBoughtWithTheCardAddedInTheShop() throws Exception {
         ScreenDriver driver = JobScreens.loggedIn();
         server.setPaymentsAccepted(true);
+        // Frames wait for settle() to move the clock on: a shop left on its spinner fails below instead of never settling.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         openMyTickets(driver);
         assertTrue(tapUnlabelled(0)); // the shop ("+")
         driver.settle();

@@ -27,7 +27,7 @@ suspend fun FragmentActivity.askPermission(vararg permissions: String): List<Str
     val granted = suspendCancellableCoroutine { continuation ->
         val fragment = PermissionRequestFragment()
         fragment.request(missing.toTypedArray()) { continuation.resume(it) }
-        // Fragments are committed on the main thread, whichever thread asks (as the library does).
+        // Fragments are committed on the main thread, whichever thread asks (MyLocationButtonDelegate asks from IO).
         runOnUiThread { supportFragmentManager.beginTransaction().add(fragment, FRAGMENT_TAG).commitNowAllowingStateLoss() }
         continuation.invokeOnCancellation { runOnUiThread { fragment.cancel() } }
     }

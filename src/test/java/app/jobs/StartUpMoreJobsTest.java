@@ -56,15 +56,18 @@ public class StartUpMoreJobsTest {
         assertEquals(true, lastUser().get("current_terms_accepted"));
     }
 
-    @Test // A11: the server refuses an outdated client; the app tells the user and closes on "close"
+    @Test // A11: the server takes the app (3.5.2) at min_version 3.0 and refuses it at 4.0; the app tells the user and closes on "close"
     public void a11OutdatedAppIsToldAndCloses() throws Exception {
-        server.getClientInfo().put("min_version", "99.0");
+        server.getClientInfo().put("min_version", "3.0");
         try {
             Activity activity = LoginSteps.startApp();
             ScreenDriver driver = new ScreenDriver(activity);
             LoginSteps.waitFor(driver, "phoneNumberLabel");
             driver.type("phoneNumberLabel", "+4915100000301");
             driver.tap("continueLabel");
+            assertShows(driver, "pinCodeEditText");
+            server.getClientInfo().put("min_version", "4.0");
+            driver.type("pinCodeEditText", server.smsCode("+4915100000301"));
             assertShows(driver, "app_outdated_title");
             driver.tap("close");
             driver.settle();

@@ -147,13 +147,17 @@ public class AccountJobsTest {
         assertShows(driver, "channelSmsLabel\n[On]");
     }
 
-    @Test // G8: a refused code is marked on the field; a friend's code is redeemed; back from the referral prompt
+    @Test // G8: a user with a code shares it (no share-app button); a refused code is marked on the field; a friend's code is redeemed; back from the referral prompt
     public void referralCodeIsRefusedThenRedeemed() throws Exception {
         String friend = "+4915133333" + (100 + server.getUsers().size());
         server.registeredUser(friend, "Ann", "Lee", "ann@example.com");
         ScreenDriver driver = JobScreens.loggedIn();
         openFromDrawer(driver, MenuSection.REFERRALS, "menu_referrals");
         assertShows(driver, "Invite friends", (String) user().get("referral_code"));
+        assertFalse(driver.screenText(), driver.screenText().contains("shareAppTitle"));
+        assertTrue(driver.tap("Share"));
+        Intent share = shadowOf(JobScreens.activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT), share.getStringExtra(Intent.EXTRA_TEXT).contains((String) user().get("referral_code")));
         driver.type("redeemEditText", "NOPE");
         driver.tap("redeemButton");
         assertShows(driver, "address_edit_unavailable");

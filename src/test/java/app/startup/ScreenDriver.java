@@ -165,9 +165,11 @@ public final class ScreenDriver {
         SemanticsConfiguration config = node.getConfig();
         String text = semanticsText(node);
         String childIndent = indent;
-        if (config.contains(SemanticsActions.INSTANCE.getSetText())) {
-            out.add(indent + "field" + label(value(config, SemanticsProperties.INSTANCE.getContentDescription()), null)
-                    + ": \"" + value(config, SemanticsProperties.INSTANCE.getEditableText()) + "\"");
+        // A read-only field (a chosen option, a date picked elsewhere) shows its value under its label but takes no typing.
+        boolean readOnly = !config.contains(SemanticsActions.INSTANCE.getSetText());
+        if (!readOnly || config.contains(SemanticsProperties.INSTANCE.getEditableText())) {
+            out.add(indent + "field" + label(value(config, SemanticsProperties.INSTANCE.getContentDescription()), readOnly ? text : null)
+                    + (readOnly ? " (read-only)" : "") + ": \"" + value(config, SemanticsProperties.INSTANCE.getEditableText()) + "\"");
         } else if (config.contains(SemanticsProperties.INSTANCE.getToggleableState())) {
             out.add(indent + "[" + config.get(SemanticsProperties.INSTANCE.getToggleableState()) + "] " + text);
         } else if (config.contains(SemanticsActions.INSTANCE.getOnClick())) {

@@ -26,17 +26,44 @@ public final class LoginSteps {
     }
 
     /**
-     * Answers the system's permission dialog for the last request: all granted or all denied. As Android does, the
-     * answer comes back as the dialog's activity result, which clears the activity's pending request.
+     * Answers the system's permission dialog for the last request: all granted or all denied (one refused for good stays
+     * denied). As Android does, the answer comes back as the dialog's activity result, which clears the activity's
+     * pending request; a refusal is counted as Android counts it: after the first the app may show its rationale, the
+     * second is for good.
      */
     public static void answerPermissions(Activity activity, boolean grant) {
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
         int[] results = new int[request.requestedPermissions.length];
-        Arrays.fill(results, grant ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
-        if (grant) shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
+        for (int i = 0; i < results.length; i++) {
+            String permission = request.requestedPermissions[i];
+            boolean forGood = refusedForGood(activity, permission);
+            results[i] = grant && !forGood ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
+            if (grant && !forGood) shadowOf(activity.getApplication()).grantPermissions(permission);
+            // The first refusal lets the app show its rationale; the second is for good (the user fixed it).
+            boolean second = activity.shouldShowRequestPermissionRationale(permission);
+            if (!forGood) shadowOf(activity.getPackageManager()).setShouldShowRequestPermissionRationale(permission, !grant && !second);
+            if (!grant && second) activity.getPackageManager().updatePermissionFlags(permission, activity.getPackageName(),
+                    PackageManager.FLAG_PERMISSION_USER_FIXED, PackageManager.FLAG_PERMISSION_USER_FIXED, android.os.Process.myUserHandle());
+        }
         Intent answer = new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", request.requestedPermissions)
                 .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results);
         shadowOf(activity).internalCallDispatchActivityResult("@android:requestPermissions:", request.requestCode, Activity.RESULT_OK, answer);
+    }
+
+    /**
+     * The system asks no more where every permission of the pending request (not yet answered) was refused for good: it
+     * answers denied at once, without its dialog. True if it did.
+     */
+    public static boolean answerRefusedForGood(Activity activity, Object answered) {
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        if (request == null || request == answered || !Arrays.stream(request.requestedPermissions).allMatch(p -> refusedForGood(activity, p))) return false;
+        answerPermissions(activity, false);
+        return true;
+    }
+
+    private static boolean refusedForGood(Activity activity, String permission) {
+        return (activity.getPackageManager().getPermissionFlags(permission, activity.getPackageName(), android.os.Process.myUserHandle())
+                & PackageManager.FLAG_PERMISSION_USER_FIXED) != 0;
     }
 
     /** Enters the phone number, continues and types the SMS code the server sent to it. */

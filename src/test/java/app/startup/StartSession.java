@@ -31,7 +31,8 @@ import app.stubserver.PassengerApiStubServer;
  * A shown map view gets the tests' map stand-in (app.jobs.MapStandIn): drag LAT LNG moves its camera
  * (the booking sheet takes the place under the centre pin; the geocoder stand-in names the stub
  * server's stations, or STREET in drag LAT LNG STREET), marker TITLE taps a marker on it.
- * The system's permission dialog (not drawn here) is answered with allow or deny.
+ * The system's permission dialog (not drawn here) is answered with allow or deny (a second refusal is for good: asked
+ * again, the system denies at once). What the app hands to another app (an activity intent) is printed after its step.
  * The drawer opens with tap menuButton (its slide is finished after each step); tap also takes a list row by its text.
  * hold TEXT long-presses, toggle TEXT flips the switch in TEXT's row, stars LABEL N rates; a new toast is printed.
  * The server's part: ride (the user's current ride one step on), payment-failed, clock MINUTES, new-terms, marketing, email-required,
@@ -133,7 +134,8 @@ public class StartSession {
                     break;
                 case "allow":
                 case "deny":
-                    if (org.robolectric.Shadows.shadowOf(controller.get()).getLastRequestedPermission() == answered) {
+                    Object pending = org.robolectric.Shadows.shadowOf(controller.get()).getLastRequestedPermission();
+                    if (pending == null || pending == answered) {
                         outcome = "no permission asked";
                         break;
                     }
@@ -171,7 +173,14 @@ public class StartSession {
                 case "psp": server.setPsp(rest); outcome = "payment provider " + rest; break;
                 case "incident": outcome = "incident " + server.reportIncident("Service disruption", "YOUR_STATUSPAGE_COMPONENT_ID", unquote(rest)); break;
                 case "home": SystemSteps.home(controller); outcome = "the app in the background"; break;
-                case "browser": String page = SystemSteps.browser(controller); outcome = page == null ? "no page sent to the browser" : "opened " + page + " in the browser, back in the app"; break;
+                case "browser":
+                    try {
+                        String page = SystemSteps.browser(controller);
+                        outcome = page == null ? "no web page sent to the browser (it opens only http and https pages)" : "opened " + page + " in the browser, back in the app";
+                    } catch (java.io.IOException e) {
+                        outcome = "the browser could not load the page (" + e + "), back in the app";
+                    }
+                    break;
                 case "page": String shown = SystemSteps.page(controller.get().getWindow().getDecorView()); outcome = shown == null ? "no page shown" : "filled and sent the form of " + shown; break;
                 case "push":
                     notification = SystemSteps.push(currentRide(), unquote(rest));
@@ -212,6 +221,13 @@ public class StartSession {
                 return;
             }
             org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = org.robolectric.Shadows.shadowOf(controller.get()).getLastRequestedPermission();
+            if (LoginSteps.answerRefusedForGood(controller.get(), answered)) {
+                answered = asked;
+                outcome += "\n(the system asks no more for " + String.join(", ", asked.requestedPermissions) + ", refused for good: denied at once)";
+                driver.settle();
+            }
+            String elsewhere = SystemSteps.startedElsewhere();
+            if (!elsewhere.isEmpty()) outcome += "\n" + elsewhere;
             if (asked != null && asked != answered) outcome += "\n(the system asks for " + String.join(", ", asked.requestedPermissions) + ": allow or deny)";
             String markers = app.jobs.MapStandIn.shownMarkers(controller.get().getWindow().getDecorView());
             if (!markers.isEmpty()) outcome += "\n(" + markers + ")";

@@ -100,22 +100,61 @@ public final class SystemSteps {
     }
 
     /**
-     * The user opens the page the app last sent to the browser (the last ACTION_VIEW intent it started; the browser
-     * covers the app), does what the page asks (PayPal's approval page approves on loading) and comes back to the app.
-     * Answers the page's URL, or null when the app sent none.
+     * The user opens the page the app last sent to the browser (the last ACTION_VIEW intent of an http or https page it
+     * started; the browser covers the app), does what the page asks (PayPal's approval page approves on loading) and comes
+     * back to the app, also where the page does not load. Answers the page's URL, or null when the app sent none.
      */
     public static String browser(ActivityController<Activity> controller) throws java.io.IOException {
         String url = null;
+        // Robolectric hands the started intents back last first: the first web page is the last one sent.
         for (Intent started; (started = shadowOf(controller.get()).getNextStartedActivity()) != null; ) {
-            if (Intent.ACTION_VIEW.equals(started.getAction())) url = started.getDataString();
+            if (url == null && Intent.ACTION_VIEW.equals(started.getAction()) && started.getData() != null
+                    && List.of("http", "https").contains(started.getData().getScheme())) url = started.getDataString();
         }
         if (url == null) return null;
         controller.pause().stop();
         try (java.io.InputStream page = new java.net.URL(url).openStream()) {
             page.readAllBytes();
+        } finally {
+            controller.restart().resume();
         }
-        controller.restart().resume();
         return url;
+    }
+
+    /** The activity intents already printed by startedElsewhere (Robolectric keeps each started one until it is read). */
+    private static final java.util.Set<Intent> printed = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
+
+    /**
+     * What the app handed to other apps since the last call: each activity intent it started that names no activity of
+     * the app and that no activity of its manifest takes (the dialer, SMS, an e-mail draft, the share sheet, maps), one
+     * line each with its action, data and the text it carries (a chooser's intent inside).
+     */
+    @SuppressWarnings("unchecked")
+    public static String startedElsewhere() throws ReflectiveOperationException {
+        Object instrumentation = org.robolectric.shadow.api.Shadow.extract(org.robolectric.shadows.ShadowInstrumentation.getInstrumentation());
+        java.lang.reflect.Field field = org.robolectric.shadows.ShadowInstrumentation.class.getDeclaredField("startedActivities");
+        field.setAccessible(true);
+        StringBuilder out = new StringBuilder();
+        for (Intent intent : new ArrayList<>((List<Intent>) field.get(instrumentation))) {
+            // The system's permission dialog is not another app: the start command prints the request itself.
+            boolean elsewhere = android.content.pm.PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction()) ? false : intent.getComponent() == null
+                    ? RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(intent, 0).isEmpty()
+                    : !intent.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName());
+            if (printed.add(intent) && elsewhere) out.append(out.length() == 0 ? "" : "\n").append("(to another app: ").append(describe(intent)).append(")");
+        }
+        return out.toString();
+    }
+
+    private static String describe(Intent intent) {
+        StringBuilder text = new StringBuilder(String.valueOf(intent.getAction()).replace("android.intent.action.", ""));
+        if (intent.getData() != null) text.append(' ').append(intent.getDataString());
+        String[] to = intent.getStringArrayExtra(Intent.EXTRA_EMAIL);
+        if (to != null) text.append(" to ").append(String.join(", ", to));
+        if (intent.getCharSequenceExtra(Intent.EXTRA_SUBJECT) != null) text.append(" subject \"").append(intent.getCharSequenceExtra(Intent.EXTRA_SUBJECT)).append('"');
+        if (intent.getCharSequenceExtra(Intent.EXTRA_TEXT) != null) text.append(" text \"").append(intent.getCharSequenceExtra(Intent.EXTRA_TEXT)).append('"');
+        Intent inner = intent.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+        if (inner != null) text.append(" of ").append(describe(inner));
+        return text.toString();
     }
 
     /**

@@ -140,6 +140,22 @@ public class BookingJobsTest {
         assertShows(driver, "My location (disabled)"); // granted: the button waits for the first location fix
     }
 
+    @Test // A6/B1: location allowed and the device at Alexanderplatz: "My location" brings the map back there from elsewhere
+    public void b1MyLocationCentresTheMap() throws Exception {
+        ScreenDriver driver = JobScreens.bookingSheet();
+        assertTrue(driver.tap("My location"));
+        assertTrue(app.startup.LoginSteps.waitUntil(driver, () -> org.robolectric.Shadows.shadowOf(JobScreens.activity).getLastRequestedPermission() != null));
+        app.startup.LoginSteps.answerPermissions(JobScreens.activity, true);
+        driver.settle();
+        app.startup.SystemSteps.location(ALEXANDERPLATZ.latitude, ALEXANDERPLATZ.longitude);
+        driver.tap("nowButton");
+        MapStandIn.drag(HAUPTBAHNHOF);
+        assertShows(driver, "Invalidenstraße 1");
+        assertTrue(driver.screenText(), driver.tap("My location"));
+        assertShows(driver, "Alexanderstraße 1");
+        assertEquals(ALEXANDERPLATZ, MapStandIn.camera);
+    }
+
     @Test
     public void b4BookARideForLater() throws Exception {
         ScreenDriver driver = JobScreens.bookingSheet();

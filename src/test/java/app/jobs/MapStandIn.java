@@ -8,6 +8,7 @@ import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate;
 import com.google.android.gms.maps.internal.IGoogleMapDelegate;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
@@ -24,12 +25,16 @@ import java.util.List;
  * Without Google Play services (Robolectric) a MapView never delivers its GoogleMap, and the screens
  * that build their controls in the map callback stay empty. This hands the callbacks that wait on the
  * shown MapViews a GoogleMap over a delegate that draws nothing: every call is accepted, objects it
- * hands out (markers, polylines, settings) are such delegates too, the camera stays where drag() puts it.
+ * hands out (markers, polylines, settings) are such delegates too, the camera stays where drag() or the app puts it
+ * (moveCamera, animateCamera with an update from CameraUpdateFactory: the factory's delegate wraps where it goes), and
+ * after a move of the app the map tells it that the camera moved and is idle, as a map does.
  */
 public final class MapStandIn {
     /** Where the camera stands first: Berlin's centre, inside the stub server's service area. */
     static final LatLng CENTRE = new LatLng(52.52, 13.405);
-    private static LatLng camera = CENTRE;
+    /** Where the camera stands and its zoom. */
+    static LatLng camera = CENTRE;
+    private static float zoom = 14f;
     /** The listeners the app set on the map (camera, clicks), by the name of the setter. */
     private static final java.util.Map<String, Object> listeners = new java.util.HashMap<>();
     /** The markers the app put on the map, by their title (the last one added with a title). */
@@ -56,13 +61,13 @@ public final class MapStandIn {
         }
     }
 
-    /** The markers shown on the map, each with its title (if any) and position; empty where no map view is shown below the view. */
-    public static String shownMarkers(View root) {
-        StringBuilder text = new StringBuilder();
+    /** Where the camera stands and the markers shown on the map, each with its title (if any) and position; empty where no map view is shown below the view. */
+    public static String shownMap(View root) {
         if (mapViews(root, new ArrayList<>()).stream().noneMatch(View::isShown)) return "";
+        StringBuilder text = new StringBuilder(String.format(java.util.Locale.ROOT, "map camera at %.5f, %.5f", camera.latitude, camera.longitude));
         for (Object[] marker : placed.values()) {
             LatLng at = (LatLng) marker[1];
-            if ((Boolean) marker[2]) text.append(text.length() == 0 ? "map markers: " : "; ").append(marker[0] == null ? "(no title)" : marker[0]).append(String.format(java.util.Locale.ROOT, " at %.5f, %.5f", at.latitude, at.longitude));
+            if ((Boolean) marker[2]) text.append(text.indexOf("; map markers: ") < 0 ? "; map markers: " : "; ").append(marker[0] == null ? "(no title)" : marker[0]).append(String.format(java.util.Locale.ROOT, " at %.5f, %.5f", at.latitude, at.longitude));
         }
         return text.toString();
     }
@@ -80,6 +85,30 @@ public final class MapStandIn {
         camera = to;
         call("setOnCameraMoveListener");
         call("setOnCameraIdleListener");
+    }
+
+    /** The map tells the app of the move it asked for (not a gesture), then that the camera is idle. */
+    private static void moved() {
+        try {
+            call("setOnCameraMoveStartedListener", GoogleMap.OnCameraMoveStartedListener.REASON_DEVELOPER_ANIMATION);
+            call("setOnCameraMoveListener");
+            call("setOnCameraIdleListener");
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Where an update that CameraUpdateFactory makes puts the camera (a box: its centre; a scroll or zoom by: where it stands). */
+    private static CameraPosition update(String factoryMethod, Object[] args) {
+        switch (factoryMethod) {
+            case "newCameraPosition": return (CameraPosition) args[0];
+            case "newLatLng": return new CameraPosition((LatLng) args[0], zoom, 0f, 0f);
+            case "newLatLngZoom": return new CameraPosition((LatLng) args[0], (Float) args[1], 0f, 0f);
+            case "newLatLngBounds":
+            case "newLatLngBoundsWithSize": return new CameraPosition(((LatLngBounds) args[0]).getCenter(), zoom, 0f, 0f);
+            case "zoomTo": return new CameraPosition(camera, (Float) args[0], 0f, 0f);
+            default: return new CameraPosition(camera, zoom, 0f, 0f);
+        }
     }
 
     private static void call(String setter, Object... args) throws ReflectiveOperationException {
@@ -123,6 +152,7 @@ public final class MapStandIn {
                         if (callback instanceof OnMapReadyCallback) {
                             if (delivered == 0) { // a new map: nothing of the last one stays
                                 camera = CENTRE;
+                                zoom = 14f;
                                 listeners.clear();
                                 markers.clear();
                                 placed.clear();
@@ -158,6 +188,12 @@ public final class MapStandIn {
                     default: return type.getSimpleName() + " stand-in";
                 }
             }
+            if (method.getName().equals("moveCamera") || method.getName().startsWith("animateCamera")) {
+                CameraPosition to = (CameraPosition) ObjectWrapper.unwrap((IObjectWrapper) args[0]);
+                camera = to.target;
+                zoom = to.zoom;
+                new android.os.Handler(android.os.Looper.getMainLooper()).post(MapStandIn::moved);
+            }
             Object[] marker = placed.get(proxy);
             switch (marker == null ? -1 : MARKER_CALLS.indexOf(method.getName())) {
                 case 0: marker[1] = args[0]; break;
@@ -175,14 +211,14 @@ public final class MapStandIn {
             if (r == double.class) return 0d;
             if (r == long.class) return 0L;
             if (r == String.class) return "";
-            if (r == CameraPosition.class) return new CameraPosition(camera, 14f, 0f, 0f);
+            if (r == CameraPosition.class) return new CameraPosition(camera, zoom, 0f, 0f);
             if (r == LatLng.class) return camera;
             if (r == VisibleRegion.class) {
                 LatLngBounds b = new LatLngBounds(new LatLng(camera.latitude - 0.02, camera.longitude - 0.03), new LatLng(camera.latitude + 0.02, camera.longitude + 0.03));
                 return new VisibleRegion(new LatLng(b.southwest.latitude, b.southwest.longitude), new LatLng(b.southwest.latitude, b.northeast.longitude),
                         new LatLng(b.northeast.latitude, b.southwest.longitude), b.northeast, b);
             }
-            if (r == IObjectWrapper.class) return ObjectWrapper.wrap(null);
+            if (r == IObjectWrapper.class) return ObjectWrapper.wrap(type == ICameraUpdateFactoryDelegate.class ? update(method.getName(), args) : null);
             if (r.isInterface() && r != android.os.IBinder.class) {
                 Object made = delegate(r);
                 if (args != null && args.length == 1 && args[0] instanceof MarkerOptions) {

@@ -35,7 +35,7 @@ import app.stubserver.PassengerApiStubServer;
  * The drawer opens with tap menuButton (its slide is finished after each step); tap also takes a list row by its text.
  * hold TEXT long-presses, toggle TEXT flips the switch in TEXT's row, stars LABEL N rates; a new toast is printed.
  * The server's part: ride (the user's current ride one step on), payment-failed, clock MINUTES, new-terms, marketing, email-required,
- * min-version V, psp NAME, incident TEXT. The system's part: home, push TEXT, notification, link URL, restart, browser.
+ * min-version V, psp NAME, incident TEXT. The system's part: home, push TEXT, notification, link URL, restart, browser, location LAT LNG.
  * page does the user's part on the page shown in a web view (a hosted payment form).
  * Not a test (surefire does not pick it up): run through main.
  */
@@ -150,6 +150,14 @@ public class StartSession {
                     app.jobs.MapStandIn.drag(new com.google.android.gms.maps.model.LatLng(Double.parseDouble(words.get(1)), Double.parseDouble(words.get(2))));
                     outcome = "map at " + words.get(1) + " " + words.get(2);
                     break;
+                case "location":
+                    if (words.size() < 3) {
+                        outcome = "usage: location LAT LNG";
+                        break;
+                    }
+                    SystemSteps.location(Double.parseDouble(words.get(1)), Double.parseDouble(words.get(2)));
+                    outcome = "the device at " + words.get(1) + " " + words.get(2);
+                    break;
                 case "marker":
                     outcome = app.jobs.MapStandIn.tapMarker(unquote(rest)) ? "tapped marker " + rest : "no marker: " + rest;
                     break;
@@ -200,7 +208,7 @@ public class StartSession {
                 default:
                     outcome = "commands: tap TEXT, type FIELD TEXT, back, screen, shot FILE.png, drag LAT LNG [STREET], marker TITLE, allow, deny, hold TEXT, toggle TEXT, stars LABEL N, quit;"
                             + " server: ride, payment-failed, clock MINUTES, new-terms, marketing, email-required, min-version V, psp NAME, incident TEXT;"
-                            + " system: home, push TEXT, notification, link URL|/PATH, restart, browser; user: page";
+                            + " system: home, push TEXT, notification, link URL|/PATH, restart, browser, location LAT LNG; user: page";
             }
             driver.settle();
             // The drawer slides as its window draws, which Robolectric's windows do not: its slide is finished here.
@@ -213,8 +221,8 @@ public class StartSession {
             }
             org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = org.robolectric.Shadows.shadowOf(controller.get()).getLastRequestedPermission();
             if (asked != null && asked != answered) outcome += "\n(the system asks for " + String.join(", ", asked.requestedPermissions) + ": allow or deny)";
-            String markers = app.jobs.MapStandIn.shownMarkers(controller.get().getWindow().getDecorView());
-            if (!markers.isEmpty()) outcome += "\n(" + markers + ")";
+            String map = app.jobs.MapStandIn.shownMap(controller.get().getWindow().getDecorView());
+            if (!map.isEmpty()) outcome += "\n(" + map + ")";
             print(driver, outcome);
         }
     }

@@ -25,7 +25,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The phone's system, for the start command and the jobs' tests: the app sent to the background and opened again,
- * a push message as Firebase delivers it and its notification tapped, a link opened from outside, a page's part.
+ * a push message as Firebase delivers it and its notification tapped, a link opened from outside, a page's part, where the device is.
  */
 public final class SystemSteps {
     private SystemSteps() {
@@ -142,6 +142,17 @@ public final class SystemSteps {
             if (url != null) return url;
         }
         return null;
+    }
+
+    /** The device is at the place: its location service gets a GPS fix there and hands it to the listeners, as a GPS receiver's fix. */
+    public static void location(double latitude, double longitude) {
+        android.location.Location fix = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
+        fix.setAccuracy(5f);
+        fix.setTime(System.currentTimeMillis());
+        fix.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
+        shadowOf((android.location.LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
     }
 
     /** The app closed (its activity destroyed) and opened again from the launcher: a new MainActivity in the same application. */

@@ -7,7 +7,6 @@ import app.location.actions.PermissionFlowSource;
 
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationRequest;
-import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.location.Priority;
 import com.google.android.gms.location.SettingsClient;
 
@@ -21,7 +20,7 @@ public final class LocationConfig {
 
     public final FusedLocationProviderClient getFusedLocationClient(Application application) {
         Intrinsics.checkNotNullParameter(application, "application");
-        return LocationServices.getFusedLocationProviderClient(application);
+        return new app.locationsettings.LocalLocationClient(application);
     }
 
     public final LocationRequest createLocationRequest() {

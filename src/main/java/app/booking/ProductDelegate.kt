@@ -52,6 +52,9 @@ class ProductDelegate(
 ) : StopSearchView,
     StateSource<RideState> {
 
+    // The starting state with a link's stops and time that the product selection took the place of.
+    private var startingState: RideState.Pending? = null
+
     /**
      * Emits only while the step is product selection.
      */
@@ -129,10 +132,12 @@ class ProductDelegate(
             }
             changes {
                 reduce<Action.LoadProduct> { change ->
-                    this + SelectProductAction(change.productId)
+                    // A product picked there goes on from the starting state, which keeps its stops.
+                    (startingState ?: this) + SelectProductAction(change.productId)
                 }
                 reduce<Action.ShowProductSelection> { change ->
                     val viewport = MapViewport.Bounds(productsBoundingBox(change.products))
+                    startingState = (this as? RideState.Pending)?.takeIf { it.originPlace != null }
                     when (this) {
                         is RideState.Pending -> RideState.Ready(
                             account,

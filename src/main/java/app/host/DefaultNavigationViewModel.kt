@@ -11,6 +11,13 @@ import app.host.NavigationCommand.NavigationAction
 import app.navigation2.AuthenticationScreen
 import app.navigation2.Creation
 import app.navigation2.Destination
+import app.navigation2.FailedPaymentDestination
+import app.navigation2.MarketingDestination
+import app.navigation2.MissingEmailDestination
+import app.navigation2.OnboardingScreen
+import app.navigation2.PermissionRationaleScreen
+import app.navigation2.RegistrationScreen
+import app.navigation2.TrackingPrimerScreen
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 import kotlinx.coroutines.CoroutineDispatcher
@@ -60,8 +67,8 @@ internal class DefaultNavigationViewModel @JvmOverloads constructor(
         scope.launch {
             // Intents that parse to no destination are ignored.
             val destination = deepLinkParser.handleIntent(intent) ?: return@launch
-            // While logged out the link waits for the login; finishWorkflow opens it once the login is done.
-            if (splashing || workflows.lastOrNull()?.destination is AuthenticationScreen) {
+            // During the login and the start-up steps the link waits; detection opens it once none is left.
+            if (splashing || workflows.lastOrNull()?.destination.isStartUpStep()) {
                 intentDestination = destination
             } else {
                 replaceAllWorkflows(destination)
@@ -115,18 +122,20 @@ internal class DefaultNavigationViewModel @JvmOverloads constructor(
     private fun onSplashDelayPassed() {
         splashDelayPassed = true
         val destination = startDestination ?: return
-        moveToReady(destination.takeIf { it is AuthenticationScreen } ?: intentDestination ?: destination)
+        moveToReady(destination.takeIf { it.isStartUpStep() } ?: intentDestination ?: destination)
     }
 
     private fun onWorkflowDetected(destination: Destination?, isRootWorkflow: Boolean, leaving: Destination? = null) {
         if (splashing) {
-            // A deep-link destination beats the detected one but the login, and ride creation is the fallback.
-            val start = destination?.takeIf { it is AuthenticationScreen } ?: intentDestination ?: destination ?: Creation()
+            // A deep-link destination beats the detected one but a start-up step, and ride creation is the fallback.
+            val start = destination?.takeIf { it.isStartUpStep() } ?: intentDestination ?: destination ?: Creation()
             if (splashDelayPassed) moveToReady(start) else startDestination = start
             return
         }
         when {
             leaving != null && (destination ?: Creation()).javaClass == leaving.javaClass -> send(NavigationAction.FinishActivity)
+            // A kept link opens once no start-up step is left, in place of what detection found.
+            intentDestination != null && !destination.isStartUpStep() -> intentDestination?.let { intentDestination = null; replaceAllWorkflows(it) }
             destination == null && workflows.size > 1 -> popWorkflow()
             destination == null -> replaceAllWorkflows(Creation())
             isRootWorkflow -> replaceAllWorkflows(destination)
@@ -139,7 +148,7 @@ internal class DefaultNavigationViewModel @JvmOverloads constructor(
 
     private fun moveToReady(destination: Destination) {
         splashing = false
-        if (destination !is AuthenticationScreen) intentDestination = null
+        if (!destination.isStartUpStep()) intentDestination = null
         startDestination = null
         workflows.clear()
         workflows += Workflow(destination)
@@ -175,8 +184,7 @@ internal class DefaultNavigationViewModel @JvmOverloads constructor(
 
     private fun finishWorkflow() {
         if (splashing) return
-        // A link kept while logged out comes after the finished login; else detection decides what comes next.
-        intentDestination?.let { intentDestination = null; return replaceAllWorkflows(it) }
+        // Detection decides what comes after the finished workflow.
         detectWorkflow()
     }
 
@@ -231,3 +239,8 @@ internal class DefaultNavigationViewModel @JvmOverloads constructor(
 
     override fun removeCallback(callback: Destination) = send(NavigationAction.ReplaceTopDestination(callback))
 }
+
+// The login and the start-up steps that detection finds before the main screen.
+private fun Destination?.isStartUpStep(): Boolean = this is AuthenticationScreen || this is RegistrationScreen ||
+    this is MissingEmailDestination || this is MarketingDestination || this is OnboardingScreen ||
+    this is TrackingPrimerScreen || this is PermissionRationaleScreen || this is FailedPaymentDestination

@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -159,21 +160,68 @@ public class SupportJobsTest {
         assertEquals("Your shuttle arrives in 5 minutes", String.valueOf(shown.get(0).extras.getCharSequence(Notification.EXTRA_TEXT)));
     }
 
-    @Test // N2: a promo-code link opened while logged out waits for the login, then opens the promo code screen with the code filled in
+    @Test // N2: a promo-code link opened while logged out waits for the login and the start-up steps, then opens the promo code screen with the code filled in
     public void n2PromoCodeLinkOpensThePromoScreen() throws Exception {
         JobScreens.server.registeredUser("+4915100000901", "Ada", "Lovelace", "ada@example.org");
         Activity activity = LoginSteps.startApp();
-        ScreenDriver driver = new ScreenDriver(activity);
-        LoginSteps.waitFor(driver, "phoneNumberLabel");
-        String host = Uri.parse(JobScreens.server.getBaseUrl()).getEncodedAuthority();
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://" + host + "/promocodes?code=SUMMER"));
-        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(activity, link);
-        driver.settle();
-        assertTrue(driver.screenText(), driver.screenText().contains("phoneNumberLabel"));
+        ScreenDriver driver = linkWhileLoggedOut(activity, promoLink());
         LoginSteps.logIn(driver, JobScreens.server, "+4915100000901");
+        passStartUpSteps(activity, driver, "promoCodesTitle");
         assertShows(driver, "promoCodesTitle");
         assertShows(driver, "field: \"SUMMER\"");
         // The app's own create-ride link (its scheme and authority) is taken by MainActivity's intent filter too.
         assertTrue(SystemSteps.takesLink(activity.getString(ResourceIds.deepLinkScheme) + "://" + activity.getString(ResourceIds.deepLinkAuthority) + "/createRide"));
+    }
+
+    @Test // N2: a new user's link waits for the sign-up and the start-up steps
+    public void n2PromoCodeLinkWaitsForANewUsersSignUp() throws Exception {
+        Activity activity = LoginSteps.startApp();
+        ScreenDriver driver = linkWhileLoggedOut(activity, promoLink());
+        LoginSteps.logIn(driver, JobScreens.server, "+4915100000902");
+        assertShows(driver, "registration_accept_terms");
+        LoginSteps.register(driver, "Ada", "Lovelace", "ada@example.org");
+        assertShows(driver, "onboardingContinue");
+        passStartUpSteps(activity, driver, "promoCodesTitle");
+        assertShows(driver, "promoCodesTitle");
+    }
+
+    @Test // N2: a new user's create-ride link (the app's own scheme) keeps its places through the sign-up, the start-up steps and the product pick
+    @Config(shadows = GeocoderStandIn.class)
+    public void n2CreateRideLinkKeepsItsPlacesForANewUser() throws Exception {
+        GeocoderStandIn.street(52.5219, 13.4132, "Alexanderstraße");
+        GeocoderStandIn.street(52.5251, 13.3694, "Invalidenstraße");
+        Activity activity = JobScreens.activity = LoginSteps.startApp();
+        ScreenDriver driver = linkWhileLoggedOut(activity, activity.getString(ResourceIds.deepLinkScheme) + "://" + activity.getString(ResourceIds.deepLinkAuthority)
+                + "/createRide?origin_lat=52.5219&origin_lng=13.4132&destination_lat=52.5251&destination_lng=13.3694");
+        LoginSteps.logIn(driver, JobScreens.server, "+4915100000903");
+        LoginSteps.register(driver, "Ada", "Lovelace", "ada@example.org");
+        passStartUpSteps(activity, driver, "productSelectionConfirm");
+        MapStandIn.deliver(activity.getWindow().getDecorView());
+        JobScreens.shuttle(driver);
+        assertShows(driver, "Alexanderstraße 1", "Invalidenstraße 1");
+    }
+
+    private static String promoLink() {
+        return "https://" + Uri.parse(JobScreens.server.getBaseUrl()).getEncodedAuthority() + "/promocodes?code=SUMMER";
+    }
+
+    /** Opens the link on the phone login; the login stays. */
+    private static ScreenDriver linkWhileLoggedOut(Activity activity, String url) {
+        ScreenDriver driver = new ScreenDriver(activity);
+        LoginSteps.waitFor(driver, "phoneNumberLabel");
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(activity, new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        driver.settle();
+        assertTrue(driver.screenText(), driver.screenText().contains("phoneNumberLabel"));
+        return driver;
+    }
+
+    /** Declines the start-up steps (onboarding's notification permission, the tracking and permission primers) until none is left. */
+    private static void passStartUpSteps(Activity activity, ScreenDriver driver, String until) {
+        for (int i = 0; i < 4 && LoginSteps.waitFor(driver, "onboardingContinue", "privacy_policy_link", "negativeButton", until) && !driver.screenText().contains(until); i++) {
+            String screen = driver.screenText();
+            driver.tap(screen.contains("onboardingContinue") ? "onboardingContinue" : screen.contains("privacy_policy_link") ? "confirmButton" : "negativeButton");
+            driver.settle();
+            if (screen.contains("onboardingContinue")) LoginSteps.answerPermissions(activity, false);
+        }
     }
 }

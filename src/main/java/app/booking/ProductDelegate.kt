@@ -133,7 +133,9 @@ class ProductDelegate(
             changes {
                 reduce<Action.LoadProduct> { change ->
                     // A product picked there goes on from the starting state, which keeps its stops.
-                    (startingState ?: this) + SelectProductAction(change.productId)
+                    val start = startingState ?: this
+                    startingState = null
+                    start + SelectProductAction(change.productId)
                 }
                 reduce<Action.ShowProductSelection> { change ->
                     val viewport = MapViewport.Bounds(productsBoundingBox(change.products))

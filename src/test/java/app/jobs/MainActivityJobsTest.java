@@ -62,5 +62,6 @@ public class MainActivityJobsTest {
         driver.settle();
         JobScreens.openFromDrawer(driver, app.menu.MenuSection.PROMOS, "menu_promos");
         assertFalse(driver.screenText(), driver.screenText().contains("phone_clock_off_warning"));
+        JobScreens.server.setClockShift(Duration.ZERO); // the next test's login is not warned
     }
 }

@@ -230,6 +230,8 @@ public class RideJobsTest {
         }
         MapStandIn.deliver(JobScreens.activity.getWindow().getDecorView());
         driver.settle();
+        driver.tap("cancelDialogPositive"); // the ticket prompt a ride without tickets shows once, where it shows: answered
+        driver.settle();
         return driver;
     }
 }

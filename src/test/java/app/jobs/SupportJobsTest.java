@@ -85,6 +85,7 @@ public class SupportJobsTest {
             openDrawer(driver);
             assertShows(driver, "menu_message_center");
             assertTrue(driver.tap("menu_message_center"));
+            ((DrawerLayout) ((MainActivity) JobScreens.activity).getBinding().drawerLayout).closeDrawer(GravityCompat.START, false); // the app's closing slide does not run here
             assertShows(driver, "messageCenterTitle", "optedOut");
             assertTrue(driver.tap("enableMarketing"));
             JobScreens.assertServer(driver, true, () -> JobScreens.user().get("allow_marketing"));

@@ -195,7 +195,7 @@ public final class ScreenDriver {
     private boolean tap(String target, boolean hold) {
         disabledHit = false;
         for (boolean exact : new boolean[] {true, false}) {
-            for (View root : topFirst()) {
+            for (View root : touchable()) {
                 if (root.isShown() && tap(root, target, exact, hold)) return true;
                 if (disabledHit) return false;
             }
@@ -206,6 +206,7 @@ public final class ScreenDriver {
     private boolean tap(View view, String target, boolean exact, boolean hold) {
         if (!view.isShown() || collapsed(view)) return false;
         if (view instanceof RootForTest) {
+            composeHost = view;
             return tap(((RootForTest) view).getSemanticsOwner().getRootSemanticsNode(), target, exact, hold);
         }
         if (view instanceof ViewGroup) {
@@ -215,7 +216,7 @@ public final class ScreenDriver {
             }
         }
         CharSequence text = view instanceof TextView ? ((TextView) view).getText() : null;
-        if (!disabledHit && (matches(text, target, exact) || matches(view.getContentDescription(), target, exact) || matches(idName(view), target, exact))) {
+        if (!disabledHit && (matches(text, target, exact) || matches(view.getContentDescription(), target, exact) || matches(idName(view), target, exact)) && !covered(view)) {
             return hold ? hold(view) : click(view);
         }
         return false;
@@ -260,7 +261,7 @@ public final class ScreenDriver {
         }
         SemanticsConfiguration config = node.getConfig();
         SemanticsPropertyKey<AccessibilityAction<Function0<Boolean>>> key = hold ? SemanticsActions.INSTANCE.getOnLongClick() : SemanticsActions.INSTANCE.getOnClick();
-        if (config.contains(key) && matches(semanticsText(node), target, exact)) {
+        if (config.contains(key) && matches(semanticsText(node), target, exact) && !covered(composeHost, node)) {
             // A read-only field shown disabled keeps the click of its own clickable modifier (a date field opening its picker).
             disabledHit = config.contains(SemanticsProperties.INSTANCE.getDisabled()) && !config.contains(SemanticsProperties.INSTANCE.getEditableText());
             Function0<Boolean> action = config.get(key).getAction();
@@ -271,7 +272,7 @@ public final class ScreenDriver {
 
     /** Taps a list row whose click area is a sibling under its texts (payment_item.xml), as a finger on the row would; not a hidden or disabled one. */
     public boolean tapRow(String text) {
-        for (View root : topFirst()) {
+        for (View root : touchable()) {
             if (tapRow(root, text)) return true;
         }
         return false;
@@ -279,7 +280,7 @@ public final class ScreenDriver {
 
     private static boolean tapRow(View view, String text) {
         if (!view.isShown() || collapsed(view)) return false;
-        if (view instanceof TextView && !view.isClickable() && text.contentEquals(((TextView) view).getText())) {
+        if (view instanceof TextView && !view.isClickable() && text.contentEquals(((TextView) view).getText()) && !covered(view)) {
             for (View v = view; v.getParent() instanceof ViewGroup; v = (View) v.getParent()) {
                 ViewGroup parent = (ViewGroup) v.getParent();
                 for (int i = 0; i < parent.getChildCount(); i++) {
@@ -298,9 +299,9 @@ public final class ScreenDriver {
 
     /** Gives the rating bar in the row of this text the stars, as a finger touching the last of them. */
     public boolean rate(String label, int stars) {
-        for (View root : topFirst()) {
+        for (View root : touchable()) {
             android.widget.RatingBar bar = root.isShown() ? ratingBeside(root, label) : null;
-            if (bar == null) continue;
+            if (bar == null || covered(bar)) continue;
             float x = bar.getPaddingLeft() + (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight()) * (stars - 0.25f) / bar.getNumStars();
             long now = android.os.SystemClock.uptimeMillis();
             bar.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, bar.getHeight() / 2f, 0));
@@ -337,7 +338,7 @@ public final class ScreenDriver {
 
     /** Flips the switch or checkbox that stands beside the text or id (in the same row), as a finger on it would; not a disabled one. */
     public boolean toggle(String label) {
-        for (View root : topFirst()) {
+        for (View root : touchable()) {
             if (root.isShown() && root instanceof RootForTest && toggle(((RootForTest) root).getSemanticsOwner().getRootSemanticsNode(), label)) return true;
             if (root.isShown() && root instanceof ViewGroup && toggleIn((ViewGroup) root, label)) return true;
         }
@@ -347,8 +348,8 @@ public final class ScreenDriver {
     private boolean toggleIn(ViewGroup group, String label) {
         for (int i = 0; i < group.getChildCount(); i++) {
             View child = group.getChildAt(i);
-            if (child.isShown() && child instanceof RootForTest && toggle(((RootForTest) child).getSemanticsOwner().getRootSemanticsNode(), label)) return true;
-            if (child.isShown() && !collapsed(child) && (matches(child instanceof TextView ? ((TextView) child).getText() : null, label, true) || matches(idName(child), label, true))) return toggleRow(child);
+            if (child.isShown() && child instanceof RootForTest && !covered(child) && toggle(((RootForTest) child).getSemanticsOwner().getRootSemanticsNode(), label)) return true;
+            if (child.isShown() && !collapsed(child) && (matches(child instanceof TextView ? ((TextView) child).getText() : null, label, true) || matches(idName(child), label, true)) && !covered(child)) return toggleRow(child);
             if (child.isShown() && child instanceof ViewGroup && toggleIn((ViewGroup) child, label)) return true;
         }
         return false;
@@ -387,7 +388,7 @@ public final class ScreenDriver {
     /** Types into the field whose hint, label, id or content description is (or contains) the given name (a Compose field without a label: its current text). */
     public boolean type(String field, String text) {
         for (boolean exact : new boolean[] {true, false}) {
-            for (View root : windows()) {
+            for (View root : touchable()) {
                 if (root.isShown() && type(root, field, text, exact)) return true;
             }
         }
@@ -399,7 +400,7 @@ public final class ScreenDriver {
         if (!view.isShown()) return false;
         if (view instanceof RootForTest) {
             SemanticsNode found = findField(((RootForTest) view).getSemanticsOwner().getRootSemanticsNode(), field, exact);
-            if (found == null) return false;
+            if (found == null || covered(view, found)) return false;
             // A finger on the field focuses it before the typing.
             if (found.getConfig().contains(SemanticsActions.INSTANCE.getRequestFocus())) {
                 Function0<Boolean> focus = ((AccessibilityAction<Function0<Boolean>>) found.getConfig().get(SemanticsActions.INSTANCE.getRequestFocus())).getAction();
@@ -411,7 +412,7 @@ public final class ScreenDriver {
         }
         if (view instanceof EditText) {
             EditText edit = (EditText) view;
-            if (matches(edit.getHint(), field, exact) || matches(idName(edit), field, exact) || matches(edit.getContentDescription(), field, exact)) {
+            if ((matches(edit.getHint(), field, exact) || matches(idName(edit), field, exact) || matches(edit.getContentDescription(), field, exact)) && !covered(edit)) {
                 edit.requestFocus();
                 edit.setText(text);
                 return true;
@@ -473,6 +474,81 @@ public final class ScreenDriver {
         List<View> roots = windows();
         java.util.Collections.reverse(roots);
         return roots;
+    }
+
+    /**
+     * The windows a finger reaches, top first: the topmost shown one (a dialog, popup or sheet over the activity takes
+     * every touch), and those below only while the ones above let touches outside them through (not touch-modal).
+     */
+    private List<View> touchable() {
+        List<View> roots = new ArrayList<>();
+        for (View root : topFirst()) {
+            int flags = ((android.view.WindowManager.LayoutParams) root.getLayoutParams()).flags;
+            if (!root.isShown() || (flags & android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE) != 0) continue;
+            roots.add(root);
+            if ((flags & (android.view.WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL)) == 0) break;
+        }
+        return roots;
+    }
+
+    /** The Compose view whose nodes a tap looks through. */
+    private View composeHost;
+
+    private static boolean covered(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return covered(view, new android.graphics.RectF(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight()));
+    }
+
+    private static boolean covered(View host, SemanticsNode node) {
+        androidx.compose.ui.geometry.Rect bounds = node.getBoundsInWindow();
+        return covered(host, new android.graphics.RectF(bounds.getLeft(), bounds.getTop(), bounds.getRight(), bounds.getBottom()));
+    }
+
+    /**
+     * Whether something drawn after the view in its window lies over all of these bounds (window coordinates): a container
+     * that is a sibling of the view or of an ancestor, drawn later (by elevation, then order), such as a screen's container
+     * laid over another, or the scrim of an open drawer over the content beside it. A finger there touches that, not the view.
+     * A single widget is not taken for a cover: the layouts here hold their widgets unplaced, stacked where the app's own
+     * layouts set them apart.
+     */
+    private static boolean covered(View view, android.graphics.RectF bounds) {
+        for (View v = view; v.getParent() instanceof ViewGroup; v = (View) v.getParent()) {
+            ViewGroup parent = (ViewGroup) v.getParent();
+            for (int i = 0; i < parent.getChildCount(); i++) {
+                View sibling = parent.getChildAt(i);
+                if (sibling == v || sibling.getZ() < v.getZ() || sibling.getZ() == v.getZ() && i < parent.indexOfChild(v) || !sibling.isShown()) continue;
+                if (parent instanceof androidx.drawerlayout.widget.DrawerLayout && ((androidx.drawerlayout.widget.DrawerLayout.LayoutParams) sibling.getLayoutParams()).gravity != android.view.Gravity.NO_GRAVITY) return true;
+                if (sibling instanceof ViewGroup && drawsOver(sibling, bounds)) return true;
+            }
+        }
+        return false;
+    }
+
+    /** Whether the view, or a view in it, draws over all of the bounds: a background that paints, or a Compose screen. */
+    private static boolean drawsOver(View view, android.graphics.RectF bounds) {
+        if (!view.isShown() || collapsed(view)) return false;
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        if (!new android.graphics.RectF(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight()).contains(bounds)) return false;
+        if (paints(view.getBackground()) || view instanceof RootForTest) return true;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (drawsOver(((ViewGroup) view).getChildAt(i), bounds)) return true;
+        }
+        return false;
+    }
+
+    /** Whether the drawable paints at rest: not a transparent one, nor a ripple that only shows under a finger. */
+    private static boolean paints(android.graphics.drawable.Drawable drawable) {
+        android.graphics.drawable.Drawable shown = drawable == null ? null : drawable.getCurrent();
+        if (shown instanceof android.graphics.drawable.RippleDrawable) {
+            android.graphics.drawable.RippleDrawable ripple = (android.graphics.drawable.RippleDrawable) shown;
+            for (int i = 0; i < ripple.getNumberOfLayers(); i++) {
+                if (ripple.getId(i) != android.R.id.mask && paints(ripple.getDrawable(i))) return true;
+            }
+            return false;
+        }
+        return shown != null && shown.getOpacity() != android.graphics.PixelFormat.TRANSPARENT;
     }
 
     /** The root views of all windows (activity, dialogs, popups), in the order they were added. */

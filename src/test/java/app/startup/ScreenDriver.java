@@ -29,6 +29,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -383,6 +384,54 @@ public final class ScreenDriver {
             if (toggle(child, label)) return true;
         }
         return false;
+    }
+
+    /**
+     * Scrolls the row or list that holds this text (a button's, a text's, a content description or an id) on by its own
+     * width or height, back the other way, as a finger swiping across it: a lazy row composes the items it brings in.
+     */
+    public boolean scroll(String target, boolean back) {
+        for (boolean exact : new boolean[] {true, false}) {
+            for (View root : touchable()) {
+                if (scroll(root, target, exact, back ? -1 : 1)) return true;
+            }
+        }
+        return false;
+    }
+
+    @SuppressWarnings("unchecked")
+    private boolean scroll(View view, String target, boolean exact, int direction) {
+        if (!view.isShown() || collapsed(view)) return false;
+        if (view instanceof RootForTest) {
+            SemanticsNode row = findText(((RootForTest) view).getSemanticsOwner().getRootSemanticsNode(), target, exact);
+            if (row == null || covered(view, row)) return false;
+            while (row != null && !row.getConfig().contains(SemanticsActions.INSTANCE.getScrollBy())) row = row.getParent();
+            if (row == null) return false;
+            boolean across = row.getConfig().contains(SemanticsProperties.INSTANCE.getHorizontalScrollAxisRange());
+            Function2<Float, Float, Boolean> action = ((AccessibilityAction<Function2<Float, Float, Boolean>>) row.getConfig().get(SemanticsActions.INSTANCE.getScrollBy())).getAction();
+            return action != null && action.invoke(across ? direction * row.getBoundsInRoot().getWidth() : 0f, across ? 0f : direction * row.getBoundsInRoot().getHeight());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (scroll(((ViewGroup) view).getChildAt(i), target, exact, direction)) return true;
+        }
+        if (!(matches(view instanceof TextView ? ((TextView) view).getText() : null, target, exact) || matches(view.getContentDescription(), target, exact) || matches(idName(view), target, exact)) || covered(view)) return false;
+        for (View row = view; row.getParent() instanceof View; ) {
+            row = (View) row.getParent();
+            if (row.canScrollHorizontally(direction)) row.scrollBy(direction * row.getWidth(), 0);
+            else if (row.canScrollVertically(direction)) row.scrollBy(0, direction * row.getHeight());
+            else continue;
+            return true;
+        }
+        return false;
+    }
+
+    private static SemanticsNode findText(SemanticsNode node, String target, boolean exact) {
+        if (matches(semanticsText(node), target, exact)) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = findText(child, target, exact);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** Types into the field whose hint, label, id or content description is (or contains) the given name (a Compose field without a label: its current text). */

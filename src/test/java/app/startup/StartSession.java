@@ -34,6 +34,7 @@ import app.stubserver.PassengerApiStubServer;
  * The system's permission dialog (not drawn here) is answered with allow or deny.
  * The drawer opens with tap menuButton (its slide is finished after each step); tap also takes a list row by its text.
  * hold TEXT long-presses, toggle TEXT flips the switch in TEXT's row, stars LABEL N rates; a new toast is printed.
+ * scroll TEXT [back] swipes the row or list holding TEXT on by its size (back: the other way).
  * The server's part: ride (the user's current ride one step on), payment-failed, clock MINUTES, new-terms, marketing, email-required,
  * min-version V, psp NAME, incident TEXT. The system's part: home, push TEXT, notification, link URL, restart, browser.
  * page does the user's part on the page shown in a web view (a hosted payment form).
@@ -106,6 +107,11 @@ public class StartSession {
                     break;
                 case "hold":
                     outcome = driver.longPress(unquote(rest)) ? "held " + rest : "nothing to hold: " + rest;
+                    break;
+                case "scroll":
+                    boolean back = words.size() > 2 && words.get(words.size() - 1).equals("back");
+                    String row = back ? rest.substring(0, rest.length() - 4).trim() : rest;
+                    outcome = driver.scroll(unquote(row), back) ? "scrolled the row of " + row : "nothing to scroll at: " + row;
                     break;
                 case "toggle":
                     outcome = driver.toggle(unquote(rest)) ? "toggled " + rest : "no switch beside: " + rest;
@@ -198,7 +204,7 @@ public class StartSession {
                     outcome = "wrote " + rest;
                     break;
                 default:
-                    outcome = "commands: tap TEXT, type FIELD TEXT, back, screen, shot FILE.png, drag LAT LNG [STREET], marker TITLE, allow, deny, hold TEXT, toggle TEXT, stars LABEL N, quit;"
+                    outcome = "commands: tap TEXT, type FIELD TEXT, back, screen, shot FILE.png, drag LAT LNG [STREET], marker TITLE, allow, deny, hold TEXT, toggle TEXT, stars LABEL N, scroll TEXT [back], quit;"
                             + " server: ride, payment-failed, clock MINUTES, new-terms, marketing, email-required, min-version V, psp NAME, incident TEXT;"
                             + " system: home, push TEXT, notification, link URL|/PATH, restart, browser; user: page";
             }

@@ -2,6 +2,7 @@
 // the served client's positions come from the Play services app, which is not on the device. This one takes
 // the app's location updates (requestLocationUpdates with a LocationCallback, removeLocationUpdates) from the
 // device's own location service, from each provider that is on: its positions become the callback's LocationResult.
+// As Play's client keeps the last position, a new request gets the device's last fix at once and getLastLocation answers it.
 // The interface's other members hand on to Play's client.
 package app.locationsettings;
 
@@ -10,6 +11,7 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Handler;
 import android.os.Looper;
 
 import com.google.android.gms.common.api.Api;
@@ -59,7 +61,24 @@ public final class LocalLocationClient implements FusedLocationProviderClient {
             own.add(listener);
         }
         listeners.put(callback, own);
+        Location last = lastFix();
+        if (last != null) {
+            new Handler(looper).post(() -> {
+                if (listeners.get(callback) == own) callback.onLocationResult(LocationResult.create(Collections.singletonList(last)));
+            });
+        }
         return Tasks.forResult(null);
+    }
+
+    /** The newest of the device's last known locations (the providers that are on), or null before any fix. */
+    @SuppressLint("MissingPermission")
+    private Location lastFix() {
+        Location last = null;
+        for (String provider : manager.getProviders(true)) {
+            Location location = manager.getLastKnownLocation(provider);
+            if (location != null && (last == null || location.getElapsedRealtimeNanos() > last.getElapsedRealtimeNanos())) last = location;
+        }
+        return last;
     }
 
     @Override
@@ -73,12 +92,12 @@ public final class LocalLocationClient implements FusedLocationProviderClient {
 
     @Override
     public Task<Location> getLastLocation() {
-        return play.getLastLocation();
+        return Tasks.forResult(lastFix());
     }
 
     @Override
     public Task<Location> getLastLocation(LastLocationRequest request) {
-        return play.getLastLocation(request);
+        return Tasks.forResult(lastFix());
     }
 
     @Override

@@ -511,7 +511,7 @@ class PassengerApiStubServer : Dispatcher() {
             "stripe_payment_method_types" to listOf("card", "sepa_debit"), "selvatec_payment_method_types" to listOf("direct_debit", "credit_card", "paypal"),
             "service_credit_options" to mapOf("packages" to creditPackages), "stripe_account_id" to "acct_local",
             "features" to mapOf("minimum_age_confirmation" to mapOf("minimum_age" to 16), "referrals" to mapOf("description" to "Invite friends"),
-                "tracking" to true, "marketing" to marketing, "payment_enabled" to true, "service_credits" to true, "personal_discounts" to true,
+                "tracking" to true, "newsletter_opt_in" to true, "receipts_opt_in" to true, "marketing" to marketing, "payment_enabled" to true, "service_credits" to true, "personal_discounts" to true,
                 "students" to true, "mobility_services" to true, "ticketing" to true),
             "avatar" to null,
         ),

@@ -156,6 +156,18 @@ public class BookingJobsTest {
         assertEquals(ALEXANDERPLATZ, MapStandIn.camera);
     }
 
+    @Test // A6/B1: the device's fix came before the map and the grant: granted, "My location" is enabled at once and brings the map there
+    public void b1LastFixReachesANewMap() throws Exception {
+        app.startup.SystemSteps.location(ALEXANDERPLATZ.latitude, ALEXANDERPLATZ.longitude);
+        ScreenDriver driver = JobScreens.bookingSheet();
+        assertTrue(driver.tap("My location"));
+        assertTrue(app.startup.LoginSteps.waitUntil(driver, () -> org.robolectric.Shadows.shadowOf(JobScreens.activity).getLastRequestedPermission() != null));
+        app.startup.LoginSteps.answerPermissions(JobScreens.activity, true);
+        assertShows(driver, "button: My location\n");
+        assertTrue(driver.screenText(), driver.tap("My location"));
+        assertTrue(app.startup.LoginSteps.waitUntil(driver, () -> ALEXANDERPLATZ.equals(MapStandIn.camera)));
+    }
+
     @Test
     public void b4BookARideForLater() throws Exception {
         ScreenDriver driver = JobScreens.bookingSheet();

@@ -85,6 +85,8 @@ public class StartUpJobsTest {
     public void registrationCompletesTheProfile() throws Exception {
         ScreenDriver driver = start(LoginSteps.startApp());
         LoginSteps.logIn(driver, server, "+4915100000003");
+        // The provider offers the newsletter and the e-mail receipts: the user takes the receipts.
+        assertTrue(driver.screenText(), driver.screenText().contains("newsletterText") && driver.toggle("registration_receipts"));
         LoginSteps.register(driver, "Ada", "Lovelace", "ada@example.org");
         assertTrue(LoginSteps.waitWhile(driver, "minimumAgeHint"));
         Map<String, Object> user = user("+4915100000003");
@@ -92,6 +94,8 @@ public class StartUpJobsTest {
         assertEquals("Ada", user.get("first_name"));
         assertEquals("Lovelace", user.get("last_name"));
         assertEquals(true, user.get("current_terms_accepted"));
+        assertEquals(true, ((Map<?, ?>) user.get("email")).get("receipt"));
+        assertEquals(false, ((Map<?, ?>) user.get("email")).get("newsletter"));
         // A3: the onboarding introduction comes next.
         assertTrue(driver.screenText(), LoginSteps.waitFor(driver, "onboardingContinue"));
     }

@@ -8,7 +8,7 @@ import androidx.compose.animation.core.tween
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.ContentAlpha
 import androidx.compose.material.LocalContentColor
@@ -60,7 +60,7 @@ fun ProgressButton(
     }
     val buttonShape = shape ?: RoundedCornerShape(8.dp)
     Surface(
-        modifier = modifier.heightIn(min = 48.dp),
+        modifier = modifier.height(48.dp),
         shape = buttonShape,
         color = if (loading) disabledBackgroundColor else backgroundColor,
         contentColor = contentColor,

@@ -197,14 +197,30 @@ public final class ScreenDriver {
 
     private boolean tap(String target, boolean hold) {
         disabledHit = false;
+        refused = null;
         for (boolean exact : new boolean[] {true, false}) {
             for (View root : touchable()) {
                 if (root.isShown() && tap(root, target, exact, hold)) return true;
                 if (disabledHit) return false;
             }
         }
+        lookingOnly = true;
+        for (View root : underTouchable()) {
+            if (refused == null && root.isShown() && (tap(root, target, true, hold) || tap(root, target, false, hold))) refused = "covered by the window on top";
+        }
+        lookingOnly = disabledHit = false;
         return false;
     }
+
+    /** Why the last tap, hold or type found its target but did not reach it (covered, off the screen), or null. */
+    public String refused() {
+        return refused;
+    }
+
+    private String refused;
+
+    /** Set while looking for a target under the window on top: found, it is not acted on. */
+    private boolean lookingOnly;
 
     private boolean tap(View view, String target, boolean exact, boolean hold) {
         if (!view.isShown() || collapsed(view)) return false;
@@ -219,8 +235,8 @@ public final class ScreenDriver {
             }
         }
         CharSequence text = view instanceof TextView ? ((TextView) view).getText() : null;
-        if (!disabledHit && (matches(text, target, exact) || matches(view.getContentDescription(), target, exact) || matches(idName(view), target, exact)) && !covered(view)) {
-            return hold ? hold(view) : click(view);
+        if (!disabledHit && (matches(text, target, exact) || matches(view.getContentDescription(), target, exact) || matches(idName(view), target, exact)) && reachable(view)) {
+            return lookingOnly || (hold ? hold(view) : click(view));
         }
         return false;
     }
@@ -264,7 +280,8 @@ public final class ScreenDriver {
         }
         SemanticsConfiguration config = node.getConfig();
         SemanticsPropertyKey<AccessibilityAction<Function0<Boolean>>> key = hold ? SemanticsActions.INSTANCE.getOnLongClick() : SemanticsActions.INSTANCE.getOnClick();
-        if (config.contains(key) && matches(semanticsText(node), target, exact) && !covered(composeHost, node)) {
+        if (config.contains(key) && matches(semanticsText(node), target, exact) && reachable(composeHost, node)) {
+            if (lookingOnly) return true;
             // A read-only field shown disabled keeps the click of its own clickable modifier (a date field opening its picker).
             disabledHit = config.contains(SemanticsProperties.INSTANCE.getDisabled()) && !config.contains(SemanticsProperties.INSTANCE.getEditableText());
             Function0<Boolean> action = config.get(key).getAction();
@@ -281,9 +298,9 @@ public final class ScreenDriver {
         return false;
     }
 
-    private static boolean tapRow(View view, String text) {
+    private boolean tapRow(View view, String text) {
         if (!view.isShown() || collapsed(view)) return false;
-        if (view instanceof TextView && !view.isClickable() && text.contentEquals(((TextView) view).getText()) && !covered(view)) {
+        if (view instanceof TextView && !view.isClickable() && text.contentEquals(((TextView) view).getText()) && reachable(view)) {
             for (View v = view; v.getParent() instanceof ViewGroup; v = (View) v.getParent()) {
                 ViewGroup parent = (ViewGroup) v.getParent();
                 for (int i = 0; i < parent.getChildCount(); i++) {
@@ -304,7 +321,7 @@ public final class ScreenDriver {
     public boolean rate(String label, int stars) {
         for (View root : touchable()) {
             android.widget.RatingBar bar = root.isShown() ? ratingBeside(root, label) : null;
-            if (bar == null || covered(bar)) continue;
+            if (bar == null || !reachable(bar)) continue;
             float x = bar.getPaddingLeft() + (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight()) * (stars - 0.25f) / bar.getNumStars();
             long now = android.os.SystemClock.uptimeMillis();
             bar.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, bar.getHeight() / 2f, 0));
@@ -342,6 +359,7 @@ public final class ScreenDriver {
     /** Flips the switch or checkbox that stands beside the text or id (in the same row), as a finger on it would; not a disabled one. */
     public boolean toggle(String label) {
         for (View root : touchable()) {
+            composeHost = root;
             if (root.isShown() && root instanceof RootForTest && toggle(((RootForTest) root).getSemanticsOwner().getRootSemanticsNode(), label)) return true;
             if (root.isShown() && root instanceof ViewGroup && toggleIn((ViewGroup) root, label)) return true;
         }
@@ -351,8 +369,8 @@ public final class ScreenDriver {
     private boolean toggleIn(ViewGroup group, String label) {
         for (int i = 0; i < group.getChildCount(); i++) {
             View child = group.getChildAt(i);
-            if (child.isShown() && child instanceof RootForTest && !covered(child) && toggle(((RootForTest) child).getSemanticsOwner().getRootSemanticsNode(), label)) return true;
-            if (child.isShown() && !collapsed(child) && (matches(child instanceof TextView ? ((TextView) child).getText() : null, label, true) || matches(idName(child), label, true)) && !covered(child)) return toggleRow(child);
+            if (child.isShown() && child instanceof RootForTest && !covered(child) && toggle(((RootForTest) (composeHost = child)).getSemanticsOwner().getRootSemanticsNode(), label)) return true;
+            if (child.isShown() && !collapsed(child) && (matches(child instanceof TextView ? ((TextView) child).getText() : null, label, true) || matches(idName(child), label, true)) && reachable(child)) return toggleRow(child);
             if (child.isShown() && child instanceof ViewGroup && toggleIn((ViewGroup) child, label)) return true;
         }
         return false;
@@ -379,6 +397,7 @@ public final class ScreenDriver {
             SemanticsConfiguration config = child.getConfig();
             if (labelled != null && config.contains(SemanticsProperties.INSTANCE.getToggleableState()) && config.contains(SemanticsActions.INSTANCE.getOnClick())
                     && child.getBoundsInRoot().getTop() < labelled.getBoundsInRoot().getBottom() && child.getBoundsInRoot().getBottom() > labelled.getBoundsInRoot().getTop()) {
+                if (!reachable(composeHost, child)) return false;
                 if (config.contains(SemanticsProperties.INSTANCE.getDisabled())) return false;
                 Function0<Boolean> action = ((AccessibilityAction<Function0<Boolean>>) config.get(SemanticsActions.INSTANCE.getOnClick())).getAction();
                 return action != null && action.invoke();
@@ -438,11 +457,17 @@ public final class ScreenDriver {
 
     /** Types into the field whose hint, label, id or content description is (or contains) the given name (a Compose field without a label: its current text). */
     public boolean type(String field, String text) {
+        refused = null;
         for (boolean exact : new boolean[] {true, false}) {
             for (View root : touchable()) {
                 if (root.isShown() && type(root, field, text, exact)) return true;
             }
         }
+        lookingOnly = true;
+        for (View root : underTouchable()) {
+            if (refused == null && root.isShown() && (type(root, field, text, true) || type(root, field, text, false))) refused = "covered by the window on top";
+        }
+        lookingOnly = false;
         return false;
     }
 
@@ -451,7 +476,8 @@ public final class ScreenDriver {
         if (!view.isShown()) return false;
         if (view instanceof RootForTest) {
             SemanticsNode found = findField(((RootForTest) view).getSemanticsOwner().getRootSemanticsNode(), field, exact);
-            if (found == null || covered(view, found)) return false;
+            if (found == null || !reachable(view, found)) return false;
+            if (lookingOnly) return true;
             // A finger on the field focuses it before the typing.
             if (found.getConfig().contains(SemanticsActions.INSTANCE.getRequestFocus())) {
                 Function0<Boolean> focus = ((AccessibilityAction<Function0<Boolean>>) found.getConfig().get(SemanticsActions.INSTANCE.getRequestFocus())).getAction();
@@ -463,7 +489,8 @@ public final class ScreenDriver {
         }
         if (view instanceof EditText) {
             EditText edit = (EditText) view;
-            if ((matches(edit.getHint(), field, exact) || matches(idName(edit), field, exact) || matches(edit.getContentDescription(), field, exact)) && !covered(edit)) {
+            if ((matches(edit.getHint(), field, exact) || matches(idName(edit), field, exact) || matches(edit.getContentDescription(), field, exact)) && reachable(edit)) {
+                if (lookingOnly) return true;
                 edit.requestFocus();
                 edit.setText(text);
                 return true;
@@ -542,8 +569,73 @@ public final class ScreenDriver {
         return roots;
     }
 
+    /** The shown windows under those a finger reaches, top first. */
+    private List<View> underTouchable() {
+        List<View> roots = topFirst();
+        roots.removeAll(touchable());
+        return roots;
+    }
+
     /** The Compose view whose nodes a tap looks through. */
     private View composeHost;
+
+    /** Whether a finger reaches the view: all of it that shows lies on the screen, and nothing covers it (else refused() tells why). */
+    private boolean reachable(View view) {
+        if (lookingOnly) return true;
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return reachable(view.getParent() instanceof View ? (View) view.getParent() : null, new android.graphics.RectF(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight()), false, covered(view));
+    }
+
+    private boolean reachable(View host, SemanticsNode node) {
+        if (lookingOnly) return true;
+        androidx.compose.ui.geometry.Rect clipped = node.getBoundsInWindow();
+        android.graphics.RectF bounds = new android.graphics.RectF(clipped.getLeft(), clipped.getTop(), clipped.getRight(), clipped.getBottom());
+        boolean scrolledOut = false;
+        try {
+            // Where the node lies unclipped (its position and size are packed in a long each): a scrolling parent that clips it hides part of it.
+            long position = (long) SemanticsNode.class.getMethod("getPositionInWindow-F1C5BW0").invoke(node);
+            long size = (long) SemanticsNode.class.getMethod("getSize-YbymL2g").invoke(node);
+            float left = Float.intBitsToFloat((int) (position >> 32)), top = Float.intBitsToFloat((int) position);
+            boolean clippedAway = bounds.left > left + 0.5f || bounds.top > top + 0.5f || bounds.right < left + (int) (size >> 32) - 0.5f || bounds.bottom < top + (int) size - 0.5f;
+            for (SemanticsNode parent = node.getParent(); clippedAway && parent != null && !scrolledOut; parent = parent.getParent()) {
+                scrolledOut = parent.getConfig().contains(SemanticsActions.INSTANCE.getScrollBy());
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        return reachable(host, bounds, scrolledOut, covered(host, node));
+    }
+
+    /**
+     * A finger reaches only what is on the device's screen: the bounds (window coordinates) are clipped by the views holding
+     * them, from the given one up, as they draw (the window's own edges are the screen's: what reaches past them is off it);
+     * what a scrolling parent clips is scrolled out, and what shows must lie on the screen where its window is placed.
+     */
+    private boolean reachable(View holder, android.graphics.RectF bounds, boolean scrolledOut, boolean covered) {
+        View root = holder == null ? null : holder.getRootView();
+        for (View v = holder; v != null && v != root && !scrolledOut && !bounds.isEmpty(); v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (!(v instanceof ViewGroup) || !((ViewGroup) v).getClipChildren()) continue;
+            int[] at = new int[2];
+            v.getLocationInWindow(at);
+            float inf = Float.MAX_VALUE;
+            android.graphics.RectF box = new android.graphics.RectF(at[0] <= 0 ? -inf : at[0], at[1] <= 0 ? -inf : at[1],
+                    at[0] + v.getWidth() >= root.getWidth() ? inf : at[0] + v.getWidth(), at[1] + v.getHeight() >= root.getHeight() ? inf : at[1] + v.getHeight());
+            if (box.contains(bounds)) continue;
+            scrolledOut = v.canScrollVertically(1) || v.canScrollVertically(-1) || v.canScrollHorizontally(1) || v.canScrollHorizontally(-1);
+            if (!bounds.intersect(box)) bounds.setEmpty();
+        }
+        int[] at = new int[2];
+        if (root != null) root.getLocationOnScreen(at);
+        bounds.offset(at[0], at[1]);
+        android.util.DisplayMetrics screen = activity.getResources().getDisplayMetrics();
+        if (scrolledOut || bounds.isEmpty() || !new android.graphics.RectF(0, 0, screen.widthPixels, screen.heightPixels).contains(bounds)) {
+            if (refused == null) refused = "off the screen";
+            return false;
+        }
+        if (covered && refused == null) refused = "covered";
+        return !covered;
+    }
 
     private static boolean covered(View view) {
         int[] at = new int[2];
@@ -602,7 +694,11 @@ public final class ScreenDriver {
         return shown != null && shown.getOpacity() != android.graphics.PixelFormat.TRANSPARENT;
     }
 
-    /** The root views of all windows (activity, dialogs, popups), in the order they were added. */
+    /**
+     * The root views of all windows (activity, dialogs, popups), bottom first: an activity's own window lies under every
+     * window shown over it (a dialog it showed while starting too), the others in the order they were added. The windows
+     * of a destroyed activity are gone, as Android removes them.
+     */
     @SuppressWarnings("unchecked")
     private List<View> windows() {
         try {
@@ -610,12 +706,23 @@ public final class ScreenDriver {
             Object instance = global.getMethod("getInstance").invoke(null);
             java.lang.reflect.Field views = global.getDeclaredField("mViews");
             views.setAccessible(true);
-            return new ArrayList<>((List<View>) views.get(instance));
+            List<View> roots = new ArrayList<>((List<View>) views.get(instance));
+            roots.removeIf(root -> activityOf(root.getContext()) != null && activityOf(root.getContext()).isDestroyed());
+            roots.sort(java.util.Comparator.comparing(root -> root.getLayoutParams() instanceof android.view.WindowManager.LayoutParams
+                    && ((android.view.WindowManager.LayoutParams) root.getLayoutParams()).type == android.view.WindowManager.LayoutParams.TYPE_BASE_APPLICATION ? 0 : 1));
+            return roots;
         } catch (ReflectiveOperationException e) {
             List<View> one = new ArrayList<>();
             one.add(activity.getWindow().getDecorView());
             return one;
         }
+    }
+
+    private static Activity activityOf(android.content.Context context) {
+        for (; context instanceof android.content.ContextWrapper; context = ((android.content.ContextWrapper) context).getBaseContext()) {
+            if (context instanceof Activity) return (Activity) context;
+        }
+        return null;
     }
 
     private static String semanticsText(SemanticsNode node) {

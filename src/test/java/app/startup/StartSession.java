@@ -104,10 +104,11 @@ public class StartSession {
                     outcome = "screen";
                     break;
                 case "tap":
-                    outcome = driver.tap(unquote(rest)) || driver.tapRow(unquote(rest)) ? "tapped " + rest : "nothing enabled to tap: " + rest;
+                    outcome = driver.tap(unquote(rest)) || driver.tapRow(unquote(rest)) ? "tapped " + rest
+                            : driver.refused() != null ? "not tapped, " + driver.refused() + ": " + rest : "nothing enabled to tap: " + rest;
                     break;
                 case "hold":
-                    outcome = driver.longPress(unquote(rest)) ? "held " + rest : "nothing to hold: " + rest;
+                    outcome = driver.longPress(unquote(rest)) ? "held " + rest : driver.refused() != null ? "not held, " + driver.refused() + ": " + rest : "nothing to hold: " + rest;
                     break;
                 case "scroll":
                     boolean back = words.size() > 2 && words.get(words.size() - 1).equals("back");
@@ -124,7 +125,7 @@ public class StartSession {
                     if (words.size() > 2 && words.get(1).equals("phoneNumberLabel")) phone = words.get(2);
                     outcome = words.size() < 3 ? "usage: type FIELD TEXT"
                             : driver.type(words.get(1), String.join(" ", words.subList(2, words.size())))
-                            ? "typed into " + words.get(1) : "no field: " + words.get(1);
+                            ? "typed into " + words.get(1) : driver.refused() != null ? "not typed, " + driver.refused() + ": " + words.get(1) : "no field: " + words.get(1);
                     break;
                 case "back":
                     if (driver.backOnDialog()) {
@@ -231,7 +232,9 @@ public class StartSession {
             driver.settle();
             if (app.jobs.MapStandIn.deliver(controller.get().getWindow().getDecorView()) > 0) driver.settle();
             if (controller.get().isFinishing()) {
-                System.out.println("== the activity finished");
+                // What the app handed to another app in the step that ended it is printed still.
+                String handed = SystemSteps.startedElsewhere();
+                System.out.println("== " + outcome + "\n" + (handed.isEmpty() ? "" : handed + "\n") + "== the activity finished");
                 return;
             }
             org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = org.robolectric.Shadows.shadowOf(controller.get()).getLastRequestedPermission();

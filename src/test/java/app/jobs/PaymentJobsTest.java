@@ -172,6 +172,8 @@ public class PaymentJobsTest {
         waitTap("genderMale");
         assertTrue(driver.tap("dateOfBirthLabel"));
         waitTap("OK");
+        assertTrue(driver.scroll("streetLabel", false)); // the address lies at the foot of the scrolling form, off the screen until scrolled in
+        driver.settle();
         assertTrue(driver.type("streetLabel", "Main St 1") && driver.type("cityLabel", "Berlin") && driver.type("zipCodeLabel", "10115"));
         waitTap("CONTINUELABEL"); // enabled once the form is complete
         assertShows("cardMethodTitle"); // the hosted form's screen, once the server took the account

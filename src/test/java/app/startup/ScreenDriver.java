@@ -534,13 +534,20 @@ public final class ScreenDriver {
         return false;
     }
 
-    /** Writes what the windows show to a PNG file (needs the native graphics mode). */
+    /** Writes what the windows show, each at its place, to a PNG file (needs the native graphics mode). */
     public void shot(String file) throws IOException {
         View root = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
+        int[] at = new int[2];
         for (View window : windows()) {
-            if (window.isShown()) window.draw(canvas);
+            if (!window.isShown()) continue;
+            // Each window where it lies on the screen (a drop-down below its field, a dialog in the middle).
+            window.getLocationOnScreen(at);
+            canvas.save();
+            canvas.translate(at[0], at[1]);
+            window.draw(canvas);
+            canvas.restore();
         }
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);

@@ -542,10 +542,15 @@ public final class ScreenDriver {
         int[] at = new int[2];
         for (View window : windows()) {
             if (!window.isShown()) continue;
-            // Each window where it lies on the screen (a drop-down below its field, a dialog in the middle).
+            // Each window where it lies on the screen (a drop-down below its field, a dialog in the middle), the
+            // windows beneath a dialog dimmed. Robolectric places no window: its gravity and offsets place it here.
+            android.view.WindowManager.LayoutParams params = (android.view.WindowManager.LayoutParams) window.getLayoutParams();
+            if ((params.flags & android.view.WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) canvas.drawColor(android.graphics.Color.argb((int) (params.dimAmount * 255), 0, 0, 0));
             window.getLocationOnScreen(at);
+            android.graphics.Rect frame = new android.graphics.Rect(at[0], at[1], 0, 0);
+            if (at[0] == 0 && at[1] == 0) android.view.Gravity.apply(params.gravity, window.getWidth(), window.getHeight(), new android.graphics.Rect(0, 0, bitmap.getWidth(), bitmap.getHeight()), params.x, params.y, frame);
             canvas.save();
-            canvas.translate(at[0], at[1]);
+            canvas.translate(frame.left, frame.top);
             window.draw(canvas);
             canvas.restore();
         }

@@ -48,7 +48,7 @@ public class ResourceIdsTest {
 
         assertEquals(0x7f05001d, ColorIds.colorBaseA);
         assertEquals("colorBaseA", resources.getResourceEntryName(ColorIds.colorBaseA));
-        assertEquals(Color.parseColor("#8C3131"), context.getColor(ColorIds.colorBaseA));
+        assertEquals(Color.parseColor("#FFFFFF"), context.getColor(ColorIds.colorBaseA));
 
         assertEquals(0x7f060343, IdGroupB.a);
         assertEquals("dimen", resources.getResourceTypeName(IdGroupB.a));

@@ -125,7 +125,8 @@ public final class ScreenDriver {
         String id = idName(view);
         if (view instanceof EditText) {
             TextView field = (TextView) view;
-            out.add(indent + "field" + label(field.getHint(), id) + ": \"" + field.getText() + "\"");
+            // An error marks the field (its icon); its popup shows only while the field has the focus.
+            out.add(indent + "field" + label(field.getHint(), id) + ": \"" + field.getText() + "\"" + (field.getError() == null ? "" : " (error: " + field.getError() + ")"));
             return;
         }
         if (view instanceof CompoundButton) {

@@ -23,7 +23,12 @@ class ConcessionaryFareBinding private constructor(
         fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): ConcessionaryFareBinding {
             val context = inflater.context
             val padding = (16 * context.resources.displayMetrics.density).toInt()
-            val root = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
+            val root = LinearLayout(context).apply {
+                orientation = LinearLayout.VERTICAL
+                // Laid over the map: the theme's background hides it, and the screen takes the touches.
+                background = context.obtainStyledAttributes(intArrayOf(android.R.attr.windowBackground)).run { getDrawable(0).also { recycle() } }
+                isClickable = true
+            }
             val toolbar = Toolbar(context)
             val text = TextView(context).apply {
                 setText(SupportStringIds.concessionaryFareText)

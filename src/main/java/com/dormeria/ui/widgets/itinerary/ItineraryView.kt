@@ -70,7 +70,8 @@ class ItineraryView @JvmOverloads constructor(
      */
     init {
         // Animates the visibility changes made by the update methods.
-        layoutTransition = LayoutTransition()
+        // Not its parents: the bottom sheet holding it is placed by its behavior, which such an animation would undo.
+        layoutTransition = LayoutTransition().apply { setAnimateParentHierarchy(false) }
         updateOrigin()
         updateDestination()
         updateShuttle()

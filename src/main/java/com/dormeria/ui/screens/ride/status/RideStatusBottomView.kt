@@ -90,7 +90,7 @@ class RideStatusBottomView @JvmOverloads constructor(
                     // changes; applying an empty ConstraintSet would drop every other constraint.
                     clone(this@RideStatusBottomView)
                     // Anchoring detailsButton's end to doneButton's start places the two buttons
-                    // side by side.
+                    // side by side only where the layout puts done beside details; buttonBar.xml stacks them full width.
                     connect(
                         binding.detailsButton.id,
                         ConstraintSet.END,
@@ -110,7 +110,7 @@ class RideStatusBottomView @JvmOverloads constructor(
                     // Same cloning as above, so only this one anchor is replaced.
                     clone(this@RideStatusBottomView)
                     // detailsButton now ends where ticketButton starts, keeping the two side by
-                    // side.
+                    // side where the layout puts them so (buttonBar.xml stacks them full width).
                     connect(
                         binding.detailsButton.id,
                         ConstraintSet.END,

@@ -53,7 +53,7 @@ public class BookingJobsTest {
     }
 
     /** Drags the map to the place and confirms it as the step's location (origin, then destination). */
-    private static void pick(ScreenDriver driver, LatLng place, String street) throws Exception {
+    static void pick(ScreenDriver driver, LatLng place, String street) throws Exception {
         MapStandIn.drag(place);
         assertShows(driver, street);
         assertTrue(driver.screenText(), driver.screenText().contains("button: selectionButton\n") || driver.screenText().endsWith("button: selectionButton"));
@@ -239,7 +239,7 @@ public class BookingJobsTest {
     }
 
     /** Taps "Book ride" and waits until the server has booked the ride this test created (the last). */
-    private static java.util.Map<String, Object> book(ScreenDriver driver) {
+    static java.util.Map<String, Object> book(ScreenDriver driver) {
         driver.tap("Book ride");
         JobScreens.assertServer(driver, true, () -> lastRide(r -> true).get("booking") != null);
         return lastRide(r -> true);
@@ -260,7 +260,7 @@ public class BookingJobsTest {
     }
 
     /** On the time sheet: picks tomorrow (Berlin) in its date picker and 10:30 AM on its time picker's dial: a time ahead at any hour. */
-    private static java.time.ZonedDateTime pickTomorrowMorning(ScreenDriver driver) {
+    static java.time.ZonedDateTime pickTomorrowMorning(ScreenDriver driver) {
         java.time.ZoneId berlin = java.time.ZoneId.of("Europe/Berlin");
         java.time.ZonedDateTime later = java.time.LocalDate.now(berlin).plusDays(1).atTime(10, 30).atZone(berlin);
         String shownDate = driver.screen().stream().filter(l -> l.matches("button: [A-Z][a-z]{2} \\d{1,2}, \\d{4}")).findFirst().orElseThrow().substring(8);
@@ -284,7 +284,7 @@ public class BookingJobsTest {
     }
 
     /** In the shown date picker: taps the first enabled day that is wanted (on the next month if the shown one has none), then OK. */
-    private static java.time.LocalDate pickDay(ScreenDriver driver, java.util.function.Predicate<java.time.LocalDate> wanted) {
+    static java.time.LocalDate pickDay(ScreenDriver driver, java.util.function.Predicate<java.time.LocalDate> wanted) {
         for (int turn = 0; turn < 2; turn++) {
             android.view.View window = dialog(MaterialDatePicker.class).requireDialog().getWindow().getDecorView();
             for (android.widget.GridView month : grids(window, new java.util.ArrayList<>())) for (int i = 0; i < month.getChildCount(); i++) {

@@ -131,6 +131,39 @@ public class TicketsAndBookingsJobsTest {
         assertTrue(String.valueOf(start), String.valueOf(start.getOrigin()).contains("52.5251") && String.valueOf(start.getDestination()).contains("52.5219"));
     }
 
+    @Test // E3: a series booked on the map is told by its notice there (back from its ride's status screen), whose action opens it with its rides
+    @org.robolectric.annotation.Config(shadows = GeocoderStandIn.class)
+    public void e3RideSeriesOpensFromItsNotice() throws Exception {
+        GeocoderStandIn.street(52.5219, 13.4132, "Alexanderstraße");
+        GeocoderStandIn.street(52.5251, 13.3694, "Invalidenstraße");
+        ScreenDriver driver = JobScreens.bookingSheet();
+        driver.tap("laterButton"); // B5's booking: tomorrow morning, and its series on one later day
+        assertShows(driver, "rideSeriesLabel");
+        java.time.ZonedDateTime later = BookingJobsTest.pickTomorrowMorning(driver);
+        driver.tap("rideSeriesLabel");
+        assertShows(driver, "week 1");
+        driver.tap("week 1");
+        driver.settle();
+        BookingJobsTest.pickDay(driver, d -> d.isAfter(later.toLocalDate()));
+        driver.tap("confirmButton");
+        BookingJobsTest.pick(driver, new com.google.android.gms.maps.model.LatLng(52.5219, 13.4132), "Alexanderstraße 1");
+        BookingJobsTest.pick(driver, new com.google.android.gms.maps.model.LatLng(52.5251, 13.3694), "Invalidenstraße 1");
+        driver.tap("infoLayout");
+        assertShows(driver, "ride_series_header_title", "Book ride");
+        String ride = BookingJobsTest.book(driver).get("id").toString();
+        server.advanceRide(ride); // a driver accepts: the app books the series and shows the ride's status
+        JobScreens.assertServer(driver, true, () -> server.getRides().get(ride).get("ride_series_id") != null);
+        assertShows(driver, "pickupGroup");
+        MapStandIn.deliver(JobScreens.activity.getWindow().getDecorView());
+        assertShows(driver, "statusFuture");
+        while (driver.backOnDialog()) driver.settle(); // Back: a dialog over the status first, then the status itself
+        ((androidx.activity.ComponentActivity) JobScreens.activity).getOnBackPressedDispatcher().onBackPressed();
+        MapStandIn.deliver(JobScreens.activity.getWindow().getDecorView());
+        assertShows(driver, "ride_series_notification_title", "button: action");
+        assertTrue(driver.screenText(), driver.tap("action"));
+        assertShows(driver, "ride_series_detail_title", "Alexanderstraße 1");
+    }
+
     @Test // E3: a series listed with the booked rides opens with its rides
     public void e3RideSeriesShowsItsRides() throws Exception {
         ScreenDriver driver = JobScreens.loggedIn();

@@ -20,6 +20,7 @@ import app.notifications2.AppNotification
 import app.ui.main.GlobalNotificationsStore
 import app.ui.main.ScreenUtils
 import composables.AnnouncementBannerKt
+import theme.WhiteLabelTheme
 
 /**
  * Shows the in-app notices of [GlobalNotificationsStore] (Statuspage incidents, product
@@ -33,8 +34,9 @@ internal fun MainActivity.showGlobalNotifications() {
     // Subscribed at once, before the fetch: the store hands each notice out only once.
     val subscription = store.notificationsStream.subscribe { shown.value = it }
     lifecycle.addObserver(LifecycleEventObserver { _, event -> if (event == Lifecycle.Event.ON_DESTROY) subscription.dispose() })
-    val banner = ComposeView(this)
-    banner.setContent {
+    // A new banner for each view of the main screen (one moved into a rebuilt view composed nothing again), in the app's
+    // theme (outside it the banner's button text is the default on-primary white, on a white surface).
+    fun banner() = ComposeView(this).also { banner -> banner.setContent { WhiteLabelTheme {
         shown.value?.let { notice ->
             AnnouncementBannerKt.AnnouncementBanner(
                 notice.title.resolve(this), notice.message.resolve(this),
@@ -43,14 +45,13 @@ internal fun MainActivity.showGlobalNotifications() {
                 ScreenUtils.getIconColor(notice), ScreenUtils.getBackgroundColor(notice), Modifier, currentComposer, 0, 64,
             )
         }
-    }
+    } } }
     // The banner goes into the main screen's layout, at its top: the map's top controls move down below it (they dodge
     // its top inset edge), and a screen opened over the map (a notice's action too) covers it.
     supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
         override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: View, savedInstanceState: Bundle?) {
             if (f !is RideCreationFragment) return
-            (banner.parent as? ViewGroup)?.removeView(banner)
-            (v as ViewGroup).addView(banner, CoordinatorLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply { insetEdge = Gravity.TOP })
+            (v as ViewGroup).addView(banner(), CoordinatorLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply { insetEdge = Gravity.TOP })
         }
     }, true)
     store.fetchNotifications()

@@ -9,6 +9,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.startup.ScreenDriver;
 
 import static app.jobs.JobScreens.assertShows;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Jobs B2, B3 and B6 of issue 9 (search and favourites, passengers and options, stations) from the main screen against the stub server. */
@@ -68,7 +69,7 @@ public class SearchJobsTest {
         assertShows(driver, "button: Rotes Rathaus Rathausstraße 15, 10178 Berlin\n  button: favoriteIconDescription");
     }
 
-    @Test // B3: the passengers of a new booking, from the options sheet: a child added through the passenger dialog
+    @Test // B3: the passengers of a new booking, from the options sheet: a child added through the passenger dialog, then removed
     public void b3AddAPassengerToANewBooking() throws Exception {
         ScreenDriver driver = JobScreens.bookingSheet();
         driver.tap("nowButton");
@@ -93,5 +94,12 @@ public class SearchJobsTest {
         driver.settle();
         // Once a passenger is added, the booking goes on to the referral prompt.
         assertShows(driver, "Invite friends");
+        // Closed, the passenger list: the child is removed by its row's remove icon, as a finger taps it.
+        assertTrue(driver.tap("close"));
+        assertShows(driver, "removeIconLabel\n  text: Child");
+        assertTrue(driver.screenText(), driver.tap("removeIconLabel"));
+        driver.settle();
+        assertShows(driver, "text: Adult");
+        assertFalse(driver.screenText(), driver.screenText().contains("Child"));
     }
 }

@@ -210,7 +210,7 @@ private fun HeadlineRow(
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.SpaceBetween
     ) {
-        Text(text = text, style = MaterialTheme.typography.h6)
+        Text(text = text, modifier = Modifier.weight(1f), style = MaterialTheme.typography.h6)
         onMoreClicked?.let {
             IconButton(onClick = it) {
                 Icon(

@@ -30,14 +30,16 @@ class AppColors(private val palette: WhiteLabelColors) {
     fun getPrimary(): Long = primary.packed()
     fun getPrimaryColor(): Long = primary.packed()
     fun getAccent(): Long = primary.packed()
-    fun getHighlight(): Long = primary.packed()
-    fun highlightedContent(): Long = primary.packed()
+    /** A light tint of primary: a selected chip's fill under its primary icon and text. */
+    fun getHighlight(): Long = primary.copy(alpha = 0.15f).packed()
     fun getIconColor(): Long = primary.packed()
     fun getIconPrimary(): Long = primary.packed()
     fun iconTint(): Long = primary.packed()
     fun getLoadingColor(): Long = primary.packed()
     fun getSecondaryColor(): Long = secondary.packed()
     fun highlightedCardBackground(): Long = tertiary.packed()
+    /** Text on the highlighted (selected) card. */
+    fun highlightedContent(): Long = palette.onTertiary.packed()
 
     // Backgrounds.
     fun getBackground(): Long = background.packed()

@@ -187,7 +187,7 @@ private fun ConcessionaryFareNotAppliedListItem(
 	ListItem(
 			icon = DimenIds.marginLarge,
 			text = stringResource(Strings.applyForConcessionFare),
-			enabled = false,
+			enabled = true,
 			modifier = Modifier.clickable(
 					role = Role.Button,
 					onClick = {

@@ -60,6 +60,7 @@ internal class ManageAccountViewModel(
 
     override fun cancelPending() {
         viewModelScope.launch {
+            mutableState.update { it.copy(loading = true) }
             val result = deleteAndLogoutUserAction.load()
             when (result) {
                 is Result.Failure<*> -> {

@@ -29,6 +29,15 @@ public final class DefaultTrackingValidator implements TrackingValidator {
      */
     private final Regex namePattern = new Regex("^[a-zA-Z][a-zA-Z0-9_]*$");
 
+    private static boolean startsWithAny(String name, String... prefixes) {
+        for (String prefix : prefixes) {
+            if (name.regionMatches(true, 0, prefix, 0, prefix.length())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /**
      * Checks the user property's lengths, reserved prefixes and allowed characters.
      */
@@ -47,7 +56,7 @@ public final class DefaultTrackingValidator implements TrackingValidator {
             if (logger.isLoggable(LogLevel.ERROR)) {
                 logger.e(this, "User Property value exceeds max length (>36)! " + userProperty.getValue(), null);
             }
-        } else if (StringMatchers.containsAny(userProperty.getName(), true, "firebase", "google", "ga")) {
+        } else if (startsWithAny(userProperty.getName(), "firebase", "google", "ga")) {
             Logger logger = Logger.INSTANCE;
             if (logger.isLoggable(LogLevel.ERROR)) {
                 logger.e(this, "User Property name may not start with a reserved keyword. " + userProperty.getName(), null);
@@ -89,7 +98,7 @@ public final class DefaultTrackingValidator implements TrackingValidator {
             if (logger.isLoggable(LogLevel.ERROR)) {
                 logger.e(this, "Event data exceeds max length (>25)! [name = " + event.getName() + ", data = " + event.getEvents() + "]", null);
             }
-        } else if (StringMatchers.containsAny(event.getName(), true, "firebase", "google", "ga")) {
+        } else if (startsWithAny(event.getName(), "firebase", "google", "ga")) {
             Logger logger = Logger.INSTANCE;
             if (logger.isLoggable(LogLevel.ERROR)) {
                 logger.e(this, "Event name may not start with a reserved keyword. " + event.getName(), null);

@@ -38,7 +38,7 @@ public final class ValueEvent2 extends Event {
 
     @Override
     public int hashCode() {
-        return this.value.hashCode();
+        return Objects.hashCode(this.value);
     }
 
     @Override

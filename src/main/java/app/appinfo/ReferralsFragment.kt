@@ -9,6 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
+import androidx.core.view.doOnLayout
 import androidx.fragment.app.viewModels
 import app.analytics.events.MaxReachedCtaTap
 import app.analytics.events.MenuReferralsBackCtaTapEvent
@@ -143,7 +144,9 @@ class ReferralsFragment : BaseBindingFragment<FragmentReferralsBinding>(), Dismi
 
 	// Keeps the redeem card below its own height until it slides in
 	private fun initRedeemCardOffset() {
-		binding.redeemCard.translationY = binding.redeemCard.height.toFloat()
+		binding.redeemCard.doOnLayout { card ->
+			card.translationY = card.height.toFloat()
+		}
 	}
 
 	/**

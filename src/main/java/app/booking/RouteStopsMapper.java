@@ -32,8 +32,8 @@ final class RouteStopsMapper extends Lambda<Optional<List<? extends GeoPoint>>>
     public final Optional<List<? extends GeoPoint>> invoke(RideState2.ReadyState state) {
         Intrinsics.checkNotNullParameter(state, "state");
         BookingState step = state.getStep();
-        GeoPoint originCoordinate = JourneyStepKt.destinationCoordinate(step);
-        GeoPoint destinationCoordinate = JourneyStepKt.originCoordinate(step);
+        GeoPoint originCoordinate = JourneyStepKt.originCoordinate(step);
+        GeoPoint destinationCoordinate = JourneyStepKt.destinationCoordinate(step);
 
         // Both step coordinates are required. If either is null, points is null and the branches
         // that use it yield an empty Optional.

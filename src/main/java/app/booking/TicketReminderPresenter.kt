@@ -78,10 +78,11 @@ class TicketReminderPresenter(
                                 if (index == 0 && first != null) passenger.copy(
                                     options = passenger.options.toMutableList()
                                         .also {
-                                            // Appends the ticket option with its value set to
+                                            // Replaces any ticket option with one whose value is
                                             // true, and keeps the passenger's other options in
                                             // place. Nothing changes when no public transport
                                             // ticket option exists.
+                                            it.removeAll { o -> o.isPublicTransportTicket() }
                                             it += first.withValue(true)
                                         })
                                 else passenger

@@ -93,12 +93,12 @@ public final class TripMapStore implements TripStateSource {
                 RideState2.ReadyState state = (RideState2.ReadyState) it;
                 BookingState step = state.getStep();
                 Pair pair;
-                // In Origin the destination coordinate is tested against the Origin step's area.
-                // In Destination the origin coordinate is tested against that step's area.
+                // In Origin the origin coordinate is tested against the Origin step's area.
+                // In Destination the destination coordinate is tested against that step's area.
                 if (step instanceof BookingState.Origin) {
-                    pair = TuplesKt.to(JourneyStepKt.destinationCoordinate(step), ((BookingState.Origin) step).getArea());
+                    pair = TuplesKt.to(JourneyStepKt.originCoordinate(step), ((BookingState.Origin) step).getArea());
                 } else if (step instanceof BookingState.Destination) {
-                    pair = TuplesKt.to(JourneyStepKt.originCoordinate(step), ((BookingState.Destination) step).getArea());
+                    pair = TuplesKt.to(JourneyStepKt.destinationCoordinate(step), ((BookingState.Destination) step).getArea());
                 } else {
                     // Every other step has no point or area, so the result is false.
                     pair = TuplesKt.to(null, null);

@@ -105,9 +105,9 @@ class VerificationDelegate(
         prev: RideState.ReadyState,
         next: RideState.ReadyState
     ): Boolean =
-        prev.step is ProductDependentStep && next.step is ProductDependentStep &&
-            prev.product.equalsBySettings(next.product) && prev.step.isSameRide(next.step) ||
-            prev.step.isSameRide(next.step)
+        prev.step.isSameRide(next.step) &&
+            (prev.step !is ProductDependentStep || next.step !is ProductDependentStep ||
+                prev.product.equalsBySettings(next.product))
 
     private sealed class VerificationResult {
 

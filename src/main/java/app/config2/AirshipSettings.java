@@ -31,7 +31,7 @@ public interface AirshipSettings {
 
         public int hashCode() {
             // Flag hash, then four strings, each step multiplying by 31 with int wraparound.
-            return (((((((Boolean.hashCode(this.marketingAnalyticsEnabled) * 31) + this.developmentKey.hashCode()) * 31) + this.developmentSecret.hashCode()) * 31) + this.productionKey.hashCode()) * 31) + this.productionSecret.hashCode();
+            return (((((((Boolean.hashCode(this.marketingAnalyticsEnabled) * 31) + java.util.Objects.hashCode(this.developmentKey)) * 31) + java.util.Objects.hashCode(this.developmentSecret)) * 31) + java.util.Objects.hashCode(this.productionKey)) * 31) + java.util.Objects.hashCode(this.productionSecret);
         }
 
         public String toString() {

@@ -38,7 +38,7 @@ public final class DatePickerLauncher {
         }
         final Function1 callback = new ResultCallback();
         picker.addOnPositiveButtonClickListener(selection -> onPositiveClick(callback, selection));
-        picker.show(fragmentManager, "datesPicker");
+        picker.showNow(fragmentManager, "datesPicker");
         // The lookup uses the same tag passed when showing, so the two strings must match. A null
         // result leaves the header visible.
         hideHeader(fragmentManager.findFragmentByTag("datesPicker"));

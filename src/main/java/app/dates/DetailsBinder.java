@@ -95,6 +95,8 @@ public final class DetailsBinder implements ViewBinder<RideCreationFragment> {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(compositeDisposable, "disposables");
         setupViews(view);
+        RecyclerView offers = view.findViewById(ViewIds.offersRecyclerView);
+        compositeDisposable.add(io.reactivex.disposables.Disposables.fromAction(() -> offers.setAdapter(null)));
         observeViewModel(this.viewModel, compositeDisposable, view);
     }
 

@@ -27,9 +27,11 @@ public final class OfferedSolutionViewHolder extends RecyclerView.ViewHolder {
 		Intrinsics.checkNotNullParameter(item, "item");
 		OfferedSolutionBinding viewBinding = this.binding;
 		String transportName = item.getTransportName();
-		// The content description is set only when a transport name is present.
+		// The content description is set when a transport name is present and cleared otherwise.
 		if (transportName != null) {
 			viewBinding.icon.setContentDescription(this.itemView.getContext().getString(ResourceIds.transportContentDescription, transportName));
+		} else {
+			viewBinding.icon.setContentDescription(null);
 		}
 
 		View shuffle = viewBinding.shuffle;

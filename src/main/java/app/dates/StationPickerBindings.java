@@ -64,6 +64,10 @@ public final class StationPickerBindings {
         public final void onStationsChanged(final List<Location2.Address2> list) {
             Intrinsics.checkNotNullParameter(list, "stations");
             NumberPicker numberPicker = (NumberPicker) this.view.findViewById(ViewIds.stationPicker);
+            if (list.isEmpty()) {
+                numberPicker.setOnValueChangedListener(null);
+                return;
+            }
             // The range runs from 0 to size - 1, one slot per station. For example, 3 stations
             // give 0..2.
             numberPicker.setMinValue(0);
@@ -77,7 +81,7 @@ public final class StationPickerBindings {
             // Labels are set in list order, so each displayed name lines up with its picker index.
             numberPicker.setDisplayedValues((String[]) arrayList.toArray(new String[0]));
             final SearchViewModel searchViewModel = this.viewModel;
-            // Replaced on every emission, so the listener always indexes the latest list.
+            // Replaced on every non-empty emission, so the listener always indexes the latest list.
             numberPicker.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
                 @Override // com.shawnlin.numberpicker.NumberPicker.OnValueChangeListener
                 public final void onValueChange(NumberPicker numberPicker2, int i, int i2) {

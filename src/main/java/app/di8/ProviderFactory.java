@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Builds a new Provider on every get() and caches nothing. Any scoping has to come from whoever
  * holds this factory.
  */
-public final class ProviderFactory implements Factory<Provider> {
+public final class ProviderFactory implements Factory<app.di8.Provider> {
     private final Provider<Analytics> analyticsProvider;
     private final Provider<ConfigSource> configProvider;
     private final Provider<DataSource> dataProvider;
@@ -22,7 +22,7 @@ public final class ProviderFactory implements Factory<Provider> {
     }
 
     @Override
-    public Provider get() {
+    public app.di8.Provider get() {
         // Each dependency is fetched from its provider on every call, in data, config, analytics
         // order.
         return newInstance(this.dataProvider.get(), this.configProvider.get(), this.analyticsProvider.get());
@@ -36,7 +36,7 @@ public final class ProviderFactory implements Factory<Provider> {
      * Builds a Provider directly from instances, bypassing the providers. Argument order matches
      * the constructor.
      */
-    public static Provider newInstance(DataSource dataSource, ConfigSource configSource, Analytics analytics) {
-        return new Provider(dataSource, configSource, analytics);
+    public static app.di8.Provider newInstance(DataSource dataSource, ConfigSource configSource, Analytics analytics) {
+        return new app.di8.Provider(dataSource, configSource, analytics);
     }
 }

@@ -47,7 +47,8 @@ fun EditPhoneNumberContent(
 	// Must be attached to the field through `focusRequester` before `requestFocus()` is called,
 	// which is why focusing waits for layout.
 	val focusRequester = remember { FocusRequester() }
-	LocalSoftwareKeyboardController.current?.hide()
+	val keyboardController = LocalSoftwareKeyboardController.current
+	LaunchedEffect(Unit) { keyboardController?.hide() }
 	// The input starts empty; the hint shows the current number from `state` instead.
 	var phoneNumber by remember { mutableStateOf("") }
 	var requestFocus by remember { mutableStateOf(false) }

@@ -62,7 +62,12 @@ internal class EditPhoneNumberViewModel(
                         phoneNumberHint = result.data
                     )
                 }
-                is Result.Failure -> events.emit(AppInfoSource(TextRef.fromResource(ResourceIds.genericErrorMessage)))
+                is Result.Failure -> {
+                    mutableState.value = PhoneVerificationState.NotVerified(
+                        phoneNumberHint = ""
+                    )
+                    events.emit(AppInfoSource(TextRef.fromResource(ResourceIds.genericErrorMessage)))
+                }
             }
         }
     }

@@ -210,7 +210,7 @@ private fun KnotBuilder.ChangesBuilder<SepaState, SepaState2, SepaAction>.reduce
     pass: () -> Effect<SepaState, SepaAction>,
 ): Effect<SepaState, SepaAction> = when (state) {
     is SepaState.SepaReady ->
-        block(state)
+        if (state.operation == expected) block(state) else state.only
     SepaState.SepaLoading, SepaState.SepaFailed ->
         pass()
 }

@@ -7,14 +7,14 @@ import kotlinx.coroutines.flow.SharedFlowKt;
 
 public final class MessageChannel implements MessageSink, MessageSource {
     // Replays the latest message to new collectors.
-    private final MutableSharedFlow<String> mutableMessages = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
+    private final MutableSharedFlow<String> mutableMessages = SharedFlowKt.MutableSharedFlow(1, Integer.MAX_VALUE, BufferOverflow.SUSPEND);
     private final Flow<String> messages = mutableMessages;
 
     @Override
     public void post(String message) {
-        // The result is ignored. With no collectors the replay slot is always overwritten, but
-        // while a collector still holds the buffered value, tryEmit fails and the message is
-        // dropped.
+        // The result is ignored. With no collectors the replay slot is always overwritten, and
+        // while a collector is busy the unbounded extra buffer holds the message, so tryEmit
+        // always succeeds.
         mutableMessages.tryEmit(message);
     }
 

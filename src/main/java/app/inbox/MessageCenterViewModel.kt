@@ -142,7 +142,7 @@ class MessageCenterViewModel(
                         is MessageListState.OptedOut -> {
                             // Only an opted-out state starts the opt-in request; a repeated tap in
                             // other states does nothing.
-                            copy(optingIn = true) + MarketingOptInAction.OptInToMarketing
+                            copy(optingIn = true, errorText = null) + MarketingOptInAction.OptInToMarketing
                         }
                     }
 

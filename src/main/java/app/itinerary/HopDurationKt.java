@@ -41,7 +41,8 @@ public final class HopDurationKt {
 
         Instant truncatedFrom = timeFrom.truncatedTo(ChronoUnit.MINUTES);
         DisplayTime displayTimes2 = DisplayTimesMapperKt.toDisplayTimes(hop.getDestination());
-        if (Intrinsics.areEqual(displayTimes2, DisplayTime.Unknown.INSTANCE)) {
+        if (Intrinsics.areEqual(displayTimes2, DisplayTime.Unknown.INSTANCE)
+                || Intrinsics.areEqual(displayTimes, DisplayTime.Unknown.INSTANCE)) {
             timeTo = truncatedFrom.plusSeconds(hop.getDuration());
         } else if (displayTimes2 instanceof DisplayTime.Single) {
             timeTo = ((DisplayTime.Single) displayTimes2).getTime();

@@ -129,9 +129,9 @@ class PaymentSelectionDelegate(
                     val readyState = state as? RideState2.ReadyState
                     val step = readyState?.step
                     if (step is Loaded) {
-                        // A failed load only matters while the confirmation is loaded; then it
-                        // throws with the user message, and in any other step it is dropped.
-                        error("Cannot load payment details. " + change.userMessage)
+                        // A failed load leaves the loaded confirmation as it is, and in any other
+                        // step it is dropped as well.
+                        unchanged(state)
                     } else {
                         unchanged(state)
                     }

@@ -36,7 +36,7 @@ public final class TimeExtensionsKt {
     }
 
     private static final boolean isBefore(ZonedDateTime zonedDateTime, ZonedDateTime zonedDateTime2) {
-        return zonedDateTime.compareTo(zonedDateTime2) < 0;
+        return zonedDateTime.isBefore(zonedDateTime2);
     }
 
     private static final boolean isBeforeInstant(ZonedDateTime zonedDateTime, Instant instant) {
@@ -44,7 +44,7 @@ public final class TimeExtensionsKt {
     }
 
     private static final boolean isAfter(ZonedDateTime zonedDateTime, ZonedDateTime zonedDateTime2) {
-        return zonedDateTime.compareTo(zonedDateTime2) > 0;
+        return zonedDateTime.isAfter(zonedDateTime2);
     }
 
     /**

@@ -27,8 +27,8 @@ public final class ItemListAdapter extends RecyclerView.Adapter<ItemListAdapter.
     private List<DialogItem.PassengerItem> items = CollectionsKt.emptyList();
 
     public ItemListAdapter() {
-        // Ids are positions (see getItemId). An id follows the slot, not the passenger.
-        setHasStableIds(true);
+        // Ids are positions (see getItemId). An id follows the slot, not the passenger, so ids are not stable.
+        setHasStableIds(false);
     }
 
     /**

@@ -204,8 +204,8 @@ class PhoneNumberViewModel(
     }
 
     fun onPhoneNumberChanged(number: String) {
-        // Throws unless Idle, so input changes are only accepted while phoneNumberInput is true.
-        val currentState = state.value as? PhoneState.Idle ?: error("Unexpected")
+        // Ignored unless Idle, so input changes are only accepted while phoneNumberInput is true.
+        val currentState = state.value as? PhoneState.Idle ?: return
         state.update {
             PhoneState.Idle(
                 number.trim(),

@@ -102,7 +102,7 @@ fun update(routeLine: Polyline, route: List<GeoPoint>, durationMs: Long, delayMs
             val currentStep = it.animatedValue as Int
             // Maps step 0..maxSteps to a prefix length, e.g. step 10 of 20 over 60 points shows
             // 30.
-            routeLine.setPoints(anim.subList(0, (currentStep * anim.size) / maxSteps))
+            routeLine.setPoints(anim.subList(0, if (maxSteps > 0) (currentStep * anim.size) / maxSteps else anim.size))
         }
         // Emptied before starting, so the line shows nothing during startDelay.
         routeLine.setPoints(emptyList())

@@ -40,7 +40,7 @@ public final class ListDetailScreen extends Destination {
 
     @Override
     public String toString() {
-        return "List";
+        return "ListDetail";
     }
 
     @Override

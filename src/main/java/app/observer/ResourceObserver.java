@@ -104,9 +104,9 @@ public class ResourceObserver
                 releaseEntry(getEntries().get(resource));
                 putEntry(resource, UNSET_DEFAULT);
             } else if (!isFresh && resource.isEnabled()) {
-                // An unset, enabled resource is registered again here. An unset, disabled one is
+                // An unset, enabled resource gets its entry created here. An unset, disabled one is
                 // left untouched.
-                observe(resource);
+                refreshEntry(resource);
             }
         }
     }

@@ -95,6 +95,7 @@ class ExistingRidePassengerOptionsViewModel(
                             change.passengers,
                             change.bookingConstraints
                         ).only
+                        is PassengerAction.ShowError -> this + FareAction.ShowError(change.text)
                         else -> unexpected(change)
                     }
                     is State.Ready -> when (change) {

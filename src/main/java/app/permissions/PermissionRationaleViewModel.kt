@@ -80,7 +80,6 @@ class DefaultPermissionRationaleViewModel(
                     Logger.info(this, "Location settings are not satisfied. Attempting to upgrade location settings.")
                     val resolvableApiException = throwable as ResolvableApiException
                     val resultLocation = resolvableApiException.getResolution()
-                    resolvableApiException.startResolutionForResult(activity, 1)
                     activity.startIntentSenderForResult(
                             resultLocation.intentSender,
                             1, null, 0, 0, 0, null

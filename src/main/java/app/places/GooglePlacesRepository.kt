@@ -43,13 +43,13 @@ internal class GooglePlacesRepository(
         return fetchPlace(placeId, PlaceMapper.getPlaceFields())
             .onErrorResumeNext { error ->
                 if (PlaceMapper.isAddressError(error)) {
-                    // Only address errors are retried, with ADDRESS_COMPONENTS added to the field
+                    // Only address errors are retried, with ADDRESS_COMPONENTS removed from the field
                     // list; other errors are not retried.
                     if (Logger.isLoggable(LogLevel.WARN)) Logger.logWarning(this, "Google Places request failed because of broken AddressComponent", error)
                     // A second request on the same placeId and session token.
                     fetchPlace(
                         placeId,
-                        PlaceMapper.getPlaceFields() + Place.Field.ADDRESS_COMPONENTS
+                        PlaceMapper.getPlaceFields() - Place.Field.ADDRESS_COMPONENTS
                     )
                 }
                 else Single.error(error)

@@ -51,7 +51,7 @@ public final class PlacesRepository implements PlacesApi {
         $this$toSingle.addOnSuccessListener(result -> emitSuccess.invoke(result));
         // Cancellation goes to emitter.c like a failure, as a CancellationException, not as a
         // success.
-        $this$toSingle.addOnCanceledListener(() -> emitter.onError(new CancellationException("Request was canceled")));
+        $this$toSingle.addOnCanceledListener(() -> emitter.tryOnError(new CancellationException("Request was canceled")));
         $this$toSingle.addOnFailureListener(exception -> {
             Intrinsics.checkNotNullParameter(exception, "exception");
             Exception error = exception;
@@ -71,7 +71,7 @@ public final class PlacesRepository implements PlacesApi {
                 }
             }
 
-            emitter.onError(error);
+            emitter.tryOnError(error);
         });
     }
 

@@ -60,17 +60,9 @@ public final class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.Pr
             ApiProduct selectedProduct = item.getProduct();
             onSelected.invoke(selectedProduct);
 
-            // Finds the first item that was selected before the tap, so only that row needs to be
+            // Keeps the items from before the tap, so only rows whose selection changed are
             // redrawn.
-            int previousSelectedIndex = -1;
-            int index = 0;
-            for (ProductItem current : items) {
-                if (current.getSelected()) {
-                    previousSelectedIndex = index;
-                    break;
-                }
-                index++;
-            }
+            List<ProductItem> previous = items;
             // Builds a new list instead of writing into items, which may be the caller's list.
             // Selection is set by ProductMatcher, not by position, so every matching product is
             // marked.
@@ -81,10 +73,13 @@ public final class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.Pr
             }
             items = updated;
 
-            // Redraws just the old and the new rows. Example: selected at 2 and tapped at 5
+            // Redraws just the rows whose selection changed. Example: selected at 2 and tapped at 5
             // redraws rows 2 and 5.
-            notifyItemChanged(previousSelectedIndex);
-            notifyItemChanged(position);
+            for (int i = 0; i < updated.size(); i++) {
+                if (updated.get(i).getSelected() != previous.get(i).getSelected()) {
+                    notifyItemChanged(i);
+                }
+            }
         });
 
         TextView nameView = holder.getBinding().titleView;

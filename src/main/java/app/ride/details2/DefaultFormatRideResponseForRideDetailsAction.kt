@@ -82,7 +82,7 @@ class DefaultFormatRideResponseForRideDetailsAction(
                     is PassengerOption.PassengerTicketBasic ->
                         acc.accumulateEntry(passengerOption, { 1 }) { (it as Int) + 1 }
                     is PassengerOption.CountOption ->
-                        acc.accumulateEntry(passengerOption, { passengerOption.value }) {
+                        acc.accumulateEntry(passengerOption, { passengerOption.value ?: 0 }) {
                             (it as Int?)?.plus(passengerOption.value ?: 0)
                         }
                     is PassengerOption.PassengerTicketDetailed ->

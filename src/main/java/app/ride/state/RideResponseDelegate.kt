@@ -75,12 +75,12 @@ class RideResponseDelegate(
                         Triple(
                             ride,
                             bootstrap.orNull()?.provider,
-                            products.find { it.id == ride.productId }!!,
+                            products.find { it.id == ride.productId },
                         )
                     }
 
                     // Every ride's productId must match a product in the list. If find returns
-                    // null, !! throws, and that includes an empty list after a failed fetch.
+                    // null, that update is skipped, and that includes an empty list after a failed fetch.
                     val combinedResult = io.reactivex.Observable.combineLatest(
                         rideResponseObservable,
                         bootstrapObservable,
@@ -88,6 +88,7 @@ class RideResponseDelegate(
                         combineRide,
                     )
                         .flatMapNullableObservable { (apiRideResponse, provider, product) ->
+                            product ?: return@flatMapNullableObservable null
                             val now = timeProvider()
                             // The current time is read once per combined emission, so the status
                             // matches when that update arrived.

@@ -159,11 +159,11 @@ private class ChangeReducer(
                 else -> currentState.unexpected(change)
             }
 
-            // The state is returned as is, so the operation stays Navigating and only the error
-            // action is added.
+            // The operation is reset to Idle and the error action is added, so a later open request
+            // is accepted again.
             OpenElriRoScreenResult.OpenElriRoScreenError -> when {
                 currentState is Ready && currentState.operation is Navigating ->
-                    Effect.WithAction(currentState, ShowError(TextRef(ResourceIds.elriRoScreenError)))
+                    Effect.WithAction(currentState.copy(operation = Idle), ShowError(TextRef(ResourceIds.elriRoScreenError)))
                 else -> currentState.unexpected(change)
             }
 

@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeParseException;
 
 import okhttp3.Interceptor;
 import okhttp3.Response;
@@ -25,8 +26,12 @@ public final class TimeOffsetInterceptor implements Interceptor {
     Response response = chain.proceed(chain.request());
     String dateHeader = response.header("Date");
     if (dateHeader != null) {
-      ZonedDateTime time =
-          ZonedDateTime.parse(dateHeader, DateTimeFormatter.RFC_1123_DATE_TIME);
+      ZonedDateTime time;
+      try {
+        time = ZonedDateTime.parse(dateHeader, DateTimeFormatter.RFC_1123_DATE_TIME);
+      } catch (DateTimeParseException e) {
+        return response;
+      }
       TimeOffsetProvider timeOffsetProvider = this.offsetProvider;
       Intrinsics.checkNotNull(time);
       timeOffsetProvider.updateOffset(time);

@@ -73,8 +73,10 @@ internal fun createKnot(
                 }
 
                 is TipState.Ready -> when (change) {
-                    // a custom amount below the minimum is not sent
-                    is TipEvent.SendTip -> if (state.fixedTipValueButtonSelected != TipOption.None || state.customTipAmount.amount >= state.customMinAmount.amount) {
+                    // a custom amount below the minimum or above the maximum is not sent
+                    is TipEvent.SendTip -> if (state.chosenPaymentMethod == null) {
+                        state + TipEffect.ShowError(TextRef.resource(R.string.e_global_connection_error))
+                    } else if (state.fixedTipValueButtonSelected != TipOption.None || (state.customTipAmount.amount >= state.customMinAmount.amount && (state.customMaxAmount == null || state.customTipAmount.amount <= state.customMaxAmount.amount))) {
                         // isLoading stays true until an Error event resets it. Success leaves it
                         // set while the dialog finishes.
                         state.copy(isLoading = true) + TipEffect.SendTip(
@@ -84,8 +86,8 @@ internal fun createKnot(
                             paymentMethod = state.chosenPaymentMethod!!
                         )
                     } else {
-                        // A custom amount below the minimum with no fixed option selected changes
-                        // nothing and sends no effect.
+                        // A custom amount below the minimum or above the maximum with no fixed
+                        // option selected changes nothing and sends no effect.
                         state.only
                     }
 

@@ -1,5 +1,7 @@
 package app.ui.ext;
 
+import android.view.View;
+
 import androidx.constraintlayout.widget.Group;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -13,9 +15,9 @@ public final class GroupKt {
 
         for(int index = 0; index < count; ++index) {
             int id = referencedIds[index];
-            // Ids are looked up from the root view, so the search covers the whole hierarchy, not
-            // just the group's parent.
-            $this$setGroupEnabled.getRootView().findViewById(id).setEnabled(enabled);
+            // Ids are looked up from the group's parent, so only the views that this group
+            // references are found.
+            ((View) $this$setGroupEnabled.getParent()).findViewById(id).setEnabled(enabled);
         }
 
     }

@@ -1,12 +1,16 @@
 package app.update;
 
 import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
 import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
+import com.google.android.play.core.install.model.InstallStatus;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -66,10 +70,18 @@ public final class AppUpdateDialogs {
      * is not missed.
      */
     private static final void startFlexibleUpdate(final AppUpdateManager this_startFlexibleUpdate, final Activity activity, final PotentialAppUpdate.ByVersionStaleness update) {
-        this_startFlexibleUpdate.registerListener((InstallState it) -> {
+        final Application application = activity.getApplication();
+        final Application.ActivityLifecycleCallbacks[] destroyCallbacks = new Application.ActivityLifecycleCallbacks[1];
+        final InstallStateUpdatedListener listener = new InstallStateUpdatedListener() {
+          public void onStateUpdate(InstallState it) {
             Intrinsics.checkNotNullParameter(it, "it");
+            int status = it.installStatus();
+            if (status == InstallStatus.DOWNLOADED || status == InstallStatus.INSTALLED || status == InstallStatus.FAILED || status == InstallStatus.CANCELED) {
+                this_startFlexibleUpdate.unregisterListener(this);
+                application.unregisterActivityLifecycleCallbacks(destroyCallbacks[0]);
+            }
             // install status 11: the update has been downloaded
-            if (it.installStatus() == 11) {
+            if (status == InstallStatus.DOWNLOADED) {
                 AppUpdateDialogs.showSnackbarWithAction(activity, new Function0<Unit>() {
                     public Unit invoke() {
                         // Runs only when the user taps the snackbar action.
@@ -78,7 +90,24 @@ public final class AppUpdateDialogs {
                     }
                 });
             }
-        });
+          }
+        };
+        destroyCallbacks[0] = new Application.ActivityLifecycleCallbacks() {
+            public void onActivityDestroyed(Activity destroyed) {
+                if (destroyed == activity) {
+                    this_startFlexibleUpdate.unregisterListener(listener);
+                    application.unregisterActivityLifecycleCallbacks(this);
+                }
+            }
+            public void onActivityCreated(Activity a, Bundle savedInstanceState) { }
+            public void onActivityStarted(Activity a) { }
+            public void onActivityResumed(Activity a) { }
+            public void onActivityPaused(Activity a) { }
+            public void onActivityStopped(Activity a) { }
+            public void onActivitySaveInstanceState(Activity a, Bundle outState) { }
+        };
+        application.registerActivityLifecycleCallbacks(destroyCallbacks[0]);
+        this_startFlexibleUpdate.registerListener(listener);
         // 9292828 is the request code of the update flow result
         AppUpdateFlows.startUpdateFlowForResult(this_startFlexibleUpdate, update.getAppUpdateInfo(), activity, AppUpdateOptions.newBuilder(UpdateTypeKt.toCode(update.getType())).setAllowAssetPackDeletion(true).build(), 9292828);
     }

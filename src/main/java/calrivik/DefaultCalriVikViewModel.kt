@@ -393,7 +393,8 @@ internal class DefaultCalriVikViewModel(
 
     /**
      * fromValue is the hour and toValue the minute. Example: at 09:12:45 local time in the
-     * option's zone, 14 and 30 give today 14:30:45. Seconds and nanoseconds come from now.
+     * option's zone, 14 and 30 give today 14:30:45. Seconds and nanoseconds come from the
+     * chosen date, or from now when no date is chosen.
      * java.time throws for an hour outside 0–23 or a minute outside 0–59.
      */
     override fun loadRange(slug: String, fromValue: Int, toValue: Int, type: OptionType) {
@@ -426,7 +427,7 @@ internal class DefaultCalriVikViewModel(
                                             is DateTimeOption -> {
 
                                                 // Without a chosen date, today at the picked time is used
-                                                val value = option.value ?: Instant.now().atZone(option.zoneId)
+                                                val value = (option.value ?: Instant.now()).atZone(option.zoneId)
                                                     .withHour(fromValue)
                                                     .withMinute(toValue)
                                                     .toInstant()

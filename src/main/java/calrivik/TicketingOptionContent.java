@@ -337,7 +337,7 @@ public final class TicketingOptionContent {
         }
         kotlin.jvm.functions.Function0 onDateClick = (kotlin.jvm.functions.Function0) cachedDateClick;
         composer.endReplaceableGroup();
-        androidx.compose.ui.Modifier dateModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ComposeJavaInterop.clickable(companion, true, null, null, onDateClick), 1.0f);
+        androidx.compose.ui.Modifier dateModifier = rowScope.weight(ComposeJavaInterop.clickable(companion, true, null, null, onDateClick), 1.0f, true);
         // Date edits go to DiscardStringCallbackSecond, so only the tap on this field reaches the
         // caller.
         LabeledOutlinedTextFieldKt.LabeledOutlinedTextField(dateText, dateLabel, DiscardStringCallbackSecond.INSTANCE, dateModifier, null, null, 0, 0, false, false, false, dateTextColors, null, null, null, composer, 805306816, 0, 30192);

@@ -115,6 +115,12 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
+    public SchedulesComponentBuilder with(StationSchedulesModule stationSchedulesModule) {
+      this.stationSchedulesModule = Preconditions.checkNotNull(stationSchedulesModule);
+      return this;
+    }
+
+    @Override
     public SchedulesComponent build() {
       // Throws IllegalStateException naming StationSchedulesModule when the field is still null.
       // No default instance is created here, unlike most modules in the app-level Builder.

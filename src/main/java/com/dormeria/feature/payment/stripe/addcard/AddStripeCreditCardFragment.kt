@@ -56,7 +56,7 @@ class AddStripeCreditCardFragment : IokiFragment(), BackPressSupport {
             // Consumed so the stub is inflated only once; after the first inflate the stub is gone
             // from the layout and a second lookup would find nothing.
             it.consume()
-            setupCardInput()
+            requireView().findViewById<ViewStub>(R.id.cardWidgetStub)?.let { setupCardInput() }
         }
         owner.bind(inputsEnabled) { requireView().findViewById<CardMultilineWidget>(R.id.stripeCardWidget).isEnabled = it }
     }

@@ -43,9 +43,9 @@ internal class MapZoomView @JvmOverloads constructor(
   private var pinchState: RegistrationAction? = null
   var disableZoom = false
     set(disabled) {
-      // Checks the old value. Turning zoom off and back on during a gesture keeps that gesture
+      // Checks the old value. Turning zoom off and back on during a pinch keeps that gesture
       // blocked until UP or CANCEL.
-      if (field) {
+      if (field && pinchState != null) {
         // remember that this gesture was blocked even if we are re-enabled
         gestureBlocked = true
       }

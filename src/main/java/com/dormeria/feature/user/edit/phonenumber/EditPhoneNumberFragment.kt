@@ -92,12 +92,10 @@ internal class EditPhoneNumberFragment : IokiFragment() {
             getNavigator().replaceTopWith(PinCodeFragment.newInstance(phone, PinCodeFragment.Usage.PHONENUMBER_UPDATE))
         }
 
-        // Sets the error only when the number is invalid; nothing here clears it later.
+        // Sets the error when the number is invalid and clears it otherwise.
         bind(isPhoneNumberInvalid) { isPhoneNumberInvalid ->
-            if (isPhoneNumberInvalid) {
-                requireView().findViewById<TextInputLayout>(R.id.phoneNumberTextInputLayout).error =
-                    getString(R.string.phone_number_error_invalid_number)
-            }
+            requireView().findViewById<TextInputLayout>(R.id.phoneNumberTextInputLayout).error =
+                if (isPhoneNumberInvalid) getString(R.string.phone_number_error_invalid_number) else null
         }
     }
 

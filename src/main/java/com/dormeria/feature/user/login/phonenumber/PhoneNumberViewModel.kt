@@ -50,7 +50,6 @@ class PhoneNumberViewModel(
   val actionInvalidNumber: Observable<Unit> = signaler
     .ofType(Signal.InvalidNumber::class.java)
     .map { Unit }
-    .distinctUntilChanged()
   /**
    * Not deduplicated, so tapping the same link again opens it again.
    */

@@ -40,7 +40,7 @@ internal class RegistrationToggleView @JvmOverloads constructor(
       intArrayOf(android.R.attr.text, android.R.attr.contentDescription)
     ).let {
       try {
-        text = it.getText(0).toString()
+        text = it.getText(0)?.toString().orEmpty()
         // The description goes on the switch, not on the whole row.
         binding.switchView.contentDescription = it.getText(1)
       } finally {

@@ -403,6 +403,7 @@ data class ApiTicketingVoucherResponse(
     @Json(name = "valid_until") val validUntil: Instant? = null,
     @Json(name = "ticket_url") val ticketUrl: String? = null,
 ) {
+    @EnumJsonName(name = "UNSUPPORTED")
     enum class Status {
         @Json(name = "initiated") INITIATED,
         @Json(name = "issued") ISSUED,

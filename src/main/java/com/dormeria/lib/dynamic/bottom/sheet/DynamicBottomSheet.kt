@@ -11,6 +11,8 @@ import android.widget.FrameLayout
 import androidx.annotation.LayoutRes
 import androidx.core.content.ContextCompat
 import androidx.transition.AutoTransition
+import androidx.transition.Transition
+import androidx.transition.TransitionListenerAdapter
 import androidx.transition.TransitionManager
 
 public class DynamicBottomSheet @JvmOverloads constructor(
@@ -43,6 +45,7 @@ public class DynamicBottomSheet @JvmOverloads constructor(
             beginTransition(parent)
             removeAllViews()
             inflate(context, layoutId, this)
+            getChildAt(0)
         } else {
             getChildAt(0)
         }
@@ -51,7 +54,14 @@ public class DynamicBottomSheet @JvmOverloads constructor(
     }
 
     public fun hideAnimated(onEnd: () -> Unit) {
-        sheetBehavior.addListener(TransitionEndListener { onEnd() })
+        sheetBehavior.addListener(object : TransitionListenerAdapter() {
+            override fun onTransitionEnd(transition: Transition) {
+                sheetBehavior.removeListener(this)
+                onEnd()
+            }
+        })
+        beginTransition(parent)
+        visibility = View.GONE
     }
 
     override fun onSaveInstanceState(): Parcelable {

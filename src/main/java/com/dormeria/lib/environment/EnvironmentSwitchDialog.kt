@@ -39,7 +39,7 @@ class EnvironmentSwitchDialog : DialogFragment() {
             .build()
         // Order matters: clear preferences, store the new name, then restart, so the restarted
         // process reads the stored name.
-        userActionsComponent.deletePreferencesAction()
+        userActionsComponent.deletePreferencesAction().invoke()
         savePersistedEnvironmentName(context, newEnv)
         // Restarts the process so the new environment is used from startup onward.
         ProcessPhoenix.triggerRebirth(context)

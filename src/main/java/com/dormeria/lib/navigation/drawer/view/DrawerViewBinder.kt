@@ -18,13 +18,13 @@ class DrawerViewBinder(
         // mainScheduler.
         disposables += repository.state
             .ofType<DrawerRepository.DrawerState.Open>()
-            .subscribeOn(mainScheduler)
+            .observeOn(mainScheduler)
             .subscribe { view.open() }
 
         disposables += repository.state
             .ofType<DrawerRepository.DrawerState.Closed>()
             .filter { it.lock == DrawerRepository.Lock.Unlocked }
-            .subscribeOn(mainScheduler)
+            .observeOn(mainScheduler)
             .subscribe { view.close(withTracking = it.withTracking) }
 
         // lock() closes through the lock mode, not through close(), so withTracking is not applied
@@ -32,7 +32,7 @@ class DrawerViewBinder(
         disposables += repository.state
             .ofType<DrawerRepository.DrawerState.Closed>()
             .filter { it.lock == DrawerRepository.Lock.Locked }
-            .subscribeOn(mainScheduler)
+            .observeOn(mainScheduler)
             .subscribe { view.lock() }
     }
 

@@ -6,7 +6,7 @@ import com.dormeria.lib.passenger.options.passengerdialog.adapter.Item
 import com.dormeria.textref.TextRef
 
 /**
- * Data class equality drives DiffCallback, so a change to checked alone yields a new row in the
+ * Data class equality drives DiffCallback, so a change to checked alone updates the row in the
  * diff.
  */
 internal data class OptionItem(

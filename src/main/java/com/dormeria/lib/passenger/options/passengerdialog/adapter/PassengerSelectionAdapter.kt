@@ -18,7 +18,7 @@ internal class PassengerSelectionAdapter(
     private var items: List<Item> = emptyList()
 
     init {
-        setHasStableIds(true)
+        setHasStableIds(false)
     }
 
     fun update(newItems: List<Item>) {
@@ -73,7 +73,7 @@ internal class PassengerSelectionAdapter(
     }
 
     /**
-     * The position itself serves as the stable id.
+     * Stable ids are disabled, so the position is returned only as a per-slot id.
      */
     override fun getItemId(position: Int): Long = position.toLong()
 }

@@ -18,6 +18,8 @@ internal class OptionItemViewHolder(
 
     private lateinit var item: OptionItem
 
+    private var binding = false
+
     val track: Tracker<AddEditPassengerDialog> = getTracker(AddEditPassengerDialog)
 
     init {
@@ -28,6 +30,7 @@ internal class OptionItemViewHolder(
         }
         // Reads the item field at fire time, so it always reports the most recently bound item.
         itemView.switchView.setOnCheckedChangeListener { _, checked ->
+            if (binding) return@setOnCheckedChangeListener
             onItemClicked(item, checked)
             trackToggle(item, checked)
         }
@@ -55,10 +58,11 @@ internal class OptionItemViewHolder(
         this.item = item
         itemView.titleTextView.setText(item.title)
         itemView.imageView.setImageResource(item.icon)
-        // Writing the switch fires the change listener, which reports and tracks as if the user
-        // toggled it.
+        // Writing the switch fires the change listener, which ignores it while binding is set.
         if (itemView.switchView.isChecked != item.checked) {
+            binding = true
             itemView.switchView.isChecked = item.checked
+            binding = false
         }
     }
 }

@@ -50,11 +50,14 @@ class NewTermsViewModel @Inject constructor(
             .filter { it is Result.Success }
             .map { (it as Result.Success).data }
             .firstOrError()
-            .subscribe {
-                updateTermsOfServiceUrl(it.termsOfServiceUrl)
-                updatePrivacyPolicyUrl(it.privacyPolicyUrl)
-                updateImprintUrl(it.imprintUrl)
-            }
+            .subscribe(
+                {
+                    updateTermsOfServiceUrl(it.termsOfServiceUrl)
+                    updatePrivacyPolicyUrl(it.privacyPolicyUrl)
+                    updateImprintUrl(it.imprintUrl)
+                },
+                { /* Client info unavailable after all attempts; the URLs stay unset. */ },
+            )
     }
 
     private fun updatePrivacyPolicyUrl(privacyUrl: String) {

@@ -32,8 +32,8 @@ class TicketingFragment : IokiFragment() {
         initialize(ticketingWebView)
     }
 
-    override fun onStart() {
-        super.onStart()
+    override fun onResume() {
+        super.onResume()
 
         requireActivity().window.let { window ->
             window.attributes.screenBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_FULL

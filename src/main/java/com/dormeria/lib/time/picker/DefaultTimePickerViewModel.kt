@@ -6,6 +6,7 @@ import com.dormeria.textref.TextRef
 import com.dormeria.utils.datetime.TimeProvider
 import io.reactivex.Observable
 import io.reactivex.functions.BiFunction
+import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
@@ -25,7 +26,7 @@ class DefaultTimePickerViewModel @Inject constructor(
      * Shared with the knot created below; the warning text and the confirm button both derive from
      * this signal.
      */
-    private val actionErrorSignal = PublishSubject.create<Optional<TimeError>>().also {
+    private val actionErrorSignal = BehaviorSubject.create<Optional<TimeError>>().also {
         it.onNext(Absent)
     }
 

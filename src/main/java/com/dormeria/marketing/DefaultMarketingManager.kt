@@ -135,7 +135,7 @@ class DefaultMarketingManager(
                         State.SdkDisabled -> only
                         State.Disabled -> State.LoadingConfiguration() + Action.Marketing.LoadConfiguration
                         State.Disabling -> State.LoadingConfiguration() + Action.Marketing.LoadConfiguration
-                        is State.LoadingConfiguration -> this + Action.Marketing.LoadConfiguration
+                        is State.LoadingConfiguration -> State.LoadingConfiguration() + Action.Marketing.LoadConfiguration
                         State.Error -> State.LoadingConfiguration() + Action.Marketing.LoadConfiguration
                         else -> unexpected(change)
                     }

@@ -33,7 +33,10 @@ internal class DefaultMarketingPrimerViewModel @Inject constructor(
                         .map { result ->
                             when (result) {
                                 SetMarketingForUserAction.Result.Success -> Change.Done
-                                else                                     -> Change.Error(Change.Grant)
+                                else                                     -> {
+                                    errorSignal.onNext(Event.Retry.Grant)
+                                    Change.Error(Change.Grant)
+                                }
                             }
                         }
                 }
@@ -45,7 +48,10 @@ internal class DefaultMarketingPrimerViewModel @Inject constructor(
                         .map { result ->
                             when (result) {
                                 SetMarketingForUserAction.Result.Success -> Change.Done
-                                else                                     -> Change.Error(Change.Decline)
+                                else                                     -> {
+                                    errorSignal.onNext(Event.Retry.Decline)
+                                    Change.Error(Change.Decline)
+                                }
                             }
                         }
                 }

@@ -52,11 +52,13 @@ class MyLocationProvider(
         }
     }
 
+    @Synchronized
     private fun onSubscriberAdded() {
         subscriberCount += 1
         updateRequest()
     }
 
+    @Synchronized
     private fun onSubscriberRemoved() {
         subscriberCount -= 1
         updateRequest()

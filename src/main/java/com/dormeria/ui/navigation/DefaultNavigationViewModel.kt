@@ -172,7 +172,7 @@ class DefaultNavigationViewModel(
                                 } else {
                                     state.copy(
                                         workflows = replaceTop(
-                                            state.workflows,
+                                            removeAllExceptTop(state.workflows),
                                             pendingDestination
                                         ),
                                         pendingDestination = null

@@ -21,12 +21,12 @@ private const val TAG = "ManageAccount"
  */
 internal fun State.copyFromUserProfile(userProfile: UserProfile) =
     copy(
-        name = "${userProfile.firstName ?: ""} ${userProfile.lastName ?: ""}".trim(),
+        fullName = "${userProfile.firstName ?: ""} ${userProfile.lastName ?: ""}".trim(),
         customerId = userProfile.customerId,
         phoneNumber = userProfile.phoneNumber.trim(),
         emailAddress = userProfile.emailAddress.takeIf { it.isNotBlank() },
         isEmailAddressConfirmed = userProfile.isEmailAddressConfirmed,
-        version = userProfile.version
+        userProfileVersion = userProfile.version
     )
 
 internal fun createKnot(
@@ -40,7 +40,7 @@ internal fun createKnot(
         // Loading stays on until user data, a profile update or a failure carrying an error
         // arrives.
         setInitial(
-            State(isLoading = true)
+            State(loading = true)
         )
     }
     events {
@@ -58,13 +58,13 @@ internal fun createKnot(
                     val userData = change.userData
                     copyFromUserProfile(userData.userProfile).copy(
                         concessionaryFaresEnabled = userData.concessionaryFaresEnabled,
-                        concessionaryFare = userData.concessionaryFare,
+                        myConcessionaryFare = userData.concessionaryFare,
                         supportEmail = userData.supportEmail,
-                        isLoading = false
+                        loading = false
                     ).only
                 }
                 is Change.UpdateUserProfile ->
-                    copyFromUserProfile(change.userProfile).copy(isLoading = false).only
+                    copyFromUserProfile(change.userProfile).copy(loading = false).only
                 Change.ApplyForDiscounts -> {
                     // Without a support email there is nowhere to navigate, so a support error is
                     // shown instead.
@@ -77,9 +77,9 @@ internal fun createKnot(
                 Change.DeleteUser -> this + Action.DeleteUser
                 Change.DeleteUser.Success -> only
                 is Change.Failure -> if (change.error != null) {
-                    copy(isLoading = false) + Signal.Error(change.error).toAction()
+                    copy(loading = false) + Signal.Error(change.error).toAction()
                 } else {
-                    // A failure without an error, such as a failed deletion, leaves isLoading
+                    // A failure without an error, such as a failed deletion, leaves loading
                     // unchanged and shows the generic message.
                     this + Signal.Error(TextRef.stringRes(R.string.common_error_generic)).toAction()
                 }

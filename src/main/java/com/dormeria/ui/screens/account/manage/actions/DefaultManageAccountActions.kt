@@ -39,7 +39,7 @@ class DefaultManageAccountActions(
         UserData(
             userProfile = userProfile,
             concessionaryFaresEnabled = bootstrap.provider.features.concessionaryFaresEnabled,
-            myConcessionaryFare = myConcessionaryFare,
+            concessionaryFare = myConcessionaryFare,
             supportEmail = bootstrap.client.supportEmail
         )
     }

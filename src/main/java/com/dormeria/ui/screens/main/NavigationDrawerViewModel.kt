@@ -62,8 +62,8 @@ internal fun createKnot(
                         state,
                         RegistrationAction.ShowError(TextRef.fromResource(ResourceIds.loadingError))
                     )
-                    // Once ready, Start does not reload. A later Loaded still refreshes the other
-                    // fields but keeps the first imprintUrl.
+                    // Once ready, Start does not reload. A later Loaded still refreshes all
+                    // fields, imprintUrl included.
                     MainEvent.Start -> next(state)
                     is MainEvent.Loaded -> next(
                         state.copy(
@@ -71,7 +71,8 @@ internal fun createKnot(
                             features = change.features,
                             selectedProduct = change.selectedProduct,
                             products = change.products,
-                            logo = change.logo
+                            logo = change.logo,
+                            imprintUrl = change.imprintUrl
                         )
                     )
                     MainEvent.ImprintClicked -> next(state, RegistrationAction.OpenUrl(state.imprintUrl))

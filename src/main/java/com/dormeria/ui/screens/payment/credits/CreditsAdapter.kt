@@ -70,7 +70,7 @@ class CreditsAdapter : RecyclerView.Adapter<CreditsAdapter.CreditPackageViewHold
         holder.youPay.setText(item.youPayText)
         holder.itemView.setOnClickListener {
             // Tracked item indices are 1-based
-            tracker { this.item(position + 1).tapped() }
+            tracker { this.item(holder.adapterPosition + 1).tapped() }
             item.callback()
         }
         holder.setupAccessibility(item)

@@ -67,7 +67,7 @@ internal class PaymentsFragment : IokiFragment(), WelsaVikFragment.Callback,
 
         val adapter = PaymentsAdapter(onItemClicked)
 
-        bind(items, adapter::itemsBinder)
+        bind(items, adapter::updateItems)
         bindError(error, onItemClicked)
 
         bind(actionShowPurchaseOptions) { options ->

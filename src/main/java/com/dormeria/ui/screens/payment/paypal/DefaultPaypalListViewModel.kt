@@ -62,7 +62,7 @@ class DefaultPaypalListViewModel @Inject constructor(
             .distinctUntilChanged()
 
     override val addButtonVisible = knot.state.map {
-        it is State.Loading || it is State.LoadingItemsFailed || it is State.CreatingPaymentMethod
+        !(it is State.Loading || it is State.LoadingItemsFailed || it is State.CreatingPaymentMethod)
     }.distinctUntilChanged()
 
     override val loadingVisible = knot.state.map {

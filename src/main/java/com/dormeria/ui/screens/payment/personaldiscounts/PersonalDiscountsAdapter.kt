@@ -79,6 +79,7 @@ class PersonalDiscountsAdapter(
         init {
             with(view) {
                 setOnClickListener {
+                    if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                     // Tracked item numbers are 1-based
                     tracker { item(adapterPosition + 1).tapped() }
                     // adapterPosition is read at click time, not bind time, so it follows the

@@ -52,7 +52,7 @@ class PermissionRationaleViewModel(
                     Logger.logError(this, it.localizedMessage ?: "Request permission error", null)
                 }
             }
-            .subscribe { permissionResult ->
+            .subscribe({ permissionResult ->
                 when (permissionResult) {
                     PermissionResult.GRANTED -> onPermissionGranted(activity)
                     // Denied or denied forever both finish the flow. Only a grant goes on to the
@@ -61,7 +61,7 @@ class PermissionRationaleViewModel(
                         onPermissionCompletedSubject.onNext(Unit)
                     }
                 }
-            }
+            }, {})
     }
 
     private fun onPermissionGranted(activity: FragmentActivity) {
@@ -88,10 +88,6 @@ class PermissionRationaleViewModel(
                 try {
                     val pendingIntent =
                         (e as ResolvableApiException).resolution
-                    e.startResolutionForResult(
-                        activity,
-                        1,
-                    )
                     activity.startIntentSenderForResult(
                         pendingIntent.intentSender,
                         1,

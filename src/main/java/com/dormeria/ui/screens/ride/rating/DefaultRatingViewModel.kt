@@ -73,7 +73,7 @@ class DefaultRatingViewModel @Inject constructor(
                             only + Action.Close(change.showPlayStoreReviewPrompt)
                         is Change.Submit.Finished.ShowReferralPrompt ->
                             only + Action.ShowReferralPrompt(change.showPlayStoreReviewPrompt)
-                        is Change.Submit.Interrupted -> State.Rating(ratings).only
+                        is Change.Submit.Interrupted -> State.Rating(ratings, comment = comment).only
                         is Change.Close -> only
                         is Change.Submit -> only
                         else -> unexpected(change)

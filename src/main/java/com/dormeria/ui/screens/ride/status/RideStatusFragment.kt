@@ -576,7 +576,7 @@ public class RideStatusFragment : BaseBindingFragment<FragmentRideStatusBinding>
                 viewModel.retryTicket()
                 navigator.addListener(CalriVik(rideIdArg))
             }
-            .setOnDismissListener {
+            .setOnCancelListener {
                 viewModel.retryTicket()
             }
             .create()

@@ -26,7 +26,8 @@ internal class RideResponseChangesLambda(
                     GetAllProductsAction.Result.Error -> emptyList()
                 }
             }.toObservable(),
-            // The product of the ride is expected to be among the loaded products
-            { ride, products -> ride to products.find { product -> product.id == ride.productId }!! }
-        ).mapNotNull(RideResponseChangesMapper(delegate))
+            // A ride whose product is not among the loaded products is skipped
+            { ride, products -> ride to products.find { product -> product.id == ride.productId } }
+        ).mapNotNull { (ride, product) -> product?.let { ride to it } }
+            .mapNotNull(RideResponseChangesMapper(delegate))
 }

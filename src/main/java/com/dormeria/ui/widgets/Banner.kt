@@ -71,7 +71,7 @@ class Banner @JvmOverloads constructor(
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         // Fades in from the alpha of 0 set in init, so each attach starts invisible.
-        view.animate().alpha(1f).setDuration(animationDuration).start()
+        view.animate().alpha(1f).setDuration(animationDuration).setListener(null).start()
     }
 
     /**

@@ -63,11 +63,12 @@ public final class EmptyRecyclerView extends RecyclerView {
         if (adapter != null) {
             adapter.unregisterAdapterDataObserver(this.dataObserver);
         }
-        // Registering does not refresh visibility. That waits for the next data change or for
-        // setEmptyView.
+        // Visibility is refreshed right away, so an adapter that already holds items shows the
+        // list without waiting for a data change.
         if (newAdapter != null) {
             newAdapter.registerAdapterDataObserver(this.dataObserver);
         }
+        updateEmptyState();
     }
 
     public final void setEmptyView(View view) {

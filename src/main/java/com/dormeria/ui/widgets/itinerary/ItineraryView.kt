@@ -121,7 +121,7 @@ class ItineraryView @JvmOverloads constructor(
         binding.dropoffTitle.text = o?.title ?: ""
         binding.dropoffSubtitle.text = o?.subtitle ?: ""
 
-        o?.icons?.let { addIconViews(it) }
+        addIconViews(o?.icons ?: IntArray(0))
     }
 
     private fun updateOrigin() {

@@ -36,7 +36,7 @@ class BitmapCache(val context: Context) {
     }
 
     private fun convertVectorToBitmap(context: Context, @DrawableRes vectorDrawableResource: Int, @ColorRes tintColor: Int? = null): BitmapDescriptor? {
-        val vectorDrawable = ContextCompat.getDrawable(context, vectorDrawableResource) ?: return null
+        val vectorDrawable = ContextCompat.getDrawable(context, vectorDrawableResource)?.mutate() ?: return null
         // The bitmap uses the drawable's intrinsic size.
         val h = vectorDrawable.intrinsicHeight
         val w = vectorDrawable.intrinsicWidth

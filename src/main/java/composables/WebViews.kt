@@ -34,8 +34,16 @@ fun WebView(
                 webChromeClient = ProgressChromeClient().also { it.state = state }
                 webViewClient = client ?: WebViewClient()
                 state.url?.let { loadUrl(it) }
+                tag = state
             }
         },
         modifier = modifier,
+        update = { view ->
+            if (view.tag !== state) {
+                view.tag = state
+                view.webChromeClient = ProgressChromeClient().also { it.state = state }
+                state.url?.let { view.loadUrl(it) }
+            }
+        },
     )
 }

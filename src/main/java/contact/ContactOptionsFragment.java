@@ -109,7 +109,13 @@ public final class ContactOptionsFragment extends HelpSubMenuFragment implements
     private void dialPhoneNumber(String phoneNumber) {
         final Intent intent = new Intent("android.intent.action.DIAL");
         intent.setData(Uri.parse("tel:" + phoneNumber));
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            if (Logger.INSTANCE.isLoggable(LogLevel.WARN)) {
+                Logger.INSTANCE.logWarning(this, "No dialer app installed", e);
+            }
+        }
     }
 
     /**
@@ -132,7 +138,13 @@ public final class ContactOptionsFragment extends HelpSubMenuFragment implements
      */
     private void openSmsApp(String phoneNumber) {
         final Intent intent = new Intent("android.intent.action.VIEW", Uri.fromParts("sms", phoneNumber, null));
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            if (Logger.INSTANCE.isLoggable(LogLevel.WARN)) {
+                Logger.INSTANCE.logWarning(this, "No messaging app installed", e);
+            }
+        }
     }
 
     /**

@@ -22,8 +22,11 @@ class CustomTabsSupport(private val context: Context) {
      * as unavailable.
      */
     private fun isCustomTabsAvailable(): Boolean {
+        val connection = CustomTabsConnection()
         return runCatching {
-            CustomTabsClient.bindCustomTabsService(context, "com.android.chrome", CustomTabsConnection())
+            val bound = CustomTabsClient.bindCustomTabsService(context, "com.android.chrome", connection)
+            if (bound) runCatching { context.unbindService(connection) }
+            bound
         }.getOrElse { false }
     }
 

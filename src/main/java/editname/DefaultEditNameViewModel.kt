@@ -71,9 +71,9 @@ class DefaultEditNameViewModel(
         // IllegalStateException.
         when (val s = stateMutable.value) {
             is EditNameState.Ready -> {
-                // The value is stored trimmed, so " Ann " is kept as "Ann".
+                // The value is stored as typed and trimmed when saved, so " Ann " is sent as "Ann".
                 stateMutable.value = s.copy(
-                    firstName = firstName.trim(),
+                    firstName = firstName,
                 )
             }
             EditNameState.Loading -> error("Unexpected state: $s")
@@ -85,7 +85,7 @@ class DefaultEditNameViewModel(
         when (val s = stateMutable.value) {
             is EditNameState.Ready -> {
                 stateMutable.value = s.copy(
-                    lastName = lastName.trim(),
+                    lastName = lastName,
                 )
             }
             EditNameState.Loading -> error("Unexpected state: $s")
@@ -98,13 +98,16 @@ class DefaultEditNameViewModel(
             is EditNameState.Ready -> {
                 viewModelScope.launch {
                     // The request sends the s snapshot read before launch. State stays Saving
-                    // after both outcomes, so a later onSave call throws.
+                    // after success; after a failure it returns to Ready so the form can be retried.
                     stateMutable.value = EditNameState.Saving(
                         firstName = s.firstName,
                         lastName = s.lastName
                     )
-                    when (val result = editUserProfileAction.editUserProfile(s.firstName, s.lastName)) {
-                        is Result.Failure -> eventChannel.emit(FlagState(TextRef.ofResource(ResourceIds.genericError)))
+                    when (val result = editUserProfileAction.editUserProfile(s.firstName.trim(), s.lastName.trim())) {
+                        is Result.Failure -> {
+                            stateMutable.value = s
+                            eventChannel.emit(FlagState(TextRef.ofResource(ResourceIds.genericError)))
+                        }
                         is Result.Success -> eventChannel.emit(DoneState.INSTANCE)
                     }
                 }

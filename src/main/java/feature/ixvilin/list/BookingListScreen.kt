@@ -89,10 +89,12 @@ fun BookingListScreen(
         }
     }
 
-    // This is read during composition, so LoadMoreRides is sent on every recomposition in which
-    // the end of the list stays visible, not just once.
-    if (loadMore.value) {
-        onEvent(RideListAction.LoadMoreRides.INSTANCE)
+    // LoadMoreRides is sent once when the end of the list becomes visible, and again after the
+    // items change while the end is still visible.
+    LaunchedEffect(loadMore, loadMore.value) {
+        if (loadMore.value) {
+            onEvent(RideListAction.LoadMoreRides.INSTANCE)
+        }
     }
     // The indicator spins exactly while isLoading is true. Refresh only asks for reload, and the
     // caller must flip isLoading.

@@ -98,9 +98,9 @@ internal class DefaultGetBookingsForPageAction(
         product: ApiProduct,
         products: List<ApiProduct>,
     ): Set<RideMenuAction> = buildSet {
-        // buildSet is inline, so this return leaves buildActions. If any product requires
+        // buildSet is inline, so this return leaves buildActions. If the ride's own product requires
         // re-booking for this ride, no action at all is offered, not even cancel or support.
-        if (!products.allProductsAccept(this@buildActions)) {
+        if (!listOf(product).allProductsAccept(this@buildActions)) {
             return emptySet()
         }
         // While a current ride exists, only receipts, support, the series link and cancel remain

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.material.ScaffoldState
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
@@ -105,9 +106,11 @@ class BookingSeriesDetailFragment : Fragment() {
       },
       content = { state: State<RideSeriesState>, scaffoldState: ScaffoldState ->
         if (state.value == RideSeriesState.CloseState) {
-          // Runs during composition whenever the view model reports CloseState. The screen below
+          // Runs once each time the view model starts reporting CloseState. The screen below
           // is still composed with that state in the same pass.
-          navigator().navigateBack()
+          LaunchedEffect(Unit) {
+            navigator().navigateBack()
+          }
         }
         BookingSeriesDetailScreen(state.value, scaffoldState, onClick = remember { { handleEvent(it) } })
       },

@@ -46,7 +46,12 @@ public class CachingClusterAlgorithm<T extends com.google.maps.android.clusterin
     }
 
     private void clearCache() {
-        this.cache.evictAll();
+        this.lock.writeLock().lock();
+        try {
+            this.cache.evictAll();
+        } finally {
+            this.lock.writeLock().unlock();
+        }
     }
 
     /**

@@ -155,6 +155,7 @@ internal class DefaultMarketingManager(
                         // it, and here that fetch is not started. An ongoing load is left to
                         // finish.
                         when (state) {
+                            State.Start,
                             State.SdkDisabled,
                             is State.LoadingConfiguration -> {
                                 state.only

@@ -163,7 +163,7 @@ internal class MissingEmailViewModel(
      */
     private val emailValidObservable = store.state
         .ofType<MissingEmailState.EmailState>()
-        .map { emailValidator.isValid(it.email) }
+        .map { it is MissingEmailState.Ready && emailValidator.isValid(it.email) }
         .distinctUntilChanged()
 
     /**

@@ -95,7 +95,7 @@ private fun ColumnScope.WelsaVikReadyStateContent(viewModel: DiscountViewModel) 
                 modifier = Modifier.padding(horizontal = 16.dp, vertical = 4.dp),
                 description = discount.subtitle.resolve(),
                 selectedText = if (selected) {
-                    stringResource(ResourceIds.welsaVikSelected, "${discount.title} ${discount.subtitle})")
+                    stringResource(ResourceIds.welsaVikSelected, "${discount.title} ${discount.subtitle.resolve()}")
                 } else {
                     null
                 },

@@ -152,6 +152,10 @@ class DefaultRequestPhoneVerificationCodeAction(
         try {
             val request = Request.Builder().url(URL(url)).get().build()
             val response = okHttpClient.newCall(request).execute()
+            if (!response.isSuccessful) {
+                response.close()
+                return@withContext null
+            }
             response.body?.source()
         } catch (e: Exception) {
             if (Logger.isEnabled(LogLevel.WARN)) {

@@ -48,7 +48,9 @@ fun ServiceCreditPromoDialogContent(
     }
 
     val keyboardController = LocalSoftwareKeyboardController.current
-    keyboardController?.hide()
+    LaunchedEffect(Unit) {
+        keyboardController?.hide()
+    }
     // Kept in plain remember, so the typed code lasts across recompositions but starts empty each
     // time the dialog is shown again.
     var code by remember { mutableStateOf("") }

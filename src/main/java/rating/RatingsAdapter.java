@@ -51,6 +51,7 @@ public final class RatingsAdapter extends RecyclerView.Adapter<RatingsAdapter.Ra
         TextView ratingText = holder.getBinding().commentText;
         Intrinsics.checkNotNullExpressionValue(ratingText, "ratingText");
         TextViewKt.setTextFrom(ratingText, data.getCriteria().getLabel());
+        holder.getBinding().ratingBar.setOnRatingBarChangeListener(null);
         holder.getBinding().ratingBar.setRating((float) data.getRating());
 
         RatingBar ratingBar = holder.getBinding().ratingBar;

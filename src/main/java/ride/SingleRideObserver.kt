@@ -14,11 +14,13 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.BehaviorSubject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.retryWhen
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.asObservable
 import kotlinx.coroutines.reactive.awaitFirst
@@ -40,6 +42,7 @@ class SingleRideObserver(
     private val rideSubject: BehaviorSubject<ApiRideResponse> = BehaviorSubject.create()
     private val observerCount = AtomicInteger()
     private var rideDisposable: Disposable? = null
+    private var rideJob: Job? = null
 
     /**
      * Wraps the rideChangeDetector: emits once on start and retries with delays whenever the change stream fails
@@ -57,16 +60,24 @@ class SingleRideObserver(
     }
 
     private fun disposeRideDisposable() {
-        rideDisposable?.dispose()
+        synchronized(this) {
+            rideJob?.cancel()
+            rideDisposable?.dispose()
+        }
     }
 
     fun observeRide(): Observable<ApiRideResponse> {
         // A fetch starts only while no ride has been emitted yet; once the subject holds a ride,
         // later callers share the existing subscription.
         if (rideSubject.value == null) {
-            disposeRideDisposable()
-            CoroutineScope(Dispatchers.IO).launch {
-                rideDisposable = subscribeToNewRideChanges()
+            synchronized(this) {
+                disposeRideDisposable()
+                rideJob = CoroutineScope(Dispatchers.IO).launch {
+                    val disposable = subscribeToNewRideChanges()
+                    synchronized(this@SingleRideObserver) {
+                        if (isActive) rideDisposable = disposable else disposable.dispose()
+                    }
+                }
             }
         }
         return rideSubject
@@ -119,7 +130,11 @@ class SingleRideObserver(
                         }
                 }
             }.asObservable(Dispatchers.IO)
-            .subscribe { rideSubject.onNext(it) }
+            .subscribe({ rideSubject.onNext(it) }, { throwable ->
+                if (Logger.isLoggable(LogLevel.WARN)) {
+                    Logger.warn(this@SingleRideObserver, "Failed to observe ride: $rideId", throwable)
+                }
+            })
 
         return disposable
     }

@@ -131,7 +131,7 @@ internal fun SearchContent(
             is Ready -> ReadyStateContent(state, onClick, contentModifier)
             is Search -> SearchStateContent(state, onClick, contentModifier)
             is Loading -> Box(
-                modifier = Modifier.fillMaxSize(),
+                modifier = contentModifier.fillMaxSize(),
                 contentAlignment = Alignment.Center
             ) {
                 CircularProgressIndicator()

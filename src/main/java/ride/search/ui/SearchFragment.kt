@@ -90,7 +90,7 @@ class SearchFragment : Fragment() {
     private fun bindViewModel(viewModel: SearchView) {
         // Collection runs only while the fragment is at least STARTED and pauses below that, so a
         // location never sets a result or navigates while the fragment is stopped.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // Each emitted location produces exactly one fragment result followed by one
             // navigation step back to the flow.
             viewModel.observeLocations().collectLatest { location ->

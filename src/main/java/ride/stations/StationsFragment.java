@@ -116,7 +116,8 @@ public final class StationsFragment extends BaseBindingFragment<TabbedPagerBindi
 
         // The tabs are only visible when a second page with schedules exists.
         final TabLayout tabLayout = getBinding().tabLayout;
-        ViewExtensions.setVisible(tabLayout, getShowPTSchedulesArg());
+        ViewExtensions.setVisible(tabLayout,
+            getShowPTSchedulesArg() && getStationArg().getPublicTransportScheduleUrl() != null);
 
     }
 
@@ -202,7 +203,8 @@ public final class StationsFragment extends BaseBindingFragment<TabbedPagerBindi
             Fragment fragment;
 
             switch (position) {
-                // When schedules are enabled but the URL is null, both pages show station details.
+                // When schedules are enabled but the URL is null, this is the only page and it shows
+                // station details.
                 case 0: {
 
                     // Schedules are shown only when enabled and the station has a schedule URL.
@@ -233,8 +235,9 @@ public final class StationsFragment extends BaseBindingFragment<TabbedPagerBindi
         @Override
         public int getItemCount() {
             // Must agree with the tab visibility in setupTabs: two pages only when schedules are
-            // enabled.
-            return getShowPTSchedulesArg() ? 2 : 1;
+            // enabled and the station has a schedule URL.
+            return getShowPTSchedulesArg() && getStationArg().getPublicTransportScheduleUrl() != null
+                ? 2 : 1;
         }
 
         public StationsPagerAdapter(Fragment fragment) {

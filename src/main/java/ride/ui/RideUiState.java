@@ -312,7 +312,7 @@ public sealed interface RideUiState permits RideUiState.LoadingState, RideUiStat
                     return false;
                 }
 
-                return Intrinsics.areEqual(this.operatorInfo, details.operatorInfo);
+                return Intrinsics.areEqual(this.operatorInfo, details.operatorInfo) && Intrinsics.areEqual(this.name, details.name);
             }
 
             /**
@@ -358,7 +358,7 @@ public sealed interface RideUiState permits RideUiState.LoadingState, RideUiStat
                     operatorHash = this.operatorInfo.hashCode();
                 }
 
-                return combined + operatorHash;
+                return (combined + operatorHash) * 31 + (this.name == null ? 0 : this.name.hashCode());
             }
 
             @Override

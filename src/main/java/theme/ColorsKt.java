@@ -132,7 +132,7 @@ public final class ColorsKt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-447918680, changed, -1, "com.example.lib.compose.theme.createDarkModeAwareContext (Colors.kt:56)");
         }
-        Configuration configuration = composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+        Configuration configuration = new Configuration(composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()));
         // replace the night-mode bits of uiMode with the requested mode
         configuration.uiMode = (configuration.uiMode & -49) | (isDark ? 32 : 16);
         // Resources from this context resolve night qualifiers against the uiMode set above. For

@@ -66,8 +66,9 @@ public final class ReadyStateContentKt {
         final MutableState lastRideExpanded = (MutableState) rememberedLastRideExpanded;
         groupComposer.endReplaceableGroup();
         groupComposer.startReplaceableGroup(-742053092);
+        boolean lastRidesChanged = groupComposer.changed(ready.getLastRides());
         Object rememberedLastRideItems = groupComposer.rememberedValue();
-        if (rememberedLastRideItems == companion.getEmpty()) {
+        if (lastRidesChanged || rememberedLastRideItems == companion.getEmpty()) {
             // Only the first two items are shown until the section is expanded
             rememberedLastRideItems = SnapshotStateKt.derivedStateOf(new kotlin.jvm.functions.Function0<List<? extends SearchState.Ready.Item.LastRide>>() {
                 @Override
@@ -94,8 +95,9 @@ public final class ReadyStateContentKt {
         final MutableState favoritePlaceExpanded = (MutableState) rememberedFavoritePlaceExpanded;
         groupComposer.endReplaceableGroup();
         groupComposer.startReplaceableGroup(-742052853);
+        boolean favoritePlacesChanged = groupComposer.changed(ready.getFavoritePlaces());
         Object rememberedFavoritePlaceItems = groupComposer.rememberedValue();
-        if (rememberedFavoritePlaceItems == companion.getEmpty()) {
+        if (favoritePlacesChanged || rememberedFavoritePlaceItems == companion.getEmpty()) {
             rememberedFavoritePlaceItems = SnapshotStateKt.derivedStateOf(new kotlin.jvm.functions.Function0<List<? extends SearchState.Ready.Item.FavoritePlace>>() {
                 @Override
                 public final List<? extends SearchState.Ready.Item.FavoritePlace> invoke() {
@@ -119,8 +121,9 @@ public final class ReadyStateContentKt {
         final MutableState fixedStationExpanded = (MutableState) rememberedFixedStationExpanded;
         groupComposer.endReplaceableGroup();
         groupComposer.startReplaceableGroup(-742052606);
+        boolean fixedStationsChanged = groupComposer.changed(ready.getFixedStations());
         Object rememberedFixedStationItems = groupComposer.rememberedValue();
-        if (rememberedFixedStationItems == companion.getEmpty()) {
+        if (fixedStationsChanged || rememberedFixedStationItems == companion.getEmpty()) {
             rememberedFixedStationItems = SnapshotStateKt.derivedStateOf(new kotlin.jvm.functions.Function0<List<? extends SearchState.Ready.Item.FixedStation>>() {
                 @Override
                 public final List<? extends SearchState.Ready.Item.FixedStation> invoke() {
@@ -142,8 +145,9 @@ public final class ReadyStateContentKt {
         final MutableState pointOfInterestExpanded = (MutableState) rememberedPointOfInterestExpanded;
         groupComposer.endReplaceableGroup();
         groupComposer.startReplaceableGroup(-742052341);
+        boolean pointsOfInterestChanged = groupComposer.changed(ready.getPointsOfInterest());
         Object rememberedPointOfInterestItems = groupComposer.rememberedValue();
-        if (rememberedPointOfInterestItems == companion.getEmpty()) {
+        if (pointsOfInterestChanged || rememberedPointOfInterestItems == companion.getEmpty()) {
             rememberedPointOfInterestItems = SnapshotStateKt.derivedStateOf(new kotlin.jvm.functions.Function0<List<? extends SearchState.Ready.Item.PointOfInterest>>() {
                 @Override
                 public final List<? extends SearchState.Ready.Item.PointOfInterest> invoke() {

@@ -18,7 +18,7 @@ class DrawerPresenter2(
   override fun bind(disposables: CompositeDisposable) {
     // Open reaches view.open() whatever its lock mode; only Closed is split by lock.
     repository.state.ofType(Open::class.java)
-      .subscribeOn(mainScheduler)
+      .observeOn(mainScheduler)
       .subscribe {
         view.open()
       }.apply { disposables.plusAssign(this) }
@@ -27,14 +27,14 @@ class DrawerPresenter2(
     // gets exactly one of the two view calls.
     repository.state.ofType(Closed::class.java)
       .filter { it.lock == Unlocked }
-      .subscribeOn(mainScheduler)
+      .observeOn(mainScheduler)
       .subscribe {
         view.close()
       }.apply { disposables.plusAssign(this) }
 
     repository.state.ofType(Closed::class.java)
       .filter { it.lock == Locked }
-      .subscribeOn(mainScheduler)
+      .observeOn(mainScheduler)
       .subscribe {
         view.lock()
       }.apply { disposables.plusAssign(this) }

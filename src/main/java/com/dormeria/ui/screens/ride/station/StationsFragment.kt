@@ -62,9 +62,9 @@ class StationsFragment : IokiFragment() {
         else -> error("Invalid position requested: $position")
       }
     }.attach()
-    // With schedules off the pager has a single page, so the tab strip is hidden rather than
+    // With schedules off or no schedule URL the pager has a single page, so the tab strip is hidden rather than
     // showing one lone tab.
-    requireView().findViewById<View>(R.id.tabLayout).visible(showPTSchedulesArg)
+    requireView().findViewById<View>(R.id.tabLayout).visible(showPTSchedulesArg && stationArg.publicTransportScheduleUrl != null)
   }
 
   inner class SectionsPagerAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
@@ -90,7 +90,7 @@ class StationsFragment : IokiFragment() {
      * Must match the tab labels above: two pages only when schedules are shown, otherwise just
      * position 0.
      */
-    override fun getItemCount() = if (showPTSchedulesArg) 2 else 1
+    override fun getItemCount() = if (showPTSchedulesArg && stationArg.publicTransportScheduleUrl != null) 2 else 1
   }
 
   companion object {

@@ -100,6 +100,7 @@ data class ApiAnnouncement(
     // The name the booking map's announcement mapper (app.booking.AnnouncementMapper) reads.
     val body: String? get() = text
 
+    @EnumJsonName(name = "UNSUPPORTED")
     enum class Severity {
         @Json(name = "info") INFO,
         @Json(name = "warning") WARNING,
@@ -608,6 +609,7 @@ data class ApiFareResponse(
     // (as toChargeStatus reads it).
     val isCustomMessage: Boolean get() = bookingPriceType == PriceType.UNSUPPORTED
 
+    @EnumJsonName(name = "UNSUPPORTED")
     enum class PriceType {
         @Json(name = "exact") EXACT,
         @Json(name = "estimate") ESTIMATE,

@@ -1,6 +1,7 @@
 package com.dormeria.lib.api.models
 
 import com.squareup.moshi.Json
+import json.EnumJsonName
 import transport.PublicTransportType
 
 /**
@@ -27,6 +28,7 @@ data class ApiOfferedSolution(
     ) {
         val transportMode: TransportMode get() = type
 
+        @EnumJsonName(name = "UNSUPPORTED")
         enum class TransportMode {
             @Json(name = "walk") WALK,
             @Json(name = "public_transport") PUBLIC_TRANSPORT,

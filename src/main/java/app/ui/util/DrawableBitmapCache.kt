@@ -49,7 +49,7 @@ internal class DrawableBitmapCache(private val context: Context) {
     }
 
     private fun createDrawableBitmap(context: Context, res: Int, colorToTintRes: Int?): BitmapDescriptor? {
-        val d = ContextCompat.getDrawable(context, res) ?: return null
+        val d = ContextCompat.getDrawable(context, res)?.mutate() ?: return null
         val h = d.intrinsicHeight
         val w = d.intrinsicWidth
 

@@ -1,5 +1,6 @@
 package com.dormeria.feature.help.support
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import androidx.appcompat.widget.Toolbar
@@ -107,11 +108,23 @@ class SupportFragment : BaseHelpFragment() {
         // ACTION_DIAL only fills in the dialer and the user places the call, so no call permission
         // is needed.
         intent.data = Uri.parse("tel:$phoneNumber")
-        startActivity(intent)
+        try {
+            startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            if (Logger.isLoggable(Severity.WARN)) {
+                Logger.logWarn(this, "No dialer app installed", e)
+            }
+        }
     }
 
     private fun smsPhoneNumber(phoneNumber: String) {
-        startActivity(Intent(Intent.ACTION_VIEW, Uri.fromParts("sms", phoneNumber, null)))
+        try {
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.fromParts("sms", phoneNumber, null)))
+        } catch (e: ActivityNotFoundException) {
+            if (Logger.isLoggable(Severity.WARN)) {
+                Logger.logWarn(this, "No messaging app installed", e)
+            }
+        }
     }
 
     companion object {

@@ -12,8 +12,8 @@ sealed interface EditNameState {
      * Example: Ready("Ann", "Lee") defaults its saved names to itself, so it is false until a name
      * differs.
      */
-    val hasChanges = firstName.isNotEmpty()
-        && lastName.isNotEmpty()
+    val hasChanges = firstName.isNotBlank()
+        && lastName.isNotBlank()
         && (firstName != lastSavedFirstName || lastName != lastSavedLastName)
   }
 

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs G1-G9 of issue 13 (account, privacy, ride updates, referrals, concessionary fare) through MainActivity's drawer against the stub server. */
+/** Account, privacy, ride updates, referrals and the concessionary fare through MainActivity's drawer against the stub server. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
     @BeforeClass
@@ -63,14 +63,14 @@ public class AccountJobsTest {
         return (Map<String, Object>) user().get("email");
     }
 
-    @Test // G1
+    @Test
     public void accountShowsNameCustomerIdPhoneAndUnconfirmedEmail() throws Exception {
         ScreenDriver driver = account();
         assertShows(driver, "Ada Lovelace customerIdLabel " + user().get("unique_customer_id"));
         assertShows(driver, JobScreens.phone, "ada@example.org confirmEmailAddress");
     }
 
-    @Test // G2
+    @Test
     public void editedNameShowsOnTheAccountScreen() throws Exception {
         ScreenDriver driver = account();
         driver.tap("Ada Lovelace");
@@ -82,7 +82,7 @@ public class AccountJobsTest {
         assertEquals("Grace", user().get("first_name"));
     }
 
-    @Test // G3
+    @Test
     public void editedEmailReachesTheServer() throws Exception {
         ScreenDriver driver = account();
         driver.tap("ada@example.org");
@@ -93,7 +93,7 @@ public class AccountJobsTest {
         assertEquals("grace@example.org", email().get("email_address"));
     }
 
-    @Test // G4: the new number, confirmed with the SMS code sent to it
+    @Test // the new number, confirmed with the SMS code sent to it
     public void phoneNumberChangesWithTheSmsCode() throws Exception {
         ScreenDriver driver = account();
         driver.tap(JobScreens.phone);
@@ -110,7 +110,7 @@ public class AccountJobsTest {
         assertEquals(phone, me.get("phone_number"));
     }
 
-    @Test // G5
+    @Test
     public void deletedAccountIsGoneAndTheUserLoggedOut() throws Exception {
         ScreenDriver driver = account();
         String id = (String) user().get("id");
@@ -121,7 +121,7 @@ public class AccountJobsTest {
         assertFalse(server.getUsers().containsKey(id));
     }
 
-    @Test // G6: e-mail receipts, newsletter and tracking, each saved as the user switches it
+    @Test // e-mail receipts, newsletter and tracking, each saved as the user switches it
     public void privacySwitchesReachTheServer() throws Exception {
         ScreenDriver driver = account();
         driver.tap("permissionPageTitle");
@@ -135,7 +135,7 @@ public class AccountJobsTest {
         assertServer(driver, true, () -> user().get("analytics_tracking"));
     }
 
-    @Test // G7
+    @Test
     public void rideUpdatesBySmsReachTheServer() throws Exception {
         ScreenDriver driver = account();
         driver.tap("permissionPageTitle");
@@ -147,7 +147,7 @@ public class AccountJobsTest {
         assertShows(driver, "channelSmsLabel\n[On]");
     }
 
-    @Test // G8: a user with a code shares it (no share-app button); a refused code is marked on the field; a friend's code is redeemed; back from the referral prompt
+    @Test // a user with a code shares it (no share-app button); a refused code is marked on the field; a friend's code is redeemed; back from the referral prompt
     public void referralCodeIsRefusedThenRedeemed() throws Exception {
         String friend = "+4915133333" + (100 + server.getUsers().size());
         server.registeredUser(friend, "Ann", "Lee", "ann@example.com");
@@ -198,7 +198,7 @@ public class AccountJobsTest {
         driver.settle();
     }
 
-    @Test // G9: the request is an e-mail to the provider's support address
+    @Test // the request is an e-mail to the provider's support address
     public void concessionaryFareDraftsAnEmailToSupport() throws Exception {
         ScreenDriver driver = account();
         driver.tap("applyForConcessionFare");

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs E2 and E4 of issue 11 (a booked ride's details and receipt, outstanding failed payments) through MainActivity against the stub server. */
+/** A booked ride's details and receipt, and outstanding failed payments, through MainActivity against the stub server. */
 @RunWith(RobolectricTestRunner.class)
 public class BookedRidesJobsTest {
 
@@ -42,7 +42,7 @@ public class BookedRidesJobsTest {
         server.stop();
     }
 
-    @Test // E2: a past ride's receipt opens in the browser with its price; the ride's status screen opens its details (booking code, price, passengers)
+    @Test // a past ride's receipt opens in the browser with its price; the ride's status screen opens its details (booking code, price, passengers)
     public void e2PastRideShowsItsReceiptAndDetails() throws Exception {
         ScreenDriver driver = JobScreens.loggedIn();
         String ride = pastRide();
@@ -69,7 +69,7 @@ public class BookedRidesJobsTest {
         assertShows(driver, "rideDetailsTitle", "bookingCodeLabel " + code, "€6.98", "passengerCountLabel 1");
     }
 
-    @Test // E4: at a fresh start the primer tells the outstanding amount; it leads to the failed payments, and paying there settles the ride on the server
+    @Test // at a fresh start the primer tells the outstanding amount; it leads to the failed payments, and paying there settles the ride on the server
     public void e4FailedPaymentIsPaidFromTheStartUpPrimer() throws Exception {
         JobScreens.loggedIn();
         server.addedCard(user(), "pm_card_visa4242");
@@ -85,7 +85,7 @@ public class BookedRidesJobsTest {
         assertEquals(false, server.getRides().get(ride).get("payment_failed"));
     }
 
-    @Test // E4, declined: a payment-recovery link (N2) opens the primer; a declined payment is told, the ride stays failed and can be paid again
+    @Test // a payment-recovery link opens the primer; a declined payment is told, the ride stays failed and can be paid again
     public void e4DeclinedPaymentIsToldAndStaysOutstanding() throws Exception {
         ScreenDriver driver = JobScreens.loggedIn();
         server.addedCard(user(), "pm_card_visa4242");

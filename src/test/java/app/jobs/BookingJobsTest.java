@@ -19,7 +19,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Jobs B1, B4, B5, B6 (booking a ride, its time, a ride series, the stations of its offer) on MainActivity's booking sheet against
+ * Booking a ride, its time, a ride series and the stations of its offer on MainActivity's booking sheet against
  * the stub server. The Google map draws nothing here: MapStandIn hands the screen a map whose camera
  * a test drags (the sheet picks the place under the centre pin), GeocoderStandIn names that place.
  */
@@ -99,7 +99,7 @@ public class BookingJobsTest {
         assertEquals("pm_card_visa4242", ((java.util.Map<?, ?>) ride.get("payment_method")).get("id"));
     }
 
-    @Test // B3: a passenger added to the new booking is handed back to it on back (the passenger list is Dismissible);
+    @Test // a passenger added to the new booking is handed back to it on back (the passenger list is Dismissible);
     // the add-passenger dialog, closed by its OK, stays closed after the referral prompt that the second passenger opens
     public void b3PassengersHandedBackOnBack() throws Exception {
         ScreenDriver driver = JobScreens.bookingSheet();
@@ -131,7 +131,7 @@ public class BookingJobsTest {
         driver.settle();
     }
 
-    @Test // A6/B1: the location refused at the start (its primer declined) is granted from the map's my-location button
+    @Test // the location refused at the start (its primer declined) is granted from the map's my-location button
     public void b1LocationGrantedFromTheMapAfterARefusal() throws Exception {
         ScreenDriver driver = JobScreens.bookingSheet();
         assertTrue(driver.tap("My location"));
@@ -140,7 +140,7 @@ public class BookingJobsTest {
         assertShows(driver, "My location (disabled)"); // granted: the button waits for the first location fix
     }
 
-    @Test // A6/B1: location allowed and the device at Alexanderplatz: "My location" brings the map back there from elsewhere
+    @Test // location allowed and the device at Alexanderplatz: "My location" brings the map back there from elsewhere
     public void b1MyLocationCentresTheMap() throws Exception {
         ScreenDriver driver = JobScreens.bookingSheet();
         assertTrue(driver.tap("My location"));
@@ -156,7 +156,7 @@ public class BookingJobsTest {
         assertEquals(ALEXANDERPLATZ, MapStandIn.camera);
     }
 
-    @Test // A6/B1: the device's fix came before the map and the grant: granted, "My location" is enabled at once and brings the map there
+    @Test // the device's fix came before the map and the grant: granted, "My location" is enabled at once and brings the map there
     public void b1LastFixReachesANewMap() throws Exception {
         app.startup.SystemSteps.location(ALEXANDERPLATZ.latitude, ALEXANDERPLATZ.longitude);
         ScreenDriver driver = JobScreens.bookingSheet();
@@ -350,7 +350,7 @@ public class BookingJobsTest {
         assertEquals(null, ((java.util.Map<?, ?>) ride.get("origin")).get("time"));
     }
 
-    @Test // E4 from the booking: while a ride's payment has failed the server refuses a new ride, and the offer leads to the failed payments
+    @Test // from the booking: while a ride's payment has failed the server refuses a new ride, and the offer leads to the failed payments
     public void e4NewRideRefusedWhileAPaymentHasFailed() throws Exception {
         ScreenDriver driver = JobScreens.bookingSheet();
         String ride = JobScreens.server.bookRide((String) JobScreens.user().get("id"), "station-1", "station-3", java.util.List.of(java.util.Map.of("type", "adult")));

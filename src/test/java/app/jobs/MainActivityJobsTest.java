@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** What MainActivity itself shows: job A9 from the drawer's header (the product picker), and the start-up clock warning. */
+/** What MainActivity itself shows: the product picker from the drawer's header, and the start-up clock warning. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityJobsTest {
     @BeforeClass
@@ -35,7 +35,7 @@ public class MainActivityJobsTest {
         JobScreens.server.stop();
     }
 
-    @Test // A9: the drawer's title is the selected product; with two, a tap opens the picker, and the pick is toasted and becomes the title
+    @Test // the drawer's title is the selected product; with two, a tap opens the picker, and the pick is toasted and becomes the title
     public void a9ChooseTheProductFromTheDrawer() throws Exception {
         ScreenDriver driver = JobScreens.loggedIn();
         MainActivity main = (MainActivity) JobScreens.activity;

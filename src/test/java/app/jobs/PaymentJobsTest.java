@@ -28,7 +28,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs F1-F12 (payment methods, credits, promo codes, passes) through MainActivity's drawer against the stub server. */
+/** Payment methods, credits, promo codes and passes through MainActivity's drawer against the stub server. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentJobsTest {
     private static PassengerApiStubServer server;

@@ -19,7 +19,7 @@ import static app.jobs.JobScreens.server;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs D1-D7 (the booked ride: tracking, vehicle, passengers, cancelling, rating, tipping) through MainActivity against the stub server. */
+/** The booked ride (tracking, vehicle, passengers, cancelling, rating, tipping) through MainActivity against the stub server. */
 @RunWith(RobolectricTestRunner.class)
 public class RideJobsTest {
     @BeforeClass
@@ -32,7 +32,7 @@ public class RideJobsTest {
         server.stop();
     }
 
-    @Test // D1: the app opens on the current ride and follows it as the server moves it on
+    @Test // the app opens on the current ride and follows it as the server moves it on
     public void d1TrackTheCurrentRide() throws Exception {
         String ride = bookedRide(JobScreens.loggedIn());
         server.advanceRide(ride);
@@ -49,7 +49,7 @@ public class RideJobsTest {
         assertTrue(driver.screenText(), LoginSteps.waitUntil(driver, () -> driver.screenText().contains("statusEnRouteWithCharge\ntext: " + java.time.Duration.between(Instant.now(), dropoff).toMinutes() + "\n")));
     }
 
-    @Test // D1: reopened before a driver accepts, the booked ride is offered again with the retry hint: booking it again stands (no error), cancel offered; then it is tracked from its planned pickup
+    @Test // reopened before a driver accepts, the booked ride is offered again with the retry hint: booking it again stands (no error), cancel offered; then it is tracked from its planned pickup
     public void d1BookedRideNotYetAcceptedAfterAStart() throws Exception {
         String ride = bookedRide(JobScreens.bookingSheet()); // booked once a product is picked, as the map books
         ScreenDriver driver = reopenOnRide();
@@ -62,7 +62,7 @@ public class RideJobsTest {
         assertShows(driver, "pickupGroup]:\n  text: Alexanderplatz");
     }
 
-    @Test // D2: the vehicle's details, and a call from the driver requested
+    @Test // the vehicle's details, and a call from the driver requested
     public void d2VehicleDetailsAndCallFromTheDriver() throws Exception {
         String ride = bookedRide(JobScreens.loggedIn());
         server.advanceRide(ride);
@@ -76,7 +76,7 @@ public class RideJobsTest {
         assertShows(driver, "phoneCallRequestedMessage");
     }
 
-    @Test // D3: the passengers of the booked ride open from the ride screen
+    @Test // the passengers of the booked ride open from the ride screen
     public void d3PassengersOfTheBookedRide() throws Exception {
         String ride = bookedRide(JobScreens.loggedIn());
         server.advanceRide(ride);
@@ -87,7 +87,7 @@ public class RideJobsTest {
         assertShows(driver, "Add passenger");
     }
 
-    @Test // D4: a ride whose driver is on the way is cancelled from the booked rides, for its fee and with a reason
+    @Test // a ride whose driver is on the way is cancelled from the booked rides, for its fee and with a reason
     public void d4CancelTheRideForItsFeeWithAReason() throws Exception {
         ScreenDriver driver = JobScreens.loggedIn();
         String ride = bookedRide(driver, Instant.now().plusSeconds(1800));
@@ -106,7 +106,7 @@ public class RideJobsTest {
         assertEquals("too_late", server.getRides().get(ride).get("passenger_cancellation_reason"));
     }
 
-    @Test // D4: the ride screen offers cancelling through its details button (the ride details' cancel button), for the fee
+    @Test // the ride screen offers cancelling through its details button (the ride details' cancel button), for the fee
     public void d4CancelFromTheRideStatusScreen() throws Exception {
         String ride = bookedRide(JobScreens.loggedIn());
         server.advanceRide(ride);
@@ -120,7 +120,7 @@ public class RideJobsTest {
         assertEquals("too_late", server.getRides().get(ride).get("passenger_cancellation_reason"));
     }
 
-    @Test // D5: a ride series is cancelled from its detail screen: every ride of it
+    @Test // a ride series is cancelled from its detail screen: every ride of it
     public void d5CancelTheRideSeries() throws Exception {
         ScreenDriver driver = JobScreens.loggedIn();
         String ride = bookedRide(driver, Instant.now().plusSeconds(24 * 3600));
@@ -137,7 +137,7 @@ public class RideJobsTest {
         assertShows(driver, "booking_list_empty");
     }
 
-    @Test // D6: after the drop-off the ride screen's done button opens the rating; the stars given reach the server
+    @Test // after the drop-off the ride screen's done button opens the rating; the stars given reach the server
     public void d6RateTheRide() throws Exception {
         String ride = bookedRide(JobScreens.loggedIn());
         server.advanceRide(ride);
@@ -161,7 +161,7 @@ public class RideJobsTest {
         assertEquals("Friendly driver", rating.get("comment"));
     }
 
-    @Test // D7: after the drop-off the ride screen offers a tip; the chosen fixed tip is paid with the user's card
+    @Test // after the drop-off the ride screen offers a tip; the chosen fixed tip is paid with the user's card
     public void d7TipTheDriver() throws Exception {
         String ride = bookedRide(JobScreens.loggedIn());
         ScreenDriver driver = tippingDialog(ride);
@@ -172,7 +172,7 @@ public class RideJobsTest {
         assertEquals(Map.of("amount", 200, "currency", "EUR"), ((Map<?, ?>) server.getRides().get(ride).get("tip")).get("amount_object"));
     }
 
-    @Test // D7: an own tip under the product's minimum (1.00) is refused with the minimum named; an own 3.00 is paid
+    @Test // an own tip under the product's minimum (1.00) is refused with the minimum named; an own 3.00 is paid
     public void d7OwnTipUnderTheMinimumIsRefused() throws Exception {
         String ride = bookedRide(JobScreens.loggedIn());
         ScreenDriver driver = tippingDialog(ride);

@@ -12,7 +12,7 @@ import static app.jobs.JobScreens.assertShows;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs B2, B3 and B6 of issue 9 (search and favourites, passengers and options, stations) from the main screen against the stub server. */
+/** Search and favourites, passengers and options, and stations from the main screen against the stub server. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchJobsTest {
     @BeforeClass
@@ -39,7 +39,7 @@ public class SearchJobsTest {
         driver.settle();
     }
 
-    @Test // B2: a station (stub server's /stations) as origin, a place (Places client) as destination
+    @Test // a station (stub server's /stations) as origin, a place (Places client) as destination
     public void b2SearchAStationAndAPlace() throws Exception {
         ScreenDriver driver = JobScreens.bookingSheet();
         driver.tap("nowButton");
@@ -52,7 +52,7 @@ public class SearchJobsTest {
         assertShows(driver, "arrivalLabel", "button: Rotes Rathaus");
     }
 
-    @Test // B2: a search result saved as a favourite through the save dialog its favourite icon opens
+    @Test // a search result saved as a favourite through the save dialog its favourite icon opens
     public void b2SaveASearchResultAsFavourite() throws Exception {
         ScreenDriver driver = JobScreens.bookingSheet();
         driver.tap("nowButton");
@@ -69,7 +69,7 @@ public class SearchJobsTest {
         assertShows(driver, "button: Rotes Rathaus Rathausstraße 15, 10178 Berlin\n  button: favoriteIconDescription");
     }
 
-    @Test // B3: the passengers of a new booking, from the options sheet: a child added through the passenger dialog, then removed
+    @Test // the passengers of a new booking, from the options sheet: a child added through the passenger dialog, then removed
     public void b3AddAPassengerToANewBooking() throws Exception {
         ScreenDriver driver = JobScreens.bookingSheet();
         driver.tap("nowButton");

@@ -17,7 +17,7 @@ import app.stubserver.PassengerApiStubServer;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs A3 and A6 of issue 8: leaving the onboarding and the location permission rationale goes on to the next screen. */
+/** Leaving the onboarding and the location permission rationale goes on to the next screen. */
 @RunWith(RobolectricTestRunner.class)
 public class StartUpFlowTest {
     private static PassengerApiStubServer server;
@@ -34,7 +34,7 @@ public class StartUpFlowTest {
         server.stop();
     }
 
-    @Test // A3
+    @Test
     public void continuingTheOnboardingGoesOn() throws Exception {
         Activity activity = LoginSteps.startApp();
         ScreenDriver driver = new ScreenDriver(activity);
@@ -49,7 +49,7 @@ public class StartUpFlowTest {
         assertTrue(LoginSteps.waitWhile(driver, "onboardingContinue"));
     }
 
-    @Test // A6: a user who has seen the onboarding gets the rationale, grants the permission, and goes on
+    @Test // a user who has seen the onboarding gets the rationale, grants the permission, and goes on
     public void grantingTheLocationPermissionGoesOn() throws Exception {
         RuntimeEnvironment.getApplication().getSharedPreferences("com.dormeria", 0).edit().putBoolean("didShowOnboarding", true).commit();
         Activity activity = LoginSteps.startApp();

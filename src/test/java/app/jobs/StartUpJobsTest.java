@@ -19,7 +19,7 @@ import app.stubserver.PassengerApiStubServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs A1-A3 and A7 of issue 8 (log in, register, onboarding shown, tracking primer) from a logged-out start against the stub server. */
+/** Log in, register, the onboarding shown and the tracking primer from a logged-out start against the stub server. */
 @RunWith(RobolectricTestRunner.class)
 public class StartUpJobsTest {
     private static PassengerApiStubServer server;
@@ -49,7 +49,7 @@ public class StartUpJobsTest {
         throw new AssertionError("no user with " + phone);
     }
 
-    @Test // A1
+    @Test
     public void logInWithTheSmsCode() throws Exception {
         ScreenDriver driver = start(LoginSteps.startApp());
         LoginSteps.logIn(driver, server, "+4915100000001");
@@ -58,7 +58,7 @@ public class StartUpJobsTest {
         assertEquals(false, user("+4915100000001").get("registered"));
     }
 
-    @Test // A1: a wrong code is refused, the field is cleared, and the right code then logs in
+    @Test // a wrong code is refused, the field is cleared, and the right code then logs in
     public void wrongSmsCodeIsRefusedAndCanBeEnteredAgain() throws Exception {
         ScreenDriver driver = start(LoginSteps.startApp());
         driver.type("phoneNumberLabel", "+4915100000002");
@@ -72,7 +72,7 @@ public class StartUpJobsTest {
         assertTrue(LoginSteps.waitWhile(driver, "pinCodeEditText"));
     }
 
-    @Test // A1: a malformed number is refused by the server and marked on the field
+    @Test // a malformed number is refused by the server and marked on the field
     public void malformedPhoneNumberIsMarkedInvalid() throws Exception {
         ScreenDriver driver = start(LoginSteps.startApp());
         driver.type("phoneNumberLabel", "12345");
@@ -81,7 +81,7 @@ public class StartUpJobsTest {
         assertTrue(driver.screenText().contains("phoneNumberLabel"));
     }
 
-    @Test // A2
+    @Test
     public void registrationCompletesTheProfile() throws Exception {
         ScreenDriver driver = start(LoginSteps.startApp());
         LoginSteps.logIn(driver, server, "+4915100000003");
@@ -96,11 +96,11 @@ public class StartUpJobsTest {
         assertEquals(true, user.get("current_terms_accepted"));
         assertEquals(true, ((Map<?, ?>) user.get("email")).get("receipt"));
         assertEquals(false, ((Map<?, ?>) user.get("email")).get("newsletter"));
-        // A3: the onboarding introduction comes next.
+        // The onboarding introduction comes next.
         assertTrue(driver.screenText(), LoginSteps.waitFor(driver, "onboardingContinue"));
     }
 
-    @Test // A7: a user who has seen the onboarding decides on tracking; the choice reaches the server
+    @Test // a user who has seen the onboarding decides on tracking; the choice reaches the server
     public void trackingPrimerSavesTheChoice() throws Exception {
         RuntimeEnvironment.getApplication().getSharedPreferences("com.dormeria", 0).edit().putBoolean("didShowOnboarding", true).commit();
         ScreenDriver driver = start(LoginSteps.startApp());

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs A4, A5 and A8-A11 of issue 8 (new terms, missing e-mail, marketing primer, product, logout, outdated app) through MainActivity against the stub server. */
+/** New terms, a missing e-mail, the marketing primer, the product, logout and an outdated app through MainActivity against the stub server. */
 @RunWith(RobolectricTestRunner.class)
 public class StartUpMoreJobsTest {
     @BeforeClass
@@ -45,7 +45,7 @@ public class StartUpMoreJobsTest {
         return last;
     }
 
-    @Test // A4: new terms published; the next API call brings the dialog, accepting reaches the server
+    @Test // new terms published; the next API call brings the dialog, accepting reaches the server
     public void a4NewTermsAreAccepted() throws Exception {
         ScreenDriver driver = JobScreens.loggedIn();
         server.publishNewTerms();
@@ -56,7 +56,7 @@ public class StartUpMoreJobsTest {
         assertEquals(true, lastUser().get("current_terms_accepted"));
     }
 
-    @Test // A11: the server takes the app (3.5.2) at min_version 3.0 and refuses it at 4.0; the app tells the user and closes on "close"
+    @Test // the server takes the app (3.5.2) at min_version 3.0 and refuses it at 4.0; the app tells the user and closes on "close"
     public void a11OutdatedAppIsToldAndCloses() throws Exception {
         server.getClientInfo().put("min_version", "3.0");
         try {
@@ -77,7 +77,7 @@ public class StartUpMoreJobsTest {
         }
     }
 
-    @Test // A5: the provider requires an e-mail address; a user without one gives it at start-up, a malformed one is refused
+    @Test // the provider requires an e-mail address; a user without one gives it at start-up, a malformed one is refused
     public void a5MissingEmailIsAdded() throws Exception {
         server.setEmailRequired(true);
         try {
@@ -98,7 +98,7 @@ public class StartUpMoreJobsTest {
         }
     }
 
-    @Test // A2: with the provider's e-mail required, signing up without one is refused; with one the user is registered
+    @Test // with the provider's e-mail required, signing up without one is refused; with one the user is registered
     public void a2SignUpNeedsTheRequiredEmail() throws Exception {
         server.setEmailRequired(true);
         try {
@@ -115,7 +115,7 @@ public class StartUpMoreJobsTest {
         }
     }
 
-    @Test // A8: with the provider's marketing on, a new user is asked after signing up; the choice reaches the server and the start goes on
+    @Test // with the provider's marketing on, a new user is asked after signing up; the choice reaches the server and the start goes on
     public void a8MarketingPrimerSavesTheChoice() throws Exception {
         server.setMarketing(true);
         try {
@@ -131,7 +131,7 @@ public class StartUpMoreJobsTest {
         }
     }
 
-    @Test // A9: with two products the main screen asks for one; tapping its marker on the map and confirming gives the booking sheet of that product
+    @Test // with two products the main screen asks for one; tapping its marker on the map and confirming gives the booking sheet of that product
     public void a9ProductIsChosenOnTheMap() throws Exception {
         Map<String, Object> nightBus = new java.util.HashMap<>(server.getProducts().get(0));
         nightBus.put("id", "product-3");
@@ -152,7 +152,7 @@ public class StartUpMoreJobsTest {
         }
     }
 
-    @Test // A10: logging out from the drawer shows the login screen, and the next start stays logged out
+    @Test // logging out from the drawer shows the login screen, and the next start stays logged out
     public void a10LogOutFromTheDrawer() throws Exception {
         ScreenDriver driver = JobScreens.loggedIn();
         DrawerLayout drawer = (DrawerLayout) ((MainActivity) JobScreens.activity).getBinding().drawerLayout;

@@ -41,7 +41,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs H1-H5, N1, N2 (support, legal, message center, notices, environment, push, links) through MainActivity against the stub server. */
+/** Support, legal, message center, notices, environment, push and links through MainActivity against the stub server. */
 @RunWith(RobolectricTestRunner.class)
 public class SupportJobsTest {
     @BeforeClass
@@ -54,7 +54,7 @@ public class SupportJobsTest {
         JobScreens.server.stop();
     }
 
-    @Test // H1: the client's contact channels (the server's hotline and SMS numbers) are listed; the hotline opens the dialer with its number, SMS the SMS app
+    @Test // the client's contact channels (the server's hotline and SMS numbers) are listed; the hotline opens the dialer with its number, SMS the SMS app
     public void h1SupportListsTheContactChannels() throws Exception {
         ScreenDriver driver = JobScreens.loggedIn();
         openFromDrawer(driver, MenuSection.SUPPORT, "menu_support");
@@ -67,7 +67,7 @@ public class SupportJobsTest {
         assertEquals(Uri.fromParts("sms", (String) JobScreens.server.getClientInfo().get("sms_support_number"), null), shadowOf(JobScreens.activity).getNextStartedActivity().getData());
     }
 
-    @Test // H2: the legal menu opens the client's terms of use
+    @Test // the legal menu opens the client's terms of use
     public void h2LegalOpensTheTermsOfUse() throws Exception {
         ScreenDriver driver = JobScreens.loggedIn();
         openFromDrawer(driver, MenuSection.LEGAL, "menu_legal");
@@ -78,7 +78,7 @@ public class SupportJobsTest {
         assertEquals(JobScreens.server.getBaseUrl() + "terms", browser.getDataString());
     }
 
-    @Test // H3: with the provider's marketing on, the drawer offers the message center; an opted-out user opts in there (no inbox feeds it in this build)
+    @Test // with the provider's marketing on, the drawer offers the message center; an opted-out user opts in there (no inbox feeds it in this build)
     public void h3MessageCenterTakesTheOptIn() throws Exception {
         JobScreens.server.setMarketing(true);
         try {
@@ -95,7 +95,7 @@ public class SupportJobsTest {
         }
     }
 
-    @Test // H3: without the provider's marketing the marketing SDK reports disabled and the drawer hides the message center
+    @Test // without the provider's marketing the marketing SDK reports disabled and the drawer hides the message center
     public void h3MessageCenterIsHiddenWithoutMarketing() throws Exception {
         ScreenDriver driver = JobScreens.loggedIn();
         String drawer = openDrawer(driver);
@@ -110,7 +110,7 @@ public class SupportJobsTest {
         return driver.screenText();
     }
 
-    @Test // H4: an unresolved Statuspage incident of the app's component is shown on the main screen until dismissed
+    @Test // an unresolved Statuspage incident of the app's component is shown on the main screen until dismissed
     public void h4IncidentIsShownOnTheMainScreen() throws Exception {
         String incident = JobScreens.server.reportIncident("Service disruption", "YOUR_STATUSPAGE_COMPONENT_ID", "Bookings are delayed");
         try {
@@ -124,7 +124,7 @@ public class SupportJobsTest {
         }
     }
 
-    @Test // H5: the hidden gesture on the login screen (long press, tap, long press) tells the environment and its API address
+    @Test // the hidden gesture on the login screen (long press, tap, long press) tells the environment and its API address
     public void h5LoginScreenTellsTheEnvironment() throws Exception {
         Activity activity = LoginSteps.startApp();
         ScreenDriver driver = new ScreenDriver(activity);
@@ -136,7 +136,7 @@ public class SupportJobsTest {
         assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()).endsWith(JobScreens.server.getBaseUrl()));
     }
 
-    @Test // N1: a tapped push message about a ride hands its data (ride_id) to MainActivity, which opens that ride
+    @Test // a tapped push message about a ride hands its data (ride_id) to MainActivity, which opens that ride
     public void n1PushMessageOpensTheRide() throws Exception {
         ScreenDriver driver = JobScreens.loggedIn();
         String userId = null;
@@ -148,7 +148,7 @@ public class SupportJobsTest {
         assertShows(driver, "pickupGroup", "dropoffGroup");
     }
 
-    @Test // N1: a push message that arrives while the app runs is shown as a notification with its text
+    @Test // a push message that arrives while the app runs is shown as a notification with its text
     public void n1PushMessageInTheForegroundIsShown() throws Exception {
         LoginSteps.startApp();
         Bundle message = new Bundle();
@@ -161,7 +161,7 @@ public class SupportJobsTest {
         assertEquals("Your shuttle arrives in 5 minutes", String.valueOf(shown.get(0).extras.getCharSequence(Notification.EXTRA_TEXT)));
     }
 
-    @Test // N2: a promo-code link opened while logged out waits for the login and the start-up steps, then opens the promo code screen with the code filled in
+    @Test // a promo-code link opened while logged out waits for the login and the start-up steps, then opens the promo code screen with the code filled in
     public void n2PromoCodeLinkOpensThePromoScreen() throws Exception {
         JobScreens.server.registeredUser("+4915100000901", "Ada", "Lovelace", "ada@example.org");
         Activity activity = LoginSteps.startApp();
@@ -174,7 +174,7 @@ public class SupportJobsTest {
         assertTrue(SystemSteps.takesLink(activity.getString(ResourceIds.deepLinkScheme) + "://" + activity.getString(ResourceIds.deepLinkAuthority) + "/createRide"));
     }
 
-    @Test // N2: a new user's link waits for the sign-up and the start-up steps
+    @Test // a new user's link waits for the sign-up and the start-up steps
     public void n2PromoCodeLinkWaitsForANewUsersSignUp() throws Exception {
         Activity activity = LoginSteps.startApp();
         ScreenDriver driver = linkWhileLoggedOut(activity, promoLink());
@@ -186,7 +186,7 @@ public class SupportJobsTest {
         assertShows(driver, "promoCodesTitle");
     }
 
-    @Test // N2: a new user's create-ride link (the app's own scheme) keeps its places through the sign-up, the start-up steps and the product pick
+    @Test // a new user's create-ride link (the app's own scheme) keeps its places through the sign-up, the start-up steps and the product pick
     @Config(shadows = GeocoderStandIn.class)
     public void n2CreateRideLinkKeepsItsPlacesForANewUser() throws Exception {
         GeocoderStandIn.street(52.5219, 13.4132, "Alexanderstraße");

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs C1, C2 and E1-E4 (tickets, booked rides, ride details, series, failed payments) through MainActivity against the stub server. */
+/** Tickets, booked rides, ride details, series and failed payments through MainActivity against the stub server. */
 @RunWith(RobolectricTestRunner.class)
 public class TicketsAndBookingsJobsTest {
     private static final List<Map<String, Object>> ADULT = List.of(Map.of("type", "adult"));
@@ -51,7 +51,7 @@ public class TicketsAndBookingsJobsTest {
         drawer.closeDrawer(androidx.core.view.GravityCompat.START, false); // its closing slide does not run here either
     }
 
-    @Test // C1: the shop lists the purchasable tickets to a user without a card, who adds one from its payment choice; the chosen ticket is bought with it and then held in My tickets
+    @Test // the shop lists the purchasable tickets to a user without a card, who adds one from its payment choice; the chosen ticket is bought with it and then held in My tickets
     public void c1TicketBoughtWithTheCardAddedInTheShop() throws Exception {
         ScreenDriver driver = JobScreens.loggedIn();
         server.setPaymentsAccepted(true);
@@ -82,7 +82,7 @@ public class TicketsAndBookingsJobsTest {
         assertEquals("ticket-product-1", server.vouchersOf(user()).get(0).get("ticketing_product_id"));
     }
 
-    @Test // C1: a purchase the payment provider declines is told to the user in the shop, and no ticket is issued
+    @Test // a purchase the payment provider declines is told to the user in the shop, and no ticket is issued
     public void c1DeclinedPurchaseIsTold() throws Exception {
         ScreenDriver driver = JobScreens.loggedIn();
         server.addedCard(user(), "pm_card_visa4242");
@@ -98,7 +98,7 @@ public class TicketsAndBookingsJobsTest {
         assertTrue(server.vouchersOf(user()).isEmpty());
     }
 
-    @Test // C2: a ticket the user holds is listed in My tickets and opens with its ticket page
+    @Test // a ticket the user holds is listed in My tickets and opens with its ticket page
     public void c2HeldTicketOpensWithItsPage() throws Exception {
         ScreenDriver driver = JobScreens.loggedIn();
         server.setPaymentsAccepted(true);
@@ -113,7 +113,7 @@ public class TicketsAndBookingsJobsTest {
         assertTrue(shadowOf(page).getLastLoadedUrl().endsWith("/tickets/" + ticket));
     }
 
-    @Test // E1: a past ride is listed and its return ride opens the booking screen the other way round
+    @Test // a past ride is listed and its return ride opens the booking screen the other way round
     public void e1PastRideOffersTheReturnRide() throws Exception {
         ScreenDriver driver = JobScreens.loggedIn();
         String ride = bookedRide("station-1", "station-2", Instant.now().minusSeconds(3600));
@@ -131,13 +131,13 @@ public class TicketsAndBookingsJobsTest {
         assertTrue(String.valueOf(start), String.valueOf(start.getOrigin()).contains("52.5251") && String.valueOf(start.getDestination()).contains("52.5219"));
     }
 
-    @Test // E3: a series booked on the map is told by its notice there (back from its ride's status screen), whose action opens it with its rides
+    @Test // a series booked on the map is told by its notice there (back from its ride's status screen), whose action opens it with its rides
     @org.robolectric.annotation.Config(shadows = GeocoderStandIn.class)
     public void e3RideSeriesOpensFromItsNotice() throws Exception {
         GeocoderStandIn.street(52.5219, 13.4132, "Alexanderstraße");
         GeocoderStandIn.street(52.5251, 13.3694, "Invalidenstraße");
         ScreenDriver driver = JobScreens.bookingSheet();
-        driver.tap("laterButton"); // B5's booking: tomorrow morning, and its series on one later day
+        driver.tap("laterButton"); // a ride series' booking: tomorrow morning, and its series on one later day
         assertShows(driver, "rideSeriesLabel");
         java.time.ZonedDateTime later = BookingJobsTest.pickTomorrowMorning(driver);
         driver.tap("rideSeriesLabel");
@@ -164,7 +164,7 @@ public class TicketsAndBookingsJobsTest {
         assertShows(driver, "ride_series_detail_title", "Alexanderstraße 1");
     }
 
-    @Test // E3: a series listed with the booked rides opens with its rides
+    @Test // a series listed with the booked rides opens with its rides
     public void e3RideSeriesShowsItsRides() throws Exception {
         ScreenDriver driver = JobScreens.loggedIn();
         String ride = bookedRide("station-1", "station-2", Instant.now().plusSeconds(24 * 3600));

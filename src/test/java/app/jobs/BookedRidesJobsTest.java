@@ -43,7 +43,7 @@ public class BookedRidesJobsTest {
     }
 
     @Test // a past ride's receipt opens in the browser with its price; the ride's status screen opens its details (booking code, price, passengers)
-    public void e2PastRideShowsItsReceiptAndDetails() throws Exception {
+    public void pastRideShowsItsReceiptAndDetails() throws Exception {
         ScreenDriver driver = JobScreens.loggedIn();
         String ride = pastRide();
         openFromDrawer(driver, MenuSection.BOOKED_RIDES, "menu_booked_rides");
@@ -70,7 +70,7 @@ public class BookedRidesJobsTest {
     }
 
     @Test // at a fresh start the primer tells the outstanding amount; it leads to the failed payments, and paying there settles the ride on the server
-    public void e4FailedPaymentIsPaidFromTheStartUpPrimer() throws Exception {
+    public void failedPaymentIsPaidFromTheStartUpPrimer() throws Exception {
         JobScreens.loggedIn();
         server.addedCard(user(), "pm_card_visa4242");
         String ride = pastRide();
@@ -86,7 +86,7 @@ public class BookedRidesJobsTest {
     }
 
     @Test // a payment-recovery link opens the primer; a declined payment is told, the ride stays failed and can be paid again
-    public void e4DeclinedPaymentIsToldAndStaysOutstanding() throws Exception {
+    public void declinedPaymentIsToldAndStaysOutstanding() throws Exception {
         ScreenDriver driver = JobScreens.loggedIn();
         server.addedCard(user(), "pm_card_visa4242");
         String ride = pastRide();

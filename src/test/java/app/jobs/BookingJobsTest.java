@@ -62,7 +62,7 @@ public class BookingJobsTest {
     }
 
     @Test
-    public void b1BookARide() throws Exception {
+    public void bookARide() throws Exception {
         ScreenDriver driver = JobScreens.bookingSheet();
         nowFromAlexanderplatzToHauptbahnhof(driver);
         assertShows(driver, "Alexanderstraße 1", "Invalidenstraße 1", "passengerCount 1");
@@ -80,7 +80,7 @@ public class BookingJobsTest {
     }
 
     @Test
-    public void b1BookARideWithTheChosenPayment() throws Exception {
+    public void bookARideWithTheChosenPayment() throws Exception {
         ScreenDriver driver = JobScreens.bookingSheet();
         JobScreens.server.addedCard((String) JobScreens.user().get("id"), "pm_card_visa4242");
         JobScreens.server.setPaymentsAccepted(true);
@@ -101,7 +101,7 @@ public class BookingJobsTest {
 
     @Test // a passenger added to the new booking is handed back to it on back (the passenger list is Dismissible);
     // the add-passenger dialog, closed by its OK, stays closed after the referral prompt that the second passenger opens
-    public void b3PassengersHandedBackOnBack() throws Exception {
+    public void passengersHandedBackOnBack() throws Exception {
         ScreenDriver driver = JobScreens.bookingSheet();
         nowFromAlexanderplatzToHauptbahnhof(driver);
         for (String tap : new String[] {"passengerTextView", "addButton", "pagerRightDescription Adult", "positiveButton"}) {
@@ -132,7 +132,7 @@ public class BookingJobsTest {
     }
 
     @Test // the location refused at the start (its primer declined) is granted from the map's my-location button
-    public void b1LocationGrantedFromTheMapAfterARefusal() throws Exception {
+    public void locationGrantedFromTheMapAfterARefusal() throws Exception {
         ScreenDriver driver = JobScreens.bookingSheet();
         assertTrue(driver.tap("My location"));
         assertTrue(app.startup.LoginSteps.waitUntil(driver, () -> org.robolectric.Shadows.shadowOf(JobScreens.activity).getLastRequestedPermission() != null));
@@ -141,7 +141,7 @@ public class BookingJobsTest {
     }
 
     @Test // location allowed and the device at Alexanderplatz: "My location" brings the map back there from elsewhere
-    public void b1MyLocationCentresTheMap() throws Exception {
+    public void myLocationCentresTheMap() throws Exception {
         ScreenDriver driver = JobScreens.bookingSheet();
         assertTrue(driver.tap("My location"));
         assertTrue(app.startup.LoginSteps.waitUntil(driver, () -> org.robolectric.Shadows.shadowOf(JobScreens.activity).getLastRequestedPermission() != null));
@@ -157,7 +157,7 @@ public class BookingJobsTest {
     }
 
     @Test // the device's fix came before the map and the grant: granted, "My location" is enabled at once and brings the map there
-    public void b1LastFixReachesANewMap() throws Exception {
+    public void lastFixReachesANewMap() throws Exception {
         app.startup.SystemSteps.location(ALEXANDERPLATZ.latitude, ALEXANDERPLATZ.longitude);
         ScreenDriver driver = JobScreens.bookingSheet();
         assertTrue(driver.tap("My location"));
@@ -169,7 +169,7 @@ public class BookingJobsTest {
     }
 
     @Test
-    public void b4BookARideForLater() throws Exception {
+    public void bookARideForLater() throws Exception {
         ScreenDriver driver = JobScreens.bookingSheet();
         driver.tap("laterButton");
         // The time sheet: the date and the time (a departure by default), confirmed with confirmButton.
@@ -195,7 +195,7 @@ public class BookingJobsTest {
     }
 
     @Test
-    public void b5BookARideSeries() throws Exception {
+    public void bookARideSeries() throws Exception {
         ScreenDriver driver = JobScreens.bookingSheet();
         driver.tap("laterButton");
         assertShows(driver, "rideSeriesLabel");
@@ -224,7 +224,7 @@ public class BookingJobsTest {
     }
 
     @Test
-    public void b6StationAndItsDeparturesFromTheOffer() throws Exception {
+    public void stationAndItsDeparturesFromTheOffer() throws Exception {
         ScreenDriver driver = JobScreens.bookingSheet();
         nowFromAlexanderplatzToHauptbahnhof(driver);
         driver.tap("infoLayout");
@@ -319,7 +319,7 @@ public class BookingJobsTest {
     }
 
     @Test
-    public void b1DestinationOutsideTheServiceAreaCannotBeConfirmed() throws Exception {
+    public void destinationOutsideTheServiceAreaCannotBeConfirmed() throws Exception {
         ScreenDriver driver = JobScreens.bookingSheet();
         driver.tap("nowButton");
         driver.settle();
@@ -331,7 +331,7 @@ public class BookingJobsTest {
     }
 
     @Test
-    public void b4BookARideArrivingLater() throws Exception {
+    public void bookARideArrivingLater() throws Exception {
         ScreenDriver driver = JobScreens.bookingSheet();
         driver.tap("laterButton");
         assertShows(driver, "confirmButton");
@@ -351,7 +351,7 @@ public class BookingJobsTest {
     }
 
     @Test // from the booking: while a ride's payment has failed the server refuses a new ride, and the offer leads to the failed payments
-    public void e4NewRideRefusedWhileAPaymentHasFailed() throws Exception {
+    public void newRideRefusedWhileAPaymentHasFailed() throws Exception {
         ScreenDriver driver = JobScreens.bookingSheet();
         String ride = JobScreens.server.bookRide((String) JobScreens.user().get("id"), "station-1", "station-3", java.util.List.of(java.util.Map.of("type", "adult")));
         for (int i = 0; i < 3; i++) JobScreens.server.advanceRide(ride);

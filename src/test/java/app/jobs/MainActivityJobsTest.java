@@ -36,7 +36,7 @@ public class MainActivityJobsTest {
     }
 
     @Test // the drawer's title is the selected product; with two, a tap opens the picker, and the pick is toasted and becomes the title
-    public void a9ChooseTheProductFromTheDrawer() throws Exception {
+    public void chooseTheProductFromTheDrawer() throws Exception {
         ScreenDriver driver = JobScreens.loggedIn();
         MainActivity main = (MainActivity) JobScreens.activity;
         ((DrawerLayout) main.getBinding().drawerLayout).openDrawer(GravityCompat.START, false);

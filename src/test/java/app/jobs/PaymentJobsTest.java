@@ -64,27 +64,27 @@ public class PaymentJobsTest {
     }
 
     @Test
-    public void f1PaymentOverviewListsPassesCardsAndCredits() throws Exception {
+    public void paymentOverviewListsPassesCardsAndCredits() throws Exception {
         openPayments();
         assertShows("passesTitle", "noPassesText", "cardsTitle", "sepaTitle", "sepaNoBalanceText");
     }
 
     @Test
-    public void f3CardListOpensFromTheOverview() throws Exception {
+    public void cardListOpensFromTheOverview() throws Exception {
         openPayments();
         tapRow("cardsTitle");
         assertShows("credit_card_list_title", "credit_card_list_empty", "addCreditCardTitle");
     }
 
     @Test
-    public void f5SepaListOpensFromTheOverview() throws Exception {
+    public void sepaListOpensFromTheOverview() throws Exception {
         openPayments();
         tapRow("linkTitle");
         assertShows("sepa_list_title", "sepa_list_empty", "add_sepa_button");
     }
 
     @Test
-    public void f10RedeemedCreditCodeShowsTheBalance() throws Exception {
+    public void redeemedCreditCodeShowsTheBalance() throws Exception {
         openPayments();
         tapRow("sepaTitle");
         assertTrue(driver.tap("redeemCodeText"));
@@ -98,7 +98,7 @@ public class PaymentJobsTest {
     }
 
     @Test
-    public void f9CreditPackageBoughtWithTheCardAddedFromTheCreditsScreen() throws Exception {
+    public void creditPackageBoughtWithTheCardAddedFromTheCreditsScreen() throws Exception {
         openPayments();
         server.setPaymentsAccepted(true);
         tapRow("sepaTitle");
@@ -123,14 +123,14 @@ public class PaymentJobsTest {
     }
 
     @Test
-    public void f12PassesScreenListsTheDiscountTypes() throws Exception {
+    public void passesScreenListsTheDiscountTypes() throws Exception {
         openPayments();
         tapRow("passesTitle");
         assertShows("Monthly pass");
     }
 
     @Test
-    public void f11RedeemedPromoCodeShowsThePromotion() throws Exception {
+    public void redeemedPromoCodeShowsThePromotion() throws Exception {
         openMenu("menu_promos");
         redeemPromoCode("SUMMER");
         // The stub grants the "Summer promotion" discount (5 uses); the list of redeemed codes is loaded again.
@@ -138,7 +138,7 @@ public class PaymentJobsTest {
     }
 
     @Test
-    public void f11UnknownPromoCodeIsRefused() throws Exception {
+    public void unknownPromoCodeIsRefused() throws Exception {
         openMenu("menu_promos");
         redeemPromoCode("NOSUCHCODE");
         // The server's error code is shown under the field.
@@ -148,7 +148,7 @@ public class PaymentJobsTest {
     }
 
     @Test
-    public void f7PaypalAccountIsListedAndRemoved() throws Exception {
+    public void paypalAccountIsListedAndRemoved() throws Exception {
         server.setPsp("selvatec");
         openMenu("menu_payment", "paypal");
         tapRow("walletTitle");
@@ -162,7 +162,7 @@ public class PaymentJobsTest {
     }
 
     @Test
-    public void f8PartnerAccountIsOpenedAndAddsACardOnItsHostedForm() throws Exception {
+    public void partnerAccountIsOpenedAndAddsACardOnItsHostedForm() throws Exception {
         server.setPsp("selvatec");
         openMenu("menu_payment");
         tapRow("cardsTitle");
@@ -187,7 +187,7 @@ public class PaymentJobsTest {
     }
 
     @Test
-    public void f2AddedCardIsConfirmedAndListed() throws Exception {
+    public void addedCardIsConfirmedAndListed() throws Exception {
         addCard("4242424242424242");
         // Setting up moves no money (paymentsAccepted stays off): Stripe's stand-in confirmed the setup intent on the stub; the app added the card and went back to the card list.
         assertTrue(driver.screenText(), LoginSteps.waitFor(driver, "Card •••• 4242"));
@@ -195,7 +195,7 @@ public class PaymentJobsTest {
     }
 
     @Test
-    public void f2DeclinedCardIsToldAndNotAdded() throws Exception {
+    public void declinedCardIsToldAndNotAdded() throws Exception {
         addCard("4000000000000002");
         // Stripe's declining test card: the card is declined, the form says so and no card is added.
         assertTrue(driver.screenText(), LoginSteps.waitFor(driver, "saveCardFailed"));
@@ -203,21 +203,21 @@ public class PaymentJobsTest {
     }
 
     @Test
-    public void f4AddedSepaDebitIsConfirmedAndListed() throws Exception {
+    public void addedSepaDebitIsConfirmedAndListed() throws Exception {
         addSepaDebit("DE89370400440532013000");
         assertTrue(driver.screenText(), LoginSteps.waitFor(driver, "SEPA •••• 3000"));
         assertShows("sepa_list_title");
     }
 
     @Test
-    public void f4IbanWithWrongCheckDigitsIsRefused() throws Exception {
+    public void ibanWithWrongCheckDigitsIsRefused() throws Exception {
         addSepaDebit("DE89370400440532013001");
         assertTrue(driver.screenText(), LoginSteps.waitFor(driver, "errorIbanInvalid"));
         assertShows("elriRoTitle");
     }
 
     @Test
-    public void f6PaypalAccountApprovedInTheBrowserIsListed() throws Exception {
+    public void paypalAccountApprovedInTheBrowserIsListed() throws Exception {
         server.setPsp("selvatec");
         openMenu("menu_payment", "credit_card");
         tapRow("walletTitle");

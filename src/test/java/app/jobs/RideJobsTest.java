@@ -33,7 +33,7 @@ public class RideJobsTest {
     }
 
     @Test // the app opens on the current ride and follows it as the server moves it on
-    public void d1TrackTheCurrentRide() throws Exception {
+    public void trackTheCurrentRide() throws Exception {
         String ride = bookedRide(JobScreens.loggedIn());
         server.advanceRide(ride);
         ScreenDriver driver = reopenOnRide();
@@ -50,7 +50,7 @@ public class RideJobsTest {
     }
 
     @Test // reopened before a driver accepts, the booked ride is offered again with the retry hint: booking it again stands (no error), cancel offered; then it is tracked from its planned pickup
-    public void d1BookedRideNotYetAcceptedAfterAStart() throws Exception {
+    public void bookedRideNotYetAcceptedAfterAStart() throws Exception {
         String ride = bookedRide(JobScreens.bookingSheet()); // booked once a product is picked, as the map books
         ScreenDriver driver = reopenOnRide();
         assertShows(driver, "Book ride\ntext: booking_retry_hint");
@@ -63,7 +63,7 @@ public class RideJobsTest {
     }
 
     @Test // the vehicle's details, and a call from the driver requested
-    public void d2VehicleDetailsAndCallFromTheDriver() throws Exception {
+    public void vehicleDetailsAndCallFromTheDriver() throws Exception {
         String ride = bookedRide(JobScreens.loggedIn());
         server.advanceRide(ride);
         ScreenDriver driver = reopenOnRide();
@@ -77,7 +77,7 @@ public class RideJobsTest {
     }
 
     @Test // the passengers of the booked ride open from the ride screen
-    public void d3PassengersOfTheBookedRide() throws Exception {
+    public void passengersOfTheBookedRide() throws Exception {
         String ride = bookedRide(JobScreens.loggedIn());
         server.advanceRide(ride);
         ScreenDriver driver = reopenOnRide();
@@ -88,7 +88,7 @@ public class RideJobsTest {
     }
 
     @Test // a ride whose driver is on the way is cancelled from the booked rides, for its fee and with a reason
-    public void d4CancelTheRideForItsFeeWithAReason() throws Exception {
+    public void cancelTheRideForItsFeeWithAReason() throws Exception {
         ScreenDriver driver = JobScreens.loggedIn();
         String ride = bookedRide(driver, Instant.now().plusSeconds(1800));
         server.advanceRide(ride);
@@ -107,7 +107,7 @@ public class RideJobsTest {
     }
 
     @Test // the ride screen offers cancelling through its details button (the ride details' cancel button), for the fee
-    public void d4CancelFromTheRideStatusScreen() throws Exception {
+    public void cancelFromTheRideStatusScreen() throws Exception {
         String ride = bookedRide(JobScreens.loggedIn());
         server.advanceRide(ride);
         ScreenDriver driver = reopenOnRide();
@@ -121,7 +121,7 @@ public class RideJobsTest {
     }
 
     @Test // a ride series is cancelled from its detail screen: every ride of it
-    public void d5CancelTheRideSeries() throws Exception {
+    public void cancelTheRideSeries() throws Exception {
         ScreenDriver driver = JobScreens.loggedIn();
         String ride = bookedRide(driver, Instant.now().plusSeconds(24 * 3600));
         java.time.LocalDate today = java.time.LocalDate.now(java.time.ZoneId.of("Europe/Berlin")); // the product's zone
@@ -138,7 +138,7 @@ public class RideJobsTest {
     }
 
     @Test // after the drop-off the ride screen's done button opens the rating; the stars given reach the server
-    public void d6RateTheRide() throws Exception {
+    public void rateTheRide() throws Exception {
         String ride = bookedRide(JobScreens.loggedIn());
         server.advanceRide(ride);
         ScreenDriver driver = reopenOnRide();
@@ -162,7 +162,7 @@ public class RideJobsTest {
     }
 
     @Test // after the drop-off the ride screen offers a tip; the chosen fixed tip is paid with the user's card
-    public void d7TipTheDriver() throws Exception {
+    public void tipTheDriver() throws Exception {
         String ride = bookedRide(JobScreens.loggedIn());
         ScreenDriver driver = tippingDialog(ride);
         assertTrue(driver.tap("€2.00"));
@@ -173,7 +173,7 @@ public class RideJobsTest {
     }
 
     @Test // an own tip under the product's minimum (1.00) is refused with the minimum named; an own 3.00 is paid
-    public void d7OwnTipUnderTheMinimumIsRefused() throws Exception {
+    public void ownTipUnderTheMinimumIsRefused() throws Exception {
         String ride = bookedRide(JobScreens.loggedIn());
         ScreenDriver driver = tippingDialog(ride);
         assertTrue(driver.type("input", "50"));

@@ -40,7 +40,7 @@ public class SearchJobsTest {
     }
 
     @Test // a station (stub server's /stations) as origin, a place (Places client) as destination
-    public void b2SearchAStationAndAPlace() throws Exception {
+    public void searchAStationAndAPlace() throws Exception {
         ScreenDriver driver = JobScreens.bookingSheet();
         driver.tap("nowButton");
         driver.settle();
@@ -53,7 +53,7 @@ public class SearchJobsTest {
     }
 
     @Test // a search result saved as a favourite through the save dialog its favourite icon opens
-    public void b2SaveASearchResultAsFavourite() throws Exception {
+    public void saveASearchResultAsFavourite() throws Exception {
         ScreenDriver driver = JobScreens.bookingSheet();
         driver.tap("nowButton");
         driver.settle();
@@ -70,7 +70,7 @@ public class SearchJobsTest {
     }
 
     @Test // the passengers of a new booking, from the options sheet: a child added through the passenger dialog, then removed
-    public void b3AddAPassengerToANewBooking() throws Exception {
+    public void addAPassengerToANewBooking() throws Exception {
         ScreenDriver driver = JobScreens.bookingSheet();
         driver.tap("nowButton");
         driver.settle();

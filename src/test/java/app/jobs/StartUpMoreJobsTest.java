@@ -46,7 +46,7 @@ public class StartUpMoreJobsTest {
     }
 
     @Test // new terms published; the next API call brings the dialog, accepting reaches the server
-    public void a4NewTermsAreAccepted() throws Exception {
+    public void newTermsAreAccepted() throws Exception {
         ScreenDriver driver = JobScreens.loggedIn();
         server.publishNewTerms();
         openFromDrawer(driver, MenuSection.BOOKED_RIDES, "menu_booked_rides");
@@ -57,7 +57,7 @@ public class StartUpMoreJobsTest {
     }
 
     @Test // the server takes the app (3.5.2) at min_version 3.0 and refuses it at 4.0; the app tells the user and closes on "close"
-    public void a11OutdatedAppIsToldAndCloses() throws Exception {
+    public void outdatedAppIsToldAndCloses() throws Exception {
         server.getClientInfo().put("min_version", "3.0");
         try {
             Activity activity = LoginSteps.startApp();
@@ -78,7 +78,7 @@ public class StartUpMoreJobsTest {
     }
 
     @Test // the provider requires an e-mail address; a user without one gives it at start-up, a malformed one is refused
-    public void a5MissingEmailIsAdded() throws Exception {
+    public void missingEmailIsAdded() throws Exception {
         server.setEmailRequired(true);
         try {
             String id = server.registeredUser("+4915100000501", "Ada", "Lovelace", "-");
@@ -99,7 +99,7 @@ public class StartUpMoreJobsTest {
     }
 
     @Test // with the provider's e-mail required, signing up without one is refused; with one the user is registered
-    public void a2SignUpNeedsTheRequiredEmail() throws Exception {
+    public void signUpNeedsTheRequiredEmail() throws Exception {
         server.setEmailRequired(true);
         try {
             ScreenDriver driver = new ScreenDriver(LoginSteps.startApp());
@@ -116,7 +116,7 @@ public class StartUpMoreJobsTest {
     }
 
     @Test // with the provider's marketing on, a new user is asked after signing up; the choice reaches the server and the start goes on
-    public void a8MarketingPrimerSavesTheChoice() throws Exception {
+    public void marketingPrimerSavesTheChoice() throws Exception {
         server.setMarketing(true);
         try {
             ScreenDriver driver = new ScreenDriver(LoginSteps.startApp());
@@ -132,7 +132,7 @@ public class StartUpMoreJobsTest {
     }
 
     @Test // with two products the main screen asks for one; tapping its marker on the map and confirming gives the booking sheet of that product
-    public void a9ProductIsChosenOnTheMap() throws Exception {
+    public void productIsChosenOnTheMap() throws Exception {
         Map<String, Object> nightBus = new java.util.HashMap<>(server.getProducts().get(0));
         nightBus.put("id", "product-3");
         nightBus.put("name", "Night bus");
@@ -153,7 +153,7 @@ public class StartUpMoreJobsTest {
     }
 
     @Test // logging out from the drawer shows the login screen, and the next start stays logged out
-    public void a10LogOutFromTheDrawer() throws Exception {
+    public void logOutFromTheDrawer() throws Exception {
         ScreenDriver driver = JobScreens.loggedIn();
         DrawerLayout drawer = (DrawerLayout) ((MainActivity) JobScreens.activity).getBinding().drawerLayout;
         drawer.openDrawer(GravityCompat.START, false); // without animation, as JobScreens.openFromDrawer

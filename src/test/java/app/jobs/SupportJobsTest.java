@@ -55,7 +55,7 @@ public class SupportJobsTest {
     }
 
     @Test // the client's contact channels (the server's hotline and SMS numbers) are listed; the hotline opens the dialer with its number, SMS the SMS app
-    public void h1SupportListsTheContactChannels() throws Exception {
+    public void supportListsTheContactChannels() throws Exception {
         ScreenDriver driver = JobScreens.loggedIn();
         openFromDrawer(driver, MenuSection.SUPPORT, "menu_support");
         assertShows(driver, "qaOptionLabel", "mailOptionLabel", "hotlineOptionLabel", "smsOptionLabel");
@@ -68,7 +68,7 @@ public class SupportJobsTest {
     }
 
     @Test // the legal menu opens the client's terms of use
-    public void h2LegalOpensTheTermsOfUse() throws Exception {
+    public void legalOpensTheTermsOfUse() throws Exception {
         ScreenDriver driver = JobScreens.loggedIn();
         openFromDrawer(driver, MenuSection.LEGAL, "menu_legal");
         assertShows(driver, "termsOfUseTitle", "privacyPolicyTitle");
@@ -79,7 +79,7 @@ public class SupportJobsTest {
     }
 
     @Test // with the provider's marketing on, the drawer offers the message center; an opted-out user opts in there (no inbox feeds it in this build)
-    public void h3MessageCenterTakesTheOptIn() throws Exception {
+    public void messageCenterTakesTheOptIn() throws Exception {
         JobScreens.server.setMarketing(true);
         try {
             ScreenDriver driver = JobScreens.loggedIn();
@@ -96,7 +96,7 @@ public class SupportJobsTest {
     }
 
     @Test // without the provider's marketing the marketing SDK reports disabled and the drawer hides the message center
-    public void h3MessageCenterIsHiddenWithoutMarketing() throws Exception {
+    public void messageCenterIsHiddenWithoutMarketing() throws Exception {
         ScreenDriver driver = JobScreens.loggedIn();
         String drawer = openDrawer(driver);
         assertTrue(drawer, drawer.contains("menu_support"));
@@ -111,7 +111,7 @@ public class SupportJobsTest {
     }
 
     @Test // an unresolved Statuspage incident of the app's component is shown on the main screen until dismissed
-    public void h4IncidentIsShownOnTheMainScreen() throws Exception {
+    public void incidentIsShownOnTheMainScreen() throws Exception {
         String incident = JobScreens.server.reportIncident("Service disruption", "YOUR_STATUSPAGE_COMPONENT_ID", "Bookings are delayed");
         try {
             ScreenDriver driver = JobScreens.loggedIn();
@@ -125,7 +125,7 @@ public class SupportJobsTest {
     }
 
     @Test // the hidden gesture on the login screen (long press, tap, long press) tells the environment and its API address
-    public void h5LoginScreenTellsTheEnvironment() throws Exception {
+    public void loginScreenTellsTheEnvironment() throws Exception {
         Activity activity = LoginSteps.startApp();
         ScreenDriver driver = new ScreenDriver(activity);
         LoginSteps.waitFor(driver, "phoneNumberLabel");
@@ -137,7 +137,7 @@ public class SupportJobsTest {
     }
 
     @Test // a tapped push message about a ride hands its data (ride_id) to MainActivity, which opens that ride
-    public void n1PushMessageOpensTheRide() throws Exception {
+    public void pushMessageOpensTheRide() throws Exception {
         ScreenDriver driver = JobScreens.loggedIn();
         String userId = null;
         for (String id : JobScreens.server.getUsers().keySet()) userId = id; // the newest user
@@ -149,7 +149,7 @@ public class SupportJobsTest {
     }
 
     @Test // a push message that arrives while the app runs is shown as a notification with its text
-    public void n1PushMessageInTheForegroundIsShown() throws Exception {
+    public void pushMessageInTheForegroundIsShown() throws Exception {
         LoginSteps.startApp();
         Bundle message = new Bundle();
         message.putString("gcm.n.e", "1");
@@ -162,7 +162,7 @@ public class SupportJobsTest {
     }
 
     @Test // a promo-code link opened while logged out waits for the login and the start-up steps, then opens the promo code screen with the code filled in
-    public void n2PromoCodeLinkOpensThePromoScreen() throws Exception {
+    public void promoCodeLinkOpensThePromoScreen() throws Exception {
         JobScreens.server.registeredUser("+4915100000901", "Ada", "Lovelace", "ada@example.org");
         Activity activity = LoginSteps.startApp();
         ScreenDriver driver = linkWhileLoggedOut(activity, promoLink());
@@ -175,7 +175,7 @@ public class SupportJobsTest {
     }
 
     @Test // a new user's link waits for the sign-up and the start-up steps
-    public void n2PromoCodeLinkWaitsForANewUsersSignUp() throws Exception {
+    public void promoCodeLinkWaitsForANewUsersSignUp() throws Exception {
         Activity activity = LoginSteps.startApp();
         ScreenDriver driver = linkWhileLoggedOut(activity, promoLink());
         LoginSteps.logIn(driver, JobScreens.server, "+4915100000902");
@@ -188,7 +188,7 @@ public class SupportJobsTest {
 
     @Test // a new user's create-ride link (the app's own scheme) keeps its places through the sign-up, the start-up steps and the product pick
     @Config(shadows = GeocoderStandIn.class)
-    public void n2CreateRideLinkKeepsItsPlacesForANewUser() throws Exception {
+    public void createRideLinkKeepsItsPlacesForANewUser() throws Exception {
         GeocoderStandIn.street(52.5219, 13.4132, "Alexanderstraße");
         GeocoderStandIn.street(52.5251, 13.3694, "Invalidenstraße");
         Activity activity = JobScreens.activity = LoginSteps.startApp();

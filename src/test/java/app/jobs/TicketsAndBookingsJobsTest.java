@@ -52,7 +52,7 @@ public class TicketsAndBookingsJobsTest {
     }
 
     @Test // the shop lists the purchasable tickets to a user without a card, who adds one from its payment choice; the chosen ticket is bought with it and then held in My tickets
-    public void c1TicketBoughtWithTheCardAddedInTheShop() throws Exception {
+    public void ticketBoughtWithTheCardAddedInTheShop() throws Exception {
         ScreenDriver driver = JobScreens.loggedIn();
         server.setPaymentsAccepted(true);
         // Frames wait for settle() to move the clock on: a shop left on its spinner fails below instead of never settling.
@@ -83,7 +83,7 @@ public class TicketsAndBookingsJobsTest {
     }
 
     @Test // a purchase the payment provider declines is told to the user in the shop, and no ticket is issued
-    public void c1DeclinedPurchaseIsTold() throws Exception {
+    public void declinedPurchaseIsTold() throws Exception {
         ScreenDriver driver = JobScreens.loggedIn();
         server.addedCard(user(), "pm_card_visa4242");
         server.setPaymentsAccepted(false);
@@ -99,7 +99,7 @@ public class TicketsAndBookingsJobsTest {
     }
 
     @Test // a ticket the user holds is listed in My tickets and opens with its ticket page
-    public void c2HeldTicketOpensWithItsPage() throws Exception {
+    public void heldTicketOpensWithItsPage() throws Exception {
         ScreenDriver driver = JobScreens.loggedIn();
         server.setPaymentsAccepted(true);
         String ticket = server.boughtTicket(user(), "ticket-product-2");
@@ -114,7 +114,7 @@ public class TicketsAndBookingsJobsTest {
     }
 
     @Test // a past ride is listed and its return ride opens the booking screen the other way round
-    public void e1PastRideOffersTheReturnRide() throws Exception {
+    public void pastRideOffersTheReturnRide() throws Exception {
         ScreenDriver driver = JobScreens.loggedIn();
         String ride = bookedRide("station-1", "station-2", Instant.now().minusSeconds(3600));
         for (int i = 0; i < 3; i++) server.advanceRide(ride);
@@ -133,7 +133,7 @@ public class TicketsAndBookingsJobsTest {
 
     @Test // a series booked on the map is told by its notice there (back from its ride's status screen), whose action opens it with its rides
     @org.robolectric.annotation.Config(shadows = GeocoderStandIn.class)
-    public void e3RideSeriesOpensFromItsNotice() throws Exception {
+    public void rideSeriesOpensFromItsNotice() throws Exception {
         GeocoderStandIn.street(52.5219, 13.4132, "Alexanderstraße");
         GeocoderStandIn.street(52.5251, 13.3694, "Invalidenstraße");
         ScreenDriver driver = JobScreens.bookingSheet();
@@ -165,7 +165,7 @@ public class TicketsAndBookingsJobsTest {
     }
 
     @Test // a series listed with the booked rides opens with its rides
-    public void e3RideSeriesShowsItsRides() throws Exception {
+    public void rideSeriesShowsItsRides() throws Exception {
         ScreenDriver driver = JobScreens.loggedIn();
         String ride = bookedRide("station-1", "station-2", Instant.now().plusSeconds(24 * 3600));
         java.time.LocalDate today = java.time.LocalDate.now(java.time.ZoneId.of("Europe/Berlin")); // the product's zone

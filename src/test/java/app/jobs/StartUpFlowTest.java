@@ -1,6 +1,7 @@
 package app.jobs;
 
 import android.app.Activity;
+import android.content.Context;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -51,7 +52,7 @@ public class StartUpFlowTest {
 
     @Test // a user who has seen the onboarding gets the rationale, grants the permission, and goes on
     public void grantingTheLocationPermissionGoesOn() throws Exception {
-        RuntimeEnvironment.getApplication().getSharedPreferences("com.dormeria", 0).edit().putBoolean("didShowOnboarding", true).commit();
+        RuntimeEnvironment.getApplication().getSharedPreferences("com.dormeria", Context.MODE_PRIVATE).edit().putBoolean("didShowOnboarding", true).commit();
         Activity activity = LoginSteps.startApp();
         ScreenDriver driver = new ScreenDriver(activity);
         LoginSteps.logIn(driver, server, "+4915100000012");

@@ -1,6 +1,7 @@
 package app.jobs;
 
 import android.app.Activity;
+import android.content.Context;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -102,7 +103,7 @@ public class StartUpJobsTest {
 
     @Test // a user who has seen the onboarding decides on tracking; the choice reaches the server
     public void trackingPrimerSavesTheChoice() throws Exception {
-        RuntimeEnvironment.getApplication().getSharedPreferences("com.dormeria", 0).edit().putBoolean("didShowOnboarding", true).commit();
+        RuntimeEnvironment.getApplication().getSharedPreferences("com.dormeria", Context.MODE_PRIVATE).edit().putBoolean("didShowOnboarding", true).commit();
         ScreenDriver driver = start(LoginSteps.startApp());
         LoginSteps.logIn(driver, server, "+4915100000005");
         LoginSteps.register(driver, "Ada", "Lovelace", "ada@example.org");

@@ -32,8 +32,7 @@ public final class LastRide {
 
   @Override
   public int hashCode() {
-    int result = this.location.hashCode();
-    return result;
+    return this.location.hashCode();
   }
 
   public String toString() {

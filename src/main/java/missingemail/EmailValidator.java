@@ -4,5 +4,5 @@ package missingemail;
  * Checks one email string; true means it is accepted.
  */
 public interface EmailValidator {
-    boolean isValid(String str);
+    boolean isValid(String email);
 }

@@ -7,7 +7,7 @@ import android.util.Patterns;
  */
 final class MissingEmailStore implements EmailValidator {
     @Override
-    public boolean isValid(String str) {
-        return str != null && Patterns.EMAIL_ADDRESS.matcher(str).matches();
+    public boolean isValid(String email) {
+        return email != null && Patterns.EMAIL_ADDRESS.matcher(email).matches();
     }
 }

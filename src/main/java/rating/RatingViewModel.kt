@@ -67,9 +67,9 @@ internal class RatingViewModel(
         events.onNext(RatingEvent2.SendTrackEvent(criteria, rating))
     }
 
-    override fun submitComment(str: String) {
+    override fun submitComment(comment: String) {
         val current = state.value as? RatingState2.Rating ?: return
-        state.onNext(current.copy(comment = str))
+        state.onNext(current.copy(comment = comment))
     }
 
     /** Submits the ratings and the comment. */

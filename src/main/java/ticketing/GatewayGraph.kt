@@ -17,8 +17,8 @@ class GatewayGraph(
     private val paymentMethods: PaymentMethodsProvider,
 ) : InitialDataSource {
 
-    override suspend fun loadInitialData(str: String?): Result<InitialData, TextRef> =
-        when (val products = getTicketingProducts(str)) {
+    override suspend fun loadInitialData(filter: String?): Result<InitialData, TextRef> =
+        when (val products = getTicketingProducts(filter)) {
             is GetTicketingProductsAction.Result.Failure -> Result.Failure(products.message)
             is GetTicketingProductsAction.Result.Success -> {
                 val methods = paymentMethods.observeResult().first()

@@ -8,11 +8,11 @@ import dagger.internal.Preconditions;
 @dagger.internal.DaggerGenerated()
 @java.lang.SuppressWarnings(value = {"nullness:initialization.fields.uninitialized", "nullness:initialization.fields.uninitialized.java"})
 public final class LocaleFactory implements dagger.internal.Factory<java.util.Locale> {
-    private final app.inject.FlagState module;
+    private final app.inject.LocaleModule module;
     
     private final javax.inject.Provider<android.content.Context> contextProvider;
     
-    public LocaleFactory(app.inject.FlagState module,
+    public LocaleFactory(app.inject.LocaleModule module,
                          javax.inject.Provider<android.content.Context> contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
@@ -25,13 +25,13 @@ public final class LocaleFactory implements dagger.internal.Factory<java.util.Lo
         return Preconditions.checkNotNullFromProvides(module.provideLocale(contextProvider.get()));
     }
     
-    public static app.inject.LocaleFactory create(app.inject.FlagState module,
+    public static app.inject.LocaleFactory create(app.inject.LocaleModule module,
                                                   javax.inject.Provider<android.content.Context> contextProvider) {
         return new app.inject.LocaleFactory(module, contextProvider);
     }
     
     // Static form for callers that already hold the module and context.
-    public static java.util.Locale provideLocale(app.inject.FlagState instance,
+    public static java.util.Locale provideLocale(app.inject.LocaleModule instance,
                                                  android.content.Context context) {
         return Preconditions.checkNotNullFromProvides(instance.provideLocale(context));
     }

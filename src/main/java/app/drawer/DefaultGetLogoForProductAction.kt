@@ -15,7 +15,7 @@ import result.orNull
 class DefaultGetLogoForProductAction(
     private val getSelectedProductAction: ProductListProvider,
     private val bootstrapRepository: BootstrapSource,
-) : ShowErrorEvent {
+) : GetLogoForProductAction {
 
     override fun invoke(): Flow<Logo?> = getSelectedProductAction.products
         .mapNotNull { it.orNull() }

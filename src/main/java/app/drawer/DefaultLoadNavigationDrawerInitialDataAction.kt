@@ -38,7 +38,7 @@ class DefaultLoadNavigationDrawerInitialDataAction(
     private val userProfileRepository: UserProfileRepository,
     private val getPaymentMenuItemsAction: PaymentItems,
     private val streamMarketingMessagesAction: MarketingMessagesAction,
-    private val getLogoForProductAction: ShowErrorEvent,
+    private val getLogoForProductAction: GetLogoForProductAction,
 ) : LoadNavigationDrawerInitialDataAction {
 
     override suspend operator fun invoke(): Flow<Result<InitialData, ConnectivityState>> {

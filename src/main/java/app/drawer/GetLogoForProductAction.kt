@@ -3,6 +3,6 @@ package app.drawer
 import kotlinx.coroutines.flow.Flow
 
 /** Streams the logo of the selected product (DefaultLoadNavigationDrawerInitialDataAction's getLogoForProductAction). */
-fun interface ShowErrorEvent {
+fun interface GetLogoForProductAction {
     operator fun invoke(): Flow<Logo?>
 }

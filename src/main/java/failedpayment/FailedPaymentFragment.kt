@@ -39,11 +39,11 @@ class FailedPaymentFragment : IokiFragment<FragmentFailedPaymentBinding>() {
     private var resumePending = false
 
     /**
-     * PaymentState is passed as the factory; lazy, so the model is built on first use rather than
+     * PaymentViewModelFactory is passed as the factory; lazy, so the model is built on first use rather than
      * at construction.
      */
     private val viewModel: PaymentViewModel by lazy {
-        ViewModelProvider(this, PaymentState()).get(PaymentViewModel::class.java)
+        ViewModelProvider(this, PaymentViewModelFactory()).get(PaymentViewModel::class.java)
     }
 
     /**

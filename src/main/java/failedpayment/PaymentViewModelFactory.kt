@@ -10,7 +10,7 @@ import app.startup.AppDependencies
 import app.time.TimeComponent
 
 /** The failed-payment screen's view model factory: a new payment component for each view model. */
-class PaymentState : ViewModelProvider.Factory {
+class PaymentViewModelFactory : ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T =
         PaymentComponent.builder()

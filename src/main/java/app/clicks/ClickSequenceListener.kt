@@ -9,14 +9,14 @@ import io.reactivex.schedulers.Timed
 
 @SuppressLint("CheckResult")
 internal class ClickSequenceListener(
-    private val expectedClickSequence: List<ToastLength>,
+    private val expectedClickSequence: List<ClickType>,
     private val firstClickIsolationTime: Duration,
     private val clickSequenceTimeWindow: Duration,
     timingScheduler: Scheduler = Schedulers.computation(),
     action: () -> Unit
 ) : View.OnClickListener, View.OnLongClickListener {
 
-    private val clickSubject = io.reactivex.subjects.PublishSubject.create<ToastLength>()
+    private val clickSubject = io.reactivex.subjects.PublishSubject.create<ClickType>()
 
     init {
         // At least two items are required because clicksAreWithinTimeWindow drops the first
@@ -38,13 +38,13 @@ internal class ClickSequenceListener(
             .subscribe { action() }
     }
 
-    private fun clickSequenceMatches(clickSequence: List<Timed<ToastLength>>): Boolean {
+    private fun clickSequenceMatches(clickSequence: List<Timed<ClickType>>): Boolean {
         return clickSequence
             .map { it.value() }
             .equals(expectedClickSequence)
     }
 
-    private fun clicksAreWithinTimeWindow(clickSequence: List<Timed<ToastLength>>): Boolean {
+    private fun clicksAreWithinTimeWindow(clickSequence: List<Timed<ClickType>>): Boolean {
         // The first value is checked by firstClickIsIsolated, so only the rest are summed: e.g.
         // 200 ms + 300 ms = 500 ms, which must be below clickSequenceTimeWindow.
         return clickSequence.drop(1) // ignore first element
@@ -53,18 +53,18 @@ internal class ClickSequenceListener(
             .let { clickSequenceDelay -> clickSequenceDelay < clickSequenceTimeWindow }
     }
 
-    private fun firstClickIsIsolated(clickSequence: List<Timed<ToastLength>>): Boolean {
+    private fun firstClickIsIsolated(clickSequence: List<Timed<ClickType>>): Boolean {
         // The comparison is strict, so a value equal to firstClickIsolationTime does not count as
         // isolated.
         return Duration.ofMillis(clickSequence.first().time()) > firstClickIsolationTime
     }
 
     override fun onClick(view: View) {
-        clickSubject.onNext(ToastLength.Short)
+        clickSubject.onNext(ClickType.Short)
     }
 
     override fun onLongClick(view: View): Boolean {
-        clickSubject.onNext(ToastLength.Long)
+        clickSubject.onNext(ClickType.Long)
         // Returning true consumes the long press, so Android does not also deliver onClick for it.
         return true
     }

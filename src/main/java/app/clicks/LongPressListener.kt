@@ -11,7 +11,7 @@ import java.time.Duration
  */
 fun View.attachLongPressListener(fragment: Fragment) {
     val listener = ClickSequenceListener(
-        expectedClickSequence = listOf(ToastLength.Long, ToastLength.Short, ToastLength.Long),
+        expectedClickSequence = listOf(ClickType.Long, ClickType.Short, ClickType.Long),
         firstClickIsolationTime = Duration.ofSeconds(1),
         clickSequenceTimeWindow = Duration.ofSeconds(3),
     ) {

@@ -1,7 +1,7 @@
 package app.clicks
 
 /** The kind of one click in a click sequence: a short click or a long press. */
-internal enum class ToastLength {
+internal enum class ClickType {
     Short,
     Long,
 }

@@ -7,7 +7,6 @@ import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import androidx.compose.ui.node.RootForTest;
-import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 
@@ -117,7 +116,7 @@ final class JobScreens {
         // The drawer shows these items once its view model binds the features (not joined yet): shown here.
         main.getBinding().drawerContent.updateItem(section, true, false);
         // Without animation: the drawer's sliding animation does not run under Robolectric.
-        DrawerLayout drawer = (DrawerLayout) main.getBinding().drawerLayout;
+        DrawerLayout drawer = main.getBinding().drawerLayout;
         drawer.openDrawer(GravityCompat.START, false);
         driver.settle();
         assertTrue("no drawer item " + text + ":\n" + driver.screenText(), driver.tap(text));
@@ -144,7 +143,7 @@ final class JobScreens {
             SemanticsNode node = unlabelled(((RootForTest) root).getSemanticsOwner().getUnmergedRootSemanticsNode(), left);
             if (node != null) {
                 @SuppressWarnings("unchecked")
-                Function0<Boolean> action = ((AccessibilityAction<Function0<Boolean>>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction();
+                Function0<Boolean> action = node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction();
                 return action != null && action.invoke();
             }
         }

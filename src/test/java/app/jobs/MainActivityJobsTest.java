@@ -1,7 +1,6 @@
 package app.jobs;
 
 import androidx.core.view.GravityCompat;
-import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.dormeria.ui.screens.main.MainActivity;
 
@@ -39,7 +38,7 @@ public class MainActivityJobsTest {
     public void chooseTheProductFromTheDrawer() throws Exception {
         ScreenDriver driver = JobScreens.loggedIn();
         MainActivity main = (MainActivity) JobScreens.activity;
-        ((DrawerLayout) main.getBinding().drawerLayout).openDrawer(GravityCompat.START, false);
+        main.getBinding().drawerLayout.openDrawer(GravityCompat.START, false);
         assertShows(driver, "button: Shuttle", "3.5.2"); // the footer: the app's version
         assertTrue(driver.tap("Shuttle"));
         assertShows(driver, "productPickerTitle", "Potsdam Shuttle");

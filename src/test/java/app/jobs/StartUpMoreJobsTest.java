@@ -155,7 +155,7 @@ public class StartUpMoreJobsTest {
     @Test // logging out from the drawer shows the login screen, and the next start stays logged out
     public void logOutFromTheDrawer() throws Exception {
         ScreenDriver driver = JobScreens.loggedIn();
-        DrawerLayout drawer = (DrawerLayout) ((MainActivity) JobScreens.activity).getBinding().drawerLayout;
+        DrawerLayout drawer = ((MainActivity) JobScreens.activity).getBinding().drawerLayout;
         drawer.openDrawer(GravityCompat.START, false); // without animation, as JobScreens.openFromDrawer
         driver.settle();
         assertTrue(driver.screenText(), driver.tap("menu_logout"));

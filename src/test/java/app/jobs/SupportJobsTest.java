@@ -9,7 +9,6 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import androidx.core.view.GravityCompat;
-import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.junit.AfterClass;
@@ -86,7 +85,7 @@ public class SupportJobsTest {
             openDrawer(driver);
             assertShows(driver, "menu_message_center");
             assertTrue(driver.tap("menu_message_center"));
-            ((DrawerLayout) ((MainActivity) JobScreens.activity).getBinding().drawerLayout).closeDrawer(GravityCompat.START, false); // the app's closing slide does not run here
+            ((MainActivity) JobScreens.activity).getBinding().drawerLayout.closeDrawer(GravityCompat.START, false); // the app's closing slide does not run here
             assertShows(driver, "messageCenterTitle", "optedOut");
             assertTrue(driver.tap("enableMarketing"));
             JobScreens.assertServer(driver, true, () -> JobScreens.user().get("allow_marketing"));
@@ -105,7 +104,7 @@ public class SupportJobsTest {
 
     /** Opens the drawer (without animation) and returns the screen as text. */
     private static String openDrawer(ScreenDriver driver) {
-        ((DrawerLayout) ((MainActivity) JobScreens.activity).getBinding().drawerLayout).openDrawer(GravityCompat.START, false);
+        ((MainActivity) JobScreens.activity).getBinding().drawerLayout.openDrawer(GravityCompat.START, false);
         driver.settle();
         return driver.screenText();
     }

@@ -252,7 +252,7 @@ public final class ScreenDriver {
             if (v.getParent() instanceof android.widget.AbsListView && !v.isClickable()) {
                 android.widget.AbsListView list = (android.widget.AbsListView) v.getParent();
                 int position = list.getPositionForView(v);
-                disabledHit = !v.isEnabled() || !list.isEnabled() || list.getAdapter() instanceof android.widget.ListAdapter && !((android.widget.ListAdapter) list.getAdapter()).isEnabled(position);
+                disabledHit = !v.isEnabled() || !list.isEnabled() || list.getAdapter() instanceof android.widget.ListAdapter && !list.getAdapter().isEnabled(position);
                 return !disabledHit && list.performItemClick(v, position, list.getItemIdAtPosition(position));
             }
             if (v.isClickable()) {
@@ -400,7 +400,7 @@ public final class ScreenDriver {
                     && child.getBoundsInRoot().getTop() < labelled.getBoundsInRoot().getBottom() && child.getBoundsInRoot().getBottom() > labelled.getBoundsInRoot().getTop()) {
                 if (!reachable(composeHost, child)) return false;
                 if (config.contains(SemanticsProperties.INSTANCE.getDisabled())) return false;
-                Function0<Boolean> action = ((AccessibilityAction<Function0<Boolean>>) config.get(SemanticsActions.INSTANCE.getOnClick())).getAction();
+                Function0<Boolean> action = config.get(SemanticsActions.INSTANCE.getOnClick()).getAction();
                 return action != null && action.invoke();
             }
             if (toggle(child, label)) return true;
@@ -430,7 +430,7 @@ public final class ScreenDriver {
             while (row != null && !row.getConfig().contains(SemanticsActions.INSTANCE.getScrollBy())) row = row.getParent();
             if (row == null) return false;
             boolean across = row.getConfig().contains(SemanticsProperties.INSTANCE.getHorizontalScrollAxisRange());
-            Function2<Float, Float, Boolean> action = ((AccessibilityAction<Function2<Float, Float, Boolean>>) row.getConfig().get(SemanticsActions.INSTANCE.getScrollBy())).getAction();
+            Function2<Float, Float, Boolean> action = row.getConfig().get(SemanticsActions.INSTANCE.getScrollBy()).getAction();
             return action != null && action.invoke(across ? direction * row.getBoundsInRoot().getWidth() : 0f, across ? 0f : direction * row.getBoundsInRoot().getHeight());
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
@@ -481,11 +481,10 @@ public final class ScreenDriver {
             if (lookingOnly) return true;
             // A finger on the field focuses it before the typing.
             if (found.getConfig().contains(SemanticsActions.INSTANCE.getRequestFocus())) {
-                Function0<Boolean> focus = ((AccessibilityAction<Function0<Boolean>>) found.getConfig().get(SemanticsActions.INSTANCE.getRequestFocus())).getAction();
+                Function0<Boolean> focus = found.getConfig().get(SemanticsActions.INSTANCE.getRequestFocus()).getAction();
                 if (focus != null) focus.invoke();
             }
-            Function1<AnnotatedString, Boolean> action = ((AccessibilityAction<Function1<AnnotatedString, Boolean>>)
-                    found.getConfig().get(SemanticsActions.INSTANCE.getSetText())).getAction();
+            Function1<AnnotatedString, Boolean> action = found.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction();
             return action != null && action.invoke(new AnnotatedString(text, new ArrayList<>(), new ArrayList<>()));
         }
         if (view instanceof EditText) {

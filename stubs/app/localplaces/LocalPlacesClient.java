@@ -25,6 +25,7 @@ import com.google.android.libraries.places.api.net.FindAutocompletePredictionsRe
 import com.google.android.libraries.places.api.net.IsOpenRequest;
 import com.google.android.libraries.places.api.net.IsOpenResponse;
 import com.google.android.libraries.places.api.net.PlacesClient;
+import com.google.android.libraries.places.api.net.PlacesStatusCodes;
 import com.google.android.libraries.places.api.net.SearchByTextRequest;
 import com.google.android.libraries.places.api.net.SearchByTextResponse;
 import com.google.android.libraries.places.api.net.SearchNearbyRequest;
@@ -37,9 +38,6 @@ import java.util.List;
 import java.util.Locale;
 
 public final class LocalPlacesClient implements PlacesClient {
-    /** Status code of the Places API for an unknown place id. */
-    public static final int NOT_FOUND = 9013;
-
     private final List<PlaceList.Entry> places;
 
     public LocalPlacesClient(List<PlaceList.Entry> places) {
@@ -103,7 +101,7 @@ public final class LocalPlacesClient implements PlacesClient {
             if (fields.contains(Place.Field.ADDRESS_COMPONENTS)) builder.setAddressComponents(addressComponents(entry));
             return Tasks.forResult(FetchPlaceResponse.newInstance(builder.build()));
         }
-        return Tasks.forException(new ApiException(new Status(NOT_FOUND, "NOT_FOUND: no place " + request.getPlaceId())));
+        return Tasks.forException(new ApiException(new Status(PlacesStatusCodes.NOT_FOUND, "NOT_FOUND: no place " + request.getPlaceId())));
     }
 
     private static AddressComponents addressComponents(PlaceList.Entry entry) {

@@ -23,7 +23,7 @@ public final class ItineraryViewModelServicingImpl {
         private DateFormatter dateFormatter;
         private PaymentServices paymentServices;
         private ProductsRepositoryProvider productsRepositoryProvider;
-        private BackNavigation backNavigation;
+        private RideDetailsModule rideDetailsModule;
 
         private Builder() {
         }
@@ -43,8 +43,8 @@ public final class ItineraryViewModelServicingImpl {
             return this;
         }
 
-        public Builder backNavigation(BackNavigation backNavigation) {
-            this.backNavigation = Preconditions.checkNotNull(backNavigation);
+        public Builder rideDetailsModule(RideDetailsModule rideDetailsModule) {
+            this.rideDetailsModule = Preconditions.checkNotNull(rideDetailsModule);
             return this;
         }
 
@@ -52,8 +52,8 @@ public final class ItineraryViewModelServicingImpl {
             Preconditions.checkBuilderRequirement(dateFormatter, DateFormatter.class);
             Preconditions.checkBuilderRequirement(paymentServices, PaymentServices.class);
             Preconditions.checkBuilderRequirement(productsRepositoryProvider, ProductsRepositoryProvider.class);
-            Preconditions.checkBuilderRequirement(backNavigation, BackNavigation.class);
-            return new ComponentImpl(dateFormatter, paymentServices, productsRepositoryProvider, backNavigation);
+            Preconditions.checkBuilderRequirement(rideDetailsModule, RideDetailsModule.class);
+            return new ComponentImpl(dateFormatter, paymentServices, productsRepositoryProvider, rideDetailsModule);
         }
     }
 
@@ -61,14 +61,14 @@ public final class ItineraryViewModelServicingImpl {
         private final DateFormatter dateFormatter;
         private final PaymentServices paymentServices;
         private final ProductsRepositoryProvider productsRepositoryProvider;
-        private final BackNavigation backNavigation;
+        private final RideDetailsModule rideDetailsModule;
 
         private ComponentImpl(DateFormatter dateFormatter, PaymentServices paymentServices,
-                ProductsRepositoryProvider productsRepositoryProvider, BackNavigation backNavigation) {
+                ProductsRepositoryProvider productsRepositoryProvider, RideDetailsModule rideDetailsModule) {
             this.dateFormatter = dateFormatter;
             this.paymentServices = paymentServices;
             this.productsRepositoryProvider = productsRepositoryProvider;
-            this.backNavigation = backNavigation;
+            this.rideDetailsModule = rideDetailsModule;
         }
 
         private DefaultFormatRideResponseForRideDetailsAction createFormatAction() {
@@ -79,7 +79,7 @@ public final class ItineraryViewModelServicingImpl {
         }
 
         public RideDetailsViewModel viewModel() {
-            return new DefaultRideDetailsViewModel(backNavigation.getRideId(),
+            return new DefaultRideDetailsViewModel(rideDetailsModule.getRideId(),
                     new DefaultGetRideDetailsInfoAction(
                             Preconditions.checkNotNullFromComponent(dateFormatter.getRideProvider()),
                             createFormatAction()));

@@ -16,7 +16,7 @@ class RideDetailsViewModelFactory(private val rideId: String) : ViewModelProvide
             .dateFormatter(DateFormatter.get())
             .paymentServices(PaymentServices.get())
             .productsRepositoryProvider(ProductsRepositoryProvider.get())
-            .backNavigation(BackNavigation(rideId))
+            .rideDetailsModule(RideDetailsModule(rideId))
             .build()
             .viewModel()
             as T

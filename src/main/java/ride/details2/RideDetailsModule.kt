@@ -1,4 +1,4 @@
 package ride.details2
 
 /** Module of the ride details component: the id of the ride the screen shows. */
-class BackNavigation(val rideId: String)
+class RideDetailsModule(val rideId: String)

@@ -21,7 +21,7 @@ class RideUpdatesViewModel(
     private val getAvailableProviderNotificationsAction: ProviderNotificationsSource,
     private val getEnabledNotificationsAction: NotificationsLoader,
     private val updateUserNotificationsAction: SettingsUpdater
-) : BackNavigation() {
+) : RideUpdatesViewModel2() {
 
     private val mutableState =
         createLoggingStateFlow<RideUpdatesState>(

@@ -3,7 +3,7 @@ package event;
 import io.reactivex.Observable;
 
 /**
- * Anything that exposes its values as an Observable2 stream.
+ * Anything that exposes its values as an Observable stream.
  */
 public interface Producer<T> {
     Observable<T> observe();

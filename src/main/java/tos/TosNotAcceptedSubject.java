@@ -16,7 +16,7 @@ public final class TosNotAcceptedSubject implements TosProvider, TosNotAcceptedS
     public TosNotAcceptedSubject() {
         SignalSubject<Unit> signalSubject = SignalSubject.create();
         this.subject = signalSubject;
-        // The same subject, exposed only as Observable2 so readers can't emit.
+        // The same subject, exposed only as Observable so readers can't emit.
         this.observable = this.subject;
     }
 

@@ -14,7 +14,6 @@ import app.payment2.PaymentMethodMapper
 import app.payment2.PaymentSetupSource
 import app.payment2.PreferredPaymentMethodWriter
 import app.prime.Knot
-import app.rx.Observable2
 import app.rx.SignalSubject
 import app.rx.StateSource
 import app.rx.toFlow
@@ -22,6 +21,7 @@ import app.rx.toObservable
 import app.text.CallableTextItem
 import app.util.optional.toOptional
 import app.util.result.Result
+import io.reactivex.Observable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.map
 import payment2.PaymentMethodCategory
@@ -43,7 +43,7 @@ class PaymentSelectionDelegate(
      */
     private val intentRelay = SignalSubject.create<PaymentSignal.ShowPaymentsDialog>()
 
-    override fun getFareText(): Observable2<TextRef> = knot.state
+    override fun getFareText(): Observable<TextRef> = knot.state
         .map {
             // Every branch that yields null ends up as TextRef.EMPTY. Duplicates are then dropped,
             // so only real text changes reach observers.
@@ -72,7 +72,7 @@ class PaymentSelectionDelegate(
         }
         .distinctUntilChanged()
 
-    override fun getBookable(): Observable2<Optional<Boolean>> = knot.state
+    override fun getBookable(): Observable<Optional<Boolean>> = knot.state
         .mapFareOptional {
             val offeredSolution = it.rideData.findOfferedSolution(it.bookingData.destination)
             // With no offered solution for the destination the ride is reported as not bookable,
@@ -80,7 +80,7 @@ class PaymentSelectionDelegate(
             if (offeredSolution == null) false.toOptional() else offeredSolution.available.toOptional()
         }
 
-    private val hasMultiplePaymentMethods: Observable2<Boolean> = knot.state
+    private val hasMultiplePaymentMethods: Observable<Boolean> = knot.state
         .map {
             val showSelector = when (val step = (it as? RideState2.ReadyState)?.step) {
                 is Loaded -> {
@@ -94,7 +94,7 @@ class PaymentSelectionDelegate(
             showSelector
         }.distinctUntilChanged()
 
-    override fun getHops2(): Observable2<List<CallableTextItem>> = intentRelay
+    override fun getHops2(): Observable<List<CallableTextItem>> = intentRelay
         .ofType(PaymentSignal.ShowPaymentsDialog.ShowPaymentsDialogSignal::class.java)
         .map { it.items }
 

@@ -21,7 +21,7 @@ import kotlin.Unit;
 import text2.TextRef;
 
 /**
- * Contract for the personal discount screen. The Observable2 and Flow getters expose screen state,
+ * Contract for the personal discount screen. The Observable and Flow getters expose screen state,
  * and the void methods are user actions.
  */
 public abstract class DiscountViewModel extends ScopedViewModel {

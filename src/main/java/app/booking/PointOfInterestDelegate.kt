@@ -10,12 +10,12 @@ import app.booking.state.ProductHolder
 import app.booking.state.RideState2
 import app.journey.step.toStationItemFromModel
 import app.journey.step.wrapSecondary
-import app.marker.MarkerId
 import app.poi.PointOfInterest
 import app.poi.cluster.PointOfInterestClusterItem
 import app.poi.cluster.PointOfInterestInfoWindowData
 import app.rx.StateSource
 import app.ui.ext.flatMapNullableObservable
+import com.google.android.gms.maps.model.Marker
 import de.halfbit.knot.CompositeKnot
 import de.halfbit.knot.Effect
 import io.reactivex.Observable
@@ -45,7 +45,7 @@ internal class PointOfInterestDelegate(
      * This returns null unless the step maps to a stop type, a stop matches and a marker is
      * selected. A state missing any of these therefore yields no info window pair.
      */
-    private val selectedPointOfInterest: Observable<Pair<MarkerId, PointOfInterestInfoWindowData>> =
+    private val selectedPointOfInterest: Observable<Pair<Marker, PointOfInterestInfoWindowData>> =
         knot.state.ofType(RideState2.ReadyState::class.java)
             .flatMapNullableObservable { rideState ->
                 val loungeType = rideState.step.toStopType() ?: return@flatMapNullableObservable null
@@ -102,7 +102,7 @@ internal class PointOfInterestDelegate(
      * This only records the marker in state. The marker must also be selected for
      * selectedPointOfInterest to emit.
      */
-    override fun showOffer(marker: MarkerId) {
+    override fun showOffer(marker: Marker) {
         knot.change.accept(Message.MarkerSelected(marker = marker))
     }
 
@@ -283,7 +283,7 @@ internal class PointOfInterestDelegate(
     override fun getWarnings(): Observable<List<PointOfInterestClusterItem>> =
         stations
 
-    override fun getStopPairs(): Observable<Pair<MarkerId, PointOfInterestInfoWindowData>> =
+    override fun getStopPairs(): Observable<Pair<Marker, PointOfInterestInfoWindowData>> =
         selectedPointOfInterest
 
     override fun getModeStream(): Observable<PointOfInterestAnalyticsEvents> =
@@ -330,7 +330,7 @@ internal class PointOfInterestDelegate(
         data object PointOfInterestDeselected : Message()
 
         data class MarkerSelected(
-            val marker: MarkerId,
+            val marker: Marker,
         ) : Message()
 
         data class MarkerInfoWindowClicked(val pointOfInterestId: String) : Message()

@@ -51,12 +51,12 @@ import app.map.RideCreationFragment
 import app.navigator.navigator
 import app.navigator.navigate
 import app.resources3.ResourceIds
-import app.scope.ViewScope
 import app.theme.themeColors
 import app.theme.iconColor
 import text2.TextRef
 import app.ui.util.setContentDescriptionText
 import com.dormeria.ui.widgets.ProgressView
+import io.reactivex.disposables.CompositeDisposable
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.debounce
@@ -223,7 +223,7 @@ fun bind(view: View, viewModel: ProductView) {
     }
 }
 
-fun bindContent(viewModel: ProductView, fragment: RideCreationFragment, scope: ViewScope, view: View) {
+fun bindContent(viewModel: ProductView, fragment: RideCreationFragment, scope: CompositeDisposable, view: View) {
     val pickUpAddress = view.findViewById<TextView>(R.id.pickUpAddressTextView)!!
     val dropOffAddress = view.findViewById<TextView>(R.id.dropOffAddressTextView)!!
     val passengerInfo = view.findViewById<TextView>(R.id.passengerTextView)!!

@@ -28,7 +28,7 @@ import app.ui.ext.setVisible
 import app.ui.util.sendFocusEventIfEnabled
 import binding.bind
 import databinding.FragmentRideCancelBinding
-import dialogs.DialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import ui.insets.InsetsResult
 import ui.insets.WindowInsetsHelper
 import text2.TextRef
@@ -193,7 +193,7 @@ class CancelRideFragment : BaseBindingFragment<FragmentRideCancelBinding>() {
     private fun showCancelDialog(message: Optional<TextRef>) {
         dismissDialog()
         message.ifPresent {
-            dialog = DialogBuilder(requireContext())
+            dialog = MaterialAlertDialogBuilder(requireContext())
                 .setTitle(ResourceIds.cancelDialogTitle)
                 .setMessage(it.resolve(requireContext()))
                 .setPositiveButton(ResourceIds.cancelDialogPositive) { _, _ ->

@@ -13,7 +13,6 @@ import app.payment2.FormatMoneyAction
 import app.payment2.PaymentMethodMapper
 import app.payment2.PaymentSetupSource
 import app.payment2.PreferredPaymentMethodWriter
-import app.prime.Knot
 import app.rx.SignalSubject
 import app.rx.StateSource
 import app.rx.toFlow
@@ -21,6 +20,7 @@ import app.rx.toObservable
 import app.text.CallableTextItem
 import app.util.optional.toOptional
 import app.util.result.Result
+import de.halfbit.knot.CompositeKnot
 import io.reactivex.Observable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.map
@@ -29,7 +29,7 @@ import text2.TextRef
 import java.util.Optional
 
 class PaymentSelectionDelegate(
-    private val knot: Knot<RideState2>,
+    private val knot: CompositeKnot<RideState2>,
     private val loadPaymentSetupAction: PaymentSetupSource,
     private val savePreferredPaymentMethodAction: PreferredPaymentMethodWriter,
     private val formatPaymentMethodAction: PaymentMethodMapper,
@@ -98,7 +98,7 @@ class PaymentSelectionDelegate(
         .ofType(PaymentSignal.ShowPaymentsDialog.ShowPaymentsDialogSignal::class.java)
         .map { it.items }
 
-    override fun subscribe2(knot: Knot<RideState2>) {
+    override fun subscribe2(knot: CompositeKnot<RideState2>) {
         knot.prime {
 
             registerChanges {

@@ -113,6 +113,17 @@ public class TicketsAndBookingsJobsTest {
         assertTrue(shadowOf(page).getLastLoadedUrl().endsWith("/tickets/" + ticket));
     }
 
+    @Test // a ticket in a status this app does not know yet (the server added one) still leaves My tickets listing the tickets
+    public void ticketOfAnUnknownStatusKeepsMyTicketsListed() throws Exception {
+        ScreenDriver driver = JobScreens.loggedIn();
+        server.setPaymentsAccepted(true);
+        server.boughtTicket(user(), "ticket-product-2");
+        server.boughtTicket(user(), "ticket-product-1");
+        server.vouchersOf(user()).get(1).put("status", "suspended");
+        openMyTickets(driver);
+        assertShows(driver, "Single ticket €3.50");
+    }
+
     @Test // a past ride is listed and its return ride opens the booking screen the other way round
     public void pastRideOffersTheReturnRide() throws Exception {
         ScreenDriver driver = JobScreens.loggedIn();

@@ -330,6 +330,17 @@ public class BookingJobsTest {
                 .noneMatch(r -> "Oranienburger Chaussee 1".equals(((java.util.Map<?, ?>) r.get("destination")).get("location_name"))));
     }
 
+    @Test // an origin dragged outside the service area gets the map's area error
+    public void originOutsideTheServiceAreaShowsTheAreaError() throws Exception {
+        ScreenDriver driver = JobScreens.bookingSheet();
+        driver.tap("nowButton");
+        driver.settle();
+        MapStandIn.drag(OUTSIDE);
+        assertShows(driver, "Oranienburger Chaussee 1", "selectionButton (disabled)");
+        android.app.Activity activity = JobScreens.activity;
+        assertTrue(activity.findViewById(activity.getResources().getIdentifier("serviceAreaErrorBubble", "id", activity.getPackageName())).isShown());
+    }
+
     @Test
     public void bookARideArrivingLater() throws Exception {
         ScreenDriver driver = JobScreens.bookingSheet();

@@ -7,10 +7,14 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Map;
+
+import com.dormeria.ui.screens.main.MainActivity;
 
 import app.startup.AndroidKeyStoreStandIn;
 import app.startup.LoginSteps;
@@ -80,6 +84,16 @@ public class StartUpJobsTest {
         driver.tap("continueLabel");
         assertTrue(LoginSteps.waitFor(driver, "invalid_phone_number"));
         assertTrue(driver.screenText().contains("phoneNumberLabel"));
+    }
+
+    @Test // the phone turned while the number is being sent: the restored field is no input, and the PIN screen comes
+    public void phoneTurnedWhileTheNumberIsSent() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ScreenDriver driver = start(controller.get());
+        driver.type("phoneNumberLabel", "+4915100000006");
+        driver.tap("continueLabel");
+        driver = start(controller.recreate().get());
+        assertTrue(driver.screenText(), LoginSteps.waitFor(driver, "pinCodeEditText"));
     }
 
     @Test

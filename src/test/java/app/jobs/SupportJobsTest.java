@@ -66,6 +66,16 @@ public class SupportJobsTest {
         assertEquals(Uri.fromParts("sms", (String) JobScreens.server.getClientInfo().get("sms_support_number"), null), shadowOf(JobScreens.activity).getNextStartedActivity().getData());
     }
 
+    @Test // on a device with no dialer and no SMS app the hotline and SMS open nothing, and the support list stays
+    public void contactChannelsWithoutDialerOrSmsApp() throws Exception {
+        ScreenDriver driver = JobScreens.loggedIn();
+        openFromDrawer(driver, MenuSection.SUPPORT, "menu_support");
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        assertTrue(driver.tap("hotlineOptionLabel"));
+        assertTrue(driver.tap("smsOptionLabel"));
+        assertShows(driver, "hotlineOptionLabel", "smsOptionLabel");
+    }
+
     @Test // the legal menu opens the client's terms of use
     public void legalOpensTheTermsOfUse() throws Exception {
         ScreenDriver driver = JobScreens.loggedIn();

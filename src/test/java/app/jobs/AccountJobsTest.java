@@ -82,6 +82,16 @@ public class AccountJobsTest {
         assertEquals("Grace", user().get("first_name"));
     }
 
+    @Test // a space typed after the first name stays in the field, so a two-part name can be typed on
+    public void editedNameKeepsATypedSpace() throws Exception {
+        ScreenDriver driver = account();
+        driver.tap("Ada Lovelace");
+        driver.settle();
+        assertTrue(driver.screenText(), driver.type("Ada", "Mary "));
+        driver.settle();
+        assertShows(driver, "field: \"Mary \"");
+    }
+
     @Test
     public void editedEmailReachesTheServer() throws Exception {
         ScreenDriver driver = account();

@@ -19,7 +19,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Jobs B1, B4, B5, B6 (booking a ride, its time, a ride series, the stations of its offer) on MainActivity's booking sheet against
+ * Booking a ride, its time, a ride series and the stations of its offer on MainActivity's booking sheet against
  * the stub server. The Google map draws nothing here: MapStandIn hands the screen a map whose camera
  * a test drags (the sheet picks the place under the centre pin), GeocoderStandIn names that place.
  */
@@ -62,7 +62,7 @@ public class BookingJobsTest {
     }
 
     @Test
-    public void b1BookARide() throws Exception {
+    public void bookARide() throws Exception {
         ScreenDriver driver = JobScreens.bookingSheet();
         nowFromAlexanderplatzToHauptbahnhof(driver);
         assertShows(driver, "Alexanderstraße 1", "Invalidenstraße 1", "passengerCount 1");
@@ -80,7 +80,7 @@ public class BookingJobsTest {
     }
 
     @Test
-    public void b1BookARideWithTheChosenPayment() throws Exception {
+    public void bookARideWithTheChosenPayment() throws Exception {
         ScreenDriver driver = JobScreens.bookingSheet();
         JobScreens.server.addedCard((String) JobScreens.user().get("id"), "pm_card_visa4242");
         JobScreens.server.setPaymentsAccepted(true);
@@ -99,9 +99,9 @@ public class BookingJobsTest {
         assertEquals("pm_card_visa4242", ((java.util.Map<?, ?>) ride.get("payment_method")).get("id"));
     }
 
-    @Test // B3: a passenger added to the new booking is handed back to it on back (the passenger list is Dismissible);
+    @Test // a passenger added to the new booking is handed back to it on back (the passenger list is Dismissible);
     // the add-passenger dialog, closed by its OK, stays closed after the referral prompt that the second passenger opens
-    public void b3PassengersHandedBackOnBack() throws Exception {
+    public void passengersHandedBackOnBack() throws Exception {
         ScreenDriver driver = JobScreens.bookingSheet();
         nowFromAlexanderplatzToHauptbahnhof(driver);
         for (String tap : new String[] {"passengerTextView", "addButton", "pagerRightDescription Adult", "positiveButton"}) {
@@ -131,8 +131,8 @@ public class BookingJobsTest {
         driver.settle();
     }
 
-    @Test // A6/B1: the location refused at the start (its primer declined) is granted from the map's my-location button
-    public void b1LocationGrantedFromTheMapAfterARefusal() throws Exception {
+    @Test // the location refused at the start (its primer declined) is granted from the map's my-location button
+    public void locationGrantedFromTheMapAfterARefusal() throws Exception {
         ScreenDriver driver = JobScreens.bookingSheet();
         assertTrue(driver.tap("My location"));
         assertTrue(app.startup.LoginSteps.waitUntil(driver, () -> org.robolectric.Shadows.shadowOf(JobScreens.activity).getLastRequestedPermission() != null));
@@ -140,8 +140,8 @@ public class BookingJobsTest {
         assertShows(driver, "My location (disabled)"); // granted: the button waits for the first location fix
     }
 
-    @Test // A6/B1: location allowed and the device at Alexanderplatz: "My location" brings the map back there from elsewhere
-    public void b1MyLocationCentresTheMap() throws Exception {
+    @Test // location allowed and the device at Alexanderplatz: "My location" brings the map back there from elsewhere
+    public void myLocationCentresTheMap() throws Exception {
         ScreenDriver driver = JobScreens.bookingSheet();
         assertTrue(driver.tap("My location"));
         assertTrue(app.startup.LoginSteps.waitUntil(driver, () -> org.robolectric.Shadows.shadowOf(JobScreens.activity).getLastRequestedPermission() != null));
@@ -156,8 +156,8 @@ public class BookingJobsTest {
         assertEquals(ALEXANDERPLATZ, MapStandIn.camera);
     }
 
-    @Test // A6/B1: the device's fix came before the map and the grant: granted, "My location" is enabled at once and brings the map there
-    public void b1LastFixReachesANewMap() throws Exception {
+    @Test // the device's fix came before the map and the grant: granted, "My location" is enabled at once and brings the map there
+    public void lastFixReachesANewMap() throws Exception {
         app.startup.SystemSteps.location(ALEXANDERPLATZ.latitude, ALEXANDERPLATZ.longitude);
         ScreenDriver driver = JobScreens.bookingSheet();
         assertTrue(driver.tap("My location"));
@@ -169,7 +169,7 @@ public class BookingJobsTest {
     }
 
     @Test
-    public void b4BookARideForLater() throws Exception {
+    public void bookARideForLater() throws Exception {
         ScreenDriver driver = JobScreens.bookingSheet();
         driver.tap("laterButton");
         // The time sheet: the date and the time (a departure by default), confirmed with confirmButton.
@@ -195,7 +195,7 @@ public class BookingJobsTest {
     }
 
     @Test
-    public void b5BookARideSeries() throws Exception {
+    public void bookARideSeries() throws Exception {
         ScreenDriver driver = JobScreens.bookingSheet();
         driver.tap("laterButton");
         assertShows(driver, "rideSeriesLabel");
@@ -224,7 +224,7 @@ public class BookingJobsTest {
     }
 
     @Test
-    public void b6StationAndItsDeparturesFromTheOffer() throws Exception {
+    public void stationAndItsDeparturesFromTheOffer() throws Exception {
         ScreenDriver driver = JobScreens.bookingSheet();
         nowFromAlexanderplatzToHauptbahnhof(driver);
         driver.tap("infoLayout");
@@ -319,7 +319,7 @@ public class BookingJobsTest {
     }
 
     @Test
-    public void b1DestinationOutsideTheServiceAreaCannotBeConfirmed() throws Exception {
+    public void destinationOutsideTheServiceAreaCannotBeConfirmed() throws Exception {
         ScreenDriver driver = JobScreens.bookingSheet();
         driver.tap("nowButton");
         driver.settle();
@@ -330,8 +330,19 @@ public class BookingJobsTest {
                 .noneMatch(r -> "Oranienburger Chaussee 1".equals(((java.util.Map<?, ?>) r.get("destination")).get("location_name"))));
     }
 
+    @Test // an origin dragged outside the service area gets the map's area error
+    public void originOutsideTheServiceAreaShowsTheAreaError() throws Exception {
+        ScreenDriver driver = JobScreens.bookingSheet();
+        driver.tap("nowButton");
+        driver.settle();
+        MapStandIn.drag(OUTSIDE);
+        assertShows(driver, "Oranienburger Chaussee 1", "selectionButton (disabled)");
+        android.app.Activity activity = JobScreens.activity;
+        assertTrue(activity.findViewById(activity.getResources().getIdentifier("serviceAreaErrorBubble", "id", activity.getPackageName())).isShown());
+    }
+
     @Test
-    public void b4BookARideArrivingLater() throws Exception {
+    public void bookARideArrivingLater() throws Exception {
         ScreenDriver driver = JobScreens.bookingSheet();
         driver.tap("laterButton");
         assertShows(driver, "confirmButton");
@@ -350,8 +361,8 @@ public class BookingJobsTest {
         assertEquals(null, ((java.util.Map<?, ?>) ride.get("origin")).get("time"));
     }
 
-    @Test // E4 from the booking: while a ride's payment has failed the server refuses a new ride, and the offer leads to the failed payments
-    public void e4NewRideRefusedWhileAPaymentHasFailed() throws Exception {
+    @Test // from the booking: while a ride's payment has failed the server refuses a new ride, and the offer leads to the failed payments
+    public void newRideRefusedWhileAPaymentHasFailed() throws Exception {
         ScreenDriver driver = JobScreens.bookingSheet();
         String ride = JobScreens.server.bookRide((String) JobScreens.user().get("id"), "station-1", "station-3", java.util.List.of(java.util.Map.of("type", "adult")));
         for (int i = 0; i < 3; i++) JobScreens.server.advanceRide(ride);

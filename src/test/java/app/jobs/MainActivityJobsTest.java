@@ -1,7 +1,6 @@
 package app.jobs;
 
 import androidx.core.view.GravityCompat;
-import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.dormeria.ui.screens.main.MainActivity;
 
@@ -21,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** What MainActivity itself shows: job A9 from the drawer's header (the product picker), and the start-up clock warning. */
+/** What MainActivity itself shows: the product picker from the drawer's header, and the start-up clock warning. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityJobsTest {
     @BeforeClass
@@ -35,11 +34,11 @@ public class MainActivityJobsTest {
         JobScreens.server.stop();
     }
 
-    @Test // A9: the drawer's title is the selected product; with two, a tap opens the picker, and the pick is toasted and becomes the title
-    public void a9ChooseTheProductFromTheDrawer() throws Exception {
+    @Test // the drawer's title is the selected product; with two, a tap opens the picker, and the pick is toasted and becomes the title
+    public void chooseTheProductFromTheDrawer() throws Exception {
         ScreenDriver driver = JobScreens.loggedIn();
         MainActivity main = (MainActivity) JobScreens.activity;
-        ((DrawerLayout) main.getBinding().drawerLayout).openDrawer(GravityCompat.START, false);
+        main.getBinding().drawerLayout.openDrawer(GravityCompat.START, false);
         assertShows(driver, "button: Shuttle", "3.5.2"); // the footer: the app's version
         assertTrue(driver.tap("Shuttle"));
         assertShows(driver, "productPickerTitle", "Potsdam Shuttle");

@@ -19,7 +19,7 @@ import static app.jobs.JobScreens.server;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs D1-D7 (the booked ride: tracking, vehicle, passengers, cancelling, rating, tipping) through MainActivity against the stub server. */
+/** The booked ride (tracking, vehicle, passengers, cancelling, rating, tipping) through MainActivity against the stub server. */
 @RunWith(RobolectricTestRunner.class)
 public class RideJobsTest {
     @BeforeClass
@@ -32,8 +32,8 @@ public class RideJobsTest {
         server.stop();
     }
 
-    @Test // D1: the app opens on the current ride and follows it as the server moves it on
-    public void d1TrackTheCurrentRide() throws Exception {
+    @Test // the app opens on the current ride and follows it as the server moves it on
+    public void trackTheCurrentRide() throws Exception {
         String ride = bookedRide(JobScreens.loggedIn());
         server.advanceRide(ride);
         ScreenDriver driver = reopenOnRide();
@@ -49,8 +49,8 @@ public class RideJobsTest {
         assertTrue(driver.screenText(), LoginSteps.waitUntil(driver, () -> driver.screenText().contains("statusEnRouteWithCharge\ntext: " + java.time.Duration.between(Instant.now(), dropoff).toMinutes() + "\n")));
     }
 
-    @Test // D1: reopened before a driver accepts, the booked ride is offered again with the retry hint: booking it again stands (no error), cancel offered; then it is tracked from its planned pickup
-    public void d1BookedRideNotYetAcceptedAfterAStart() throws Exception {
+    @Test // reopened before a driver accepts, the booked ride is offered again with the retry hint: booking it again stands (no error), cancel offered; then it is tracked from its planned pickup
+    public void bookedRideNotYetAcceptedAfterAStart() throws Exception {
         String ride = bookedRide(JobScreens.bookingSheet()); // booked once a product is picked, as the map books
         ScreenDriver driver = reopenOnRide();
         assertShows(driver, "Book ride\ntext: booking_retry_hint");
@@ -62,8 +62,8 @@ public class RideJobsTest {
         assertShows(driver, "pickupGroup]:\n  text: Alexanderplatz");
     }
 
-    @Test // D2: the vehicle's details, and a call from the driver requested
-    public void d2VehicleDetailsAndCallFromTheDriver() throws Exception {
+    @Test // the vehicle's details, and a call from the driver requested
+    public void vehicleDetailsAndCallFromTheDriver() throws Exception {
         String ride = bookedRide(JobScreens.loggedIn());
         server.advanceRide(ride);
         ScreenDriver driver = reopenOnRide();
@@ -76,8 +76,8 @@ public class RideJobsTest {
         assertShows(driver, "phoneCallRequestedMessage");
     }
 
-    @Test // D3: the passengers of the booked ride open from the ride screen
-    public void d3PassengersOfTheBookedRide() throws Exception {
+    @Test // the passengers of the booked ride open from the ride screen
+    public void passengersOfTheBookedRide() throws Exception {
         String ride = bookedRide(JobScreens.loggedIn());
         server.advanceRide(ride);
         ScreenDriver driver = reopenOnRide();
@@ -87,8 +87,8 @@ public class RideJobsTest {
         assertShows(driver, "Add passenger");
     }
 
-    @Test // D4: a ride whose driver is on the way is cancelled from the booked rides, for its fee and with a reason
-    public void d4CancelTheRideForItsFeeWithAReason() throws Exception {
+    @Test // a ride whose driver is on the way is cancelled from the booked rides, for its fee and with a reason
+    public void cancelTheRideForItsFeeWithAReason() throws Exception {
         ScreenDriver driver = JobScreens.loggedIn();
         String ride = bookedRide(driver, Instant.now().plusSeconds(1800));
         server.advanceRide(ride);
@@ -106,8 +106,8 @@ public class RideJobsTest {
         assertEquals("too_late", server.getRides().get(ride).get("passenger_cancellation_reason"));
     }
 
-    @Test // D4: the ride screen offers cancelling through its details button (the ride details' cancel button), for the fee
-    public void d4CancelFromTheRideStatusScreen() throws Exception {
+    @Test // the ride screen offers cancelling through its details button (the ride details' cancel button), for the fee
+    public void cancelFromTheRideStatusScreen() throws Exception {
         String ride = bookedRide(JobScreens.loggedIn());
         server.advanceRide(ride);
         ScreenDriver driver = reopenOnRide();
@@ -120,8 +120,8 @@ public class RideJobsTest {
         assertEquals("too_late", server.getRides().get(ride).get("passenger_cancellation_reason"));
     }
 
-    @Test // D5: a ride series is cancelled from its detail screen: every ride of it
-    public void d5CancelTheRideSeries() throws Exception {
+    @Test // a ride series is cancelled from its detail screen: every ride of it
+    public void cancelTheRideSeries() throws Exception {
         ScreenDriver driver = JobScreens.loggedIn();
         String ride = bookedRide(driver, Instant.now().plusSeconds(24 * 3600));
         java.time.LocalDate today = java.time.LocalDate.now(java.time.ZoneId.of("Europe/Berlin")); // the product's zone
@@ -137,8 +137,8 @@ public class RideJobsTest {
         assertShows(driver, "booking_list_empty");
     }
 
-    @Test // D6: after the drop-off the ride screen's done button opens the rating; the stars given reach the server
-    public void d6RateTheRide() throws Exception {
+    @Test // after the drop-off the ride screen's done button opens the rating; the stars given reach the server
+    public void rateTheRide() throws Exception {
         String ride = bookedRide(JobScreens.loggedIn());
         server.advanceRide(ride);
         ScreenDriver driver = reopenOnRide();
@@ -161,8 +161,8 @@ public class RideJobsTest {
         assertEquals("Friendly driver", rating.get("comment"));
     }
 
-    @Test // D7: after the drop-off the ride screen offers a tip; the chosen fixed tip is paid with the user's card
-    public void d7TipTheDriver() throws Exception {
+    @Test // after the drop-off the ride screen offers a tip; the chosen fixed tip is paid with the user's card
+    public void tipTheDriver() throws Exception {
         String ride = bookedRide(JobScreens.loggedIn());
         ScreenDriver driver = tippingDialog(ride);
         assertTrue(driver.tap("€2.00"));
@@ -172,8 +172,8 @@ public class RideJobsTest {
         assertEquals(Map.of("amount", 200, "currency", "EUR"), ((Map<?, ?>) server.getRides().get(ride).get("tip")).get("amount_object"));
     }
 
-    @Test // D7: an own tip under the product's minimum (1.00) is refused with the minimum named; an own 3.00 is paid
-    public void d7OwnTipUnderTheMinimumIsRefused() throws Exception {
+    @Test // an own tip under the product's minimum (1.00) is refused with the minimum named; an own 3.00 is paid
+    public void ownTipUnderTheMinimumIsRefused() throws Exception {
         String ride = bookedRide(JobScreens.loggedIn());
         ScreenDriver driver = tippingDialog(ride);
         assertTrue(driver.type("input", "50"));

@@ -1,15 +1,20 @@
 package app.jobs;
 
 import android.app.Activity;
+import android.content.Context;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Map;
+
+import com.dormeria.ui.screens.main.MainActivity;
 
 import app.startup.AndroidKeyStoreStandIn;
 import app.startup.LoginSteps;
@@ -19,7 +24,7 @@ import app.stubserver.PassengerApiStubServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs A1-A3 and A7 of issue 8 (log in, register, onboarding shown, tracking primer) from a logged-out start against the stub server. */
+/** Log in, register, the onboarding shown and the tracking primer from a logged-out start against the stub server. */
 @RunWith(RobolectricTestRunner.class)
 public class StartUpJobsTest {
     private static PassengerApiStubServer server;
@@ -49,7 +54,7 @@ public class StartUpJobsTest {
         throw new AssertionError("no user with " + phone);
     }
 
-    @Test // A1
+    @Test
     public void logInWithTheSmsCode() throws Exception {
         ScreenDriver driver = start(LoginSteps.startApp());
         LoginSteps.logIn(driver, server, "+4915100000001");
@@ -58,7 +63,7 @@ public class StartUpJobsTest {
         assertEquals(false, user("+4915100000001").get("registered"));
     }
 
-    @Test // A1: a wrong code is refused, the field is cleared, and the right code then logs in
+    @Test // a wrong code is refused, the field is cleared, and the right code then logs in
     public void wrongSmsCodeIsRefusedAndCanBeEnteredAgain() throws Exception {
         ScreenDriver driver = start(LoginSteps.startApp());
         driver.type("phoneNumberLabel", "+4915100000002");
@@ -72,7 +77,7 @@ public class StartUpJobsTest {
         assertTrue(LoginSteps.waitWhile(driver, "pinCodeEditText"));
     }
 
-    @Test // A1: a malformed number is refused by the server and marked on the field
+    @Test // a malformed number is refused by the server and marked on the field
     public void malformedPhoneNumberIsMarkedInvalid() throws Exception {
         ScreenDriver driver = start(LoginSteps.startApp());
         driver.type("phoneNumberLabel", "12345");
@@ -81,7 +86,17 @@ public class StartUpJobsTest {
         assertTrue(driver.screenText().contains("phoneNumberLabel"));
     }
 
-    @Test // A2
+    @Test // the phone turned while the number is being sent: the restored field is no input, and the PIN screen comes
+    public void phoneTurnedWhileTheNumberIsSent() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ScreenDriver driver = start(controller.get());
+        driver.type("phoneNumberLabel", "+4915100000006");
+        driver.tap("continueLabel");
+        driver = start(controller.recreate().get());
+        assertTrue(driver.screenText(), LoginSteps.waitFor(driver, "pinCodeEditText"));
+    }
+
+    @Test
     public void registrationCompletesTheProfile() throws Exception {
         ScreenDriver driver = start(LoginSteps.startApp());
         LoginSteps.logIn(driver, server, "+4915100000003");
@@ -96,13 +111,13 @@ public class StartUpJobsTest {
         assertEquals(true, user.get("current_terms_accepted"));
         assertEquals(true, ((Map<?, ?>) user.get("email")).get("receipt"));
         assertEquals(false, ((Map<?, ?>) user.get("email")).get("newsletter"));
-        // A3: the onboarding introduction comes next.
+        // The onboarding introduction comes next.
         assertTrue(driver.screenText(), LoginSteps.waitFor(driver, "onboardingContinue"));
     }
 
-    @Test // A7: a user who has seen the onboarding decides on tracking; the choice reaches the server
+    @Test // a user who has seen the onboarding decides on tracking; the choice reaches the server
     public void trackingPrimerSavesTheChoice() throws Exception {
-        RuntimeEnvironment.getApplication().getSharedPreferences("com.dormeria", 0).edit().putBoolean("didShowOnboarding", true).commit();
+        RuntimeEnvironment.getApplication().getSharedPreferences("com.dormeria", Context.MODE_PRIVATE).edit().putBoolean("didShowOnboarding", true).commit();
         ScreenDriver driver = start(LoginSteps.startApp());
         LoginSteps.logIn(driver, server, "+4915100000005");
         LoginSteps.register(driver, "Ada", "Lovelace", "ada@example.org");

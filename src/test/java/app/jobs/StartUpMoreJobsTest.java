@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs A4, A5 and A8-A11 of issue 8 (new terms, missing e-mail, marketing primer, product, logout, outdated app) through MainActivity against the stub server. */
+/** New terms, a missing e-mail, the marketing primer, the product, logout and an outdated app through MainActivity against the stub server. */
 @RunWith(RobolectricTestRunner.class)
 public class StartUpMoreJobsTest {
     @BeforeClass
@@ -45,8 +45,8 @@ public class StartUpMoreJobsTest {
         return last;
     }
 
-    @Test // A4: new terms published; the next API call brings the dialog, accepting reaches the server
-    public void a4NewTermsAreAccepted() throws Exception {
+    @Test // new terms published; the next API call brings the dialog, accepting reaches the server
+    public void newTermsAreAccepted() throws Exception {
         ScreenDriver driver = JobScreens.loggedIn();
         server.publishNewTerms();
         openFromDrawer(driver, MenuSection.BOOKED_RIDES, "menu_booked_rides");
@@ -56,8 +56,8 @@ public class StartUpMoreJobsTest {
         assertEquals(true, lastUser().get("current_terms_accepted"));
     }
 
-    @Test // A11: the server takes the app (3.5.2) at min_version 3.0 and refuses it at 4.0; the app tells the user and closes on "close"
-    public void a11OutdatedAppIsToldAndCloses() throws Exception {
+    @Test // the server takes the app (3.5.2) at min_version 3.0 and refuses it at 4.0; the app tells the user and closes on "close"
+    public void outdatedAppIsToldAndCloses() throws Exception {
         server.getClientInfo().put("min_version", "3.0");
         try {
             Activity activity = LoginSteps.startApp();
@@ -77,8 +77,8 @@ public class StartUpMoreJobsTest {
         }
     }
 
-    @Test // A5: the provider requires an e-mail address; a user without one gives it at start-up, a malformed one is refused
-    public void a5MissingEmailIsAdded() throws Exception {
+    @Test // the provider requires an e-mail address; a user without one gives it at start-up, a malformed one is refused
+    public void missingEmailIsAdded() throws Exception {
         server.setEmailRequired(true);
         try {
             String id = server.registeredUser("+4915100000501", "Ada", "Lovelace", "-");
@@ -98,8 +98,8 @@ public class StartUpMoreJobsTest {
         }
     }
 
-    @Test // A2: with the provider's e-mail required, signing up without one is refused; with one the user is registered
-    public void a2SignUpNeedsTheRequiredEmail() throws Exception {
+    @Test // with the provider's e-mail required, signing up without one is refused; with one the user is registered
+    public void signUpNeedsTheRequiredEmail() throws Exception {
         server.setEmailRequired(true);
         try {
             ScreenDriver driver = new ScreenDriver(LoginSteps.startApp());
@@ -115,8 +115,8 @@ public class StartUpMoreJobsTest {
         }
     }
 
-    @Test // A8: with the provider's marketing on, a new user is asked after signing up; the choice reaches the server and the start goes on
-    public void a8MarketingPrimerSavesTheChoice() throws Exception {
+    @Test // with the provider's marketing on, a new user is asked after signing up; the choice reaches the server and the start goes on
+    public void marketingPrimerSavesTheChoice() throws Exception {
         server.setMarketing(true);
         try {
             ScreenDriver driver = new ScreenDriver(LoginSteps.startApp());
@@ -131,8 +131,8 @@ public class StartUpMoreJobsTest {
         }
     }
 
-    @Test // A9: with two products the main screen asks for one; tapping its marker on the map and confirming gives the booking sheet of that product
-    public void a9ProductIsChosenOnTheMap() throws Exception {
+    @Test // with two products the main screen asks for one; tapping its marker on the map and confirming gives the booking sheet of that product
+    public void productIsChosenOnTheMap() throws Exception {
         Map<String, Object> nightBus = new java.util.HashMap<>(server.getProducts().get(0));
         nightBus.put("id", "product-3");
         nightBus.put("name", "Night bus");
@@ -152,10 +152,10 @@ public class StartUpMoreJobsTest {
         }
     }
 
-    @Test // A10: logging out from the drawer shows the login screen, and the next start stays logged out
-    public void a10LogOutFromTheDrawer() throws Exception {
+    @Test // logging out from the drawer shows the login screen, and the next start stays logged out
+    public void logOutFromTheDrawer() throws Exception {
         ScreenDriver driver = JobScreens.loggedIn();
-        DrawerLayout drawer = (DrawerLayout) ((MainActivity) JobScreens.activity).getBinding().drawerLayout;
+        DrawerLayout drawer = ((MainActivity) JobScreens.activity).getBinding().drawerLayout;
         drawer.openDrawer(GravityCompat.START, false); // without animation, as JobScreens.openFromDrawer
         driver.settle();
         assertTrue(driver.screenText(), driver.tap("menu_logout"));

@@ -9,7 +9,6 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import androidx.core.view.GravityCompat;
-import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.junit.AfterClass;
@@ -41,7 +40,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs H1-H5, N1, N2 (support, legal, message center, notices, environment, push, links) through MainActivity against the stub server. */
+/** Support, legal, message center, notices, environment, push and links through MainActivity against the stub server. */
 @RunWith(RobolectricTestRunner.class)
 public class SupportJobsTest {
     @BeforeClass
@@ -54,8 +53,8 @@ public class SupportJobsTest {
         JobScreens.server.stop();
     }
 
-    @Test // H1: the client's contact channels (the server's hotline and SMS numbers) are listed; the hotline opens the dialer with its number, SMS the SMS app
-    public void h1SupportListsTheContactChannels() throws Exception {
+    @Test // the client's contact channels (the server's hotline and SMS numbers) are listed; the hotline opens the dialer with its number, SMS the SMS app
+    public void supportListsTheContactChannels() throws Exception {
         ScreenDriver driver = JobScreens.loggedIn();
         openFromDrawer(driver, MenuSection.SUPPORT, "menu_support");
         assertShows(driver, "qaOptionLabel", "mailOptionLabel", "hotlineOptionLabel", "smsOptionLabel");
@@ -67,8 +66,18 @@ public class SupportJobsTest {
         assertEquals(Uri.fromParts("sms", (String) JobScreens.server.getClientInfo().get("sms_support_number"), null), shadowOf(JobScreens.activity).getNextStartedActivity().getData());
     }
 
-    @Test // H2: the legal menu opens the client's terms of use
-    public void h2LegalOpensTheTermsOfUse() throws Exception {
+    @Test // on a device with no dialer and no SMS app the hotline and SMS open nothing, and the support list stays
+    public void contactChannelsWithoutDialerOrSmsApp() throws Exception {
+        ScreenDriver driver = JobScreens.loggedIn();
+        openFromDrawer(driver, MenuSection.SUPPORT, "menu_support");
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        assertTrue(driver.tap("hotlineOptionLabel"));
+        assertTrue(driver.tap("smsOptionLabel"));
+        assertShows(driver, "hotlineOptionLabel", "smsOptionLabel");
+    }
+
+    @Test // the legal menu opens the client's terms of use
+    public void legalOpensTheTermsOfUse() throws Exception {
         ScreenDriver driver = JobScreens.loggedIn();
         openFromDrawer(driver, MenuSection.LEGAL, "menu_legal");
         assertShows(driver, "termsOfUseTitle", "privacyPolicyTitle");
@@ -78,15 +87,15 @@ public class SupportJobsTest {
         assertEquals(JobScreens.server.getBaseUrl() + "terms", browser.getDataString());
     }
 
-    @Test // H3: with the provider's marketing on, the drawer offers the message center; an opted-out user opts in there (no inbox feeds it in this build)
-    public void h3MessageCenterTakesTheOptIn() throws Exception {
+    @Test // with the provider's marketing on, the drawer offers the message center; an opted-out user opts in there (no inbox feeds it in this build)
+    public void messageCenterTakesTheOptIn() throws Exception {
         JobScreens.server.setMarketing(true);
         try {
             ScreenDriver driver = JobScreens.loggedIn();
             openDrawer(driver);
             assertShows(driver, "menu_message_center");
             assertTrue(driver.tap("menu_message_center"));
-            ((DrawerLayout) ((MainActivity) JobScreens.activity).getBinding().drawerLayout).closeDrawer(GravityCompat.START, false); // the app's closing slide does not run here
+            ((MainActivity) JobScreens.activity).getBinding().drawerLayout.closeDrawer(GravityCompat.START, false); // the app's closing slide does not run here
             assertShows(driver, "messageCenterTitle", "optedOut");
             assertTrue(driver.tap("enableMarketing"));
             JobScreens.assertServer(driver, true, () -> JobScreens.user().get("allow_marketing"));
@@ -95,8 +104,8 @@ public class SupportJobsTest {
         }
     }
 
-    @Test // H3: without the provider's marketing the marketing SDK reports disabled and the drawer hides the message center
-    public void h3MessageCenterIsHiddenWithoutMarketing() throws Exception {
+    @Test // without the provider's marketing the marketing SDK reports disabled and the drawer hides the message center
+    public void messageCenterIsHiddenWithoutMarketing() throws Exception {
         ScreenDriver driver = JobScreens.loggedIn();
         String drawer = openDrawer(driver);
         assertTrue(drawer, drawer.contains("menu_support"));
@@ -105,13 +114,13 @@ public class SupportJobsTest {
 
     /** Opens the drawer (without animation) and returns the screen as text. */
     private static String openDrawer(ScreenDriver driver) {
-        ((DrawerLayout) ((MainActivity) JobScreens.activity).getBinding().drawerLayout).openDrawer(GravityCompat.START, false);
+        ((MainActivity) JobScreens.activity).getBinding().drawerLayout.openDrawer(GravityCompat.START, false);
         driver.settle();
         return driver.screenText();
     }
 
-    @Test // H4: an unresolved Statuspage incident of the app's component is shown on the main screen until dismissed
-    public void h4IncidentIsShownOnTheMainScreen() throws Exception {
+    @Test // an unresolved Statuspage incident of the app's component is shown on the main screen until dismissed
+    public void incidentIsShownOnTheMainScreen() throws Exception {
         String incident = JobScreens.server.reportIncident("Service disruption", "YOUR_STATUSPAGE_COMPONENT_ID", "Bookings are delayed");
         try {
             ScreenDriver driver = JobScreens.loggedIn();
@@ -124,8 +133,8 @@ public class SupportJobsTest {
         }
     }
 
-    @Test // H5: the hidden gesture on the login screen (long press, tap, long press) tells the environment and its API address
-    public void h5LoginScreenTellsTheEnvironment() throws Exception {
+    @Test // the hidden gesture on the login screen (long press, tap, long press) tells the environment and its API address
+    public void loginScreenTellsTheEnvironment() throws Exception {
         Activity activity = LoginSteps.startApp();
         ScreenDriver driver = new ScreenDriver(activity);
         LoginSteps.waitFor(driver, "phoneNumberLabel");
@@ -136,8 +145,8 @@ public class SupportJobsTest {
         assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()).endsWith(JobScreens.server.getBaseUrl()));
     }
 
-    @Test // N1: a tapped push message about a ride hands its data (ride_id) to MainActivity, which opens that ride
-    public void n1PushMessageOpensTheRide() throws Exception {
+    @Test // a tapped push message about a ride hands its data (ride_id) to MainActivity, which opens that ride
+    public void pushMessageOpensTheRide() throws Exception {
         ScreenDriver driver = JobScreens.loggedIn();
         String userId = null;
         for (String id : JobScreens.server.getUsers().keySet()) userId = id; // the newest user
@@ -148,8 +157,8 @@ public class SupportJobsTest {
         assertShows(driver, "pickupGroup", "dropoffGroup");
     }
 
-    @Test // N1: a push message that arrives while the app runs is shown as a notification with its text
-    public void n1PushMessageInTheForegroundIsShown() throws Exception {
+    @Test // a push message that arrives while the app runs is shown as a notification with its text
+    public void pushMessageInTheForegroundIsShown() throws Exception {
         LoginSteps.startApp();
         Bundle message = new Bundle();
         message.putString("gcm.n.e", "1");
@@ -161,8 +170,8 @@ public class SupportJobsTest {
         assertEquals("Your shuttle arrives in 5 minutes", String.valueOf(shown.get(0).extras.getCharSequence(Notification.EXTRA_TEXT)));
     }
 
-    @Test // N2: a promo-code link opened while logged out waits for the login and the start-up steps, then opens the promo code screen with the code filled in
-    public void n2PromoCodeLinkOpensThePromoScreen() throws Exception {
+    @Test // a promo-code link opened while logged out waits for the login and the start-up steps, then opens the promo code screen with the code filled in
+    public void promoCodeLinkOpensThePromoScreen() throws Exception {
         JobScreens.server.registeredUser("+4915100000901", "Ada", "Lovelace", "ada@example.org");
         Activity activity = LoginSteps.startApp();
         ScreenDriver driver = linkWhileLoggedOut(activity, promoLink());
@@ -174,8 +183,8 @@ public class SupportJobsTest {
         assertTrue(SystemSteps.takesLink(activity.getString(ResourceIds.deepLinkScheme) + "://" + activity.getString(ResourceIds.deepLinkAuthority) + "/createRide"));
     }
 
-    @Test // N2: a new user's link waits for the sign-up and the start-up steps
-    public void n2PromoCodeLinkWaitsForANewUsersSignUp() throws Exception {
+    @Test // a new user's link waits for the sign-up and the start-up steps
+    public void promoCodeLinkWaitsForANewUsersSignUp() throws Exception {
         Activity activity = LoginSteps.startApp();
         ScreenDriver driver = linkWhileLoggedOut(activity, promoLink());
         LoginSteps.logIn(driver, JobScreens.server, "+4915100000902");
@@ -186,9 +195,9 @@ public class SupportJobsTest {
         assertShows(driver, "promoCodesTitle");
     }
 
-    @Test // N2: a new user's create-ride link (the app's own scheme) keeps its places through the sign-up, the start-up steps and the product pick
+    @Test // a new user's create-ride link (the app's own scheme) keeps its places through the sign-up, the start-up steps and the product pick
     @Config(shadows = GeocoderStandIn.class)
-    public void n2CreateRideLinkKeepsItsPlacesForANewUser() throws Exception {
+    public void createRideLinkKeepsItsPlacesForANewUser() throws Exception {
         GeocoderStandIn.street(52.5219, 13.4132, "Alexanderstraße");
         GeocoderStandIn.street(52.5251, 13.3694, "Invalidenstraße");
         Activity activity = JobScreens.activity = LoginSteps.startApp();

@@ -202,14 +202,14 @@ fun bind(view: View, viewModel: ProductView) {
     }
 
     view.findViewById<View>(R.id.passengerTextView)!!.setOnClickListener {
-        AnalyticsEvents.logEvent(DepartureCtaTap)
+        AnalyticsEvents.logEvent(PassengerCtaTap.INSTANCE)
 
         viewModel
             .hideDetails()
     }
 
     view.findViewById<View>(R.id.pickUpTimeTextView)!!.setOnClickListener {
-        AnalyticsEvents.logEvent(PassengerCtaTap.INSTANCE)
+        AnalyticsEvents.logEvent(DepartureCtaTap)
 
         viewModel
             .clearError()

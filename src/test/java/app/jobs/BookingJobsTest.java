@@ -124,6 +124,19 @@ public class BookingJobsTest {
         assertEquals(java.util.List.of(java.util.Map.of("type", "adult"), java.util.Map.of("type", "child")), lastRide(r -> true).get("passengers"));
     }
 
+    @Test // a tap on the options' passenger field is tracked as the passenger event, not the departure time's
+    public void passengerTapTrackedAsPassengers() throws Exception {
+        ScreenDriver driver = JobScreens.bookingSheet();
+        nowFromAlexanderplatzToHauptbahnhof(driver);
+        java.util.List<String> tracked = new java.util.ArrayList<>();
+        analytics.AnalyticsComponent.holder.getInstance().getAnalyticsTracker().getStateRef().set(new analytics.tracking.TrackingDestination() {
+            public void trackUserProperty(app.theme.AnalyticsUserPropertyData userProperty) { }
+            public void trackEvent(app.analytics.events.AnalyticsPayload event) { tracked.add(event.getName()); }
+        });
+        assertTrue(driver.screenText(), driver.tap("passengerTextView"));
+        assertTrue(tracked.toString(), tracked.contains("A_option_passenger_cta_tap") && !tracked.contains("A_departure_cta_tap"));
+    }
+
     /** Taps the row of the shown list dialog (the payment choice) that has this text. */
     private static void chooseInDialog(ScreenDriver driver, String text) {
         driver.settle();

@@ -25,10 +25,10 @@ class SharedFlowEventQueue<T: Any> : FlowSource<T> {
 
   // Emits right away while no event is waiting to be consumed, otherwise queues the value.
   override suspend fun emit(value: T) {
-    if (eventChannel.replayCache.isEmpty()) {
-      eventChannel.emit(wrapEvent(value))
-    } else {
-      mutex.withLock {
+    mutex.withLock {
+      if (eventChannel.replayCache.isEmpty()) {
+        eventChannel.emit(wrapEvent(value))
+      } else {
         pendingEvents.add(value)
       }
     }

@@ -131,6 +131,32 @@ public class AccountJobsTest {
         assertFalse(server.getUsers().containsKey(id));
     }
 
+    @Test // the screens' one-at-a-time messages (the account screen's error): two sent at once from two threads both arrive
+    public void messagesSentAtOnceAreBothShown() throws Exception {
+        java.util.concurrent.ExecutorService threads = java.util.concurrent.Executors.newFixedThreadPool(2);
+        for (int i = 0; i < 500; i++) {
+            app.flow.SharedFlowEventQueue<String> queue = new app.flow.SharedFlowEventQueue<>();
+            java.util.concurrent.CyclicBarrier together = new java.util.concurrent.CyclicBarrier(2);
+            List<java.util.concurrent.Future<Object>> sent = new java.util.ArrayList<>();
+            for (String message : new String[] {"first", "second"}) {
+                sent.add(threads.submit(() -> { together.await(); return kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) -> queue.emit(message, c)); }));
+            }
+            for (java.util.concurrent.Future<Object> f : sent) {
+                f.get();
+            }
+            java.util.Set<String> shown = new java.util.HashSet<>();
+            for (int k = 0; k < 2; k++) {
+                event.ValueFetcher<String> message = kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                        (scope, c) -> kotlinx.coroutines.TimeoutKt.withTimeoutOrNull(1000, (s, c2) -> kotlinx.coroutines.flow.FlowKt.first(queue.observe(), c2), c));
+                assertTrue("run " + i + ": " + shown, message != null);
+                shown.add(message.getValue());
+                kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) -> message.fetch(c));
+            }
+            assertEquals(java.util.Set.of("first", "second"), shown);
+        }
+        threads.shutdown();
+    }
+
     @Test // e-mail receipts, newsletter and tracking, each saved as the user switches it
     public void privacySwitchesReachTheServer() throws Exception {
         ScreenDriver driver = account();

@@ -25,9 +25,9 @@ final class ArrivalLocationMapper extends Lambda<Optional<GeoPoint>>
         Intrinsics.checkNotNullParameter(state, "state");
         GeoPoint coord;
         if (state.getStep() instanceof BookingState.Destination) {
-            coord = MapStateKt.isAnimating(state) ? JourneyStepKt.originCoordinate(state.getStep()) : null;
+            coord = MapStateKt.isAnimating(state) ? JourneyStepKt.destinationCoordinate(state.getStep()) : null;
         } else {
-            coord = JourneyStepKt.originCoordinate(state.getStep());
+            coord = JourneyStepKt.destinationCoordinate(state.getStep());
         }
         return OptionalKt.toOptional(coord);
     }

@@ -25,9 +25,9 @@ final class DepartureLocationMapper extends Lambda<Optional<GeoPoint>>
         Intrinsics.checkNotNullParameter(state, "state");
         GeoPoint coord;
         if (state.getStep() instanceof BookingState.Origin) {
-            coord = MapStateKt.isAnimating(state) ? JourneyStepKt.destinationCoordinate(state.getStep()) : null;
+            coord = MapStateKt.isAnimating(state) ? JourneyStepKt.originCoordinate(state.getStep()) : null;
         } else {
-            coord = JourneyStepKt.destinationCoordinate(state.getStep());
+            coord = JourneyStepKt.originCoordinate(state.getStep());
         }
         return OptionalKt.toOptional(coord);
     }

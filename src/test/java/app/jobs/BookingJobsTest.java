@@ -354,6 +354,18 @@ public class BookingJobsTest {
         assertTrue(activity.findViewById(activity.getResources().getIdentifier("serviceAreaErrorBubble", "id", activity.getPackageName())).isShown());
     }
 
+    @Test // while the destination is picked under the centre pin, the map marks the picked origin (and not the point under the pin)
+    public void originMarkedWhileTheDestinationIsPicked() throws Exception {
+        ScreenDriver driver = JobScreens.bookingSheet();
+        driver.tap("nowButton");
+        driver.settle();
+        pick(driver, ALEXANDERPLATZ, "Alexanderstraße 1");
+        MapStandIn.drag(HAUPTBAHNHOF);
+        assertShows(driver, "Invalidenstraße 1");
+        String map = MapStandIn.shownMap(JobScreens.activity.getWindow().getDecorView());
+        assertTrue(map, map.contains("(no title) at 52.52190, 13.41320") && !map.contains("(no title) at 52.52510, 13.36940"));
+    }
+
     @Test
     public void bookARideArrivingLater() throws Exception {
         ScreenDriver driver = JobScreens.bookingSheet();

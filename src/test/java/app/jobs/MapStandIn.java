@@ -40,9 +40,9 @@ public final class MapStandIn {
     /** The markers the app put on the map, by their title (the last one added with a title). */
     static final java.util.Map<String, Object> markers = new java.util.HashMap<>();
 
-    /** Every marker on the map, by its delegate, in the order added: its title, position and whether it is shown (a removed one goes). */
+    /** Every marker on the map, by its delegate, in the order added: its title, position, whether it is shown and its alpha (a removed one goes). */
     private static final java.util.Map<Object, Object[]> placed = new java.util.LinkedHashMap<>();
-    /** The marker delegate's own (minified) names of setPosition, setVisible, remove, getPosition and isVisible, learnt through Marker on a delegate that notes them. */
+    /** The marker delegate's own (minified) names of setPosition, setVisible, remove, getPosition, isVisible and setAlpha, learnt through Marker on a delegate that notes them. */
     private static final List<String> MARKER_CALLS = new ArrayList<>();
 
     static {
@@ -56,18 +56,19 @@ public final class MapStandIn {
             noted.remove();
             noted.getPosition();
             noted.isVisible();
+            noted.setAlpha(1f);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
     }
 
-    /** Where the camera stands and the markers shown on the map, each with its title (if any) and position; empty where no map view is shown below the view. */
+    /** Where the camera stands and the markers shown on the map (visible, not fully transparent), each with its title (if any) and position; empty where no map view is shown below the view. */
     public static String shownMap(View root) {
         if (mapViews(root, new ArrayList<>()).stream().noneMatch(View::isShown)) return "";
         StringBuilder text = new StringBuilder(String.format(java.util.Locale.ROOT, "map camera at %.5f, %.5f", camera.latitude, camera.longitude));
         for (Object[] marker : placed.values()) {
             LatLng at = (LatLng) marker[1];
-            if ((Boolean) marker[2]) text.append(text.indexOf("; map markers: ") < 0 ? "; map markers: " : "; ").append(marker[0] == null ? "(no title)" : marker[0]).append(String.format(java.util.Locale.ROOT, " at %.5f, %.5f", at.latitude, at.longitude));
+            if ((Boolean) marker[2] && (Float) marker[3] > 0f) text.append(text.indexOf("; map markers: ") < 0 ? "; map markers: " : "; ").append(marker[0] == null ? "(no title)" : marker[0]).append(String.format(java.util.Locale.ROOT, " at %.5f, %.5f", at.latitude, at.longitude));
         }
         return text.toString();
     }
@@ -201,6 +202,7 @@ public final class MapStandIn {
                 case 2: placed.remove(proxy); break;
                 case 3: return marker[1];
                 case 4: return marker[2];
+                case 5: marker[3] = args[0]; break;
                 default:
             }
             // A marker (polyline, ...) is equal to another over its delegate: the same delegate here.
@@ -224,7 +226,7 @@ public final class MapStandIn {
                 if (args != null && args.length == 1 && args[0] instanceof MarkerOptions) {
                     MarkerOptions options = (MarkerOptions) args[0];
                     markers.put(options.getTitle(), made);
-                    placed.put(made, new Object[] {options.getTitle(), options.getPosition(), options.isVisible()});
+                    placed.put(made, new Object[] {options.getTitle(), options.getPosition(), options.isVisible(), options.getAlpha()});
                 }
                 return made;
             }

@@ -49,6 +49,17 @@ public class RideJobsTest {
         assertTrue(driver.screenText(), LoginSteps.waitUntil(driver, () -> driver.screenText().contains("statusEnRouteWithCharge\ntext: " + java.time.Duration.between(Instant.now(), dropoff).toMinutes() + "\n")));
     }
 
+    @Test // the vehicle on its way stands on the ride screen's map at its position (the server sends heading 0)
+    public void vehicleShownOnTheRideMap() throws Exception {
+        String ride = bookedRide(JobScreens.loggedIn());
+        server.advanceRide(ride);
+        ScreenDriver driver = reopenOnRide();
+        assertShows(driver, "B-DR");
+        Map<?, ?> origin = (Map<?, ?>) server.getRides().get(ride).get("origin");
+        String vehicle = String.format(java.util.Locale.ROOT, "(no title) at %.5f, %.5f", ((Number) origin.get("lat")).doubleValue() + 0.0045, ((Number) origin.get("lng")).doubleValue());
+        assertTrue(MapStandIn.shownMap(JobScreens.activity.getWindow().getDecorView()), LoginSteps.waitUntil(driver, () -> MapStandIn.shownMap(JobScreens.activity.getWindow().getDecorView()).contains(vehicle)));
+    }
+
     @Test // reopened before a driver accepts, the booked ride is offered again with the retry hint: booking it again stands (no error), cancel offered; then it is tracked from its planned pickup
     public void bookedRideNotYetAcceptedAfterAStart() throws Exception {
         String ride = bookedRide(JobScreens.bookingSheet()); // booked once a product is picked, as the map books

@@ -135,6 +135,12 @@ class RideMarkers(
         }
     }
 
+    fun setMarkerRotation(type: MarkerKind, rotation: Float) {
+        markerFor(type)?.apply {
+            this.rotation = rotation
+        }
+    }
+
     fun setMarkerInfo(type: MarkerKind, info: MarkerInfoData?) {
         markerFor(type)?.updateMarkerInfo(info)
     }

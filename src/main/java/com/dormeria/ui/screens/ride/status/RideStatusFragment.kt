@@ -533,7 +533,7 @@ public class RideStatusFragment : BaseBindingFragment<FragmentRideStatusBinding>
             with(mapMarkers) {
                 setMarkerPosition(MarkerKind.VEHICLE, LatLng(position.latitude, position.longitude))
                 // A missing bearing falls back to 0.
-                setMarkerAlpha(MarkerKind.VEHICLE, position.bearing ?: 0.0f)
+                setMarkerRotation(MarkerKind.VEHICLE, position.bearing ?: 0.0f)
             }
         }
     }

@@ -36,8 +36,8 @@ public final class MarketingMessage {
 
     @Override
     public boolean equals(Object other) {
-        // Null fields compare equal to each other here, but hashCode below needs id, title and
-        // sentTime to be non-null.
+        // Null fields compare equal to each other here, and hashCode below hashes a null id,
+        // title or sentTime as 0.
         if (this == other) return true;
         if (!(other instanceof MarketingMessage)) return false;
         MarketingMessage marketingMessage = (MarketingMessage) other;
@@ -52,10 +52,10 @@ public final class MarketingMessage {
     public int hashCode() {
         // Combines the fields in the same order equals checks them, so equal messages always
         // produce equal hashes.
-        int result = this.id.hashCode();
-        result = 31 * result + this.title.hashCode();
+        int result = this.id == null ? 0 : this.id.hashCode();
+        result = 31 * result + (this.title == null ? 0 : this.title.hashCode());
         result = 31 * result + Boolean.hashCode(this.isRead);
-        result = 31 * result + this.sentTime.hashCode();
+        result = 31 * result + (this.sentTime == null ? 0 : this.sentTime.hashCode());
         return result;
     }
 

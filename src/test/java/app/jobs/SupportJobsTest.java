@@ -20,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 
@@ -32,6 +33,7 @@ import app.startup.LoginSteps;
 import app.startup.ScreenDriver;
 import app.startup.SystemSteps;
 import app.resources3.ResourceIds;
+import marketing3.MarketingMessage;
 
 import static app.jobs.JobScreens.assertShows;
 import static app.jobs.JobScreens.openFromDrawer;
@@ -102,6 +104,11 @@ public class SupportJobsTest {
         } finally {
             JobScreens.server.setMarketing(false);
         }
+    }
+
+    @Test // messages join the opted-in message set, where equal ones are one (fields not yet filled are null)
+    public void marketingMessagesJoinTheOptedInSet() {
+        assertEquals(1, new HashSet<>(List.of(new MarketingMessage(), new MarketingMessage())).size());
     }
 
     @Test // without the provider's marketing the marketing SDK reports disabled and the drawer hides the message center

@@ -79,6 +79,7 @@ public final class SelvaTecViewModelImpl extends SelvaTecViewModel {
         this.urlRelay = ListSource.Companion.create();
         // The store is built last because it takes both relays.
         this.store = AddSelvaTecPaymentMethodViewModelKt.createViewModel(this.eventRelay, this.urlRelay, getSelvaTecUrlAction, refreshPaymentMethodsAction);
+        io.reactivex.rxkotlin.DisposableKt.plusAssign(getDisposables(), this.store);
     }
 
     private static final Unit awaitCompletion$lambda$0(Function1 $tmp0, Object p0) {

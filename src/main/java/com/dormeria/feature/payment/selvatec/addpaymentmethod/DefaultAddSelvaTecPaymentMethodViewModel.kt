@@ -24,7 +24,7 @@ class DefaultAddSelvaTecPaymentMethodViewModel @Inject constructor(
         urlQueue = urlQueue,
         getSelvaTecUrlAction = getSelvaTecUrlAction,
         refreshPaymentMethodsAction = refreshPaymentMethodsAction
-    )
+    ).also { disposables.add(it) }
 
     /**
      * Only the first URL queued is delivered, wrapped so it can be consumed once. If the queue

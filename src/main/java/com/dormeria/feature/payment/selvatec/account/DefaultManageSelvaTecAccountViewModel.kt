@@ -152,12 +152,11 @@ class DefaultManageSelvaTecAccountViewModel @AssistedInject constructor(
             .map { state -> state.countries.map { it.displayCountry } }
 
     /**
-     * The same message twice in a row is emitted only once.
+     * Every error is emitted, also the same message twice in a row.
      */
     override fun getActionError(): Observable<TextRef> =
         errors
             .map { it.message }
-            .distinctUntilChanged()
 
     override fun isLoading(): Observable<Boolean> = isLoading
 

@@ -130,13 +130,13 @@ class BookingsFragment :
             if (itemCount == 3) return false
 
             itemCount = 3
-            notifyItemChanged(2)
+            notifyItemInserted(2)
             return true
         }
 
         fun removeFailedPayments() {
             itemCount = 2
-            notifyItemChanged(2)
+            notifyItemRemoved(2)
         }
     }
 

@@ -101,7 +101,7 @@ internal class DefaultRideSeriesFormatter(
                 Pair(TextRef.fromResource(R.string.baseBooking_pending_status_label), R.color.warning300)
             }
 
-            event.confirmationAccepted == true && event.confirmationSent == true -> {
+            event.confirmationAccepted != true || event.confirmationSent != true -> {
                 Pair(TextRef.fromResource(R.string.base_booking_label), R.color.sunflower500)
             }
 

@@ -148,6 +148,18 @@ public class RideJobsTest {
         assertShows(driver, "booking_list_empty");
     }
 
+    @Test // a ride of the series whose express booking the server confirmed shows as booked and opens
+    public void confirmedRideOfTheSeriesShowsAsBooked() throws Exception {
+        ScreenDriver driver = JobScreens.loggedIn();
+        String ride = bookedRide(driver, Instant.now().plusSeconds(24 * 3600));
+        String series = server.repeatedRide((String) JobScreens.user().get("id"), ride, List.of(java.time.LocalDate.now().plusDays(2).toString()));
+        Map<String, Object> seriesRecord = server.getRideSeries().get(series);
+        seriesRecord.put("results", List.of(Map.of("ride_id", ((List<?>) seriesRecord.get("ride_ids")).get(1), "has_express_details", true, "confirmation_accepted", true, "confirmation_sent", true)));
+        JobScreens.openFromDrawer(driver, MenuSection.BOOKED_RIDES, "menu_booked_rides");
+        assertTrue(LoginSteps.waitFor(driver, "rideSeriesCount") && driver.tap("rideSeriesCount"));
+        assertShows(driver, "overview_booked_label\n"); // a row that opens (not disabled)
+    }
+
     @Test // after the drop-off the ride screen's done button opens the rating; the stars given reach the server
     public void rateTheRide() throws Exception {
         String ride = bookedRide(JobScreens.loggedIn());

@@ -37,13 +37,13 @@ internal suspend fun PassengerApiService.submitRating(
         onConnectivityError = { error ->
             logWarning(error.throwable)
             SubmitRatingAction.SubmitRatingResult.Error(
-                TextRef.fromResource(ResourceIds.errorBadRequest)
+                TextRef.fromResource(ResourceIds.errorNetwork)
             )
         },
         onGenericError = { error ->
             logError(error.throwable)
             SubmitRatingAction.SubmitRatingResult.Error(
-                TextRef.fromResource(ResourceIds.errorNetwork)
+                TextRef.fromResource(ResourceIds.errorBadRequest)
             )
         },
         onIntercepted = {

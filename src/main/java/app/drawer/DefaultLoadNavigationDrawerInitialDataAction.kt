@@ -58,11 +58,11 @@ class DefaultLoadNavigationDrawerInitialDataAction(
             ) { selectedProduct, features, usersName, imprint, logo ->
                 InitialData(usersName, features, selectedProduct, products.await(), imprint, logo.asNullable()).asSuccess()
             }
-                .catch { throwable ->
+                .catch<Result<InitialData, ConnectivityState>> { throwable ->
                     logError(throwable)
                     // Any failure in an upstream flow ends the stream here. It is logged and
                     // reported as offline instead of being rethrown to the collector.
-                    ConnectivityState.connectivity()
+                    emit(ConnectivityState.connectivity())
                 }
         }
     }

@@ -49,6 +49,18 @@ public class MainActivityJobsTest {
         assertShows(driver, "button: Potsdam Shuttle");
     }
 
+    @Test // a stream of the drawer's data fails (here the logo's): the load ends with the offline failure, not with nothing
+    public void drawerDataFailureIsReported() throws Exception {
+        JobScreens.loggedIn();
+        app.component.MainComponent c = app.component.MainComponent.get();
+        app.drawer.LoadNavigationDrawerInitialDataAction load = new app.drawer.DefaultLoadNavigationDrawerInitialDataAction(c.getProductsRepository(),
+                c.getSelectedProductAction(), c.getBootstrapRepository(), c.getUserProfileRepository(), k -> connectivity.ConnectivityState.Companion.connectivity(),
+                c.getSession(), () -> kotlinx.coroutines.flow.FlowKt.flow((collector, k) -> { throw new IllegalStateException("no logo"); }));
+        kotlinx.coroutines.flow.Flow<?> data = kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (s, k) -> load.invoke(k));
+        assertEquals(java.util.List.of(connectivity.ConnectivityState.Companion.connectivity()), kotlinx.coroutines.BuildersKt.runBlocking(
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (s, k) -> kotlinx.coroutines.flow.FlowKt.toList(data, new java.util.ArrayList<>(), k)));
+    }
+
     @Test // The server's clock ten minutes ahead: the warning once (not for a two-minute difference, not again)
     public void clockWarningOnce() throws Exception {
         JobScreens.server.setClockShift(Duration.ofMinutes(2));

@@ -61,6 +61,20 @@ public class MainActivityJobsTest {
                 kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (s, k) -> kotlinx.coroutines.flow.FlowKt.toList(data, new java.util.ArrayList<>(), k)));
     }
 
+    @Test // the drawer's data fails to load: the loading error is toasted, not dropped
+    public void drawerLoadErrorIsToasted() throws Exception {
+        JobScreens.loggedIn();
+        app.component.MainComponent c = app.component.MainComponent.get();
+        com.dormeria.ui.screens.main.MainScreenViewModelImpl drawer = new com.dormeria.ui.screens.main.MainScreenViewModelImpl(null, new app.drawer.DefaultLoadNavigationDrawerInitialDataAction(c.getProductsRepository(),
+                c.getSelectedProductAction(), c.getBootstrapRepository(), c.getUserProfileRepository(), k -> connectivity.ConnectivityState.Companion.connectivity(),
+                c.getSession(), () -> kotlinx.coroutines.flow.FlowKt.flow((collector, k) -> { throw new IllegalStateException("no logo"); })), java.util.Optional.empty(), product -> { });
+        java.util.List<String> toasts = new java.util.ArrayList<>();
+        drawer.getToastMessage().subscribe(text -> toasts.add(text.resolve(JobScreens.activity)));
+        drawer.openSupport();
+        for (int i = 0; i < 100 && toasts.isEmpty(); i++) Thread.sleep(50);
+        assertEquals(java.util.List.of("loadingError"), toasts);
+    }
+
     @Test // The server's clock ten minutes ahead: the warning once (not for a two-minute difference, not again)
     public void clockWarningOnce() throws Exception {
         JobScreens.server.setClockShift(Duration.ofMinutes(2));

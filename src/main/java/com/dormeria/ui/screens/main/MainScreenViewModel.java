@@ -19,7 +19,7 @@ import text2.TextRef;
 public abstract class MainScreenViewModel extends ScopedViewModel
 {
     /**
-     * Emits a message each time the product selection changes. Repeated changes are not
+     * Emits a message each time the product selection changes or the data fails to load. Repeated changes are not
      * deduplicated.
      */
     public abstract Observable<TextRef> getToastMessage();

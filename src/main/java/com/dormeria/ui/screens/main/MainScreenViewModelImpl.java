@@ -106,7 +106,7 @@ public final class MainScreenViewModelImpl extends MainScreenViewModel {
         Observable productSelectionEffects = intents.ofType(NavigationDrawerEffect.ProductSelectionChanged.class);
         Function1 toastMessageMapper = ToastMessageMapper.INSTANCE;
         Observable toastMessageValues = productSelectionEffects.map(value -> mapToToastMessage(toastMessageMapper, value));
-        toastMessage = toastMessageValues;
+        toastMessage = toastMessageValues.mergeWith(intents.ofType(NavigationDrawerEffect.ShowError.class).map(NavigationDrawerEffect.ShowError::getMessage));
         // This is the same ReadyState filter as state, built directly from the store.
         Observable activeCompanyStates = store.getState().ofType(ScreenState.ReadyState.class);
         Observable activeCompanyValues = activeCompanyStates.map(new ObservableExtensions.FunctionAdapter(new ActiveCompanySelector())).distinctUntilChanged();

@@ -105,6 +105,9 @@ internal fun createKnot(
         action<RegistrationAction.OpenUrl> {
             effects.send(NavigationDrawerEffect.ShowUrl(it.url))
         }
+        action<RegistrationAction.ShowError> {
+            effects.send(NavigationDrawerEffect.ShowError(it.message))
+        }
     }
 }
 

@@ -7,7 +7,8 @@ import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.launch
 
 class SharedPreferenceFlow<T : Any>(
     private val preferences: SharedPreferences,
@@ -18,9 +19,9 @@ class SharedPreferenceFlow<T : Any>(
     override fun observe(): Flow<Optional<T>> = callbackFlow {
         val listener = SharedPreferences.OnSharedPreferenceChangeListener { _, changedKey ->
             if (key == changedKey) {
-                // The listener is not a suspend callback, so runBlocking holds this thread until
-                // the channel accepts the value.
-                runBlocking { emitCurrent(channel) }
+                // The listener is not a suspend callback: the value is read and sent at once, and
+                // only a send into a full channel waits, suspended, without holding this thread.
+                launch(start = CoroutineStart.UNDISPATCHED) { emitCurrent(channel) }
             }
         }
         

@@ -12,7 +12,6 @@ import app.logging.Logger;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import okhttp3.MediaType;
 import okhttp3.ResponseBody;
 import retrofit2.Converter;
 import retrofit2.Retrofit;
@@ -36,11 +35,11 @@ public final class ApiErrorParser implements app.inject.ErrorParser {
     @org.jetbrains.annotations.NotNull()
     public List<ApiErrorBody.ApiError> parseErrors(@org.jetbrains.annotations.Nullable()
     ResponseBody response) {
-        // A length of -1 (unknown) still goes on to parsing. Only a content type equal to
-        // "application/json; charset=utf-8", charset included, gets parsed.
+        // A length of -1 (unknown) still goes on to parsing. Only an application/json content
+        // type gets parsed, whatever its charset.
         return response == null ? CollectionsKt.emptyList()
                 : response.contentLength() == 0L ? CollectionsKt.emptyList()
-                : !Intrinsics.areEqual(response.contentType(), MediaType.get("application/json; charset=utf-8")) ? CollectionsKt.emptyList() : parseErrorBody(response);
+                : response.contentType() == null || !Intrinsics.areEqual(response.contentType().type() + "/" + response.contentType().subtype(), "application/json") ? CollectionsKt.emptyList() : parseErrorBody(response);
     }
     
     @org.jetbrains.annotations.NotNull()

@@ -13,8 +13,8 @@ import app.util.result.failure
 import app.util.result.success
 
 /**
- * Only a connection failure yields Interrupted. Generic, interrupted and authentication-required
- * failures all yield Generic and differ only in how they are logged.
+ * Only an intercepted API error (e.g. authentication required) yields Interrupted. API, connection
+ * and generic failures all yield Generic and differ only in how they are logged.
  */
 class DefaultGetUserProfileAction(
     private val iokiService: PassengerApiService,

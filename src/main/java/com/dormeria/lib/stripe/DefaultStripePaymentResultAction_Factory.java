@@ -1,5 +1,6 @@
 package com.dormeria.lib.stripe;
 
+import app.stripe.StripeAdapter;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
@@ -9,9 +10,9 @@ import javax.inject.Provider;
  * depends on how the caller wraps this factory.
  */
 public final class DefaultStripePaymentResultAction_Factory implements Factory<DefaultStripePaymentResultAction> {
-  private final Provider<RxStripe> rxStripeProvider;
+  private final Provider<StripeAdapter> rxStripeProvider;
 
-  public DefaultStripePaymentResultAction_Factory(Provider<RxStripe> rxStripeProvider) {
+  public DefaultStripePaymentResultAction_Factory(Provider<StripeAdapter> rxStripeProvider) {
     this.rxStripeProvider = rxStripeProvider;
   }
 
@@ -21,11 +22,11 @@ public final class DefaultStripePaymentResultAction_Factory implements Factory<D
   }
 
   public static DefaultStripePaymentResultAction_Factory create(
-      Provider<RxStripe> rxStripeProvider) {
+      Provider<StripeAdapter> rxStripeProvider) {
     return new DefaultStripePaymentResultAction_Factory(rxStripeProvider);
   }
 
-  public static DefaultStripePaymentResultAction newInstance(RxStripe rxStripe) {
+  public static DefaultStripePaymentResultAction newInstance(StripeAdapter rxStripe) {
     return new DefaultStripePaymentResultAction(rxStripe);
   }
 }

@@ -25,5 +25,5 @@ abstract class AddCreditCardViewModel : AutoDisposingViewModel() {
     abstract val error: Observable<TextRef>
 
     abstract fun onSaveClicked(cardParams: CardParams)
-    abstract fun onStripeResult(requestCode: Int, data: Intent)
+    abstract fun onStripeResult(requestCode: Int, data: Intent?)
 }

@@ -3,6 +3,7 @@ package com.dormeria.marketing.action
 import com.dormeria.lib.logger.Logger
 import com.dormeria.lib.logger.Severity
 import com.dormeria.marketing.AirshipMarketingAdapter
+import com.dormeria.marketing.action.InitializeMarketingAction.Result
 
 import io.reactivex.Single
 

@@ -6,7 +6,7 @@ interface InitializeMarketingAction {
     /**
      * The outcome comes as Success or Failure inside the Single, with no detail.
      */
-    operator fun invoke(marketingUserName: String): Single<Result>
+    operator fun invoke(marketingUserName: String?): Single<Result>
 
     sealed class Result {
         object Success : Result()

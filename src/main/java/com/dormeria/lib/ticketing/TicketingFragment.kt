@@ -17,8 +17,8 @@ class TicketingFragment : IokiFragment() {
     private var ticketUrl: String by FragmentArgumentDelegate()
 
     override val layoutId: Int = R.layout.fragment_ticketing
-    override val toolbar: Toolbar
-        get() = requireView().findViewById<Toolbar>(com.dormeria.libraries.R.id.ioki_toolbar).also {
+    override fun getToolbar(): Toolbar =
+        requireView().findViewById<Toolbar>(com.dormeria.libraries.R.id.ioki_toolbar).also {
             it.setTitle(R.string.ticketing_title)
         }
 

@@ -43,8 +43,8 @@ class EditNameFragment : IokiFragment() {
      * Looked up again on each access; requireView() throws if this is read while the fragment has
      * no view.
      */
-    override val toolbar: Toolbar
-        get() = requireView().findViewById<Toolbar>(com.dormeria.libraries.R.id.ioki_toolbar).apply {
+    override fun getToolbar(): Toolbar =
+        requireView().findViewById<Toolbar>(com.dormeria.libraries.R.id.ioki_toolbar).apply {
             setTitle(R.string.edit_name_title)
         }
 

@@ -38,12 +38,11 @@ class PaypalListFragment : IokiFragment() {
      * Looked up and re-titled on every access. requireView throws if called while the fragment has
      * no view.
      */
-    override val toolbar: Toolbar
-        get() {
-            val toolbar = requireView().findViewById<Toolbar>(com.dormeria.libraries.R.id.ioki_toolbar)
-            toolbar.setTitle(R.string.paypal_list_title)
-            return toolbar
-        }
+    override fun getToolbar(): Toolbar {
+        val toolbar = requireView().findViewById<Toolbar>(com.dormeria.libraries.R.id.ioki_toolbar)
+        toolbar.setTitle(R.string.paypal_list_title)
+        return toolbar
+    }
 
     /**
      * The adapter passes the item's id and display name. Deletion waits for the dialog's positive

@@ -46,8 +46,8 @@ class SepaListFragment : IokiFragment(), BackPressSupport {
 
     override val drawerLayoutEnabled = false
 
-    override val toolbar: Toolbar
-        get() = requireView().findViewById<Toolbar>(com.dormeria.libraries.R.id.ioki_toolbar).apply {
+    override fun getToolbar(): Toolbar =
+        requireView().findViewById<Toolbar>(com.dormeria.libraries.R.id.ioki_toolbar).apply {
             setTitle(R.string.sepa_list_title)
         }
 

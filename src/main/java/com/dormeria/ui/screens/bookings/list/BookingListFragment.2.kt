@@ -236,7 +236,7 @@ class BookingListFragment : Fragment() {
     private fun BottomOptionsBuilder.buildOptions(moreOptionParams: MoreOptionParams) {
         // Options are shown in their display order, regardless of the order in moreOptions.
         val options = moreOptionParams.moreOptions
-            .sortedBy { it.getDisplayOrderValue() }
+            .sortedBy { it.displayOrderValue }
 
         options.onEach { option ->
             option {

@@ -3,7 +3,7 @@ package com.dormeria.ui.screens.bookings.list
 /**
  * Each option has a fixed rank, from 1 for BookAgain to 7 for Support, and no two share a value.
  */
-private val Booking.Option.displayOrderValue: Int
+internal val Booking.Option.displayOrderValue: Int
     get() = when (this) {
         Booking.Option.BookAgain -> 1
         Booking.Option.ReturnRide -> 2

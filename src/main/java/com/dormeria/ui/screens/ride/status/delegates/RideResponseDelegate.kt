@@ -18,8 +18,8 @@ import com.dormeria.ui.screens.ride.status.model.VehicleData
  * Timezone, ride options and the passenger update flag come from the product, not the ride.
  */
 internal fun ApiRideResponse.getRideData(product: ApiProduct) = RideData(
-    id = id,
-    version = version,
+    rideId = id,
+    rideVersion = version,
     timezone = product.timezone,
     origin = origin,
     pickup = pickup,
@@ -29,13 +29,13 @@ internal fun ApiRideResponse.getRideData(product: ApiProduct) = RideData(
     paymentMethod = paymentMethod?.toPaymentMethod(),
     paymentPrice = getPaymentPrice(),
     validForPassengerUntil = validForPassengerUntil,
-    deeplink = publicTransportUri,
+    publicTransportUri = publicTransportUri,
     vehicleData = getVehicleData(),
     route = route,
     passengers = passengers.map(ApiPassengerSelection::toPassenger),
     bookingConstraints = getBookingConstraints(product.rideOptions, vehicle),
     ticketUrl = ticket?.ticketUrl,
-    supportsUpdatingPassengersOnRide = product.supportsUpdatingPassengersOnRide
+    supportsUpdatingPassengers = product.supportsUpdatingPassengersOnRide
 )
 
 /**
